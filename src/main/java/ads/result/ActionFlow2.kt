@@ -1,0 +1,37 @@
+package ads.result
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ActionFlow2(
+    private val store: ConnectionBackOnlineFlow,
+    private val selector: () -> MapState
+    ) : Flow<MapResultsAction> {
+      override suspend fun collect(collector: FlowCollector<MapResultsAction>) {
+          store.collect(ActionForwarder(collector, selector))
+      }
+
+    class ActionForwarder(private val collector: FlowCollector<MapResultsAction>, private val selector: () -> MapState) : FlowCollector<MapResultsAction.ConnectionBackOnline> {
+        override suspend fun emit(value: MapResultsAction.ConnectionBackOnline) {
+            // Each selector() call reads the current state, so the checks can see different
+            // snapshots.
+            val intentAfterConnectionBackOnline = when {
+                // When pins are shown, only a selected pin whose preview failed to load is
+                // retried; otherwise nothing is emitted.
+                selector().mapItems.any { it is PinItem } -> when {
+                    selector().selectedPin != null && selector().torsaLio == null -> {
+                        MapResultsAction.PreviewCardErrorRetryClicked
+                    }
+
+                    else -> null
+                }
+
+                else -> MapResultsAction.ResultMapErrorRetryClicked(selector().isPolygonDrawing)
+            }
+
+            intentAfterConnectionBackOnline?.let { action ->
+                collector.emit(action)
+            }
+        }
+    }
+}

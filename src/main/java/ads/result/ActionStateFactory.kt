@@ -1,0 +1,16 @@
+package ads.result
+
+import kotlinx.coroutines.flow.Flow
+
+class ActionStateFactory {
+
+    operator fun invoke(
+        actions: Flow<MapResultsAction>,
+        getState: () -> MapState
+    ): Flow<MapResultsAction> {
+        val upstream = DeselectPinFilter(actions)
+        val flow = DeselectPinFlow(upstream)
+        // Pin deselection filtering runs first; the state lookup is applied to the filtered flow.
+        return ItemContentFunction(flow, getState)
+    }
+}

@@ -1,0 +1,27 @@
+package ads.result
+
+import app.network.availability.Availability
+import kotlinx.coroutines.flow.FlowCollector
+
+// Maps network availability changes to connection actions.
+class ConnectionStateFlow<T>(
+    private val downstream: FlowCollector<MapResultsAction>,
+    private val provider: () -> MapState
+) : FlowCollector<T> {
+    /**
+     * Value must be an Availability or the cast throws. Going online emits ConnectionBackOnline
+     * only after a NoInternet error; otherwise nothing is emitted.
+     */
+    override suspend fun emit(value: T) {
+        val event = if ((value as Availability) == Availability.Available) {
+            if (provider().errorType == ErrorResult.NoInternet) {
+                MapResultsAction.ConnectionBackOnline
+            } else {
+                null
+            }
+        } else {
+            MapResultsAction.ConnectionOffline
+        }
+        event?.run { downstream.emit(event) }
+    }
+}

@@ -1,0 +1,24 @@
+package ads.result
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Exposes the contact-change actions coming out of the contacts filter effect as a typed flow.
+ */
+class ContactChangeCollector(
+    private val contactsFilter: ContactsFilterEffect
+) : Flow<MapResultsAction.CardContactChanged> {
+    override suspend fun collect(collector: FlowCollector<MapResultsAction.CardContactChanged>) {
+        contactsFilter.collect(ContactChangeForwarder(collector))
+    }
+
+    class ContactChangeForwarder<T>(private val collector: FlowCollector<MapResultsAction.CardContactChanged>) : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            // Unchecked cast: any value that is not a CardContactChanged throws ClassCastException
+            // and ends collection.
+            value as MapResultsAction.CardContactChanged
+            collector.emit(value)
+        }
+    }
+}

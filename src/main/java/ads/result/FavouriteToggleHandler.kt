@@ -1,0 +1,53 @@
+package ads.result
+
+import api.error.ApiResult
+import app.listing.ui2.ContactStatus
+import group.swissmarketplace.core.model.favourite.FavouriteStatus
+import kotlinx.coroutines.flow.FlowCollector
+
+class FavouriteToggleHandler(
+    private val environment: MapResultsStore,
+    private val getState: () -> MapState
+) {
+    suspend operator fun invoke(
+        flowCollector: FlowCollector<ApiResult>,
+        favouriteAction: MapResultsAction.FavouriteClicked
+    ) {
+        val listing = favouriteAction.listing
+        val favouriteIdsFlow = environment.favouriteMediator.observeFavouriteIds()
+        // A missing result from the favourite id flow counts as no favourites, so the listing is
+        // then added.
+        val favouriteIds = ju.i_2.k(favouriteIdsFlow) ?: emptySet()
+        val isFavourite = favouriteIds.contains(listing.id)
+        if (!isFavourite) {
+            val currentState = getState()
+            // With no preview, or none of its items contacted, the list stays empty and the status
+            // becomes NoStatus.
+            val preview = currentState.getTorsaLio()
+            // Listings already contacted in the preview keep that status once saved
+            val contactedIds = preview?.items
+                ?.filterIsInstance<TorsaLioItem.ListingItem>()
+                ?.filter { item -> item.data.contactStatus == ContactStatus.CONTACTED }
+                ?.map { item -> item.key }
+                ?: emptyList()
+
+            // Only a listing whose id matches a contacted preview item's key is saved with
+            // AdvertiserContacted.
+            val favouriteStatus = if (contactedIds.contains(listing.id)) {
+                FavouriteStatus.AdvertiserContacted
+            } else {
+                FavouriteStatus.NoStatus
+            }
+            environment.favouriteMediator.addFavouriteUseCase.repository.addFavourite(
+                listing = listing,
+                status = favouriteStatus
+            )
+            // Both branches finish through the same ju.i_2.h call on the collector after the
+            // repository call returns.
+            ju.i_2.h(flowCollector)
+        } else {
+            environment.favouriteMediator.removeFavouriteUseCase.repository.removeFavourite(listing.id)
+            ju.i_2.h(flowCollector)
+        }
+    }
+}

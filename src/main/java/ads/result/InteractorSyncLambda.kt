@@ -1,0 +1,9 @@
+package ads.result
+
+class InteractorSyncLambda(private val store: MapResultsStore) {
+
+    suspend operator fun invoke(event: MapResultsAction.MapOpen) {
+        // The most recent MapOpen replaces any interactor stored earlier.
+        store.mapInteractor = event.mapInteractor
+    }
+}

@@ -1,0 +1,28 @@
+package ads.result
+
+import em.store.StoreFactory
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
+
+class ResultsFlowFactory(
+    private val handler: DetailEffectLambda,
+    private val environment: MapResultsStore
+) {
+    operator fun invoke(
+        actions: Flow<MapResultsAction>,
+        getState: () -> MapState
+    ): Flow<MapResultsAction> {
+        val upstream = ErrorActionFlow(actions)
+        val flow = ResultsFlow(upstream)
+        val storeFactory = StoreFactory.create(flow)
+        val stateFlow = ResultsStateFlow(storeFactory, handler, getState)
+        val dispatchLambda = ResultsDispatchLambda(environment)
+        // The dispatch lambda is applied to the state flow through ju.r0_2 before the completion
+        // step runs.
+        val resultFlow = ju.r0_2(stateFlow, dispatchLambda)
+        val completionLambda = ResultsCompletionLambda()
+        // transformLatest cancels the completion work for an earlier result as soon as a newer one
+        // arrives, so only the latest is finished.
+        return resultFlow.transformLatest(completionLambda)
+    }
+}

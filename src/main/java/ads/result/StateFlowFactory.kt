@@ -1,0 +1,24 @@
+package ads.result
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
+
+class StateFlowFactory(
+    private val environment: MapResultsStore
+) {
+    operator fun invoke(
+        actions: Flow<MapResultsAction>,
+        getState: () -> MapState
+    ): Flow<MapResultsAction> {
+        val upstream = StartLoadFilter(actions)
+        val flow = StartLoadFlow(upstream)
+        val gatedFlow = GatedActionFlow(flow, getState)
+        // transformLatest drops an unfinished effect when a newer gated action arrives.
+        val effectFlow = gatedFlow.transformLatest(StateEffectLambda(environment))
+        val dispatcher = environment.dispatcherProvider.io()
+        // flowOn moves only the upstream filtering and effects onto the IO dispatcher; the
+        // downstream collector keeps its own context.
+        return effectFlow.flowOn(dispatcher)
+    }
+}

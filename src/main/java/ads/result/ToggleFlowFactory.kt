@@ -1,0 +1,23 @@
+package ads.result
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
+
+class ToggleFlowFactory(
+    private val environment: MapResultsStore
+) {
+    operator fun invoke(
+        actions: Flow<MapResultsAction>,
+        getState: () -> MapState
+    ): Flow<MapResultsAction> {
+        val upstream = ErrorFilterFlow(actions)
+        // transformLatest cancels the effect for an earlier action when a newer one passes the
+        // error filter.
+        val effectFlow = upstream.transformLatest(ActionsLambda(environment))
+        val dispatcher = environment.dispatcherProvider.io()
+        // Filtering and effects run on the IO dispatcher; results reach the collector in its own
+        // context.
+        return effectFlow.flowOn(dispatcher)
+    }
+}

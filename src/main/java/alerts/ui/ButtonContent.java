@@ -1,0 +1,42 @@
+package alerts.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposerUtils;
+
+/**
+ * Recomposition lambda that replays AlertScaffold with its captured arguments.
+ */
+public final class ButtonContent implements Function2 {
+    public final api.Modifier modifier;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int flags;
+
+    /**
+     * Constructor parameter order differs from the call below; keep the names aligned.
+     */
+    public ButtonContent(int flags, Function0 onClick, api.Modifier modifier, boolean enabled) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object composer) {
+        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        ((Integer) composer).getClass();
+
+        // Bit 0 is set on the captured flags to force the call.
+        int i = ComposerUtils.updateChangedFlags(flags | 1);
+        boolean enabledArg = this.enabled;
+        Function0 onClick = this.onClick;
+        api.Modifier modifier = this.modifier;
+        AlertScreensKt.AlertScaffold(i, composerObj, onClick, modifier, enabledArg);
+
+        return Unit.INSTANCE;
+    }
+}

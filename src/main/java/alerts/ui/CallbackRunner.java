@@ -1,0 +1,22 @@
+package alerts.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the wrapped action and returns Unit.
+ */
+public final class CallbackRunner implements Function0 {
+    public final Function0 action;
+
+    public CallbackRunner(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        action.invoke();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package alerts.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import stateflow.MutableStateFlow;
+
+/**
+ * Atomically updates the search state by retrying compareAndSet until no concurrent write
+ * intervenes.
+ */
+public final class ClearAlertFilters implements Function0 {
+    public final CreateAlertViewModel viewModel;
+
+    public ClearAlertFilters(CreateAlertViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreateAlertViewModel viewModel = this.viewModel;
+        MutableStateFlow flow;
+        while (true) {
+            flow = viewModel.searchState;
+            Object value = flow.getValue();
+            AlertFiltersScreenState old = (AlertFiltersScreenState) value;
+            // 11 is the mask telling copy which arguments to take from old.
+            AlertFiltersScreenState next = AlertFiltersScreenState.copy(old, false, false, 11);
+            if (flow.compareAndSet(value, next)) break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package alerts.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import stateflow.MutableStateFlow;
+
+/**
+ * Same retry loop as the filters clear, but with mask 7, which also replaces the third field.
+ */
+public final class ClearAlertSort implements Function0 {
+    public final CreateAlertViewModel viewModel;
+
+    public ClearAlertSort(CreateAlertViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableStateFlow flow;
+        while (true) {
+            flow = this.viewModel.searchState;
+            Object value = flow.getValue();
+            AlertFiltersScreenState old = (AlertFiltersScreenState) value;
+            AlertFiltersScreenState next = AlertFiltersScreenState.copy(old, false, false, 7);
+            // Retries if another writer replaced the value between the read and the set.
+            if (flow.compareAndSet(value, next)) break;
+        }
+        return Unit.INSTANCE;
+    }
+}

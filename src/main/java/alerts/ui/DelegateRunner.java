@@ -1,0 +1,37 @@
+package alerts.ui;
+
+import app.filters.LocationErrorUpdater;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class, two behaviours: kind 0 launches an update on the view model, and any other kind
+ * invokes target as a Function0.
+ */
+public final class DelegateRunner implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DelegateRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // When kind is 0, target must be a CreateAlertViewModel or the cast throws.
+                CreateAlertViewModel viewModel = (CreateAlertViewModel) target;
+                CoroutineLauncher.launch(androidx.lifecycle.v0_2.a(viewModel), null, null, new LocationErrorUpdater(viewModel,null), 3);
+                break;
+            default:
+                ((Function0) target).invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package alerts.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda that draws AlertScaffold with a remembered click callback.
+ */
+public final class DismissContent implements Function2 {
+    public final boolean enabled;
+    public final Function0<Unit> onDismiss;
+
+    public DismissContent(boolean enabled, Function0<Unit> onDismiss) {
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object composer) {
+        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        int res = ((Number) composer).intValue();
+
+        if ((res & 3) == 2 && composerObj.s()) {
+            composerObj.x();
+        } else {
+            composerObj.K(1309595336);
+
+            Function0<Unit> dismiss = this.onDismiss;
+            // The wrapper is rebuilt only when onDismiss changes, so the callback keeps its
+            // identity across recompositions.
+            boolean changed = composerObj.J(dismiss);
+            Object showCustom = composerObj.g();
+            Object aNull = androidx.compose.runtime.b_2.a_2.a;
+            if (changed || showCustom == aNull) {
+                showCustom = new CallbackInvoker(dismiss);
+                composerObj.D(showCustom);
+            }
+            Function0 onClick = (Function0) showCustom;
+
+            // Closes the group opened by K; the two calls must stay paired.
+            composerObj.C();
+            int i = 0;
+            AlertScreensKt.AlertScaffold(i,composerObj,onClick,null,enabled);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package alerts.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.typography.Dimens;
+
+/**
+ * Draws the name field only when enabled is false; otherwise nothing is emitted.
+ */
+public final class EmailFieldContent implements Function2 {
+    public final boolean enabled;
+    public final String label;
+    public final String hint;
+    public final Function1<String, Unit> onChange;
+
+    public EmailFieldContent(boolean enabled, String label, String hint, Function1<? super String, Unit> onChange) {
+        this.enabled = enabled;
+        this.label = label;
+        this.hint = hint;
+        this.onChange = (Function1<String, Unit>) onChange;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object composer) {
+        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        int res = ((Number) composer).intValue();
+
+        if ((res & 3) == 2 && composerObj.s()) {
+            composerObj.x();
+        } else if (!enabled) {
+            api.Modifier mod = api.Modifier.ModifierCompanion.INSTANCE;
+            float side = Dimens.sidePadding;
+            float cornerRadius = Dimens.topPadding;
+            // Padding is applied in the order start, top, end, bottom, with the side value used
+            // for both start and end.
+            api.Modifier modifier = androidx.compose.foundation.layout.r0_2.i(mod, side, cornerRadius, side, Dimens.bottomPadding);
+            composerObj.K(1309628415);
+
+            Function1<String, Unit> onChange = this.onChange;
+            // The forwarder is rebuilt only when onChange changes.
+            boolean changed = composerObj.J(onChange);
+            Object showCustom = composerObj.g();
+            Object aNull = androidx.compose.runtime.b_2.a_2.a;
+            if (changed || showCustom == aNull) {
+                showCustom = new NameChangeForwarder(onChange);
+                composerObj.D(showCustom);
+            }
+            Function1 onValueChange = (Function1) showCustom;
+
+            composerObj.C();
+
+            String hintArg = this.hint;
+            int i = 0;
+            AlertScreensKt.AlertNameField(modifier,label,hintArg,onValueChange,composerObj,i);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package alerts.ui;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Starts tracking in the view model's scope, then calls onLoaded at once without waiting.
+ */
+public final class LoadAlertAction implements Function0 {
+    public final CreateAlertViewModel viewModel;
+    public final Function0 onLoaded;
+
+    public LoadAlertAction(CreateAlertViewModel viewModel, Function0 onLoaded) {
+        this.viewModel = viewModel;
+        this.onLoaded = onLoaded;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreateAlertViewModel viewModel = this.viewModel;
+        // 3 marks the two null arguments as defaults.
+        CoroutineLauncher.launch(androidx.lifecycle.v0_2.a(viewModel), null, null, new TrackingLambda(viewModel, null), 3);
+        onLoaded.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package alerts.ui
+
+import androidx.lifecycle.viewModelScope
+import app.config2.FeatureFlag
+import app.geo.model.LocationInputMode
+
+internal class PolygonEntryCheck(
+    val viewModel: CreateAlertViewModel,
+    val processNavigation: (LocationInputMode, List<FilterPolygon2>) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        val onDone = EditSearchAlertForwarder(processNavigation)
+        // With the PolygonEntry flag off, nothing is launched and onDone never runs.
+        if (viewModel.featureFlags.isEnabled(FeatureFlag.PolygonEntry)) {
+            gu.g_2.c(viewModel.viewModelScope, null, null, LoadFilterOptionsCoroutine(viewModel, onDone), 3)
+        }
+    }
+}

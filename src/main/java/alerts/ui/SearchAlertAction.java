@@ -1,0 +1,32 @@
+package alerts.ui;
+
+import app.geo.model.LocationInputMode;
+import app.listing.OfferType;
+import app.map.search.FiltersScreenState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.e1_2;
+
+public final class SearchAlertAction implements Function0 {
+    public final Function2 $onSearchAlert;
+    public final e1_2 $filtersState$delegate;
+
+    public SearchAlertAction(Function2 $onSearchAlert, e1_2 $filtersState) {
+        this.$onSearchAlert = $onSearchAlert;
+        this.$filtersState$delegate = $filtersState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The filters state is read when the action runs, not when it is built, so the latest
+        // offer type is sent.
+        OfferType offerType = ((FiltersScreenState) this.$filtersState$delegate.getValue()).offerType;
+        // This action always opens location input in alert-editing mode.
+        LocationInputMode locationInputMode = LocationInputMode.EditSearchAlert;
+
+        this.$onSearchAlert.invoke(offerType, locationInputMode);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package alerts.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposerUtils;
+
+/**
+ * Recomposition lambda that replays AlertCloseButton.
+ */
+public final class SectionContent implements Function2 {
+    public final api.Modifier modifier;
+    public final Function0 onClick;
+    public final int flags;
+
+    public SectionContent(api.Modifier modifier, Function0 onClick, int flags) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object composer) {
+        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        ((Integer) composer).getClass();
+
+        // Bit 0 is set on the captured flags to force the call.
+        int i = ComposerUtils.updateChangedFlags(flags | 1);
+        Function0 close = this.onClick;
+        api.Modifier mod = this.modifier;
+        AlertScreensKt.AlertCloseButton(mod, close, composerObj, i);
+
+        return Unit.INSTANCE;
+    }
+}

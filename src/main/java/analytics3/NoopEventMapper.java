@@ -1,0 +1,19 @@
+package analytics3;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.analytics.AnalyticsEvent.ContextEvent;
+import app.analytics.TrackingConfig;
+import tracking.Tracker;
+import tracking.TrackerContinuation;
+
+public final class NoopEventMapper implements Tracker<ContextEvent> {
+
+   // ContextEvent has no cases that are mapped.
+   @Override
+   public Object send(ContextEvent event, TrackingConfig config, TrackerContinuation continuation) {
+      // Every call throws, so this tracker must not be registered for events that are actually
+      // sent.
+      throw new NoWhenBranchMatchedException();
+   }
+}

@@ -1,0 +1,17 @@
+package api.error;
+
+import cv.w1_2;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily creates the serializer descriptor for the ServerTimeout error code.
+ */
+public final class ServerTimeoutErrorProvider implements Function0 {
+  @Override
+  public final Object invoke() {
+    return new w1_2<>("ServerTimeout", ApiError.Code.ServerTimeout.INSTANCE, new Annotation[0]);
+  }
+}

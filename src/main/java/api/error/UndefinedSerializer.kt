@@ -1,0 +1,32 @@
+package api.error
+
+import av.SerialDescriptor
+import bv.Decoder
+import bv.Encoder
+import cv.PluginGeneratedSerialDescriptor
+import yu.KSerializer
+
+object UndefinedSerializer : KSerializer<ApiResult.ApiError.Undefined> {
+    /**
+     * Any string decodes to a plain Exception carrying that text, so the original throwable type
+     * is not restored.
+     */
+    override fun deserialize(decoder: Decoder): ApiResult.ApiError.Undefined =
+        ApiResult.ApiError.Undefined(Exception(decoder.decodeString()))
+
+    /**
+     * A null throwable encodes as the text "null" and decodes back as an Exception, not as null.
+     */
+    override fun serialize(
+        encoder: Encoder,
+        value: ApiResult.ApiError.Undefined,
+    ) = encoder.encodeString(value.throwable.toString())
+
+    /**
+     * The descriptor declares a single optional element, "throwable".
+     */
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("Undefined", null, 1).apply {
+            addElement("throwable", isOptional = true)
+        }
+}

@@ -1,0 +1,31 @@
+package app.account
+
+import ju.FlowCollector
+import ju.i_2
+import tenantprofile.SearchResult
+
+class SearchCollector(private val viewModel: AccountViewModel) {
+    suspend operator fun invoke() {
+        i_2.f(viewModel.tenantProfileProvider.observe()).collect(SearchResultCollector(viewModel))
+    }
+
+    class SearchResultCollector(private val viewModel: AccountViewModel) : FlowCollector<SearchResult?> {
+        override suspend fun emit(value: SearchResult?) {
+            handleSearchResult(value)
+        }
+
+        private suspend fun handleSearchResult(searchResult: SearchResult?) {
+            val query = searchResult?.query
+            // The count is read before the write below, so this emission sees the previous total.
+            val readCount = viewModel.loadTenantProfileDisplaySessionUseCase.localStorage.readCount()
+            // The hint is shown only for the first few displays and only while no query is set
+            val showHint = readCount < 4 && (query == null || query.isEmpty())
+            val state = viewModel.uiStateFlow.value
+            val newState = state.copy(query = query, showHint = showHint)
+            viewModel.uiStateFlow.value = newState
+            viewModel.itemsFlow.value = viewModel.userAccountEntryBuilder.build(newState)
+            // Every emission increments the count, including ones where a query hides the hint.
+            viewModel.loadTenantProfileDisplaySessionUseCase.localStorage.writeCount(readCount + 1)
+        }
+    }
+}

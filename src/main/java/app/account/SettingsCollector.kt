@@ -1,0 +1,30 @@
+package app.account
+
+import app.config2.FeatureFlag
+import ju.FlowCollector
+import ju.i_2
+import zenrenia.subscription.SubscriptionRepository
+
+class SettingsCollector(private val viewModel: AccountViewModel) {
+    suspend operator fun invoke() {
+        i_2.f(
+            (viewModel.observeZenreNiaStatusUseCase.repository as SubscriptionRepository)
+                .observeHasSubscription()
+        ).collect(SettingsStateCollector(viewModel))
+    }
+
+    class SettingsStateCollector(private val viewModel: AccountViewModel) : FlowCollector<Boolean> {
+        /**
+         * Each emission rebuilds items from the updated state so the list matches hasZenreNia.
+         */
+        override suspend fun emit(hasSubscription: Boolean) {
+            val state = viewModel.uiStateFlow.value
+            // A subscription counts only while the ZenreNia flag is on; with the flag off this
+            // is always false.
+            val hasZenreNia = hasSubscription && viewModel.featureFlags.isEnabled(FeatureFlag.ZenreNia)
+            val newState = state.copy(hasZenreNia = hasZenreNia)
+            viewModel.uiStateFlow.value = newState
+            viewModel.itemsFlow.value = viewModel.userAccountEntryBuilder.build(newState)
+        }
+    }
+}

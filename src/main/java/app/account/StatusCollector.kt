@@ -1,0 +1,24 @@
+package app.account
+
+import auth.model.UserProfile
+import ju.FlowCollector
+import ju.i_2
+
+class StatusCollector(private val viewModel: AccountViewModel) {
+    suspend operator fun invoke() {
+        i_2.f(viewModel.userAccountProvider.observeUserProfile()).collect(StatusStateCollector(viewModel))
+    }
+
+    class StatusStateCollector(private val viewModel: AccountViewModel) : FlowCollector<UserProfile?> {
+        /**
+         * A null profile is stored as is, clearing any earlier profile.
+         */
+        override suspend fun emit(userProfile: UserProfile?) {
+            val state = viewModel.uiStateFlow.value
+            val newState = state.copy(profile = userProfile)
+            viewModel.uiStateFlow.value = newState
+            // Items are rebuilt after the state write so they reflect the new profile.
+            viewModel.itemsFlow.value = viewModel.userAccountEntryBuilder.build(newState)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.account
+
+import app.config2.FeatureFlag
+import ju.FlowCollector
+import ju.b0_2
+import ju.i_2
+
+class TenantCollector(private val viewModel: AccountViewModel) {
+    suspend operator fun invoke() {
+        i_2.f(b0_2(viewModel.userAccountProvider.observe())).collect(TenantStateCollector(viewModel))
+    }
+
+    class TenantStateCollector(private val viewModel: AccountViewModel) : FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean) {
+            handleTenant(value)
+        }
+
+        /**
+         * The flag gates only the T+ refresh; the profile load always runs, and the emitted value
+         * is ignored.
+         */
+        private suspend fun handleTenant(isTenantState: Boolean) {
+            if (viewModel.featureFlags.isEnabled(FeatureFlag.ZenreNia)) {
+                viewModel.loadLatestTplusInfoUseCase.run()
+            }
+            viewModel.loadUserProfileUseCase.run()
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.actions
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.links.TextComponents
+import app.maps.openInMaps
+import ch.pelrobex.PelroBex.R
+import group.swissmarketplace.core.model.geo.LatLon
+
+object LocationConfirmDialog {
+
+    @Composable
+    fun showLocationDialog(
+        address: String?,
+        location: LatLon?,
+        confirmDirections: Boolean,
+        onDismiss: () -> Unit,
+        onOpenClick: () -> Unit,
+        onCancelClick: () -> Unit,
+    ) {
+        val context = LocalContext.current
+
+        // When confirmation is off, no dialog is shown: the caller is dismissed and maps opens
+        // straight away.
+        if (confirmDirections) {
+            AlertDialog(
+                onDismissRequest = remember(onDismiss) {
+                    ForwardDismiss(
+                        forward = onDismiss,
+                    )
+                },
+                confirmButton = {
+                    TextButton(
+                        remember(onDismiss, onOpenClick, context, address, location) {
+                            OpenMapAction(
+                                forward = onDismiss,
+                                dispatch = onOpenClick,
+                                context = context,
+                                address = address,
+                                location = location,
+                            )
+                        },
+                        content = DialogButtons.continueButton
+                    )
+                },
+                dismissButton = {
+                    TextButton(
+                        remember(onDismiss, onCancelClick) {
+                            // The dismiss callback runs first, then the cancel callback.
+                            SequentialAction(
+                                action1 = onDismiss,
+                                action2 = onCancelClick,
+                            )
+                        },
+                        content = DialogButtons.cancelButton
+                    )
+                },
+                title = DialogButtons.placeholderButton,
+                text = {
+                    TextComponents.Text(
+                        text = String.format(
+                            stringResource(R.string.Map_Directions_confirmationText),
+                            context.applicationInfo.loadLabel(context.packageManager),
+                        ),
+                    )
+                },
+            )
+        } else {
+            // In this branch both calls run during composition, so every recomposition with
+            // confirmDirections false repeats the dismiss and the maps launch.
+            onDismiss()
+
+            context.openInMaps(
+                address = address,
+                location = location,
+            )
+        }
+    }
+
+}

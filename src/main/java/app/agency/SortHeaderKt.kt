@@ -1,0 +1,65 @@
+package app.agency
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+
+import app.buttons.Buttons
+import app.cards.SortItem
+import app.listing.SortOption
+import app.listing.ui2.HeaderCard
+import app.listing.ui2.HeaderCardListItem
+import app.sort.SortSheet
+import app.theme.Padding
+
+import ch.pelrobex.PelroBex.R
+
+@Composable
+fun showSortHeader(card: HeaderCardListItem, sortItems: List<SortItem>, modifier: Modifier = Modifier, currentSortOption: SortOption, onSortDialogOpened: () -> Unit, onSortOptionSelected: ((SortOption) -> Unit)?) {
+	// Open state survives recomposition but not configuration change, so the sheet closes on
+	// rotation.
+	val sortMenuOpen = remember { mutableStateOf(false) }
+	Row(Modifier, Arrangement.Start, Alignment.Top) {
+		// Header and button share a baseline; the header takes all width left after the button.
+		HeaderCard(card, Modifier.then(modifier).alignByBaseline().weight(1f, true))
+		Spacer(Modifier.width(Padding.half))
+		Row(Modifier.then(modifier).alignByBaseline(), Arrangement.Start, Alignment.Top) {
+			Buttons.SmallButton(
+				text = stringResource(R.string.button_sort),
+				modifier = Modifier.then(modifier).testTag("headerSortButton"),
+				icon = SortLambdas.sortIconLambda,
+				onClick = { sortMenuOpen.value = true }
+			)
+			if (sortMenuOpen.value) {
+				// Keyed on Unit, so the callback fires once each time the sheet opens, not on
+				// every recomposition while open.
+				LaunchedEffect(Unit) {
+					onSortDialogOpened()
+				}
+				// Falls back to the first entry when the current option is not listed
+				val currentSelection = sortItems.firstOrNull { sortItem: SortItem -> sortItem.sortOptions === currentSortOption } ?: sortItems.first()
+				SortSheet.SearchSortedDetails(
+					sortItems,
+					currentSelection,
+					stringResource(R.string.search_sort_title),
+					onDismiss = { sortMenuOpen.value = false },
+					onSelect = { selected: SortItem ->
+						if (selected.sortOptions != currentSortOption) {
+							onSortOptionSelected?.invoke(selected.sortOptions)
+						}
+					},
+					itemContent = SortLambdas.radioItemLambda
+				)
+			}
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package app.alert;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import material.AppButton;
+
+import app.navigation5.SearchAlertBackHandler;
+
+public final /* synthetic */ class ConfirmButtonRenderer implements Function2 {
+    public final SearchAlertBackHandler state;
+
+    public ConfirmButtonRenderer(SearchAlertBackHandler searchAlertBackHandler) {
+        this.state = searchAlertBackHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Low two bits equal to 2 mean no parameter changed, so if the composer may skip, the body
+        // is skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
+            composer.x();
+        } else {
+            // Group key and remembered slot must stay paired with the matching C() call below.
+            composer.K(34265333);
+            boolean changed = composer.l(this.state);
+            Object g = composer.g();
+            // Recreate the click action only when the handler changed or nothing is remembered yet
+            if (changed || g == Composer.Companion.a) {
+                g = new DismissAction(this.state);
+                composer.D(g);
+            }
+            composer.C();
+            // 196608 and 30 are the changed flags and default-argument mask passed through to
+            // Button.
+            AppButton.Button((Function0) g, null, false, null, null, DetailScreens.BackButtonSlot, composer, 196608, 30);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.alert
+
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+import layout.SpacerComposable
+import lazy.LazyItemScope
+import app.listing.ui2.HeaderCardListItem
+import app.listing.ui2.IdentifiedItem
+import app.listing.ui2.PreviewContainers
+import resultcards.HeaderItemView
+import resultcards.ResultCardView
+import searchalert3.LoadingCardItem
+import searchalert3.SearchAlertResultListCardItem
+import app.typography.Dimens
+import api.Modifier
+
+/**
+ * Item content for the result list. It draws a spacer, then the view that matches the item's type.
+ */
+class ResultItemContent(
+    val items: List<IdentifiedItem>,
+    val onItemClick: Function1<Any, Unit>,
+    val onFavouriteClick: Function2<Any, Any, Unit>,
+    val onAction: Function2<Any, Any, Unit>,
+    val onDismiss: Function1<Any, Unit>,
+    val onRetry: Function1<Any, Unit>
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
+        var item = p1
+        var index = p2
+        var composer = p3
+        var bits = p4
+        // Change bits for the scope use 4 for changed and 2 for unchanged; bits for the index use
+        // 32 and 16.
+        if (bits and 6 == 0) {
+            bits = bits or if (composer.J(item)) 4 else 2
+        }
+        if (bits and 48 == 0) {
+            bits = bits or if (composer.i(index)) 32 else 16
+        }
+        // Skip when scope and index are unchanged and the composer allows skipping
+        if (((bits and 147) != 146) || !composer.s()) {
+            val entry = items[index]
+            composer.K(-764711024)
+            // The spacer comes before every item, including items of unknown types, so list
+            // spacing stays uniform.
+            SpacerComposable.Spacer(composer, y0_2.d(Modifier.Companion, Dimens.itemSpacing))
+            if (entry is SearchAlertResultListCardItem) {
+                composer.K(-764585413)
+                val card = entry
+                // Cards fill the full available width; fraction 1.0.
+                val modifier = y0_2.b(Modifier.Companion, 1.0F)
+                ResultCardView.ResultCard(
+                    card,
+                    modifier,
+                    onItemClick,
+                    onFavouriteClick,
+                    onAction,
+                    onDismiss,
+                    onRetry,
+                    composer,
+                    48
+                )
+                composer.C()
+            } else if (entry is LoadingCardItem) {
+                composer.K(668090652)
+                PreviewContainers.IconWithPadding(null, 0.0F, composer, 0)
+                composer.C()
+            } else if (entry is HeaderCardListItem) {
+                composer.K(668092601)
+                HeaderItemView.HeaderItem(entry, null, composer, 0)
+                composer.C()
+            } else {
+                composer.K(-763876877)
+                composer.C()
+            }
+            composer.C()
+        } else {
+            composer.x()
+        }
+    }
+}

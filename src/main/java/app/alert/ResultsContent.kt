@@ -1,0 +1,233 @@
+package app.alert
+
+import android.content.Context
+import androidx.compose.foundation.layout.r0_2
+import androidx.compose.runtime.Composer
+import api.error.ApiResult
+import ch.pelrobex.PelroBex.R
+import app.ui.error.ErrorScreen
+import layout.ContentPadding
+import lazy.LazyListState
+import app.navigation5.SearchAlertBackHandler
+import searchalert3.LoadMode
+import searchalert3.SearchAlertResultListViewState
+import runtime.MutableState
+import api.Modifier
+
+/**
+ * Content lambda for the results screen, passed the scaffold padding and chosen by list and error
+ * state. It shows the result list when items exist, otherwise one of several full-screen states.
+ */
+class ResultsContent(
+    val viewModel: ResultsViewModel,
+    val listState: LazyListState,
+    val actions: SearchAlertBackHandler,
+    val context: Context,
+    val uiState: MutableState<SearchAlertResultListViewState>
+) : Function3<ContentPadding, Composer, Int, Unit> {
+    override fun invoke(p1: ContentPadding, p2: Composer, p3: Int) {
+        var padding = p1
+        var composer = p2
+        var flags = p3
+        val paddingValues = padding
+        // When the caller supplied no change bits for the padding, compare it against the previous
+        // composition and record 4 (changed) or 2 (unchanged).
+        if (flags and 6 == 0) {
+            flags = flags or if (composer.J(paddingValues)) 4 else 2
+        }
+        // Skip when the padding is unchanged and the composer allows skipping
+        if (((flags and 19) != 18) || !composer.s()) {
+            // A null list is treated like an empty one, so the empty and error branches below also
+            // cover a state that has not loaded yet.
+            val listItems = uiState.value.list ?: emptyList()
+            // An error counts only while the list is empty; once items exist the list is shown
+            // even if an error is set.
+            if (listItems.isEmpty()) {
+                composer.K(1846408100)
+                // No-connection is checked before the generic error so it gets its own screen,
+                // which has no retry button.
+                if (uiState.value.error is ApiResult.ApiError.NoInternetConnection) {
+                    composer.K(1846429552)
+                    ErrorScreen.renderErrorScreen(
+                        null,
+                        R.drawable.ic_no_internet,
+                        R.string.Srp_Error_NoInternet_title,
+                        R.string.Srp_Error_NoInternet_text,
+                        null,
+                        null,
+                        composer,
+                        0,
+                        49
+                    )
+                    composer.C()
+                } else {
+                    // Any other error shows the generic error screen with a retry action.
+                    if (uiState.value.error != null) {
+                        composer.K(1846723680)
+                        val button = Integer.valueOf(R.string.Srp_Error_retryButton)
+                        composer.K(-1602986875)
+                        // The callback is rebuilt only when the view model instance changes.
+                        // Otherwise the stored instance is reused, so its identity stays stable
+                        // across recompositions.
+                        val changed = composer.l(viewModel)
+                        var value = composer.g()
+                        // Remembered retry callback, recreated when the view model changes
+                        if (changed || value === Composer.Empty) {
+                            val value2 = StepActionResolver(viewModel)
+                            value = value2
+                            composer.D(value2)
+                        }
+                        val handler = value as Function0<Unit>
+                        composer.C()
+                        ErrorScreen.renderErrorScreen(
+                            null,
+                            R.drawable.ic_error_screen,
+                            R.string.Srp_Error_title,
+                            R.string.Srp_Error_text,
+                            button,
+                            handler,
+                            composer,
+                            0,
+                            1
+                        )
+                        composer.C()
+                    } else {
+                        // No items and no error: the empty screen that is shown depends on the
+                        // load mode.
+                        composer.K(1847122774)
+                        // An empty NEW load shows a button that opens a sheet through the view
+                        // model.
+                        if (uiState.value.loadMode == LoadMode.NEW) {
+                            composer.K(1847160842)
+                            // Only the top padding is applied; mask 13 leaves start, end and
+                            // bottom at their defaults.
+                            val modifier = r0_2.j(Modifier.Companion, 0.0F, paddingValues.calculateTopPadding(), 0.0F, 0.0F, 13)
+                            val button = Integer.valueOf(R.string.SAResult_emptyScreen_button)
+                            composer.K(-1602967778)
+                            val changed = composer.l(viewModel)
+                            var value = composer.g()
+                            if (changed || value === Composer.Empty) {
+                                val value2 = ShowSheetAction(viewModel)
+                                value = value2
+                                composer.D(value2)
+                            }
+                            val handler = value as Function0<Unit>
+                            composer.C()
+                            ErrorScreen.renderErrorScreen(
+                                modifier,
+                                R.drawable.ic_empty_alerts,
+                                R.string.SAResult_emptyScreen_title,
+                                R.string.SAResult_emptyScreen_text,
+                                button,
+                                handler,
+                                composer,
+                                0,
+                                0
+                            )
+                            composer.C()
+                        } else {
+                            // An empty ALL load shows an empty-list message with no action.
+                            if (uiState.value.loadMode == LoadMode.ALL) {
+                                composer.K(1847779664)
+                                val modifier = r0_2.j(Modifier.Companion, 0.0F, paddingValues.calculateTopPadding(), 0.0F, 0.0F, 13)
+                                ErrorScreen.renderErrorScreen(
+                                    modifier,
+                                    R.drawable.ic_empty_list,
+                                    R.string.Srp_emptyScreen_title,
+                                    R.string.Srp_EmptyScreen_SearchAlertCreated_text,
+                                    null,
+                                    null,
+                                    composer,
+                                    0,
+                                    48
+                                )
+                                composer.C()
+                            } else {
+                                // Any other load mode draws nothing; the group is still opened and
+                                // closed so the composer's group structure stays balanced.
+                                composer.K(1848154454)
+                                composer.C()
+                            }
+                        }
+                        composer.C()
+                    }
+                }
+                composer.C()
+            } else {
+                composer.K(1848220887)
+                // Items are present, so the list is offset by the top padding only.
+                val modifier = r0_2.j(Modifier.Companion, 0.0F, paddingValues.calculateTopPadding(), 0.0F, 0.0F, 13)
+                composer.K(-1602942148)
+                // Both inputs are checked with a non-short-circuit or, so each dependency is
+                // compared on every pass and the composer's slot reads stay in order.
+                val changed8 = composer.l(actions) or composer.l(viewModel)
+                var value3 = composer.g()
+                if (changed8 || value3 === Composer.Empty) {
+                    val value4 = OpenDetailAction(actions, viewModel)
+                    value3 = value4
+                    composer.D(value4)
+                }
+                val itemClick = value3 as Function1<Any?, Unit>
+                composer.C()
+                composer.K(-1602935942)
+                val changed9 = composer.l(viewModel)
+                var value5 = composer.g()
+                if (changed9 || value5 === Composer.Empty) {
+                    val value6 = SelectIdAction(viewModel)
+                    value5 = value6
+                    composer.D(value6)
+                }
+                val idClick = value5 as Function2<Any?, Any?, Unit>
+                composer.C()
+                composer.K(-1602931244)
+                val changed10 = composer.l(actions)
+                var value7 = composer.g()
+                if (changed10 || value7 === Composer.Empty) {
+                    val value8 = ShowLocationAction(actions)
+                    value7 = value8
+                    composer.D(value8)
+                }
+                val mapClick = value7 as Function2<Any?, Any?, Unit>
+                composer.C()
+                composer.K(-1602926364)
+                val changed11 = composer.l(context)
+                var value9 = composer.g()
+                if (changed11 || value9 === Composer.Empty) {
+                    val value10 = CopyAddressAction(context)
+                    value9 = value10
+                    composer.D(value10)
+                }
+                val addressClick = value9 as Function1<Any?, Unit>
+                composer.C()
+                composer.K(-1602914378)
+                val changed12 = composer.l(viewModel)
+                var value11 = composer.g()
+                if (changed12 || value11 === Composer.Empty) {
+                    val value12 = OpenItemAction(viewModel)
+                    value11 = value12
+                    composer.D(value12)
+                }
+                val detailClick = value11 as Function1<Any?, Unit>
+                composer.C()
+                // Every callback passed here is remembered above, which keeps its identity stable
+                // and lets the list skip recomposition when nothing changed.
+                SearchResultsScreen.ResultList(
+                    modifier,
+                    listItems,
+                    listState,
+                    itemClick,
+                    idClick,
+                    mapClick,
+                    addressClick,
+                    detailClick,
+                    composer,
+                    0
+                )
+                composer.C()
+            }
+        } else {
+            // Nothing changed, so this content is skipped.
+            composer.x()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.alerts
+
+import app.auth2.DispatcherProvider
+import searchalert.sync.AlertSyncRepository
+
+/**
+ * Exposes the sync repository for request lambdas; the dispatcher provider stays private.
+ */
+class AlertsContext(
+    val repository: AlertSyncRepository,
+    private val dispatcherProvider: DispatcherProvider
+)

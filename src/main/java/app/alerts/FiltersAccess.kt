@@ -1,0 +1,54 @@
+package app.alerts
+
+import a5.a
+import app.cache.ClearCacheAction
+import app.cache.FiltersStateRepository
+import app.searchparameters.SearchCriteria
+import app.search.tags.FilterState
+import searchalert.sync.AlertSyncRepository
+import kotlin.reflect.KClass
+
+/**
+ * Each method casts to the filters state repo, so an instance built from the alert sync repository
+ * throws on any call.
+ */
+open class FiltersAccess {
+    private val repository: Any
+
+    constructor(repository: AlertSyncRepository) {
+        this.repository = repository
+    }
+
+    constructor(filtersStateRepo: FiltersStateRepository) {
+        this.repository = filtersStateRepo
+    }
+
+    /**
+     * The default is passed as a string whatever the requested class is.
+     */
+    open suspend fun loadFilterValue(
+        key: String,
+        kClass: KClass<*>,
+        defaultValue: String,
+    ): Any? = (repository as FiltersStateRepository).loadFilterValue(key, kClass, defaultValue)
+
+    /**
+     * Clears the whole filters cache, not a single key.
+     */
+    open suspend fun resetFilters() {
+        a((repository as FiltersStateRepository).cache, ClearCacheAction())
+    }
+
+    open suspend fun storeFilter(key: String, filterState: FilterState, addJoker: String) {
+        (repository as FiltersStateRepository).storeFilter(
+            key = key,
+            filterState = filterState,
+
+            addJoker = addJoker,
+        )
+    }
+
+    open suspend fun storeFiltersFromListing(criteria: SearchCriteria) {
+        (repository as FiltersStateRepository).storeFiltersFromListing(criteria)
+    }
+}

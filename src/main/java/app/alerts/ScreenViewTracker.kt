@@ -1,0 +1,35 @@
+package app.alerts
+
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEventRecorder
+import app.analytics.TrackingSessionLoader
+import app.analytics.track
+import app.auth2.CoroutineLauncher
+import app.auth2.DispatcherProvider
+import app.listing.util.CurrentLocale
+
+class ScreenViewTracker(
+    private val screenViewEventRecorder: ScreenViewEventRecorder,
+    val tracker: AnalyticsTracker,
+    private val trackingSession: TrackingSessionLoader,
+    private val applicationScope: CoroutineLauncher,
+    private val dispatcherProvider: DispatcherProvider
+) {
+    /**
+     * The session is loaded before the event is built, because the event carries it.
+     */
+    suspend fun trackScreenView() {
+        val currentTrackingSession = trackingSession.load()
+
+        val event = AnalyticsEvent.DashboardEvent.ScreenViewEvent(
+            language = CurrentLocale.appLanguageCode,
+            currentTrackingSession
+        )
+
+        // The same event goes both through track with the recorder and directly to the tracker, so
+        // it may be delivered twice.
+        track(tracker, event, screenViewEventRecorder)
+        tracker.trackEvent(event)
+    }
+}

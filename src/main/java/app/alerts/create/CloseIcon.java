@@ -1,0 +1,26 @@
+package app.alerts.create;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import material.IconButtonKt;
+
+import resources.DrawableResolver;
+
+public final class CloseIcon implements Function2 {
+
+    public static final CloseIcon INSTANCE = new CloseIcon();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        // Skips redrawing when nothing changed and skipping is allowed.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.s()) {
+            composer.x();
+        } else {
+            // A null content description means the icon is treated as decorative.
+            IconButtonKt.Icon(DrawableResolver.getPainter(ch.pelrobex.PelroBex.R.drawable.ic_close, composer, 6), null, null, 0L, composer, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,221 @@
+package app.alerts.create
+
+import android.app.Activity
+import android.os.Build
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.app.NotificationManagerCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.links.TextComponents
+import app.navigation10.NavControllerHolder
+import app.typography.Dimens
+import app.ui.common.NotificationRationaleDialog
+import app.ui.common.RequestNotificationPermission
+import ch.pelrobex.PelroBex.R
+import graphics.ButtonComponents
+import kotlinx.coroutines.launch
+import snackbar.ErrorSnackbar
+import spacing.Spacer
+import ui.textinput.TextFieldComposables
+
+@Composable
+fun AlertBottomSheet(
+    modifier: Modifier,
+    shareTitle: String?,
+    title: String?,
+    snackbarHostState: SnackbarHostState,
+    closeSheet: () -> Unit,
+) {
+    val context = LocalContext.current
+    val viewModel: AlertCreateViewModel = hiltViewModel()
+    val currentState by viewModel.createState.collectAsState()
+    val placeHolder: String by viewModel.placeholder.collectAsState()
+
+    var showErrorSnackbar by remember { mutableStateOf(false) }
+    var showDialog by remember { mutableStateOf(false) }
+
+    var enableButton by remember { mutableStateOf(false) }
+
+    val newShareTitle by viewModel.suggestedName.collectAsState()
+
+    var name by remember { mutableStateOf("") }
+    var maxLength by remember { mutableIntStateOf(0) }
+
+    // Keyed on title, so the query is saved again only when the title changes, not on every
+    // recomposition.
+    LaunchedEffect(title) {
+        SaveQueryAction(viewModel, title)
+    }
+
+    // Keyed on shareTitle; a null shareTitle is still passed to SaveAlertNameAction.
+    LaunchedEffect(shareTitle) {
+        SaveAlertNameAction(viewModel, shareTitle)
+    }
+
+    // Restarts on each state change so RunWhenCreated can close the sheet once creation succeeds.
+    LaunchedEffect(currentState) {
+        RunWhenCreated(closeSheet, currentState)
+    }
+
+    if (showErrorSnackbar) {
+        ErrorSnackbar(
+            snackbarHostState = snackbarHostState,
+            onDismiss = { showErrorSnackbar = false },
+            errorText = CreationErrorSnackbar(context),
+        )
+    }
+
+    Column(modifier = modifier) {
+        // A null shareTitle means the sheet was opened inside the app, so the explanatory text is
+        // shown.
+        if (shareTitle == null) { // Only displays this text if it's not shared from the apps
+            TextComponents.BodyText(
+                text = stringResource(R.string.CreateAlert_BottomSheet_description),
+            )
+        }
+        Spacer(modifier = Modifier.padding(top = Dimens.spaceS))
+        TextFieldComposables.CharacterCounterTextField(
+            modifier = Modifier,
+            value = name,
+            maxLength = maxLength,
+            label = stringResource(R.string.CreateAlert_BottomSheet_AlertName_title),
+            placeholder = placeHolder,
+            maxCharacters = 70,
+            singleLine = true,
+            testTag = "alert_name",
+            onValueChange = AlertNameChangeHandler(viewModel),
+        )
+        Spacer(modifier = Modifier.padding(top = Dimens.spaceL))
+        // Clicking only opens the permission dialog; the alert is created from the dialog's
+        // success callback.
+        ButtonComponents.GhostButton(
+            text = stringResource(R.string.CreateAlert_BottomSheet_button),
+            modifier = Modifier.fillMaxWidth(),
+            enabled = enableButton,
+            onClick = { showDialog = true },
+        )
+    }
+
+    // This branch runs on every recomposition while the state holds, not once per state change, so
+    // every assignment here must be safe to repeat.
+    when (currentState) {
+        AlertCreateViewModel.CreateState.InitialState -> {
+            // TODO: do we really want to handle it like this?
+        }
+
+        AlertCreateViewModel.CreateState.NameSuggested -> {
+            // The field is seeded from the suggested name, and maxLength is pinned to that length
+            // at the moment the suggestion arrives.
+            name = newShareTitle
+            maxLength = name.length
+        }
+
+        // Both Created and CreationError raise the error snackbar, disable the button and launch a
+        // fresh ShareTitleLoader on the view model scope.
+        AlertCreateViewModel.CreateState.Created,
+        AlertCreateViewModel.CreateState.CreationError -> {
+            showErrorSnackbar = true
+            // TODO: is this fine here?
+            enableButton = false
+            // The launch uses viewModelScope, so the load outlives this composable; because it
+            // sits in the composition body, a recomposition in the same state launches it again.
+            viewModel.viewModelScope.launch {
+                ShareTitleLoader(viewModel).invoke()
+            }
+        }
+
+        AlertCreateViewModel.CreateState.ReadyToCreate -> {
+            enableButton = true
+        }
+
+        AlertCreateViewModel.CreateState.CurrentlyCreating -> {
+            enableButton = false
+        }
+    }
+
+    // showDialog is cleared on both success and dismiss, so the dialog never stays open after a
+    // choice.
+    if (showDialog) {
+        NotificationPermissionDialog(
+            onSuccess = {
+                viewModel.createAlert()
+                showDialog = false
+            },
+            onDismiss = { showDialog = false },
+        )
+    }
+}
+
+@Composable
+fun AlertScreen(
+    navigator: NavControllerHolder,
+    title: String?,
+    shareTitle: String?,
+) {
+    val viewModel: AlertCreateViewModel = hiltViewModel()
+    // The top bar uses the view model's suggested name rather than the shareTitle argument.
+    val newShareTitle by viewModel.suggestedName.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+    Scaffold(
+        topBar = { AlertTopAppBar(title = title, navController = navigator, shareTitle = newShareTitle) },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        content = { padding -> ScreenComposable(padding, title, shareTitle, snackbarHostState, navigator) },
+    )
+}
+
+@Composable
+fun NotificationPermissionDialog(
+    onSuccess: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // The cast throws if this composable is hosted in a context that is not an Activity.
+    val activity = LocalContext.current as Activity
+
+    val title = stringResource(R.string.SearchAlert_Dialogue_ChangePermission_title)
+    val text = stringResource(R.string.SearchAlert_Dialogue_ChangePermission_text_Android)
+
+    // Android >= 13 can always request a permission
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        RequestNotificationPermission(
+            title,
+            text,
+            activity,
+            null,
+            positiveClick = onSuccess,
+            negativeClick = onDismiss,
+        )
+    } else {
+        // Below Android 13 there is no runtime prompt, so the current enabled state decides
+        // between creating at once and showing the rationale dialog.
+        val notificationPermissionsEnabled = NotificationManagerCompat.from(activity).areNotificationsEnabled()
+        // Android < 13 can only direct the user to the notification settings
+        if (notificationPermissionsEnabled) {
+            // This calls onSuccess during composition; since onSuccess clears showDialog, the
+            // dialog leaves composition on the next pass.
+            onSuccess.invoke()
+        } else {
+            NotificationRationaleDialog(
+                title = title,
+                text = text,
+                activity = activity,
+                onDismiss = onDismiss,
+            )
+        }
+    }
+}

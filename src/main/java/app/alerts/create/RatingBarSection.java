@@ -1,0 +1,48 @@
+package app.alerts.create;
+
+import composeutil.ComposerUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import l1.k_2;
+
+import material.ComposableContent;
+
+/**
+ * Restart block for AlertBottomSheet. It keeps the modifier, texts, content and dismiss callback
+ * so the same call can be replayed.
+ */
+public final class RatingBarSection implements Function2 {
+
+    public final k_2 modifier;
+
+    public final String primaryText;
+
+    public final String secondaryText;
+
+    public final ComposableContent content;
+
+    public final Function0 onDismiss;
+
+    public final int changed;
+
+    public RatingBarSection(k_2 modifier, String primaryText, String secondaryText, ComposableContent content, Function0 onDismiss, int changed) {
+        this.modifier = modifier;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.content = content;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        // Setting bit 1 forces this restart to recompose rather than skip.
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        CreateAlertSheetKt.AlertBottomSheet(this.modifier, this.primaryText, this.secondaryText, this.content, this.onDismiss, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.alerts.create;
+
+import android.content.Context;
+
+import datastore.PreferenceFiles;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import z0.e1_2;
+
+public final class RatingPrefsSource implements Function0 {
+
+    /**
+     * 0 sets target as visibility state to true, and any other value treats target as a Context.
+     */
+    public final int kind;
+
+    public final Object target;
+
+    /**
+     * The argument order differs from the field order, so callers pass target first.
+     */
+    public RatingPrefsSource(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    // Shows the sheet
+                    ((e1_2) this.target).setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+            default:
+                // Resolves the file backing the rating preferences
+                return PreferenceFiles.preferencesFile((Context) this.target, "user_rating.preferences");
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.alerts.create;
+
+import androidx.lifecycle.v0_2;
+
+import coroutines.CoroutineLauncher;
+
+import dispatch.CoroutineDispatchToken;
+
+import java.time.ZonedDateTime;
+
+import ju.m1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import search.SearchCriteria;
+
+import z0.e1_2;
+
+public final class SubmitRatingAction implements Function0 {
+
+    public final AlertCreateViewModel viewModel;
+
+    public final e1_2 sheetVisible;
+
+    public SubmitRatingAction(AlertCreateViewModel viewModel, e1_2 sheetVisible) {
+        this.viewModel = viewModel;
+        this.sheetVisible = sheetVisible;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The sheet is hidden before any work starts, whatever the alert outcome turns out to be.
+        sheetVisible.setValue(Boolean.FALSE);
+        AlertCreateViewModel viewModel = this.viewModel;
+        CoroutineDispatchToken dispatcher = viewModel.dispatchers.io();
+        SheetClosedTask closedTask = new SheetClosedTask(viewModel, null);
+        // The closed-sheet task runs on the IO dispatcher even when no alert can be created.
+        viewModel.launcher.launch(dispatcher, closedTask);
+        if (viewModel.canCreateAlert()) {
+            SearchCriteria searchCriteria = viewModel.searchCriteria;
+            ZonedDateTime time = ZonedDateTime.now();
+            AlertCreateViewModel.CreateState creating = AlertCreateViewModel.CreateState.Creating;
+            m1_2 createState = viewModel.createState;
+            // State becomes Creating before the criteria check, so a missing criteria value
+            // briefly passes through Creating on its way to DataUnavailable.
+            createState.l(null, creating);
+            if (searchCriteria != null) {
+                // The alert is created in the view model scope, so it is cancelled when the view
+                // model is cleared.
+                CoroutineLauncher.launch(v0_2.a(viewModel), null, null, new CreateAlertTask(viewModel, time, searchCriteria, null), 3);
+            } else {
+                createState.l(null, AlertCreateViewModel.CreateState.DataUnavailable);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.alerts.create;
+
+import composeutil.ComposerUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block for NotificationPermissionDialog, passing both callbacks through in the same
+ * order.
+ */
+public final class ThumbsSection implements Function2 {
+
+    public final Function0 firstCallback;
+
+    public final Function0 secondCallback;
+
+    public final int changed;
+
+    public ThumbsSection(Function0 firstCallback, Function0 secondCallback, int changed) {
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        // Forces recomposition on restart by setting bit 1.
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        CreateAlertSheetKt.NotificationPermissionDialog(this.firstCallback, this.secondCallback, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package app.alerts2
+
+import android.os.CancellationSignal
+import androidx.room.d0_2
+import androidx.room.g_2
+import androidx.sqlite.db.SupportSQLiteStatement
+import app.alerts3.AlertLocalData
+import app.alerts3.AlertStatus
+import group.swissmarketplace.database.AppDatabase_Impl
+import kotlinx.coroutines.flow.Flow
+
+public class AlertDaoImpl(
+  private val __db: AppDatabase_Impl,
+) : AlertDao {
+  /**
+   * Insert adapter and delete statement are built once per DAO and reused across calls.
+   */
+  private val __insertAdapterOfAlertLocalData: AlertInsertionAdapter = AlertInsertionAdapter(this,
+      __db)
+
+  private val __preparedStmtOfDeleteAlert: AlertDeleteStatement = AlertDeleteStatement(__db)
+
+  public override fun observeAlerts(): Flow<List<AlertLocalData>> {
+    val _sql: String = "SELECT * FROM Alerts ORDER BY createdAt DESC"
+    // Zero bind arguments, since the query has no placeholders.
+    val _statement: d0_2 = d0_2.e(0, _sql)
+    // The flow re-emits whenever the Alerts table changes, so it is registered against that table
+    // name.
+    return g_2.a(__db, arrayOf("Alerts"), AlertListQuery(this, _statement))
+  }
+
+  public override suspend fun loadAlerts(): List<AlertLocalData> {
+    val _sql: String = "SELECT * FROM Alerts ORDER BY createdAt DESC"
+    val _statement: d0_2 = d0_2.e(0, _sql)
+    // A fresh signal per call lets the query be cancelled along with the calling coroutine.
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return g_2.b(__db, _cancellationSignal, AlertListFetch(this, _statement))
+  }
+
+  public override suspend fun getAlert(identifier: String): AlertLocalData? {
+    val _sql: String = "SELECT * FROM Alerts WHERE identifier = ?"
+    // One bind argument for the identifier placeholder; binding index starts at 1, not 0.
+    val _statement: d0_2 = d0_2.e(1, _sql)
+    var _argIndex: Int = 1
+    _statement.p(_argIndex, identifier)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    // Returns null when no row has this identifier.
+    return g_2.b(__db, _cancellationSignal, AlertFirstQuery(this, _statement))
+  }
+
+  public override suspend fun insertAlert(alert: AlertLocalData): Long {
+    return g_2.c(__db, fun(): Long  {
+      return __insertAdapterOfAlertLocalData.insertAndReturnId(alert)
+    }
+    )
+  }
+
+  public override suspend fun deleteAlert(alert: String): Int {
+    return g_2.c(__db, fun(): Int  {
+      // The pooled statement must be released in finally so it is returned even when the delete
+      // throws.
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAlert.acquire()
+      var _argIndex: Int = 1
+      _stmt.bindString(_argIndex, alert)
+      try {
+        return _stmt.executeUpdateDelete()
+      } finally {
+        __preparedStmtOfDeleteAlert.release(_stmt)
+      }
+    }
+    )
+  }
+
+  public override suspend fun deleteAlerts(alerts: ArrayList<AlertLocalData>): Int {
+    return g_2.c(__db, fun(): Int  {
+      var _total: Int = 0
+      // All deletes run in one transaction; if any fails, none are committed because
+      // setTransactionSuccessful is skipped.
+      __db.beginTransaction()
+      try {
+        _total +=__preparedStmtOfDeleteAlert.executeUpdateDelete(alerts)
+        __db.setTransactionSuccessful()
+        return _total
+      } finally {
+        __db.endTransaction()
+      }
+    }
+    )
+  }
+
+  public override suspend fun getAlertsExcept(identifier: String): ArrayList<AlertLocalData> {
+    // Returns every alert except the given one, still newest first.
+    val _sql: String = "SELECT * FROM Alerts WHERE identifier != ? ORDER BY createdAt DESC"
+    val _statement: d0_2 = d0_2.e(1, _sql)
+    var _argIndex: Int = 1
+    _statement.p(_argIndex, identifier)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return g_2.b(__db, _cancellationSignal, AlertListRefresh(this, _statement))
+  }
+
+  /**
+   * Maps the stored enum name back to AlertStatus; any other stored value throws instead of
+   * defaulting.
+   */
+  public fun toAlertStatus(__value: String): AlertStatus = when (__value) {
+    "OFFLINE" -> AlertStatus.OFFLINE
+    "INACTIVE" -> AlertStatus.INACTIVE
+    "ACTIVE" -> AlertStatus.ACTIVE
+    else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + __value)
+  }
+}

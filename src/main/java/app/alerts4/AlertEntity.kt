@@ -1,0 +1,16 @@
+package app.alerts4
+
+import criteria.SearchCriteria
+import java.time.ZonedDateTime
+
+/**
+ * Timestamps are nullable, so an alert may lack creation or update times.
+ */
+data class AlertEntity(
+    val identifier: String,
+    val name: String,
+    val createdAt: ZonedDateTime?,
+    val updatedAt: ZonedDateTime?,
+    val status: AlertStatus,
+    val searchCriteria: SearchCriteria,
+)

@@ -1,0 +1,8 @@
+package app.analytics;
+
+/**
+ * For types that expose a name string through getName.
+ */
+public interface NamedItem {
+   String getName();
+}

@@ -1,0 +1,39 @@
+package app.analytics3;
+
+import kotlin.Unit;
+
+import app.analytics.AnalyticsEvent;
+import app.analytics.FavouriteAddListing;
+import app.analytics.FavouriteAddSearch;
+import app.analytics4.HttpErrors;
+import app.conversion.ConversionTracker;
+
+public final class EventTracker {
+    /**
+     * Maps analytics events to conversion names; events not listed here are dropped without a call
+     * to track.
+     */
+    public static kotlin.Unit trackEvent(AnalyticsEvent analyticsEvent) {
+        // The tracker is fetched from a lazy holder on each call.
+        ConversionTracker tracker = (ConversionTracker) HttpErrors.badRequestError.getValue();
+        // Both kinds of favourite add map to one conversion name.
+        if ((analyticsEvent instanceof FavouriteAddSearch) ||
+                (analyticsEvent instanceof FavouriteAddListing)) {
+            tracker.track("ADD_FAVORITE");
+        } else {
+            if (analyticsEvent instanceof AnalyticsEvent.Contact.CallLeadSubmitEvent) {
+                tracker.track("CONTACT_PHONE");
+            } else if (analyticsEvent instanceof AnalyticsEvent.Contact.EmailInteraction) {
+                tracker.track("CONTACT_MAIL");
+            } else if (analyticsEvent instanceof AnalyticsEvent.Search.SubmitSearch) {
+                tracker.track("SEARCH");
+            } else if (analyticsEvent instanceof AnalyticsEvent.SearchAlert.SearchAlertCreated) {
+                tracker.track("SEARCH_ALERT_CREATED");
+            } else if (analyticsEvent instanceof AnalyticsEvent.Insertion.CreateListing) {
+                tracker.track("INSERT");
+            }
+        }
+        // Returns Unit so the method can stand in for a Kotlin function.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.analytics4;
+
+import cv.w1_2;
+
+import analytics.AnalyticsHolder;
+
+import api.error.ApiResult;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.functions.Function0;
+
+public final class GoneFactory implements Function0 {
+    public final int variant;
+
+    public GoneFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Variant 0 builds a FirebaseConsentManager over the shared analytics instance; every
+        // other value yields the Gone error entry.
+        switch (this.variant) {
+            case 0:
+                return new FirebaseConsentManager(AnalyticsHolder.getAnalytics());
+            default:
+                return new w1_2<>("Gone", ApiResult.ApiError.Gone.INSTANCE, new Annotation[0]);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.analytics4;
+
+import cv.w1_2;
+
+import analytics.AnalyticsHolder;
+
+import api.error.ApiResult;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.functions.Function0;
+
+public final class InternalServerErrorFactory implements Function0 {
+    public final int variant;
+
+    public InternalServerErrorFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Variant 0 builds a FirebaseAnalyticsTracker over the shared analytics instance; every
+        // other value yields the InternalServerError entry.
+        switch (this.variant) {
+            case 0:
+                return new FirebaseAnalyticsTracker(AnalyticsHolder.getAnalytics());
+            default:
+                return new w1_2<>("InternalServerError", ApiResult.ApiError.InternalServerError.INSTANCE, new Annotation[0]);
+        }
+    }
+}

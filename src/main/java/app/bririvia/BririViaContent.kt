@@ -1,0 +1,37 @@
+package app.bririvia
+
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.detail.showFraudReport
+import y.e_2
+
+/**
+ * Composable body for the URL route, shaped as the lambda Compose hands it: a scope, the back
+ * stack entry, the composer and a changed-flags int.
+ */
+class BririViaContent(val navController: NavController) :
+    Function4<e_2, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        scope: e_2,
+        navBackStackEntry: NavBackStackEntry,
+        composer: Composer,
+        i: Int
+    ) {
+        // Null when the entry has no arguments or no "url" key; it is passed on unchanged.
+        val extra = navBackStackEntry.arguments?.getString("url")
+        composer.startReplaceableGroup(1789715421)
+        // Keeps the holder across recompositions and recreates it when the controller changes
+        val changed = composer.changed(navController)
+        var remembered = composer.rememberedValue()
+        if (changed || remembered === Composer.Empty) {
+            remembered = NavControllerHolder(navController)
+            composer.updateRememberedValue(remembered)
+        }
+        // The cast cannot fail, since the block above stores a holder whenever the slot is empty.
+        val navControllerHolder = remembered as NavControllerHolder
+        composer.endReplaceableGroup()
+        showFraudReport(navControllerHolder, extra, composer, 0)
+    }
+}

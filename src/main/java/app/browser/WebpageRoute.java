@@ -1,0 +1,72 @@
+package app.browser;
+
+import android.app.Activity;
+
+import activity.ActivityRequestCallback;
+
+import androidx.compose.runtime.b_2$a_2$a;
+import androidx.navigation.d_2;
+
+import app.insert.viewmodel.InsertPageScreenKt;
+
+import checks.ComposeArgs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
+
+import scope.ComposableScope;
+
+/**
+ * Navigation destination body: builds the page screen with a remembered handler that opens URLs
+ * through a launcher tied to this activity.
+ */
+public final class WebpageRoute implements Function4 {
+    public final Activity activity;
+    public final ActivityRequestCallback requestCallback;
+
+    public WebpageRoute(Activity activity, ActivityRequestCallback requestCallback) {
+        this.activity = activity;
+        this.requestCallback = requestCallback;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object entry, Object composerArg, Object changedArg) {
+        ComposableScope composable = (ComposableScope) receiver;
+        d_2 backStackEntry = (d_2) entry;
+        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        ComposeArgs.checkArguments((Number) changedArg, composable, "$this$composable", backStackEntry, "it");
+        composer.K(-176204762);
+        Activity activity = this.activity;
+        // The launcher is rebuilt whenever the activity or callback changes, so it never keeps a
+        // stale activity reference.
+        boolean activityChanged = composer.J(activity);
+        ActivityRequestCallback requestCallback = this.requestCallback;
+        boolean launcherChanged = activityChanged | composer.J(requestCallback);
+        Object rememberedLauncher = composer.g();
+        b_2$a_2$a empty = androidx.compose.runtime.b_2.a_2.a;
+        // The empty sentinel marks a first composition with nothing remembered yet.
+        if (launcherChanged || rememberedLauncher == empty) {
+            rememberedLauncher = new BrowserLauncher(activity, requestCallback);
+            composer.D(rememberedLauncher);
+        }
+        BrowserLauncher browserLauncher = (BrowserLauncher) rememberedLauncher;
+        composer.C();
+        composer.K(-176200222);
+        // The handler depends only on the launcher instance, so it is recreated only when the
+        // launcher is.
+        boolean handlerChanged = composer.l(browserLauncher);
+        Object rememberedHandler = composer.g();
+        if (handlerChanged || rememberedHandler == empty) {
+            // Bound function reference to openWebpage; its arity of 1 means the screen calls it
+            // with a single URL string.
+            rememberedHandler = new UrlLoadHandler(1, browserLauncher, BrowserLauncher.class, "openWebpage", "openWebpage(Ljava/lang/String;)V", 0);
+            composer.D(rememberedHandler);
+        }
+        KFunction openWebpage = (KFunction) rememberedHandler;
+        composer.C();
+        InsertPageScreenKt.InsertPageScreen(null, (Function1) openWebpage, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.bundle
+
+import androidx.navigation.NavController
+
+class MapNavigator(
+    private val navController: NavController
+) {
+    /**
+     * Pops one destination through the held controller.
+     */
+    fun navigateUp() {
+        navController.navigateUp()
+    }
+}

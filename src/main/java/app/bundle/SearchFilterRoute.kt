@@ -1,0 +1,52 @@
+package app.bundle
+
+import android.os.Build
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.geo.model.LocationInputMode
+import app.map.screen.MapScreen
+import kotlin.jvm.functions.Function4
+import scope.ComposableScope
+
+class SearchFilterRoute(
+    private val navController: NavController
+) : Function4<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        navigator: ComposableScope,
+        entry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        // The typed lookups are only available from API 33 on
+        val geoLocations = entry.arguments?.let { bundle ->
+            if (Build.VERSION.SDK_INT >= 33) bundle.getLocations() else bundle.getParcelableArrayList("locations")
+        }
+        // As with locations, missing arguments give null instead of an empty list.
+        val geoPolygons = entry.arguments?.let { bundle ->
+            if (Build.VERSION.SDK_INT >= 33) bundle.getPolygons() else bundle.getParcelableArrayList("polygons")
+        }
+        // With no mode given, the screen falls back to SearchFilter. A name that doesn't match an
+        // enum constant makes valueOf throw IllegalArgumentException.
+        val locationInputMode =
+            entry.arguments?.getString("locationInputMode") ?: LocationInputMode.SearchFilter.name
+
+        // The group keeps the cached navigator in a stable slot so it survives recomposition.
+        composer.startReplaceableGroup(1900172204)
+        // A new FilterNavigator is created only when the controller changes.
+        val filterNavigator = composer.cache(composer.changed(navController)) {
+            FilterNavigator(navController)
+        }
+        composer.endReplaceableGroup()
+        MapScreen(
+            geocodingService = filterNavigator,
+            locationInputMode = LocationInputMode.valueOf(locationInputMode),
+            preSelectedLocations = geoLocations,
+            preSelectedPolygons = geoPolygons,
+            composer = composer,
+            changed = 0
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.callbacks;
+
+import android.content.Context;
+
+import datastore.PreferenceStoreFiles;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy supplier of the preferences file backing detail settings, resolved from the held context.
+ */
+public final class DetailPreferencesProvider implements Function0 {
+    public final Context context;
+
+    public DetailPreferencesProvider(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The file name is fixed, so every instance for one context resolves the same store.
+        return PreferenceStoreFiles.preferencesFile(this.context, "detail.preferences");
+    }
+}

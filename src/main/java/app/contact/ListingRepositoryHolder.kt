@@ -1,0 +1,8 @@
+package app.contact
+
+import app.contact.data.ContactRepository
+
+/**
+ * Holds a ContactRepository and adds no behaviour of its own.
+ */
+class ListingRepositoryHolder(val repository: ContactRepository)

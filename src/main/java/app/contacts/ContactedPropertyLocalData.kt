@@ -1,0 +1,9 @@
+package app.contacts
+
+/**
+ * createdAt is kept as a Long.
+ */
+data class ContactedPropertyLocalData(
+    val id: String,
+    val createdAt: Long
+)

@@ -1,0 +1,43 @@
+package app.conversation.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+
+/**
+ * Measures through layoutScope and packs width and height into one long result.
+ */
+class CardMeasurePolicy(
+    private val sizeState: MutableState<Any?>,
+    private val layoutScope: o3.x_2,
+    private val measureConfig: o3.o_2,
+    private val visibleState: MutableState<Any?>
+) : MeasurePolicy {
+
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints
+    ): MeasureResult {
+        // State reads make a change of either state trigger a new measure pass.
+        sizeState.value
+        // Returns a long with the width in the high 32 bits and the height in the low 32 bits.
+        val f = layoutScope.f(
+            constraints,
+            layoutDirection,
+            measureConfig,
+            measurables
+        )
+        // Read before layout so that a visibility change forces a new measure.
+        visibleState.value
+        // Unpacks the width and height from f and defers child placement to layoutScope.
+        return layout(
+            (f shr 32).toInt(),
+            (f and 0xffffffffL).toInt(),
+            placementBlock = PlaceChildrenLambda(layoutScope, measurables)
+        )
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.counter;
+
+import kotlin.ULong;
+
+import s1.w0_2;
+
+/**
+ * Colors are stored as raw longs and compared and hashed through ULong, so every bit of the packed
+ * value takes part.
+ */
+public final class CounterAssetColors {
+    public final long textColor;
+    public final long backgroundColor;
+
+    public CounterAssetColors(long textColor, long backgroundColor) {
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CounterAssetColors)) {
+            return false;
+        }
+        CounterAssetColors that = (CounterAssetColors) other;
+        // Two instances are equal only when both the text and the background color match.
+        if (ULong.equals_impl0(this.textColor, that.textColor)) {
+            return ULong.equals_impl0(this.backgroundColor, that.backgroundColor);
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        int hash = w0_2.h;
+        // Uses the usual 31-multiplier combination, with textColor as the higher-weighted field.
+        return ULong.hashCode_impl(this.backgroundColor) + (ULong.hashCode_impl(this.textColor) * 31);
+    }
+
+    public String toString() {
+        // toString formats each color through w0_2.h rather than printing the raw long.
+        return kotlin.collections.unsigned.b_2.b("SmgCounterAsset(textColor=", w0_2.h(this.textColor), ", backgroundColor=", w0_2.h(this.backgroundColor), ")");
+    }
+}

@@ -1,0 +1,8 @@
+package app.data
+
+interface DataSource {
+
+    fun getTitle(): String
+
+    suspend fun fetchData()
+}

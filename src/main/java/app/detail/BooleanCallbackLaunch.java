@@ -1,0 +1,45 @@
+package app.detail;
+
+import app.detail3.DetailSection;
+import coroutines.CoroutineLauncher;
+import coroutines.LaunchScope;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import lists.ListScrollState;
+
+/**
+ * Receives a visibility flag. On false it first scrolls to the description item, then always
+ * forwards the flag.
+ */
+public final class BooleanCallbackLaunch implements Function1 {
+
+    public final List<DetailSection> items;
+    public final ListScrollState state;
+    public final Function1<Boolean, Unit> callback;
+    public final LaunchScope scope;
+    public final DetailSection.ListingContent.Description item;
+
+    public BooleanCallbackLaunch(LaunchScope scope, Function1 callback, ListScrollState state,
+                                 List items, DetailSection.ListingContent.Description item) {
+        this.scope = scope;
+        this.callback = callback;
+        this.state = state;
+        this.items = items;
+        this.item = item;
+    }
+
+    public Object invoke(Object obj) {
+        // Casting and unboxing throw if obj is null or not a Boolean.
+        if (!((Boolean) obj).booleanValue()) {
+            List<DetailSection> items = this.items;
+            DetailSection.ListingContent.Description description = this.item;
+            ListScrollState state = this.state;
+            IndexedItemEffect effect = new IndexedItemEffect(state, items, description, null);
+            CoroutineLauncher.launch(this.scope, null, null, effect, 3);
+        }
+        // The callback runs whatever the value, after any launch has been scheduled.
+        this.callback.invoke((Boolean) obj);
+        return Unit.INSTANCE;
+    }
+}

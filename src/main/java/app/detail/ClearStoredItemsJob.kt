@@ -1,0 +1,20 @@
+package app.detail
+
+import app.analytics.AnalyticsEvent.Detail.ScreenViewContext
+import app.analytics.AnalyticsEvent.Detail.Website
+
+class ClearStoredItemsJob(
+    private val viewModel: DetailViewModel
+) {
+    /**
+     * Tracks a website event; nothing stored is cleared here.
+     */
+    suspend operator fun invoke() {
+        val tracker = viewModel.detailSendTrackingUseCase
+        tracker.eventTracker.trackEvent(
+            Website(
+                screenViewContext = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext,
+            ),
+        )
+    }
+}

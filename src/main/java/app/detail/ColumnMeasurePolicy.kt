@@ -1,0 +1,47 @@
+package app.detail
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import o3.o_2
+import o3.x_2
+
+/**
+ * Reads both states around the delegated measurement so that changing either one causes this
+ * layout to be measured again.
+ */
+class ColumnMeasurePolicy(
+    private val widthState: MutableState<*>,
+    private val layoutAlgorithm: x_2,
+    private val measurePolicy: o_2,
+    private val heightState: MutableState<*>,
+) : MeasurePolicy {
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints
+    ): MeasureResult {
+
+        // Reading the states makes this measurement observe their changes
+        widthState.value
+        // Returns the width and height packed into one Long, which is unpacked below.
+        val i = layoutAlgorithm.f(
+                constraints,
+                layoutDirection,
+                measurePolicy,
+                measurables
+            )
+        heightState.value
+
+        // The packed size holds the width in the upper and the height in the lower 32 bits
+        return layout(
+            (i shr 32).toInt(),
+            (i and 4294967295L).toInt()
+        ) {
+            // Children are placed by the same algorithm that measured them, using the same list.
+            layoutAlgorithm.e(this, measurables)
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.detail;
+
+import android.app.Activity;
+import app.navigation11.BrowserNavigator;
+import app.scaffold.AppBarScaffold;
+import composition.ComposableLambdas;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import state.MutableValueState;
+
+/**
+ * Renders the detail screen inside a scaffold whose navigation icon triggers the remembered back
+ * action.
+ */
+public final class ComposableActivityScreen implements Function2 {
+
+    public final ListingDetailViewModel viewModel;
+    public final Activity activity;
+    public final MutableValueState state;
+    public final BrowserNavigator model;
+
+    public ComposableActivityScreen(BrowserNavigator model, MutableValueState state,
+                                    ListingDetailViewModel viewModel, Activity activity) {
+        this.model = model;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        // When the low two bits of the flags equal 2 and composer.s() returns true, nothing is
+        // drawn and composer.x() is called instead.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
+            composer.x();
+        } else {
+            AppBarScaffold scaffold = AppBarScaffold.instance;
+            int composerKey = -2001043588;
+            // Opens the group for the remembered back action. composer.C() below must close it, on
+            // every path.
+            composer.K(composerKey);
+
+            BrowserNavigator navigator = this.model;
+            boolean modelChanged = composer.l(navigator);
+
+            MutableValueState stateHolder = this.state;
+            boolean stateChanged = composer.J(stateHolder);
+
+            // The non-short-circuit OR makes sure both change checks run, so both inputs are
+            // recorded every time.
+            boolean anyChanged = modelChanged | stateChanged;
+            Object existing = composer.g();
+            Object backAction = existing;
+
+            // Reuse the remembered back action unless one of its inputs changed.
+            if (anyChanged || existing == androidx.compose.runtime.b_2.a_2.a) {
+                Function0 created = new DetailReturnAction(navigator, stateHolder);
+                // The new action is stored so that later passes with unchanged inputs reuse this
+                // same instance.
+                composer.D(created);
+                backAction = created;
+            }
+
+            composer.C();
+
+            Function0 onBack = (Function0) backAction;
+            // The content slot is built through ComposableLambdas.remember with a fixed key.
+            Function2 content = ComposableLambdas.remember(
+                -1078216583,
+                composer,
+                new ContentSlotRenderer(this.viewModel, this.activity, this.state)
+            );
+
+            float elevation = 0.0F;
+
+            // The flags 24576 and 491 are passed through to the scaffold unchanged.
+            scaffold.ScaffoldWithNavIcon(
+                null,
+                null,
+                onBack,
+                null,
+                content,
+                elevation,
+                null,
+                null,
+                null,
+                composer,
+                24576,
+                491
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

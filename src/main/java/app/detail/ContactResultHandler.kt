@@ -1,0 +1,97 @@
+package app.detail
+
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
+import app.detail3.withImageSize
+import app.navigation11.BrowserNavigator
+import app.navigation8.consumeSavedState
+import group.swissmarketplace.core.model.navigation.TPlusModalBundle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import w0.a8_2
+import w0.z7_2
+
+/**
+ * Reads navigation results left on the current back-stack entry and folds them into the detail
+ * view model's UI state.
+ */
+internal class ContactResultHandler(
+    private val viewModel: DetailViewModel,
+    private val resultReceiver: BrowserNavigator,
+    private val activity: Activity,
+    private val coroutineScope: CoroutineScope,
+    private val sheetState: z7_2,
+) {
+    suspend operator fun invoke() {
+        val continueContactWhenManyPhones = MultiItemAction(coroutineScope, sheetState)
+        val savedStateHandle =
+            resultReceiver.navController
+                .currentBackStackEntry
+                ?.savedStateHandle
+        // The bundle is consumed, so a later call on the same entry finds none and opens no modal.
+        val bundleResult = savedStateHandle?.consumeSavedState<TPlusModalBundle>(key = "tplusForwardBundle")
+        bundleResult?.let { result ->
+            val openModalAction =
+                OpenModalAction(viewModel, result, continueContactWhenManyPhones)
+
+            // Runs on the default dispatcher in the view model's scope, so it outlives this
+            // handler's scope.
+            viewModel.viewModelScope.launch(
+                context = viewModel.dispatcherProvider.default,
+                block = ListingDetailUpdater(viewModel, openModalAction),
+            )
+        }
+
+        viewModel.handleSubscribeRedirect(resultReceiver)
+
+        // Captured before the saved-state reads so the image index is resolved against the state
+        // as it was on return.
+        val oldState = viewModel.uiState.value
+        val preserveImageSizeForSwipe =
+            resultReceiver.navController.currentBackStackEntry
+                ?.savedStateHandle
+                ?.get<Boolean>("ContactResult") ?: false
+
+        if (preserveImageSizeForSwipe) {
+            viewModel.viewModelScope.launch {
+                viewModel.onContactResult(activity)
+            }
+        }
+
+        // Fallback when no "SelectedImageIndex" was saved, e.g. on return from a screen other than
+        // the gallery.
+        val selectedIndex = oldState.imageIndexFor(viewModel.detailBundle.initialImage)
+        val updatedState =
+            oldState.copy(preserveImageSizeForSwipe = preserveImageSizeForSwipe)
+        val indexFromSavedState =
+            resultReceiver.navController.currentBackStackEntry
+                ?.savedStateHandle
+                ?.get<Int>("SelectedImageIndex")
+        viewModel.uiState.value = updatedState.withImageSize(indexFromSavedState ?: selectedIndex)
+        // Both keys are removed after use so that a recomposition or re-entry does not apply the
+        // same result twice.
+        resultReceiver.navController.currentBackStackEntry
+            ?.savedStateHandle
+            ?.remove<Boolean>("ContactResult")
+        resultReceiver.navController.currentBackStackEntry
+            ?.savedStateHandle
+            ?.remove<Int>("SelectedImageIndex")
+    }
+
+    /**
+     * Keeps a partially expanded sheet where it is; any other current value goes to fully
+     * expanded.
+     */
+    class ExpandSheetAction(private val sheetState: z7_2) {
+        suspend operator fun invoke() {
+            val current = sheetState.c.e()
+            val target =
+                if (current.f(a8_2.PartiallyExpanded)) {
+                    a8_2.PartiallyExpanded
+                } else {
+                    a8_2.Expanded
+                }
+            sheetState.a(target)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.detail;
+
+import app.detail3.DetailState;
+import app.typography.Dimens;
+import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import snackbar.SnackbarMessageContent;
+import state.MutableValueState;
+import widgets.ComposableContent;
+
+/**
+ * Shows the snackbar, lifted by large spacing only while contact buttons are on screen.
+ */
+public final class ContentComposable implements Function2 {
+
+    public final ComposableContent header;
+    public final MutableValueState state;
+
+    public ContentComposable(ComposableContent header, MutableValueState state) {
+        this.header = header;
+        this.state = state;
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        // When the low two bits of the flags equal 2 and composer.s() returns true, nothing is
+        // drawn and composer.x() is called instead.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
+            composer.x();
+        } else {
+            DetailState value = (DetailState) this.state.getValue();
+            float insets;
+            // No contact types, or a loading state, means no bottom offset.
+            if (((Collection) value.contactTypes).isEmpty() || value.loading) {
+                insets = 0;
+            } else {
+                insets = Dimens.spacingLarge;
+            }
+            SnackbarMessageContent.SnackbarMessage(this.header, null, insets, composer, 6, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.detail
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+
+class ContentMeasurePolicy(
+    private val firstState: MutableState<Boolean>,
+    private val layoutModifier: o3.x_2,
+    private val layoutParams: o3.o_2,
+    private val heightState: MutableState<Boolean>,
+) : MeasurePolicy {
+    /**
+     * Reading both states here makes this measurement depend on them, so a change to either
+     * triggers a new measure pass.
+     */
+    override fun MeasureScope.measure(
+        list: List<Measurable>,
+        constraints: Constraints,
+    ): MeasureResult {
+        firstState.value
+        val f =
+            layoutModifier.f(
+                constraints,
+                layoutDirection,
+                layoutParams,
+                list,
+            )
+        heightState.value
+        // The packed Long carries width in the high 32 bits and height in the low 32 bits.
+        return layout(
+            (f shr 32).toInt(),
+            (f and 0xffffffffL).toInt(),
+            placementBlock = PlaceChildren(layoutModifier, list),
+        )
+    }
+
+    private class PlaceChildren(
+        private val layoutModifier: o3.x_2,
+        private val list: List<Measurable>,
+    ) : (Placeable.PlacementScope) -> Unit {
+        override fun invoke(scope: Placeable.PlacementScope) {
+            layoutModifier.e(scope, list)
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package app.detail
+
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import app.ui.banner.Banner
+import app.detail2.ContactButtons
+import app.detail3.DetailState
+import app.detail3.DetailUiState
+import app.listing.util.OpenMapArgs
+import app.navigation11.BrowserNavigator
+import app.typography.Dimens
+import ch.pelrobex.PelroBex.R
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds the scaffold body; the state holders are read inside the lambda so each recomposition
+ * uses current values.
+ */
+fun detailScreenScaffoldContent(
+    snackbarHostState: LazyListState,
+    viewModel: ListingDetailViewModel,
+    navigator: BrowserNavigator,
+    context: Context,
+    isZenreNiaEnabled: MutableState<Boolean>,
+    uiState: MutableState<DetailUiState>,
+    detailState: MutableState<DetailState>,
+    isFavorite: MutableState<Boolean>,
+    selectedItem: MutableState<OpenMapArgs?>,
+    scope: CoroutineScope,
+    isDialogVisible: MutableState<Boolean>
+): @Composable (PaddingValues) -> Unit = { paddings ->
+    Box(modifier = Modifier.fillMaxSize()) {
+        // Arguments are positional, so their order must match DetailScreenContent's parameters
+        // exactly.
+        DetailScreenContent(
+            isZenreNiaEnabled.value,
+            uiState.value,
+            Modifier
+                .padding(top = paddings.calculateTopPadding())
+                .fillMaxSize()
+                .testTag("detail_screen"),
+            detailState.value.items,
+            snackbarHostState,
+            { url ->
+                viewModel.onUrlClicked(url)
+                // Each tracking call runs before navigation so the event is recorded even if
+                // leaving the screen interrupts things.
+                navigator.openUrl(url)
+            },
+            { url ->
+                viewModel.onLearnMoreUrlClicked(url)
+                navigator.openUrl(url)
+            },
+            { showReportListingsAction ->
+                viewModel.onReportListingStatus(showReportListingsAction)
+            },
+            { url ->
+                viewModel.onReportListingRedirection(url)
+            },
+            { propertyId, image ->
+                navigator.onImageClicked(
+                    propertyId, image
+                )
+            },
+            { url ->
+                viewModel.onLaunchWithExternalApp(url)
+                // Despite the name, the URL still goes through the navigator's openUrl.
+                navigator.openUrl(url)
+            },
+            { url, listingId ->
+                viewModel.onOpenTrustAndSafety(url, listingId)
+                navigator.openUrl(url)
+            },
+            { url ->
+                context.openInCustomTab(url)
+            },
+            {
+                // Share only emits tracking here; any sharing itself happens elsewhere.
+                viewModel.onTrackPropertyShareEvent()
+            },
+            { url, onDismissRequested ->
+                viewModel.onFraudReportClicked(url)
+                // The dismiss callback is passed along so the navigator can close the report view.
+                navigator.onFraudReportClicked(url, onDismissRequested)
+            },
+            { currentIndex ->
+                viewModel.changeGalleryPagerCurrentIndex(currentIndex = currentIndex)
+            },
+            { url, title ->
+                navigator.openWebView(url, title)
+            },
+            UrlClickHandler2(viewModel, navigator),
+            { url ->
+                navigator.openUrl(
+                    url
+                )
+            },
+            {
+                // Opens the URL with no tracking call, unlike the handlers above.
+                navigator.openUrl(
+                    it
+                )
+            },
+            { index ->
+                viewModel.updateCurrentIndex(index)
+            },
+            { id ->
+                viewModel.updateZenreNiaVideoIfClicked(
+                    id,
+                )
+            },
+            { navigator.trackEvent() },
+            { viewModel.onClearAddressFilter() },
+            {
+                // Neither restarts a pending call nor marks a filter change, so a retry reloads
+                // with the current filter.
+                viewModel.loadIfNotPending(
+                    restartPreviousCall = false,
+                    filterChanged = false
+                )
+            },
+            { isFavorite.value = !isFavorite.value },
+            { address, provider ->
+                viewModel.openMap(
+                    address,
+                    provider,
+                    selectedItem.value != null,
+                )
+            },
+            {
+                // Tracking runs before navigation so the event is recorded before the screen
+                // leaves.
+                viewModel.onBackClicked()
+                navigator.onBackClick()
+            },
+            {
+                viewModel.onToggleZenreNiaStatus()
+            }
+        )
+        // Placed after the content in the Box so the banner and buttons draw over its bottom edge.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.BottomCenter)
+        ) {
+            // The activation banner, when shown, sits above the contact buttons.
+            Column {
+                if (detailState.value.showZenreNiaActivationMessage) {
+                    // Dismissal, including the 5 second timeout, clears the flag so the banner
+                    // will not return on recomposition.
+                    Banner.Message(
+                        modifier = Modifier.padding(Dimens.defaultPadding),
+                        title = stringResource(R.string.Pdp_ZenreNia_Message_Success_title),
+                        text = stringResource(R.string.Pdp_ZenreNia_Message_Success_text),
+                        timeoutSeconds = 5L,
+                        onShowReview = null,
+                        onDismissRequest = {
+                            viewModel.updateZenreNiaActivationMessage(
+                                showZenreNiaActivationMessage = false
+                            )
+                        }
+                    )
+                }
+                val contenState = detailState.value
+                // Contact buttons stay hidden while loading, even when contacts from earlier state
+                // are present.
+                if (contenState.contacts.isNotEmpty() && !contenState.isLoading) {
+                    ContactButtons(
+                        detailState.value.contacts,
+                        {
+                            // Reads detailState at click time, not the snapshot taken above.
+                            phoneContact(viewModel, detailState.value, scope, isDialogVisible)
+                        },
+                        {
+                            // Only notifies the view model; any navigation to the form happens
+                            // elsewhere.
+                            viewModel.onContactFormClicked()
+                        }
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.detail
+
+import api.AuthorizationException
+import app.logging.Logger2
+
+class ExceptionHandlingCoroutine(private val viewModel: DetailViewModel) {
+    suspend fun invoke() {
+        try {
+            // Recommendations reload only when the status check returns true and a listing is
+            // already loaded.
+            if (viewModel.checkLatestTplusStatusUseCase.execute()) {
+                val listing = viewModel.uiState.value.data
+                if (listing != null) {
+                    viewModel.loadListingRecommendations(listing)
+                }
+            }
+        } catch (ex: AuthorizationException.UnauthorizedException) {
+            // Only unauthorized errors are logged; other exceptions propagate to the caller.
+            Logger2.Instance.log(ex)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.detail
+
+import androidx.lifecycle.viewModelScope
+import ju.b0_2
+import ju.i_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+internal class FavoriteStateLoader(private val viewModel: DetailViewModel) {
+
+    /**
+     * Suspends while the login flow emits; only logged-in values trigger work.
+     */
+    suspend fun load() {
+        i_2.f(b0_2(viewModel.userSessionProvider.observeLoggedIn()))
+            .collect(FavoriteStateCollector(viewModel))
+    }
+
+    class FavoriteStateCollector(private val viewModel: DetailViewModel) : FlowCollector<Boolean> {
+        override suspend fun emit(isLoggedIn: Boolean) {
+            if (isLoggedIn) {
+                viewModel.handleTplusRedirect()
+
+                // The reload is launched separately so collection does not wait for it to finish.
+                viewModel.viewModelScope.launch { loadDetailState(viewModel) }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.detail
+
+import androidx.core.os.bundleOf
+import app.gallery.GalleryItem
+import app.listing.util.orNullIfEmpty
+import app.navigation11.BrowserNavigator
+import app.navigation8.Route
+import app.navigation8.navigateSafely
+
+/**
+ * Opens the gallery at the clicked image, or the clicked video's URL in a browser.
+ */
+class ImageClickHandler(
+    private val galleryTracker: BrowserNavigator,
+) : (Int, List<GalleryItem>) -> Unit {
+    override fun invoke(
+        intValue: Int,
+        list: List<GalleryItem>,
+    ) {
+        val images: List<GalleryItem> = list
+        // intValue must be a valid index into list, or this throws.
+        val clickedItem = images[intValue]
+        if (clickedItem is GalleryItem.ImageItem) {
+            val items = images.filterIsInstance<GalleryItem.ImageItem>().orNullIfEmpty()
+            if (items != null) {
+                val urlArr = ArrayList<String>(items.size)
+                for (item in items) {
+                    urlArr.add(item.url)
+                }
+                val args =
+                    bundleOf(
+                        "index" to intValue,
+                        "images" to urlArr,
+                    )
+                galleryTracker.navController.navigateSafely(
+                    route = Route.DetailRoute.DetailGalleryRoute.route,
+                    args = args,
+                )
+            }
+        } else if (clickedItem is GalleryItem.VideoThumbnailItem) {
+            val videoItems = images.filterIsInstance<GalleryItem.VideoThumbnailItem>()
+            val target = clickedItem as GalleryItem.VideoThumbnailItem
+            // When several videos share the same URL, the first one is opened.
+            val videoItem = videoItems.filter { it.url == target.url }.orNullIfEmpty()
+            if (videoItem != null) {
+                val mVideo = videoItem.first() as GalleryItem.VideoThumbnailItem
+                galleryTracker.openUrl(mVideo.url)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.detail
+
+class ItemLoadCoroutine(
+    private val viewModel: DetailViewModel,
+    private val listingKey: String
+) {
+    suspend fun invoke() {
+        // Updates the offline favourite for this one listing key.
+        viewModel.favouriteMediator.updateOfflineFavouriteUseCase(listingKey)
+    }
+}

@@ -1,0 +1,38 @@
+package app.detail;
+
+import app.navigation11.ImageIndexNavigator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.ComposerUtils;
+
+/**
+ * Re-enters ImageGallery with the captured arguments and the saved flags.
+ */
+public final class ItemRenderer implements Function2 {
+
+    public final int index;
+    public final List items;
+    public final ImageIndexNavigator listener;
+    public final boolean enabled;
+    public final int flags;
+
+    public ItemRenderer(int index, List items, ImageIndexNavigator listener,
+                        boolean enabled, int flags) {
+        this.index = index;
+        this.items = items;
+        this.listener = listener;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is always set before the flags are adjusted.
+        int changed = ComposerUtils.updateFlags(this.flags | 1);
+        ImageGalleryKt.ImageGallery(this.index, this.items, this.listener, this.enabled,
+            composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.detail;
+
+import coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchRefresh implements Function0 {
+
+    public final ListingDetailViewModel viewModel;
+
+    public LaunchRefresh(ListingDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Each call launches a new RefreshJob. Repeated calls are not deduplicated.
+     */
+    public Object invoke() {
+        ListingDetailViewModel vm = this.viewModel;
+        CoroutineLauncher.launch(androidx.lifecycle.v0_2.a(vm), null, null,
+            new RefreshJob(vm, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.detail
+
+import app.analytics.ProductType
+import app.analytics.TrackingEvent
+import app.analytics.toQueryString
+import app.detail3.Provider
+import app.listing.util.getSupportedLanguage
+import app.navigation11.BrowserNavigator
+import ch.pelrobex.PelroBex.R
+
+internal class LearnMoreClickAction(
+    private val viewModel: DetailViewModel,
+    private val url: String,
+    private val callback: BrowserNavigator,
+    private val partnerPromotion: Provider.CrifProvider,
+) : () -> Unit {
+    override fun invoke() {
+        with(viewModel) {
+            // Tracking and clearing pending navigation happen before the browser opens.
+            trackBottomSheetOpened(ProductType.OrderDebtCollectionRegister, url, "Learn more")
+            clearPendingNavigation()
+
+            // The built link is the base URL, the CRIF path, then the tracking query appended with
+            // "&". The provider is non-null, so the empty fallback is never used.
+            val orderUrl = partnerPromotion?.let {
+                val lang = appLanguageProvider.currentLanguage().getSupportedLanguage()
+                val rootUrl = urlBuilder.getBaseUrl()
+                val crifUrl = resourceProvider.getString(R.string.url_crif_learnmore)
+                val meta = utmBuilder.toQueryString(TrackingEvent.PartnerPromoBottomSheet(lang))
+                "$rootUrl$crifUrl&$meta"
+            }.orEmpty()
+
+            callback.openUrl(orderUrl)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.detail
+
+import androidx.lifecycle.viewModelScope
+import app.navigation11.BrowserNavigator
+import kotlinx.coroutines.launch
+
+internal class LearnMoreUrlHandler(
+    private val viewModel: DetailViewModel,
+    private val callback: BrowserNavigator,
+) : (String) -> Unit {
+    override fun invoke(url: String) {
+        // The enquiry job runs in the view-model scope, separately from opening the browser.
+        viewModel.viewModelScope.launch { viewModel.postEnquiryJob() }
+        callback.openUrl(url)
+    }
+}

@@ -1,0 +1,43 @@
+package app.detail;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.geo.presentation.LocationSearchAction;
+import app.location2.LocationInputStateHandler;
+import coroutines.CoroutineLauncher;
+
+/**
+ * One class serves two owners. kind 0 expects a DetailViewModel, and any other kind expects a
+ * LocationInputStateHandler.
+ */
+public final class LifecycleStartAction implements Function0 {
+    public final int kind;
+    public final ViewModel owner;
+
+    public LifecycleStartAction(ViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.owner = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                DetailViewModel detailViewModel = (DetailViewModel) this.owner;
+                // The two launches run concurrently, so their effects can finish in either order.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new RefreshDetailEffect(detailViewModel, null), 3);
+                // The true passed here is fixed for this kind.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new PremiumStatusUpdater(detailViewModel, true, null), 3);
+                return Unit.INSTANCE;
+            }
+            default:
+                LocationSearchAction.OnPolygonDismissClick action = LocationSearchAction.OnPolygonDismissClick.instance;
+                ((LocationInputStateHandler) this.owner).onAction(action);
+                return Unit.INSTANCE;
+        }
+    }
+}

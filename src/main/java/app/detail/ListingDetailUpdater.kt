@@ -1,0 +1,50 @@
+package app.detail
+
+import api.error.ApiResult
+import app.listing.SmgListing
+import kotlinx.coroutines.flow.firstOrNull
+
+class ListingDetailUpdater(
+    private val viewModel: DetailViewModel,
+    private val onUpdate: () -> Unit
+) {
+    suspend fun invoke() {
+        val listingId = viewModel.getDetailBundle().listingId
+        // Any result other than success ends here silently; state stays as it is and onUpdate is
+        // not called.
+        val apiResult = viewModel.getListingDetailsUseCase.repository.loadDetailListing(listingId) as? ApiResult.Success ?: return
+        val listing = apiResult.data as SmgListing
+        // A favourites or contact flow that closes empty gives an empty set, so sections still
+        // build.
+        val favouriteIds = viewModel.favouriteMediator.observeFavouriteIds().firstOrNull() ?: emptySet()
+        val contactForm = viewModel.getContactedPropertiesUseCase.getContactForm().firstOrNull()
+        val contactedIds = contactForm?.map { it.propertyId }?.toSet() ?: emptySet()
+        val sections = viewModel.sectionBuilder.buildSections(
+            listing,
+            viewModel.uiState.value.getSharingOfferTypeOr(viewModel.getDetailBundle().offerType),
+            viewModel.uiState.value.recommendations,
+            viewModel.uiState.value.partnerIntegrations,
+            favouriteIds,
+            contactedIds,
+            viewModel.uiState.value.zenvoLia
+        )
+        // Retry loop: when another writer changes uiState between read and compareAndSet, the copy
+        // is rebuilt from the newer state so its fields are not overwritten.
+        while (true) {
+            val currentState = viewModel.uiState.value
+            val updatedState = currentState.copy(
+                isLoading = false,
+                sections = sections,
+                data = listing,
+                sharingInfo = viewModel.sharingBuilder.build(listing),
+                contactActions = viewModel.contactBuilder.getContactActions(listing),
+                contactItems = viewModel.contactBuilder.getContactItems(listing.listing.contacts, true)
+            )
+            if (viewModel.uiState.compareAndSet(currentState, updatedState)) {
+                break
+            }
+        }
+        // Runs only after the new state is stored.
+        onUpdate()
+    }
+}

@@ -1,0 +1,26 @@
+package app.detail
+
+import app.network.availability.Availability
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filter
+
+/**
+ * Runs on every regained connection, but reloads only while the empty state is showing.
+ */
+class ListingStateObserver(private val viewModel: DetailViewModel) {
+    suspend fun observe() {
+        viewModel.networkStatusTracker.statusFlow
+            .filter { it == Availability.Available }
+            .collect(ListingStateCollector(viewModel))
+    }
+
+    class ListingStateCollector(private val viewModel: DetailViewModel) :
+            FlowCollector<Availability> {
+        override suspend fun emit(availability: Availability) {
+            // When content is already shown, nothing is reloaded.
+            if (viewModel.uiState.value.showEmptyState) {
+                viewModel.loadInitialData()
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.detail;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.detail3.FavouriteFilter;
+import coroutines.CoroutineLauncher;
+
+/**
+ * This refreshes translations unless a previous request is still pending.
+ */
+public final class LoadIfNotPending implements Function0 {
+    public final DetailViewModel viewModel;
+
+    public LoadIfNotPending(DetailViewModel detailViewModel) {
+        this.viewModel = detailViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        DetailViewModel detailViewModel = this.viewModel;
+        FavouriteFilter favouriteFilter = (FavouriteFilter) detailViewModel.translationsFlow.state.getValue();
+        // A null filter counts as not pending, so the first call always launches.
+        if ((favouriteFilter != null ? favouriteFilter.status : null) != FavouriteFilter.Status.Pending) {
+            // The final 3 leaves the context and start arguments at their defaults.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new TranslationLocaleUpdate(detailViewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

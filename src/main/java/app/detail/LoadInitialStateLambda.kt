@@ -1,0 +1,14 @@
+package app.detail
+
+import app.analytics.AnalyticsEvent
+
+public class LoadInitialStateLambda(private val viewModel: DetailViewModel) {
+    public suspend operator fun invoke() {
+        val tracking = viewModel.sendDetailTracking
+        // Reuses the context recorded with the last screen view, so the "More" event can be tied
+        // to that screen.
+        val context = tracking.screenViewEventRecorder.get(AnalyticsEvent.Detail.ScreenViewContext::class)
+        val event = AnalyticsEvent.Detail.More(context)
+        tracking.tracker.track(event)
+    }
+}

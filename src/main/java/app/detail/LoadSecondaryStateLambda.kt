@@ -1,0 +1,14 @@
+package app.detail
+
+import app.analytics.AnalyticsEvent
+
+public class LoadSecondaryStateLambda(private val viewModel: DetailViewModel) {
+    public suspend operator fun invoke() {
+        val tracking = viewModel.sendDetailTracking
+        // Uses the same recorded screen-view context as the "More" event, here for the show-on-map
+        // event.
+        val context = tracking.screenViewEventRecorder.get(AnalyticsEvent.Detail.ScreenViewContext::class)
+        val event = AnalyticsEvent.Detail.ShowOnMap(context)
+        tracking.tracker.track(event)
+    }
+}

@@ -1,0 +1,35 @@
+package app.detail;
+
+import androidx.lifecycle.ViewModelKt;
+
+import group.swissmarketplace.core.model.navigation.TPlusModalBundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * This runs ModalActionJob on the IO dispatcher within the view model scope. The job is cancelled
+ * when the view model is cleared.
+ */
+public final class OpenModalAction implements Function0 {
+    public final DetailViewModel viewModel;
+    public final TPlusModalBundle modalBundle;
+    public final LaunchCoroutineAction launchAction;
+
+    public OpenModalAction(DetailViewModel detailViewModel, TPlusModalBundle tPlusModalBundle, LaunchCoroutineAction launchCoroutineAction) {
+        this.viewModel = detailViewModel;
+        this.modalBundle = tPlusModalBundle;
+        this.launchAction = launchCoroutineAction;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        DetailViewModel detailViewModel = this.viewModel;
+        // The mask 2 means only the start argument is omitted; the IO dispatcher is passed
+        // explicitly.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), detailViewModel.dispatcherProvider.io(), null, new ModalActionJob(this.modalBundle, detailViewModel, this.launchAction, null), 2);
+        return Unit.INSTANCE;
+    }
+}

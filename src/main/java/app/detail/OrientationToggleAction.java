@@ -1,0 +1,40 @@
+package app.detail;
+
+import android.content.res.Configuration;
+import ui.insets.WindowInsetsHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import state.MutableValueState;
+
+/**
+ * Works only in landscape. In any other orientation the call does nothing.
+ */
+public final class OrientationToggleAction implements Function0 {
+
+    public final Configuration configuration;
+    public final WindowInsetsHelper controller;
+    public final MutableValueState expandedState;
+
+    public OrientationToggleAction(Configuration configuration,
+                                   WindowInsetsHelper controller,
+                                   MutableValueState expandedState) {
+        this.configuration = configuration;
+        this.controller = controller;
+        this.expandedState = expandedState;
+    }
+
+    public Object invoke() {
+        // 2 is Configuration.ORIENTATION_LANDSCAPE
+        if (this.configuration.orientation == 2) {
+            MutableValueState state = this.expandedState;
+            // The stored value must be a non-null Boolean, or unboxing throws.
+            boolean expanded = ((Boolean) state.getValue()).booleanValue();
+            state.setValue(Boolean.valueOf(!expanded));
+            // Both system bars are switched to dark icons every time the state flips, whichever
+            // way it flips.
+            this.controller.setLightStatusBars(false);
+            this.controller.setLightNavigationBars(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

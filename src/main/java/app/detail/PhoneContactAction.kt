@@ -1,0 +1,35 @@
+package app.detail
+
+import app.geo.model.ContactChannel
+import app.geo.model.ContactChannelDefault
+import group.swissmarketplace.core.model.navigation.TPlusModalBundle
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Click handler for the call button: reveals the phone number when contact is enabled, otherwise
+ * opens the upsell modal tagged with the phone-number referrer and the call channel.
+ */
+class PhoneContactAction(
+  private val viewModel: ListingDetailViewModel,
+  private val scope: CoroutineScope,
+  private val state: z0.e1_2<*>,
+  private val isContacted: z0.e1_2<Boolean>,
+) : () -> Unit {
+
+  override fun invoke() {
+    // Built on every click, so each invocation checks against the current state and contacted
+    // flag.
+    val contactDetailAction = SingleItemCheckAction(viewModel, scope, state, isContacted)
+    if (viewModel.isContactEnabled()) {
+      contactDetailAction()
+    } else {
+      viewModel.navigator.navigateToTPlusModal(
+        TPlusModalBundle(
+          referrer = "zenreNia_trial_listerPhoneNumber",
+          contactChannel = ContactChannel.Call,
+          default = ContactChannelDefault.Default,
+        ),
+      )
+    }
+  }
+}

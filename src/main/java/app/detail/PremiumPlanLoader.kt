@@ -1,0 +1,10 @@
+package app.detail
+
+/**
+ * Only records the view-demand click tracking event.
+ */
+internal class PremiumPlanLoader(private val viewModel: DetailViewModel) {
+    suspend fun load() {
+        viewModel.detailSendTrackingUseCase.trackViewDemandClick()
+    }
+}

@@ -1,0 +1,55 @@
+package app.detail
+
+import android.app.Activity
+import app.analytics.ProductType
+import app.detail3.Provider
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Chooses, after a pause, between showing a partner promotion sheet for the loaded listing and
+ * asking for an in-app review.
+ */
+public class PromotionSheetLambda(
+    private val viewModel: DetailViewModel,
+    private val activity: Activity,
+) {
+    public suspend operator fun invoke() {
+        // Holds off for two seconds before checking the listing, so the sheet or review prompt
+        // never appears the moment the screen opens.
+        delay(2.seconds)
+
+        val state = viewModel.uiState
+        // Waits for the first state that carries a loaded listing.
+        val listing = state.mapNotNull { it.listingDetail }.first().listing
+        // A null result means no partner applies, and then the review request is made instead of
+        // the sheet.
+        val provider = viewModel.getPartnerPromotionUseCase.invoke(listing)
+
+        when (provider) {
+            null -> {
+                viewModel.inAppReview.request(activity)
+                return
+            }
+            else -> {
+                state.value = state.value.copy(bottomSheetState = provider)
+                // Persisted only after the sheet state is set, so it is recorded only once the
+                // sheet has actually been shown.
+                viewModel.getPartnerPromotionUseCase.persist(listing, provider)
+
+                // Exhaustive over every provider, and two of them share the valuation product
+                // type.
+                val productType = when (provider) {
+                    Provider.UbsProvider -> ProductType.Mortgages
+                    Provider.MobiliarHouseholdInsuranceProvider -> ProductType.HouseholdInsurance
+                    Provider.MobiliarLegalProtectionProvider -> ProductType.LegalProtection
+                    Provider.CrifProvider, Provider.PropertyValuationProvider -> ProductType.PropertyValuation
+                }
+
+                viewModel.sendDetailTracking.sendBottomSheetScreenView(productType)
+            }
+        }
+    }
+}

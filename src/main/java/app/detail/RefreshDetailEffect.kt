@@ -1,0 +1,13 @@
+package app.detail
+
+/**
+ * Runs only the map directions use case; nothing else is reloaded.
+ */
+internal class RefreshDetailEffect(
+    private val viewModel: DetailViewModel,
+) {
+
+    suspend operator fun invoke() {
+        viewModel.getMapDirectionsUseCase()
+    }
+}

@@ -1,0 +1,80 @@
+package app.detail;
+
+import app.detail3.DetailState;
+import coroutines.CoroutineLauncher;
+import flow.MutableFlowState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Marks the listing as a favourite in the UI state right away, then hands the change to a
+ * background effect.
+ */
+public final class RefreshOnStartAction implements Function0 {
+
+    public final ListingDetailViewModel viewModel;
+
+    public RefreshOnStartAction(ListingDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public Object invoke() {
+        ListingDetailViewModel vm = this.viewModel;
+        MutableFlowState uiState = vm.uiState;
+        boolean current = ((DetailState) uiState.getValue()).isFavourite;
+        // Taken from the state read once before the loop. The effect receives this value even if
+        // the state changes later.
+        boolean flagAsFavourite = !current;
+
+        // Only an unset flag gets the eager UI update. An already set flag skips straight to the
+        // effect.
+        if (!current) {
+            // Retry until the copy is stored without a concurrent change in between.
+            while (true) {
+                Object value = uiState.getValue();
+                DetailState state = (DetailState) value;
+
+                // The mask keeps every field of the current state except the third one, which is set to true.
+                DetailState updated = (DetailState) DetailState.copy(
+                    state,
+                    false,
+                    false,
+                    true,
+                    false,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    false,
+                    false,
+                    false,
+                    null,
+                    null,
+                    2097147
+                );
+
+                // compareAndSet fails if another writer replaced the state since the read, and the
+                // loop then retries with a fresh read.
+                if (uiState.compareAndSet(value, updated)) {
+                    break;
+                }
+            }
+        }
+
+        ContactStatusEffect effect = new ContactStatusEffect(
+            vm, flagAsFavourite, null);
+        // Runs on the background dispatcher with launch option 2, unlike the other launches here,
+        // which use 3.
+        CoroutineLauncher.launch(androidx.lifecycle.v0_2.a(vm), vm.dispatcherProvider.background(), null, effect, 2);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.detail
+
+/**
+ * Hands the reload callback to the view model without capturing a lambda.
+ */
+internal class ReloadFunction(private val receiver: DetailViewModel) : () -> Unit {
+    override fun invoke() {
+        receiver.loadInitialData()
+    }
+}

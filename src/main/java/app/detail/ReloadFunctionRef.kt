@@ -1,0 +1,12 @@
+package app.detail
+
+class ReloadFunctionRef(
+    private val viewModel: DetailViewModel
+) : Function0<Unit> {
+    /**
+     * Only clears pending navigation; no reload is started here.
+     */
+    override fun invoke() {
+        viewModel.clearPendingNavigation()
+    }
+}

@@ -1,0 +1,27 @@
+package app.detail
+
+import app.analytics.AnalyticsEvent.Detail.ScreenViewContext
+import app.analytics.AnalyticsEvent.Detail.Share.OpenShareEvent
+import java.util.UUID
+
+/**
+ * Tracks the opening of the share sheet under a fresh random id.
+ */
+class RequestIdJob(
+    private val viewModel: DetailViewModel,
+) {
+    suspend operator fun invoke() {
+        val tracker = viewModel.detailSendTrackingUseCase
+        // A new id is made on every run, so two share openings never share an id.
+        val id = UUID.randomUUID().toString()
+
+        tracker.eventTracker
+            .trackEvent(
+                OpenShareEvent(
+                    id = id,
+                    screenViewContext = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext,
+                ),
+            )
+    }
+
+}

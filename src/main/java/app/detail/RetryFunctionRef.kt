@@ -1,0 +1,12 @@
+package app.detail
+
+class RetryFunctionRef(
+    private val viewModel: DetailViewModel,
+) : Function0<Unit> {
+    /**
+     * Same behaviour as ReloadFunctionRef: only clears pending navigation.
+     */
+    override fun invoke() {
+        viewModel.clearPendingNavigation()
+    }
+}

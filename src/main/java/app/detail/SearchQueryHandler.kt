@@ -1,0 +1,12 @@
+package app.detail
+
+import app.analytics.ClickTarget
+
+class SearchQueryHandler(private val viewModel: DetailViewModel) : (String) -> Unit {
+    /**
+     * The argument is a phone number, and the call is always attributed to the CTA button.
+     */
+    override fun invoke(phoneNumber: String) {
+        viewModel.callPhoneNumber(phoneNumber, ClickTarget.CtaButton)
+    }
+}

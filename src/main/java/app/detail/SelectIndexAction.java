@@ -1,0 +1,31 @@
+package app.detail;
+
+import app.navigation11.ImageIndexNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import state.IntStateHolder;
+
+/**
+ * Passes the index held at call time to the navigator, not the one held when this action was
+ * created.
+ */
+public final class SelectIndexAction implements Function0 {
+
+    public final IntStateHolder indexState;
+    public final ImageIndexNavigator listener;
+
+    public SelectIndexAction(ImageIndexNavigator listener, IntStateHolder indexState) {
+        this.listener = listener;
+        this.indexState = indexState;
+    }
+
+    /**
+     * The index is read fresh on every call, so later changes to the state are seen.
+     */
+    public Object invoke() {
+        IntStateHolder state = this.indexState;
+        int index = state.getIntValue();
+        this.listener.setSelectedImageIndex(index);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.detail
+
+class ShowCallErrorRef(
+    private val viewModel: DetailViewModel,
+) : () -> Unit {
+    /**
+     * Passed as the dial error callback to surface a call error.
+     */
+    override fun invoke() {
+        viewModel.showCallError()
+    }
+}

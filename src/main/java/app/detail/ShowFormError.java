@@ -1,0 +1,38 @@
+package app.detail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.analytics.ProductType;
+import app.detail3.Provider;
+import app.navigation11.BrowserNavigator;
+
+/**
+ * Debt collection register variant. Unlike the others, it tracks the opening with the label "Fill
+ * out the form", then clears pending navigation and opens the promotion URL.
+ */
+public final class ShowFormError implements Function0 {
+    public final Provider.DebtCollectionRegister provider;
+    public final String source;
+    public final BrowserNavigator tracker;
+    public final DetailViewModel viewModel;
+
+    public ShowFormError(DetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.DebtCollectionRegister debtCollectionRegisterProvider) {
+        this.viewModel = detailViewModel;
+        this.source = str;
+        this.tracker = browserNavigator;
+        this.provider = debtCollectionRegisterProvider;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ProductType.OrderDebtCollectionRegister orderDebtCollectionRegister = ProductType.OrderDebtCollectionRegister.INSTANCE;
+        DetailViewModel detailViewModel = this.viewModel;
+        String str = this.source;
+        // The third argument is the only one passed non-null among these sheet actions.
+        detailViewModel.trackBottomSheetOpened(orderDebtCollectionRegister, str, "Fill out the form");
+        detailViewModel.clearPendingNavigation();
+        this.tracker.openUrl(detailViewModel.getPromotionUrl(this.provider));
+        return Unit.INSTANCE;
+    }
+}

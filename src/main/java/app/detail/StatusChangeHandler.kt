@@ -1,0 +1,15 @@
+package app.detail
+
+import app.analytics.ClickTarget
+import app.detail3.ContactPhoneItem
+
+/**
+ * Calls the tapped number and tags the click as mobile or landline.
+ */
+class StatusChangeHandler(private val viewModel: DetailViewModel) :
+    (ContactPhoneItem) -> Unit {
+    override fun invoke(item: ContactPhoneItem) {
+        val trackingId = if (item.isMobile) ClickTarget.ListerMobile else ClickTarget.ListerPhone
+        viewModel.callPhoneNumber(item.number, trackingId)
+    }
+}

@@ -1,0 +1,12 @@
+package app.detail
+
+import app.analytics.ClickTarget
+
+/**
+ * Calls a viewing contact number, tracked as a viewing-phone click.
+ */
+class StringChangeHandler(private val viewModel: DetailViewModel) : (String) -> Unit {
+    override fun invoke(number: String) {
+        viewModel.callPhoneNumber(number, ClickTarget.ViewingPhone)
+    }
+}

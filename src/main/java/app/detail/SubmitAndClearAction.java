@@ -1,0 +1,35 @@
+package app.detail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.analytics.ProductType;
+import app.navigation11.BrowserNavigator;
+
+/**
+ * Tracks that the mortgage sheet was opened, clears pending navigation, then opens the URL.
+ */
+public final class SubmitAndClearAction implements Function0 {
+    public final BrowserNavigator tracker;
+    public final String url;
+    public final DetailViewModel viewModel;
+
+    public SubmitAndClearAction(DetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator) {
+        this.viewModel = detailViewModel;
+        this.url = str;
+        this.tracker = browserNavigator;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ProductType.Mortgages mortgages = ProductType.Mortgages.INSTANCE;
+        DetailViewModel detailViewModel = this.viewModel;
+        String str = this.url;
+        detailViewModel.trackBottomSheetOpened(mortgages, str, null);
+        // Pending navigation is cleared before the browser opens, so it does not fire after
+        // returning.
+        detailViewModel.clearPendingNavigation();
+        this.tracker.openUrl(str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.detail;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import app.detail3.DetailSection;
+import app.detail3.DetailState;
+import coroutines.CoroutineLauncher;
+import flow.MutableStateFlow;
+
+/**
+ * This expands or collapses the listing description and also launches an initial-state load.
+ */
+public final class ToggleFilterHandler implements Function1 {
+    public final DetailViewModel viewModel;
+
+    public ToggleFilterHandler(DetailViewModel detailViewModel) {
+        this.viewModel = detailViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        boolean expanded = ((Boolean) obj).booleanValue();
+        DetailViewModel detailViewModel = this.viewModel;
+        // The load is launched before the state copy, but it runs asynchronously, so its result
+        // may land before or after this update.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new LoadInitialStateLambda(detailViewModel, null), 3);
+        MutableStateFlow mutableStateFlow = detailViewModel.uiState;
+        DetailState detailState = (DetailState) mutableStateFlow.getValue();
+        Iterable iterable = detailState.sections;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        DetailSection.ListingContent.Description description = null;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            if (next instanceof DetailSection.ListingContent.Description) {
+                arrayList.add(next);
+            }
+        }
+        // Only the first Description section supplies the text. When there is none, state is left
+        // untouched.
+        DetailSection.ListingContent.Description description2 = (DetailSection.ListingContent.Description) CollectionsKt.firstOrNull((List) arrayList);
+        if (description2 != null) {
+            description = new DetailSection.ListingContent.Description(description2.text, expanded);
+        }
+        if (description != null) {
+            Iterable<DetailSection> iterable2 = detailState.sections;
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.f(iterable2));
+            // Every Description section is replaced by the same new instance, so duplicates all
+            // take the first one's text.
+            for (DetailSection detailSection : iterable2) {
+                if (detailSection instanceof DetailSection.ListingContent.Description) {
+                    detailSection = description;
+                }
+                arrayList2.add(detailSection);
+            }
+            // The mask 2096639 tells copy to keep every field except the sections, which take
+            // arrayList2.
+            mutableStateFlow.updateState(null, DetailState.copy(detailState, false, false, false, false, false, null, null, null, null, arrayList2, null, null, null, null, null, false, false, false, false, null, null, 2096639));
+        }
+        return Unit.INSTANCE;
+    }
+}

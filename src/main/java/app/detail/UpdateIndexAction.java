@@ -1,0 +1,29 @@
+package app.detail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.detail3.DetailState;
+import app.detail3.DetailStateKt;
+import flow.MutableStateFlow;
+
+/**
+ * This stores a new image size in the view model's UI state.
+ */
+public final class UpdateIndexAction implements Function1 {
+    public final DetailViewModel viewModel;
+
+    public UpdateIndexAction(DetailViewModel detailViewModel) {
+        this.viewModel = detailViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int imageSize = ((Number) obj).intValue();
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        // The update is a read-then-write. A concurrent update between getValue and updateState is
+        // overwritten.
+        mutableStateFlow.updateState(null, DetailStateKt.withImageSize((DetailState) mutableStateFlow.getValue(), imageSize));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.detail
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class ViewModelRefreshRef(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(
+    arity,
+    receiver,
+    owner,
+    name,
+    signature,
+    flags
+), () -> Unit {
+    /**
+     * Throws ClassCastException unless the receiver is a DetailViewModel.
+     */
+    override fun invoke() {
+        (this.receiver as DetailViewModel).clearPendingNavigation()
+    }
+}

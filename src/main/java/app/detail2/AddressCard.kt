@@ -1,0 +1,59 @@
+package app.detail2
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.Layout
+import app.links.TextComponents
+import app.listing.util.joinNonEmpty
+import app.listing.util.TextJoiner
+import app.listing.util.TextSuffixer
+import ch.pelrobex.PelroBex.R
+import kotlin.text.isBlank
+
+@Composable
+fun AddressCard(
+    modifier: Modifier,
+    street: String,
+    city: String,
+    onAddressLongClicked: (String) -> Unit
+) {
+    // The street gets a ", " suffix so the caption reads as the first part of the address above
+    // the city headline.
+    val streetSplitted = if (street.isNotBlank()) TextSuffixer.withSuffix(street, ", ") else ""
+    // The long-press copy joins only non-empty parts, so a blank street yields just the city.
+    val addressText = joinNonEmpty(street, city)
+    // Without a street the city is followed by a "missing address" hint
+    val cityString = if (street.isBlank()) {
+        TextJoiner.join(
+            city,
+            " ",
+            StringResources.get(R.string.Map_MissingAddress_PreviewCard_text)
+        )
+    } else {
+        city 
+    }
+    // Keyed on Unit, the gesture detector is not restarted on recomposition, so the callback must
+    // read addressText through this closure.
+    Box(modifier = modifier.fillMaxWidth().pointerInput(Unit) {
+        detectTapGestures(
+            onLongPress = {
+                onAddressLongClicked(addressText)
+            }
+        )
+    }){
+        // The measure policy is an object, so remembering it keeps one instance across
+        // recompositions.
+        Layout(
+            content = {
+                TextComponents.captionText(streetSplitted)
+                TextComponents.headlineText(cityString)
+            },
+            measurePolicy = remember { AddressLineMeasurePolicy }
+        )
+    }
+}

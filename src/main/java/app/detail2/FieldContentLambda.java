@@ -1,0 +1,55 @@
+package app.detail2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import compose.ComposerUtils;
+
+/**
+ * Recomposition lambda for the advertiser panel, keeping the seven panel arguments and the
+ * caller's change flags.
+ */
+public final class FieldContentLambda implements Function2 {
+    public final String label;
+    public final String value;
+    public final String hint;
+    public final String icon;
+    public final String contentDescription;
+    public final String testTag;
+    public final Function1 onClick;
+    public final int flags;
+
+    public FieldContentLambda(String label, String value, String hint, String icon, String contentDescription, String testTag, Function1 onClick, int flags) {
+        this.label = label;
+        this.value = value;
+        this.hint = hint;
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.testTag = testTag;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Number) p1).intValue();
+        // OR with 1 marks the call as forced, so the restarted panel recomposes even if inputs
+        // look equal; the runtime's own flag argument is discarded.
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        String label = this.label;
+        String value = this.value;
+        String hint = this.hint;
+        String icon = this.icon;
+        String contentDescription = this.contentDescription;
+        String testTag = this.testTag;
+        Function1 onClick = this.onClick;
+        // Argument order must match the panel signature; the six strings are all the same type, so
+        // a swap would still compile but show wrong text.
+        DetailSectionsKt.AdvertiserPanel(label, value, hint, icon, contentDescription, testTag, onClick, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

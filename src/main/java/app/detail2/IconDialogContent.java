@@ -1,0 +1,52 @@
+package app.detail2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposerUtils;
+
+import material.ItemRepository;
+
+/**
+ * Restart body that reopens the collection report sheet with the item, two callbacks and the
+ * dismiss handler captured before.
+ */
+public final class IconDialogContent implements Function2 {
+
+    public final ItemRepository icon;
+
+    public final Function0 onClick;
+
+    public final Function0 onLongClick;
+
+    public final Function0 onDismiss;
+
+    public final int changedFlags;
+
+    public IconDialogContent(ItemRepository icon, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changedFlags) {
+        this.icon = icon;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        // Bit 0 forces recomposition so the sheet is redrawn with the stored arguments instead of
+        // skipping.
+        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        PdpBottomSheets.CollectionReportSheet(
+                icon,
+                onClick,
+                onLongClick,
+                onDismiss,
+                $composer,
+                updatedFlags
+        );
+        return Unit.INSTANCE;
+    }
+}

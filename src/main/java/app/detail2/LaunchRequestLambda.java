@@ -1,0 +1,40 @@
+package app.detail2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import material.ItemRepository;
+
+/**
+ * Starts the request in the given scope and calls the failure action once the job completes.
+ */
+public final class LaunchRequestLambda implements Function0 {
+
+    public final CoroutineScope scope;
+
+    public final ItemRepository client;
+
+    public final Function0 onSuccess;
+
+    public final Function0 onFailure;
+
+    public LaunchRequestLambda(CoroutineScope scope, ItemRepository client, Function0 onSuccess, Function0 onFailure) {
+        this.scope = scope;
+        this.client = client;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The success action runs inside the launched block; the last argument selects the default
+        // context and start mode.
+        var job = CoroutineLauncher.launch(this.scope, null, null, new LaunchRequestBlock(this.client, this.onSuccess, null), 0x3);
+        // The completion handler runs on every completion, including success and cancellation.
+        job.invokeOnCompletion(new ErrorCallbackLambda(this.onFailure));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.detail2;
+
+import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposerUtils;
+
+/**
+ * Restart body that recomposes the partner integrations with the captured list, modifier and slot
+ * content.
+ */
+public final class ListStateContent implements Function2 {
+
+    public final List items;
+
+    public final api.Modifier state;
+
+    public final Function2 content;
+
+    public final int changedFlags;
+
+    public ListStateContent(List items, api.Modifier state, Function2 content, int changedFlags) {
+        this.items = items;
+        this.state = state;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        // Bit 0 forces the restarted call; e.g. captured 6 becomes 7 before the update.
+        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        PartnerIntegrationComposablesKt.showPartnerIntegrations(items, state, content, $composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

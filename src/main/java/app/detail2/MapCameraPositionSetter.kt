@@ -1,0 +1,16 @@
+package app.detail2
+
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import group.swissmarketplace.core.model.geo.LatLon
+import pg.b_2
+
+class MapCameraPositionSetter(val location: LatLon, val zoom: Float) : Function1<b_2, Unit> {
+    /**
+     * The camera is moved to the fixed location at the fixed zoom every time this is invoked,
+     * whatever the controller's state.
+     */
+    override fun invoke(cameraController: b_2) {
+        cameraController.f(CameraPosition.fromLatLngZoom(LatLng(location.lat, location.lon), zoom))
+    }
+}

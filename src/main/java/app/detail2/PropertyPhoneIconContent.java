@@ -1,0 +1,38 @@
+package app.detail2;
+
+import androidx.compose.runtime.Composer;
+import ch.pelrobex.PelroBex.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import material.IconButtonKt;
+import resources.DrawableResolver;
+
+/**
+ * Draws the property phone icon; the single INSTANCE is shared since it holds no state.
+ */
+public final class PropertyPhoneIconContent implements Function2 {
+
+    public static final PropertyPhoneIconContent INSTANCE = new PropertyPhoneIconContent();
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        int $changed = ((Number) p1).intValue();
+        // skip when nothing changed and the composer allows skipping
+        if ((($changed & 3) != 2 || !$composer.s())) {
+            IconButtonKt.renderIcon(
+                    DrawableResolver.painterResource(R.drawable.ic_property_phone, $composer, 6),
+                    null,
+                    null,
+                    0L,
+                    $composer,
+                    48,
+                    12
+            );
+        } else {
+            // Keeps the composer's slot table in step when nothing is redrawn.
+            $composer.x();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.detail2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposerUtils;
+
+/**
+ * Restart body that recomposes the demand details from the captured state.
+ */
+public final class StateContent implements Function2 {
+
+    public final app.detail3.DetailSection.ListingContent.ListingDemand state;
+
+    public final int changedFlags;
+
+    public StateContent(app.detail3.DetailSection.ListingContent.ListingDemand state, int changedFlags) {
+        this.state = state;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        // Bit 0 forces recomposition; e.g. captured 2 becomes 3 before the update.
+        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        ListingDemandSection.details(state, $composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.detail2;
+
+import androidx.compose.runtime.Composer;
+import ch.pelrobex.PelroBex.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import material.IconButtonKt;
+import resources.DrawableResolver;
+
+/**
+ * Draws the virtual tour icon; one shared stateless instance serves every call.
+ */
+public final class VirtualTourIconContent implements Function2 {
+
+    public static final VirtualTourIconContent INSTANCE = new VirtualTourIconContent();
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        int $changed = ((Number) p1).intValue();
+        // skip when nothing changed and the composer allows skipping
+        if ((($changed & 3) != 2 || !$composer.s())) {
+            IconButtonKt.renderIcon(
+                    DrawableResolver.painterResource(R.drawable.ic_virtual_tour, $composer, 6),
+                    null,
+                    null,
+                    0L,
+                    $composer,
+                    48,
+                    12
+            );
+        } else {
+            // Tells the composer to reuse what it drew last time; omitting this on the skip path
+            // would break its slot bookkeeping.
+            $composer.x();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1237 @@
+package app.di2
+
+import accountdomain.AccountSettingsLoader
+import accountdomain.AccountTracker
+import tracking2.ScreenViewTracking
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.auth.AuthUrlBuilder
+import app.auth.StringHolder
+import app.auth.ZenreNiaUrlBuilder
+import app.tracking3.TrackingDependencies
+import app.auth.UserProfileUrlBuilder
+import app.favourites.ResultsHeaderFormatter
+import com.google.common.collect.ImmutableMap
+import contacts.ContactNamesLoader
+import contactsubmit.ContactSubmitter
+import contacttracking.ContactEventTracker
+import contacttracking.ContactFormChecker
+import contacttracking.ResultsEventTracker
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import app.favorites.data.FavoritesRepositoryWrapper
+import favourites.FavouritesLoader
+import favourites.FavouritesObserver
+import favourites.FavouritesUpdater
+import favourites.ScreenViewTracker
+import favourites.sync.WriteRepositoryHolder
+import favouritesformat.FavouriteDateFormatter
+import favouriteshelpers.FavouritesLoginHelper
+import favouriteshelpers.SoldeBexHelper
+import filters.FilterValueProvider
+import filters.FiltersLoader
+import filters.SearchQueryUseCase
+import app.search2.SearchQueryBuilder
+import geo.LocationHistoryMapper
+import geo.LocationHistoryProvider
+import geocache.GeoCacheWriter
+import geocachedata.GeoCacheRepository
+import app.geo.domain.GeoLookup
+import app.geo.domain.GeoViewLimitChecker
+import geodomain.LocationScreenTracker
+import app.tracking.TrackingEventSubmitter
+import app.pdp.zenrenia.TPlusSendTrackingUseCase
+import app.coroutine2.LastSearchStore
+import peltavik.PeltaVikLoader
+import lastsearchsummary.SearchLabelProvider
+import listingdata.ContextHolder
+import app.providers.FeatureFlagsHolder
+import app.providers.LazyDataHolder
+import listingdata.ListingApiHolder
+import searchalert3.ListingDependencies
+import app.listingdetail.LanguageResolver
+import listingdetail.ListingDetailsRepository
+import listingdetail.ListingExtrasRepository
+import listingdetail.ListingScreenViewTracker
+import app.listingdetail.ListingViewTracker
+import app.listingdetail.TplusStatusLoader
+import app.listingdetail.TranslateHandler
+import app.listing.detail.ListingContactHelper
+import app.listing.detail.ListingInfoMapper
+import app.listing.detail.ListingResources
+import app.listing.detail.ListingSectionBuilder
+import app.contact.ContactRequestLoader
+import app.contact.ContactRequestSender
+import listingusecases.ListingContactLoader
+import listingusecases.ListingDetailLoader
+import app.contact.ListingFetcher
+import listingusecases.TorsaLioLoader
+import app.contact.ListingScreenTracker
+import localdata.FavoritesRepository
+import app.location4.LocationHistoryRepository
+import localdata.SearchPreferencesRepository
+import app.location2.LocationInputStateHandler
+import mapanalytics.MapScreenTracker
+import mapanalytics.MapSendTrackingUseCase
+import mapdata.MapListingRepository
+import mapdata.MapSearchRepository
+import geocoding.AddressGeocoder
+import mapdomain.MapListingsUseCase
+import mapdomain.MapSearchUseCase
+import app.map.effects.DrawEffectFactory
+import app.map.effects.MapIdleEffectsFactory
+import app.map.effects.MapResultsEffects
+import app.map.effects.PolygonEffectFactory
+import app.map.effects.SearchEffectsFactory
+import mappreview.MapListingPreviewLoader
+import ads.result.MapResultsStore
+import mapstate.MapStateHandler
+import app.maptracking.MapTrackingHandler
+import maptracking.SendMapTrackingUseCase
+import ui.map.MapPinResources
+import ui.map.MapStyles
+import app.matching.MatchesFetcher
+import moretracking.MoreScreenTracker
+import ads.loader.PartnerDependencies
+import app.more.MoreEntryBuilder
+import prefsdata.PreferencesDataSource
+import torsalio.TorsaLioDependencies
+import app.push2.PushTokenHolder
+import pushdata.PushTokenStore
+import app.sync.TimedSyncRepository
+import rating.UserRatingUseCase
+import ratingdata.FeedbackLocalRepository
+import ratingdata.RatingLocalRepository
+import recentlocations.RecentLocationsLoader
+import resultsdomain.ResultsContactEffects
+import resultsdomain.ResultsEffectHandler
+import resultsdomain.ResultsItemMapper
+import resultsdomain.ResultsListingEffects
+import resultsdomain.ResultsLoader
+import resultsdomain.ResultsScreenTracker
+import resultsdomain.ResultsScrollEffects
+import savedsearch.SavedSearchInteractor
+import searchdata.SearchRemoteDataSource
+import searchresults.SearchResultsDataSource
+import app.searchsummary.SearchSummaryBuilder
+import app.alerts.GeoViewCheck
+import app.alerts.GeoViewHolder
+import searchusecases.SearchDeleter
+import searchusecases.SearchExistsChecker
+import searchusecases.SearchFiltersMapper
+import searchusecases.SearchHistoryRecorder
+import searchusecases.SearchLoader
+import searchalert.sync.SearchRequestDataSource
+import searchusecases.SearchSourceAdapter
+import app.alerts.ShareTextBuilder
+import subscription.SubscriptionRepositoryWrapper
+import zenrenia.ActionRunner
+import zenrenia.GetZenvoLiaUseCase
+import contactform.AgencyNameLoader
+import travel.TravelSyncHandler
+import app.account.AccountMenuBuilder
+
+/**
+ * Builds the view models for one ViewModel scope. Shared, app-wide objects come from
+ * singletonComponent, while helpers built through the methods below are new on every call.
+ * savedStateHandle belongs to this scope and is passed to the view models that restore state from
+ * it.
+ */
+class ViewModelComponent2(
+    val singletonComponent: AppComponent,
+    viewModelComponent: ViewModelComponent,
+    val savedStateHandle: SavedStateHandle,
+) : ComponentBase() {
+    /**
+     * Each field is a provider that builds one view model on demand. The offset from
+     * ProviderIndex.INITIAL is the branch taken in SwitchingProvider.get, so this field builds
+     * fr.c1 through branch 0. Moving a field to another offset without moving its branch pairs it
+     * with a different class.
+     */
+    val filtersViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL,
+    )
+
+    val locationViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 1,
+    )
+
+    val savedSearchViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 2,
+    )
+
+    val listingViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 3,
+    )
+
+    val mapViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 4,
+    )
+
+    val contactViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 5,
+    )
+
+    val notificationViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 6,
+    )
+
+    val permissionViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 7,
+    )
+
+    val stateMachineViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 8,
+    )
+
+    val userViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 9,
+    )
+
+    val searchResultsViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 10,
+    )
+
+    val addressViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 11,
+    )
+
+    val favoritesViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 12,
+    )
+
+    val alertViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 13,
+    )
+
+    val detailViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 14,
+    )
+
+    val rentalViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 15,
+    )
+
+    val preferencesViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 16,
+    )
+
+    val bookmarkViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 17,
+    )
+
+    val statisticsViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 18,
+    )
+
+    val reviewViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 19,
+    )
+
+    val watchlistViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 20,
+    )
+
+    val priceViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 21,
+    )
+
+    val ratingViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 22,
+    )
+
+    val onboardingViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 23,
+    )
+
+    val contentViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 24,
+    )
+
+    val userRatingViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 25,
+    )
+
+    val appPreferencesViewModel = SwitchingProvider<ViewModel>(
+        singletonComponent,
+        this,
+        ProviderIndex.INITIAL + 26,
+    )
+
+    /**
+     * Each string key must equal the fully qualified name of the class that the paired provider
+     * builds. Provider index 0 builds fr.c1 and is stored under "fr.c1", index 1 builds tj.i0
+     * under "tj.i0", and so on through index 26 and "qt.h". LazyClassKeyMap looks up a requested
+     * view model class by that name, so a key that drifts from its class name leaves that view
+     * model unresolvable. The expected size of 27 matches the 27 providers, indices 0 through 26.
+     */
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
+        // Keys are the class names of the view models.
+        return LazyClassKeyMap.of(
+            ImmutableMap.builderWithExpectedSize<String, javax.inject.Provider<ViewModel>>(27)
+                .put("fr.c1", filtersViewModel)
+                .put("tj.i0", locationViewModel)
+                .put("er.t", savedSearchViewModel)
+                .put("gl.z3", listingViewModel)
+                .put("ul.t0", mapViewModel)
+                .put("jp.v", contactViewModel)
+                .put("om.p", notificationViewModel)
+                .put("qn.j", permissionViewModel)
+                .put("pm.x", stateMachineViewModel)
+                .put("pn.n", userViewModel)
+                .put("jm.l1", searchResultsViewModel)
+                .put("wm.w", addressViewModel)
+                .put("bn.b0", favoritesViewModel)
+                .put("en.r0", alertViewModel)
+                .put("pn.p0", detailViewModel)
+                .put("ul.u1", rentalViewModel)
+                .put("vo.l", preferencesViewModel)
+                .put("bq.x1", bookmarkViewModel)
+                .put("gr.r0", statisticsViewModel)
+                .put("cr.z0", reviewViewModel)
+                .put("mq.g0", watchlistViewModel)
+                .put("jr.u", priceViewModel)
+                .put("bm.m1", ratingViewModel)
+                .put("kl.b0", onboardingViewModel)
+                .put("ys.e0", contentViewModel)
+                .put("bm.n1", userRatingViewModel)
+                .put("qt.h", appPreferencesViewModel)
+                .build()
+        )
+    }
+
+    /**
+     * No view model here takes assisted parameters, so the assisted map is always empty.
+     */
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> {
+        return ImmutableMap.of()
+    }
+
+    /**
+     * Builds a new AuthUrlBuilder on each call. StringHolder is created inline rather than taken
+     * from the app component, so every builder gets its own.
+     */
+    fun authUrlBuilder(): AuthUrlBuilder {
+        val appComponent = singletonComponent
+        return AuthUrlBuilder(
+            appComponent.authConfig.get(),
+            appComponent.credentialStore.get(),
+            appComponent.appLanguageProvider.get(),
+            StringHolder(),
+            appComponent.baseUrlProvider.get(),
+            appComponent.trackingIdProvider.get(),
+        )
+    }
+
+    /**
+     * Wraps the app-wide geo cache DAO in a new repository and writer on each call.
+     */
+    fun geoCacheWriter(): GeoCacheWriter {
+        return GeoCacheWriter(GeoCacheRepository(singletonComponent.geoCacheDao.get()))
+    }
+
+    /**
+     * createContactRepository is called on each request, so each fetcher gets whatever repository
+     * that call returns.
+     */
+    fun listingFetcher(): ListingFetcher {
+        return ListingFetcher(singletonComponent.createContactRepository())
+    }
+
+    /**
+     * Takes two search interactors: the app-level one from provideSearchInteractor and a new
+     * SavedSearchInteractor from searchInteractor(). They are separate objects, and their order is
+     * the constructor's parameter order.
+     */
+    fun mapSearchUseCase(): MapSearchUseCase {
+        val appComponent = singletonComponent
+        return MapSearchUseCase(
+            MapSearchRepository(appComponent.searchApi.get()),
+            AppComponent.provideSearchInteractor(appComponent),
+            searchInteractor(),
+        )
+    }
+
+    fun mapPinResources(): MapPinResources {
+        val appComponent = singletonComponent
+        val context = appComponent.contextModule.context
+        // The context comes from a module field and could be null. The check fails with a
+        // provides-style message here rather than letting a null reach MapPinResources.
+        Preconditions.checkNotNullFromProvides(context)
+        return MapPinResources(context, appComponent.dateTimeConverterProvider.get())
+    }
+
+    fun favoritesRepositoryWrapper(): FavoritesRepositoryWrapper {
+        val appComponent = singletonComponent
+        return FavoritesRepositoryWrapper(
+            FavoritesRepository(appComponent.favoritesDao.get(), appComponent.timeSource.get()),
+        )
+    }
+
+    /**
+     * A new SavedSearchInteractor over the filters and alerts data stores. Callers that also need
+     * the app-level interactor get that one from AppComponent.provideSearchInteractor.
+     */
+    fun searchInteractor(): SavedSearchInteractor {
+        val appComponent = singletonComponent
+        val filtersDataStore = appComponent.filtersDataStore.get()
+        val alertsDataStore = appComponent.alertsDataStore.get()
+        return SavedSearchInteractor(SearchPreferencesRepository(filtersDataStore, alertsDataStore))
+    }
+
+    /**
+     * Dependencies are fetched first and then passed in constructor order, with trackingIdProvider
+     * first. This order differs from AuthUrlBuilder and UserProfileUrlBuilder, so reordering the
+     * locals does not change what is passed.
+     */
+    fun zenreNiaUrlBuilder(): ZenreNiaUrlBuilder {
+        val appComponent = singletonComponent
+        val credentialStore = appComponent.credentialStore.get()
+        val dateTimeConverter = appComponent.dateTimeConverterProvider.get()
+        val appLanguageProvider = appComponent.appLanguageProvider.get()
+        val trackingIdProvider = appComponent.trackingIdProvider.get()
+        return ZenreNiaUrlBuilder(trackingIdProvider, credentialStore, dateTimeConverter, appLanguageProvider)
+    }
+
+    /**
+     * Needs no base URL, unlike AuthUrlBuilder.
+     */
+    fun userProfileUrlBuilder(): UserProfileUrlBuilder {
+        val appComponent = singletonComponent
+        return UserProfileUrlBuilder(
+            appComponent.credentialStore.get(),
+            appComponent.appLanguageProvider.get(),
+            appComponent.trackingIdProvider.get(),
+        )
+    }
+
+    /**
+     * A single provider class serves all 27 view models and picks the one to build by providerId.
+     * singletonComponent and viewModelComponent.singletonComponent are the same AppComponent, so
+     * branches mix the two freely.
+     */
+    class SwitchingProvider<T : Any?>(
+        val singletonComponent: AppComponent,
+        val viewModelComponent: ViewModelComponent2,
+        val providerId: Int,
+    ) : Provider<T> {
+        /**
+         * The when returns a different concrete type per branch and casts it to T at the end. The
+         * cast is unchecked, so a branch whose class does not fit the caller's T fails only where
+         * the value is used, not here.
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            // providerId selects which view model to build, and each call builds a new one with
+            // new dependency graphs. Nothing is cached here, so two get() calls on the same
+            // provider return two separate instances. The branch numbers must stay in step with
+            // the ProviderIndex offsets given to the fields above and with the keys in
+            // getHiltViewModelMap.
+            return when (providerId) {
+                // The filters view model. It receives two FilterValueProvider sources and two
+                // GeoLookup sources built from the same app component. Each helper here is new for
+                // this view model.
+                0 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    fr.c1(
+                        FiltersLoader(singletonComponent.createFiltersRepo()),
+                        AppComponent.provideSearchAlertEditUseCase(singletonComponent),
+                        GeoLookup(AppComponent.provideGeocodingUseCase(appComponent)),
+                        FilterValueProvider(
+                            appComponent.dateTimeConverterProvider.get(),
+                            appComponent.createFiltersRepo(),
+                        ),
+                        singletonComponent.networkStateMonitor.get(),
+                        singletonComponent.dispatcherProvider.get(),
+                        viewModelComponent.geoCacheWriter(),
+                        ScreenViewTracking(
+                            appComponent.analyticsTracker.get(),
+                            appComponent.loader.get(),
+                            appComponent.screenViewEventRecorder.get(),
+                        ),
+                        singletonComponent.dateTimeConverterProvider.get(),
+                        SearchQueryBuilder(),
+                        GeoViewCheck(appComponent.createSearchRepo()),
+                        singletonComponent.agencyApi.get(),
+                        createShareTextBuilder(viewModelComponent),
+                        viewModelComponent.searchInteractor(),
+                        singletonComponent.featureFlags.get(),
+                    )
+                }
+
+                // This view model reads its arguments from the scope's savedStateHandle. The
+                // sender and loader each get their own contact repository from separate
+                // createContactRepository calls.
+                1 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    tj.i0(
+                        viewModelComponent.savedStateHandle,
+                        ContactRequestSender(appComponent.createContactRepository()),
+                        ContactRequestLoader(appComponent.createContactRepository()),
+                        AgencyNameLoader(appComponent.dateTimeConverterProvider.get()),
+                        ListingScreenTracker(
+                            appComponent.analyticsTracker.get(),
+                            appComponent.screenViewEventRecorder.get(),
+                        ),
+                        AppComponent.provideAppTracking(singletonComponent),
+                        singletonComponent.dispatcherProvider.get(),
+                        singletonComponent.dateTimeConverterProvider.get(),
+                        singletonComponent.userAccountProvider.get(),
+                        singletonComponent.tplusUserProvider.get(),
+                        singletonComponent.featureFlags.get(),
+                        singletonComponent.appSettingsProvider.get(),
+                        singletonComponent.appLanguageProvider.get(),
+                        viewModelComponent.userProfileUrlBuilder(),
+                        viewModelComponent.authUrlBuilder(),
+                    )
+                }
+
+                // This is one of the view models built with savedStateHandle. The share text
+                // builder is new per view model through createShareTextBuilder.
+                2 -> er.t(
+                    viewModelComponent.savedStateHandle,
+                    createShareTextBuilder(viewModelComponent),
+                    SearchExistsChecker(viewModelComponent.singletonComponent.createSearchRepo()),
+                    viewModelComponent.favoritesRepositoryWrapper(),
+                    singletonComponent.createLocalRepo(),
+                    singletonComponent.dateTimeConverterProvider.get(),
+                    SearchQueryBuilder(),
+                    singletonComponent.settingsSink.get(),
+                    createPushTokenHolder(viewModelComponent),
+                    singletonComponent.coroutineLauncher.get(),
+                    singletonComponent.dispatcherProvider.get(),
+                )
+
+                // The context is checked once and shared by the partner dependencies. The listing
+                // API provider is read twice, once for the details repository and once for the
+                // extras repository. ListingContactHelper is built twice, once inside
+                // ListingSectionBuilder and once as a direct argument, so the two are separate
+                // objects.
+                3 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    val context = appComponent.contextModule.context
+                    Preconditions.checkNotNullFromProvides(context)
+                    gl.z3(
+                        viewModelComponent.savedStateHandle,
+                        ListingDetailLoader(appComponent.createContactRepository()),
+                        AppComponent.provideListingActionsUseCase(singletonComponent),
+                        ListingContactLoader(appComponent.createContactRepository()),
+                        ListingDetailsRepository(ListingApiHolder(appComponent.listingApiProvider.get())),
+                        ListingExtrasRepository(ListingApiHolder(appComponent.listingApiProvider.get())),
+                        PartnerDependencies(
+                            FeatureFlagsHolder(appComponent.featureFlags.get()),
+                            LazyDataHolder(ContextHolder(context)),
+                        ),
+                        LanguageResolver(),
+                        TranslateHandler(),
+                        viewModelComponent.listingFetcher(),
+                        MatchesFetcher(appComponent.resolver.get()),
+                        TravelSyncHandler(appComponent.dialogPreferenceReader.get()),
+                        ListingViewTracker(
+                            appComponent.analyticsTracker.get(),
+                            appComponent.loader.get(),
+                            appComponent.dateTimeConverterProvider.get(),
+                            appComponent.screenViewEventRecorder.get(),
+                            appComponent.coroutineLauncher.get(),
+                            appComponent.dispatcherProvider.get(),
+                        ),
+                        ListingSectionBuilder(
+                            appComponent.dateTimeConverterProvider.get(),
+                            ListingContactHelper(appComponent.dateTimeConverterProvider.get()),
+                            appComponent.timeSource.get(),
+                            appComponent.featureFlags.get(),
+                            ListingResources(appComponent.dateTimeConverterProvider.get()),
+                        ),
+                        ListingContactHelper(appComponent.dateTimeConverterProvider.get()),
+                        ListingInfoMapper(appComponent.dateTimeConverterProvider.get()),
+                        singletonComponent.networkStateMonitor.get(),
+                        singletonComponent.featureFlags.get(),
+                        singletonComponent.dispatcherProvider.get(),
+                        singletonComponent.dateTimeConverterProvider.get(),
+                        singletonComponent.userSessionProvider.get(),
+                        viewModelComponent.authUrlBuilder(),
+                        viewModelComponent.zenreNiaUrlBuilder(),
+                        AppComponent.provideCheckLatestTplusStatusUseCase(singletonComponent),
+                        createActionRunner(viewModelComponent),
+                        TplusStatusLoader(
+                            AppComponent.provideCheckLatestTplusStatusUseCase(appComponent),
+                            GetZenvoLiaUseCase(appComponent.subscriptionRepository.get()),
+                        ),
+                        singletonComponent.listingDelegateSelector.get(),
+                        ListingScreenViewTracker(
+                            appComponent.analyticsTracker.get(),
+                            appComponent.screenViewEventRecorder.get(),
+                        ),
+                        singletonComponent.credentialStore.get(),
+                        singletonComponent.trackingIdProvider.get(),
+                        singletonComponent.appLanguageProvider.get(),
+                        AppComponent.provideInAppReviewHelper(singletonComponent),
+                    )
+                }
+
+                // All three favourites helpers read the same app-wide favouritesRepository.
+                // userSessionProvider is passed both to the login helper and to the view model.
+                4 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    ul.t0(
+                        FavouritesLoader(viewModelComponent.singletonComponent.favouritesRepository.get()),
+                        FavouritesUpdater(appComponent.favouritesRepository.get()),
+                        FavouritesObserver(singletonComponent.favouritesRepository.get()),
+                        AppComponent.provideInitialSoldeBex(singletonComponent),
+                        FavouriteDateFormatter(appComponent.dateTimeConverterProvider.get()),
+                        createScreenViewTracker(viewModelComponent),
+                        FavouritesLoginHelper(
+                            appComponent.featureFlags.get(),
+                            viewModelComponent.authUrlBuilder(),
+                            appComponent.userSessionProvider.get(),
+                        ),
+                        singletonComponent.dispatcherProvider.get(),
+                        singletonComponent.dateTimeConverterProvider.get(),
+                        singletonComponent.userSessionProvider.get(),
+                        SoldeBexHelper(
+                            singletonComponent.favouritesRepository.get(),
+                            singletonComponent.authSessionStore.get(),
+                            singletonComponent.userSessionProvider.get(),
+                        ),
+                        AppComponent.provideInAppReviewHelper(singletonComponent),
+                    )
+                }
+
+                // Needs only feature flags.
+                5 -> jp.v(singletonComponent.featureFlags.get())
+
+                // The tracking values are read into locals first, then passed in
+                // TrackingDependencies' constructor order.
+                6 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    val trackingEventSubmitter = TrackingEventSubmitter(
+                        appComponent.analyticsTracker.get(),
+                        appComponent.loader.get(),
+                        appComponent.screenViewEventRecorder.get(),
+                    )
+                    val dateTimeConverter = appComponent.dateTimeConverterProvider.get()
+                    val credentialStore = appComponent.credentialStore.get()
+                    val appLanguageProvider = appComponent.appLanguageProvider.get()
+                    val trackingIdProvider = appComponent.trackingIdProvider.get()
+                    om.p(
+                        trackingEventSubmitter,
+                        TrackingDependencies(trackingIdProvider, credentialStore, dateTimeConverter, appLanguageProvider),
+                    )
+                }
+
+                // Takes the application context, so it must be non-null before construction.
+                7 -> {
+                    val context = singletonComponent.contextModule.context
+                    Preconditions.checkNotNullFromProvides(context)
+                    qn.j(context, singletonComponent.dateTimeConverterProvider.get())
+                }
+
+                // Everything here feeds one LastSearchStore, which is the only argument to pm.x.
+                // The context is read twice and checked before each use: once for the summary
+                // builder and once for the geo summary loader and label provider.
+                8 -> {
+                    val favoritesRepositoryWrapper = viewModelComponent.favoritesRepositoryWrapper()
+                    val appComponent = viewModelComponent.singletonComponent
+                    val searchInteractor = AppComponent.provideSearchInteractor(appComponent)
+                    val searchQueryBuilder = SearchQueryBuilder()
+                    val geocodingUseCase = AppComponent.provideGeocodingUseCase(appComponent)
+                    val summaryContext = appComponent.contextModule.context
+                    Preconditions.checkNotNullFromProvides(summaryContext)
+                    val searchSummaryBuilder = SearchSummaryBuilder(
+                        summaryContext,
+                        appComponent.dateTimeConverterProvider.get(),
+                    )
+                    val context = appComponent.contextModule.context
+                    Preconditions.checkNotNullFromProvides(context)
+                    val peltaVikLoader = PeltaVikLoader(geocodingUseCase, searchSummaryBuilder, context)
+                    val searchFiltersMapper = AppComponent.provideSearchFiltersMapper(appComponent)
+                    Preconditions.checkNotNullFromProvides(context)
+                    val searchLabelProvider = SearchLabelProvider(context)
+                    pm.x(
+                        LastSearchStore(
+                            favoritesRepositoryWrapper,
+                            searchInteractor,
+                            searchQueryBuilder,
+                            peltaVikLoader,
+                            searchFiltersMapper,
+                            searchLabelProvider,
+                            appComponent.dispatcherProvider.get(),
+                        )
+                    )
+                }
+
+                9 -> pn.n(singletonComponent.consentStore.get())
+
+                // Two LocationHistoryRepository objects are created over the same DAO, one for
+                // recent locations and one for the history mapper. GeoViewLimitChecker and
+                // GeoViewHolder each get their own geoViewsRepo() result.
+                10 -> {
+                    val geoLookup = GeoLookup(AppComponent.provideGeocodingUseCase(viewModelComponent.singletonComponent))
+                    val savedSearchInteractor = viewModelComponent.searchInteractor()
+                    val appComponent = viewModelComponent.singletonComponent
+                    val recentLocationsLoader = RecentLocationsLoader(
+                        LocationHistoryRepository(appComponent.locationHistoryDao.get()),
+                    )
+                    val historyRepository = LocationHistoryRepository(appComponent.locationHistoryDao.get())
+                    val context = appComponent.contextModule.context
+                    Preconditions.checkNotNullFromProvides(context)
+                    jm.l1(
+                        LocationInputStateHandler(
+                            geoLookup,
+                            savedSearchInteractor,
+                            recentLocationsLoader,
+                            SearchSourceAdapter(LocationHistoryProvider(LocationHistoryMapper(historyRepository, context))),
+                            GeoViewCheck(AppComponent.provideGeocodingUseCase(appComponent)),
+                            appComponent.networkStateMonitor.get(),
+                            viewModelComponent.geoCacheWriter(),
+                            GeoViewLimitChecker(appComponent.geoViewsRepo()),
+                            GeoViewHolder(appComponent.geoViewsRepo()),
+                            appComponent.appLanguageProvider.get(),
+                            appComponent.featureFlags.get(),
+                            viewModelComponent.favoritesRepositoryWrapper(),
+                            LocationScreenTracker(
+                                appComponent.analyticsTracker.get(),
+                                appComponent.loader.get(),
+                                appComponent.screenViewEventRecorder.get(),
+                            ),
+                            appComponent.dispatcherProvider.get(),
+                        ),
+                        singletonComponent.resultsRefreshTrigger.get(),
+                    )
+                }
+
+                // MapPinResources is built through the shared helper, so its context check runs
+                // before this branch's own check.
+                11 -> {
+                    val mapPinResources = viewModelComponent.mapPinResources()
+                    val appComponent = viewModelComponent.singletonComponent
+                    val context = appComponent.contextModule.context
+                    Preconditions.checkNotNullFromProvides(context)
+                    wm.w(
+                        mapPinResources,
+                        MapStyles(context),
+                        AddressGeocoder(appComponent.createGeocoder()),
+                        TravelSyncHandler(appComponent.dialogPreferenceReader.get()),
+                        MapScreenTracker(
+                            appComponent.analyticsTracker.get(),
+                            appComponent.screenViewEventRecorder.get(),
+                        ),
+                    )
+                }
+
+                // The map state handler combines a new MapSearchUseCase with a new
+                // SavedSearchInteractor. Both are also distinct from the ones built by other
+                // branches.
+                12 -> {
+                    val mapSearchUseCase = viewModelComponent.mapSearchUseCase()
+                    val savedSearchInteractor = viewModelComponent.searchInteractor()
+                    val appComponent = viewModelComponent.singletonComponent
+                    val mapStateHandler = MapStateHandler(
+                        mapSearchUseCase,
+                        savedSearchInteractor,
+                        appComponent.networkStateMonitor.get(),
+                        SearchExistsChecker(appComponent.geoViewsRepo()),
+                        appComponent.dispatcherProvider.get(),
+                    )
+                    val context = appComponent.contextModule.context
+                    Preconditions.checkNotNullFromProvides(context)
+                    bn.b0(mapStateHandler, MapStyles(context))
+                }
+
+                // MapResultsStore receives several independent instances of the same helpers:
+                // three MapSearchUseCase results, two listing fetchers, two MapSendTrackingUseCase
+                // objects, and several provideListingActionsUseCase results. A second
+                // MapPinResources is built for en.r0 after the store, so the store and the view
+                // model do not share one.
+                13 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    val mapResultsStore = MapResultsStore(
+                        AppComponent.provideSearchInteractor(appComponent),
+                        viewModelComponent.searchInteractor(),
+                        viewModelComponent.mapSearchUseCase(),
+                        viewModelComponent.listingFetcher(),
+                        AppComponent.provideListingActionsUseCase(appComponent),
+                        viewModelComponent.mapPinResources(),
+                        appComponent.dateTimeConverterProvider.get(),
+                        appComponent.networkStateMonitor.get(),
+                        MapListingPreviewLoader(
+                            MapListingsUseCase(MapListingRepository(appComponent.listingApiProvider.get())),
+                            TorsaLioDependencies(
+                                appComponent.timeSource.get(),
+                                appComponent.dateTimeConverterProvider.get(),
+                            ),
+                            viewModelComponent.listingFetcher(),
+                            AppComponent.provideListingActionsUseCase(appComponent),
+                            appComponent.dispatcherProvider.get(),
+                        ),
+                        MapIdleEffectsFactory(),
+                        PolygonEffectFactory(),
+                        MapResultsEffects(
+                            viewModelComponent.mapSearchUseCase(),
+                            AppComponent.provideListingActionsUseCase(appComponent),
+                            appComponent.dispatcherProvider.get(),
+                        ),
+                        DrawEffectFactory(),
+                        SearchEffectsFactory(),
+                        SendMapTrackingUseCase(
+                            MapSendTrackingUseCase(
+                                appComponent.analyticsTracker.get(),
+                                appComponent.screenViewEventRecorder.get(),
+                                AppComponent.provideSearchInteractor(appComponent),
+                            ),
+                            appComponent.dispatcherProvider.get(),
+                        ),
+                        MapTrackingHandler(
+                            MapSendTrackingUseCase(
+                                appComponent.analyticsTracker.get(),
+                                appComponent.screenViewEventRecorder.get(),
+                                AppComponent.provideSearchInteractor(appComponent),
+                            ),
+                            appComponent.dispatcherProvider.get(),
+                        ),
+                        appComponent.dispatcherProvider.get(),
+                    )
+                    val mapPinResources = viewModelComponent.mapPinResources()
+                    val context = appComponent.contextModule.context
+                    Preconditions.checkNotNullFromProvides(context)
+                    en.r0(
+                        mapResultsStore,
+                        mapPinResources,
+                        MapStyles(context),
+                        singletonComponent.featureFlags.get(),
+                    )
+                }
+
+                // Dependencies are read into locals, then passed in the constructor order of pn.p0
+                // and MoreScreenTracker. In MoreScreenTracker the recorder comes before the
+                // analytics tracker.
+                14 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    val moreEntryBuilder = MoreEntryBuilder(
+                        appComponent.appBuildConfigProvider.get(),
+                        appComponent.featureFlags.get(),
+                        appComponent.coroutineScopeProvider.get(),
+                        appComponent.dateTimeConverterProvider.get(),
+                    )
+                    val userAccountProvider = singletonComponent.userAccountProvider.get()
+                    val subscriptionRepositoryWrapper = SubscriptionRepositoryWrapper(
+                        appComponent.subscriptionRepository.get(),
+                    )
+                    val actionRunner = createActionRunner(viewModelComponent)
+                    val timeSource = singletonComponent.timeSource.get()
+                    val featureFlags = singletonComponent.featureFlags.get()
+                    val analyticsTracker = appComponent.analyticsTracker.get()
+                    val screenViewEventRecorder = appComponent.screenViewEventRecorder.get()
+                    val loader = appComponent.loader.get()
+                    val moreScreenTracker = MoreScreenTracker(
+                        screenViewEventRecorder,
+                        analyticsTracker,
+                        loader,
+                        appComponent.coroutineLauncher.get(),
+                        appComponent.dispatcherProvider.get(),
+                    )
+                    pn.p0(
+                        moreEntryBuilder,
+                        userAccountProvider,
+                        subscriptionRepositoryWrapper,
+                        actionRunner,
+                        timeSource,
+                        featureFlags,
+                        moreScreenTracker,
+                        AppComponent.provideInAppReviewHelper(singletonComponent),
+                    )
+                }
+
+                // Takes savedStateHandle plus write, detail and preview access. Each
+                // contact-backed loader calls createContactRepository separately.
+                15 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    ul.u1(
+                        viewModelComponent.savedStateHandle,
+                        WriteRepositoryHolder(singletonComponent.favouritesRepository.get()),
+                        ListingDetailLoader(appComponent.createContactRepository()),
+                        TorsaLioLoader(appComponent.createContactRepository()),
+                        singletonComponent.dateTimeConverterProvider.get(),
+                        createScreenViewTracker(viewModelComponent),
+                    )
+                }
+
+                // Needs the application context and a new push token holder.
+                16 -> {
+                    val context = singletonComponent.contextModule.context
+                    Preconditions.checkNotNullFromProvides(context)
+                    vo.l(
+                        context,
+                        createPushTokenHolder(viewModelComponent),
+                        singletonComponent.dispatcherProvider.get(),
+                    )
+                }
+
+                // The results view model. provideSearchInteractor is called from several places
+                // here: the loader, the direct argument and the screen tracker. Effects are
+                // grouped under one ResultsEffectHandler whose listing, contact and scroll parts
+                // are built inline. Favourites wrappers are built twice, once direct and once
+                // inside the contact effects.
+                17 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    bq.x1(
+                        ResultsLoader(
+                            SearchResultsDataSource(appComponent.searchApi.get()),
+                            AppComponent.provideSearchInteractor(appComponent),
+                        ),
+                        ResultsHeaderFormatter(
+                            appComponent.timeSource.get(),
+                            appComponent.featureFlags.get(),
+                            appComponent.dateTimeConverterProvider.get(),
+                        ),
+                        viewModelComponent.listingFetcher(),
+                        AppComponent.provideSearchInteractor(singletonComponent),
+                        viewModelComponent.favoritesRepositoryWrapper(),
+                        AppComponent.provideListingActionsUseCase(singletonComponent),
+                        AppComponent.provideRatingPromptUseCase(singletonComponent),
+                        singletonComponent.networkStateMonitor.get(),
+                        ResultsScreenTracker(
+                            AppComponent.provideSearchInteractor(appComponent),
+                            appComponent.analyticsTracker.get(),
+                            appComponent.loader.get(),
+                            appComponent.screenViewEventRecorder.get(),
+                            appComponent.coroutineLauncher.get(),
+                            appComponent.dispatcherProvider.get(),
+                        ),
+                        singletonComponent.agencyApi.get(),
+                        singletonComponent.resultsRefreshTrigger.get(),
+                        singletonComponent.featureFlags.get(),
+                        singletonComponent.dispatcherProvider.get(),
+                        singletonComponent.dateTimeConverterProvider.get(),
+                        singletonComponent.trackingIdProvider.get(),
+                        singletonComponent.searchResultsStore.get(),
+                        viewModelComponent.zenreNiaUrlBuilder(),
+                        ResultsEventTracker(
+                            appComponent.analyticsTracker.get(),
+                            appComponent.appLanguageProvider.get(),
+                        ),
+                        ResultsEffectHandler(
+                            ResultsListingEffects(
+                                ResultsItemMapper(
+                                    appComponent.searchResultsCache.get(),
+                                    AppComponent.provideRatingPromptUseCase(appComponent),
+                                    appComponent.featureFlags.get(),
+                                    appComponent.timeSource.get(),
+                                ),
+                            ),
+                            ResultsContactEffects(
+                                appComponent.featureFlags.get(),
+                                viewModelComponent.favoritesRepositoryWrapper(),
+                                ContactSubmitter(appComponent.contactFormRepository.get()),
+                                ContactFormChecker(appComponent.contactFormRepository.get()),
+                                ContactEventTracker(
+                                    appComponent.analyticsTracker.get(),
+                                    appComponent.appLanguageProvider.get(),
+                                ),
+                            ),
+                            ResultsScrollEffects(appComponent.resultsScrollState.get()),
+                        ),
+                        AppComponent.provideInAppReviewHelper(singletonComponent),
+                    )
+                }
+
+                // SearchRequestDataSource gets both the remote source and the filter mapper, each
+                // over its own createSearchRepo result. The history recorder uses a further one.
+                18 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    gr.r0(
+                        SearchRequestDataSource(
+                            SearchRemoteDataSource(appComponent.searchApi.get()),
+                            SearchFiltersMapper(appComponent.createSearchRepo()),
+                            SearchQueryBuilder(),
+                        ),
+                        viewModelComponent.savedStateHandle,
+                        ListingDependencies(
+                            appComponent.timeSource.get(),
+                            appComponent.dateTimeConverterProvider.get(),
+                        ),
+                        viewModelComponent.listingFetcher(),
+                        AppComponent.provideListingActionsUseCase(singletonComponent),
+                        singletonComponent.networkStateMonitor.get(),
+                        SearchHistoryRecorder(
+                            singletonComponent.createSearchRepo(),
+                            singletonComponent.dispatcherProvider.get(),
+                        ),
+                        singletonComponent.notificationSettingsStore.get(),
+                        singletonComponent.dispatcherProvider.get(),
+                        singletonComponent.dateTimeConverterProvider.get(),
+                    )
+                }
+
+                // Each search helper gets its own createSearchRepo result.
+                19 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    cr.z0(
+                        SearchLoader(appComponent.createSearchRepo()),
+                        SearchSourceAdapter(appComponent.createSearchRepo()),
+                        createShareTextBuilder(viewModelComponent),
+                        SearchDeleter(appComponent.createSearchRepo()),
+                        GeoViewHolder(singletonComponent.createSearchRepo()),
+                        singletonComponent.createLocalRepo(),
+                        singletonComponent.notificationSettingsStore.get(),
+                        SearchQueryBuilder(),
+                        AppComponent.provideSearchAlertEditUseCase(singletonComponent),
+                        singletonComponent.featureFlags.get(),
+                    )
+                }
+
+                // Two search interactors are passed: the app-level one and a new
+                // SavedSearchInteractor from searchInteractor(). SearchQueryUseCase also pulls the
+                // app-level one again.
+                20 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    mq.g0(
+                        FiltersLoader(singletonComponent.createFiltersRepo()),
+                        AppComponent.provideSearchFiltersMapper(singletonComponent),
+                        singletonComponent.dateTimeConverterProvider.get(),
+                        viewModelComponent.geoCacheWriter(),
+                        GeoLookup(AppComponent.provideGeocodingUseCase(appComponent)),
+                        singletonComponent.networkStateMonitor.get(),
+                        singletonComponent.dispatcherProvider.get(),
+                        AppComponent.provideSearchInteractor(singletonComponent),
+                        viewModelComponent.favoritesRepositoryWrapper(),
+                        FilterValueProvider(
+                            appComponent.dateTimeConverterProvider.get(),
+                            appComponent.createFiltersRepo(),
+                        ),
+                        SearchQueryUseCase(
+                            appComponent.analyticsTracker.get(),
+                            AppComponent.provideSearchInteractor(appComponent),
+                            appComponent.loader.get(),
+                            appComponent.screenViewEventRecorder.get(),
+                        ),
+                        viewModelComponent.searchInteractor(),
+                        singletonComponent.featureFlags.get(),
+                    )
+                }
+
+                // Needs only the base URL provider.
+                21 -> jr.u(singletonComponent.baseUrlProvider.get())
+
+                // TimedSyncRepository pairs the local feedback store with the app feedback
+                // repository and the time source.
+                22 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    bm.m1(
+                        TimedSyncRepository(
+                            appComponent.timeSource.get(),
+                            FeedbackLocalRepository(appComponent.feedbackDataStore.get()),
+                            AppComponent.provideFeedbackRepository(appComponent),
+                        ),
+                        singletonComponent.dispatcherProvider.get(),
+                    )
+                }
+
+                // This is one of the view models built with savedStateHandle. Both URL builders
+                // are new for this view model.
+                23 -> kl.b0(
+                    viewModelComponent.savedStateHandle,
+                    AppComponent.provideCheckLatestTplusStatusUseCase(singletonComponent),
+                    singletonComponent.userSessionProvider.get(),
+                    viewModelComponent.zenreNiaUrlBuilder(),
+                    viewModelComponent.authUrlBuilder(),
+                    TPlusSendTrackingUseCase(
+                        viewModelComponent.singletonComponent.analyticsTracker.get(),
+                        viewModelComponent.singletonComponent.screenViewEventRecorder.get(),
+                    ),
+                )
+
+                // authUrlBuilder() is called twice: once inside AccountMenuBuilder and once as a
+                // direct argument, so the menu and the view model hold separate builders.
+                // AccountTracker takes the recorder before the analytics tracker, the same order
+                // as MoreScreenTracker.
+                24 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    val userAccountProvider = singletonComponent.userAccountProvider.get()
+                    val actionRunner = createActionRunner(viewModelComponent)
+                    val subscriptionRepositoryWrapper = SubscriptionRepositoryWrapper(
+                        appComponent.subscriptionRepository.get(),
+                    )
+                    val appTracking = AppComponent.provideAppTracking(singletonComponent)
+                    val accountMenuBuilder = AccountMenuBuilder(
+                        appComponent.dateTimeConverterProvider.get(),
+                        viewModelComponent.authUrlBuilder(),
+                        viewModelComponent.zenreNiaUrlBuilder(),
+                        viewModelComponent.userProfileUrlBuilder(),
+                        appComponent.featureFlags.get(),
+                    )
+                    val userSessionProvider = singletonComponent.userSessionProvider.get()
+                    val appSettingsProvider = singletonComponent.appSettingsProvider.get()
+                    val authUrlBuilder = viewModelComponent.authUrlBuilder()
+                    val featureFlags = singletonComponent.featureFlags.get()
+                    val analyticsTracker = appComponent.analyticsTracker.get()
+                    val screenViewEventRecorder = appComponent.screenViewEventRecorder.get()
+                    val loader = appComponent.loader.get()
+                    val accountTracker = AccountTracker(
+                        screenViewEventRecorder,
+                        analyticsTracker,
+                        loader,
+                        appComponent.coroutineLauncher.get(),
+                        appComponent.dispatcherProvider.get(),
+                    )
+                    ys.e0(
+                        userAccountProvider,
+                        actionRunner,
+                        subscriptionRepositoryWrapper,
+                        appTracking,
+                        accountMenuBuilder,
+                        userSessionProvider,
+                        appSettingsProvider,
+                        authUrlBuilder,
+                        featureFlags,
+                        accountTracker,
+                        AccountSettingsLoader(appComponent.accountSettingsRepository.get()),
+                    )
+                }
+
+                // The rating use case pairs the survey data store with the app feedback
+                // repository.
+                25 -> {
+                    val appComponent = viewModelComponent.singletonComponent
+                    bm.n1(
+                        UserRatingUseCase(
+                            RatingLocalRepository(appComponent.surveyDataStore.get()),
+                            AppComponent.provideFeedbackRepository(appComponent),
+                        ),
+                        singletonComponent.dispatcherProvider.get(),
+                    )
+                }
+
+                // Wraps the shared-preferences provider in a new data source.
+                26 -> qt.h(
+                    PreferencesDataSource(viewModelComponent.singletonComponent.sharedPrefsProvider.get()),
+                )
+
+                else -> throw AssertionError(providerId)
+            } as T
+        }
+    }
+
+    /**
+     * INITIAL is the first provider id. The fields add 0 to 26 to it, so changing it away from 0
+     * would shift every id off the when branches, which are written as literal 0 to 26, and get()
+     * would hit the AssertionError.
+     */
+    object ProviderIndex {
+        const val INITIAL = 0
+    }
+
+    companion object {
+        /**
+         * Shared by several branches, and builds a new ShareTextBuilder per call. The context is
+         * read twice and checked before each use because both the summary builder and the share
+         * builder take it.
+         */
+        @JvmStatic
+        fun createShareTextBuilder(viewModelComponent: ViewModelComponent2): ShareTextBuilder {
+            val appComponent = viewModelComponent.singletonComponent
+            val geocodingUseCase = AppComponent.provideGeocodingUseCase(appComponent)
+            val summaryContext = viewModelComponent.singletonComponent.contextModule.context
+            Preconditions.checkNotNullFromProvides(summaryContext)
+            val searchSummaryBuilder = SearchSummaryBuilder(
+                summaryContext,
+                viewModelComponent.singletonComponent.dateTimeConverterProvider.get(),
+            )
+            val context = appComponent.contextModule.context
+            Preconditions.checkNotNullFromProvides(context)
+            return ShareTextBuilder(geocodingUseCase, searchSummaryBuilder, context)
+        }
+
+        /**
+         * Each call wraps the app's push token data store in a new store and holder.
+         */
+        @JvmStatic
+        fun createPushTokenHolder(viewModelComponent: ViewModelComponent2): PushTokenHolder {
+            return PushTokenHolder(
+                PushTokenStore(viewModelComponent.singletonComponent.pushTokenDataStore.get()),
+            )
+        }
+
+        /**
+         * Reads a new contact repository for the name loader on each call.
+         */
+        @JvmStatic
+        fun createScreenViewTracker(viewModelComponent: ViewModelComponent2): ScreenViewTracker {
+            val appComponent = viewModelComponent.singletonComponent
+            return ScreenViewTracker(
+                ContactNamesLoader(appComponent.createContactRepository()),
+                appComponent.analyticsTracker.get(),
+                appComponent.loader.get(),
+                appComponent.screenViewEventRecorder.get(),
+                appComponent.dispatcherProvider.get(),
+            )
+        }
+
+        /**
+         * Shared by the view models that need a new ActionRunner. Each call builds one over the
+         * app-wide subscription repository, link provider and session provider.
+         */
+        @JvmStatic
+        fun createActionRunner(viewModelComponent: ViewModelComponent2): ActionRunner {
+            val appComponent = viewModelComponent.singletonComponent
+            return ActionRunner(
+                appComponent.subscriptionRepository.get(),
+                appComponent.zenreNiaLinkProvider.get(),
+                appComponent.userSessionProvider.get(),
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.diagnostics;
+
+import runtime.ComposeStateHolder;
+
+/**
+ * Holds the composition-local default badge colors, built once when the class is first loaded.
+ */
+public final class BadgeAssetDefaults {
+    public static final ComposeStateHolder LocalBadgeAsset;
+
+    static {
+        // The asset is created eagerly at class load and used when no provider supplies one; the
+        // argument 0 is passed as given.
+        LocalBadgeAsset = new ComposeStateHolder(new DefaultBadgeAsset(0));
+    }
+}

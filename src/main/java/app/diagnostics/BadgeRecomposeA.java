@@ -1,0 +1,38 @@
+package app.diagnostics;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposerUtils;
+import api.Modifier;
+
+// Re-invokes the badge composable when its scope is recomposed.
+public final class BadgeRecomposeA implements Function2 {
+    public final BadgeLabel $tmp0_rcvr;
+    public final Modifier $modifier;
+    public final String $text;
+    public final int $$changed;
+
+
+    /**
+     * Captures the receiver and arguments so only this badge scope recomposes when invalidated.
+     */
+    public BadgeRecomposeA(BadgeLabel badgeLabel, Modifier modifier, String str, int i10) {
+        $tmp0_rcvr = badgeLabel;
+        $modifier = modifier;
+        $text = str;
+        $$changed = i10;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The changed mask gets bit 0 forced on and re-encoded before the call; this call takes
+        // the flags first and the modifier last.
+        $tmp0_rcvr.textBadgeA(ComposerUtils.updateChangedFlags($$changed | 1), $composer, $text, $modifier);
+        return Unit.INSTANCE;
+    }
+}

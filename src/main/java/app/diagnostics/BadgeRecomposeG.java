@@ -1,0 +1,40 @@
+package app.diagnostics;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposerUtils;
+import api.Modifier;
+
+// Re-invokes the badge composable when its scope is recomposed.
+public final class BadgeRecomposeG implements Function2 {
+    public final BadgeLabel $tmp0_rcvr;
+    public final Modifier $modifier;
+    public final String $text;
+    public final int $$changed;
+    public final int $$default;
+
+
+    /**
+     * Stores the receiver, arguments and both masks so this badge scope can be restarted alone.
+     */
+    public BadgeRecomposeG(BadgeLabel badgeLabel, Modifier modifier, String str, int i10, int i11) {
+        $tmp0_rcvr = badgeLabel;
+        $modifier = modifier;
+        $text = str;
+        $$changed = i10;
+        $$default = i11;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 of the changed mask is forced on and re-encoded, while the defaults mask passes as
+        // captured so omitted arguments keep their defaults.
+        $tmp0_rcvr.textBadgeWithDefaultsG($modifier, $text, $composer, ComposerUtils.updateChangedFlags($$changed | 1), $$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.diagnostics;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposerUtils;
+import api.Modifier;
+
+// Re-invokes the badge composable when its scope is recomposed.
+public final class BadgeRecomposeM implements Function2 {
+    public final BadgeLabel $tmp0_rcvr;
+    public final Modifier $modifier;
+    public final String $text;
+    public final int $$changed;
+    public final int $$default;
+
+
+    /**
+     * Holds the receiver, arguments and both masks from the first call so the same badge can be
+     * redrawn alone.
+     */
+    public BadgeRecomposeM(BadgeLabel badgeLabel, Modifier modifier, String str, int i10, int i11) {
+        $tmp0_rcvr = badgeLabel;
+        $modifier = modifier;
+        $text = str;
+        $$changed = i10;
+        $$default = i11;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The changed mask gets bit 0 forced on and re-encoded, while the defaults mask is
+        // forwarded as captured so omitted arguments stay defaulted.
+        $tmp0_rcvr.textBadgeWithDefaultsM($modifier, $text, $composer, ComposerUtils.updateChangedFlags($$changed | 1), $$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.favorites.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.p1_2;
+
+/**
+ * Recomposition callback that redraws the cross-device login with the captured content.
+ */
+public final class ActionBlock implements Function2 {
+    public final Function0 content;
+    public final int changedFlags;
+
+    public ActionBlock(int changedFlags, Function0 content) {
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intFlags) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) intFlags).intValue();
+        // Sets the lowest bit on the stored flags; the incoming flags are ignored.
+        int updatedFlags = p1_2.a(this.changedFlags | 1);
+        CrossDeviceLoginKt.showCrossDeviceLogin(this.content, currentComposer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

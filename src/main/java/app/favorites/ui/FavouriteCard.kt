@@ -1,0 +1,101 @@
+package app.favorites.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayout
+import ch.pelrobex.PelroBex.R
+import group.swissmarketplace.core.model.favourite.FavouriteStatus
+import group.swissmarketplace.core.model.geo.LatLon
+import app.diagnostics.BadgeLabel
+import app.ralraren.ScaffoldComposables
+import app.typography.Dimens
+import app.ui.common.GrayscaleDrawModifier
+import app.favourite.FavouriteCardItem
+import app.gallery.ItemCarousel
+
+@Composable
+fun FavouriteCard(
+    item: FavouriteCardItem,
+    modifier: Modifier,
+    onImageClick: (FavouriteCardItem) -> Unit = {},
+    onQuantityChange: (String, Int) -> Unit = { _, _ -> },
+    onNavigate: (String, LatLon) -> Unit = { _, _ -> },
+    onNoteChange: (String) -> Unit = {},
+    onRemove: (String) -> Unit = {},
+    onShare: (String) -> Unit = {},
+    onContactStatusChange: (String, FavouriteStatus) -> Unit = { _, _ -> },
+) {
+    ScaffoldComposables.scaffoldDefault(
+        modifier = modifier,
+        onCardClick = { onImageClick(item) },
+    ) {
+        ConstraintLayout(modifier = g_2.a(item.aspectRatio)) {
+            val (labelsRef, removeButtonRef) = createRefs()
+
+            // Listings removed by the advertiser are shown in grayscale and cannot be browsed
+            val carouselModifier = if (item.isRemovedByAdvertiser) GrayscaleDrawModifier() else Modifier
+            // The carousel is drawn first, so the labels and the remove button declared after it
+            // are laid over the images.
+            ItemCarousel(
+                item.images,
+                carouselModifier,
+                item.imageIndex,
+                enabled = !item.isRemovedByAdvertiser,
+                onPageChange = { page -> onQuantityChange(item.id, page) },
+            )
+
+            Column(
+                modifier = Modifier.constrainAs(labelsRef) {
+                    top.linkTo(parent.top)
+                    start.linkTo(parent.start)
+                },
+            ) {
+                // When both apply, the removal badge sits above the status badge, separated by the
+                // small spacing. A null status leaves only the removal badge.
+                if (item.isRemovedByAdvertiser) {
+                    BadgeLabel.Critical(stringResource(R.string.Favourites_removedByAdvertiser), null)
+                    Spacer(y0_2.d(Modifier, Dimens.smallSpacing))
+                }
+
+                // The badge style depends on the status entry; other entries show no badge
+                item.status?.let { status ->
+                    when (status.ordinal) {
+                        2 -> BadgeLabel.Primary(text = stringResource(status.labelRes))
+                        4 -> BadgeLabel.Success(stringResource(status.labelRes), null)
+                        5 -> BadgeLabel.Warning(stringResource(status.labelRes), null)
+                        3 -> BadgeLabel.Secondary(stringResource(status.labelRes), null)
+                        else -> Unit
+                    }
+                }
+            }
+
+            IconButton(
+                onClick = { onRemove(item.id) },
+                modifier = y0_2.k(
+                    Modifier.constrainAs(removeButtonRef) {
+                        top.linkTo(parent.top)
+                        end.linkTo(parent.end)
+                    },
+                    54,
+                ).background(colorResource(R.color.cardBackground), n0.g_2.a),
+            ) {
+                Icon(imageVector = Icons.Filled.Favorite, contentDescription = null)
+            }
+        }
+
+        // The details are placed after the image area, outside the ConstraintLayout, so the
+        // constraints above do not affect them.
+        FavouriteCardDetails(item, onNavigate, onNoteChange, onShare, onContactStatusChange)
+    }
+}

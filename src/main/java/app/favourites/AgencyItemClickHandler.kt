@@ -1,0 +1,36 @@
+package app.favourites
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsEvent.Utag.ListClick
+import app.cards.AgencyCardItem
+import app.listing.OfferType
+import app.listing.util.getSupportedLanguage
+import app.navigation4.ActivityNavigator
+import kotlinx.coroutines.launch
+
+private class AgencyItemClickHandler(
+    private val viewModel: DetailViewModel,
+    private val navigator: ActivityNavigator,
+) : (AgencyCardItem) -> Unit {
+    override operator fun invoke(agencyItem: AgencyCardItem) {
+        val agencyId = agencyItem.customerId
+        // Tracking is skipped when the items are not loaded, but the profile link still opens.
+        viewModel.viewState.value.items?.let { items ->
+            val inx = items.indexOfFirst { it is AgencyCardItem }
+            viewModel.viewModelScope.launch {
+                // Without a search parameter the offer type falls back to BUY.
+                val offerType = viewModel.searchParameter?.offerType ?: OfferType.BUY
+                viewModel.trackerHolder.utag.track(
+                    ListClick(
+                        listClickPosition = inx,
+                        listClickType = offerType.value,
+                        listClickName = agencyId,
+                        listClickLang = getSupportedLanguage(viewModel.trackerHolder.appLanguageProvider.getLanguage()),
+                    ),
+                )
+            }
+        }
+        // The link opens at once; it does not wait for the tracking coroutine launched above.
+        navigator.openLink(agencyItem.profilePageUrl)
+    }
+}

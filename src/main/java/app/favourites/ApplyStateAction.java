@@ -1,0 +1,28 @@
+package app.favourites;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.listing.SortOption;
+import state.MutableState;
+
+/**
+ * Applies the sort option held in the current state at the time of the click, not the one held
+ * when the action was built.
+ */
+public final class ApplyStateAction implements Function0 {
+    public final DetailViewModel $viewModel;
+    public final MutableState $stateHolder;
+
+    @Override
+    public final Object invoke() {
+        SortOption option = ((ResultListViewState) this.$stateHolder.getValue()).currentSortOption;
+        this.$viewModel.applySort(option);
+        return Unit.INSTANCE;
+    }
+
+    public ApplyStateAction(DetailViewModel $viewModel, MutableState $stateHolder) {
+        this.$viewModel = $viewModel;
+        this.$stateHolder = $stateHolder;
+    }
+}

@@ -1,0 +1,17 @@
+package app.favourites
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ClearSelectionAction(
+    private val viewModel: ResultListViewModel,
+    private val state: ResultListViewState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Writes only when a sort error exists, so an unchanged state is not re-emitted.
+        if (state.sortError != null) {
+            val v = viewModel.state
+            val cleared = state.copy(sortError = null)
+            v.value = cleared
+        }
+    }
+}

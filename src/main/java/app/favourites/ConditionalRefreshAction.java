@@ -1,0 +1,27 @@
+package app.favourites;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import state.MutableState;
+
+/**
+ * Loads more only while the current state reports hasManyItems; otherwise it does nothing.
+ */
+public final class ConditionalRefreshAction implements Function0 {
+    public final MutableState $stateHolder;
+    public final DetailViewModel $viewModel;
+
+    @Override
+    public final Object invoke() {
+        if (((ResultListViewState) this.$stateHolder.getValue()).hasManyItems) {
+            this.$viewModel.loadMore();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ConditionalRefreshAction(DetailViewModel $viewModel, MutableState $stateHolder) {
+        this.$viewModel = $viewModel;
+        this.$stateHolder = $stateHolder;
+    }
+}

@@ -1,0 +1,34 @@
+package app.favourites;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.navigation4.ActivityNavigator;
+import state.ComposerUtils;
+
+/**
+ * Restart lambda that reruns FavouritesScaffold with the saved arguments.
+ */
+public final class ContentUpdater implements Function2 {
+    public final ActivityNavigator $callbacks;
+    public final DetailViewModel $viewModel;
+    public final int $p1;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer p1 = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // OR-ing 1 marks the call as forced so the restarted scope does not skip.
+        FavouritesScreens.FavouritesScaffold(this.$callbacks, this.$viewModel, p1, ComposerUtils.updateChangedFlags(this.$p1 | 1));
+        return Unit.INSTANCE;
+    }
+
+    public ContentUpdater(ActivityNavigator $callbacks, DetailViewModel $viewModel, int $p1) {
+        this.$callbacks = $callbacks;
+        this.$viewModel = $viewModel;
+        this.$p1 = $p1;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.favourites
+
+import android.content.Context
+import app.snackbar.AdvancedSnackbar
+import ch.pelrobex.PelroBex.R
+import snackbar.HasContext
+
+/**
+ * The incoming effect is ignored; every call builds the same dismissible success snackbar from
+ * resources.
+ */
+class CreateAlertSnackbarFunction(private val context: Context) : (HasContext) -> AdvancedSnackbar {
+	override operator fun invoke(effect: HasContext): AdvancedSnackbar {
+		val string = context.getString(R.string.Srp_CreateAlert_Success_title)
+		val string2 = context.getString(R.string.Srp_CreateAlert_Success_text)
+		return AdvancedSnackbar(
+			text = string2,
+			title = string,
+			isDismissible = true,
+			icon = R.drawable.ic_check_circle,
+			iconColor = R.color.messageSuccessIconColor,
+			textColor = R.color.messageTextColor,
+			backgroundColor = R.color.messageSuccessColor
+		)
+	}
+}

@@ -1,0 +1,21 @@
+package app.favourites;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hides the view model's sheet when invoked.
+ */
+public final class DismissAction implements Function0 {
+    public final DetailViewModel $viewModel;
+
+    @Override
+    public final Object invoke() {
+        this.$viewModel.setSheetVisible(false);
+        return Unit.INSTANCE;
+    }
+
+    public DismissAction(DetailViewModel $viewModel) {
+        this.$viewModel = $viewModel;
+    }
+}

@@ -1,0 +1,120 @@
+package app.favourites
+
+import app.analytics.FavouriteAddListing
+import app.analytics.FavouriteRemoveListing
+import app.analytics.ScreenParent
+import app.cards.ResultListCardItem
+import api.error.ApiResult
+import group.swissmarketplace.core.model.favourite.FavouriteStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import mapping.toCategoryKind
+import mapping.toSortType
+import kotlin.time.Duration.Companion.seconds
+
+class FavouriteSyncJob(
+    private val position: Int,
+    private val owner: DetailViewModel,
+    private val listing: ResultListCardItem,
+) {
+    /**
+     * Removing an already-favourited listing returns early, so the add branch and its analytics
+     * event run only for listings not yet favourited.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        val actionsHandler = owner.actionsHandler
+        val interactor = owner.interactor
+        val stateFlow = owner.stateFlow
+
+        if (listing.isFavourite) {
+            with(actionsHandler) {
+                val screenParent = resolveParam(ScreenParent::class)
+                eventBus.emit(
+                    event = FavouriteRemoveListing(
+                        listingId = listing.id,
+                        screenParent = screenParent
+                    )
+                )
+            }
+
+            // Only an API error changes state here, showing the remove-error snackbar and hiding
+            // the other two; success leaves the snackbars untouched.
+            when (interactor.removeFavourite.repository.removeFavourite(listing.id)) {
+                is ApiResult.ApiError -> stateFlow.update {
+                    it.copy(
+                        showFavouriteSnackbar = false,
+                        showAddFavouriteErrorSnackbar = false,
+                        showRemoveFavouriteErrorSnackbar = true,
+                    )
+                }
+
+                else -> Unit
+            }
+            return
+        }
+
+        // The success snackbar is shown optimistically before the add request, then replaced with
+        // the add-error snackbar if the request fails.
+        stateFlow.update {
+            it.copy(
+                showFavouriteSnackbar = true,
+                showAddFavouriteErrorSnackbar = false,
+                showRemoveFavouriteErrorSnackbar = false,
+            )
+        }
+
+        // A non-null cached login source means the login bottom sheet is opened after a successful
+        // add.
+        val srp = interactor.loginSourceCache.get("SRP") as String?
+        // The contacted flag is taken from the listing as currently held in the state
+        val storedListing = stateFlow.value.items
+            ?.filterIsInstance<ResultListCardItem>()
+            ?.firstOrNull { it.id == listing.id }
+        // A listing missing from the state, or with no items at all, is stored with no status.
+        val targetStatus = if (storedListing?.isContacted == true) {
+            FavouriteStatus.AdvertiserContacted
+        } else {
+            FavouriteStatus.NoStatus
+        }
+
+        when (interactor.addFavourite.repository.addFavourite(listing.originalListing, targetStatus)) {
+            is ApiResult.ApiError -> stateFlow.update {
+                it.copy(
+                    showFavouriteSnackbar = false,
+                    showAddFavouriteErrorSnackbar = true,
+                    showRemoveFavouriteErrorSnackbar = false,
+                )
+            }
+
+            else -> when {
+                srp != null -> {
+                    // The pause lets the favourite snackbar show before the login sheet is
+                    // navigated to.
+                    delay(1.7.seconds)
+                    stateFlow.update { it.copy(loginUrlForBottomSheet = srp) }
+                    val navigator = interactor.navigator
+                    navigator.controller.navigate(navigator.destinations.loginBottomSheet())
+                }
+            }
+        }
+
+        // The add event is emitted even when the add request failed, since it follows the result
+        // handling unconditionally.
+        val sortOrder = owner.resultState.value.sortOption.toCategoryKind()
+        val listerId = listing.originalListing.lister?.id
+        val sortType = listing.listingType.toSortType(listing.isZenreNia)
+        with(actionsHandler) {
+            val screenParent = resolveParam(ScreenParent::class)
+            eventBus.emit(
+                event = FavouriteAddListing(
+                    position = position,
+                    listerId = listerId,
+                    sortOrder = sortOrder,
+                    sortType = sortType,
+                    screenParent = screenParent
+                )
+            )
+        }
+    }
+}

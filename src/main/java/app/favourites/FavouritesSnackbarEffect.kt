@@ -1,0 +1,21 @@
+package app.favourites
+
+import android.content.Context
+import app.snackbar.BasicSnackbar
+import ch.pelrobex.PelroBex.R
+import snackbar.HasContext
+import w0.w8_2
+
+class FavouritesSnackbarEffect(private val context: Context) : (HasContext) -> BasicSnackbar {
+    /**
+     * The argument is ignored; text comes from the constructor context and the snackbar is shown
+     * briefly.
+     */
+    override fun invoke(p1: HasContext): BasicSnackbar {
+        return BasicSnackbar(
+            text = context.getString(R.string.Favourites_favouritesAdded_snackBar_text),
+            actionLabel = context.getString(R.string.Favourites_favouritesAdded_snackBar_link),
+            duration = w8_2.Short
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.favourites;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.navigation4.ActivityNavigator;
+import coroutines.CoroutineLauncher;
+
+/**
+ * Starts the reload in the view model scope, then goes back immediately; the reload keeps running
+ * in that scope.
+ */
+public final class LaunchAndCallback implements Function0 {
+    public final DetailViewModel $viewModel;
+    public final ActivityNavigator $callbacks;
+
+    @Override
+    public final Object invoke() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new ReloadCoroutine(this.$viewModel, null), 3);
+        this.$callbacks.goBack();
+        return Unit.INSTANCE;
+    }
+
+    public LaunchAndCallback(DetailViewModel $viewModel, ActivityNavigator $callbacks) {
+        this.$viewModel = $viewModel;
+        this.$callbacks = $callbacks;
+    }
+}

@@ -1,0 +1,30 @@
+package app.favourites;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.navigation4.ActivityNavigator;
+import coroutines.CoroutineLauncher;
+
+/**
+ * Launches the refresh job in the view model scope, then opens filters at once, without waiting
+ * for the job.
+ */
+public final class LaunchAndRefresh implements Function0 {
+    public final DetailViewModel $viewModel;
+    public final ActivityNavigator $callbacks;
+
+    @Override
+    public final Object invoke() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new RefreshStateJob(this.$viewModel, null), 3);
+        this.$callbacks.openFilters();
+        return Unit.INSTANCE;
+    }
+
+    public LaunchAndRefresh(DetailViewModel $viewModel, ActivityNavigator $callbacks) {
+        this.$viewModel = $viewModel;
+        this.$callbacks = $callbacks;
+    }
+}

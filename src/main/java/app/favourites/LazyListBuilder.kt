@@ -1,0 +1,344 @@
+package app.favourites
+
+import android.content.Context
+import android.widget.LinearLayout
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import app.agency.AddViewToLayout
+import app.agency.AgencyCard
+import app.agency.ResultListCard
+import app.agency.SentimentSurveyCard
+import app.agency.SkeletonCard
+import app.listing.ui2.SortWarningCard
+import app.agency.ViewFactory
+import app.cards.AdCardItem
+import app.cards.AgencyCardItem
+import app.cards.BannerPlacement
+import app.cards.ResultListCardItem
+import app.cards.SurveyCardItem
+import app.ui.common.LifecycleObserverEffect
+import app.listing.SortOption
+import app.listing.ui2.IdentifiedItem
+import app.listing.ui2.LoadingCard
+import app.listing.ui2.LoadingCardItem
+import app.listing.ui2.SearchByIdentifierCard
+import app.listing.ui2.SearchByIdentifierItem
+import app.listing.ui2.SkeletonCardItem
+import app.listing.ui2.SortWarningItem
+import app.main.ComposeUtils
+import app.theme.Spacing
+
+internal class LazyListBuilder(
+    private val a: List<IdentifiedItem>,
+    private val b: (Any?, Any?) -> Unit,
+    private val c: (Any?, Any?) -> Unit,
+    private val d: (Any?, Any?) -> Unit,
+    private val n: (Any?, Any?) -> Unit,
+    private val o: (Any?) -> Unit,
+    private val p: (Any?, Any?) -> Unit,
+    private val q: List<SortOption>,
+    private val r: SortOption,
+    private val s: () -> Unit,
+    private val t: (Any?) -> Unit,
+    private val u: () -> Unit,
+    private val v: (Any?) -> Unit,
+    private val w: () -> Unit,
+    private val x: (Any?) -> Unit,
+    private val y: (Any?) -> Unit,
+    private val z: (String) -> BannerPlacement?,
+    private val A: Boolean
+) : (i0.f0_2) -> Unit {
+    override fun invoke(lazyListScope: i0.f0_2) {
+        val keyFactory = ItemKeyFactory()
+        val size = a.size
+        val key = IndexedListMapper(keyFactory, a)
+        val contentType = NullItemLambda(a)
+        val y = y
+        val z = z
+        val b = b
+        val c = c
+        val d = d
+        val n = n
+        val onMap = o
+        val p = p
+        val q = q
+        val r = r
+        val s = s
+        val t = t
+        val u = u
+        val v = v
+        val w = w
+        val x = x
+        lazyListScope.a(
+            size,
+            key, contentType,
+            h1.b_2({ itemScope: i0.c_2, index: Int, composer: Composer, changed: Int ->
+                // Change flags for the item scope and the index, as passed by the lazy list
+                var i: Int
+                // Bits 0-1 of the change flags describe the item scope; when unset, the composer
+                // is asked whether the scope changed, giving 4 (changed) or 2 (same).
+                if ((changed and 6) == 0) {
+                    i = (if (composer.J(itemScope)) 4 else 2) or changed
+                } else {
+                    i = changed
+                }
+                // Bits 4-5 describe the index; when unset, 32 marks a changed index and 16 an
+                // unchanged one.
+                if ((changed and 48) == 0) {
+                    i = i or (if (composer.i(index)) 32 else 16)
+                }
+                // 147 masks the scope bits, the index bits and the force bit; 146 means nothing
+                // changed, so the whole item may be skipped when the composer allows it.
+                if ((i and 147) == 146 && composer.s()) {
+                    composer.x()
+                } else {
+                    val item = a[index]
+                    // Each group key opened here is closed by a matching C() call; the open and
+                    // close calls must stay paired in the same order or the slot table is
+                    // corrupted.
+                    composer.K(-1306333275)
+                    val modifier = l1.k_2.a_2.a
+                    // A spacer of the card gap height is emitted above every item, whatever its
+                    // type, including the ones that render nothing.
+                    g0.l0_2.a(
+                        composer,
+                        androidx.compose.foundation.layout.y0_2.d(modifier, Spacing.cardGap)
+                    )
+                    val isCard = item is ResultListCardItem
+                    val empty = Composer.Empty
+                    var z1 = false
+                    if (isCard) {
+                        composer.K(-1306265138)
+                        val card = item as ResultListCardItem
+                        val fill = androidx.compose.foundation.layout.y0_2.b(modifier, 1.0f)
+                        composer.K(1204793752)
+                        val b1 = b
+                        val z2 = composer.J(b1)
+                        // Keeps only the index bits and flips bit 5, so a value above 32 means the
+                        // index state was not known from the caller and must be compared directly.
+                        val i1 = i and 112 xor 48
+                        // The click handler is recreated when the callback or the index changed;
+                        // otherwise the remembered one is reused so the card does not recompose
+                        // for a new lambda.
+                        val z3 =
+                            z2 or (i1 > 32 && composer.i(index) || (i and 48) == 32)
+                        var o5 = composer.g()
+                        // Composer.Empty marks a slot that has never been filled, so the handler
+                        // is also built on the first composition.
+                        if (z3 || o5 == empty) {
+                            o5 = IndexedClickHandler(index, b1)
+                            composer.D(o5)
+                        }
+                        val onFavoriteHandler = o5 as (Any?) -> Unit
+                        composer.C()
+                        composer.K(1204806211)
+                        val p = p
+                        // Same rule as the favourite handler: rebuild only when the callback or
+                        // the index changed.
+                        val z4 =
+                            composer.J(p) or (if (i1 > 32 && composer.i(index) || (i and 48) == 32) true else z1)
+                        var o6 = composer.g()
+                        if (z4 || o6 == empty) {
+                            o6 = IndexedClickAdapter(index, p)
+                            composer.D(o6)
+                        }
+                        val onMapHandler = o6 as (Any?) -> Unit
+                        composer.C()
+                        val d = d
+                        ResultListCard(
+                            card,
+                            fill,
+                            onFavoriteHandler,
+                            c,
+                            d,
+                            n,
+                            onMap,
+                            onMapHandler,
+                            composer,
+                            48
+                        )
+                        composer.C()
+                    } else if (item is LoadingCardItem) {
+                        composer.K(1204810223)
+                        LoadingCard(
+                            null,
+                            0.0f,
+                            composer,
+                            0
+                        )
+                        composer.C()
+                    } else if (item is SkeletonCardItem) {
+                        composer.K(1204812048)
+                        SkeletonCard(0, composer)
+                        composer.C()
+                    } else if (item is SortWarningItem) {
+                        composer.K(-1305463416)
+                        SortWarningCard(
+                            item as SortWarningItem,
+                            q,
+                            null, r, s, t, composer, 0, 4
+                        )
+                        composer.C()
+                    } else if (item is AdCardItem) {
+                        composer.K(1204825573)
+                        val adItem = item as AdCardItem
+                        val placement = adItem.placementId
+                        composer.K(1204826562)
+                        // The banner placement is looked up once per placement id and remembered;
+                        // a new id triggers a new lookup.
+                        val z2 = composer.J(placement)
+                        var o5 = composer.g()
+                        if (z2 || o5 == empty) {
+                            o5 = z(adItem.placementId)
+                            composer.D(o5)
+                        }
+                        var o6: Any? = o5 as BannerPlacement?
+                        composer.C()
+                        // When no placement exists for the id, nothing but the spacer is drawn for
+                        // this ad item.
+                        if (o6 != null) {
+                            val fill = androidx.compose.foundation.layout.y0_2.b(modifier, 1.0f)
+                            composer.K(950354984)
+                            val lifecycle =
+                                composer.e(l5.a_2.a_5).lifecycle
+                            composer.K(-558834672)
+                            composer.K(-1517568862)
+                            var o7 = composer.g()
+                            // The lifecycle event state starts as ON_ANY and is remembered across
+                            // recompositions, so it only changes through the observer.
+                            if (o7 == empty) {
+                                o7 = androidx.compose.runtime.h0_2.g(Lifecycle.Event.ON_ANY)
+                                composer.D(o7)
+                            }
+                            val state = o7 as z0.e1_2<Lifecycle.Event>
+                            composer.C()
+                            composer.K(-1517566141)
+                            val l2 = composer.l(lifecycle)
+                            var o8 = composer.g()
+                            // A new observer is created when the lifecycle instance changes, so
+                            // events from the new owner update the same state.
+                            if (l2 || o8 == empty) {
+                                o8 = LifecycleObserverEffect(lifecycle, state)
+                                composer.D(o8)
+                            }
+                            val observer = o8 as Function1<*, *>
+                            composer.C()
+                            // Registers the observer for as long as this lifecycle stays in
+                            // composition.
+                            z0.g0_2.c(lifecycle, observer, composer)
+                            composer.C()
+                            val context = composer.e(LocalContext) as Context
+                            composer.K(373369871)
+                            var o9 = composer.g()
+                            // The LinearLayout is created once per item slot; orientation 1 is
+                            // vertical and gravity 17 centres both axes.
+                            if (o9 == empty) {
+                                val created = LinearLayout(context)
+                                o9 = created
+                                created.orientation = 1
+                                created.gravity = 17
+                                composer.D(o9)
+                            }
+                            val layout = o9 as LinearLayout
+                            var o10 = ComposeUtils.rememberInt(
+                                373375183,
+                                composer
+                            )
+                            // The first placement seen is kept for the lifetime of this slot;
+                            // later lookups do not replace the one shown in the layout.
+                            if (o10 == empty) {
+                                o10 = o6
+                                composer.D(o10)
+                            } else {
+                                o6 = o10
+                            }
+                            val c1 = o6 as BannerPlacement
+                            composer.C()
+                            // The banner view is only shown while the lifecycle is resumed
+                            if (state.value == Lifecycle.Event.ON_RESUME) {
+                                val k1 = androidx.compose.foundation.layout.y0_2.q(
+                                    androidx.compose.foundation.layout.y0_2.b(fill, 1.0f),
+                                    l1.e_2.a_2.k, 2
+                                )
+                                composer.K(373383363)
+                                val l3 = composer.l(layout)
+                                var o11 = composer.g()
+                                // The factory returns the remembered layout, so the same view
+                                // instance is handed to the interop host each time.
+                                if (l3 || o11 == empty) {
+                                    o11 = ViewFactory(layout)
+                                    composer.D(o11)
+                                }
+                                val factory =
+                                    o11 as (Context) -> LinearLayout
+                                composer.C()
+                                composer.K(373384361)
+                                val l4 = composer.l(c1)
+                                var o12 = composer.g()
+                                // A new add-view callback is built only when the remembered
+                                // placement changes.
+                                if (l4 || o12 == empty) {
+                                    o12 = AddViewToLayout(c1)
+                                    composer.D(o12)
+                                }
+                                val addView =
+                                    o12 as (LinearLayout) -> Unit
+                                composer.C()
+                                // Embeds the Android view inside the list with the given size
+                                // modifier and update callback.
+                                androidx.compose.ui.viewinterop.a_2.a(
+                                    factory,
+                                    k1,
+                                    addView,
+                                    composer,
+                                    0, 0
+                                )
+                            }
+                            composer.C()
+                        }
+                        composer.C()
+                    } else if (item is SurveyCardItem) {
+                        composer.K(-1304691671)
+                        SentimentSurveyCard(u, v, composer, 0)
+                        composer.C()
+                    } else if (item is SearchByIdentifierItem) {
+                        composer.K(-1304290965)
+                        composer.K(1204853862)
+                        val x = x
+                        // The forwarder is rebuilt when either the callback or the item changes,
+                        // so it always passes the current item.
+                        val z2 = composer.J(x) or composer.l(item)
+                        var o5 = composer.g()
+                        if (z2 || o5 == empty) {
+                            o5 = StringForwarder(x, item as SearchByIdentifierItem)
+                            composer.D(o5)
+                        }
+                        val onLink = o5 as () -> Unit
+                        composer.C()
+                        SearchByIdentifierCard(null, onLink, composer, 0)
+                        composer.C()
+                    } else if (item is AgencyCardItem) {
+                        composer.K(-1304130261)
+                        AgencyCard(
+                            null, item as AgencyCardItem,
+                            y,
+                            composer, 0
+                        )
+                        composer.C()
+                    } else {
+                        composer.K(-1303938464)
+                        composer.C()
+                    }
+                    composer.C()
+                }
+            }, -1091073711, true))
+        val isCompact = A
+        val footer = ListFooter(isCompact)
+        // The footer is added as a single item after all list items, with no key and no content
+        // type.
+        lazyListScope.c(
+            null, null,
+            h1.b_2(footer, 1061010578, true))
+    }
+}

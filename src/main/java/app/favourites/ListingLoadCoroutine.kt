@@ -1,0 +1,23 @@
+package app.favourites
+
+import app.analytics.AnalyticsEvent.Click.ApplySort
+import app.analytics.AnalyticsEvent.Click.ScreenParent
+import app.listing.SortOption
+import kotlinx.coroutines.CoroutineScope
+import mapping.toCategoryKind
+
+private class ListingLoadCoroutine(
+    private val viewModel: DetailViewModel,
+    private val filter: SortOption,
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * This only tracks the sort click; it does not reload the listing itself.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val detailActionsHandler = viewModel.detailActionsHandler
+        // The sort option is converted to a category kind before it goes into the ApplySort event.
+        val sortOrderType = filter.toCategoryKind()
+        val clickEvent = ApplySort(sortOrderType, detailActionsHandler.parentResolver.resolve(ScreenParent::class))
+        detailActionsHandler.tracker.track(clickEvent)
+    }
+}

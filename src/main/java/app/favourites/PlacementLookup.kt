@@ -1,0 +1,27 @@
+package app.favourites
+
+import androidx.navigation.NavDeepLinkDslBuilder
+import app.cards.ViewItem
+
+// Selector 0 looks up the view of a placement by id; otherwise the target string is set on a deep link builder.
+private class PlacementLookup(
+    private val target: Any?,
+    private val selector: Int,
+) : (Any?) -> Any? {
+    /**
+     * Selector 0 expects a String input and a DetailViewModel target; any other selector expects a
+     * deep link builder and a String target.
+     */
+    override fun invoke(input: Any?): Any? = when (selector) {
+        0 -> {
+            val ad = input as String
+            val outer = target as DetailViewModel
+            // A placement id with no view gives null rather than an empty ViewItem.
+            outer.placements.findView(ad)?.let { ViewItem(it) }
+        }
+        else -> {
+            val builder = input as NavDeepLinkDslBuilder
+            builder.c = target as String
+        }
+    }
+}

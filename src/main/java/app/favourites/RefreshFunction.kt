@@ -1,0 +1,20 @@
+package app.favourites
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Another bound function reference to refresh on a FavouritesViewModel receiver. The cast throws
+ * for any other receiver.
+ */
+class RefreshFunction (
+    arity: Int,
+    boundReceiver: Any,
+    owner: Class<*>?,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Unit> {
+    override fun invoke() {
+        (this.receiver as FavouritesViewModel).refresh()
+    }
+}

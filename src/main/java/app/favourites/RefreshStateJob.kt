@@ -1,0 +1,20 @@
+package app.favourites
+
+import app.analytics.ScreenParent
+import app.analytics.CreateSearchAlert
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Emits a search-alert creation event tagged with the screen parent resolved from the actions
+ * handler; the coroutine scope is unused.
+ */
+class RefreshStateJob(private val viewModel: DetailViewModel) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        with(viewModel.actionsHandler) {
+            val screenParent = resolveParam(ScreenParent::class)
+            eventBus.emit(
+                event = CreateSearchAlert(screenParent = screenParent)
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.favourites
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class ResetStateFunction (
+    arity: Int,
+    boundReceiver: Any,
+    owner: Class<*>?,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Unit> {
+    override fun invoke() {
+        val state = (this.receiver as FavouritesViewModel).state
+        // A compareAndSet retry loop: if another writer changed state since the read, the copy is
+        // rebuilt from the fresh value, so only showDialog is changed and no other update is lost.
+        while (true) {
+            val prevValue = state.value
+            if (state.compareAndSet(prevValue, prevValue.copy(showDialog = false))) {
+                return
+            }
+        }
+    }
+}

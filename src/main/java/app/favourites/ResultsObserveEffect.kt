@@ -1,0 +1,30 @@
+package app.favourites
+
+import app.location4.SearchParameterFlow
+import search2.SearchResultsFlow
+import search3.SearchParameter
+import ju.c0_2
+import ju.f
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+class ResultsObserveEffect(
+    private val viewModel: DetailViewModel
+) {
+    suspend operator fun invoke() {
+        SearchResultsFlow(SearchParameterFlow(viewModel.searchParams.repository.store.observe()))
+            .f()
+            .collect(c0_2(Ref.IntRef(), FlowCollector<SearchParameter> {
+                // The stored last parameters replace the emitted one; the emitted value is used
+                // only for its polygon check.
+                viewModel.searchParameter = viewModel.searchParams.getLastParams()
+                // Without a polygon nothing loads and nothing is saved.
+                if (it.hasPolygon()) {
+                    viewModel.loadFirstPage()
+                    viewModel.searchParameter?.let {
+                        viewModel.saveParameter.store.save(it)
+                    }
+                }
+            }))
+    }
+}

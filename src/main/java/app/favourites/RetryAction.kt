@@ -1,0 +1,10 @@
+package app.favourites
+
+/**
+ * Retries loading through the view model each time it is invoked.
+ */
+class RetryAction(private val viewModel: FavouritesViewModel) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.retry()
+    }
+}

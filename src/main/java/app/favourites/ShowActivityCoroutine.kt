@@ -1,0 +1,20 @@
+package app.favourites
+
+import android.app.Activity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine lambda that passes the activity to the view model's launcher.
+ */
+private class ShowActivityCoroutine(
+    private val viewModel: DetailViewModel,
+    private val activity: Activity,
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * The scope argument is ignored, so the launcher only runs while the coroutine that invokes
+     * this lambda is still active.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.launchSecondary.start(activity)
+    }
+}

@@ -1,0 +1,13 @@
+package app.favourites
+
+import favorites.ui.FavoritesMessages
+import snackbar.HasContext
+
+class SnackbarStateMapper() : (HasContext) -> Any? {
+    /**
+     * Returns the add-favourite error message built from the given context holder.
+     */
+    override fun invoke(p1: HasContext): Any? {
+        return FavoritesMessages.addFavoriteErrorMessage(p1)
+    }
+}

@@ -1,0 +1,15 @@
+package app.favourites
+
+import app.analytics.AnalyticsEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Only records an analytics click event for opening sort; it never touches favourites or the
+ * passed scope.
+ */
+class SyncFavouritesLambda(private val viewModel: DetailViewModel) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		val screenParent = viewModel.detailActionsHandler.resolver.get(AnalyticsEvent.ClickEvent2.ScreenParent::class)
+		viewModel.detailActionsHandler.eventTracker.track(AnalyticsEvent.ClickEvent2.OpenSort(screenParent))
+	}
+}

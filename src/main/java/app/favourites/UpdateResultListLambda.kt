@@ -1,0 +1,20 @@
+package app.favourites
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+class UpdateResultListLambda(private val owner: DetailViewModel) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		owner.stateFlow.update { resultListViewState ->
+			val items = resultListViewState.list
+			// A null list means nothing has loaded yet, so the state is returned unchanged rather
+			// than seeded.
+			if (items != null) {
+				val items2 = owner.addAllToResultListUseCase.addSurveyToResultListUseCase(items)
+				resultListViewState.copy(list = items2)
+			} else {
+				resultListViewState
+			}
+		}
+	}
+}

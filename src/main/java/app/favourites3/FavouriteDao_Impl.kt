@@ -1,0 +1,124 @@
+package app.favourites3
+
+import android.os.CancellationSignal
+import androidx.room.d0_2
+import androidx.room.g_2
+import favourite.local.FavouriteLocalData
+import group.swissmarketplace.core.model.favourite.FavouriteStatus
+import group.swissmarketplace.database.AppDatabase_Impl
+import kotlinx.coroutines.flow.Flow
+import statements.SearchContext
+import statements.SearchResultsViewModel
+import statements.SearchSortedDetails
+import statements.StoreRef
+
+/**
+ * Room-generated implementation of [FavouriteDao].
+ */
+@Suppress("FunctionName", "UNCHECKED_CAST", "LocalVariableName")
+class FavouriteDao_Impl(
+    val __db: AppDatabase_Impl
+) : FavouriteDao {
+
+    /**
+     * Three write adapters plus prepared statements are built once per DAO and reused by the
+     * callables, which take this instance to reach them.
+     */
+    val __insertAdapterOfFavourite =
+        FavouriteInsertionAdapter(__db)
+    val __upsertionAdapterOfFavourite =
+        FavouriteInsertAdapter(this, __db)
+    val __deletionAdapterOfFavourite =
+        FavouriteDeleteStatement(__db)
+    val __preparedStmtOfDeleteAll = StoreRef(__db, 1)
+    val __preparedStmtOfUpdateStatus = SearchResultsViewModel(__db, 1)
+
+    init {
+        // Built for its side effect only; the result is not kept.
+        SearchSortedDetails(__db, 1)
+    }
+
+    val __preparedStmtOfUpdateTimestamp = SearchContext(__db, 1)
+
+    /**
+     * Newest first by timestamp; the stream re-queries whenever the "Favourites" table is
+     * invalidated.
+     */
+    override fun observeAll(): Flow<List<FavouriteLocalData>> {
+        val _sql = "SELECT * FROM Favourites ORDER BY timestamp DESC"
+        val _statement = d0_2.e(0, _sql)
+        return g_2.a(__db, arrayOf("Favourites"), ObserveAllCallable(this, _statement))
+    }
+
+    override fun observeIsFavourite(listingId: String): Flow<Boolean> {
+        // EXISTS always yields a single 0 or 1 row, so the flow never emits null.
+        val _sql = "SELECT EXISTS(SELECT 1 FROM Favourites WHERE listingId = ?)"
+        val _statement = d0_2.e(1, _sql)
+        _statement.p(1, listingId)
+        return g_2.a(__db, arrayOf("Favourites"), GetIsFavouriteCallable(this, _statement))
+    }
+
+    override suspend fun insertAll(favourites: ArrayList<FavouriteLocalData>) = g_2.c(__db, InsertSingleCallable(this, favourites))
+
+    override suspend fun getByListingId(listingId: String): FavouriteLocalData? {
+        // LIMIT 1 keeps the result to at most one row even if listingId repeats; no row gives
+        // null.
+        val _sql = "SELECT * FROM Favourites WHERE listingId = ? LIMIT 1"
+        val _statement = d0_2.e(1, _sql)
+        _statement.p(1, listingId)
+        // Read runs cancellable through a fresh signal per call.
+        return g_2.b(__db, CancellationSignal(), GetByListingIdCallable(this, _statement))
+    }
+
+    override suspend fun getAllOrdered(): List<FavouriteLocalData>? {
+        // Same ordering as observeAll, but a single read instead of a stream.
+        val _sql = "SELECT * FROM Favourites ORDER BY timestamp DESC"
+        val _statement = d0_2.e(0, _sql)
+        return g_2.b(__db, CancellationSignal(), GetAllOrderedCallable(this, _statement))
+    }
+
+    override suspend fun insert(favourite: FavouriteLocalData) = g_2.c(__db, InsertAllCallable(this, favourite))
+
+    /**
+     * Goes through a callable distinct from insertAll's, so update and insert semantics stay
+     * separate.
+     */
+    override suspend fun updateAll(favourites: ArrayList<FavouriteLocalData>) = g_2.c(__db, InsertItemCallable(this, favourites))
+
+    override suspend fun deleteAll() = g_2.c(__db, DeleteAllCallable(this))
+
+    override suspend fun updateFields(listingId: String, notes: String, status: String) = g_2.c(__db, UpdateNotesCallable(this, notes, status, listingId))
+
+    override suspend fun getOffline(): List<FavouriteLocalData>? {
+        val _sql = "SELECT * FROM Favourites WHERE isOffline = 1"
+        val _statement = d0_2.e(0, _sql)
+        return g_2.b(__db, CancellationSignal(), GetOfflineCallable(this, _statement))
+    }
+
+    override suspend fun getLists(): List<FavouritesListLocalData>? {
+        val _sql = "SELECT * FROM FavouritesList"
+        val _statement = d0_2.e(0, _sql)
+        return g_2.b(__db, CancellationSignal(), GetListsCallable(this, _statement))
+    }
+
+    override suspend fun deleteByListingIds(favouriteIds: List<String>) = g_2.c(__db, DeleteByListingIdsCallable(this, favouriteIds))
+
+    override suspend fun updateTimestamp(listingId: String, timestamp: Long?) = g_2.c(__db, UpdateTimestampCallable(this, timestamp, listingId))
+
+    override suspend fun deleteByListingId(listingId: String) = g_2.c(__db, DeleteByListingIdCallable(this, listingId))
+
+    // --- Converters ---
+
+    fun toFavouriteStatus(value: String): FavouriteStatus {
+        // Matching is exact and case-sensitive; any stored string outside these five names throws
+        // rather than defaulting to NoStatus.
+        return when (value) {
+            "NoStatus" -> FavouriteStatus.NoStatus
+            "AdvertiserContacted" -> FavouriteStatus.AdvertiserContacted
+            "AppointmentArranged" -> FavouriteStatus.AppointmentArranged
+            "ApplicationSubmitted" -> FavouriteStatus.ApplicationSubmitted
+            "Visited" -> FavouriteStatus.Visited
+            else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
+        }
+    }
+}

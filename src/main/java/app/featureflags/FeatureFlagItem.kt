@@ -1,0 +1,13 @@
+package app.featureflags
+
+import ip.FlagSource
+
+/**
+ * One editable flag row; key identifies it and must be unique within a list.
+ */
+data class FeatureFlagItem(
+    val key: String,
+    val data: String,
+    val inputType: FlagKind,
+    val source: FlagSource,
+)

@@ -1,0 +1,36 @@
+package app.featureflags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.navigation.compose.NavControllerHolder;
+
+import h1.d_2;
+
+import app.scaffold.AppBarScaffold;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Top-level scaffold content for the feature flag screen.
+ */
+public final class ScreenScaffoldContent implements Function2 {
+    public final NavControllerHolder $viewModel;
+
+    public ScreenScaffoldContent(NavControllerHolder navControllerHolder) {
+        this.$viewModel = navControllerHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The navigation icon is wrapped with d_2.c under a fixed key, so its composable
+            // lambda keeps its identity between recompositions.
+            AppBarScaffold.instance.ScaffoldWithNavIcon(null, FeatureFlagSingletons.featureFlagContent, null, d_2.c(1934933627, composer, new RefreshButtonContent(this.$viewModel)), null, 0.0f, null, null, null, composer, 3120, 501);
+        }
+        return Unit.INSTANCE;
+    }
+}

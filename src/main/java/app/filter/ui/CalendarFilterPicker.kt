@@ -1,0 +1,45 @@
+package app.filter.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import app.filter.state.FilterItemState
+import app.search.tags.SearchTranslations
+import app.search2.Filter
+import app.selection.ui.DataEntry
+import app.selection.ui.SelectionPicker
+import ch.pelrobex.PelroBex.R
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+@Composable
+internal fun CalendarFilter(modifier: Modifier, filterState: FilterItemState.CalendarFilterItemState, onSelected: (FilterItemState.CalendarFilterItemState) -> Unit) {
+    val context = LocalContext.current
+    var selectedDate = filterState.selectedDate
+    val label = SearchTranslations.getTranslationForTagFromContext(context, filterState.translationKey)
+    val dates = filterState.dates
+    // Fall back to the first offered entry when the selected one is not among them
+    if (!dates.contains(selectedDate)) {
+        // first() throws NoSuchElementException if dates is empty, so at least one entry must be
+        // offered.
+        selectedDate = dates.first()
+    }
+    SelectionPicker.SelectedItemField(
+        modifier = modifier.testTag("calenderFilter"),
+        label = label,
+        placeholder = null,
+        items = dates.map { date -> date.toDisplayEntry() },
+        selectedItem = selectedDate.toDisplayEntry(),
+        onSelected = remember(onSelected, filterState) { SelectCalendarEntryCallback(onSelected, filterState) },
+    )
+}
+
+@Composable
+internal fun Filter.Calendar.CalendarEntry.toDisplayEntry(): DataEntry = when (this) {
+    Filter.Calendar.CalendarEntry.CalendarDateAll -> DataEntry(stringResource(id = R.string.Search_Picker_Format_undefined), this)
+    Filter.Calendar.CalendarEntry.CalendarDateNow -> DataEntry(stringResource(id = R.string.Search_Picker_defaultAvailability), this)
+    is Filter.Calendar.CalendarEntry.CalendarDateFrom -> DataEntry(value.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault())), this)
+}

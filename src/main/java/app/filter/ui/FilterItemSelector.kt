@@ -1,0 +1,17 @@
+package app.filter.ui
+
+import app.filter.state.TextFilterItemState
+import app.selection.ui.TextEntry
+
+/**
+ * Maps a text entry to a copy of selector with only its tag replaced; selector itself is not
+ * modified.
+ */
+class FilterItemSelector(
+    val selector: TextFilterItemState
+) : (TextEntry) -> TextFilterItemState {
+    override fun invoke(it: TextEntry): TextFilterItemState {
+        val tag = it.tag
+        return selector.copy(tag = tag)
+    }
+}

@@ -1,0 +1,16 @@
+package app.filter.ui
+
+import app.filter.state.FilterItemState
+
+/**
+ * Writes the new text state into state first, then calls onSelected with the same value.
+ */
+class RangeSelectionCallback(
+    private val onSelected: (FilterItemState.TextFilterItemState) -> Unit,
+    private val state: z0.e1_2<FilterItemState.TextFilterItemState>
+) : (FilterItemState.TextFilterItemState) -> Unit {
+    override fun invoke(newValue: FilterItemState.TextFilterItemState) {
+        state.value = newValue
+        onSelected(newValue)
+    }
+}

@@ -1,0 +1,30 @@
+package app.filter.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import w0.i3_2;
+import p2.h_2;
+import androidx.compose.runtime.Composer;
+
+/**
+ * A stateless singleton that draws the search icon, so one instance serves every use.
+ */
+public final class SearchIconComposable implements Function2 {
+    public static final SearchIconComposable instance = new SearchIconComposable();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer p1_cast = (Composer) p1;
+        // Drawing is skipped only when the low two changed bits equal 2 and the composer allows
+        // skipping.
+        if ((((Number) p2).intValue() & 3) == 2 && p1_cast.getSkipping()) {
+            p1_cast.skipToGroupEnd();
+        } else {
+            i3_2.b(
+                    h_2.b(ch.pelrobex.PelroBex.R.drawable.ic_search, p1_cast, 6), null, null,
+                    0L, p1_cast, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

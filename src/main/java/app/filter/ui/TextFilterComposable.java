@@ -1,0 +1,36 @@
+package app.filter.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.filter.state.FilterItemState;
+import l1.k_2;
+import z0.p1_2;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Restart lambda for rangeFilter that replays the text filter state and its change callback.
+ */
+public final class TextFilterComposable implements Function2 {
+    public final int $$changed;
+    public final FilterItemState.TextFilterItemState $filter;
+    public final k_2 $modifier;
+    public final Function1 $onChange;
+
+    public TextFilterComposable(k_2 $modifier, FilterItemState.TextFilterItemState $filter, Function1 $onChange, int $$changed) {
+        this.$modifier = $modifier;
+        this.$filter = $filter;
+        this.$onChange = $onChange;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // ORing with 1 forces the restarted call to treat the captured text filter as changed.
+        TextFilterKt.rangeFilter($modifier, $filter, $onChange, composer, p1_2.a(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

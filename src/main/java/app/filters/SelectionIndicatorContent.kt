@@ -1,0 +1,35 @@
+package app.filters
+
+import androidx.compose.runtime.Composer
+import app.listing.OfferType
+import app.links.TextComponents
+import kotlin.jvm.internal.Ref
+
+class SelectionIndicatorContent(private val selectedRef: Ref.ObjectRef<OfferType>) : (OfferType, Composer, Int) -> Unit {
+    override fun invoke(item: OfferType, composer: Composer, changed: Int) {
+        var dirty = changed
+        // When the caller passed no stability bits for the item, ask the composer whether it
+        // changed; 4 marks changed, 2 unchanged.
+        if (changed and 6 == 0) {
+            dirty = dirty or if (composer.changed(item)) 4 else 2
+        }
+        // Recompose unless the item is unchanged and the composer may skip.
+        if (dirty and 19 != 18 || !composer.skipping) {
+            // Identity comparison: only the exact selected instance gets the caption style, every
+            // other item gets headline text.
+            if (selectedRef.element === item) {
+                // Separate group keys keep the two branches' slot tables apart when the selection
+                // flips.
+                composer.startReplaceableGroup(1469782981)
+                TextComponents.instance.captionText(p2.g_2.a(item.labelRes, composer), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022)
+                composer.endReplaceableGroup()
+            } else {
+                composer.startReplaceableGroup(1469900905)
+                TextComponents.instance.headlineText(p2.g_2.a(item.labelRes, composer), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022)
+                composer.endReplaceableGroup()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

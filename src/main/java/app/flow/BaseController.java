@@ -1,0 +1,11 @@
+package app.flow;
+
+import app.state.ViewState;
+
+/**
+ * Shared base that gives each controller its own ViewState and an optional listener.
+ */
+public abstract class BaseController {
+    public final ViewState viewState = new ViewState();
+    public ResultListener listener;
+}

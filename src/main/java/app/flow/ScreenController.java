@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Adds nothing to BaseController; it exists as a distinct controller type.
+ */
+public final class ScreenController extends BaseController {
+}

@@ -1,0 +1,40 @@
+package app.geo.compose;
+
+import group.swissmarketplace.core.model.geo.GeoLocation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import l1.k_2;
+import z0.p1_2;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Restart lambda for LocationChip that replays the modifier, location and change callback on
+ * recomposition.
+ */
+public final class GeoLocationComposable implements Function2 {
+    public final Function1 $onLocationChange;
+    public final k_2 $modifier;
+    public final GeoLocation $location;
+    public final int $$changed;
+
+    public GeoLocationComposable(k_2 $modifier, GeoLocation $location,
+                                    Function1 $onLocationChange, int $$changed) {
+        this.$onLocationChange = $onLocationChange;
+        this.$modifier = $modifier;
+        this.$location = $location;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer p1_cast = (Composer) p1;
+        ((Integer) p2).intValue();
+        // ORing with 1 marks the parameters as changed, so the restarted chip does not skip.
+        LocationChipKt.LocationChip($modifier, $location,
+                $onLocationChange, p1_cast, p1_2.a($$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.geo.compose;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import l1.k_2;
+import z0.p1_2;
+
+/**
+ * Restart lambda that re-runs SectionHeader with the same captured arguments when Compose
+ * recomposes this scope.
+ */
+public final class StringContentLambda implements Function2 {
+    public final String text;
+    public final int $changed;
+    public final k_2 $this_SectionHeader;
+
+    public StringContentLambda(int $changed, String text, k_2 $this_SectionHeader) {
+        this.$this_SectionHeader = $this_SectionHeader;
+        this.text = text;
+        this.$changed = $changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer p1_cast = (Composer) p1;
+        ((Integer) p2).intValue();
+        // The changed bits are ORed with 1 before conversion so the restarted call forces its
+        // parameters to be treated as changed.
+        SectionHeaderKt.SectionHeader(
+                p1_2.a($changed | 1), p1_cast,
+                text, $this_SectionHeader);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.geo.presentation
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes on only the actions that ActionFilter lets through; everything else from upstream is
+ * dropped.
+ */
+class ActionFlow(
+    private val upstream: Flow<GeoLocationAction>,
+): Flow<GeoLocationAction> {
+    override suspend fun collect(collector: FlowCollector<GeoLocationAction>) {
+        upstream.collect(ActionFilter(collector))
+    }
+}

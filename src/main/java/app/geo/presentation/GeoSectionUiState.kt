@@ -1,0 +1,10 @@
+package app.geo.presentation
+
+import group.swissmarketplace.core.model.geo.GeoLocation
+
+data class GeoSectionUiState(
+    val tag: GalleryConstants,
+    val sectionTitle: String,
+    val locations:  List<GeoLocation>?,
+    val callback: (GeoLocation) -> Unit
+)

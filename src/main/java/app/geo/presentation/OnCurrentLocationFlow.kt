@@ -1,0 +1,15 @@
+package app.geo.presentation
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Narrows upstream to OnCurrentLocationRetrieved actions by way of OnCurrentLocationFilter.
+ */
+class OnCurrentLocationFlow(
+    private val upstream: Flow<GeoLocationAction>,
+): Flow<GeoLocationAction> {
+    override suspend fun collect(collector: FlowCollector<GeoLocationAction>) {
+        upstream.collect(OnCurrentLocationFilter(collector))
+    }
+}

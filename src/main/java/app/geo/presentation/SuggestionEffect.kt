@@ -1,0 +1,26 @@
+package app.geo.presentation
+
+import ju.g_2
+import ju.o
+import kotlin.jvm.functions.Function0
+
+/**
+ * Effect pairing mapped suggestion actions with GeoEffectFlow, which reads state through the
+ * supplied getter.
+ */
+class SuggestionEffect(
+    private val viewModel: GeoLocationStore
+) : (g_2<*>, Function0<*>) -> g_2<*> {
+
+    override fun invoke(
+        actions: g_2<*>,
+        getState: Function0<*>
+    ): g_2<*> =
+        with(viewModel) {
+            o(
+                app.geo.presentation.SuggestionActionSource()
+                    .SuggestionActionMapper(),
+                GeoEffectFlow(state = getState)
+            )
+        }
+}

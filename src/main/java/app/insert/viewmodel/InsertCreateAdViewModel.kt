@@ -1,0 +1,33 @@
+package app.insert.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.analytics.CallToAction
+import app.analytics.TrackingEvent
+import app.analytics.toQueryString
+import app.auth.AuthDependencies
+import app.listing.util.getSupportedLanguage
+import app.tracking.TrackingEventSubmitter
+import ch.pelrobex.PelroBex.R
+
+class InsertCreateAdViewModel(
+    val insertSendTrackingUseCase: TrackingEventSubmitter,
+    val insertLinkProvider: AuthDependencies,
+) : ViewModel() {
+
+    /** Construct the full Insert URL; missing parts are left out of the path. */
+    fun buildCreateAdUrl(): String {
+        val baseUrl = insertLinkProvider.authConfigProvider.getBaseUrl()
+        val path = insertLinkProvider.resourceProvider.getString(R.string.Insert_CreateAd_Url_path)
+        // The app language is mapped to a supported one and placed between base URL and path.
+        val language = insertLinkProvider.appLanguageProvider.getLanguage().getSupportedLanguage()
+        // A default call-to-action Insert event supplies the tracking query parameters.
+        val trackingEvent = TrackingEvent.Insert(callToAction = CallToAction.Default)
+        val queryString = trackingEvent.toQueryString(insertLinkProvider.trackingLinkParameterProvider)
+
+        // Null parts are dropped before joining, so no empty segment or double slash appears; the
+        // query string is appended after the fixed source parameter.
+        return listOfNotNull(baseUrl, language, path).joinToString("/").let { url ->
+            "https://$url?source=ANDROID_WEBVIEW&$queryString"
+        }
+    }
+}

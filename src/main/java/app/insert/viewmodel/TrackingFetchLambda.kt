@@ -1,0 +1,17 @@
+package app.insert.viewmodel
+
+import app.analytics.AnalyticsEvent
+
+/** Coroutine body that tracks the create-listing event for the recorded listing screen view. */
+internal class TrackingFetchLambda(private val viewModel: InsertCreateAdViewModel) {
+    /**
+     * Reads the recorded screen view and tracks a create-listing event built from it.
+     */
+    suspend operator fun invoke() {
+        val submitter = viewModel.insertSendTrackingUseCase
+        // The recorded screen view is passed into the new event, so it must have been recorded
+        // before this body runs.
+        val screenViewEvent = submitter.eventRecorder.get(AnalyticsEvent.ListingCta.ListingScreenView::class)
+        submitter.tracker.track(AnalyticsEvent.ListingCta.CreateListing(screenViewEvent))
+    }
+}

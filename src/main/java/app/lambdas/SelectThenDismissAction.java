@@ -1,0 +1,33 @@
+package app.lambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import j1.SnapshotStateList;
+import c1.StateRecord;
+
+/**
+ * Passes the first record of the state list to onSelect, then calls onDone.
+ */
+public final class SelectThenDismissAction implements Function0 {
+
+    public final Function1 onSelect;
+    public final SnapshotStateList state;
+    public final Function0 onDone;
+
+    public SelectThenDismissAction(Function1 onSelect, SnapshotStateList state, Function0 onDone) {
+        this.onSelect = onSelect;
+        this.state = state;
+        this.onDone = onDone;
+    }
+
+    @Override  // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Reads the value of the list's first state record, not a list element.
+        StateRecord item = this.state.getFirstRecord().value;
+        this.onSelect.invoke(item);
+        this.onDone.invoke();
+        return Unit.INSTANCE;
+    }
+}

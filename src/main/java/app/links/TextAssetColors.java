@@ -1,0 +1,50 @@
+package app.links;
+
+import kotlin.ULong;
+
+import s1.w0_2;
+
+/** Textfarben für den aktiven und den deaktivierten Zustand. */
+public final class TextAssetColors {
+    /** Textfarbe für den aktiven Zustand. */
+    public final long textColor;
+    /** Textfarbe für den deaktivierten Zustand. */
+    public final long disableTextColor;
+
+    /**
+     * Both values are colour longs and are compared as unsigned.
+     */
+    public TextAssetColors(long textColor, long disableTextColor) {
+        this.textColor = textColor;
+        this.disableTextColor = disableTextColor;
+    }
+
+    /**
+     * Zwei Instanzen gelten als gleich, wenn beide Farben übereinstimmen.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextAssetColors)) {
+            return false;
+        }
+        TextAssetColors other = (TextAssetColors) obj;
+        return ULong.equals_impl0(this.textColor, other.textColor) && ULong.equals_impl0(this.disableTextColor, other.disableTextColor);
+    }
+
+    /** Berechnet den Hash-Code anhand der enthaltenen Farben. */
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination of the two colour hashes, consistent with equals.
+        return (ULong.hashCode_impl(this.textColor) * 31) + ULong.hashCode_impl(this.disableTextColor);
+    }
+
+    /** Debug-Ausgabe mit allen konfigurierten Farben. */
+    @Override
+    public final String toString() {
+        // The label printed here is SmgTextAsset, not the class name.
+        return "SmgTextAsset(textColor=" + w0_2.h(this.textColor) + ", disableTextColor=" + w0_2.h(this.disableTextColor) + ")";
+    }
+}

@@ -1,0 +1,64 @@
+package app.links2;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.e_2;
+
+import activity.ActivityRequestCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import pe.ComposeArgs;
+
+import app.account.AccountScreens;
+
+import y.ComposableScope;
+
+/**
+ * Navigation destination body that builds an ExternalLinkHandler once per activity, controller and
+ * callback set and shows the account screen with it.
+ */
+public final class ActivityDestination implements Function4 {
+    public final Activity activity;
+    public final ActivityRequestCallback callbacks;
+    public final e_2 navController;
+
+    public ActivityDestination(Activity activity, e_2 navController, ActivityRequestCallback onNavigateToIdmvDashboard) {
+        this.activity = activity;
+        this.callbacks = onNavigateToIdmvDashboard;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ComposableScope composable = (ComposableScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        // Fails fast if the composable scope or back stack entry is null, before any composer
+        // group is opened.
+        ComposeArgs.checkParameters((Number) obj4, composable, "$this$composable", it, "it");
+        composer.K(474975467);
+        Activity activity = this.activity;
+        // The handler is rebuilt when any of the three captured objects changes identity, so it
+        // never holds a stale activity or controller.
+        boolean changed = composer.J(activity) | composer.J(this.callbacks);
+        e_2 navController = this.navController;
+        boolean changed2 = changed | composer.J(navController);
+        Object remembered = composer.g();
+        // The empty sentinel means nothing was remembered yet in this slot, which happens on first
+        // composition.
+        if (changed2 || remembered == Composer.Companion.a) {
+            remembered = new ExternalLinkHandler(activity, navController, this.callbacks);
+            composer.D(remembered);
+        }
+        ExternalLinkHandler handler = (ExternalLinkHandler) remembered;
+        // Closes the group opened with the same key above; every start must be matched before
+        // composing the screen.
+        composer.C();
+        AccountScreens.AccountScreen(handler, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.listing.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.listing.ui2.HeaderCardListItem
+import app.listing.ui2.SkeletonList
+import searchalert3.SearchAlertResultListCardItem
+import app.typography.Dimens
+import group.swissmarketplace.core.model.geo.LatLon
+
+/**
+ * Header and feature list of a listing card, inset on the start, end and bottom edges.
+ */
+@Composable
+fun ListingCardContent(
+    card: SearchAlertResultListCardItem,
+    onAddressClicked: (String, LatLon) -> Unit,
+    onAddressLongClicked: (String) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .padding(
+                start = Dimens.spacingMedium,
+                end = Dimens.spacingMedium,
+                bottom = Dimens.spacingMedium
+            )
+    ) {
+        // The address is always clickable here, and no divider is drawn under the header.
+        HeaderCardListItem(
+            type = card.listingType,
+            price = card.price,
+            rooms = card.rooms,
+            surface = card.surface,
+            address = card.addressIconRes,
+            city = card.location,
+            zipCode = card.address,
+            onClickAddress = onAddressClicked,
+            onLongClickAddress = onAddressLongClicked,
+            isAddressClickable = true,
+            isCompact = false,
+            showDivider = false,
+            livingSpaceLabel = card.livingSpaceLabel
+        )
+        // Spacer and feature list are skipped together, so a card without features adds no
+        // trailing gap.
+        if (card.features.isNotEmpty()) {
+            Spacer(Modifier.size(Dimens.spacingLarge))
+            SkeletonList(
+                modifier = Modifier.fillMaxWidth(),
+                featureList = card.features,
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.listing.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback that ignores its position argument and runs an optional zero-argument callback.
+ */
+public final class ErrorCallbackAction implements Function1 {
+    public final Function0 callback;
+
+    public ErrorCallbackAction(Function0 callback) {
+        this.callback = callback;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object input) {
+        r1.e_2 position = (r1.e_2) input;
+        Function0 callback = this.callback;
+        // A null callback makes the call do nothing.
+        if (callback != null) {
+            callback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

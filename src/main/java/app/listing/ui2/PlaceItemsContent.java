@@ -1,0 +1,53 @@
+package app.listing.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import app.diagnostics.BadgeLabel;
+
+import app.keys.NamedKey;
+import app.keys.NamedSource;
+import app.keys.NamedTarget;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that shows one badge per key, its style depending on the key's subtype.
+ */
+public final class PlaceItemsContent implements Function2 {
+    public final List<NamedKey> keys;
+    public PlaceItemsContent(List<? extends NamedKey> keys) {
+        this.keys = (List<NamedKey>) keys;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // Skips the whole loop only when the changed flags allow it and the composer can skip.
+        if ((((Number) changedObject).intValue() & 3) != 2 || !composer.s()) {
+            for (NamedKey namedKey : keys) {
+                if (namedKey instanceof NamedSource) {
+                    // Each branch opens its own group with a distinct key so that a change of
+                    // subtype replaces its slot.
+                    composer.K(1963968106);
+                    BadgeLabel.INSTANCE.ghostBadge(0, composer, ((NamedSource) namedKey).name, null);
+                    composer.C();
+                } else if (namedKey instanceof NamedTarget) {
+                    composer.K(1963971943);
+                    BadgeLabel.INSTANCE.outlinedBadge(0, composer, ((NamedTarget) namedKey).name, null);
+                    composer.C();
+                } else {
+                    // Keys of any other type still get an empty group, so the group sequence stays
+                    // balanced.
+                    composer.K(753637784);
+                    composer.C();
+                }
+            }
+        } else {
+            composer.x();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.listing.ui2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import c0.r0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pointer input handler that routes taps to onText with the captured text and other gestures to
+ * onError.
+ */
+public final class PointerTapHandler implements PointerInputEventHandler {
+    public final Function1<String, Unit> onText;
+    public final String text;
+    public final Function0<Unit> onError;
+
+    public PointerTapHandler(Function1<? super String, Unit> onText, String text, Function0<Unit> onError) {
+        this.onText = (Function1<String, Unit>) onText;
+        this.text = text;
+        this.onError = onError;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(e2.j0_2 pointerInputScope, Continuation<? super Unit> continuation) {
+        // The final argument 5 is a bitmask of parameters left at their defaults, including the
+        // null one.
+        Object result = r0_2.f(pointerInputScope, new TextCallbackAction(this.onText, this.text), null, new ErrorCallbackAction(this.onError), continuation, 5);
+        // Hands back the suspension marker untouched so the coroutine can resume later.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    }
+}

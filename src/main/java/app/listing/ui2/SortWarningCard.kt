@@ -1,0 +1,24 @@
+package app.listing.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import app.ui.banner.Banner
+import ch.pelrobex.PelroBex.R
+
+@Composable
+fun SortWarningCard(modifier: Modifier = Modifier, onActionClick: () -> Unit) {
+  // Passing a null close handler leaves the banner without a dismiss action; only the action
+  // button responds.
+  Banner.ShowActionBanner(
+    modifier = modifier
+      .testTag("sortWarningCard"),
+    message = stringResource(
+      R.string.Srp_Sorting_ExclusiveListings_Message_text,
+    ),
+    actionLabel = stringResource(R.string.Srp_Sorting_exclusiveListings_Message_PrimaryCta_text),
+    onActionClick = onActionClick,
+    onCloseClick = null,
+  )
+}

@@ -1,0 +1,11 @@
+package app.listing.ui2
+
+data class SortWarningCardListItem(
+  val link: String,
+) : IdentifiedItem {
+  /**
+   * The id is constant, so a list holds at most one distinct sort warning under this id.
+   */
+  override val id: String
+    get() = "SortWarningCardListItem"
+}

@@ -1,0 +1,12 @@
+package app.listing.util
+
+import java.util.Locale
+
+class DefaultLocaleProvider : AppLanguageProvider {
+    /**
+     * The app-chosen language wins; the device default is used only when none is set.
+     */
+    override fun getCurrentLocale(): AppLanguage = (CurrentLocale.current?.locale ?: Locale.getDefault()).let {
+        AppLanguage.fromLocale(it)
+    }
+}

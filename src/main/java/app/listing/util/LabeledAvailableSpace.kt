@@ -1,0 +1,3 @@
+package app.listing.util
+
+data class LabeledAvailableSpace(val label: String, val value: Double)

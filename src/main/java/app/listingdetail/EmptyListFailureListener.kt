@@ -1,0 +1,17 @@
+package app.listingdetail
+
+import app.detail3.Valued
+import com.google.android.gms.tasks.OnFailureListener
+import coroutine.ResultContinuation
+
+// Resumes with an empty list on failure
+class EmptyListFailureListener(
+    private val continuation: ResultContinuation<List<Valued>>
+) : OnFailureListener {
+    /**
+     * A model-load failure resumes with an empty list, so nothing is translated.
+     */
+    override fun onFailure(it: Exception) {
+        continuation.resumeWith(Result.success(emptyList<Valued>()))
+    }
+}

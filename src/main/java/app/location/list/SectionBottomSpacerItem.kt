@@ -1,0 +1,26 @@
+package app.location.list
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.ui.Modifier
+import app.typography.Dimens
+import g0.l0_2
+
+/**
+ * Bottom spacer for regular sections.
+ */
+class SectionBottomSpacerItem(
+    private val listState: Modifier
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, p1: Composer, p2: Int) {
+        // Redraws unless the flags under mask 17 equal 16 and the composer is skipping.
+        if ((p2 and 17) != 16 || !p1.skipping) {
+            // Uses the same bottom spacing as the recent section.
+            l0_2.a(p1, y0_2.d(listState, Dimens.bottomSpacing))
+        } else {
+            p1.skipToGroupEnd()
+        }
+    }
+
+}

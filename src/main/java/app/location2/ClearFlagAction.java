@@ -1,0 +1,26 @@
+package app.location2;
+
+import com.google.android.gms.location.LocationCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import z0.e1_2;
+
+/**
+ * Sets the captured boolean state to false.
+ */
+public final class ClearFlagAction implements Function0 {
+    public final e1_2 $flag;
+
+    public ClearFlagAction(e1_2 mutableState) {
+        this.$flag = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        LocationCallback locationCallback = LocationInputKt.locationCallback;
+        this.$flag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

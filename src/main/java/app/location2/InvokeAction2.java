@@ -1,0 +1,21 @@
+package app.location2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Invokes the captured click handler and returns Unit.
+ */
+public final class InvokeAction2 implements Function0 {
+    public final Function0 $onClick;
+
+    public InvokeAction2(Function0 onClick) {
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.location2;
+
+import androidx.compose.runtime.Composer;
+
+import app.geo.presentation.GeoLocationState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.typography.Dimens;
+import snackbar.SnackbarMessageContent;
+import w0.h9_2;
+import z0.e1_2;
+
+/**
+ * Draws a snackbar whose padding depends on whether any locations or polygons are selected.
+ */
+public final class ItemListContent implements Function2 {
+    public final e1_2 $listState$delegate;
+    public final h9_2 $state;
+
+    public ItemListContent(h9_2 state, e1_2 mutableState) {
+        this.$state = state;
+        this.$listState$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.s()) {
+            composer.x();
+        } else {
+            GeoLocationState geoLocationState = (GeoLocationState) this.$listState$delegate.getValue();
+            float f = 0;
+            // Padding is zero only when both the location list and the polygon list are empty.
+            if (!geoLocationState.selectedLocationList.isEmpty() || geoLocationState.geoPolygons.size() > 0) {
+                f = Dimens.spacing;
+            }
+            SnackbarMessageContent.SnackbarMessage(this.$state, null, f, composer, 6, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

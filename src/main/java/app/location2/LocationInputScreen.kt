@@ -1,0 +1,92 @@
+package app.location2
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ch.pelrobex.PelroBex.R
+import app.geo.model.LocationInputMode
+import group.swissmarketplace.core.model.geo.GeoLocation
+import app.geo.presentation.GeoLocationState
+import app.ui.common.FocusClearer
+
+/**
+ * Content for a scaffold-style slot: the padding lambda receives the insets, and dialog visibility
+ * is driven by the passed MutableState flags so callers can reset them.
+ */
+internal class LocationInputScreen(
+    private val listState: LazyListState,
+    private val viewModel: LocationInputStateHandler,
+    private val onDismiss: () -> Unit,
+    private val onLocationSelected: (GeoLocation) -> Unit,
+    private val locationService: LocationInputMode,
+    private val navigator: FocusClearer,
+    private val activity: Activity,
+    private val locationState: MutableState<GeoLocationState>,
+    private val showPermissionRationale: MutableState<Boolean>,
+    private val showSettingsPrompt: MutableState<Boolean>,
+) : @Composable (PaddingValues) -> Unit {
+
+    @Composable
+    override fun invoke(padding: PaddingValues) {
+
+        Box(
+            modifier = Modifier
+                .padding(top = padding.calculateTopPadding()),
+            contentAlignment = Alignment.Center
+        ) {
+            // Arguments are positional, so their order must match the LocationInputContent
+            // parameter list exactly.
+            LocationInputContent(
+                listState,
+                locationState.value,
+                viewModel::dispatchSearchKeywordChanged,
+                viewModel::dispatchClearSearch,
+                { viewModel.dispatchInvokeSelectItem(onDismiss) },
+                { viewModel.dispatchOnLocationSelected(it, onLocationSelected) },
+                viewModel::migrationWorkDone,
+                viewModel::dispatchInvokeLifecycleStart,
+                viewModel::dispatchInvokeThunk,
+                { viewModel.locationsAreLoaded(it, locationService) },
+                { viewModel.loadLocations(navigator, locationService) }
+            )
+
+            // At most one dialog shows at a time: the permission rationale wins over the settings
+            // prompt, which wins over the replace-location dialog.
+            if (showPermissionRationale.value) {
+                PermissionRationaleDialog(
+                    title = stringResource(R.string.Alert_Location_Services_Activate_title),
+                    actionText = stringResource(R.string.Alert_Location_Services_Permission_allow),
+                    onAction = { onEnableLocationService(activity, showPermissionRationale) },
+                    onDismiss = { showPermissionRationale.value = false }
+                )
+            } else {
+                if (showSettingsPrompt.value) {
+                    // Same dialog layout as the rationale, but the action opens system location
+                    // settings instead of asking for permission.
+                    PermissionRationaleDialog(
+                        title = stringResource(R.string.Alert_Location_Services_Activate_title),
+                        actionText = stringResource(R.string.Alert_Location_Services_enable),
+                        onAction = { openLocationsSettings(activity, showSettingsPrompt) },
+                        onDismiss = { showSettingsPrompt.value = false }
+                    )
+                } else if (locationState.value.showLocationDialog) {
+                    // Dismissing keeps the current location through onConfirmLocationChange; only
+                    // confirming replaces it.
+                    ReplaceLocationDialog(
+                        onDismiss = viewModel::onConfirmLocationChange,
+                        onConfirm = viewModel::replaceCurrentLocation
+                    )
+                }
+            }
+
+        }
+    }
+
+}

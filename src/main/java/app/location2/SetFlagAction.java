@@ -1,0 +1,29 @@
+package app.location2;
+
+import app.geo.presentation.LocationSearchAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import z0.e1_2;
+
+/**
+ * Reports a current-location failure, then raises the captured flag.
+ */
+public final class SetFlagAction implements Function0 {
+    public final e1_2 $flag;
+    public final LazyGalleryState $store;
+
+    public SetFlagAction(LazyGalleryState lazyGalleryState, e1_2 mutableState) {
+        this.$store = lazyGalleryState;
+        this.$flag = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Dispatch happens before the flag is set, so the store sees the failure first.
+        this.$store.dispatch(LocationSearchAction.OnCurrentLocationFailure.INSTANCE);
+        this.$flag.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

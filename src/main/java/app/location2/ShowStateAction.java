@@ -1,0 +1,23 @@
+package app.location2;
+
+import app.geo.presentation.LocationSearchAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dispatches OnCurrentLocationClick to the store.
+ */
+public final class ShowStateAction implements Function0 {
+    public final LazyGalleryState $store;
+
+    public ShowStateAction(LazyGalleryState lazyGalleryState) {
+        this.$store = lazyGalleryState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$store.dispatch(LocationSearchAction.OnCurrentLocationClick.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

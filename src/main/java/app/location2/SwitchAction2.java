@@ -1,0 +1,32 @@
+package app.location2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import z0.e1_2;
+
+/**
+ * Variant 0 sets the handler, as state, to true; any other variant invokes it as a function.
+ */
+public final class SwitchAction2 implements Function0 {
+    public final Object $handler;
+    public final int variant;
+
+    public SwitchAction2(Object handler, int variant) {
+        this.variant = variant;
+        this.$handler = handler;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The handler is cast by variant, so a mismatched handler type throws ClassCastException.
+        switch (this.variant) {
+            case 0:
+                ((e1_2) this.$handler).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                ((Function0) this.$handler).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.location2;
+
+import com.google.android.gms.location.LocationCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import z0.e1_2;
+
+/**
+ * Clears the query state and then notifies onQuery with an empty string.
+ */
+public final class TextChangeAction implements Function0 {
+    public final e1_2 $query;
+    public final Function1 $onQuery;
+
+    public TextChangeAction(Function1 onQuery, e1_2 query) {
+        this.$onQuery = onQuery;
+        this.$query = query;
+    }
+
+    @Override
+    public final Object invoke() {
+        LocationCallback locationCallback = LocationInputKt.locationCallback;
+        // Local state is cleared before the callback runs, so the callback sees an empty query.
+        this.$query.setValue("");
+        this.$onQuery.invoke("");
+        return Unit.INSTANCE;
+    }
+}

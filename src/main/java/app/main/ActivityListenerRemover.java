@@ -1,0 +1,21 @@
+package app.main;
+
+import compose.Disposable;
+
+/**
+ * Disposing detaches the deep-link handler from the activity's new-intent events.
+ */
+public final class ActivityListenerRemover implements Disposable {
+    public final DeepLinkHandler listener;
+    public final MainActivityBase activity;
+
+    public ActivityListenerRemover(MainActivityBase mainActivityBase, DeepLinkHandler deepLinkHandler) {
+        this.activity = mainActivityBase;
+        this.listener = deepLinkHandler;
+    }
+
+    @Override
+    public final void dispose() {
+        this.activity.removeOnNewIntentListener(this.listener);
+    }
+}

@@ -1,0 +1,30 @@
+package app.main;
+
+import androidx.compose.runtime.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import compose.ComposerUtils;
+
+/**
+ * Re-invokes Content when the composition scope is recomposed.
+ */
+public final class UpdateScopeBlock implements Function2 {
+    public final int $$changed;
+    public final MainActivityBase owner;
+
+    public UpdateScopeBlock(MainActivityBase mainActivityBase, int i) {
+        this.owner = mainActivityBase;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        // Bit 1 forces the recomposed call to treat its parameters as changed.
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        this.owner.Content(updateChangedFlags, (b_2) composerArg);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.map.screen;
+
+import androidx.compose.foundation.layout.r0_2;
+import androidx.compose.foundation.layout.y0_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import material.TextComponent;
+import resources.ColorResolver;
+import app.typography.Dimens;
+import api.Modifier;
+
+/**
+ * Composable slot that draws a padded divider only while visible is true.
+ */
+public final class LabelLambda implements Function2 {
+    public final boolean visible;
+
+    public LabelLambda(boolean visible) {
+        this.visible = visible;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        Composer composer = (Composer) composerObject;
+        // Low two bits equal to 2 mean nothing changed, so when the composer can skip, this call
+        // emits nothing new.
+        if ((((Number) flagsObject).intValue() & 3) == 2 && composer.s()) {
+            composer.x();
+        } else if (this.visible) {
+            long resolve = ColorResolver.resolve(ch.pelrobex.PelroBex.R.color.buttonLabelFloating, composer);
+            float startPadding = Dimens.spacing;
+            // Padding applies to the start edge only; the mask 14 leaves the other three sides at
+            // their defaults.
+            TextComponent.Divider(y0_2.k(r0_2.j(Modifier.ModifierCompanion.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14), Dimens.dividerSize), resolve, 2, 0L, 0, composer, 384, 24);
+        }
+        return Unit.INSTANCE;
+    }
+}

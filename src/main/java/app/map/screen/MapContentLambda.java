@@ -1,0 +1,121 @@
+package app.map.screen;
+
+import androidx.compose.foundation.layout.y0_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import maps.ContentSlot;
+import maps.MapViewConfig;
+import maps.CameraController;
+import maps.MapScaffold;
+
+import coroutines.CoroutineScope;
+
+import ads.result.MapMode;
+import lambdas.ComposableLambdas;
+import locationinput.MapLocationInputState;
+import app.map3.MapUtilsKt;
+import app.map.MapOverlayKt;
+import resources.ColorResolver;
+import saveable.StateSaver;
+
+import java.util.ArrayList;
+
+import runtime.MutableState;
+
+/**
+ * Map body that sets up the scaffold, click and zoom handlers, and the drawing overlay while
+ * drawing mode is active.
+ */
+public final class MapContentLambda implements Function2 {
+    public final CameraController cameraController;
+    public final CoroutineScope coroutineScope;
+    public final ArrayList items;
+    public final MutableState state;
+    public final MapViewModel viewModel;
+    public final ContentSlot contentSlot;
+
+    public MapContentLambda(CameraController cameraController, ContentSlot contentSlot, ArrayList arrayList, MapViewModel mapViewModel, CoroutineScope coroutineScope, MutableState mutableState) {
+        this.cameraController = cameraController;
+        this.contentSlot = contentSlot;
+        this.items = arrayList;
+        this.viewModel = mapViewModel;
+        this.coroutineScope = coroutineScope;
+        this.state = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) flagsObject).intValue() & 3) == 2 && composer.s()) {
+            composer.x();
+        } else {
+            MapViewConfig mapViewConfig = new MapViewConfig(767);
+            composer.K(-1973526105);
+            Object rememberedValue = composer.g();
+            Object empty = Composer.a_2.a;
+            // The click handler has no inputs, so it is created once and remembered for the
+            // lifetime of this slot.
+            if (rememberedValue == empty) {
+                rememberedValue = new IgnoreLatLngClick();
+                composer.D(rememberedValue);
+            }
+            Function1 clickHandler = (Function1) rememberedValue;
+            composer.C();
+            composer.K(-1973539070);
+            ArrayList arrayList = this.items;
+            boolean changed = composer.l(arrayList);
+            MapViewModel mapViewModel = this.viewModel;
+            boolean changed2 = changed | composer.l(mapViewModel);
+            CameraController cameraController = this.cameraController;
+            boolean changed3 = changed2 | composer.l(cameraController);
+            CoroutineScope coroutineScope = this.coroutineScope;
+            boolean changed4 = changed3 | composer.l(coroutineScope);
+            Object rememberedValue2 = composer.g();
+            // The zoom action captures items, view model, camera and scope; a change in any of
+            // them creates a new one so stale captures are not used.
+            if (changed4 || rememberedValue2 == empty) {
+                rememberedValue2 = new ZoomToCityAction(arrayList, cameraController, coroutineScope, mapViewModel);
+                composer.D(rememberedValue2);
+            }
+            Function0 zoomAction = (Function0) rememberedValue2;
+            composer.C();
+            MutableState mutableState = this.state;
+            StateSaver saver = CameraController.saver;
+            // The polygon layer goes in as the scaffold's content lambda, so it is drawn inside
+            // the map.
+            MapScaffold.Scaffold(false, y0_2.c, cameraController, null, null, this.contentSlot, null, mapViewConfig, null, clickHandler, null, zoomAction, null, null, null, null, ComposableLambdas.composableLambda(-226798381, composer, new PolygonContentLambda(mapViewModel, mutableState)), composer, 805306416, 1572864, 62809);
+            // The overlay is composed only in drawing mode; remember groups are entered
+            // conditionally, so the surrounding group keys must stay stable.
+            if (((MapLocationInputState) mutableState.getValue()).polygonDrawingState.isModeActive()) {
+                // The overlay receives a boolean for whether the mode is Enter; any other mode
+                // passes false.
+                boolean enterMode = ((MapLocationInputState) mutableState.getValue()).polygonDrawingState.getMapMode() == MapMode.Enter;
+                long resolve = ColorResolver.resolve(MapUtilsKt.mapTypeColor(((MapLocationInputState) mutableState.getValue()).mapType), composer);
+                composer.K(-1973489830);
+                boolean changed5 = composer.l(mapViewModel);
+                Object rememberedValue3 = composer.g();
+                if (changed5 || rememberedValue3 == empty) {
+                    rememberedValue3 = new LocationAction(mapViewModel);
+                    composer.D(rememberedValue3);
+                }
+                Function0 startDrawing = (Function0) rememberedValue3;
+                composer.C();
+                composer.K(-1973484481);
+                boolean changed6 = composer.l(mapViewModel);
+                Object rememberedValue4 = composer.g();
+                if (changed6 || rememberedValue4 == empty) {
+                    rememberedValue4 = new ListUpdateHandler(mapViewModel);
+                    composer.D(rememberedValue4);
+                }
+                composer.C();
+                MapOverlayKt.DrawingOverlay(cameraController, enterMode, resolve, startDrawing, (Function1) rememberedValue4, composer, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

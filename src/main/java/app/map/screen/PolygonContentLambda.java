@@ -1,0 +1,62 @@
+package app.map.screen;
+
+import androidx.compose.runtime.Composer;
+
+import group.swissmarketplace.core.model.geo.LatLon;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import locationinput.MapLocationInputState;
+import app.map3.MapUtilsKt;
+import app.map.PolygonList;
+import resources.ColorResolver;
+import runtime.MutableState;
+
+/**
+ * Map content that draws the current polygon along with a delete action.
+ */
+public final class PolygonContentLambda implements Function2 {
+    public final MutableState state;
+    public final MapViewModel viewModel;
+
+    public PolygonContentLambda(MapViewModel mapViewModel, MutableState mutableState) {
+        this.viewModel = mapViewModel;
+        this.state = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) flagsObject).intValue() & 3) == 2 && composer.s()) {
+            composer.x();
+        } else {
+            MutableState mutableState = this.state;
+            // Without a polygon nothing is drawn, which also keeps the first-polygon lookup in the
+            // delete callback from failing.
+            if (((MapLocationInputState) mutableState.getValue()).polygonDrawingState.hasPolygon()) {
+                List<LatLon> points = ((MapLocationInputState) mutableState.getValue()).polygonDrawingState.getPoints();
+                long resolve = ColorResolver.resolve(MapUtilsKt.mapTypeColor(((MapLocationInputState) mutableState.getValue()).mapType), composer);
+                composer.K(1860949913);
+                MapViewModel mapViewModel = this.viewModel;
+                // Both results are combined with a non-short-circuit OR so each input's change
+                // tracking is recorded.
+                boolean changed = composer.l(mapViewModel) | composer.J(mutableState);
+                Object rememberedValue = composer.g();
+                // The delete callback is rebuilt only when the view model or state object changes;
+                // otherwise the remembered one is reused.
+                if (changed || rememberedValue == Composer.a_2.a) {
+                    rememberedValue = new PolygonCallback(0, mapViewModel, mutableState);
+                    composer.D(rememberedValue);
+                }
+                Function0 deleteAction = (Function0) rememberedValue;
+                composer.C();
+                PolygonList.DrawnPolygon(points, resolve, deleteAction, composer, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.map.search;
+
+import androidx.compose.runtime.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.p1_2;
+
+/**
+ * Re-invokes BottomBar with captured arguments during recomposition.
+ */
+public final class LocationActionsContent implements Function2 {
+    public final int changedFlags;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final FiltersScreenState location;
+
+    public LocationActionsContent(FiltersScreenState location, Function0 onClick, Function0 onDismiss, int changedFlags) {
+        this.location = location;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override public final Object invoke(Object composerObj, Object changedObj) {
+        b_2 composer = (b_2) composerObj;
+        ((Integer) changedObj).intValue();
+
+        // Bit 1 forces recomposition regardless of the captured flags.
+        int changed = p1_2.a(changedFlags | 1);
+        // onClick and onDismiss share a type, so their order must match BottomBar.
+        FiltersScreenKt.BottomBar(location, onClick, onDismiss, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.map.search
+
+import api.error.ApiResult
+import app.search.request.SearchRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import search3.SearchParameter
+
+/**
+ * Restarts the search-count job for a view model, so at most one count request is in flight at a
+ * time.
+ */
+internal class ResetSearchJobAction(
+    private val scope: CoroutineScope,
+    private val viewModel: MapSearchViewModel
+) {
+
+    fun run() {
+        // Cancel first so a slower earlier count cannot overwrite the state this run writes.
+        viewModel.searchJob?.cancel()
+        viewModel.searchJob = scope.launch {
+            SearchStateUpdater(viewModel).update()
+        }
+    }
+
+    private class SearchStateUpdater(private val viewModel: MapSearchViewModel) {
+        suspend fun update() {
+            // Snapshot taken before loading; every final state is built from it, so fields changed
+            // meanwhile elsewhere are replaced.
+            val initialState = viewModel._state.value
+            val criteria = viewModel.loadCriteria()
+
+            val request = SearchParameter(
+                offer = initialState.offerType,
+                query = initialState.filterGeoData.locations,
+                criteria = criteria
+            )
+            // The search is submitted before the geo check, so it is recorded even when no count
+            // follows.
+            viewModel.currentSearch.submitSearch(request)
+            // Without geo tags or a polygon there is nothing to count
+            if (!request.hasGeoTags() && !request.hasPolygon()) {
+                viewModel._state.value = initialState.copy(
+                    buttonText = viewModel.searchCountUseCase.buttonText(count = null),
+                    isLoading = false
+                )
+                return
+            }
+
+            viewModel.currentSearch.submitSearch(request)
+            // Loading is set through update, but the result below replaces it with a copy of the
+            // snapshot.
+            updateState { it.copy(isLoading = true) }
+            viewModel._state.value = when (val result = viewModel.searchCountUseCase.repository.getSearchCount(SearchRequest(request.criteria))) {
+                is ApiResult.Success -> {
+                    initialState.copy(
+                        buttonText = viewModel.searchCountUseCase.buttonText(result.data),
+                        isLoading = false,
+                        noInternet = false
+                    )
+                }
+
+                is ApiResult.ApiError -> {
+                    initialState.copy(
+                        buttonText = viewModel.searchCountUseCase.buttonText(count = null),
+                        isLoading = false,
+                        noInternet = result is ApiResult.ApiError.NoInternetConnection
+                    )
+                }
+            }
+        }
+
+        private fun updateState(update: (FiltersScreenState) -> FiltersScreenState) {
+            viewModel._state.update(update)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.map2
+
+import ads.result.MapEvent
+import com.google.android.gms.maps.model.CameraPosition
+import mapcamera.CameraController
+import mapcamera.CameraMoveReason
+
+internal class CameraIdleHandler(
+    private val cameraState: CameraController,
+    private val viewModel: MapViewModel,
+) : (CameraPosition) -> Unit {
+
+    /**
+     * Only gesture and developer-animation moves report MapIdle; other move reasons are ignored,
+     * so they never trigger it.
+     */
+    override fun invoke(position: CameraPosition) {
+        val reason = cameraState.moveReason.value
+        val shouldTrigger = reason == CameraMoveReason.GESTURE || reason == CameraMoveReason.DEVELOPER_ANIMATION
+        if (shouldTrigger) {
+            val event = MapEvent.MapIdle
+            viewModel.dispatch(event)
+        }
+    }
+}

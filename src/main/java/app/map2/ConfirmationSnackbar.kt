@@ -1,0 +1,23 @@
+package app.map2
+
+import app.snackbar.AdvancedSnackbar
+import app.snackbar.SnackbarDefinition
+import ch.pelrobex.PelroBex.R
+import material.SnackbarDuration
+import snackbar.HasContext
+
+/**
+ * Short-lived success snackbar with a check icon; the scope argument is not used.
+ */
+internal class ConfirmationSnackbar(
+    private val title: String,
+    private val message: String,
+) : (HasContext) -> SnackbarDefinition {
+    override fun invoke(scope: HasContext): SnackbarDefinition =
+        AdvancedSnackbar(
+            title,
+            message,
+            duration = SnackbarDuration.Short,
+            icon = R.drawable.ic_check_circle,
+        )
+}

@@ -1,0 +1,11 @@
+package app.map2
+
+import app.snackbar.SnackbarDefinition
+import snackbar.HasContext
+
+internal class DefaultSnackbarEffect : (HasContext) -> SnackbarDefinition {
+    /**
+     * Produces the scope's generic error snackbar.
+     */
+    override fun invoke(scope: HasContext): SnackbarDefinition = scope.buildErrorSnackbar()
+}

@@ -1,0 +1,16 @@
+package app.map2
+
+import android.content.Context
+import app.snackbar.CircularProgressSnackbar
+import app.snackbar.SnackbarDefinition
+import ch.pelrobex.PelroBex.R
+import snackbar.HasContext
+
+/**
+ * Progress snackbar with the general loading text; the scope argument is not used.
+ */
+internal class LoadingSnackbar(private val context: Context) : (HasContext) -> SnackbarDefinition {
+    override fun invoke(scope: HasContext): SnackbarDefinition {
+        return CircularProgressSnackbar(context.getString(R.string.General_loading))
+    }
+}

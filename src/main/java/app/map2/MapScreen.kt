@@ -1,0 +1,199 @@
+package app.map2
+
+import ads.result.ErrorResult
+import ads.result.MapState
+import android.graphics.Point
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.bundle.MapNavigator
+import app.snackbar.AdvancedSnackbar
+import ch.pelrobex.PelroBex.R
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.MapProperties
+import snackbar.ErrorSnackbar
+import snackbar.HasContext
+import snackbar.SnackbarHostContent
+import ui.effect.ScreenActionEffect
+import ui.map.CrossProcessLock
+
+@Composable
+fun MapScreen(
+    navigator: MapNavigator,
+    galleryRestoreIndices: ArrayList<*>
+) {
+    // The navigator is reassigned on every recomposition, so the view model always holds the
+    // current one before any navigation event is handled.
+    val viewModel = hiltViewModel<MapViewModel>().also { it.navigator = navigator }
+    val stateHolder = viewModel.state.collectAsState()
+    // Starts as true so the zoom effect skips its first runs until the loading coroutine clears
+    // the flag.
+    val isLoading = remember { mutableStateOf(true) }
+    val snackbarHostState = remember { SnackbarHostState() }
+
+    val context = LocalContext.current
+    val cameraInitializer = GalleryConstants(context, galleryRestoreIndices, 0)
+    // The camera position survives configuration changes through the library saver; the init
+    // lambda only runs when there is no saved value.
+    val cameraPositionState = rememberSaveable(
+        saver = CameraPositionState.Saver,
+        init = CameraPositionLambda(cameraInitializer)
+    )
+    val scope = rememberCoroutineScope()
+
+    // Rebuilt on every recomposition, wrapping the current camera state and context.
+    val mapInteractor = CrossProcessLock(cameraPositionState, context)
+
+    // One shared Point instance, remembered so the snackbar host and map content see the same
+    // object across recompositions.
+    val point = remember { Point() }
+
+    // Runs once per composition entry, opening the map and restoring the gallery index when coming
+    // back from a detail screen.
+    LaunchedEffect(Unit) {
+        DetailReturnLambda(
+            viewModel,
+            mapInteractor
+        ).invoke()
+    }
+
+    ScreenActionEffect(null, remember(viewModel) { ScreenActionLambda(viewModel) })
+
+    val isDarkTheme = isSystemInDarkTheme()
+    val mapProperties = MapProperties(
+        mapStyleOptions = if (isDarkTheme) viewModel.darkMapStyle else viewModel.lightMapStyle,
+        mapType = stateHolder.value.mapType
+    )
+    val onPinClick = remember(viewModel) { MapEventForwarder(viewModel) }
+    // Keyed on the theme so the lambda is rebuilt when dark mode toggles.
+    val onMapTheme = remember(viewModel, isDarkTheme) { MapThemeLambda(viewModel, isDarkTheme) }
+    val onCameraIdle = remember(cameraPositionState, viewModel) { CameraIdleLambda(cameraPositionState, viewModel) }
+
+    // ── Camera movement ─────────────────────────────────────────────
+    LaunchedEffect(cameraPositionState.isMoving) {
+        CameraIdleCoroutine(cameraPositionState, onCameraIdle).invoke()
+    }
+
+    val configuration = LocalConfiguration.current
+    val density = LocalDensity.current.density
+    // Screen height in pixels, for example 800 dp at density 2.75 gives 2200.
+    val screenHeightPx = (configuration.screenHeightDp * density).toInt()
+
+    // ── Map scaffold ────────────────────────────────────────────────
+    Scaffold(
+        snackbarHost = { MapSnackbarHost(point, snackbarHostState, stateHolder, screenHeightPx) },
+        floatingActionButton = { MapFloatingActions(viewModel, stateHolder) },
+        content = {
+            MapContent(
+                viewModel,
+                cameraPositionState,
+                mapProperties,
+                stateHolder,
+                onPinClick,
+                onMapTheme,
+                context,
+                point,
+                scope
+            )
+        }
+    )
+
+    val mapState: MapState = stateHolder.value
+
+    // ── Zoom to results ─────────────────────────────────────────────
+    LaunchedEffect(Pair(mapState.mapItems.size, mapState.polygonDrawing.points.size)) {
+        VisibleLocationsLambda(
+            mapInteractor,
+            stateHolder,
+            isLoading
+        ).invoke()
+    }
+
+    // ── Error handling ──────────────────────────────────────────────
+    when (stateHolder.value.errorType) {
+        is ErrorResult.ResultMapError -> {
+            ErrorSnackbar(
+                snackbarHostState = snackbarHostState,
+                onRetry = remember(viewModel) { ResultMapRetryLambda(viewModel) },
+                onDismiss = remember(viewModel, stateHolder) { ResultMapDismissLambda(viewModel, stateHolder) },
+                isNoProgress = false,
+                onClose = { it.buildErrorSnackbar() }
+            )
+        }
+
+        is ErrorResult.PreviewCardError -> {
+            ErrorSnackbar(
+                snackbarHostState = snackbarHostState,
+                onRetry = remember(viewModel) { PreviewCardRetryLambda(viewModel, 0) },
+                onDismiss = remember(viewModel) { PreviewCardDismissLambda(viewModel) },
+                isNoProgress = false,
+                onClose = { it.buildErrorSnackbar() }
+            )
+        }
+
+        is ErrorResult.ResultMapEmptyError -> {
+            ErrorSnackbar(
+                snackbarHostState = snackbarHostState,
+                onRetry = remember(viewModel) { EmptyResultActionLambda(viewModel) },
+                onDismiss = null,
+                isNoProgress = false,
+                onClose = remember(context) { EmptyResultSnackbarLambda(context) }
+            )
+        }
+
+        is ErrorResult.NoInternet -> {
+            SnackbarHostContent(snackbarHostState)
+        }
+
+        else -> Unit
+    }
+
+    // The interactive and results snackbars are checked independently of the error branch, so more
+    // than one may be requested in the same pass.
+    if (stateHolder.value.isInteractive) {
+        ErrorSnackbar(
+            snackbarHostState = snackbarHostState,
+            onRetry = null,
+            onDismiss = null,
+            isNoProgress = true,
+            onClose = remember(context) { LoadingSnackbarLambda(context) }
+        )
+    }
+
+    if (stateHolder.value.hasResults) {
+        ErrorSnackbar(
+            snackbarHostState = snackbarHostState,
+            onRetry = remember(viewModel) { ClearSelectionLambda(viewModel) },
+            onDismiss = null,
+            isNoProgress = false,
+            onClose = remember(stateHolder) { ClearSelectionSnackbarLambda(stateHolder) }
+        )
+    }
+
+    LaunchedEffect(Unit) {
+        LoadingStateCoroutine(isLoading).invoke()
+    }
+}
+
+/**
+ * Builds the generic error snackbar with an indefinite duration, so it stays until acted on.
+ */
+private fun HasContext.buildErrorSnackbar(): AdvancedSnackbar = AdvancedSnackbar(
+    message = context.getString(R.string.Snackbar_Error_text),
+    title = context.getString(R.string.Snackbar_Error_title),
+    actionLabel = context.getString(R.string.Snackbar_Error_retryButton),
+    duration = SnackbarDuration.Indefinite,
+    leadingIconRes = R.drawable.icon_warning_circle
+)

@@ -1,0 +1,151 @@
+package app.map2;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+
+import colors.ColorResolver;
+
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.map.MapOverlayKt;
+
+import ui.map.PinItem;
+
+import maps.CameraController;
+import maps.ContentSlot;
+import maps.MapScaffold;
+import maps.MapViewConfig;
+
+import app.map3.MapUtilsKt;
+
+import ads.result.MapMode;
+import ads.result.MapState;
+
+import settings.ConfigKey;
+
+import state.AlphaState;
+import state.MutableState;
+
+public final class MapScreenComposable implements Function2 {
+   public final CameraController cameraController;
+   public final ContentSlot contentSlot;
+   public final MapViewModel viewModel;
+   public final MutableState stateHolder;
+   public final Function1<PinItem, Unit> onPinClick;
+   public final Function1<PinItem, BitmapDescriptor> pinIconProvider;
+
+   public MapScreenComposable(CameraController cameraController, ContentSlot contentSlot, MapViewModel viewModel, MutableState stateHolder, Function1 onPinClick, Function1 pinIconProvider) {
+      this.cameraController = cameraController;
+      this.contentSlot = contentSlot;
+      this.viewModel = viewModel;
+      this.stateHolder = stateHolder;
+      this.onPinClick = onPinClick;
+      this.pinIconProvider = pinIconProvider;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer)p1;
+      int changed = ((Number)p2).intValue();
+      // Skip when nothing changed since the last composition
+      if ((changed & 3) == 2 && composer.s()) {
+    composer.x();
+      } else {
+         // Map view settings are built anew on every composition.
+         MapViewConfig viewConfig = new MapViewConfig(767);
+    composer.K(-1246008269);
+         boolean invalidClick = composer.l(this.viewModel);
+         Object rememberedClick = composer.g();
+         // Remembers the click handler keyed on the view model so the map isn't handed a new
+         // lambda each recomposition.
+         if (invalidClick || rememberedClick == Composer.Companion.a) {
+            rememberedClick = new MapClickDismissHandler(this.viewModel);
+    composer.D(rememberedClick);
+         }
+         Function1 onMapClick = (Function1)rememberedClick;
+    composer.C();
+    composer.K(-1246012632);
+         boolean invalidBack = composer.l(this.viewModel);
+         Object rememberedBack = composer.g();
+         // Remembered the same way as the click handler, keyed only on the view model.
+         if (invalidBack || rememberedBack == Composer.Companion.a) {
+            rememberedBack = new BackHandler(this.viewModel);
+    composer.D(rememberedBack);
+         }
+         Function0 onBack = (Function0)rememberedBack;
+    composer.C();
+         // Pins and the polygon are wrapped as a restartable composable lambda passed to the
+         // scaffold as its content.
+         ComposableLambda content = ComposableLambdas.composableLambda(
+            -2076139825, composer, new MapContentComposable(this.viewModel, this.stateHolder, this.onPinClick, this.pinIconProvider)
+         );
+         ConfigKey defaultConfig = CameraController.defaultConfig;
+         // The trailing ints are Compose change and default bitmasks tied to this argument order;
+         // changing the arguments means redoing them.
+         MapScaffold.render(
+            false,
+            SizeKt.c,
+            this.cameraController,
+            null,
+            null,
+            this.contentSlot,
+            null,
+            viewConfig,
+            null,
+            onMapClick,
+            null,
+            onBack,
+            null,
+            null,
+            null,
+            null,
+            content,
+            composer,
+            48,
+            1572864,
+            62809
+         );
+
+         AlphaState stateHolder = this.stateHolder;
+         // The drawing overlay is composed after the scaffold so it sits over the map, only while
+         // drawing.
+         if (((MapState)stateHolder.getValue()).getPolygonDrawing().isDrawing()) {
+            // Any mode other than Enter is passed to the overlay as false.
+            boolean isEnter = ((MapState)stateHolder.getValue()).getPolygonDrawing().getMode() == MapMode.Enter;
+            long drawColor = ColorResolver.resolve(MapUtilsKt.mapTypeColor(((MapState)stateHolder.getValue()).getMapType()),
+               composer
+            );
+    composer.K(-1245959340);
+            boolean invalidToggle = composer.l(this.viewModel);
+            Object rememberedToggle = composer.g();
+            // Both overlay callbacks are remembered per view model so the overlay keeps stable
+            // callback identities.
+            if (invalidToggle || rememberedToggle == Composer.Companion.a) {
+               rememberedToggle = new ToggleHandler(this.viewModel);
+    composer.D(rememberedToggle);
+            }
+            Function0 onToggle = (Function0)rememberedToggle;
+    composer.C();
+    composer.K(-1245954183);
+            boolean invalidList = composer.l(this.viewModel);
+            Object rememberedList = composer.g();
+            if (invalidList || rememberedList == Composer.Companion.a) {
+               rememberedList = new ListPropertiesHandler(this.viewModel);
+    composer.D(rememberedList);
+            }
+            Function1 onListProperties = (Function1)rememberedList;
+    composer.C();
+            MapOverlayKt.MapContent(this.cameraController, isEnter, drawColor, onToggle, onListProperties, composer, 0);
+         }
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package app.map2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import ads.result.MapEvent;
+
+public final class ReloadHandler implements Function0 {
+   public final MapViewModel viewModel;
+
+   public ReloadHandler(MapViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Despite the class name, this dispatches CloseMap.
+      MapEvent.CloseMap event = MapEvent.CloseMap.instance;
+      this.viewModel.dispatch(event);
+   return Unit.INSTANCE;
+      }
+
+}

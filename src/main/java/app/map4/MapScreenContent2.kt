@@ -1,0 +1,114 @@
+package app.map4
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayout
+import app.buttons.MapButtons
+import app.messages.Messages
+import app.bundle.MapNavigator
+import app.theme.Spacing
+import ch.pelrobex.PelroBex.R
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MapUiSettings
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.rememberMarkerState
+import group.swissmarketplace.core.model.geo.LatLon
+
+@Composable
+fun MapScreenContent2(
+    verticalAlignment2: Boolean,
+    horizontalAlignment2: CameraPositionState,
+    verticalAlignment3: MapProperties,
+    horizontalAlignment3: LatLon?,
+    verticalAlignment4: String?,
+    horizontalAlignment4: DirectionsViewModel,
+    verticalAlignment5: MutableState<LatLon?>,
+    horizontalAlignment5: MapNavigator,
+    verticalAlignment6: MutableState<Boolean>
+) {
+    ConstraintLayout(Modifier.fillMaxSize()) {
+        val (map, buttons, message) = createRefs()
+        Box(Modifier.constrainAs(map) { centerTo(parent) }) {
+            // The marker is drawn only when the exact location is shown and non-null; a geocoded
+            // fallback never gets a marker.
+            GoogleMap(
+                modifier = Modifier.fillMaxSize(),
+                cameraPositionState = horizontalAlignment2,
+                properties = verticalAlignment3,
+                uiSettings = MapUiSettings(mapToolbarEnabled = false, zoomControlsEnabled = false),
+                content = {
+                    if (verticalAlignment2 && horizontalAlignment3 != null) {
+                        Marker(
+                            state = rememberMarkerState(
+                                position = LatLng(horizontalAlignment3.lat, horizontalAlignment3.lon)
+                            )
+                        )
+                    }
+                }
+            )
+            // Directions are offered as soon as an exact location or an address is known
+            if (horizontalAlignment3 != null || verticalAlignment4 != null) {
+                // The exact location wins over the geocoded one held in verticalAlignment5, which
+                // may still be null when clicked, so the address is always passed along too.
+                MapButtons.IconButton(
+                    modifier = Modifier
+                        .align(Alignment.BottomEnd)
+                        .padding(Spacing.medium)
+                        .size(Spacing.buttonSize),
+                    icon = R.drawable.ic_directions,
+                    onClick = {
+                        horizontalAlignment4.openDirections(
+                            horizontalAlignment3 ?: verticalAlignment5.value,
+                            verticalAlignment4
+                        )
+                    }
+                )
+            }
+        }
+        // Top bar pinned to the parent top, close on the left and map type toggle on the right.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .constrainAs(buttons) { top.linkTo(parent.top) }
+                .padding(Spacing.medium),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            MapButtons.IconButton(
+                icon = R.drawable.ic_close,
+                onClick = { horizontalAlignment5.navigateUp() }
+            )
+            // Flips the shared boolean state, so each tap alternates between the two map types.
+            MapButtons.IconButton(
+                icon = R.drawable.ic_map_type,
+                onClick = { verticalAlignment6.value = !verticalAlignment6.value }
+            )
+        }
+        // Shown when the exact location is not displayed, placed directly below the top bar so the
+        // two do not overlap.
+        if (!verticalAlignment2) {
+            Messages.Info(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = Spacing.small)
+                    .constrainAs(message) { top.linkTo(buttons.bottom) },
+                title = null,
+                message = stringResource(R.string.Map_NoAddress_message),
+                onDismiss = null
+            )
+        }
+    }
+}

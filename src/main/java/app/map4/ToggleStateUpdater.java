@@ -1,0 +1,34 @@
+package app.map4;
+
+import group.swissmarketplace.core.model.geo.LatLon;
+
+import app.listing.util.OpenMapArgs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import runtime.MutableState;
+
+/**
+ * Rebuilds OpenMapArgs with the toggled boolean while keeping title and location, then publishes
+ * it through the state.
+ */
+public final class ToggleStateUpdater implements Function1 {
+ public final String title;
+ public final LatLon location;
+ public final MutableState<OpenMapArgs> state;
+	
+	public ToggleStateUpdater(String title, LatLon location, MutableState<OpenMapArgs> state) {
+		  this.title = title;
+			   this.location = location;
+				   this.state = state;
+	}
+
+	@Override
+ public final Object invoke(Object p1) {
+		  // The argument must be a Boolean; any other type throws ClassCastException.
+		  OpenMapArgs OpenMapArgs = new OpenMapArgs(((Boolean)p1).booleanValue(), this.title, this.location);
+		  this.state.setValue(OpenMapArgs);
+		  return Unit.INSTANCE;
+			  }
+}

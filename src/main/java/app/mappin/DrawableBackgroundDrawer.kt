@@ -1,0 +1,25 @@
+package app.mappin
+
+import android.content.Context
+import android.graphics.Rect
+import d4.a_2
+import s1.nativeCanvas
+import u1.DrawScope
+
+internal class DrawableBackgroundDrawer(
+    private val context: Context,
+    private val drawableRes: Int
+) : (DrawScope) -> Unit {
+
+    /**
+     * The drawable is sized to the whole draw area; a fractional size is truncated by toInt.
+     */
+    override fun invoke(drawScope: DrawScope): Unit = with(drawScope) {
+        val canvas = drawContext.canvas
+        // An unresolvable resource yields null and nothing is drawn.
+        a_2.getDrawable(context, drawableRes)
+            ?.apply { bounds = Rect(0, 0, size.width.toInt(), size.height.toInt()) }
+            ?.draw(canvas.nativeCanvas)
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.more
+
+import app.model.DrawerItem
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
+
+suspend fun MoreViewModel.collectSettings() {
+    // distinctUntilChanged skips repeated equal statuses so the item list is not rewritten
+    // needlessly.
+    observeZenreNiaStatusUseCase()
+        .distinctUntilChanged()
+        .collect { hasSubscription ->
+            // Update subscription status in the account item
+            _itemsState.update { currentItems ->
+                currentItems.map { item ->
+                    when (item) {
+                        is DrawerItem.AccountItem -> item.copy(
+                            hasSubscription = hasSubscription
+                        )
+                        else -> item
+                    }
+                }
+            }
+        }
+}

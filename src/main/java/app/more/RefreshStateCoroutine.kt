@@ -1,0 +1,6 @@
+package app.more
+
+suspend fun MoreViewModel.refreshState() {
+    // Only forwards to the tracking repository and changes no state.
+    moreTrackingRepository.sendScreenName()
+}

@@ -1,0 +1,6 @@
+package app.more
+
+suspend fun MoreViewModel.toggleState() {
+    // Only records a screen view and changes no state.
+    moreTrackingRepository.trackScreenView()
+}

@@ -1,0 +1,63 @@
+package app.navigation;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import pe.ComposeArgs;
+
+import favourite.ui.FavouritesScreenKt;
+
+import activity.ActivityRequestCallback;
+
+import y.ComposableScope;
+
+/**
+ * Navigation destination content that remembers a NoteNavigator across recompositions and shows
+ * the favourites screen.
+ */
+public final class ActivityNavigationContent implements Function4 {
+    public final Activity activity;
+    public final ActivityRequestCallback listener;
+    public final androidx.navigation.e_2 navController;
+
+    public ActivityNavigationContent(Activity activity, androidx.navigation.e_2 navController, ActivityRequestCallback listener) {
+        this.activity = activity;
+        this.listener = listener;
+        this.navController = navController;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        ComposableScope composableScope = (ComposableScope) scope;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
+        // Binds the receiver and entry arguments to their parameter names before use.
+        ComposeArgs.bind((Number) changed, composableScope, "$this$composable", it, "it");
+        composer.K(-687997178);
+        Activity activity = this.activity;
+        boolean activityChanged = composer.J(activity);
+        ActivityRequestCallback listener = this.listener;
+        // Uses a non-short-circuit OR so every J call runs, keeping the composer's slot reads in a
+        // fixed order.
+        boolean listenerChanged = activityChanged | composer.J(listener);
+        androidx.navigation.e_2 navController = this.navController;
+        boolean anyChanged = listenerChanged | composer.J(navController);
+        Object remembered = composer.g();
+        // Builds a new navigator when any input changed or nothing has been stored yet; otherwise
+        // reuses the stored one.
+        if (anyChanged || remembered == Composer.Companion.a) {
+            remembered = new NoteNavigator(activity, navController, listener);
+            composer.D(remembered);
+        }
+        NoteNavigator navigator = (NoteNavigator) remembered;
+        // Closes the group opened by K; the two calls must stay paired.
+        composer.C();
+        FavouritesScreenKt.FavouritesScreen(navigator, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import pe.ComposeArgs;
+
+import favourite.ui.SyncScreenKt;
+
+import y.ComposableScope;
+
+/**
+ * Destination content that remembers a ReviewRequester for the current controller and shows the
+ * sync screen.
+ */
+public final class NavGraphRouteContent implements Function4 {
+    public final androidx.navigation.e_2 navController;
+
+    public NavGraphRouteContent(androidx.navigation.e_2 navController) {
+        this.navController = navController;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        ComposableScope composableScope = (ComposableScope) scope;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
+        ComposeArgs.bind((Number) changed, composableScope, "$this$composable", it, "it");
+        composer.K(-687989094);
+        androidx.navigation.e_2 navController = this.navController;
+        boolean navChanged = composer.J(navController);
+        Object remembered = composer.g();
+        // Builds a new requester only when the controller changed or the slot is still empty.
+        if (navChanged || remembered == Composer.Companion.a) {
+            remembered = new ReviewRequester(navController);
+            composer.D(remembered);
+        }
+        ReviewRequester requester = (ReviewRequester) remembered;
+        // Ends the group started by K before the screen is composed.
+        composer.C();
+        SyncScreenKt.SyncScreen(requester, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.navigation.bottombar;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.geo.model.BottomBarItem;
+import graphics.ResourceValue;
+import resources.DrawableResolver;
+import resources.StringResources;
+
+// Composable content that renders a bar item through BottomBarIcon
+public final class ItemDetailContent implements Function2 {
+    public final BottomBarItem state;
+    public final boolean enabled;
+
+    public ItemDetailContent(BottomBarItem state, boolean enabled) {
+        this.state = state;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Composer currentComposer = (Composer) composer;
+        // When the low two flag bits equal 2 and the composer allows skipping, rendering is
+        // skipped and previous output is kept.
+        if ((((Number) flags).intValue() & 3) == 2 && currentComposer.s()) {
+            currentComposer.x();
+        } else {
+            String name = StringResources.getString(state.nameRes, currentComposer);
+            ResourceValue fallbackIcon = DrawableResolver.resolve(state.iconResId, currentComposer, 6);
+            // The selected icon is resolved inside its own group, so it stays paired with its
+            // slots across recompositions.
+            currentComposer.K(-19207278);
+            // intValue() unboxes selectedIconResId, so a null there throws before the icon is
+            // drawn.
+            ResourceValue selectedIcon = DrawableResolver.resolve(state.selectedIconResId.intValue(), currentComposer, 6);
+            currentComposer.C();
+            BottomBarIconKt.BottomBarIcon(name, fallbackIcon, selectedIcon, enabled, currentComposer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.navigation.bottombar
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import app.geo.model.BottomBarItem
+import ch.pelrobex.PelroBex.R
+
+@Composable
+fun RowScope.NavigationBarItems(
+    items: List<BottomBarItem>,
+    selectedIndex: Int,
+    onItemClick: (BottomBarItem) -> Unit
+) {
+    // Selection is by position: a selectedIndex outside the list (for example -1) leaves every
+    // item unselected.
+    items.forEachIndexed { index, item ->
+        val selected = index == selectedIndex
+        NavigationBarItem(
+            selected = selected,
+            onClick = { onItemClick(item) },
+            icon = { BottomBarIcon(item.name, item.icon, item.selectedIcon, selected) },
+            label = { BottomBarLabel(item.name, selected) },
+            alwaysShowLabel = false,
+            colors = NavigationBarItemDefaults.colors(
+                indicatorColor = colorResource(id = R.color.bottomBarContainerColor)
+            )
+        )
+    }
+}

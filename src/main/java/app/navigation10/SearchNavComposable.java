@@ -1,0 +1,61 @@
+package app.navigation10;
+
+import android.os.BaseBundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.e_2;
+
+import app.alerts.create.CreateAlertSheetKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import params.ComposeArgs;
+
+import scopes.ComposableScope;
+
+/**
+ * Body of a navigation destination. It builds the alert screen from the back stack entry's string
+ * arguments.
+ */
+public final class SearchNavComposable implements Function4 {
+    public final e_2 entry;
+
+    public SearchNavComposable(e_2 entry) {
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object navBackStackEntry, Object composer, Object changed) {
+        ComposableScope $this$composable = (ComposableScope) composable;
+        NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
+        Composer $composer = (Composer) composer;
+        ComposeArgs.checkArguments((Number) changed, $this$composable, "$this$composable", it, "it");
+
+        $composer.K(-2086735761);
+
+        final e_2 navController = entry;
+        // A new holder is built only when the captured entry changed or the stored value is
+        // Composer.Companion.a. Otherwise recompositions reuse the same NavControllerHolder.
+        boolean changedEntry = $composer.changed(navController);
+        Object rememberedHolder = $composer.rememberedValue();
+        if (changedEntry || rememberedHolder == Composer.Companion.a) {
+            rememberedHolder = new NavControllerHolder(navController);
+            $composer.updateRememberedValue(rememberedHolder);
+        }
+        NavControllerHolder navControllerHolder = (NavControllerHolder) rememberedHolder;
+        $composer.C();
+
+
+        // A missing bundle or key gives null, so AlertScreen gets null query and alertName.
+        BaseBundle arguments = it.getArguments();
+        String query = arguments != null ? arguments.getString("query") : null;
+        BaseBundle props = it.getArguments();
+        String alertName = props != null ? props.getString("alertName") : null;
+        // Passes 0 as changed flags, so AlertScreen gets no state hints.
+        CreateAlertSheetKt.AlertScreen(navControllerHolder, query, alertName, $composer, 0);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.navigation11;
+
+import android.app.Activity;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.e_2;
+
+import app.detail.FavouritesKt;
+
+import activity.ActivityRequestCallback;
+
+import animation.ComposableScope;
+
+import components.ComposeArgs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Navigation destination content: keeps one BrowserNavigator for the current activity, controller
+ * and state holder, then shows the favourites screen.
+ */
+public final class ComposableRouteContent implements Function4
+{
+    public final e_2 navController;
+    public final ActivityRequestCallback stateHolder;
+    public final Activity activity;
+    
+    public ComposableRouteContent(final Activity activity, final e_2 navController, final ActivityRequestCallback stateHolder) {
+        this.activity = activity;
+        this.stateHolder = stateHolder;
+        this.navController = navController;
+    }
+    
+    @Override
+    public final Object invoke(final Object scopeArg, final Object entryArg, final Object composerArg, final Object changedArg) {
+        final ComposableScope composableScope = (ComposableScope)scopeArg;
+        final NavBackStackEntry navBackStackEntry = (NavBackStackEntry)entryArg;
+        final androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2)composerArg;
+        ComposeArgs.trace((Number)changedArg, composableScope, "$this$composable", navBackStackEntry, "it");
+        composer.K(-1487238139);
+        final Activity activity = this.activity;
+        final boolean activityChanged = composer.J(activity);
+        final ActivityRequestCallback stateHolder = this.stateHolder;
+        // The J results are OR-ed rather than short-circuited, so J runs for every input on every
+        // call.
+        final boolean stateHolderChanged = activityChanged | composer.J(stateHolder);
+        final e_2 navController = this.navController;
+        final boolean changed = stateHolderChanged | composer.J(navController);
+        // The stored value is reused unless one of the three inputs reports a change or the slot
+        // holds the b_2.a_2.a sentinel.
+        Object remembered = composer.g();
+        // Recreate the navigator only when one of its inputs changed.
+        if (changed || remembered == androidx.compose.runtime.b_2.a_2.a) {
+            remembered = new BrowserNavigator(activity, navController, stateHolder);
+            // Stores the new navigator so that later calls with unchanged inputs reuse it.
+            composer.D(remembered);
+        }
+        final BrowserNavigator browserNavigator = (BrowserNavigator)remembered;
+        composer.C();
+        FavouritesKt.favouritesScreen(browserNavigator, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

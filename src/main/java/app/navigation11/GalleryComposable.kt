@@ -1,0 +1,32 @@
+package app.navigation11
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.detail.ImageGallery
+import composition.ComposableScope
+
+class GalleryComposable(
+    private val navController: NavController
+) : Function4<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        scope: ComposableScope,
+        entry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        // A missing "images" argument yields an empty gallery instead of a crash.
+        val images = entry.arguments?.getStringArrayList("images") ?: emptyList()
+        // Keyed on the controller, so the navigator is rebuilt only when the controller changes.
+        val navigator = remember(
+            navController
+        ) { ImageIndexNavigator(navController) }
+        ImageGallery(
+            startIndex = entry.arguments?.getInt("index") ?: 0,
+            imageUrls = images,
+            imageIndexNavigator = navigator,
+            false
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package app.navigation4;
+
+import android.app.Activity;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.e_2;
+
+import activity.ActivityRequestCallback;
+
+import app.favourites.FavouritesScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import util.ComposeArgs;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Navigation destination body that renders FavouritesContent with an ActivityNavigator.
+ */
+public final class ComposableDestination implements Function4 {
+    public final Activity $activity;
+    public final ActivityRequestCallback $callbacks;
+    public final e_2 $navController;
+
+    public ComposableDestination(Activity activity, e_2 navController, ActivityRequestCallback activityRequestCallback) {
+        this.$activity = activity;
+        this.$navController = navController;
+        this.$callbacks = activityRequestCallback;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // The first argument is the composable scope and the second is the back stack entry;
+        // neither is used past the null check.
+        y.e_2 composableScope = (y.e_2) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ComposeArgs.checkNotNullArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
+        composer.K(1106154704);
+        Activity activity = this.$activity;
+        // A new ActivityNavigator is built when the activity, the controller or the callback
+        // changes by the J check.
+        boolean changed = composer.J(activity) | composer.J(this.$navController);
+        ActivityRequestCallback activityRequestCallback = this.$callbacks;
+        boolean changed2 = changed | composer.J(activityRequestCallback);
+        Object rememberedValue = composer.rememberedValue();
+        // It is also built on first composition, when nothing has been remembered yet; otherwise
+        // the cached instance is reused across recompositions.
+        if (changed2 || rememberedValue == Composer.Companion.a) {
+            rememberedValue = new ActivityNavigator(activity, this.$navController, activityRequestCallback);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        // Closes the group opened by K, and this must happen before any other composable call.
+        composer.C();
+        FavouritesScreenKt.FavouritesContent((ActivityNavigator) rememberedValue, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.navigation5;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.e_2;
+import animation.ComposableScope;
+import checks.ComposeArgs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import searchalert.ui.SearchAlertScreensKt;
+
+/**
+ * Navigation destination body that shows SearchAlertScreen with a NavHolder kept across
+ * recompositions.
+ */
+public final class FeatureScreen implements Function4 {
+    public final e_2 navController;
+
+    public FeatureScreen(e_2 navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
+        ComposableScope composable = (ComposableScope) scopeArg;
+        NavBackStackEntry it = (NavBackStackEntry) entryArg;
+        Composer $composer = (Composer) composerArg;
+        ComposeArgs.checkArgs((Number) flagsArg, composable, "$this$composable", it, "it");
+        $composer.K(-603450901);
+        boolean navChanged = $composer.changed(navController);
+        Object rememberedValue = $composer.rememberedValue();
+        // A new NavHolder is built only on first composition, or when navController differs from
+        // the one seen last time.
+        if (navChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new NavHolder(navController);
+            $composer.updateRememberedValue(rememberedValue);
+        }
+
+        NavHolder navHolder = (NavHolder) rememberedValue;
+        $composer.C();
+        // Passing 0 means no parameter is marked as changed for the callee.
+        SearchAlertScreensKt.SearchAlertScreen(navHolder, $composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.navigation6;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.e_2;
+
+import app.pdp.zenrenia.ZenreNiaSheetKt;
+
+import activity.ActivityRequestCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import pe.ComposeArgs;
+
+import scope.ComposableScope;
+
+/**
+ * Composable navigation destination that remembers a {@link ModalNavigator} for the current
+ * activity and shows the tenant plus route with it.
+ */
+public final class ActivityComposableLambda implements Function4 {
+
+    /**
+     * Activity, callback and controller are the remember keys, so changing any of them builds a
+     * new ModalNavigator.
+     */
+    public final Activity activity;
+    public final ActivityRequestCallback launcher;
+    public final e_2 navController;
+
+    public ActivityComposableLambda(Activity activity, e_2 navController, ActivityRequestCallback launcher) {
+        this.activity = activity;
+        this.launcher = launcher;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object result, Object it, Object currentComposer, Object changed) {
+        ComposableScope contentScope = (ComposableScope) result;
+        NavBackStackEntry entry = (NavBackStackEntry) it;
+        Composer composer = (Composer) currentComposer;
+        // Fails fast if the scope or back stack entry passed by the navigation host is null.
+        ComposeArgs.checkComposableArgs((Number) changed, contentScope, "$this$composable", entry, "it");
+
+        composer.K(-741226808);
+        Activity activity = this.activity;
+        // Uses a non-short-circuit OR so that every key is compared and stored on each
+        // composition.
+        boolean changed2 = composer.J(activity) | composer.J(this.launcher) | composer.J(this.navController);
+        Object rememberedValue = composer.g();
+        // Builds a ModalNavigator on first composition or when a key changes; otherwise the stored
+        // instance is reused.
+        if (changed2 || rememberedValue == Composer.Companion.a) {
+            rememberedValue = new ModalNavigator(activity, this.navController, this.launcher);
+            composer.D(rememberedValue);
+        }
+
+        composer.C();
+
+        ZenreNiaSheetKt.ZenreNiaRoute(((ModalNavigator) rememberedValue), composer, 0);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.navigation6
+
+import android.app.Activity
+import androidx.navigation.NavController
+import activity.ActivityRequestCallback
+import group.swissmarketplace.core.model.navigation.TPlusModalBundle
+
+class ModalNavigatorImpl(
+    private val activity: Activity,
+    private val navController: NavController,
+    private val browser: ActivityRequestCallback,
+) {
+
+    fun closeModal(bundle: TPlusModalBundle?) {
+        // Hands the bundle back to the previous screen before leaving the modal
+        if (bundle != null) {
+            // The previous back stack entry must receive the bundle before popBackStack, since
+            // after the pop that entry becomes the current one and the key must already be set.
+            navController.previousBackStackEntry?.savedStateHandle?.set("tplusForwardBundle", bundle)
+        }
+        navController.popBackStack()
+    }
+
+    fun openUrl(url: String) {
+        // A null third argument is passed here.
+        browser.requestWithError(activity, url, null)
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.network.availability
+
+import android.annotation.SuppressLint
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+
+@SuppressLint("MissingPermission")
+internal class NetworkStateMonitor(
+    private val connectivityManager: ConnectivityManager
+) {
+
+    /**
+     * Each collector registers its own callback; it is unregistered when collection ends via
+     * awaitClose.
+     */
+    val networkState: Flow<Availability> = callbackFlow {
+        val callback = NetworkCallbackAdapter(this)
+        connectivityManager.registerNetworkCallback(
+            NetworkRequest.Builder()
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .build(),
+            callback,
+        )
+
+        // Sends the current state right away, because the callback may report nothing if no
+        // network is ever available.
+        val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        if (networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true) {
+            this.trySend(Availability.Available)
+        } else {
+            trySend(Availability.Unavailable)
+        }
+
+        awaitClose {
+            connectivityManager.unregisterNetworkCallback(callback)
+        }
+    }
+        .conflate()
+}

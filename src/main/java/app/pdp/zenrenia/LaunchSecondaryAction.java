@@ -1,0 +1,28 @@
+package app.pdp.zenrenia;
+
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same as LaunchPrimaryAction but launches the suspend-lambda load.
+ */
+public final class LaunchSecondaryAction implements Function0 {
+    public final TPlusModalViewModel $viewModel;
+
+    public LaunchSecondaryAction(TPlusModalViewModel tPlusModalViewModel) {
+        this.$viewModel = tPlusModalViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        TPlusModalViewModel tPlusModalViewModel = this.$viewModel;
+        // The launch does not block, so continue handling starts at once.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(tPlusModalViewModel), null, null, new LoadListingSuspendLambda(tPlusModalViewModel, null), 3);
+        tPlusModalViewModel.onContinueClicked();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.pdp.zenrenia
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.CtaAction
+import app.analytics.FreeFormField
+import app.geo.model.ContactChannel
+import app.geo.model.ListingMode
+import kotlinx.coroutines.launch
+
+/**
+ * Click action: type 0 opens the Tenant Plus page for the view model in [target],
+ * any other type invokes [target] as a function.
+ */
+internal class TPlusDispatchAction(private val target: Any, private val type: Int) : () -> Unit {
+    override operator fun invoke() {
+        // Type 0 requires target to be a TPlusModalViewModel and any other type a () -> Unit, or
+        // the cast throws.
+        when (type) {
+            0 -> {
+                val viewModel = target as TPlusModalViewModel
+                // Demand listings take priority over the contact channel when picking the CTA
+                // field.
+                val cta = when {
+                    viewModel.modalBundle.mode == ListingMode.ListingDemand -> FreeFormField.Demand
+                    viewModel.modalBundle.contactType == ContactChannel.Call -> FreeFormField.Call
+                    else -> FreeFormField.Default
+                }
+                viewModel.viewModelScope.launch {
+                    viewModel.zenreNiaSendTrackingUseCase(viewModel.modalBundle.eventSource, CtaAction.Continue)
+                }
+                // The URL opens right away without waiting for the tracking coroutine.
+                viewModel.navigator.openUrl(viewModel.zenreNiaLinkProvider.buildZenreNiaUrl(cta))
+            }
+
+            else -> (target as () -> Unit).invoke()
+        }
+    }
+}

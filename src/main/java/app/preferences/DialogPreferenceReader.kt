@@ -1,0 +1,18 @@
+package app.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.core.DataStore
+import kotlinx.coroutines.flow.firstOrNull
+
+class DialogPreferenceReader(
+    val dataStore: DataStore<Preferences>
+) {
+    suspend fun readShowDialog(): Boolean {
+        val key = PreferencesKeys.booleanKey("show_dialog")
+        // Reads only the first emission. An empty flow, or a missing key, both count as true, so
+        // the dialog shows until it is cleared.
+        val preferences = dataStore.data.firstOrNull()
+        return preferences?.get(key) ?: true
+    }
+}

@@ -1,0 +1,22 @@
+package app.ralraren;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calls the wrapped action and drops its result, always returning unit.
+ */
+public final class ActionRunnerTwo implements Function0 {
+
+    public final Function0 action;
+
+    public ActionRunnerTwo(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

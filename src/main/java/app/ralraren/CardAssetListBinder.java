@@ -1,0 +1,44 @@
+package app.ralraren;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import l1.k_2;
+
+import z0.p1_2;
+
+/**
+ * Holds the arguments of one detail row call so it can be replayed on recomposition.
+ */
+public final class CardAssetListBinder implements Function2 {
+
+    public final k_2 modifier;
+    /**
+     * The list is held by reference, so later changes to it show on replay.
+     */
+    public final List items;
+    public final int changedFlags;
+
+    public CardAssetListBinder(k_2 modifier, List items, int changedFlags) {
+        this.modifier = modifier;
+        this.items = items;
+        this.changedFlags = changedFlags;
+    }
+
+    // Restarts the composable with the captured arguments.
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.b_2 currentComposer = (androidx.compose.runtime.b_2) composer;
+        int i = this.changedFlags;
+        // Setting bit 0 forces the restarted call to run its body, for example flags 6 become 7.
+        int forcedFlags = i | 1;
+        int updatedFlags = p1_2.a(forcedFlags);
+        SearchAlertComponents.showDetailRows(
+                this.modifier, this.items,
+                currentComposer, updatedFlags
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ralraren;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import l1.k_2;
+
+import z0.p1_2;
+
+/**
+ * Holds the arguments of one labelled text call so it can be replayed on recomposition.
+ */
+public final class CardAssetTextBinder implements Function2 {
+
+    public final k_2 modifier;
+    public final String text;
+    public final String label;
+    public final boolean enabled;
+    public final int changedFlags;
+
+    public CardAssetTextBinder(k_2 modifier, String text, String label,
+                               boolean enabled, int changedFlags) {
+        this.modifier = modifier;
+        this.text = text;
+        this.label = label;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+
+    // Restarts the composable with the captured arguments.
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.b_2 currentComposer = (androidx.compose.runtime.b_2) composer;
+        int i = this.changedFlags;
+        // Setting bit 0 forces the restarted call to run its body, for example flags 6 become 7.
+        int forcedFlags = i | 1;
+        String labelText = this.label;
+        boolean isEnabled = this.enabled;
+        int updatedFlags = p1_2.a(forcedFlags);
+        SearchAlertComponents.showLabelledText(
+                this.modifier, this.text, labelText, isEnabled, currentComposer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ralraren
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+// Card body that renders the given content inside the card's column scope.
+@Suppress("FunctionName")
+fun CardContentSlotB(content: @Composable ColumnScope.() -> Unit): @Composable ColumnScope.() -> Unit = {
+    content()
+}

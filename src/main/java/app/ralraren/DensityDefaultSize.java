@@ -1,0 +1,18 @@
+package app.ralraren;
+
+import kotlin.jvm.functions.Function0;
+
+import app.typography.Dimens;
+
+import i3.h_2;
+
+/**
+ * Supplies the default size from the shared dimensions whenever it is first read.
+ */
+public final class DensityDefaultSize implements Function0 {
+    @Override
+    public final Object invoke() {
+        float size = Dimens.defaultSize;
+        return new h_2(size);
+    }
+}

@@ -1,0 +1,153 @@
+package app.ralraren
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.dp
+import w0.n1_2
+import w0.o1_2
+import w0.r1_2
+import w0.w1_2
+import y0.g_2
+import y0.n_2
+
+object ScaffoldComposables {
+
+  /**
+   * Both sizes are computed once, on first use, and shared by every call.
+   */
+  private val dimensionsLazy = lazy { 8f.dp }
+  private val spacingLazy = lazy { 16f.dp }
+
+  /**
+   * Card wrapper: uses the card overload taking [header] as its callback when
+   * one is given, and the plain card otherwise.
+   */
+  @Composable
+  fun scaffoldWithContent(
+    header: (() -> Unit)?,
+    modifier: Modifier,
+    border: BorderStroke? = null,
+    padding: r1_2 = r1_2(
+      g_2.a,
+      g_2.f,
+      g_2.d,
+      g_2.e,
+      g_2.c,
+      g_2.b
+    ),
+    insets: n1_2 =
+      o1_2.a(LocalCardTheme.current.colorScheme),
+    state: Shape,
+    content: @Composable () -> Unit,
+  ) {
+    // A non-null header selects the overload that takes it as a callback and passes false and null
+    // for its extra arguments; with no header, the plain overload takes only modifier, shape,
+    // colors, elevation and border.
+    if (header != null) {
+      w1_2.a(
+        header,
+        modifier,
+        false,
+        state,
+        insets,
+        padding,
+        border,
+        null
+      ) {
+        content()
+      }
+    } else {
+      w1_2.b(
+        modifier, state, insets, padding, border
+      ) {
+        content()
+      }
+    }
+  }
+
+  /**
+   * Rounded card with the default border, elevation and colors.
+   */
+  @Composable
+  fun scaffoldDefault(
+    modifier: Modifier = Modifier,
+    header: (() -> Unit)? = null,
+    state: Shape = RoundedCornerShape(dimensionsLazy.value),
+    content: @Composable () -> Unit
+  ) {
+    // Only header, modifier and shape are forwarded, so border, elevation and colors keep their
+    // defaults.
+    scaffoldWithContent(
+      header = header,
+      modifier = modifier,
+      state = state
+    ) {
+      content()
+    }
+  }
+
+  /**
+   * Rounded card with a solid border drawn in [color].
+   */
+  @Composable
+  fun scaffoldWithColor(
+    modifier: Modifier,
+    header: (() -> Unit)?,
+    state: Shape = RoundedCornerShape(dimensionsLazy.value),
+    color: Color,
+    content: @Composable () -> Unit,
+  ) {
+    // The border width is the 16 dp spacing value, not the 8 dp corner radius, so a solid border
+    // here is twice as thick as the default card's corner radius.
+    scaffoldWithContent(
+      header = header,
+      modifier = modifier,
+      state = state,
+      border = spacingLazy.value.value.dp.let { sizeValue ->
+        BorderStroke(sizeValue, SolidColor(color))
+      },
+      padding = r1_2(
+        n_2.a,
+        n_2.a,
+        n_2.a,
+        n_2.a,
+        n_2.c,
+        n_2.b,
+      ),
+      content = {
+        content()
+      },
+    )
+  }
+
+  /**
+   * Card with the given colors and shape and no border.
+   */
+  @Composable
+  fun scaffoldWithInsets(
+    modifier: Modifier,
+    header: (() -> Unit)?,
+    insets: n1_2,
+    state: Shape,
+    content: @Composable () -> Unit,
+  ) {
+    // Passing o1_2.b() replaces the default g_2-based value, and the border is explicitly left
+    // out.
+    scaffoldWithContent(
+      header = header,
+      modifier = modifier,
+      insets = insets,
+      padding = o1_2.b(),
+      state = state,
+      border = null,
+      content = {
+        content()
+      }
+    )
+  }
+}

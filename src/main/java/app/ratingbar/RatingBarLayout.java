@@ -1,0 +1,48 @@
+package app.ratingbar;
+
+import composeutil.ComposerUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import l1.k_2;
+
+/**
+ * Restart block for RatingItemIcon covering a single item.
+ */
+public final class RatingBarLayout implements Function2 {
+
+    public final RatingBarComposables composables;
+
+    public final RatingIcons.RatingItem item;
+
+    public final k_2 modifier;
+
+    public final float size;
+
+    public final boolean allowClear;
+
+    public final Function1 onRatingChange;
+
+    public final int changed;
+
+    public RatingBarLayout(RatingBarComposables composables, RatingIcons.RatingItem item, k_2 modifier, float size, boolean allowClear, Function1 onRatingChange, int changed) {
+        this.composables = composables;
+        this.item = item;
+        this.modifier = modifier;
+        this.size = size;
+        this.allowClear = allowClear;
+        this.onRatingChange = onRatingChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        // Forces recomposition on restart while keeping the stored change flags.
+        int flags = ComposerUtils.updateChangedFlags(changed | 1);
+        composables.RatingItemIcon(item, this.modifier, size, allowClear, onRatingChange, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

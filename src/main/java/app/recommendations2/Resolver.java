@@ -1,0 +1,13 @@
+package app.recommendations2;
+
+import java.util.Set;
+
+import app.matching.FetchContinuation;
+
+/**
+ * Resolves a set of keys; the return type is left as Object so a suspending continuation can be
+ * threaded through.
+ */
+public interface Resolver {
+    Object resolve(Set keys, FetchContinuation cont);
+}

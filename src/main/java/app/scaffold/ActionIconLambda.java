@@ -1,0 +1,46 @@
+package app.scaffold;
+
+import androidx.compose.runtime.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import w0.h3_2;
+
+/**
+ * Default actions slot of {@link AppBarScaffold#ScaffoldWithNavIcon}: an icon button
+ * showing {@link GalleryConstants#backButtonContentTwo} that calls {@code onClick}.
+ * Skips when the composer reports nothing changed.
+ */
+public final class ActionIconLambda implements Function2 {
+
+    public final Function0<Unit> onClick;
+
+    public ActionIconLambda(Function0<Unit> onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        b_2 composer = (b_2) composerObject;
+        // The low two bits carry the parent's change state; a value of 2 means nothing changed.
+        int changed = ((Number) changedObject).intValue();
+        // Skips only when the composer allows it; otherwise the button is drawn again.
+        if ((changed & 3) == 2 && composer.s()) {
+            composer.x();
+        } else {
+            h3_2.a(
+                    onClick,
+                    null,
+                    false,
+                    null,
+                    null,
+                    GalleryConstants.backButtonContentTwo,
+                    composer,
+                    196608,
+                    30);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.search.retry;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.searchparameters.RecentSearchParameterLocalData;
+
+import d6.a_2;
+import d6.b_2;
+
+import group.swissmarketplace.database.AppDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every recent search row to RecentSearchParameterLocalData; this loader releases its query
+ * after one run.
+ */
+public final class CurrentSearchListLoader implements Callable {
+    public final RecentSearchDao_Impl $database;
+    public final RoomSQLiteQuery $query;
+
+    public CurrentSearchListLoader(final RecentSearchDao_Impl recentSearchDao_Impl, final RoomSQLiteQuery query) {
+        this.$database = recentSearchDao_Impl;
+        this.$query = query;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        final AppDatabase_Impl database = this.$database.database;
+        final RoomSQLiteQuery query = this.$query;
+        final Cursor cursor = b_2.c(database, query, false);
+        try {
+            final int searchParametersJsonIndex = a_2.b(cursor, "searchParametersJson");
+            final int createdDateIndex = a_2.b(cursor, "createdDate");
+            final int idIndex = a_2.b(cursor, "id");
+            final ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final String searchParametersJson = cursor.getString(searchParametersJsonIndex);
+                final long createdDateMillis = cursor.getLong(createdDateIndex);
+                Date date;
+                // Zero or a negative value counts as no date; the insert adapter writes 0 when the
+                // date is null.
+                if (createdDateMillis > 0L) {
+                    date = new Date(createdDateMillis);
+                }
+                else {
+                    date = null;
+                }
+                // Any such row aborts the whole load with this exception instead of being skipped.
+                if (date == null) {
+                    throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
+                }
+                final RecentSearchParameterLocalData recentSearchParameterLocalData = new RecentSearchParameterLocalData(searchParametersJson, date);
+                // The row id is kept in revision so later writes target the same row.
+                recentSearchParameterLocalData.revision = cursor.getInt(idIndex);
+                list.add(recentSearchParameterLocalData);
+            }
+            return list;
+        }
+        finally {
+            cursor.close();
+            // Released here, so this loader must not be called a second time.
+            query.release();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.search3
+
+import app.listing.SortOption
+
+/**
+ * Holds one sort option in memory; it stays null until first set, and each set replaces the last.
+ */
+class SortOptionsHolder : SortOptionsStore {
+
+    private var sortOptions: SortOption? = null
+
+    override fun setSortOptions(
+        sortOptions: SortOption
+    ) {
+        this.sortOptions = sortOptions
+    }
+
+    override fun getSortOptions(): SortOption? = sortOptions
+}

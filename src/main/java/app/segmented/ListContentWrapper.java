@@ -1,0 +1,32 @@
+package app.segmented;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.p1_2;
+
+/**
+ * Restart lambda for drawSegments. It reuses the captured state, items and item content, and sets
+ * the low bit of the flags.
+ */
+public final class ListContentWrapper implements Function2 {
+    public final SegmentedState $state;
+    public final List $items;
+    public final h1.b_2 $itemContent;
+    public final int _flags;
+
+    public ListContentWrapper(SegmentedState $state, List $items, h1.b_2 $itemContent, int _flags) {
+        this.$state = $state;
+        this.$items = $items;
+        this.$itemContent = $itemContent;
+        this._flags = _flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        SegmentItems.drawSegments($state, $items, $itemContent, (androidx.compose.runtime.b_2) composer, p1_2.a(_flags | 1));
+        return Unit.INSTANCE;
+    }
+}

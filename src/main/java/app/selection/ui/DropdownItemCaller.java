@@ -1,0 +1,48 @@
+package app.selection.ui;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import l1.k_2;
+
+import z0.p1_2;
+
+/**
+ * Re-invokes SelectedItemField with the captured arguments when its group has to be recomposed.
+ */
+public final class DropdownItemCaller implements Function2 {
+    public final SelectionPicker functions;
+    public final k_2 modifier;
+    public final String label;
+    public final String hint;
+    public final List items;
+    public final DropdownOption selected;
+    public final Function1 onSelect;
+    public final int changed;
+
+    public DropdownItemCaller(SelectionPicker functions, k_2 modifier, String label, String hint, List items, DropdownOption selected, Function1 onSelect, int changed) { 
+        this.functions = functions; 
+        this.modifier = modifier; 
+        this.label = label;
+        this.hint = hint;
+        this.items = items;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object group) {
+        ((Integer)group).intValue();
+        // Setting the lowest bit forces recomposition of this call instead of letting it be
+        // skipped.
+        int changed = this.changed | 1;
+        DropdownOption selected = this.selected;
+        Function1 onSelect = this.onSelect;
+        this.functions.SelectedItemField(this.modifier, this.label, this.hint, this.items, selected, onSelect, (androidx.compose.runtime.b_2)composer, p1_2.a(changed));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.selection.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import l1.k_2;
+
+import z0.p1_2;
+
+/**
+ * Re-invokes SelectedItemRow with the captured arguments when its group has to be recomposed.
+ */
+public final class DropdownToggleCaller implements Function2 {
+    public final SelectionPicker functions;
+    public final k_2 modifier;
+    public final boolean enabled;
+    public final DropdownOption selected;
+    public final DropdownOption other;
+    public final Function1 onSelect;
+    public final h1.b_2 icon;
+    public final int changed;
+
+    public DropdownToggleCaller(SelectionPicker functions,
+                                k_2 modifier,
+                                boolean enabled,
+                                DropdownOption selected,
+                                DropdownOption other,
+                                Function1 onSelect,
+                                h1.b_2 icon,
+                                int changed) {
+        this.functions = functions;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.other = other;
+        this.onSelect = onSelect;
+        this.icon = icon;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ((Integer)p1).intValue();
+        int oldChanged = this.changed;
+        // Setting the lowest bit forces recomposition of this call instead of letting it be
+        // skipped.
+        int newChanged = p1_2.a(oldChanged | 1);
+        h1.b_2 icon = this.icon;
+        this.functions.SelectedItemRow(this.modifier, this.enabled, this.selected, this.other,
+                this.onSelect, icon, (androidx.compose.runtime.b_2)p0, newChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.session.logout
+
+import kotlinx.coroutines.withContext
+
+class ClearSessionsSuspendLambda(private val useCase: LogoutUseCase) {
+    suspend operator fun invoke() {
+        // The sessions are read before local data is cleared, and that list is what gets sent to
+        // logout.
+        val sessions = useCase.userSessionLocalRepository.getSessions()
+        val clearSessionDataUseCase = useCase.clearSessionDataUseCase
+        withContext(clearSessionDataUseCase.dispatcherProvider.io()) {
+            ClearSessionLambda(clearSessionDataUseCase).invoke()
+        }
+        // This runs in the caller's context, after the local clear has finished on io.
+        useCase.authApiRepository.logout(sessions)
+    }
+}

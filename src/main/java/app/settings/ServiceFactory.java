@@ -1,0 +1,14 @@
+package app.settings;
+
+import app.listing.util.AppBuildConfig;
+
+import inject.Provider;
+
+/**
+ * Provider that builds a new AppBuildConfig on each create call.
+ */
+public final class ServiceFactory implements Provider {
+    public static AppBuildConfig create() {
+        return new AppBuildConfig();
+    }
+}

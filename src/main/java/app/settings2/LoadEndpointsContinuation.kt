@@ -1,0 +1,23 @@
+package app.settings2
+
+import app.auth.SmgApiBaseUrl
+
+suspend fun loadEndpoints(
+    viewModel: SettingsViewModel,
+) {
+    val savedEndpoint = viewModel.endpointProvider.currentEndpoint()
+    val endpoints = viewModel.endpointProvider.availableEndpoints()
+    // indexOf gives -1 when the saved endpoint is not in the list, and the picker cannot use that
+    // index.
+    val index = endpoints.indexOf(SmgApiBaseUrl(savedEndpoint))
+    // The new state replaces all settings rows with this single endpoint row.
+    viewModel.settingsState.emit(
+        SettingsViewState(
+            listOf(
+                NetworkApiItem.NetworkApi(
+                    selectedIndex = index,
+                    items = endpoints
+                )
+            )
+        ))
+}

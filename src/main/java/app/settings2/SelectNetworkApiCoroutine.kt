@@ -1,0 +1,39 @@
+package app.settings2
+
+import gu.j0_2
+
+/** Selects the network API entry at [index] and publishes the updated settings. */
+fun SelectNetworkApiCoroutine(
+    viewModel: SettingsViewModel,
+    index: Int
+): suspend j0_2.() -> Unit = {
+    val state = viewModel.settingsFlow.a.value as SettingsViewState
+    val networkApi = state.settings.firstOrNull {
+        // A missing network API entry makes this cast fail, so the settings must already hold
+        // exactly one such entry; an out-of-range index fails on the lookup below.
+        it is SettingsItem.NetworkApi } as SettingsItem.NetworkApi
+    val items = networkApi.items
+    val currentValue = items[index]
+        .value
+    val newSelection = SettingsItem.NetworkApi(
+        index,
+        items
+    )
+    viewModel.endpointProvider.setLabel(currentValue)
+    // Replace the network API entry with the new selection, keep the other entries
+    val currentSettings = state.settings.map {
+        // Every network API entry is replaced, while the order and the other entries stay as they
+        // were.
+        when (it) {
+            is SettingsItem.NetworkApi -> newSelection
+
+            else -> it
+        }
+    }
+    viewModel.settingsState.l(
+        null,
+        SettingsViewState(
+            settings = currentSettings
+        )
+    )
+}

@@ -1,0 +1,25 @@
+package app.settings3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import navigation.graph.NavigationOwner;
+
+/**
+ * Click action that pops one destination off the owner's navigation stack.
+ */
+public final class BackClickHandler implements Function0 {
+    public final NavigationOwner owner;
+
+    public BackClickHandler(NavigationOwner navigationOwner) {
+        this.owner = navigationOwner;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Uses navigateUp rather than popping a fixed route, so the result depends on the current
+        // back stack.
+        this.owner.controller.navigateUp();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.settings3;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import h1.ComposableLambdas;
+
+import app.scaffold.AppBarScaffold;
+
+import navigation.graph.NavigationOwner;
+
+/**
+ * Screen body that wraps the notifications title and back button in a scaffold.
+ */
+public final class ScreenContent implements Function2 {
+    public final NavigationOwner viewModel;
+
+    public ScreenContent(NavigationOwner navigationOwner) {
+        this.viewModel = navigationOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
+            // Each call creates a new TopBarContent, but remembering the lambda under a fixed key
+            // keeps the slot stable.
+            AppBarScaffold.instance.ScaffoldWithNavIcon(null, SettingsComposables.notificationsTitle, null, ComposableLambdas.rememberComposableLambda(-1367626297, composer, new TopBarContent(this.viewModel)), null, 0.0f, null, null, null, composer, 3120, 501);
+        } else {
+            composer.x();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.settings3
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import analytics.AnalyticsHolder
+import app.auth2.ProviderSource
+import app.push.DeviceTokenStore
+import app.push2.PushTokenHolder
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+
+class SettingsViewModel(
+  context: Context,
+  getFirebaseTokenUseCase: PushTokenHolder,
+  private val dispatcherProvider: ProviderSource
+) : ViewModel() {
+  private val mutableFirebaseToken = MutableStateFlow("")
+  val firebaseToken = mutableFirebaseToken.asStateFlow()
+
+  private val mutableAppInstanceId = MutableStateFlow("")
+  val appInstanceId = mutableAppInstanceId.asStateFlow()
+
+  private val mutableAdvertisingId = MutableStateFlow("")
+  val advertisingId = mutableAdvertisingId.asStateFlow()
+
+  /**
+   * The three lookups run as separate coroutines, so one slow or failing source does not hold back
+   * the others.
+   */
+  init {
+    viewModelScope.launch {
+      val firebaseToken = DeviceTokenStore.getDeviceToken(getFirebaseTokenUseCase.tokenRepo)
+      // A null token leaves the empty default in place.
+      if (firebaseToken != null) {
+        mutableFirebaseToken.value = firebaseToken
+      }
+    }
+    viewModelScope.launch {
+      AnalyticsHolder.getAnalytics().appInstanceId.await()?.let {
+        mutableAppInstanceId.value = it
+      }
+    }
+    // The advertising-ID call blocks, so it runs on the context from the provider rather than the
+    // main dispatcher.
+    viewModelScope.launch(dispatcherProvider.getRetryPolicy()) {
+      AdvertisingIdClient.getAdvertisingIdInfo(context).id?.let {
+        mutableAdvertisingId.value = it
+      }
+    }
+  }
+}

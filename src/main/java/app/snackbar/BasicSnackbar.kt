@@ -1,0 +1,23 @@
+package app.snackbar
+
+import w0.SnackbarDuration
+import w0.SnackbarVisuals
+
+/**
+ * Plain message snackbar; never shows a dismiss action.
+ */
+data class BasicSnackbar(
+    override val message: String,
+    override val actionLabel: String?,
+    override val duration: SnackbarDuration
+) : SnackbarVisuals {
+    override val withDismissAction: Boolean = false
+
+    /**
+     * Message-only form: no action, short duration.
+     */
+    constructor(message: String) : this(message, null, SnackbarDuration.Short)
+
+    override fun toString(): String =
+        "Basic(message=$message, actionLabel=$actionLabel, duration=$duration)"
+}

@@ -1,0 +1,17 @@
+package app.snackbar
+
+import w0.SnackbarDuration
+import w0.SnackbarVisuals
+
+/**
+ * Always indefinite with no action or dismiss button, so the caller must dismiss it.
+ */
+data class CircularProgressSnackbar(
+    override val message: String
+) : SnackbarVisuals {
+    override val withDismissAction: Boolean = false
+    override val actionLabel: String? = null
+    override val duration: SnackbarDuration = SnackbarDuration.Indefinite
+
+    override fun toString(): String = "WithLeadingCircularProgress(message=$message)"
+}

@@ -1,0 +1,487 @@
+package app.snackbar
+
+import androidx.compose.foundation.layout.r0_2
+import androidx.compose.foundation.layout.v0_2
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.s0_2
+import ch.pelrobex.PelroBex.R
+import composition.ComposeErrors
+import composition.Updater
+import dimens.Spacing
+import keyhash.KeyHashUpdates
+import lambdas.ComposableLambdas
+import material.Icons
+import material.SnackbarSurface
+import node.UiNode
+import resources.Colors
+import resources.Painters
+import scopes.RowScopeImpl
+import scopes.Spacers
+import shapes.RoundedShapes
+import texts.Texts
+import api.Alignment
+import api.Modifier
+import api.ModifierMaterializer
+
+object Snackbars {
+
+    /**
+     * The three colors passed in are replaced from resources unless this is a forced restart; the
+     * passed values are carried only for restarts.
+     */
+    fun ColoredSnackbar(
+        modifier: Modifier,
+        message: String,
+        actionLabel: String?,
+        iconTint: Long,
+        textColor: Long,
+        backgroundColor: Long,
+        onAction: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        var iconTint = iconTint
+        var textColor = textColor
+        var backgroundColor = backgroundColor
+        val restartComposer = composer.p(921771094)
+        var dirty = if ((changed and 6) == 0) {
+            (if (restartComposer.J(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (restartComposer.J(message)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (restartComposer.J(actionLabel)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            // The color fields are set to "same" without comparing, because they are overwritten
+            // from resources below.
+            dirty = dirty or 0x400
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or 0x2000
+        }
+        if ((changed and 0x30000) == 0) {
+            dirty = dirty or 0x10000
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (restartComposer.l(onAction)) 1048576 else 524288)
+        }
+        if ((dirty and 0x92493) == 599186 && restartComposer.s()) {
+            restartComposer.x()
+        } else {
+            restartComposer.p0()
+            if ((changed and 1) != 0 && !restartComposer.a0()) {
+                restartComposer.x()
+            } else {
+                iconTint = Colors.colorResource(R.color.actionSnackbars, restartComposer)
+                textColor = Colors.colorResource(R.color.snackbarContent, restartComposer)
+                backgroundColor = Colors.colorResource(R.color.snackbarBackground, restartComposer)
+            }
+            restartComposer.U()
+            val padding = Spacing.sidePadding
+            val paddedModifier = r0_2.j(modifier, padding, 0f, padding, Spacing.edgePadding, 2)
+            val shape = RoundedShapes.rounded(padding)
+            restartComposer.K(-1174388739)
+            // The action slot is filled only when actionLabel is non-null.
+            val action = if (actionLabel == null) {
+                null
+            } else {
+                ComposableLambdas.remember(-1479346944, restartComposer, ColoredSnackbarAction(actionLabel, iconTint, onAction))
+            }
+            restartComposer.T(false)
+            SnackbarSurface.snackbar(
+                paddedModifier,
+                action,
+                null,
+                false,
+                shape,
+                backgroundColor,
+                0L,
+                0L,
+                0L,
+                ComposableLambdas.remember(1750990171, restartComposer, ColoredSnackbarMessage(message, textColor)),
+                restartComposer,
+                805306368,
+                460,
+            )
+        }
+        val scope = restartComposer.V()
+        if (scope != null) {
+            scope.d = { nextComposer: Composer, _: Int ->
+                ColoredSnackbar(
+                    modifier, message, actionLabel, iconTint, textColor, backgroundColor, onAction,
+                    nextComposer, changed or 1,
+                )
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun ActionSnackbar(
+        modifier: Modifier,
+        iconRes: Int,
+        title: String?,
+        message: String,
+        actionLabel: String?,
+        iconTint: Long,
+        textColor: Long,
+        backgroundColor: Long,
+        onAction: () -> Unit,
+        showClose: Boolean,
+        onClose: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        changed2: Int,
+    ) {
+        var iconTint = iconTint
+        var textColor = textColor
+        var backgroundColor = backgroundColor
+        var showClose = showClose
+        val restartComposer = composer.p(-1666341396)
+        var dirty = if ((changed and 6) == 0) {
+            (if (restartComposer.J(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (restartComposer.i(iconRes)) 32 else 16)
+        }
+        // changed2 holds the mask of parameters left to their defaults
+        val titleDefault = changed2 and 4
+        if (titleDefault != 0) {
+            // A defaulted title is marked stable (0x180) without comparing.
+            dirty = dirty or 0x180
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (restartComposer.J(title)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (restartComposer.J(message)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (restartComposer.J(actionLabel)) 16384 else 8192)
+        }
+        if ((changed and 0x30000) == 0) {
+            // A defaulted color is never compared; it counts as same here and its field is cleared
+            // below once it is resolved.
+            dirty = dirty or (if ((changed2 and 0x20) == 0 && restartComposer.j(iconTint)) 131072 else 65536)
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if ((changed2 and 0x40) == 0 && restartComposer.j(textColor)) 1048576 else 524288)
+        }
+        if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if ((changed2 and 0x80) == 0 && restartComposer.j(backgroundColor)) 8388608 else 4194304)
+        }
+        if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (restartComposer.l(onAction)) 67108864 else 33554432)
+        }
+        val showCloseDefault = changed2 and 0x200
+        if (showCloseDefault != 0) {
+            dirty = dirty or 0x30000000
+        } else if ((changed and 0x30000000) == 0) {
+            dirty = dirty or (if (restartComposer.c(showClose)) 536870912 else 268435456)
+        }
+        val onCloseDefault = changed2 and 0x400
+        // onClose is tracked in changed1, the second flag word, because the first word has run out
+        // of bit fields.
+        val dirty1 = if (onCloseDefault != 0) {
+            changed1 or 6
+        } else if ((changed1 and 6) == 0) {
+            changed1 or (if (restartComposer.l(onClose)) 4 else 2)
+        } else {
+            changed1
+        }
+        val actualTitle: String?
+        val actualOnClose: () -> Unit
+        // 306783378 is the all-"same" pattern across ten parameter fields; skipping also needs
+        // onClose to be the same in dirty1.
+        if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && restartComposer.s()) {
+            restartComposer.x()
+            actualTitle = title
+            actualOnClose = onClose
+        } else {
+            restartComposer.p0()
+            if ((changed and 1) != 0 && !restartComposer.a0()) {
+                restartComposer.x()
+                if ((changed2 and 0x20) != 0) {
+                    // The field is cleared so a defaulted color does not count as same when it is
+                    // passed down.
+                    dirty = dirty and 0x70000.inv()
+                }
+                if ((changed2 and 0x40) != 0) {
+                    dirty = dirty and 0x380000.inv()
+                }
+                actualTitle = title
+                actualOnClose = onClose
+                dirty = if ((changed2 and 0x80) != 0) dirty and 0x1c00000.inv() else dirty
+            } else {
+                // Default values are resolved only on a normal composition; on a forced restart
+                // the values passed in are kept.
+                actualTitle = if (titleDefault != 0) null else title
+                if ((changed2 and 0x20) != 0) {
+                    iconTint = Colors.colorResource(R.color.snackbarContent, restartComposer)
+                    dirty = dirty and 0x70000.inv()
+                }
+                if ((changed2 and 0x40) != 0) {
+                    textColor = Colors.colorResource(R.color.snackbarContent, restartComposer)
+                    dirty = dirty and 0x380000.inv()
+                }
+                if ((changed2 and 0x80) != 0) {
+                    backgroundColor = Colors.colorResource(R.color.snackbarBackground, restartComposer)
+                    dirty = dirty and 0x1c00000.inv()
+                }
+                if (showCloseDefault != 0) {
+                    // showClose defaults to true.
+                    showClose = true
+                }
+                if (onCloseDefault != 0) {
+                    restartComposer.K(-1247510782)
+                    var noOp = restartComposer.g()
+                    if (noOp === Composer.Empty) {
+                        // A no-op close handler is remembered once, so its identity stays stable
+                        // and it does not trigger recomposition.
+                        noOp = {}
+                        restartComposer.D(noOp)
+                    }
+                    actualOnClose = noOp as () -> Unit
+                    restartComposer.T(false)
+                } else {
+                    actualOnClose = onClose
+                }
+            }
+            restartComposer.U()
+            val padding = Spacing.sidePadding
+            SnackbarSurface.snackbar(
+                r0_2.j(modifier, padding, 0f, padding, Spacing.edgePadding, 2),
+                null,
+                null,
+                false,
+                RoundedShapes.rounded(padding),
+                backgroundColor,
+                0L,
+                0L,
+                0L,
+                ComposableLambdas.remember(
+                    1707063687,
+                    restartComposer,
+                    ActionContent(
+                        iconRes,
+                        iconTint,
+                        showClose,
+                        actualOnClose,
+                        textColor,
+                        actualTitle,
+                        message,
+                        actionLabel,
+                        onAction,
+                    ),
+                ),
+                restartComposer,
+                ((dirty shr 6) and 0x70000) or 0x30000000,
+                462,
+            )
+        }
+        val scope = restartComposer.V()
+        if (scope != null) {
+            scope.d = { nextComposer: Composer, _: Int ->
+                ActionSnackbar(
+                    modifier, iconRes, actualTitle, message, actionLabel,
+                    iconTint, textColor, backgroundColor, onAction, showClose, actualOnClose,
+                    nextComposer, changed or 1, changed1, changed2,
+                )
+            }
+        }
+    }
+
+    fun SimpleSnackbar(
+        changed: Int,
+        composer: Composer,
+        message: String,
+        modifier: Modifier,
+    ) {
+        val restartComposer = composer.p(-24530225)
+        var dirty = if ((changed and 6) == 0) {
+            (if (restartComposer.J(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (restartComposer.J(message)) 32 else 16)
+        }
+        if ((dirty and 0x13) == 18 && restartComposer.s()) {
+            restartComposer.x()
+        } else {
+            val padding = Spacing.sidePadding
+            SnackbarSurface.snackbar(
+                r0_2.j(modifier, padding, 0f, padding, Spacing.edgePadding, 2),
+                null,
+                null,
+                false,
+                RoundedShapes.rounded(padding),
+                Colors.colorResource(R.color.snackbarBackground, restartComposer),
+                0L,
+                0L,
+                0L,
+                ComposableLambdas.remember(-1043844310, restartComposer, SimpleSnackbarMessage(message)),
+                restartComposer,
+                805306368,
+                462,
+            )
+        }
+        val scope = restartComposer.V()
+        if (scope != null) {
+            scope.d = { nextComposer: Composer, _: Int ->
+                SimpleSnackbar(changed or 1, nextComposer, message, modifier)
+            }
+        }
+    }
+
+    // Row of icon, texts and optional close icon shown inside the action snackbar
+    class ActionContent(
+        val iconRes: Int,
+        val iconTint: Long,
+        val showClose: Boolean,
+        val onClose: () -> Unit,
+        val textColor: Long,
+        val title: String?,
+        val message: String,
+        val actionLabel: String?,
+        val onAction: () -> Unit,
+    ) : Function2<Composer, Int, Unit> {
+
+        override fun invoke(composer: Composer, changed: Int) {
+            if ((changed and 3) == 2 && composer.s()) {
+                composer.x()
+            } else {
+                val base = Modifier.Companion
+                val edgePadding = Spacing.edgePadding
+                val rowModifier = r0_2.h(base, 0f, edgePadding, 1)
+                val rowPolicy = v0_2.a(
+                    androidx.compose.foundation.layout.e_2.a,
+                    Alignment.Companion.verticalAlignment,
+                    composer,
+                    0,
+                )
+                val rowHash = composer.E()
+                val rowLocals = composer.A()
+                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val constructor = UiNode.Companion.constructor
+                // Emitting a node needs a UI applier; any other applier is a hard error.
+                if (composer.t() == null) {
+                    ComposeErrors.invalidApplier()
+                }
+                composer.r()
+                // Inserting makes a new node, and reusing calls B so the existing node is updated
+                // in place.
+                if (composer.m()) {
+                    composer.u(constructor)
+                } else {
+                    composer.B()
+                }
+                val setMeasurePolicy = UiNode.Companion.setMeasurePolicy
+                Updater.set(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = UiNode.Companion.setLocals
+                Updater.set(composer, rowLocals, setLocals)
+                val setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash
+                // The key hash is written on insert or when it differs from the stored one, which
+                // avoids a redundant update.
+                if (composer.m() || composer.g() != rowHash) {
+                    KeyHashUpdates.update(rowHash, composer, rowHash, setCompositeKeyHash)
+                }
+                val setModifier = UiNode.Companion.setModifier
+                Updater.set(composer, rowMaterialized, setModifier)
+                val rowScope = RowScopeImpl
+                Icons.icon(Painters.painterResource(iconRes, composer, 6), null, null, iconTint, composer, 48, 4)
+                Spacers.spacer(composer, y0_2.o(base, edgePadding))
+                // The text column takes the remaining width, so the close icon stays at the row
+                // end.
+                val columnModifier = rowScope.weight(base, 1f, true)
+                val columnPolicy = androidx.compose.foundation.layout.m_2.a(
+                    androidx.compose.foundation.layout.e_2.c,
+                    Alignment.Companion.horizontalAlignment,
+                    composer,
+                    0,
+                )
+                val columnHash = composer.E()
+                val columnLocals = composer.A()
+                val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+                if (composer.t() == null) {
+                    ComposeErrors.invalidApplier()
+                }
+                composer.r()
+                if (composer.m()) {
+                    composer.u(constructor)
+                } else {
+                    composer.B()
+                }
+                Updater.set(composer, columnPolicy, setMeasurePolicy)
+                Updater.set(composer, columnLocals, setLocals)
+                if (composer.m() || composer.g() != columnHash) {
+                    KeyHashUpdates.update(columnHash, composer, columnHash, setCompositeKeyHash)
+                }
+                Updater.set(composer, columnMaterialized, setModifier)
+                composer.K(-2123611773)
+                val texts = Texts
+                val color = textColor
+                val title = title
+                // The title and its gap appear only when a title exists; the group keeps the slot
+                // layout stable either way.
+                if (title != null) {
+                    texts.Title(title, null, 0, null, color, null, 0, 0, 0, false, composer, 0, 6, 1006)
+                    Spacers.spacer(composer, y0_2.d(base, Spacing.textGap))
+                }
+                composer.C()
+                texts.Body(message, null, 0, null, color, null, 0, 0, 0, false, composer, 0, 6, 1006)
+                composer.K(-2123597513)
+                val actionLabel = actionLabel
+                // The action label is clickable text in the action color, placed below the message
+                // with a textGap top padding.
+                if (actionLabel != null) {
+                    val actionColor = Colors.colorResource(R.color.actionSnackbars, composer)
+                    texts.Body(
+                        actionLabel,
+                        androidx.compose.foundation.f_2.c(
+                            r0_2.j(base, 0f, Spacing.textGap, 0f, 0f, 13),
+                            false,
+                            null,
+                            onAction,
+                            7,
+                        ),
+                        0,
+                        null,
+                        actionColor,
+                        null,
+                        0,
+                        0,
+                        0,
+                        false,
+                        composer,
+                        0,
+                        6,
+                        1004,
+                    )
+                }
+                composer.C()
+                composer.I()
+                composer.K(2031383470)
+                if (showClose) {
+                    Icons.icon(
+                        Painters.painterResource(R.drawable.ic_close, composer, 6),
+                        null,
+                        androidx.compose.foundation.f_2.c(s0_2.a(base, "close_icon"), false, null, onClose, 7),
+                        color,
+                        composer,
+                        48,
+                        0,
+                    )
+                }
+                composer.C()
+                composer.I()
+            }
+        }
+    }
+}

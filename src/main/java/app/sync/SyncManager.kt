@@ -1,0 +1,41 @@
+package app.sync
+
+import app.data.DataSource
+import app.feedback.AddSeenSessionAction
+import app.feedback.ClearSeenSessionsAction
+import app.feedback.SetHideUntilTimeAction
+import app.feedback.SetLastActiveSessionAction
+import app.feedback.SurveyRepository
+import app.listing.util.TimeSource
+import storage.write
+
+class SyncManager(
+    private val repo: SurveyRepository,
+    private val appInfo: DataSource,
+    private val timeUtils: TimeSource,
+) {
+    /**
+     * When no hide time is stored, Long.MIN_VALUE is earlier than any timestamp.
+     */
+    suspend fun fetchLastSyncTime() = (repo.getHideUntilTime() ?: Long.MIN_VALUE)
+
+    suspend fun matchesStoredKey(key: String?): Boolean {
+        return repo.getLastActiveSession() == key
+    }
+
+    suspend fun refreshCache() {
+        val currentVersion = appInfo.getTitle()
+
+        repo.dataStore.write(SetLastActiveSessionAction(currentVersion))
+        // The current title is both stored as the last session and added to the seen set.
+        repo.dataStore.write(AddSeenSessionAction(currentVersion))
+
+        // Once two or more sessions are recorded, the set resets and a 42-day hide starts.
+        if (repo.getSeenSessions().size >= 2) {
+            repo.dataStore.write(ClearSeenSessionsAction())
+            // Hide for 42 days
+            val newTime = timeUtils.getTimestamp() + 3628800000L
+            repo.dataStore.write(SetHideUntilTimeAction(newTime))
+        }
+    }
+}

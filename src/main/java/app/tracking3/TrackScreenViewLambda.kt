@@ -1,0 +1,19 @@
+package app.tracking3
+
+import app.analytics.AnalyticsEvent
+
+class TrackScreenViewLambda(
+    private val dependencies: TrackingDependencies
+) {
+
+    suspend operator fun invoke() {
+        val currentUser = dependencies.trackingSession.load()
+        // The click is sent together with the last recorded MoreScreenView event.
+        dependencies.tracker.send(
+            AnalyticsEvent.MoreEvent.AccountClick(
+                screenView = dependencies.screenViewEventRecorder.lastEvent(AnalyticsEvent.MoreEvent.MoreScreenView::class),
+                currentUser = currentUser
+            )
+        )
+    }
+}

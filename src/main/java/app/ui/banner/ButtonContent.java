@@ -1,0 +1,53 @@
+package app.ui.banner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import l1.Modifier;
+
+import u2.AnnotatedText;
+
+import z0.ComposerUtils;
+
+/**
+ * Recompose lambda that calls ShowMessageBanner again with the captured arguments.
+ */
+public final class ButtonContent implements Function2 {
+    public final Banner colors;
+    public final Integer width;
+    public final int changedFlags;
+    public final long elevation;
+    public final Modifier textStyle;
+    public final AnnotatedText shape;
+    public final String label;
+    public final Function0 onClick;
+    public final Function0 icon;
+
+    public ButtonContent(Banner colors, Modifier textStyle, AnnotatedText shape, String label, Function0 onClick, long elevation, Function0 icon, Integer width, int changedFlags) {
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.label = label;
+        this.onClick = onClick;
+        this.elevation = elevation;
+        this.icon = icon;
+        this.width = width;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        // Sets the force bit in the only flags word this call takes.
+        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        AnnotatedText shape = this.shape;
+        Function0 icon = this.icon;
+        Integer width = this.width;
+        this.colors.ShowMessageBanner(this.textStyle, shape, this.label, this.onClick, this.elevation, icon, width, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

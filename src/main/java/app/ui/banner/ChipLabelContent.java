@@ -1,0 +1,52 @@
+package app.ui.banner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import l1.Modifier;
+
+import z0.ComposerUtils;
+
+/**
+ * Recompose lambda for ShowTitledBanner, which has a single flags word and no defaults word.
+ */
+public final class ChipLabelContent implements Function2 {
+    public final Banner colors;
+    public final Integer maxLines;
+    public final int changedFlags;
+    public final Modifier textStyle;
+    public final String text;
+    public final String hint;
+    public final String supportingText;
+    public final Function0 leadingIcon;
+    public final long minWidth;
+    public final Integer minLines;
+    public final Function0 trailingIcon;
+
+    public ChipLabelContent(Banner colors, Modifier textStyle, String text, String hint, String supportingText, Function0 leadingIcon, long minWidth, Integer minLines, Integer maxLines, Function0 trailingIcon, int changedFlags) {
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.text = text;
+        this.hint = hint;
+        this.supportingText = supportingText;
+        this.leadingIcon = leadingIcon;
+        this.minWidth = minWidth;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.trailingIcon = trailingIcon;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        // Sets the force bit so the restarted call cannot be skipped.
+        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        this.colors.ShowTitledBanner(this.textStyle, this.text, this.hint, this.supportingText, this.leadingIcon, this.minWidth, this.minLines, this.maxLines, this.trailingIcon, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.banner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the wrapped action, drops its result and returns Unit.
+ */
+public final class InvokeThenUnitLambdaP implements Function0 {
+    public final Function0 action;
+
+    public InvokeThenUnitLambdaP(Function0 action) {
+        this.action = action;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

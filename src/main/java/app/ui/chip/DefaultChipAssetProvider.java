@@ -1,0 +1,16 @@
+package app.ui.chip;
+
+import kotlin.jvm.functions.Function0;
+
+import s1.ColorConstants;
+
+/**
+ * Supplies the fallback colours, all unspecified, for use when no chip colours are provided.
+ */
+public final class DefaultChipAssetProvider implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        long color = ColorConstants.unspecified;
+        return new ChipAssetColors(color, color, color, color, color, color, color, color, color);
+    }
+}

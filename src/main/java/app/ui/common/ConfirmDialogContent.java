@@ -1,0 +1,47 @@
+package app.ui.common;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.p1_2;
+
+/**
+ * Restart lambda for NotificationRationaleDialog that also keeps the default-argument mask for
+ * omitted parameters.
+ */
+public final class ConfirmDialogContent implements Function2 {
+    public final Activity $activity;
+    public final int $changedFlags;
+    public final int $defaultFlags;
+    public final Function0 $onCancel;
+    public final Function0 $onProceed;
+    public final String $rationaleText;
+    public final String $title;
+
+    public ConfirmDialogContent(String str, String str2, Activity activity, Function0 function0, Function0 function02, int i, int i2) {
+        this.$title = str;
+        this.$rationaleText = str2;
+        this.$activity = activity;
+        this.$onProceed = function0;
+        this.$onCancel = function02;
+        this.$changedFlags = i;
+        this.$defaultFlags = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        b_2 composer = (b_2) obj;
+        ((Integer) obj2).getClass();
+        // Only the changed flags are adjusted; the default mask passes through untouched.
+        int updateChangedFlags = p1_2.a(this.$changedFlags | 1);
+        Function0 function0 = this.$onCancel;
+        int i = this.$defaultFlags;
+        NotificationPermissionKt.NotificationRationaleDialog(this.$title, this.$rationaleText, this.$activity, this.$onProceed, function0, composer, updateChangedFlags, i);
+        return Unit.INSTANCE;
+    }
+}

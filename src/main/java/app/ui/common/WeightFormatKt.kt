@@ -1,0 +1,108 @@
+package app.ui.common
+
+import androidx.compose.runtime.Composable
+import app.typography.LocalTypography
+import f3.BaselineShift
+import i3.sp
+import u2.AnnotatedString
+import u2.SpanStyle
+import u2.TextStyle
+import u2.withStyle
+
+/**
+ * Formats a number with its measure unit, writing the unit's exponent as superscript.
+ *
+ * @receiver The number as text
+ * @param unit The unit of the number
+ * @param style The style the formatted text is based on
+ */
+@Composable
+fun String.formatWeight(
+    unit: MeasureUnit,
+    style: TextStyle = LocalTypography.current.body1
+): AnnotatedString {
+    // Plain units return unstyled text. Units with an exponent build a main span plus a smaller
+    // raised span for the exponent digit.
+    return when (unit) {
+        MeasureUnit.Meters -> AnnotatedString(this + " m")
+        // The KiloMeters branch renders "<value> m" with a raised "2".
+        MeasureUnit.KiloMeters -> {
+            val inputText = AnnotatedString.Builder()
+            val mainStyle = SpanStyle(
+                color = style.color,
+                fontSize = style.fontSize,
+                fontWeight = style.fontWeight
+            )
+            
+            inputText.withStyle(mainStyle) {
+                inputText.append(this@formatWeight)
+                inputText.append(" m")
+            }
+            
+            // The exponent keeps the main colour and weight, drops to 12 sp and is shifted up by
+            // half its height.
+            val secondaryStyle = mainStyle.copy(
+                fontSize = 12.sp,
+                baselineShift = BaselineShift(0.5f)
+            )
+            
+            inputText.withStyle(secondaryStyle) {
+                inputText.append("2")
+            }
+            inputText.toAnnotatedString()
+        }
+        // The KiloMeters3 branch renders "<value> m" with a raised "3".
+        MeasureUnit.KiloMeters3 -> {
+            val inputText = AnnotatedString.Builder()
+            val mainStyle = SpanStyle(
+                color = style.color,
+                fontSize = style.fontSize,
+                fontWeight = style.fontWeight
+            )
+            
+            inputText.withStyle(mainStyle) {
+                inputText.append(this@formatWeight)
+                inputText.append(" m")
+            }
+            
+            val secondaryStyle = mainStyle.copy(
+                fontSize = 12.sp,
+                baselineShift = BaselineShift(0.5f)
+            )
+            
+            inputText.withStyle(secondaryStyle) {
+                inputText.append("3")
+            }
+            inputText.toAnnotatedString()
+        }
+
+        MeasureUnit.Kilograms -> AnnotatedString(this + " Kg")
+        MeasureUnit.Percent -> AnnotatedString(this + " %")
+
+        // The KilogramsPerCubicMeter branch renders "<value> Kg/m" followed by a raised "2", not
+        // "3".
+        MeasureUnit.KilogramsPerCubicMeter -> {
+            val inputText = AnnotatedString.Builder()
+            val mainStyle = SpanStyle(
+                color = style.color,
+                fontSize = style.fontSize,
+                fontWeight = style.fontWeight
+            )
+
+            inputText.withStyle(mainStyle) {
+                inputText.append(this@formatWeight)
+                inputText.append(" Kg/m")
+            }
+
+            val secondaryStyle = mainStyle.copy(
+                fontSize = 12.sp,
+                baselineShift = BaselineShift(0.5f)
+            )
+
+            inputText.withStyle(secondaryStyle) {
+                inputText.append("2")
+            }
+            inputText.toAnnotatedString()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.components;
+
+import androidx.compose.runtime.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.p1_2;
+
+public final class SizedContentUpdater implements Function2 {
+    public final float size;
+    public final long color;
+    public final int changed;
+
+    /**
+     * Constructor order (size, changed, color) differs from field order; callers must match it.
+     */
+    public SizedContentUpdater(float size, int changed, long color) {
+        this.size = size;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        b_2 composer = (b_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The low bit of changed is always set before p1_2.a; changedArg is ignored.
+        int updateChangedFlags = p1_2.a(this.changed | 1);
+        DotsLoader.Dot(this.size, updateChangedFlags, this.color, composer);
+        return Unit.INSTANCE;
+    }
+}

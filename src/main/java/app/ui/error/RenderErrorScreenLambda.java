@@ -1,0 +1,66 @@
+package app.ui.error;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import l1.k_2;
+import z0.p1_2;
+
+// Restart lambda that re-runs renderErrorScreen with the captured arguments
+public final class RenderErrorScreenLambda implements Function2 {
+
+    public final k_2 owner;
+
+    public final int xPos;
+
+    public final int yPos;
+
+    public final int zPos;
+
+    public final Integer tag;
+
+    public final Function0 action;
+
+    public final int changedMask;
+
+    public final int defaultMask;
+
+    public RenderErrorScreenLambda(
+            k_2 owner,
+            int xPos,
+            int yPos,
+            int zPos,
+            Integer tag,
+            Function0 action,
+            int changedMask,
+            int defaultMask) {
+        this.owner = owner;
+        this.xPos = xPos;
+        this.yPos = yPos;
+        this.zPos = zPos;
+        this.tag = tag;
+        this.action = action;
+        this.changedMask = changedMask;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object composerParam) {
+        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        ((Number) composerParam).intValue();
+        // Bit 0 is forced onto the changed mask so the restarted call recomposes.
+        int updatedMask = p1_2.a(changedMask | 1);
+        k_2 xPos = this.owner;
+        int yPos = this.xPos;
+        int mode = this.yPos;
+        int source = this.zPos;
+        Integer flags = this.tag;
+        Function0 action = this.action;
+        int defaults = this.defaultMask;
+        // The locals are named one place off from the fields, but the values still reach the
+        // target in field order.
+        ErrorScreen.renderErrorScreen(xPos, yPos, mode, source, flags, action, composer, updatedMask, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.onboarding;
+
+import androidx.compose.runtime.Composer;
+
+import ch.pelrobex.PelroBex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import material.IconButtonKt;
+import resources.ColorResolver;
+import resources.DrawableResolver;
+
+// Composable content drawing the close icon
+public final class CloseIconContent implements Function2 {
+
+    public static final CloseIconContent INSTANCE = new CloseIconContent();
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Composer currentComposer = (Composer) composer;
+        // Skips drawing only when the low two bits equal 2 and the composer allows skipping.
+        if ((((Number) flags).intValue() & 3) == 2 && currentComposer.s()) {
+            currentComposer.x();
+        } else {
+            // No content description is given, and the tint comes from the iconPrimary color.
+            IconButtonKt.icon(
+                    DrawableResolver.resolve(R.drawable.ic_close, currentComposer, 6),
+                    null,
+                    null,
+                    ColorResolver.resolve(R.color.iconPrimary, currentComposer),
+                    currentComposer,
+                    48,
+                    4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util.markers;
+
+/**
+ * Has no members; it only serves as a type.
+ */
+public final class EmptyMarker {
+}

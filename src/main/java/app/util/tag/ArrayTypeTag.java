@@ -1,0 +1,7 @@
+package app.util.tag;
+
+/**
+ * Marker type with no members; only the type parameter distinguishes it.
+ */
+public final class ArrayTypeTag<T> implements TypeTag<T> {
+}

@@ -1,0 +1,5 @@
+package app.util2;
+
+public interface Combiner<Object, Type> {
+    Type combine(Object target, Type value);
+}

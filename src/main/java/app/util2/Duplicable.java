@@ -1,0 +1,5 @@
+package app.util2;
+
+public interface Duplicable<Self> {
+    Self duplicate();
+}

@@ -1,0 +1,5 @@
+package app.util2;
+
+public interface Processor<Output> {
+    Object process(Duplicable source, String text, int offset);
+}

@@ -1,0 +1,731 @@
+package ch.pelrobex.PelroBex.data.database;
+
+import android.content.Context;
+
+import commutetime.PersonalPoiCommuteTimeDao;
+import commutetime.PersonalPoiCommuteTimeDaoImpl;
+
+import dao.FavoriteDao;
+import dao.FavoriteDaoImpl;
+import dao.FavoriteImageDao;
+import dao.FavoriteImageDaoImpl;
+import dao.LocationDao;
+import dao.LocationDaoImpl;
+import dao.LocationHistoryDao;
+import dao.LocationHistoryDaoImpl;
+import dao.MessageDao;
+import dao.MessageDaoImpl;
+import dao.PurchasePlannerDao;
+import dao.PurchasePlannerDaoImpl;
+import dao.SearchJobDao;
+import dao.SearchJobDaoImpl;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import localstore.PreferenceDao;
+import localstore.PreferenceDaoImpl;
+import localstore.TokenDao;
+import localstore.TokenDaoImpl;
+
+import migrationspec.AutoMigrationSpec;
+
+import pdfviewer.PdfViewerStyleable;
+
+import poi.PersonalPoiDao;
+import poi.PersonalPoiDaoImpl;
+
+import polygon.OriginalPolygonDao;
+import polygon.OriginalPolygonDaoImpl;
+
+import room.DatabaseConfiguration;
+import room.InvalidationTracker;
+import room.RoomOpenHelper;
+
+import roommigration.Migration;
+
+import roomutil.TableInfo;
+
+import sqlite.SupportSQLiteOpenHelper;
+
+import sqliteframework.FrameworkSQLiteDatabase;
+
+/**
+ * Room database implementation for AppDatabase. It creates the schema, checks an existing file
+ * against that schema on open, and hands out one lazily built DAO per type. Any entity change must
+ * be mirrored in createAllTables, dropAllTables, the table list in createInvalidationTracker and
+ * onValidateSchema, or opening the database fails validation.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    /**
+     * Each DAO field is volatile so the unsynchronized read in its getter sees a fully constructed
+     * instance published by another thread. It stays null until the getter first runs.
+     */
+    public volatile LocationDaoImpl locationDao;
+    public volatile LocationHistoryDaoImpl locationHistoryDao;
+    public volatile OriginalPolygonDaoImpl originalPolygonDao;
+    public volatile PurchasePlannerDaoImpl purchasePlannerDao;
+    public volatile PersonalPoiCommuteTimeDaoImpl personalPoiCommuteTimeDao;
+    public volatile SearchJobDaoImpl searchJobDao;
+    public volatile TokenDaoImpl tokenDao;
+    public volatile PreferenceDaoImpl preferenceDao;
+    public volatile MessageDaoImpl messageDao;
+    public volatile PersonalPoiDaoImpl personalPoiDao;
+    public volatile FavoriteDaoImpl favoriteDao;
+    public volatile FavoriteImageDaoImpl favoriteImageDao;
+
+    /**
+     * Double-checked lazy init. The fast path skips the lock once the field is set, and the second
+     * check inside the lock stops two racing threads from each building a DAO. Every other DAO
+     * getter below follows the same pattern, so callers always get the same instance for this
+     * database.
+     */
+    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
+    public final PurchasePlannerDao getPurchasePlannerDao() {
+        PurchasePlannerDao dao;
+        if (this.purchasePlannerDao != null) {
+            return this.purchasePlannerDao;
+        }
+        synchronized (this) {
+            if (this.purchasePlannerDao == null) {
+                this.purchasePlannerDao = new PurchasePlannerDaoImpl(this);
+            }
+            // Read the field into a local while still holding the lock, so the value returned is
+            // the one this block saw.
+            dao = this.purchasePlannerDao;
+        }
+        return dao;
+    }
+
+    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
+    public final SearchJobDao getSearchJobDao() {
+        SearchJobDao dao;
+        if (this.searchJobDao != null) {
+            return this.searchJobDao;
+        }
+        synchronized (this) {
+            if (this.searchJobDao == null) {
+                this.searchJobDao = new SearchJobDaoImpl(this);
+            }
+            dao = this.searchJobDao;
+        }
+        return dao;
+    }
+
+    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
+    public final PersonalPoiCommuteTimeDao getPersonalPoiCommuteTimeDao() {
+        PersonalPoiCommuteTimeDao dao;
+        if (this.personalPoiCommuteTimeDao != null) {
+            return this.personalPoiCommuteTimeDao;
+        }
+        synchronized (this) {
+            if (this.personalPoiCommuteTimeDao == null) {
+                this.personalPoiCommuteTimeDao = new PersonalPoiCommuteTimeDaoImpl(this);
+            }
+            dao = this.personalPoiCommuteTimeDao;
+        }
+        return dao;
+    }
+
+    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
+    public final FavoriteDao getFavoriteDao() {
+        FavoriteDao dao;
+        if (this.favoriteDao != null) {
+            return this.favoriteDao;
+        }
+        synchronized (this) {
+            if (this.favoriteDao == null) {
+                this.favoriteDao = new FavoriteDaoImpl(this);
+            }
+            dao = this.favoriteDao;
+        }
+        return dao;
+    }
+
+    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
+    public final PersonalPoiDao getPersonalPoiDao() {
+        PersonalPoiDao dao;
+        if (this.personalPoiDao != null) {
+            return this.personalPoiDao;
+        }
+        synchronized (this) {
+            if (this.personalPoiDao == null) {
+                this.personalPoiDao = new PersonalPoiDaoImpl(this);
+            }
+            dao = this.personalPoiDao;
+        }
+        return dao;
+    }
+
+    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
+    public final LocationDao getLocationDao() {
+        LocationDao dao;
+        if (this.locationDao != null) {
+            return this.locationDao;
+        }
+        synchronized (this) {
+            if (this.locationDao == null) {
+                this.locationDao = new LocationDaoImpl(this);
+            }
+            dao = this.locationDao;
+        }
+        return dao;
+    }
+
+    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
+    public final LocationHistoryDao getLocationHistoryDao() {
+        LocationHistoryDao dao;
+        if (this.locationHistoryDao != null) {
+            return this.locationHistoryDao;
+        }
+        synchronized (this) {
+            if (this.locationHistoryDao == null) {
+                this.locationHistoryDao = new LocationHistoryDaoImpl(this);
+            }
+            dao = this.locationHistoryDao;
+        }
+        return dao;
+    }
+
+    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
+    public final TokenDao getTokenDao() {
+        TokenDao dao;
+        if (this.tokenDao != null) {
+            return this.tokenDao;
+        }
+        synchronized (this) {
+            if (this.tokenDao == null) {
+                this.tokenDao = new TokenDaoImpl(this);
+            }
+            dao = this.tokenDao;
+        }
+        return dao;
+    }
+
+    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
+    public final PreferenceDao getPreferenceDao() {
+        PreferenceDao dao;
+        if (this.preferenceDao != null) {
+            return this.preferenceDao;
+        }
+        synchronized (this) {
+            if (this.preferenceDao == null) {
+                this.preferenceDao = new PreferenceDaoImpl(this);
+            }
+            dao = this.preferenceDao;
+        }
+        return dao;
+    }
+
+    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
+    public final MessageDao getMessageDao() {
+        MessageDao dao;
+        if (this.messageDao != null) {
+            return this.messageDao;
+        }
+        synchronized (this) {
+            if (this.messageDao == null) {
+                this.messageDao = new MessageDaoImpl(this);
+            }
+            dao = this.messageDao;
+        }
+        return dao;
+    }
+
+    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
+    public final FavoriteImageDao getFavoriteImageDao() {
+        FavoriteImageDao dao;
+        if (this.favoriteImageDao != null) {
+            return this.favoriteImageDao;
+        }
+        synchronized (this) {
+            if (this.favoriteImageDao == null) {
+                this.favoriteImageDao = new FavoriteImageDaoImpl(this);
+            }
+            dao = this.favoriteImageDao;
+        }
+        return dao;
+    }
+
+    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
+    public final OriginalPolygonDao getOriginalPolygonDao() {
+        OriginalPolygonDao dao;
+        if (this.originalPolygonDao != null) {
+            return this.originalPolygonDao;
+        }
+        synchronized (this) {
+            if (this.originalPolygonDao == null) {
+                this.originalPolygonDao = new OriginalPolygonDaoImpl(this);
+            }
+            dao = this.originalPolygonDao;
+        }
+        return dao;
+    }
+
+    /**
+     * Every table name here must be one created in createAllTables. A table missing from this list
+     * would not trigger invalidation, so observers of queries on it would not refresh after
+     * writes. There are no shadow (FTS) tables and no views, so both maps are empty.
+     */
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "Locations", "LocationHistoryEntries", "SearchHistoryEntries", "SearchJobs", "Tokens", "SearchJobProperties", "SearchJobPropertyImages", "PersonalPoiCommuteTimes", "PersonalPois", "OriginalPolygons", "Favorites", "FavoriteImages", "UserInfo", "PurchasePlanner");
+    }
+
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        // 38 is the schema version. Raising it without a matching Migration sends Room to its
+        // migration handling, which may call dropAllTables and then createAllTables.
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(38) {
+            @Override // RoomOpenHelper.Delegate
+            public void createAllTables(FrameworkSQLiteDatabase _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Locations` (`id` INTEGER NOT NULL, `label` TEXT, `hint` TEXT, `type` INTEGER, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `LocationHistoryEntries` (`locationId` INTEGER NOT NULL, `lastModifiedDate` TEXT, PRIMARY KEY(`locationId`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistoryEntries` (`queryString` TEXT NOT NULL, `lastModifiedDate` TEXT, PRIMARY KEY(`queryString`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchJobs` (`id` INTEGER NOT NULL, `name` TEXT, `queryString` TEXT NOT NULL, `endDate` TEXT, PRIMARY KEY(`id`))");
+                // Non-unique index on the search query. onValidateSchema expects it under this
+                // exact name with ASC order.
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_SearchJobs_queryString` ON `SearchJobs` (`queryString`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Tokens` (`id` INTEGER NOT NULL, `osType` TEXT NOT NULL, `value` TEXT NOT NULL, `lastModifiedDate` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchJobProperties` (`pubLastPublished` TEXT NOT NULL, `id` INTEGER NOT NULL, `accountId` INTEGER NOT NULL, `propertyCategoryId` INTEGER, `propertyTypeId` INTEGER, `propertyDetailUrl` TEXT, `offerTypeId` INTEGER, `street` TEXT, `zip` TEXT, `cityName` TEXT, `state` TEXT, `title` TEXT, `surfaceLiving` INTEGER, `surfaceLivingFormatted` TEXT, `surfaceProperty` INTEGER, `surfacePropertyFormatted` TEXT, `surfaceUsable` INTEGER, `surfaceUsableFormatted` TEXT, `isTopListing` INTEGER NOT NULL, `isPremiumTop` INTEGER, `isHighlighted` INTEGER NOT NULL, `isOnline` INTEGER NOT NULL, `isNewEndDate` TEXT, `hasVideoViewing` INTEGER NOT NULL, `hasVirtualTour` INTEGER NOT NULL, `hasNewBuildingProject` INTEGER NOT NULL, `geoAccuracy` INTEGER, `latitude` REAL, `longitude` REAL, `numberOfRooms` REAL, `numberOfRoomsFormatted` TEXT, `numberOfApartments` REAL, `numberOfApartmentsFormatted` TEXT, `normalizedPrice` INTEGER, `normalizedPriceFormatted` TEXT, `cantonName` TEXT, `shortDescription` TEXT, `listingLayout` INTEGER, `packageScore` INTEGER, `packageType` INTEGER, `sortingScore` REAL, `sortingPosition` INTEGER, `listingCompletenessScore` REAL, `agency_companyName1` TEXT, `agency_companyName2` TEXT, `agency_companyPhoneBusiness` TEXT, `agency_companyPhoneMobile` TEXT, `agency_companyPhonePrivate` TEXT, `agency_companyZip` TEXT, `agency_companyCity` TEXT, `agency_companyStreet` TEXT, `agency_companyPoBoxFormatted` TEXT, `agency_logo` TEXT, `agency_logoDetail` TEXT, `agency_gender` TEXT, `agency_nameFormatted` TEXT, `agency_reference` TEXT, `agency_url` TEXT, `agency_hasLogoOnSerp` INTEGER, `newBuildingProject_projectName` TEXT, `newBuildingProject_projectId` INTEGER, `newBuildingProject_projectDetailUrl` TEXT, `newBuildingProject_packageTypeId` INTEGER, `newBuildingProject_otherProperties` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchJobPropertyImages` (`id` INTEGER NOT NULL, `propertyId` INTEGER NOT NULL, `url` TEXT NOT NULL, `originalWidth` INTEGER NOT NULL, `originalHeight` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                // Non-unique index on propertyId, checked by name in onValidateSchema.
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_SearchJobPropertyImages_propertyId` ON `SearchJobPropertyImages` (`propertyId`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `PersonalPoiCommuteTimes` (`id` TEXT NOT NULL, `travelTime` INTEGER NOT NULL, `isReachable` INTEGER NOT NULL, `lastModifiedDate` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `PersonalPois` (`id` TEXT NOT NULL, `userId` INTEGER NOT NULL, `name` TEXT NOT NULL, `address` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `type` INTEGER NOT NULL, `maximumTime` INTEGER, `showCommuteArea` INTEGER, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `OriginalPolygons` (`polygonQueryString` TEXT NOT NULL, `originalPolygons` TEXT NOT NULL, PRIMARY KEY(`polygonQueryString`))");
+                // Composite key (userId, property_id). The same property can be a favorite once
+                // per user. Inserting the same pair again conflicts, and how that is handled
+                // depends on the DAO's conflict strategy.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Favorites` (`id` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `noteText` TEXT, `noteStatus` TEXT, `lastModifiedDate` TEXT NOT NULL, `property_id` INTEGER NOT NULL, `property_accountId` INTEGER NOT NULL, `property_propertyCategoryId` INTEGER, `property_propertyTypeId` INTEGER, `property_propertyDetailUrl` TEXT, `property_offerTypeId` INTEGER, `property_street` TEXT, `property_zip` TEXT, `property_cityName` TEXT, `property_state` TEXT, `property_title` TEXT, `property_surfaceLiving` INTEGER, `property_surfaceLivingFormatted` TEXT, `property_surfaceProperty` INTEGER, `property_surfacePropertyFormatted` TEXT, `property_surfaceUsable` INTEGER, `property_surfaceUsableFormatted` TEXT, `property_isTopListing` INTEGER NOT NULL, `property_isPremiumTop` INTEGER, `property_isHighlighted` INTEGER NOT NULL, `property_isOnline` INTEGER NOT NULL, `property_isNewEndDate` TEXT, `property_hasVideoViewing` INTEGER NOT NULL, `property_hasVirtualTour` INTEGER NOT NULL, `property_hasNewBuildingProject` INTEGER NOT NULL, `property_geoAccuracy` INTEGER, `property_latitude` REAL, `property_longitude` REAL, `property_numberOfRooms` REAL, `property_numberOfRoomsFormatted` TEXT, `property_numberOfApartments` REAL, `property_numberOfApartmentsFormatted` TEXT, `property_normalizedPrice` INTEGER, `property_normalizedPriceFormatted` TEXT, `property_cantonName` TEXT, `property_shortDescription` TEXT, `property_listingLayout` INTEGER, `property_packageScore` INTEGER, `property_packageType` INTEGER, `property_sortingScore` REAL, `property_sortingPosition` INTEGER, `property_listingCompletenessScore` REAL, `property_agency_companyName1` TEXT, `property_agency_companyName2` TEXT, `property_agency_companyPhoneBusiness` TEXT, `property_agency_companyPhoneMobile` TEXT, `property_agency_companyPhonePrivate` TEXT, `property_agency_companyZip` TEXT, `property_agency_companyCity` TEXT, `property_agency_companyStreet` TEXT, `property_agency_companyPoBoxFormatted` TEXT, `property_agency_logo` TEXT, `property_agency_logoDetail` TEXT, `property_agency_gender` TEXT, `property_agency_nameFormatted` TEXT, `property_agency_reference` TEXT, `property_agency_url` TEXT, `property_agency_hasLogoOnSerp` INTEGER, `property_newBuildingProject_projectName` TEXT, `property_newBuildingProject_projectId` INTEGER, `property_newBuildingProject_projectDetailUrl` TEXT, `property_newBuildingProject_packageTypeId` INTEGER, `property_newBuildingProject_otherProperties` TEXT, PRIMARY KEY(`userId`, `property_id`))");
+                // Three-part key (userId, propertyId, id). An image id only needs to be unique
+                // within one user's copy of one property.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `FavoriteImages` (`userId` INTEGER NOT NULL, `id` INTEGER NOT NULL, `propertyId` INTEGER NOT NULL, `url` TEXT NOT NULL, `originalWidth` INTEGER NOT NULL, `originalHeight` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, PRIMARY KEY(`userId`, `propertyId`, `id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `UserInfo` (`userId` INTEGER NOT NULL, `email` TEXT, `fullName` TEXT, `firstName` TEXT, `lastName` TEXT, `street` TEXT, `zip` TEXT, `city` TEXT, `zipAndCity` TEXT, `phone` TEXT, `username` TEXT, `accountType` TEXT, `accountId` INTEGER, `userType` TEXT, `propertiesCount` INTEGER, `propertyValuationCount` INTEGER, `gender` TEXT, PRIMARY KEY(`userId`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `PurchasePlanner` (`id` TEXT NOT NULL, `objectType` TEXT NOT NULL, `locations` TEXT NOT NULL, `priceLimit` INTEGER NOT NULL, `priceLimitUnknown` INTEGER NOT NULL, `income` INTEGER NOT NULL, `expenditure` INTEGER NOT NULL, `savings` INTEGER NOT NULL, `savingsUnknown` INTEGER NOT NULL, `months` INTEGER NOT NULL, `emailChecked` INTEGER, `newsletterChecked` INTEGER, PRIMARY KEY(`id`))");
+                // Room's bookkeeping table. It holds a single row with id 42 whose identity hash
+                // is compared on open to detect a schema change that came without a version bump.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // INSERT OR REPLACE keeps exactly one row. This string must equal the first hash
+                // passed to RoomOpenHelper below, or every open reports an identity mismatch.
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aae9af0281a7818555ec3c5b9fad0d4a')");
+            }
+
+            @Override // RoomOpenHelper.Delegate
+            public void dropAllTables(FrameworkSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `Locations`");
+                _db.execSQL("DROP TABLE IF EXISTS `LocationHistoryEntries`");
+                _db.execSQL("DROP TABLE IF EXISTS `SearchHistoryEntries`");
+                _db.execSQL("DROP TABLE IF EXISTS `SearchJobs`");
+                _db.execSQL("DROP TABLE IF EXISTS `Tokens`");
+                _db.execSQL("DROP TABLE IF EXISTS `SearchJobProperties`");
+                _db.execSQL("DROP TABLE IF EXISTS `SearchJobPropertyImages`");
+                _db.execSQL("DROP TABLE IF EXISTS `PersonalPoiCommuteTimes`");
+                _db.execSQL("DROP TABLE IF EXISTS `PersonalPois`");
+                _db.execSQL("DROP TABLE IF EXISTS `OriginalPolygons`");
+                _db.execSQL("DROP TABLE IF EXISTS `Favorites`");
+                _db.execSQL("DROP TABLE IF EXISTS `FavoriteImages`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserInfo`");
+                _db.execSQL("DROP TABLE IF EXISTS `PurchasePlanner`");
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
+                    for (int _i = 0; _i < size; _i++) {
+                        // only null-checks each registered callback
+                        AppDatabase_Impl.this.mCallbacks.get(_i).getClass();
+                    }
+                }
+            }
+
+            @Override // RoomOpenHelper.Delegate
+            public void onCreate(FrameworkSQLiteDatabase _db) {
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
+                    for (int _i = 0; _i < size; _i++) {
+                        // only null-checks each registered callback
+                        AppDatabase_Impl.this.mCallbacks.get(_i).getClass();
+                    }
+                }
+            }
+
+            @Override // RoomOpenHelper.Delegate
+            public void onOpen(FrameworkSQLiteDatabase _db) {
+                AppDatabase_Impl.this.mDatabase = _db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
+                    for (int _i = 0; _i < size; _i++) {
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
+                    }
+                }
+            }
+
+            @Override // RoomOpenHelper.Delegate
+            public void onPreMigrate(FrameworkSQLiteDatabase _db) {
+                PdfViewerStyleable.dropFtsSyncTriggers(_db);
+            }
+
+            @Override // RoomOpenHelper.Delegate
+            public void onPostMigrate() {
+            }
+
+            @Override // RoomOpenHelper.Delegate
+            public RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase _db) {
+                HashMap locationsColumns = new HashMap(4);
+                locationsColumns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
+                locationsColumns.put("label", new TableInfo.Column(0, "label", "TEXT", null, false, 1));
+                locationsColumns.put("hint", new TableInfo.Column(0, "hint", "TEXT", null, false, 1));
+                locationsColumns.put("type", new TableInfo.Column(0, "type", "INTEGER", null, false, 1));
+                TableInfo locationsInfo = new TableInfo("Locations", locationsColumns, new HashSet(0), new HashSet(0));
+                TableInfo locationsExisting = TableInfo.read(_db, "Locations");
+                if (!locationsInfo.equals(locationsExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Locations(ch.pelrobex.PelroBex.data.entities.location.LocationLocalData).\n Expected:\n" + locationsInfo + "\n Found:\n" + locationsExisting);
+                }
+                HashMap locationHistoryColumns = new HashMap(2);
+                locationHistoryColumns.put("locationId", new TableInfo.Column(1, "locationId", "INTEGER", null, true, 1));
+                locationHistoryColumns.put("lastModifiedDate", new TableInfo.Column(0, "lastModifiedDate", "TEXT", null, false, 1));
+                TableInfo locationHistoryInfo = new TableInfo("LocationHistoryEntries", locationHistoryColumns, new HashSet(0), new HashSet(0));
+                TableInfo locationHistoryExisting = TableInfo.read(_db, "LocationHistoryEntries");
+                if (!locationHistoryInfo.equals(locationHistoryExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "LocationHistoryEntries(ch.pelrobex.PelroBex.data.entities.location.LocationHistoryLocalData).\n Expected:\n" + locationHistoryInfo + "\n Found:\n" + locationHistoryExisting);
+                }
+                HashMap searchHistoryColumns = new HashMap(2);
+                searchHistoryColumns.put("queryString", new TableInfo.Column(1, "queryString", "TEXT", null, true, 1));
+                searchHistoryColumns.put("lastModifiedDate", new TableInfo.Column(0, "lastModifiedDate", "TEXT", null, false, 1));
+                TableInfo searchHistoryInfo = new TableInfo("SearchHistoryEntries", searchHistoryColumns, new HashSet(0), new HashSet(0));
+                TableInfo searchHistoryExisting = TableInfo.read(_db, "SearchHistoryEntries");
+                if (!searchHistoryInfo.equals(searchHistoryExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "SearchHistoryEntries(ch.pelrobex.PelroBex.data.searchhistory.SearchHistoryLocalData).\n Expected:\n" + searchHistoryInfo + "\n Found:\n" + searchHistoryExisting);
+                }
+                HashMap searchJobsColumns = new HashMap(4);
+                searchJobsColumns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
+                searchJobsColumns.put("name", new TableInfo.Column(0, "name", "TEXT", null, false, 1));
+                searchJobsColumns.put("queryString", new TableInfo.Column(0, "queryString", "TEXT", null, true, 1));
+                searchJobsColumns.put("endDate", new TableInfo.Column(0, "endDate", "TEXT", null, false, 1));
+                // No foreign keys. The single index must match the CREATE INDEX in createAllTables
+                // by name, uniqueness (false), column and sort order.
+                HashSet searchJobsForeignKeys = new HashSet(0);
+                HashSet searchJobsIndices = new HashSet(1);
+                searchJobsIndices.add(new TableInfo.Index("index_SearchJobs_queryString", false, Arrays.asList("queryString"), Arrays.asList("ASC")));
+                TableInfo searchJobsInfo = new TableInfo("SearchJobs", searchJobsColumns, searchJobsForeignKeys, searchJobsIndices);
+                TableInfo searchJobsExisting = TableInfo.read(_db, "SearchJobs");
+                if (!searchJobsInfo.equals(searchJobsExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "SearchJobs(ch.pelrobex.PelroBex.data.searchjob.SearchJobLocalData).\n Expected:\n" + searchJobsInfo + "\n Found:\n" + searchJobsExisting);
+                }
+                HashMap tokensColumns = new HashMap(4);
+                tokensColumns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
+                tokensColumns.put("osType", new TableInfo.Column(0, "osType", "TEXT", null, true, 1));
+                tokensColumns.put("value", new TableInfo.Column(0, "value", "TEXT", null, true, 1));
+                tokensColumns.put("lastModifiedDate", new TableInfo.Column(0, "lastModifiedDate", "TEXT", null, true, 1));
+                TableInfo tokensInfo = new TableInfo("Tokens", tokensColumns, new HashSet(0), new HashSet(0));
+                TableInfo tokensExisting = TableInfo.read(_db, "Tokens");
+                if (!tokensInfo.equals(tokensExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Tokens(ch.pelrobex.PelroBex.data.pushnotification.token.TokenLocalData).\n Expected:\n" + tokensInfo + "\n Found:\n" + tokensExisting);
+                }
+                // 64 columns. The agency_ and newBuildingProject_ prefixes are flattened
+                // sub-objects, and the Favorites table repeats them under a property_ prefix.
+                HashMap searchJobPropertiesColumns = new HashMap(64);
+                searchJobPropertiesColumns.put("pubLastPublished", new TableInfo.Column(0, "pubLastPublished", "TEXT", null, true, 1));
+                searchJobPropertiesColumns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
+                searchJobPropertiesColumns.put("accountId", new TableInfo.Column(0, "accountId", "INTEGER", null, true, 1));
+                searchJobPropertiesColumns.put("propertyCategoryId", new TableInfo.Column(0, "propertyCategoryId", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("propertyTypeId", new TableInfo.Column(0, "propertyTypeId", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("propertyDetailUrl", new TableInfo.Column(0, "propertyDetailUrl", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("offerTypeId", new TableInfo.Column(0, "offerTypeId", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("street", new TableInfo.Column(0, "street", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("zip", new TableInfo.Column(0, "zip", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("cityName", new TableInfo.Column(0, "cityName", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("state", new TableInfo.Column(0, "state", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("title", new TableInfo.Column(0, "title", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("surfaceLiving", new TableInfo.Column(0, "surfaceLiving", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("surfaceLivingFormatted", new TableInfo.Column(0, "surfaceLivingFormatted", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("surfaceProperty", new TableInfo.Column(0, "surfaceProperty", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("surfacePropertyFormatted", new TableInfo.Column(0, "surfacePropertyFormatted", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("surfaceUsable", new TableInfo.Column(0, "surfaceUsable", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("surfaceUsableFormatted", new TableInfo.Column(0, "surfaceUsableFormatted", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("isTopListing", new TableInfo.Column(0, "isTopListing", "INTEGER", null, true, 1));
+                searchJobPropertiesColumns.put("isPremiumTop", new TableInfo.Column(0, "isPremiumTop", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("isHighlighted", new TableInfo.Column(0, "isHighlighted", "INTEGER", null, true, 1));
+                searchJobPropertiesColumns.put("isOnline", new TableInfo.Column(0, "isOnline", "INTEGER", null, true, 1));
+                searchJobPropertiesColumns.put("isNewEndDate", new TableInfo.Column(0, "isNewEndDate", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("hasVideoViewing", new TableInfo.Column(0, "hasVideoViewing", "INTEGER", null, true, 1));
+                searchJobPropertiesColumns.put("hasVirtualTour", new TableInfo.Column(0, "hasVirtualTour", "INTEGER", null, true, 1));
+                searchJobPropertiesColumns.put("hasNewBuildingProject", new TableInfo.Column(0, "hasNewBuildingProject", "INTEGER", null, true, 1));
+                searchJobPropertiesColumns.put("geoAccuracy", new TableInfo.Column(0, "geoAccuracy", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("latitude", new TableInfo.Column(0, "latitude", "REAL", null, false, 1));
+                searchJobPropertiesColumns.put("longitude", new TableInfo.Column(0, "longitude", "REAL", null, false, 1));
+                searchJobPropertiesColumns.put("numberOfRooms", new TableInfo.Column(0, "numberOfRooms", "REAL", null, false, 1));
+                searchJobPropertiesColumns.put("numberOfRoomsFormatted", new TableInfo.Column(0, "numberOfRoomsFormatted", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("numberOfApartments", new TableInfo.Column(0, "numberOfApartments", "REAL", null, false, 1));
+                searchJobPropertiesColumns.put("numberOfApartmentsFormatted", new TableInfo.Column(0, "numberOfApartmentsFormatted", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("normalizedPrice", new TableInfo.Column(0, "normalizedPrice", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("normalizedPriceFormatted", new TableInfo.Column(0, "normalizedPriceFormatted", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("cantonName", new TableInfo.Column(0, "cantonName", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("shortDescription", new TableInfo.Column(0, "shortDescription", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("listingLayout", new TableInfo.Column(0, "listingLayout", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("packageScore", new TableInfo.Column(0, "packageScore", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("packageType", new TableInfo.Column(0, "packageType", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("sortingScore", new TableInfo.Column(0, "sortingScore", "REAL", null, false, 1));
+                searchJobPropertiesColumns.put("sortingPosition", new TableInfo.Column(0, "sortingPosition", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("listingCompletenessScore", new TableInfo.Column(0, "listingCompletenessScore", "REAL", null, false, 1));
+                searchJobPropertiesColumns.put("agency_companyName1", new TableInfo.Column(0, "agency_companyName1", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_companyName2", new TableInfo.Column(0, "agency_companyName2", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_companyPhoneBusiness", new TableInfo.Column(0, "agency_companyPhoneBusiness", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_companyPhoneMobile", new TableInfo.Column(0, "agency_companyPhoneMobile", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_companyPhonePrivate", new TableInfo.Column(0, "agency_companyPhonePrivate", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_companyZip", new TableInfo.Column(0, "agency_companyZip", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_companyCity", new TableInfo.Column(0, "agency_companyCity", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_companyStreet", new TableInfo.Column(0, "agency_companyStreet", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_companyPoBoxFormatted", new TableInfo.Column(0, "agency_companyPoBoxFormatted", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_logo", new TableInfo.Column(0, "agency_logo", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_logoDetail", new TableInfo.Column(0, "agency_logoDetail", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_gender", new TableInfo.Column(0, "agency_gender", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_nameFormatted", new TableInfo.Column(0, "agency_nameFormatted", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_reference", new TableInfo.Column(0, "agency_reference", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_url", new TableInfo.Column(0, "agency_url", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("agency_hasLogoOnSerp", new TableInfo.Column(0, "agency_hasLogoOnSerp", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("newBuildingProject_projectName", new TableInfo.Column(0, "newBuildingProject_projectName", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("newBuildingProject_projectId", new TableInfo.Column(0, "newBuildingProject_projectId", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("newBuildingProject_projectDetailUrl", new TableInfo.Column(0, "newBuildingProject_projectDetailUrl", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("newBuildingProject_packageTypeId", new TableInfo.Column(0, "newBuildingProject_packageTypeId", "INTEGER", null, false, 1));
+                searchJobPropertiesColumns.put("newBuildingProject_otherProperties", new TableInfo.Column(0, "newBuildingProject_otherProperties", "TEXT", null, false, 1));
+                TableInfo searchJobPropertiesInfo = new TableInfo("SearchJobProperties", searchJobPropertiesColumns, new HashSet(0), new HashSet(0));
+                TableInfo searchJobPropertiesExisting = TableInfo.read(_db, "SearchJobProperties");
+                if (!searchJobPropertiesInfo.equals(searchJobPropertiesExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "SearchJobProperties(ch.pelrobex.PelroBex.data.searchjob.hits.SearchJobPropertyLocalData).\n Expected:\n" + searchJobPropertiesInfo + "\n Found:\n" + searchJobPropertiesExisting);
+                }
+                HashMap propertyImagesColumns = new HashMap(6);
+                propertyImagesColumns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
+                propertyImagesColumns.put("propertyId", new TableInfo.Column(0, "propertyId", "INTEGER", null, true, 1));
+                propertyImagesColumns.put("url", new TableInfo.Column(0, "url", "TEXT", null, true, 1));
+                propertyImagesColumns.put("originalWidth", new TableInfo.Column(0, "originalWidth", "INTEGER", null, true, 1));
+                propertyImagesColumns.put("originalHeight", new TableInfo.Column(0, "originalHeight", "INTEGER", null, true, 1));
+                propertyImagesColumns.put("sortOrder", new TableInfo.Column(0, "sortOrder", "INTEGER", null, true, 1));
+                HashSet propertyImagesForeignKeys = new HashSet(0);
+                HashSet propertyImagesIndices = new HashSet(1);
+                propertyImagesIndices.add(new TableInfo.Index("index_SearchJobPropertyImages_propertyId", false, Arrays.asList("propertyId"), Arrays.asList("ASC")));
+                TableInfo propertyImagesInfo = new TableInfo("SearchJobPropertyImages", propertyImagesColumns, propertyImagesForeignKeys, propertyImagesIndices);
+                TableInfo propertyImagesExisting = TableInfo.read(_db, "SearchJobPropertyImages");
+                if (!propertyImagesInfo.equals(propertyImagesExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "SearchJobPropertyImages(ch.pelrobex.PelroBex.data.searchjob.hits.SearchJobPropertyImageLocalData).\n Expected:\n" + propertyImagesInfo + "\n Found:\n" + propertyImagesExisting);
+                }
+                HashMap commuteTimesColumns = new HashMap(4);
+                commuteTimesColumns.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
+                commuteTimesColumns.put("travelTime", new TableInfo.Column(0, "travelTime", "INTEGER", null, true, 1));
+                commuteTimesColumns.put("isReachable", new TableInfo.Column(0, "isReachable", "INTEGER", null, true, 1));
+                commuteTimesColumns.put("lastModifiedDate", new TableInfo.Column(0, "lastModifiedDate", "TEXT", null, true, 1));
+                TableInfo commuteTimesInfo = new TableInfo("PersonalPoiCommuteTimes", commuteTimesColumns, new HashSet(0), new HashSet(0));
+                TableInfo commuteTimesExisting = TableInfo.read(_db, "PersonalPoiCommuteTimes");
+                if (!commuteTimesInfo.equals(commuteTimesExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "PersonalPoiCommuteTimes(ch.pelrobex.PelroBex.data.commutetimes.PersonalPoiCommuteTimeLocalData).\n Expected:\n" + commuteTimesInfo + "\n Found:\n" + commuteTimesExisting);
+                }
+                HashMap personalPoisColumns = new HashMap(9);
+                personalPoisColumns.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
+                personalPoisColumns.put("userId", new TableInfo.Column(0, "userId", "INTEGER", null, true, 1));
+                personalPoisColumns.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
+                personalPoisColumns.put("address", new TableInfo.Column(0, "address", "TEXT", null, true, 1));
+                personalPoisColumns.put("latitude", new TableInfo.Column(0, "latitude", "REAL", null, true, 1));
+                personalPoisColumns.put("longitude", new TableInfo.Column(0, "longitude", "REAL", null, true, 1));
+                personalPoisColumns.put("type", new TableInfo.Column(0, "type", "INTEGER", null, true, 1));
+                personalPoisColumns.put("maximumTime", new TableInfo.Column(0, "maximumTime", "INTEGER", null, false, 1));
+                personalPoisColumns.put("showCommuteArea", new TableInfo.Column(0, "showCommuteArea", "INTEGER", null, false, 1));
+                TableInfo personalPoisInfo = new TableInfo("PersonalPois", personalPoisColumns, new HashSet(0), new HashSet(0));
+                TableInfo personalPoisExisting = TableInfo.read(_db, "PersonalPois");
+                if (!personalPoisInfo.equals(personalPoisExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "PersonalPois(ch.pelrobex.PelroBex.data.commutetimes.PersonalPoiLocalData).\n Expected:\n" + personalPoisInfo + "\n Found:\n" + personalPoisExisting);
+                }
+                HashMap polygonsColumns = new HashMap(2);
+                polygonsColumns.put("polygonQueryString", new TableInfo.Column(1, "polygonQueryString", "TEXT", null, true, 1));
+                polygonsColumns.put("originalPolygons", new TableInfo.Column(0, "originalPolygons", "TEXT", null, true, 1));
+                TableInfo polygonsInfo = new TableInfo("OriginalPolygons", polygonsColumns, new HashSet(0), new HashSet(0));
+                TableInfo polygonsExisting = TableInfo.read(_db, "OriginalPolygons");
+                if (!polygonsInfo.equals(polygonsExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "OriginalPolygons(ch.pelrobex.PelroBex.data.map.entities.OriginalPolygonsLocalData).\n Expected:\n" + polygonsInfo + "\n Found:\n" + polygonsExisting);
+                }
+                // 68 columns: the five Favorite columns plus the same 63 property fields as
+                // SearchJobProperties (pubLastPublished is not among them), each prefixed with
+                // property_.
+                HashMap favoritesColumns = new HashMap(68);
+                // id is not a key column here (position 0). The key is userId at position 1 and
+                // property_id at position 2, matching PRIMARY KEY(`userId`, `property_id`).
+                favoritesColumns.put("id", new TableInfo.Column(0, "id", "INTEGER", null, true, 1));
+                favoritesColumns.put("userId", new TableInfo.Column(1, "userId", "INTEGER", null, true, 1));
+                favoritesColumns.put("noteText", new TableInfo.Column(0, "noteText", "TEXT", null, false, 1));
+                favoritesColumns.put("noteStatus", new TableInfo.Column(0, "noteStatus", "TEXT", null, false, 1));
+                favoritesColumns.put("lastModifiedDate", new TableInfo.Column(0, "lastModifiedDate", "TEXT", null, true, 1));
+                favoritesColumns.put("property_id", new TableInfo.Column(2, "property_id", "INTEGER", null, true, 1));
+                favoritesColumns.put("property_accountId", new TableInfo.Column(0, "property_accountId", "INTEGER", null, true, 1));
+                favoritesColumns.put("property_propertyCategoryId", new TableInfo.Column(0, "property_propertyCategoryId", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_propertyTypeId", new TableInfo.Column(0, "property_propertyTypeId", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_propertyDetailUrl", new TableInfo.Column(0, "property_propertyDetailUrl", "TEXT", null, false, 1));
+                favoritesColumns.put("property_offerTypeId", new TableInfo.Column(0, "property_offerTypeId", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_street", new TableInfo.Column(0, "property_street", "TEXT", null, false, 1));
+                favoritesColumns.put("property_zip", new TableInfo.Column(0, "property_zip", "TEXT", null, false, 1));
+                favoritesColumns.put("property_cityName", new TableInfo.Column(0, "property_cityName", "TEXT", null, false, 1));
+                favoritesColumns.put("property_state", new TableInfo.Column(0, "property_state", "TEXT", null, false, 1));
+                favoritesColumns.put("property_title", new TableInfo.Column(0, "property_title", "TEXT", null, false, 1));
+                favoritesColumns.put("property_surfaceLiving", new TableInfo.Column(0, "property_surfaceLiving", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_surfaceLivingFormatted", new TableInfo.Column(0, "property_surfaceLivingFormatted", "TEXT", null, false, 1));
+                favoritesColumns.put("property_surfaceProperty", new TableInfo.Column(0, "property_surfaceProperty", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_surfacePropertyFormatted", new TableInfo.Column(0, "property_surfacePropertyFormatted", "TEXT", null, false, 1));
+                favoritesColumns.put("property_surfaceUsable", new TableInfo.Column(0, "property_surfaceUsable", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_surfaceUsableFormatted", new TableInfo.Column(0, "property_surfaceUsableFormatted", "TEXT", null, false, 1));
+                favoritesColumns.put("property_isTopListing", new TableInfo.Column(0, "property_isTopListing", "INTEGER", null, true, 1));
+                favoritesColumns.put("property_isPremiumTop", new TableInfo.Column(0, "property_isPremiumTop", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_isHighlighted", new TableInfo.Column(0, "property_isHighlighted", "INTEGER", null, true, 1));
+                favoritesColumns.put("property_isOnline", new TableInfo.Column(0, "property_isOnline", "INTEGER", null, true, 1));
+                favoritesColumns.put("property_isNewEndDate", new TableInfo.Column(0, "property_isNewEndDate", "TEXT", null, false, 1));
+                favoritesColumns.put("property_hasVideoViewing", new TableInfo.Column(0, "property_hasVideoViewing", "INTEGER", null, true, 1));
+                favoritesColumns.put("property_hasVirtualTour", new TableInfo.Column(0, "property_hasVirtualTour", "INTEGER", null, true, 1));
+                favoritesColumns.put("property_hasNewBuildingProject", new TableInfo.Column(0, "property_hasNewBuildingProject", "INTEGER", null, true, 1));
+                favoritesColumns.put("property_geoAccuracy", new TableInfo.Column(0, "property_geoAccuracy", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_latitude", new TableInfo.Column(0, "property_latitude", "REAL", null, false, 1));
+                favoritesColumns.put("property_longitude", new TableInfo.Column(0, "property_longitude", "REAL", null, false, 1));
+                favoritesColumns.put("property_numberOfRooms", new TableInfo.Column(0, "property_numberOfRooms", "REAL", null, false, 1));
+                favoritesColumns.put("property_numberOfRoomsFormatted", new TableInfo.Column(0, "property_numberOfRoomsFormatted", "TEXT", null, false, 1));
+                favoritesColumns.put("property_numberOfApartments", new TableInfo.Column(0, "property_numberOfApartments", "REAL", null, false, 1));
+                favoritesColumns.put("property_numberOfApartmentsFormatted", new TableInfo.Column(0, "property_numberOfApartmentsFormatted", "TEXT", null, false, 1));
+                favoritesColumns.put("property_normalizedPrice", new TableInfo.Column(0, "property_normalizedPrice", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_normalizedPriceFormatted", new TableInfo.Column(0, "property_normalizedPriceFormatted", "TEXT", null, false, 1));
+                favoritesColumns.put("property_cantonName", new TableInfo.Column(0, "property_cantonName", "TEXT", null, false, 1));
+                favoritesColumns.put("property_shortDescription", new TableInfo.Column(0, "property_shortDescription", "TEXT", null, false, 1));
+                favoritesColumns.put("property_listingLayout", new TableInfo.Column(0, "property_listingLayout", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_packageScore", new TableInfo.Column(0, "property_packageScore", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_packageType", new TableInfo.Column(0, "property_packageType", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_sortingScore", new TableInfo.Column(0, "property_sortingScore", "REAL", null, false, 1));
+                favoritesColumns.put("property_sortingPosition", new TableInfo.Column(0, "property_sortingPosition", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_listingCompletenessScore", new TableInfo.Column(0, "property_listingCompletenessScore", "REAL", null, false, 1));
+                favoritesColumns.put("property_agency_companyName1", new TableInfo.Column(0, "property_agency_companyName1", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_companyName2", new TableInfo.Column(0, "property_agency_companyName2", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_companyPhoneBusiness", new TableInfo.Column(0, "property_agency_companyPhoneBusiness", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_companyPhoneMobile", new TableInfo.Column(0, "property_agency_companyPhoneMobile", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_companyPhonePrivate", new TableInfo.Column(0, "property_agency_companyPhonePrivate", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_companyZip", new TableInfo.Column(0, "property_agency_companyZip", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_companyCity", new TableInfo.Column(0, "property_agency_companyCity", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_companyStreet", new TableInfo.Column(0, "property_agency_companyStreet", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_companyPoBoxFormatted", new TableInfo.Column(0, "property_agency_companyPoBoxFormatted", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_logo", new TableInfo.Column(0, "property_agency_logo", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_logoDetail", new TableInfo.Column(0, "property_agency_logoDetail", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_gender", new TableInfo.Column(0, "property_agency_gender", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_nameFormatted", new TableInfo.Column(0, "property_agency_nameFormatted", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_reference", new TableInfo.Column(0, "property_agency_reference", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_url", new TableInfo.Column(0, "property_agency_url", "TEXT", null, false, 1));
+                favoritesColumns.put("property_agency_hasLogoOnSerp", new TableInfo.Column(0, "property_agency_hasLogoOnSerp", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_newBuildingProject_projectName", new TableInfo.Column(0, "property_newBuildingProject_projectName", "TEXT", null, false, 1));
+                favoritesColumns.put("property_newBuildingProject_projectId", new TableInfo.Column(0, "property_newBuildingProject_projectId", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_newBuildingProject_projectDetailUrl", new TableInfo.Column(0, "property_newBuildingProject_projectDetailUrl", "TEXT", null, false, 1));
+                favoritesColumns.put("property_newBuildingProject_packageTypeId", new TableInfo.Column(0, "property_newBuildingProject_packageTypeId", "INTEGER", null, false, 1));
+                favoritesColumns.put("property_newBuildingProject_otherProperties", new TableInfo.Column(0, "property_newBuildingProject_otherProperties", "TEXT", null, false, 1));
+                TableInfo favoritesInfo = new TableInfo("Favorites", favoritesColumns, new HashSet(0), new HashSet(0));
+                TableInfo favoritesExisting = TableInfo.read(_db, "Favorites");
+                if (!favoritesInfo.equals(favoritesExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Favorites(ch.pelrobex.PelroBex.data.favorite.db.FavoriteLocalData).\n Expected:\n" + favoritesInfo + "\n Found:\n" + favoritesExisting);
+                }
+                HashMap favoriteImagesColumns = new HashMap(7);
+                // Key positions 1, 2 and 3 follow the PRIMARY KEY order (userId, propertyId, id),
+                // not the order the columns are declared in.
+                favoriteImagesColumns.put("userId", new TableInfo.Column(1, "userId", "INTEGER", null, true, 1));
+                favoriteImagesColumns.put("id", new TableInfo.Column(3, "id", "INTEGER", null, true, 1));
+                favoriteImagesColumns.put("propertyId", new TableInfo.Column(2, "propertyId", "INTEGER", null, true, 1));
+                favoriteImagesColumns.put("url", new TableInfo.Column(0, "url", "TEXT", null, true, 1));
+                favoriteImagesColumns.put("originalWidth", new TableInfo.Column(0, "originalWidth", "INTEGER", null, true, 1));
+                favoriteImagesColumns.put("originalHeight", new TableInfo.Column(0, "originalHeight", "INTEGER", null, true, 1));
+                favoriteImagesColumns.put("sortOrder", new TableInfo.Column(0, "sortOrder", "INTEGER", null, true, 1));
+                TableInfo favoriteImagesInfo = new TableInfo("FavoriteImages", favoriteImagesColumns, new HashSet(0), new HashSet(0));
+                TableInfo favoriteImagesExisting = TableInfo.read(_db, "FavoriteImages");
+                if (!favoriteImagesInfo.equals(favoriteImagesExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "FavoriteImages(ch.pelrobex.PelroBex.data.favorite.db.FavoriteImageLocalData).\n Expected:\n" + favoriteImagesInfo + "\n Found:\n" + favoriteImagesExisting);
+                }
+                HashMap userInfoColumns = new HashMap(17);
+                userInfoColumns.put("userId", new TableInfo.Column(1, "userId", "INTEGER", null, true, 1));
+                userInfoColumns.put("email", new TableInfo.Column(0, "email", "TEXT", null, false, 1));
+                userInfoColumns.put("fullName", new TableInfo.Column(0, "fullName", "TEXT", null, false, 1));
+                userInfoColumns.put("firstName", new TableInfo.Column(0, "firstName", "TEXT", null, false, 1));
+                userInfoColumns.put("lastName", new TableInfo.Column(0, "lastName", "TEXT", null, false, 1));
+                userInfoColumns.put("street", new TableInfo.Column(0, "street", "TEXT", null, false, 1));
+                userInfoColumns.put("zip", new TableInfo.Column(0, "zip", "TEXT", null, false, 1));
+                userInfoColumns.put("city", new TableInfo.Column(0, "city", "TEXT", null, false, 1));
+                userInfoColumns.put("zipAndCity", new TableInfo.Column(0, "zipAndCity", "TEXT", null, false, 1));
+                userInfoColumns.put("phone", new TableInfo.Column(0, "phone", "TEXT", null, false, 1));
+                userInfoColumns.put("username", new TableInfo.Column(0, "username", "TEXT", null, false, 1));
+                userInfoColumns.put("accountType", new TableInfo.Column(0, "accountType", "TEXT", null, false, 1));
+                userInfoColumns.put("accountId", new TableInfo.Column(0, "accountId", "INTEGER", null, false, 1));
+                userInfoColumns.put("userType", new TableInfo.Column(0, "userType", "TEXT", null, false, 1));
+                userInfoColumns.put("propertiesCount", new TableInfo.Column(0, "propertiesCount", "INTEGER", null, false, 1));
+                userInfoColumns.put("propertyValuationCount", new TableInfo.Column(0, "propertyValuationCount", "INTEGER", null, false, 1));
+                userInfoColumns.put("gender", new TableInfo.Column(0, "gender", "TEXT", null, false, 1));
+                TableInfo userInfoInfo = new TableInfo("UserInfo", userInfoColumns, new HashSet(0), new HashSet(0));
+                TableInfo userInfoExisting = TableInfo.read(_db, "UserInfo");
+                if (!userInfoInfo.equals(userInfoExisting)) {
+                    return new RoomOpenHelper.ValidationResult(false, "UserInfo(ch.pelrobex.PelroBex.data.user.entity.UserInfoLocalData).\n Expected:\n" + userInfoInfo + "\n Found:\n" + userInfoExisting);
+                }
+                HashMap purchasePlannerColumns = new HashMap(12);
+                purchasePlannerColumns.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
+                purchasePlannerColumns.put("objectType", new TableInfo.Column(0, "objectType", "TEXT", null, true, 1));
+                purchasePlannerColumns.put("locations", new TableInfo.Column(0, "locations", "TEXT", null, true, 1));
+                purchasePlannerColumns.put("priceLimit", new TableInfo.Column(0, "priceLimit", "INTEGER", null, true, 1));
+                purchasePlannerColumns.put("priceLimitUnknown", new TableInfo.Column(0, "priceLimitUnknown", "INTEGER", null, true, 1));
+                purchasePlannerColumns.put("income", new TableInfo.Column(0, "income", "INTEGER", null, true, 1));
+                purchasePlannerColumns.put("expenditure", new TableInfo.Column(0, "expenditure", "INTEGER", null, true, 1));
+                purchasePlannerColumns.put("savings", new TableInfo.Column(0, "savings", "INTEGER", null, true, 1));
+                purchasePlannerColumns.put("savingsUnknown", new TableInfo.Column(0, "savingsUnknown", "INTEGER", null, true, 1));
+                purchasePlannerColumns.put("months", new TableInfo.Column(0, "months", "INTEGER", null, true, 1));
+                purchasePlannerColumns.put("emailChecked", new TableInfo.Column(0, "emailChecked", "INTEGER", null, false, 1));
+                purchasePlannerColumns.put("newsletterChecked", new TableInfo.Column(0, "newsletterChecked", "INTEGER", null, false, 1));
+                TableInfo purchasePlannerInfo = new TableInfo("PurchasePlanner", purchasePlannerColumns, new HashSet(0), new HashSet(0));
+                TableInfo purchasePlannerExisting = TableInfo.read(_db, "PurchasePlanner");
+                // The condition is inverted on the last table: reaching this point means every
+                // earlier table matched, so a match here is overall success.
+                if (purchasePlannerInfo.equals(purchasePlannerExisting)) {
+                    return new RoomOpenHelper.ValidationResult(true, null);
+                }
+                return new RoomOpenHelper.ValidationResult(false, "PurchasePlanner(ch.pelrobex.PelroBex.data.purchaseplanner.entity.PurchasePlannerLocalData).\n Expected:\n" + purchasePlannerInfo + "\n Found:\n" + purchasePlannerExisting);
+            }
+        }, "aae9af0281a7818555ec3c5b9fad0d4a", "172fd651d99d20120e2bbb7a5f825e89");
+        Context context = configuration.context;
+        String name = configuration.name;
+        // Wraps the Room open helper in a SupportSQLiteOpenHelper configuration for the database
+        // name from the builder. A null name gives an in-memory database.
+        SupportSQLiteOpenHelper.Configuration openHelperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
+        return configuration.sqliteOpenHelperFactory.create(openHelperConfiguration);
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap map = new HashMap();
+        map.put(LocationDao.class, Collections.emptyList());
+        map.put(LocationHistoryDao.class, Collections.emptyList());
+        map.put(OriginalPolygonDao.class, Collections.emptyList());
+        map.put(PurchasePlannerDao.class, Collections.emptyList());
+        map.put(PersonalPoiCommuteTimeDao.class, Collections.emptyList());
+        map.put(SearchJobDao.class, Collections.emptyList());
+        // value unused; the read initializes the class
+        int tokenDaoStable = TokenDaoImpl.stable;
+        map.put(TokenDao.class, Collections.emptyList());
+        // value unused; the read initializes the class
+        int preferenceDaoStable = PreferenceDaoImpl.stable;
+        map.put(PreferenceDao.class, Collections.emptyList());
+        map.put(MessageDao.class, Collections.emptyList());
+        map.put(PersonalPoiDao.class, Collections.emptyList());
+        map.put(FavoriteDao.class, Collections.emptyList());
+        map.put(FavoriteImageDao.class, Collections.emptyList());
+        return map;
+    }
+}

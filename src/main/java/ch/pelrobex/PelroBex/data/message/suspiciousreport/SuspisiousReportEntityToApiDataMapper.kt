@@ -1,0 +1,16 @@
+package ch.pelrobex.PelroBex.data.message.suspiciousreport
+
+import ch.pelrobex.PelroBex.data.entities.message.ReportSuspiciousApiData
+import ch.pelrobex.PelroBex.domain.message.suspiciousreport.SuspiciousReportEntity
+
+/**
+ * Copies the four report fields one to one; no validation or trimming happens here.
+ */
+fun SuspiciousReportEntity.toApiData(): ReportSuspiciousApiData {
+    return ReportSuspiciousApiData(
+        reason = reason,
+        email = email,
+        phone = phone,
+        comment = comment
+    )
+}

@@ -1,0 +1,23 @@
+package ch.pelrobex.PelroBex.data.utils.calculation
+
+import androidx.annotation.Keep
+
+import formula.Calculation
+
+import serialization.FieldName
+
+/**
+ * Every field defaults to null, so an entry may carry any one of calculation, variable or number
+ * and omit the rest.
+ */
+@Keep
+data class CalculationValueApiData(
+    @FieldName("calculation")
+    val calculation: Calculation? = null,
+
+    @FieldName("variable")
+    val variable: String? = null,
+
+    @FieldName("number")
+    val number: Double? = null
+)

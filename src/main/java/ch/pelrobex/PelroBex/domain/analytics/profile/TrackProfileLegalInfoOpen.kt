@@ -1,0 +1,19 @@
+package ch.pelrobex.PelroBex.domain.analytics.profile
+
+import ch.pelrobex.PelroBex.domain.analytics.AnalyticsEvent
+import ch.pelrobex.PelroBex.domain.analytics.Event
+import ch.pelrobex.PelroBex.domain.analytics.TrackEvent
+
+import io.reactivex.Completable
+
+import javax.inject.Inject
+
+/**
+ * Records that the legal info page was opened from the profile. The event has no attributes.
+ */
+class TrackProfileLegalInfoOpen @Inject constructor(private val trackEvent: TrackEvent) {
+
+    fun track(): Completable = trackEvent.trackEvent(
+            AnalyticsEvent(Event.ProfileLegalInfoOpen)
+    )
+}

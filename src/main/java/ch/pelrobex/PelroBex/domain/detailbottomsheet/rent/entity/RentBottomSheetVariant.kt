@@ -1,0 +1,5 @@
+package ch.pelrobex.PelroBex.domain.detailbottomsheet.rent.entity
+
+enum class RentBottomSheetVariant {
+    OnlineApplication, DebtEnforcement
+}

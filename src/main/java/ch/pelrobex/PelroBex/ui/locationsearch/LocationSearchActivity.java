@@ -1,0 +1,143 @@
+package ch.pelrobex.PelroBex.ui.locationsearch;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.widget.AutoCompleteTextView;
+
+import location.LocationSearchBaseActivity;
+import location.LocationSearchFragment;
+import location.SearchFragment;
+import location.SimpleSearchFragment;
+
+import db.ProgressDialogHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Activity hosting the location search fragments.
+ */
+public class LocationSearchActivity extends LocationSearchBaseActivity {
+
+  public LocationSearchFragment locationSearchFragment;
+
+  public SimpleSearchFragment simpleSearchFragment;
+
+  @Override
+  public final void setUpActionBar() {
+  }
+
+  @Override
+  public final boolean onCreatePanelMenu(int i, Menu menu) {
+    return false;
+  }
+
+  @Override
+  public final void onActivityResult(int i, int j, Intent intent) {
+    super.onActivityResult(i, j, intent);
+    // A result for request code 10000 is handed straight back to this activity's caller, and the
+    // activity then closes.
+    if(i == 10000) {
+      setResult(j, intent);
+      finish();
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle arg0) {
+    // Window features must be requested before content is set, so this stays ahead of
+    // super.onCreate.
+    requestWindowFeature(1);
+    super.onCreate(arg0);
+
+    // Drop the shared handler again after 500 ms
+    final ClearHandlerTask clearTask = new ClearHandlerTask();
+    ProgressDialogHolder.handler = new Handler();
+    ProgressDialogHolder.handler.postDelayed(clearTask, 500);
+  }
+
+  @Override
+  public final boolean onKeyDown(int keyCode, KeyEvent event) {
+    // 66 is the enter key
+    if(keyCode == 66) {
+      // Each onResume branch clears one of the two fragment fields, so at most one of these
+      // submits runs. Returning true consumes the enter key either way.
+      SearchFragment searchFragment = simpleSearchFragment;
+      if (searchFragment != null) {
+        searchFragment.submitSearch();
+      }
+      LocationSearchFragment fragment = locationSearchFragment;
+      if (fragment != null) {
+        fragment.submitSearch();
+      }
+      return true;
+    } else {
+      return super.onKeyDown(keyCode, event);
+    }
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    Intent intent = getIntent();
+    // Simple mode clears the other fragment field, so the key and touch handlers only act on the
+    // fragment shown.
+    if (intent.getBooleanExtra("EXTRA_SIMPLE_LOCATION_SEARCH", false)) {
+      locationSearchFragment = null;
+      simpleSearchFragment = new SimpleSearchFragment();
+      showFragment(simpleSearchFragment, true);
+      ArrayList<Integer> arraylist = new ArrayList<>();
+      // Ids are copied only when the extra is present. Without it, the fragment keeps its own
+      // default list.
+      int[] ai = intent.getIntArrayExtra("locationIds");
+      if (ai != null) {
+        int j;
+        int k;
+        for (k = 0; k < ai.length; ++k) {
+          j = ai[k];
+          arraylist.add(j);
+        }
+        SimpleSearchFragment simplesearchfragment = simpleSearchFragment;
+        simplesearchfragment.locationIds = arraylist;
+      }
+    } else {
+        simpleSearchFragment = null;
+        // A fragment is created only when none is showing, so resuming again does not stack a
+        // second one.
+        if (currentFragment == null) {
+        if (locationSearchFragment == null){
+          locationSearchFragment = new LocationSearchFragment();
+          showFragment(locationSearchFragment, true);
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void onStop() {
+    super.onStop();
+    // Hides the progress dialog when the activity leaves the screen.
+    ProgressDialogHolder.show(false, this);
+  }
+
+  @Override
+  public final boolean onTouchEvent(MotionEvent motionevent) {
+    // While the fragment asks to keep the drop-down open, touches are consumed. The drop-down is
+    // re-shown only if the fragment is added and resumed.
+    if (locationSearchFragment == null || !locationSearchFragment.keepDropDownOpen) {
+      return super.onTouchEvent(motionevent);
+    } else {
+        LocationSearchFragment locationsearchfragment = locationSearchFragment;
+      if (locationsearchfragment.autoCompleteView != null && locationsearchfragment.isAdded() && locationsearchfragment.isResumed()) {
+        AutoCompleteTextView autocompletetextview = locationsearchfragment.autoCompleteView;
+        if (autocompletetextview != null) {
+          autocompletetextview.showDropDown();
+        }
+      }
+      return true;
+    }
+  }
+}

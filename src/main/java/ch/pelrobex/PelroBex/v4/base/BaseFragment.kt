@@ -1,0 +1,43 @@
+package ch.pelrobex.PelroBex.v4.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import ch.pelrobex.PelroBex.v4.injection.Injectable
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.support.HasSupportFragmentInjector
+import javax.inject.Inject
+
+/**
+ * layoutRes, when given, is inflated without attaching to the container; with null the Fragment
+ * default view is used.
+ */
+abstract class BaseFragment(private val layoutRes: Int? = null) : Fragment(), HasSupportFragmentInjector, Injectable {
+
+    @Inject
+    lateinit var childFragmentInjector: DispatchingAndroidInjector<Fragment>
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+        return childFragmentInjector
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return layoutRes?.let { inflater.inflate(it, container, false) }
+            ?: super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    /**
+     * Scoped to this fragment; viewModelFactory must be injected first.
+     */
+    protected inline fun <reified VM : ViewModel> getViewModel() =
+        ViewModelProviders.of(this, viewModelFactory).get(VM::class.java)
+}

@@ -1,0 +1,10 @@
+package ch.pelrobex.PelroBex.v4.base.redux
+
+/**
+ * Reducer that ignores every action and returns the state unchanged.
+ */
+class NoOpsReducer<S, A> : (S, A) -> S {
+    override fun invoke(currentState: S, newAction: A): S {
+        return currentState
+    }
+}

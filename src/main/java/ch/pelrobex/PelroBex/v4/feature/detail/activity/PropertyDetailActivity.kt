@@ -1,0 +1,235 @@
+package ch.pelrobex.PelroBex.v4.feature.detail.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import appconfig.AppConfigs
+import ch.pelrobex.PelroBex.R
+import customtab.CustomTabActivityHelper
+import customtabhost.CustomTabActivityHost
+import detail.DetailFragment
+import detailbase.BaseDetailActivity
+import detailbase.EnterTransitionListener
+import detailbase.ReturnTransitionListener
+import detailmvi.DetailAction
+import logging.Logger
+import progress.ProgressDialogHolder
+import recommendation.RecommendationFragment
+import recommendationmvi.RecommendationAction
+import referral.ServiceType
+import text.TextFormatter
+
+class PropertyDetailActivity : BaseDetailActivity(), CustomTabActivityHost {
+
+    companion object
+
+    private lateinit var userAgent: String
+    override val fragmentContainerId: Int = R.id.fragmentContent
+    private lateinit var appConfigs: AppConfigs
+    private lateinit var customTabActivityHelper: CustomTabActivityHelper
+
+    private var referralType: Int = ServiceType.Others.value
+
+    private val detailFactory by lazy {
+        DetailFactory(this)
+    }
+
+    private val recommendationFactory by lazy {
+        RecommendationFactory()
+    }
+
+    /**
+     * Both lookups read the same container, so at most one of these two getters is non-null at a
+     * time.
+     */
+    val detailFragment: DetailFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.fragmentContent) as? DetailFragment
+
+    val recommendationFragment: RecommendationFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.fragmentContent) as? RecommendationFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = null
+        setContentView(R.layout.detail_activity)
+        customTabActivityHelper = CustomTabActivityHelper()
+
+        window?.sharedElementEnterTransition
+            ?.addListener(EnterTransitionListener(this))
+
+        window?.sharedElementReturnTransition
+            ?.addListener(ReturnTransitionListener(this))
+
+        appConfigs.load()
+
+        // The enter transition waits until the content is ready, and the transition listeners
+        // registered above react when it runs.
+        postponeEnterTransition()
+
+        // A fresh start adds the detail fragment; after recreation the restored fragments lose
+        // their factory and callback, so these are set again here.
+        if (savedInstanceState == null) {
+            showDetailFragment()
+        } else {
+            detailFragment?.let {
+                it.factory = detailFactory
+                it.resultSetter = resultCallback
+            }
+            recommendationFragment?.factory = recommendationFactory
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        customTabActivityHelper.bind(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        customTabActivityHelper.unbind(this)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        Logger.info("On new intent: %s", intent)
+        setIntent(intent)
+
+        // A new intent replaces the current fragment with a fresh detail fragment, which reads the
+        // intent set just above.
+        showDetailFragment()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+
+    /**
+     * Back goes to the detail fragment first, then to the recommendation fragment, and only with
+     * neither shown does the activity finish.
+     */
+    override fun onBackPressed() {
+        val detailFragment = detailFragment
+        if (detailFragment != null) {
+            detailFragment.viewModel.dispatch(
+                DetailAction.PropertyChanged(
+                    detailFragment.propertyId
+                )
+            )
+        } else {
+            val recommendationFragment = recommendationFragment
+            if (recommendationFragment == null) {
+                super.onBackPressed()
+            } else {
+                recommendationFragment.viewModel.dispatch(
+                    RecommendationAction.Dismiss(
+                        recommendationFragment.propertyId
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Clears any loading indicator still shown when the screen comes back to the foreground.
+        ProgressDialogHolder.setLoading(false, this)
+    }
+
+    override fun openCustomTab(url: String, title: String) {
+        customTabActivityHelper
+            .open(
+                this,
+                url,
+                title,
+                userAgent,
+                TextFormatter()
+            )
+    }
+
+    fun showDetailFragment() {
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(
+            fragmentContainerId,
+            DetailFragment().apply {
+                factory = detailFactory
+                resultSetter = resultCallback
+            }
+        )
+        transaction.commit()
+    }
+
+    fun showRecommendationList(
+        detailsPropertyId: Int,
+        errorCodeToRestoreInDetailsPage: Int,
+        showDetailOnBackPressed: Boolean
+    ) {
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(
+            fragmentContainerId,
+            RecommendationFragment().apply {
+                // Existing arguments are reused if present, and the three values are put into
+                // them.
+                arguments =
+                    (arguments
+                        ?: Bundle())
+                            .apply {
+                                putInt("EXTRA_PROPERTY_ID", detailsPropertyId)
+                                putInt("EXTRA_ERROR_CODE", errorCodeToRestoreInDetailsPage)
+                                putBoolean(
+                                    "EXTRA_SHOW_RECOMMENDATION_LIST",
+                                    showDetailOnBackPressed
+                                )
+                            }
+                factory = recommendationFactory
+            }
+        )
+        transaction.commit()
+    }
+
+    /**
+     * Marks commute times as changed and passes back the referral type as an OK result for the
+     * caller.
+     */
+    private val resultCallback = {
+        val extras = Bundle()
+        extras.putBoolean(
+            "EXTRA_COMMUTETIMES_CHANGED",
+            true
+        )
+        extras.putInt("EXTRA_REFERRAL_TYPE", referralType)
+
+        val data = Intent()
+        data.putExtras(extras)
+        setResult(RESULT_OK, data)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Forwards the child result's commute times flag, with this screen's referral type, under
+        // the child's result code; with no extras the result is left unchanged.
+        data?.extras?.let {
+            val commuteTimesChanged = it.getBoolean(
+                "EXTRA_COMMUTETIMES_CHANGED"
+            )
+            val extra = Bundle()
+            extra.putBoolean(
+                "EXTRA_COMMUTETIMES_CHANGED",
+                commuteTimesChanged
+            )
+            extra.putInt("EXTRA_REFERRAL_TYPE", referralType)
+
+            val replyIntent = Intent()
+            replyIntent.putExtras(extra)
+            setResult(resultCode, replyIntent)
+        }
+
+        // The detail fragment also gets the result, whether or not extras were present.
+        detailFragment?.onActivityResult(requestCode, resultCode, data)
+    }
+}

@@ -1,0 +1,44 @@
+package ch.pelrobex.PelroBex.v4.feature.detail.components.advertiser
+
+import ch.pelrobex.PelroBex.domain.property.entity.detail.AgencyEntityNew
+import ch.pelrobex.PelroBex.domain.translation.GetTranslation
+import ch.pelrobex.PelroBex.domain.utils.join
+import ch.pelrobex.PelroBex.domain.utils.listOfNotNullOrEmpty
+import ch.pelrobex.PelroBex.v4.feature.detail.model.item.PropertyDetailItem
+import ch.pelrobex.PelroBex.v4.feature.detail.model.section.PropertyDetailSectionViewDataMapper
+import ch.pelrobex.PelroBex.v4.feature.detail.model.viewdata.PropertyDetailViewData
+import javax.inject.Inject
+
+class AdvertiserSectionMapper @Inject constructor(
+    private val getTranslation: GetTranslation
+) : PropertyDetailSectionViewDataMapper<PropertyDetailItem.AdvertiserInformation>() {
+
+    override fun getItem(property: PropertyDetailViewData): PropertyDetailItem.AdvertiserInformation? {
+        val agency = property.agency ?: return null
+        return PropertyDetailItem.AdvertiserInformation(
+            logo = agency.logoDetail,
+            mainInformation = createMainInformation(agency),
+            advertiserUrl = agency.url,
+            showAllAdvertiserProps = property.showAccountProperties,
+            showContactForm = property.showContactForm,
+            companyPhoneMobile = agency.companyPhoneMobile,
+            companyPhoneBusiness = agency.companyPhoneBusiness,
+            companyPhonePrivate = agency.companyPhonePrivate,
+            showSimilarProperties = property.showSimilarProperties
+        )
+    }
+
+    /**
+     * Builds the address block one line per non-empty value, joined with newlines; zip and city
+     * share a line separated by a space.
+     */
+    fun createMainInformation(agency: AgencyEntityNew) =
+        listOfNotNullOrEmpty(
+            agency.companyName1,
+            agency.companyName2,
+            agency.nameFormatted?.trim(),
+            agency.companyStreet,
+            agency.companyPoBoxFormatted,
+            join(agency.companyZip, agency.companyCity, " ")
+        ).joinToString("\n")
+}

@@ -1,0 +1,21 @@
+package ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication
+
+import ch.pelrobex.PelroBex.v4.feature.detail.model.viewdata.PropertyDetailViewData
+import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.applyapplication.model.ApplyApplicationItemData
+import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.applyapplication.model.toApplyApplicationImageModel
+
+/**
+ * Only the first image is used; with no images, propertyImage is null.
+ */
+fun PropertyDetailViewData.toApplyApplicationItemData(
+        favoriteId: Int
+) = ApplyApplicationItemData(
+        propertyId = id,
+        favoriteId = favoriteId,
+        size = formattedSize,
+        title = title,
+        price = formattedPrice,
+        address = formattedAddress,
+        propertyImage = images.firstOrNull()
+                ?.toApplyApplicationImageModel()
+)

@@ -1,0 +1,24 @@
+package ch.pelrobex.PelroBex.v4.feature.detail.pages.fullscreengallery
+
+import androidx.recyclerview.widget.c0_2
+
+import gallery.FullscreenGalleryAdapter
+
+import gallerymodel.FullscreenGalleryState
+
+import kotlinx.android.synthetic.main.detail_fullscreengallery_activity.fullscreenGalleryRecyclerView
+
+class StateListener(
+    val adapter: FullscreenGalleryAdapter,
+    val snapHelper: c0_2,
+    val activity: FullscreenGalleryActivity
+) : (FullscreenGalleryState) -> Unit {
+    override fun invoke(state: FullscreenGalleryState) {
+        // Scrolling waits for the commit callback because the target position may not exist in the
+        // old list.
+        adapter.submitList(state.galleryUrls) {
+            // Runs once the new list has been committed
+            activity.fullscreenGalleryRecyclerView.scrollToPosition(state.currentScrollPosition)
+        }
+    }
+}

@@ -1,0 +1,278 @@
+package ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.view
+
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.widget.addTextChangedListener
+import base.BaseActivity
+import ch.pelrobex.PelroBex.R
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.model.ScheduleVideoViewingIntentData
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import contract.ScheduleVideoViewingAction
+import contract.ScheduleVideoViewingEvent
+import dialog.DialogFactory
+import extensions.focusAndShowKeyboard
+import extensions.observe
+import extensions.onFocusLost
+import extensions.setVisible
+import extensions.showError
+import form.ServiceSelection
+import progress.ProgressDialogHolder
+import videoservice.ServiceType
+import java.util.Calendar
+
+/**
+ * Form screen that forwards every user input to the view model as an action and renders its state
+ * and one-off events.
+ */
+internal class ScheduleVideoViewingActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Never reassigned here, so Initialize always receives the Others service type.
+     */
+    private var serviceTypeValue = ServiceType.Others.value
+
+    private val viewModel: ScheduleVideoViewingViewModel by viewModels()
+    private fun serviceSelection(): ServiceSelection {
+        return ServiceSelection(
+            whatsApp = findViewById<CheckBox>(R.id.cbWhatsApp).isChecked,
+            faceTime = findViewById<CheckBox>(R.id.cbFaceTime).isChecked,
+            skype = findViewById<CheckBox>(R.id.cbSkype).isChecked,
+            messenger = findViewById<CheckBox>(R.id.cbMessenger).isChecked,
+            otherService = findViewById<CheckBox>(R.id.cbOtherService).isChecked,
+        )
+    }
+
+    /**
+     * Submit is dispatched before the flexible-time value, so the request is handled before the
+     * view model sees the current checkbox state.
+     */
+    private fun sendRequest() {
+
+        viewModel.dispatch(ScheduleVideoViewingAction.Submit.Request)
+        viewModel.dispatch(ScheduleVideoViewingAction.FlexibleTime.Changed(findViewById<CheckBox>(R.id.cbFlexibleTime).isChecked))
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.video_viewing_schedule_form_activity)
+
+        findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener {
+            onBackPressed()
+        }
+
+        findViewById<Button>(R.id.btnSend).setOnClickListener {
+            sendRequest()
+        }
+
+
+        // This listener is replaced by the one set in the loop below, since a checkbox keeps only
+        // its last checked-change listener.
+        findViewById<CheckBox>(R.id.cbOtherService).setOnCheckedChangeListener { buttonView, isChecked ->
+            viewModel.dispatch(ScheduleVideoViewingAction.ServiceSelectionChanged(serviceSelection()))
+        }
+
+
+        findViewById<TextInputEditText>(R.id.txtName).addTextChangedListener {
+            // A null editable is sent as an empty string, while phone and service name below pass
+            // null through.
+            viewModel.dispatch(ScheduleVideoViewingAction.NameChanged(it?.toString() ?: ""))
+        }
+
+        findViewById<TextInputEditText>(R.id.txtEmail).addTextChangedListener {
+            viewModel.dispatch(ScheduleVideoViewingAction.EmailChanged(it?.toString() ?: ""))
+        }
+
+        findViewById<TextInputEditText>(R.id.txtPhoneNo).addTextChangedListener {
+            viewModel.dispatch(ScheduleVideoViewingAction.PhoneChanged(it?.toString()))
+        }
+
+        findViewById<TextInputEditText>(R.id.txtServiceName).addTextChangedListener {
+            viewModel.dispatch(ScheduleVideoViewingAction.OtherServiceNameChanged(it?.toString()))
+        }
+
+        findViewById<TextInputEditText>(R.id.txtName).onFocusLost {
+            viewModel.dispatch(ScheduleVideoViewingAction.NameFocusLost)
+        }
+        findViewById<TextInputEditText>(R.id.txtEmail).onFocusLost {
+            viewModel.dispatch(ScheduleVideoViewingAction.EmailFocusLost)
+        }
+        findViewById<TextInputEditText>(R.id.txtPhoneNo).onFocusLost {
+            viewModel.dispatch(ScheduleVideoViewingAction.PhoneFocusLost)
+        }
+        findViewById<TextInputEditText>(R.id.txtServiceName).onFocusLost {
+            viewModel.dispatch(ScheduleVideoViewingAction.OtherServiceNameFocusLost)
+        }
+
+        // Errors set directly on the edit texts; errors shown through the layouts by the state
+        // observer are not cleared here.
+        val fieldsToClearError =
+            listOf(
+                findViewById<TextInputEditText>(R.id.txtName),
+                findViewById<TextInputEditText>(R.id.txtEmail),
+                findViewById<TextInputEditText>(R.id.txtPhoneNo),
+                findViewById<TextInputEditText>(R.id.txtServiceName),
+            )
+        // Any change of the selected services updates the selection and clears the field errors
+        listOf(
+            findViewById<CheckBox>(R.id.cbWhatsApp),
+            findViewById<CheckBox>(R.id.cbFaceTime),
+            findViewById<CheckBox>(R.id.cbSkype),
+            findViewById<CheckBox>(R.id.cbMessenger),
+            findViewById<CheckBox>(R.id.cbOtherService),
+        ).forEach { checkBox ->
+            checkBox.setOnCheckedChangeListener { checkBox1, checkBox2 ->
+                viewModel.dispatch(ScheduleVideoViewingAction.ServiceSelectionChanged(serviceSelection()))
+
+
+                // Clearing runs on every toggle, even when a checkbox is unchecked.
+                fieldsToClearError.forEach {
+                    it.error = null
+                }
+            }
+        }
+
+        // The field and its end icon both dispatch the same action, so either opens the picker.
+        findViewById<TextInputEditText>(R.id.txtDateTime)
+            .setOnClickListener {
+                viewModel.dispatch(ScheduleVideoViewingAction.DateTimeClicked)
+
+            }
+
+        findViewById<TextInputLayout>(R.id.tlDateTime)
+            .setEndIconOnClickListener {
+                viewModel.dispatch(ScheduleVideoViewingAction.DateTimeClicked)
+            }
+
+        findViewById<CheckBox>(R.id.cbFlexibleTime)
+            .setOnCheckedChangeListener { buttonView, isChecked ->
+                viewModel.dispatch(ScheduleVideoViewingAction.DateTimeClicked)
+
+            }
+
+        // Runs on every state emission, so each view is fully rewritten from state rather than
+        // patched.
+        observe(viewModel.state) { state ->
+            if (state.isLoading) {
+                ProgressDialogHolder.show(this, true)
+            } else {
+                ProgressDialogHolder.hide()
+            }
+            findViewById<TextInputLayout>(R.id.tlServiceName).setVisible(
+                state.isOtherServiceSelected,
+                View.GONE,
+            )
+
+            // With the service-name field shown, the title's top margin is dropped to 0; otherwise
+            // it uses the regular dimension.
+            findViewById<TextView>(R.id.tvDateTimeTitle).apply {
+                val lp = layoutParams as ViewGroup.MarginLayoutParams
+                lp.topMargin =
+                    if (state.isOtherServiceSelected) {
+                        0
+                    } else {
+                        this@ScheduleVideoViewingActivity.resources.getDimensionPixelSize(R.dimen.regular)
+                    }
+                // Reassigning layoutParams is what makes the changed margin take effect.
+                layoutParams = lp
+            }
+
+
+            // Setting the text does not feed back as an action, because no text listener is
+            // attached to this field.
+            findViewById<TextInputEditText>(R.id.txtDateTime).setText(
+                state.dateTime
+            )
+            state.errors.apply {
+                findViewById<TextInputLayout>(R.id.tlName).showError(nameError)
+                findViewById<TextInputLayout>(R.id.tlEmail).showError(emailError)
+                findViewById<TextInputLayout>(R.id.tlPhoneNo).showError(phoneError)
+                // The plain text view gets text and visibility separately; it is hidden on null or
+                // empty errors.
+                findViewById<TextView>(R.id.txtServiceError).text = serviceError
+                findViewById<TextView>(R.id.txtServiceError).setVisible(
+                    !serviceError.isNullOrEmpty(),
+                    View.GONE,
+                )
+                findViewById<TextInputLayout>(R.id.tlServiceName).showError(serviceNameError)
+                findViewById<TextInputLayout>(R.id.tlDateTime).showError(dateTimeError)
+            }
+        }
+
+        observe(viewModel.events) { event ->
+            when (event) {
+                is ScheduleVideoViewingEvent.Prefill -> {
+                    // Prefilled text triggers the text listeners above, so the view model receives
+                    // these values as ordinary changes.
+                    findViewById<TextInputEditText>(R.id.txtName).setText(event.profile.name)
+                    findViewById<TextInputEditText>(R.id.txtEmail).setText(event.profile.email)
+                    findViewById<TextInputEditText>(R.id.txtPhoneNo).setText(event.profile.phone)
+                }
+                is ScheduleVideoViewingEvent.ShowDatePicker -> {
+                    val calendar = Calendar.getInstance()
+                    calendar.time = event.date
+                    // Month follows Calendar, zero-based, and DateSelected passes it on unchanged,
+                    // e.g. March arrives as 2.
+                    DatePickerDialog(
+                        this,
+                        { _, year, month, dayOfMonth ->
+                            viewModel.dispatch(
+                                ScheduleVideoViewingAction.DateSelected(
+                                    year,
+                                    month,
+                                    dayOfMonth,
+                                ),
+                            )
+                        },
+                        calendar.get(Calendar.YEAR),
+                        calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH),
+                    )
+                        .show()
+                }
+                is ScheduleVideoViewingEvent.ShowError -> {
+                    DialogFactory.create(
+                        this@ScheduleVideoViewingActivity,
+                        event.error,
+                    )
+                        .show()
+                }
+                is ScheduleVideoViewingEvent.Finish -> {
+                    DialogFactory.create(
+                        this@ScheduleVideoViewingActivity,
+                        event.message,
+                    )
+                        .show()
+                    // The dialog is tied to this activity, which finishes right after showing it.
+                    finish()
+                }
+            }
+        }
+
+
+        // Missing extra throws, because the screen cannot work without its data.
+        val intentData: ScheduleVideoViewingIntentData =
+            intent.getParcelableExtra("VIDEO_VIEWING_SCHEDULE_DATA")
+                ?: error("no video viewing data in the intent")
+        // Initialize is dispatched after the observers are attached, so events it produces, such
+        // as Prefill, reach them.
+        viewModel.dispatch(
+            ScheduleVideoViewingAction.Initialize(
+                intentData,
+                ServiceType.fromValue(serviceTypeValue) ?: ServiceType.Others,
+            ),
+        )
+        findViewById<TextInputEditText>(R.id.txtName).focusAndShowKeyboard(this)
+    }
+}

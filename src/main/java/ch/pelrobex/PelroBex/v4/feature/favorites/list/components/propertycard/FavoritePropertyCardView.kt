@@ -1,0 +1,165 @@
+package ch.pelrobex.PelroBex.v4.feature.favorites.list.components.propertycard
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import ch.pelrobex.PelroBex.R
+import ch.pelrobex.styleguide.badge.Badge
+import gallery.GalleryState
+import address.AddressViewHolder
+import kotlinx.android.synthetic.main.favorite_list_widget_favorite_item.view.*
+import notes.NoteStatus
+import favoritecard.AddressViewHolderProvider
+import favoritecard.FavoritePropertyCardBinder
+import favoritecard.PropertyCardDelegate
+import favoritecard.PropertyCardItem
+import util.ViewUtils
+import util.VisibilityUtils
+import imageloading.ImageLoader
+
+/**
+ * Property card for favorites.
+ */
+class FavoritePropertyCardView(
+    context: Context,
+    attrs: AttributeSet?
+) : FrameLayout(context, attrs) {
+
+    var delegate: PropertyCardDelegate? = null
+    var cardImageLoader: ImageLoader? = null
+    var propertyId: Int? = null
+    private val addressViewHolder: AddressViewHolder by lazy(AddressViewHolderProvider(this))
+    private val binder = FavoritePropertyCardBinder(this)
+
+    init {
+        ViewUtils.inflate(this, R.layout.favorite_list_widget_favorite_item, true)
+    }
+
+    private fun setNoteStatus(status: NoteStatus?) {
+        if (status == null || status == NoteStatus.NoStatus) {
+            tvStatusLabel.setVisibility(View.GONE)
+        } else {
+            tvStatusLabel.setVisibility(View.VISIBLE)
+
+            val colorRes = when (status) {
+                NoteStatus.Applied, NoteStatus.AppliedManually -> R.color.teal_140
+                NoteStatus.Visited -> R.color.teal_120
+                NoteStatus.Contacted -> R.color.blue_100
+                NoteStatus.Appointment -> R.color.orange_100
+                else -> DEFAULT_ID
+            }
+            tvStatusLabel.setColor(ContextCompat.getColor(context, colorRes))
+
+            val textRes = when (status) {
+                NoteStatus.Applied, NoteStatus.AppliedManually -> R.string.favourites_note_card_status_applied
+                NoteStatus.Visited -> R.string.favourites_note_card_status_visited
+                NoteStatus.Contacted -> R.string.favourites_note_card_status_contacted
+                NoteStatus.Appointment -> R.string.favourites_note_card_status_appointment
+                else -> DEFAULT_ID
+            }
+            tvStatusLabel.setText(textRes)
+
+            // Appointment uses an orange background, so it gets dark text; every other status uses
+            // white text.
+            val textColorRes = if (status == NoteStatus.Appointment) R.color.grey_100 else R.color.white
+            tvStatusLabel.setColorText(ContextCompat.getColor(context, textColorRes))
+        }
+    }
+
+    private fun setNotesText(text: String?) {
+        // A null or empty note hides the note views and turns the button into "add note" instead
+        // of "edit note".
+        val visible = !text.isNullOrEmpty()
+        VisibilityUtils.setVisible(visible, txtNotes, txtYourNote, dividerNote)
+        txtNotes.text = text
+        if (visible) {
+            btnNotes.setText(R.string.favourites_note_card_editnote);
+        } else {
+            btnNotes.setText(R.string.favourites_note_card_addnote);
+        }
+    }
+
+    private fun setTitle(title: String?) {
+        val isShowTitle = !title.isNullOrEmpty()
+        ViewUtils.setVisibleOrGone(View.GONE, txtTitle, isShowTitle)
+        // The quotes are added even when the title is null or empty, and the view is then gone.
+        txtTitle.text = "«$title»"
+    }
+
+    fun updateGallery(id: Int) {
+        delegate?.run {
+            // the last flag tells whether the gallery's current item has already been seen
+            onGalleryUpdated(id, listOf(galleryComponent, favoriteContainer), galleryComponent.lastItemId?.toInt() in galleryComponent.seenPositions)
+        }
+    }
+
+    /**
+     * The update methods compare ids so that a late update for a card whose view has since been
+     * rebound to another property is ignored.
+     */
+    fun updateGalleryState(id: Int, galleryState: GalleryState) {
+        if (propertyId == id) {
+            galleryComponent.bindState(id, galleryState)
+        }
+    }
+
+    fun updateNoteStatus(id: Int, status: NoteStatus?) {
+        if (propertyId == id) {
+            setNoteStatus(status)
+        }
+    }
+
+    fun updateNotesText(id: Int, text: String?) {
+        if (propertyId == id) {
+            setNotesText(text)
+        }
+    }
+
+    /**
+     * Card views are reused, so every field is set on each bind, whether shown or hidden, to clear
+     * the previous card's values.
+     */
+    fun bind(card: PropertyCardItem) {
+        propertyId = card.id
+        // Views are tagged with the card id before any content is bound.
+        com.google.gson.internal.c_2.x1(galleryComponent, card.id)
+        com.google.gson.internal.c_2.w1(favoriteContainer, card.id)
+        contentDescription = card.id.toString()
+
+        txtListSize.isEnabled =  card.enabled
+        btnListStreet.isEnabled =  card.enabled
+        txtListPrice.isEnabled =  card.enabled
+        txtTitle.isEnabled =  card.enabled
+        galleryComponent.isEnabled =  card.enabled
+
+        val size = card.size
+        val price = card.price
+        ViewUtils.setVisibleOrGone(View.GONE, txtListSize, !size.isNullOrEmpty())
+        // With both values present the size gets a trailing comma to run into the price, for
+        // example "3.5 rooms, " followed by the price.
+        txtListSize.text = if (price.isNullOrEmpty()) size else "$size, "
+        ViewUtils.setVisibleOrGone(View.GONE, txtListPrice, !price.isNullOrEmpty())
+        txtListPrice.text = price
+        addressViewHolder.bindAddress(
+            card.addressIndex,
+            card.propertyHolder.property().address(),
+            card.enabled
+        )
+        setTitle(card.title)
+
+        VisibilityUtils.setVisible(card.enabled.not(), tvRemoved)
+
+        setNotesText(card.note())
+        setNoteStatus(card.state())
+
+        // The gallery state is bound through the id-checked path; propertyId was set first, so
+        // this call always passes the check.
+        updateGalleryState(card.id, card.galleryState)
+    }
+
+    companion object {
+        private const val DEFAULT_ID = 0
+    }
+}

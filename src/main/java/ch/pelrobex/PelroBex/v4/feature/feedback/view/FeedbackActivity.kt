@@ -1,0 +1,143 @@
+package ch.pelrobex.PelroBex.v4.feature.feedback.view
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.MenuItem
+
+import androidx.activity.viewModels
+
+import javax.inject.Inject
+
+import ch.pelrobex.PelroBex.R
+
+import kotlinx.android.synthetic.main.feedback_activity.*
+
+import dialogs.ProgressDialogHolder
+
+import tracking.ScreenViewTracker
+
+import io.reactivex.disposables.CompositeDisposable
+
+import feedback.EmailChangedHandler
+import feedback.FeedbackBaseActivity
+import feedback.MessageChangedHandler
+import feedback.RatingChangedListener
+
+import feedbackmodel.FeedbackAction
+import feedbackmodel.FeedbackEvent
+
+import toasts.ToastFactory
+
+import ui.DrawableUtils
+import ui.errorMissingRequired
+import ui.hideSoftKeyboardOnDoneClicked
+import ui.observeFromCreation
+import ui.toTextChangeObservable
+
+/**
+ * FeedbackActivity
+ *
+ * 👀 keywords: feedback, evaluation
+ **/
+class FeedbackActivity : FeedbackBaseActivity() {
+
+    @Inject internal lateinit var screenViewTracker: ScreenViewTracker
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * The state is held in the view model, so it outlives configuration changes, while the views
+     * here are rebuilt in onCreate.
+     */
+    private val viewModel: FeedbackViewModel by viewModels()
+
+    //icons
+    private lateinit var sendMenuItem: MenuItem
+    private lateinit var icSendOn: Drawable
+    private lateinit var icSendOff: Drawable
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.feedback_activity)
+
+        // Two tints of one send icon, used for the enabled and disabled menu states.
+        icSendOn = DrawableUtils.getTintedVectorDrawable(this, R.drawable.ic_send, R.color.grey_100)
+        icSendOff = DrawableUtils.getTintedVectorDrawable(this, R.drawable.ic_send, R.color.grey_80)
+
+        ratingView.setOnRatingChangedListener(RatingChangedListener(this))
+
+        edtMessage.hideSoftKeyboardOnDoneClicked(this)
+
+        // Each text change is passed to its handler; the subscriptions are kept in disposables and
+        // released in onDestroy.
+        disposables.add(edtMessage.toTextChangeObservable()
+                .doOnNext(MessageChangedHandler(this))
+                .subscribe())
+
+        disposables.add(edtEmail.toTextChangeObservable()
+                .doOnNext(EmailChangedHandler(this))
+                .subscribe())
+
+        btnSend.setOnClickListener { viewModel.dispatch(FeedbackAction.Send) }
+        toolbar.setNavigationOnClickListener { finish() }
+
+        toolbar.setOnMenuItemClickListener {
+            if (it.itemId == R.id.send) {
+                viewModel.dispatch(FeedbackAction.Send)
+                true
+            } else false
+        }
+        // The menu item must be looked up before setSendEnabled, which needs it; sending starts
+        // out disabled until the state says otherwise.
+        sendMenuItem = toolbar.menu.findItem(R.id.send)
+        setSendEnabled(false)
+
+        // Each state update re-renders the stars, email error, send controls and loading dialog as
+        // a whole.
+        observeFromCreation(viewModel.state) {
+            ratingView.setStars(it.rating)
+            tlEmail.errorMissingRequired(it.emailError)
+            btnSend.isEnabled = it.isSendEnabled
+            setSendEnabled(it.isSendEnabled)
+            if (it.isLoading) ProgressDialogHolder.show(this, transparent = true) else ProgressDialogHolder.hide()
+        }
+
+        observeFromCreation(viewModel.events) {
+            if (it is FeedbackEvent.PrefillEmail)
+                edtEmail.setText(it.email)
+            else if (it is FeedbackEvent.ShowError)
+                ToastFactory.create(this, it.message).show()
+            else if (it is FeedbackEvent.Sent) {
+                ToastFactory.create(this, it.message).show()
+                ProgressDialogHolder.dismiss(this)
+                finish()
+            }
+        }
+
+        // Dispatched after both observers are registered, so the events from initialisation, such
+        // as the email prefill, are received.
+        viewModel.dispatch(FeedbackAction.Initialize)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.dispose()
+    }
+
+    /**
+     * Keeps the menu icon and enabled flag in step; it is called only after sendMenuItem is set in
+     * onCreate.
+     */
+    fun setSendEnabled(enable: Boolean) {
+        val icon = if (enable) icSendOn else icSendOff
+        sendMenuItem.setIcon(icon)
+        sendMenuItem.isEnabled = enable
+    }
+
+    override fun onResume() {
+        super.onResume()
+        screenViewTracker.trackScreen("feedback")
+    }
+
+}

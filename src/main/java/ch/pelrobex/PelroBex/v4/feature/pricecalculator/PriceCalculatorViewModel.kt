@@ -1,0 +1,16 @@
+package ch.pelrobex.PelroBex.v4.feature.pricecalculator
+
+import redux.PriceCalculatorAction
+import redux.PriceCalculatorEffect
+import redux.PriceCalculatorState
+import redux.PriceCalculatorStore
+
+import viewmodel.BaseViewModel
+
+/**
+ * The store supplies all price calculator logic; the view model only binds its state, action and
+ * effect types.
+ */
+class PriceCalculatorViewModel(
+    dependencies: PriceCalculatorStore,
+) : BaseViewModel<PriceCalculatorState, PriceCalculatorAction, PriceCalculatorEffect>(dependencies)

@@ -1,0 +1,137 @@
+package ch.pelrobex.PelroBex.v4.feature.profile.pages.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+import ch.pelrobex.PelroBex.R
+
+import auth.OAuthOperation
+
+import browser.CustomTabActivityHost
+
+import customtab.CustomTabActivityHelper
+
+import javax.inject.Inject
+
+import kotlinx.android.synthetic.main.profile_your_accont_activity.*
+
+import loading.LoadingDialog
+
+import tracking.ScreenViewTracker
+
+import webview.WebViewFallback
+
+import youraccount.BaseActivity
+import youraccount.YourAccountPresenter
+import youraccount.YourAccountView
+
+/**
+ * Shows the signed-in account's email and lets the user log out or manage the account; drawing is
+ * driven by YourAccountPresenter through the YourAccountView callbacks.
+ */
+class YourAccountActivity : BaseActivity(), YourAccountView, CustomTabActivityHost {
+
+    @Inject
+    lateinit var userAgent: String
+
+    @Inject
+    lateinit var presenter: YourAccountPresenter
+
+    @Inject
+    lateinit var oAuthOperation: OAuthOperation
+
+    @Inject
+    lateinit var screenViewTracker: ScreenViewTracker
+
+    lateinit var customTabActivityHelper: CustomTabActivityHelper
+
+    /**
+     * RESULT_OK tells the caller (ProfileActivity, request 113) to reload the profile.
+     */
+    override fun finishWithResult() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    override fun showEmail(accountEmail: String) {
+        tvEmail.text = accountEmail
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only an OK result for request 102 counts as a finished logout; cancels and other request
+        // codes are ignored.
+        if (requestCode == DEFAULT_REQUEST && resultCode == Activity.RESULT_OK) {
+            presenter.handleAfterLogout()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.profile_your_accont_activity)
+        // The view must be attached before initEmailAccount runs, or the email result has nowhere
+        // to go.
+        presenter.view = this
+        customTabActivityHelper = CustomTabActivityHelper()
+        toolbar.setNavigationOnClickListener { finish() }
+        btnLogout.setOnClickListener {
+            LogoutBottomDialog().show(supportFragmentManager, "")
+        }
+        rlMangeAccount.setOnClickListener {
+            presenter.onManageAccountClicked()
+        }
+        presenter.initEmailAccount()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The presenter outlives nothing here, so its subscriptions are disposed and the view
+        // reference cleared to stop callbacks reaching a destroyed activity.
+        presenter.disposables.dispose()
+        presenter.view = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        screenViewTracker.trackScreen("account")
+    }
+
+    override fun showLoading() {
+        LoadingDialog.show(this, false)
+    }
+
+    override fun hideLoading() {
+        LoadingDialog.hide()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Binding in onStart and unbinding in onStop keeps the custom tabs service connection
+        // paired with the visible lifetime.
+        customTabActivityHelper.bindCustomTabsService(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        customTabActivityHelper.unbindCustomTabsService(this)
+    }
+
+    override fun openCustomTab(url: String, title: String) {
+        customTabActivityHelper.openCustomTab(this, url, title, userAgent, WebViewFallback())
+    }
+
+    override fun openWebPage(url: String, title: String) {
+        // Web pages always open through the same custom tab path, with the WebView fallback when
+        // no custom tab browser is available.
+        openCustomTab(url, title)
+    }
+
+    override fun handleIdToken(idToken: String) {
+        oAuthOperation.startIdTokenFlow(this, idToken)
+    }
+
+    companion object {
+        private const val DEFAULT_REQUEST = 102
+    }
+}

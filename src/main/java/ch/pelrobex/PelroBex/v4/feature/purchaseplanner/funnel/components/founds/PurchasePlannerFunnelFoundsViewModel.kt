@@ -1,0 +1,16 @@
+package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.components.founds
+
+import lb.BaseViewModel
+
+import qh.FoundsEffect
+import qh.FoundsEvent
+import qh.FoundsState
+import qh.FunnelDependencies
+
+/**
+ * Funds step view model, typed on FoundsState, FoundsEvent and FoundsEffect over
+ * FunnelDependencies.
+ */
+class PurchasePlannerFunnelFoundsViewModel(
+    dependencies: FunnelDependencies
+) : BaseViewModel<FoundsState, FoundsEvent, FoundsEffect>(dependencies)

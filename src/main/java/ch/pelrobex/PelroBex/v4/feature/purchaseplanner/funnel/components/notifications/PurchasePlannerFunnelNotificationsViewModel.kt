@@ -1,0 +1,16 @@
+package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.components.notifications
+
+import lb.BaseViewModel
+
+import wh.NotificationsDependencies
+import wh.NotificationsEffect
+import wh.NotificationsEvent
+import wh.NotificationsState
+
+/**
+ * Notifications step view model, built from its own NotificationsDependencies rather than
+ * ComponentDependencies.
+ */
+class PurchasePlannerFunnelNotificationsViewModel(
+    dependencies: NotificationsDependencies
+) : BaseViewModel<NotificationsState, NotificationsEvent, NotificationsEffect>(dependencies)

@@ -1,0 +1,16 @@
+package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.components.objecttype
+
+import lb.BaseViewModel
+
+import zh.ObjectTypeDependencies
+import zh.ObjectTypeEffect
+import zh.ObjectTypeEvent
+import zh.ObjectTypeState
+
+/**
+ * Object type step view model, wired with ObjectTypeDependencies instead of the shared component
+ * dependencies.
+ */
+class PurchasePlannerFunnelObjectTypeViewModel(
+    dependencies: ObjectTypeDependencies
+) : BaseViewModel<ObjectTypeState, ObjectTypeEvent, ObjectTypeEffect>(dependencies)

@@ -1,0 +1,17 @@
+package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.components.period
+
+import ci.PeriodEffect
+import ci.PeriodEvent
+import ci.PeriodState
+
+import lb.BaseViewModel
+
+import th.ComponentDependencies
+
+/**
+ * Period step view model, typed on PeriodState, PeriodEvent and PeriodEffect over
+ * ComponentDependencies.
+ */
+class PurchasePlannerFunnelPeriodViewModel(
+    dependencies: ComponentDependencies
+) : BaseViewModel<PeriodState, PeriodEvent, PeriodEffect>(dependencies)

@@ -1,0 +1,17 @@
+package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.components.price
+
+import fi.PriceEffect
+import fi.PriceEvent
+import fi.PriceState
+
+import lb.BaseViewModel
+
+import th.ComponentDependencies
+
+/**
+ * Price step view model, typed on PriceState, PriceEvent and PriceEffect over
+ * ComponentDependencies.
+ */
+class PurchasePlannerFunnelPriceViewModel(
+    dependencies: ComponentDependencies
+) : BaseViewModel<PriceState, PriceEvent, PriceEffect>(dependencies)

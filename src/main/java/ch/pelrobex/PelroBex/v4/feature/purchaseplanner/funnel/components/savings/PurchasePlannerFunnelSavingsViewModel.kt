@@ -1,0 +1,16 @@
+package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.components.savings
+
+import ii.SavingsDependencies
+import ii.SavingsEffect
+import ii.SavingsEvent
+import ii.SavingsState
+
+import lb.BaseViewModel
+
+/**
+ * Savings step view model, built from its own SavingsDependencies rather than
+ * ComponentDependencies.
+ */
+class PurchasePlannerFunnelSavingsViewModel(
+    dependencies: SavingsDependencies
+) : BaseViewModel<SavingsState, SavingsEvent, SavingsEffect>(dependencies)

@@ -1,0 +1,253 @@
+package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+
+import androidx.activity.viewModels
+
+import analytics.AnalyticsTracker
+
+import auth.OAuthOperation
+
+import browser.CustomTabActivityHost
+
+import ch.pelrobex.PelroBex.R
+import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.view.PurchasePlannerFunnelActivity
+import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.PurchasePlannerLandingViewModel
+import ch.pelrobex.PelroBex.v4.view.ViewPager
+import ch.pelrobex.styleguide.ValueSlider
+import ch.pelrobex.styleguide.badge.Badge
+
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.material.appbar.MaterialToolbar
+
+import customtabs.CustomTabActivityHelper
+
+import fallback.WebViewFallback
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+import landing.BaseActivity
+import landing.BenefitsAdapter
+
+import language.LanguageAnalytics
+
+import model.PurchasePlannerLandingAction
+import model.PurchasePlannerLandingNavigation
+import model.PurchasePlannerLandingState
+
+import progress.ProgressDialogHolder
+
+import tracking.ScreenViewTracker
+
+import util.PriceFormatter
+import util.ViewUtils
+
+class PurchasePlannerLandingActivity :
+    BaseActivity(),
+    CustomTabActivityHost {
+
+  companion object {
+    const val initialIndex = 0
+  }
+
+  @Inject
+  lateinit var analyticsTracker: AnalyticsTracker
+
+  @Inject
+  lateinit var screenViewTracker: ScreenViewTracker
+
+  @Inject
+  lateinit var getLanguage: LanguageAnalytics
+
+  @Inject
+  lateinit var oAuthOperation: OAuthOperation
+
+  @Inject
+  lateinit var userAgent: String
+
+  private val viewModel: PurchasePlannerLandingViewModel by viewModels()
+  private val disposables = CompositeDisposable()
+  private val benefitsAdapter: BenefitsAdapter = BenefitsAdapter(this)
+
+  // region custom tabs
+  private lateinit var customTabActivityHelper: CustomTabActivityHelper
+
+  // endregion
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // The helper must exist before onStart, which binds the custom tabs service through it.
+    customTabActivityHelper = CustomTabActivityHelper()
+
+    setContentView(R.layout.purchaseplanner_landing_activity)
+
+    findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
+
+    findViewById<ValueSlider>(R.id.ds_rent).setValueFormatter { price: Float ->
+      val priceDouble = price.toDouble()
+      PriceFormatter.format(priceDouble, getLanguage.current(), false)
+    }
+    // This fires on every change while dragging. SliderReleased below fires once when the finger
+    // lifts, for work that should not run on each step.
+    findViewById<ValueSlider>(R.id.ds_rent)
+        .setOnValueChanged { price: Float ->
+          viewModel.dispatch(PurchasePlannerLandingAction.SliderValueChanged(price))
+        }
+    findViewById<ValueSlider>(R.id.ds_rent).setOnSliderTouchRelease { rental: Float ->
+      viewModel.dispatch(PurchasePlannerLandingAction.SliderReleased(rental))
+    }
+    findViewById<ViewPager>(R.id.vp_benefits).adapter = benefitsAdapter
+    findViewById<ViewPager>(R.id.vp_benefits).addOnPageChangeListener(
+        object : androidx.viewpager.widget.ViewPager.OnPageChangeListener {
+          override fun onPageScrolled(
+              position: Int,
+              positionOffset: Float,
+              positionOffsetPixels: Int
+          ) {
+          }
+
+          // Every selected page dispatches both actions, in this order. Tracking is its own
+          // action, so the view model decides whether to record it.
+          override fun onPageSelected(position: Int) {
+            viewModel.dispatch(PurchasePlannerLandingAction.PageSelected(position))
+            viewModel.dispatch(PurchasePlannerLandingAction.PageTracked(position))
+          }
+
+          override fun onPageScrollStateChanged(state: Int) {}
+        }
+    )
+    findViewById<Button>(R.id.btnContinue)
+        .setOnClickListener { viewModel.dispatch(PurchasePlannerLandingAction.LoginClicked) }
+    findViewById<Button>(R.id.btn_login).setOnClickListener { viewModel.dispatch(PurchasePlannerLandingAction.StartLogin) }
+    findViewById<Button>(R.id.btn_demo)
+        .setOnClickListener { viewModel.dispatch(PurchasePlannerLandingAction.StartDemo) }
+
+    // The slider is set from state on every emission, so the view model's rent stays the source of
+    // truth, also after recreation.
+    ViewUtils.observe(this, viewModel.state) { state: PurchasePlannerLandingState ->
+      findViewById<ValueSlider>(R.id.ds_rent).setValue(state.rent)
+
+      // The shimmer shows only while loading and the affordable section is shown. In every other
+      // case it is GONE.
+      ViewUtils.setVisibility(View.GONE,
+                              findViewById<ShimmerFrameLayout>(R.id.sfl_loading),
+                              state.showAffordable && state.isLoading)
+
+      findViewById<TextView>(R.id.txt_affordable).visibility =
+          when {
+            // INVISIBLE, not GONE, keeps the text's space while loading, so the shimmer can sit in
+            // its place without the layout shifting.
+            state.showAffordable -> if (state.isLoading) View.INVISIBLE else View.VISIBLE
+            else -> View.GONE
+          }
+      ViewUtils.setVisibility(View.GONE,
+                              findViewById<TextView>(R.id.txt_affordable_label),
+                              state.showAffordable)
+      findViewById<TextView>(R.id.txt_affordable).text = state.affordableText
+
+      findViewById<Badge>(R.id.btv_benefits).text = state.benefitsText
+      ViewUtils.setVisibility(View.GONE,
+                              findViewById<Button>(R.id.btn_login),
+                              state.showLogin)
+
+      if (state.showProgress) {
+        ProgressDialogHolder.show(this, false)
+      } else {
+        ProgressDialogHolder.hide()
+      }
+    }
+
+    ViewUtils.observe(this, viewModel.navigation) { navigation: PurchasePlannerLandingNavigation ->
+      when (navigation) {
+        is PurchasePlannerLandingNavigation.LaunchLogin ->
+          oAuthOperation.startLogin(this, 101)
+        is PurchasePlannerLandingNavigation.OpenFunnel -> {
+          startActivity(
+              Intent(this, PurchasePlannerFunnelActivity::class.java)
+          )
+        }
+        is PurchasePlannerLandingNavigation.OpenDemo -> openCustomTab(
+            resources.getString(R.string.purchaseplanner_landing_plannerdemo_url),
+            resources.getString(R.string.purchaseplanner_landing_title)
+        )
+      }
+    }
+
+    // Init is dispatched last, after both observers are registered, so the first state and any
+    // navigation it causes reach the views.
+    viewModel.dispatch(PurchasePlannerLandingAction.Init)
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    // Disposing here drops an auth result still in flight, so no LoginSuccess is dispatched to a
+    // destroyed screen.
+    disposables.dispose()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // The screen is tracked on every resume, which includes returning from login, the funnel or
+    // the demo tab.
+    screenViewTracker.trackScreen("purchaseplanner")
+    viewModel.dispatch(PurchasePlannerLandingAction.ScreenResumed)
+  }
+
+  override fun onStart() {
+    super.onStart()
+    // Bound in onStart and unbound in onStop, so the service connection is held only while the
+    // activity is visible.
+    customTabActivityHelper.bindCustomTabsService(this)
+  }
+
+  override fun onStop() {
+    super.onStop()
+    customTabActivityHelper.unbindCustomTabsService(this)
+  }
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    when {
+      // 101 must match the request code passed to startLogin in the navigation observer. Cancelled
+      // results, results without data and other request codes fall through and are ignored.
+      requestCode == 101 && resultCode == Activity.RESULT_OK && data != null -> {
+        disposables.add(
+            oAuthOperation
+                .handleAuthResult(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
+                  // This runs on the thread that subscribes, which is the main thread here, so the
+                  // view model is told the login started before the io work begins.
+                  viewModel.dispatch(PurchasePlannerLandingAction.LoginStarted)
+                }
+                .subscribe(
+                    {
+                      // Only a successful auth result reaches the view model. Errors are printed
+                      // and leave the state as LoginStarted set it.
+                      viewModel.dispatch(PurchasePlannerLandingAction.LoginSuccess)
+                    },
+                    { error -> error.printStackTrace() }
+                )
+        )
+      }
+    }
+  }
+
+  // region Custom Tab
+  override fun openCustomTab(url: String, title: String) {
+    // WebViewFallback is passed along for use when a custom tab can't be launched.
+    customTabActivityHelper.launch(this, url, title, userAgent, WebViewFallback())
+  }
+  // endregion
+
+}

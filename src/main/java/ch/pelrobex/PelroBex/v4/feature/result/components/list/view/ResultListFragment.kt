@@ -1,0 +1,704 @@
+package ch.pelrobex.PelroBex.v4.feature.result.components.list.view
+
+import adcard.AdCardAction
+import ads.AatKitService
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import android.widget.Button
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import card.PropertyCardListener
+import ch.pelrobex.PelroBex.R
+import ch.pelrobex.PelroBex.ui.widget.IS24LinearLayoutManager
+import ch.pelrobex.PelroBex.v4.base.ChromeTabInterface
+import ch.pelrobex.PelroBex.v4.feature.feedback.view.FeedbackActivity
+import ch.pelrobex.PelroBex.v4.feature.mapdetail.MapDetailActivity
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.ResultListViewModel
+import ch.pelrobex.PelroBex.v4.feature.result.components.notification.NotificationButton
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyLocationData
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
+import commute.CommuteAction
+import commute.CommuteCardAction
+import commutecard.CommuteListener
+import db.ProgressDialogHolder
+import eventbus.BusEvent
+import eventbus.EventBus
+import feedbackcard.FeedbackAction
+import filter.FilterAction
+import filterbar.FilterBar
+import imageloader.ImageLoader
+import infocard.InfoCardAction
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import launcher.PropertyDetailLauncher
+import listing.ListingCardView
+import listresult.ResultListAction
+import listresult.ResultListState
+import listresult.ViewAction
+import loaderror.LoadError
+import map.PropertyMapListener
+import navigation.FilterChip
+import navigation.ResultListNavigation
+import notification.NotificationAction
+import notification.NotificationDelegate
+import personalpoi.PersonalPoiSheet
+import poiselection.PoiInfoSheet
+import poiselection.PoiSelectSheet
+import poiselection.PoiTypeView
+import propertycard.PropertyCardAction
+import recommendation.RecommendationAction
+import referral.ServiceType
+import referralsheet.ReferralSheet
+import resultlist.BaseFragment
+import resultlist.ResultListAdapter
+import similar.SimilarCardListener
+import sortdialog.SortDialog
+import survey.QuestionCard
+import survey.SurveyCard
+import teaser.TeaserAction
+import teasercard.TeaserCard
+import theme.ThemeUtils
+import tracking.TrackingAction
+import viewutils.InfiniteScrollListener
+import viewutils.observe
+import viewutils.updateVisibility
+import java.util.ArrayList
+import java.util.LinkedHashMap
+
+class ResultListFragment : BaseFragment() {
+    private val disposables = CompositeDisposable()
+    lateinit var eventBus: EventBus
+
+    var referralType: Int = ServiceType.Others.value
+
+    private val viewModel by viewModels<ResultListViewModel>()
+    private var listener: ResultListListener? = null
+
+    private lateinit var adapter: ResultListAdapter
+    private lateinit var scrollListener: InfiniteScrollListener
+    private lateinit var listLayoutManager: IS24LinearLayoutManager
+
+    private var sortDialog: SortDialog? = null
+    private var deleteDialog: AlertDialog? = null
+    lateinit var aatKitService: AatKitService
+    lateinit var imageLoader: ImageLoader
+
+    private var notificationButton: NotificationButton? = null
+    private var sortButton: View? = null
+    private var referralSheet: ReferralSheet? = null
+    private var personalPoiSheet: PersonalPoiSheet? = null
+
+    /**
+     * The launcher is registered as a property initializer because registerForActivityResult must
+     * be called before the fragment is created.
+     */
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted ->
+        if (isGranted) viewModel.dispatch(NotificationAction.Subscribe)
+    }
+
+    interface ResultListListener {
+        fun navigateHome()
+
+        fun navigateBack()
+
+        fun showOnMap(location: PropertyLocationData?)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.result_list_fragment, container, false)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // The listener is set only when the host implements ResultListListener. Otherwise
+        // navigation callbacks to it do nothing.
+        if (context is ResultListListener) listener = context
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // clear() rather than dispose() keeps the CompositeDisposable usable, since onViewCreated
+        // adds new subscriptions to it each time the view is recreated.
+        disposables.clear()
+        // Drops the cached views together with the subscriptions, so the next onViewCreated
+        // resolves ids against the newly inflated layout.
+        viewCache.clear()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Ads are paused and resumed together with the fragment lifecycle, using the host
+        // activity.
+        activity?.let { activity -> aatKitService.pause(activity) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Resumed is dispatched before the ad service resumes, on every return to the fragment.
+        viewModel.dispatch(ResultListAction.Resumed)
+        activity?.let { activity -> aatKitService.resume(activity) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (findCachedView(R.id.toolbar) as MaterialToolbar).setNavigationOnClickListener { listener?.navigateBack() }
+
+        listLayoutManager = IS24LinearLayoutManager(view.context)
+        (findCachedView(R.id.recyclerView) as RecyclerView).layoutManager = listLayoutManager
+        adapter = ResultListAdapter(
+            imageLoader,
+            listenerAdapter,
+            listenerAdapter,
+            listenerAdapter,
+            listenerAdapter,
+            listenerAdapter,
+            listenerAdapter,
+            listenerAdapter,
+            listenerAdapter,
+            listenerAdapter,
+            listenerAdapter,
+            listenerAdapter
+        )
+        (findCachedView(R.id.recyclerView) as RecyclerView).adapter = adapter
+        (findCachedView(R.id.swipeRefreshLayout) as SwipeRefreshLayout).setColorSchemeColors(
+            *intArrayOf(
+                ThemeUtils.resolveColor(
+                    R.attr.colorOnSurface,
+                    requireContext()
+                )
+            )
+        )
+        (findCachedView(R.id.swipeRefreshLayout) as SwipeRefreshLayout).setOnRefreshListener { viewModel.dispatch(ResultListAction.Refresh) }
+        (findCachedView(R.id.btnMap) as Button).setOnClickListener { viewModel.dispatch(ResultListAction.ShowMap) }
+
+        // Runs for every state emission. Anything in this block must be idempotent, because the
+        // same flags are applied again on each new state.
+        observe(viewModel.state) { state ->
+            (findCachedView(R.id.swipeRefreshLayout) as SwipeRefreshLayout).post {
+                (findCachedView(R.id.swipeRefreshLayout) as SwipeRefreshLayout).isRefreshing = state.isLoading
+            }
+            listLayoutManager.verticalScrollEnabled = state.isScrollEnabled
+            // The scroll listener counts as loading on the last page too, so reaching the end of
+            // the list triggers no further LoadMore.
+            scrollListener.isLoading = state.isLoading || state.isLastPage
+            adapter.setItems(state.items)
+
+            // Only a NewSearch state resets the scroll position. Other states, such as appended
+            // pages, keep the user's position.
+            if (state is ResultListState.NewSearch) {
+                (findCachedView(R.id.recyclerView) as RecyclerView).scrollToPosition(0)
+            }
+
+            if (state.isSortVisible || state.isNotificationVisible) {
+
+                // The ViewStub can be inflated only once. Both buttons being null is the signal
+                // that it has not been inflated yet; after inflation the stub is gone from the
+                // hierarchy.
+                if (notificationButton == null && sortButton == null) {
+                    val root = (findCachedView(R.id.buttonsViewSub) as ViewStub).inflate()
+
+                    sortButton = root.findViewById<View?>(R.id.btnSort).also { sortButton ->
+                        sortButton?.setOnClickListener { viewModel.dispatch(ResultListAction.SortClicked) }
+                    }
+
+                    notificationButton = root.findViewById<NotificationButton?>(R.id.btnNotification)
+                        .also { notificationButton ->
+                            notificationButton?.setDelegate(listenerAdapter)
+                        }
+                }
+            }
+
+            // Visibility is applied on every state, even when the stub was never inflated. In that
+            // case both buttons are null and the lets do nothing.
+            val showSort = state.isSortVisible
+            sortButton?.let { updateVisibility(View.GONE, it, showSort) }
+
+            val showNotification = state.isNotificationVisible
+            val notificationState = state.notificationState
+            notificationButton?.let { updateVisibility(View.GONE, it, showNotification) }
+            notificationButton?.applyState(notificationState)
+
+            val showMap = state.isMapVisible
+            updateVisibility(View.GONE, findCachedView(R.id.btnMap) as Button, showMap)
+
+            (findCachedView(R.id.toolbar) as MaterialToolbar).title = state.title
+
+            // Snackbars are shown only for these one-off state types. Other states only update
+            // views, so re-emitting them shows no message.
+            when (state) {
+                is ResultListState.NotificationChanged -> {
+                    // A NotificationChanged state without a message updates the button through
+                    // applyState and shows no snackbar.
+                    state.notificationState.message?.let { Snackbar.make(view, it, Snackbar.LENGTH_SHORT).show() }
+                }
+                is ResultListState.Error -> Snackbar.make(view, state.message, Snackbar.LENGTH_SHORT).show()
+                is ResultListState.Info -> Snackbar.make(view, state.message, Snackbar.LENGTH_SHORT).show()
+                else -> {
+                }
+            }
+        }
+
+        observe(viewModel.navigation) { navigation ->
+            when (navigation) {
+                is ResultListNavigation.Home -> listener?.navigateHome()
+                is ResultListNavigation.ShowOnMap -> listener?.showOnMap(navigation.location)
+                is ResultListNavigation.ShowSort -> {
+                    // sortOptions is captured here, and the callback maps the selected position
+                    // back into this list. The dialog's positions must follow the order of this
+                    // list.
+                    val sortOptions = navigation.sortOptions
+                    // A new SortDialog is created only when none is attached, so repeated ShowSort
+                    // events do not stack dialogs.
+                    if (sortDialog == null || sortDialog?.isAdded != true) {
+                        sortDialog = SortDialog()
+                            .also { sortDialog ->
+                                sortDialog.onSortSelected = { position ->
+                                    viewModel.dispatch(ResultListAction.SortSelected(sortOptions[position]))
+                                }
+                            }
+                            .also { sortDialog -> sortDialog.show(childFragmentManager, null) }
+                    }
+                }
+                is ResultListNavigation.PropertyDetail -> activity?.let { activity ->
+                    PropertyDetailLauncher.launch(
+                        activity,
+                        navigation.propertyId,
+                        navigation.transitionModel,
+                        navigation.referralType,
+                        1,
+                        navigation.sharedElements?.filterIsInstance<View>(),
+                        navigation.origin
+                    )
+                }
+                is ResultListNavigation.ConfirmDelete -> {
+                    context?.let { context ->
+                        deleteDialog = deleteDialog ?: MaterialAlertDialogBuilder(context)
+                            .setTitle(R.string.notification_alert_deletesingle_title)
+                            .setMessage(R.string.notification_alert_deletesingle_message)
+                            .setCancelable(false)
+                            .setNegativeButton(R.string.general_cancel, null)
+                            .setPositiveButton(R.string.general_delete) { _, _ -> viewModel.dispatch(NotificationAction.DeleteConfirmed) }
+                            .create()
+
+                        // Prevents a second show call while the reused dialog is already visible.
+                        deleteDialog?.takeIf { !it.isShowing }?.show()
+                    }
+                }
+                is ResultListNavigation.MapDetail -> {
+                    activity?.let { activity ->
+                        MapDetailActivity.Launcher.launch(
+                            activity,
+                            navigation.locations.toList(),
+                            navigation.index
+                        )
+                    }
+                }
+                is ResultListNavigation.Feedback -> {
+                    // This asserts that the fragment is attached, unlike the other branches, which
+                    // skip the action when activity is null.
+                    val activity = activity!!
+                    activity.startActivity(Intent(activity, FeedbackActivity::class.java))
+                }
+                is ResultListNavigation.ShowProgress -> ProgressDialogHolder.show(activity)
+                is ResultListNavigation.Close -> activity?.finish()
+                is ResultListNavigation.ShowReferral -> {
+                    val propertyId = navigation.propertyId
+                    val isNewBuildingProjectProperty = navigation.isNewBuildingProject
+                    // Any previous referral sheet is dismissed before a new one is created, so
+                    // only one is shown and the field always points at the visible sheet.
+                    referralSheet?.takeIf { it.isAdded }?.dismiss()
+                    ReferralSheet.newInstance(propertyId, isNewBuildingProjectProperty, ServiceType.ListResult).apply {
+                        referralSheet = this
+                        // Dismissing the sheet dispatches a commute update with null so the list
+                        // refreshes commute data that the sheet may have changed.
+                        onDismiss = { viewModel.dispatch(CommuteAction.Updated(null)) }
+                        this.show(childFragmentManager, ReferralSheet::class.java.simpleName)
+                    }
+                }
+                is ResultListNavigation.ShowPersonalPoi -> {
+                    val poiId = navigation.poiId
+                    val propertyId = navigation.propertyId
+                    val isNewBuildingProjectProperty = navigation.isNewBuildingProject
+
+                    // Same single-instance rule as the referral sheet. The field is also needed so
+                    // that onActivityResult can forward request code 104 to this sheet.
+                    personalPoiSheet?.takeIf { it.isAdded }?.dismiss()
+                    PersonalPoiSheet.newInstance(poiId, propertyId, isNewBuildingProjectProperty, ServiceType.ListResult).apply {
+                        personalPoiSheet = this
+                        onDismiss = { viewModel.dispatch(CommuteAction.Updated(null)) }
+                        this.show(childFragmentManager, PersonalPoiSheet::class.java.simpleName)
+                    }
+                }
+                is ResultListNavigation.ShowMessage -> Snackbar.make(view, navigation.message, Snackbar.LENGTH_SHORT).show()
+                is ResultListNavigation.OpenLink -> openChromeTab(navigation.url, navigation.title)
+                is ResultListNavigation.OpenAdLink -> openChromeTab(navigation.url, navigation.title)
+                is ResultListNavigation.OpenWebPage -> openChromeTab(navigation.url, navigation.title)
+                is ResultListNavigation.SelectPoi -> {
+                    val modal = PoiSelectSheet(navigation.poiTypes, navigation.selectedPoiType, listenerAdapter)
+                    modal.show(childFragmentManager, null)
+                }
+                is ResultListNavigation.PoiInfo -> {
+                    val modal = PoiInfoSheet()
+                    modal.show(childFragmentManager, null)
+                }
+                is ResultListNavigation.OpenExternalUrl -> openChromeTab(navigation.url, "")
+                else -> {
+                }
+            }
+        }
+
+        // the scroll listener reports the end of the list through the emitter to load the next page
+        disposables.add(
+            Observable.create<Unit> { emitter ->
+                scrollListener = InfiniteScrollListener(listLayoutManager) { emitter.onNext(Unit) }
+                (findCachedView(R.id.recyclerView) as RecyclerView).addOnScrollListener(scrollListener)
+            }
+                .doOnNext { viewModel.dispatch(ResultListAction.LoadMore) }
+                .subscribe()
+        )
+
+        (findCachedView(R.id.recyclerView) as RecyclerView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            // These flags make sure each card is reported once while it stays the first completely
+            // visible item.
+            private var teaserReached = false
+            private var infoCardReached = false
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val firstVisibleItemPosition = listLayoutManager.findFirstCompletelyVisibleItemPosition()
+                // A position of -1 means no item is completely visible, so it is excluded. Without
+                // that check, a missing position that falls back to -1 would also match.
+                if (firstVisibleItemPosition != -1 &&
+                    firstVisibleItemPosition == (viewModel.state.value?.teaserPosition ?: -1) &&
+                    !teaserReached
+                ) {
+                    teaserReached = true
+                    viewModel.dispatch(TeaserAction.Reached)
+                }
+
+                // teaserReached is reset once the teaser is no longer first, so scrolling back to
+                // it reports Reached again. infoCardReached is never reset, so Shown is sent at
+                // most once per listener, which means once per view creation.
+                if (firstVisibleItemPosition != (viewModel.state.value?.teaserPosition ?: -1)) {
+                    teaserReached = false
+                }
+
+                if (firstVisibleItemPosition != -1 &&
+                    firstVisibleItemPosition == (viewModel.state.value?.infoCardPosition ?: -1) &&
+                    !infoCardReached
+                ) {
+                    infoCardReached = true
+                    viewModel.dispatch(InfoCardAction.Shown)
+                }
+            }
+        })
+
+        // An unknown referralType value falls back to Others. For example, fromValue(999)
+        // returning null gives ServiceType.Others.
+        viewModel.dispatch(ResultListAction.ReferralTypeInitialized(ServiceType.fromValue(referralType) ?: ServiceType.Others))
+        disposables.add(eventBus.events().subscribe { event ->
+            when (event) {
+                is BusEvent.PropertyChanged -> viewModel.dispatch(PropertyCardAction.StateChanged(event.propertyId, event.value))
+                is BusEvent.PropertyRemoved -> viewModel.dispatch(PropertyCardAction.Removed(event.propertyId))
+                is BusEvent.PropertyViewed -> viewModel.dispatch(PropertyCardAction.Viewed(event.propertyId))
+                else -> {
+                }
+            }
+        })
+    }
+
+    /**
+     * Request code 1 carries the result from the property detail screen. Missing extras mean no
+     * commute change and a referral type of Others.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when(requestCode) {
+            1 -> {
+                val extras = data?.extras
+
+                val hasCommuteTimesChanged = extras?.getBoolean("EXTRA_COMMUTETIMES_CHANGED") ?: false
+                // getInt returns 0 when the key is absent but extras exist. An unmapped 0 still
+                // falls back to Others through the outer elvis.
+                val referralType = ServiceType.fromValue(
+                    extras?.getInt("EXTRA_REFERRAL_TYPE") ?: ServiceType.Others.value
+                ) ?: ServiceType.Others
+
+                if (hasCommuteTimesChanged) {
+                    viewModel.dispatch(CommuteAction.Updated(null))
+                }
+                viewModel.dispatch(ResultListAction.ReferralTypeChanged(referralType))
+            }
+            104 -> {
+                personalPoiSheet?.onActivityResult(requestCode, resultCode, data)
+            }
+        }
+    }
+
+    /**
+     * One object implements every card and sheet listener, so the same instance is passed to the
+     * adapter for each listener parameter and to the notification button. It is declared after the
+     * init code but is a property, so it is ready before onViewCreated runs.
+     */
+    private val listenerAdapter = object : PropertyCardListener,
+        PropertyMapListener,
+        ListingCardView.Listener,
+        SimilarCardListener,
+        CommuteListener,
+        NotificationDelegate,
+        FilterBar.Listener,
+        SurveyCard.Listener,
+        QuestionCard.Listener,
+        TeaserCard.Listener,
+        PoiTypeView.Listener,
+        PoiSelectSheet.Listener {
+
+        override fun onCardClicked(index: Int, transitionViews: List<View>, withAnimation: Boolean) {
+            dispatchAction(PropertyCardAction.Clicked(index, transitionViews, withAnimation))
+        }
+
+        override fun onRecommendationClicked(index: Int, transitionViews: List<View>, withAnimation: Boolean) {
+            dispatchAction(RecommendationAction.Clicked(index, transitionViews, withAnimation))
+        }
+
+        override fun onQuestionAnswered(index: Int, optionAnswer: String, questionContent: String, optionIndex: Int, trackingValue: String) {
+            dispatchAction(InfoCardAction.QuestionAnswered(index, optionAnswer, questionContent, optionIndex, trackingValue))
+        }
+
+        override fun onCommuteToggled(index: Int, isChecked: Boolean) {
+            viewModel.dispatch(CommuteCardAction.Toggled(index, isChecked))
+        }
+
+        override fun onCommuteVisibilityChanged(isVisible: Boolean) {
+            viewModel.dispatch(CommuteCardAction.VisibilityChanged(isVisible))
+        }
+
+        override fun onNotificationClicked() {
+            // From Android 13 (TIRAMISU) posting notifications needs a runtime permission. Below
+            // that, subscribing goes ahead directly.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                    viewModel.dispatch(NotificationAction.Subscribe)
+                } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                    val dialogContext = requireContext()
+                    val title = getString(R.string.notification_alert_enable_title)
+                    val message = getString(R.string.android_notification_alert_enable_message)
+                    val onSettingsClick = {
+                        startActivity(
+                            Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                .putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
+                        )
+                    }
+                    val dialogView = LayoutInflater.from(dialogContext)
+                        .inflate(R.layout.widget_permission_setting_dialog, null)
+                    val dialog = MaterialAlertDialogBuilder(dialogContext).setView(dialogView).create()
+                    dialogView.findViewById<TextView>(R.id.txt_message).text = message
+                    dialogView.findViewById<TextView>(R.id.txt_title).text = title
+                    dialogView.findViewById<Button>(R.id.btnSettings).setOnClickListener {
+                        dialog.dismiss()
+                        onSettingsClick()
+                    }
+                    dialogView.findViewById<Button>(R.id.btnCancel).setOnClickListener {
+                        dialog.dismiss()
+                    }
+                    dialog.show()
+                } else {
+                    // The grant result arrives in permissionLauncher, which subscribes only when
+                    // the permission was granted.
+                    permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                }
+            } else {
+                viewModel.dispatch(NotificationAction.Subscribe)
+            }
+        }
+
+        override fun onLocationClicked(location: PropertyLocationData?) {
+            dispatchAction(PropertyCardAction.LocationClicked(location))
+        }
+
+        override fun onCommuteExpanded(index: Int, isExpanded: Boolean) {
+            viewModel.dispatch(CommuteCardAction.Expanded(index, isExpanded))
+        }
+
+        override fun onPoiTypesSelected(poiTypes: ArrayList<*>?, isCallingFromPdp: Boolean, trackingAction: TrackingAction) {
+            dispatchAction(
+                InfoCardAction.PoiTypesSelected(poiTypes, isCallingFromPdp, trackingAction)
+            )
+        }
+
+        override fun onRecommendationImageClicked(index: Int, transitionViews: List<View>, withAnimation: Boolean) {
+            dispatchAction(RecommendationAction.ImageClicked(index, transitionViews, withAnimation))
+        }
+
+        override fun onMapLocationClicked(location: PropertyLocationData?) {
+            dispatchAction(PropertyCardAction.LocationClicked(location))
+            // After the location action, the current visible range is reported so the view model
+            // knows which items are on screen.
+            val firstVisibleItemPosition = listLayoutManager.findFirstVisibleItemPosition()
+            val lastVisibleItemPosition = listLayoutManager.findLastVisibleItemPosition()
+            dispatchAction(ResultListAction.VisibleRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition))
+        }
+
+        override fun onRecommendationPrimaryOpened(index: Int, transitionViews: List<View>, withAnimation: Boolean) {
+            dispatchAction(RecommendationAction.Opened(index, transitionViews, withAnimation, true))
+        }
+
+        override fun onLoadError(error: LoadError) {
+            when (error) {
+                // Only unknown and connection errors retry the load, and polygon errors reset the
+                // area. Other error types are ignored.
+                LoadError.UNKNOWN_ERROR, LoadError.NO_CONNECTION_ERROR -> dispatchAction(ResultListAction.Reload(true))
+                LoadError.POLYGON_ERROR -> dispatchAction(ResultListAction.ResetArea)
+                else -> {
+                }
+            }
+        }
+
+        override fun onLocationOpened(location: PropertyLocationData?) {
+            dispatchAction(PropertyCardAction.LocationOpened(location))
+            val firstVisibleItemPosition = listLayoutManager.findFirstVisibleItemPosition()
+            val lastVisibleItemPosition = listLayoutManager.findLastVisibleItemPosition()
+            dispatchAction(ResultListAction.VisibleRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition))
+        }
+
+        override fun onImageChanged(index: Int, position: Int) {
+            dispatchAction(PropertyCardAction.ImageChanged(index, position))
+        }
+
+        override fun onCommuteChanged(index: Int, isChecked: Boolean, isExpanded: Boolean) {
+            viewModel.dispatch(CommuteCardAction.Changed(index, isChecked, isExpanded))
+        }
+
+        override fun onRecommendationLinkClicked(url: String?) {
+            dispatchAction(RecommendationAction.LinkClicked(url))
+        }
+
+        override fun onRecommendationContactClicked(index: Int, title: String?, url: String?) {
+            dispatchAction(RecommendationAction.ContactClicked(index, title, url))
+        }
+
+        override fun onRecommendationShareClicked(index: Int, title: String?, url: String?) {
+            dispatchAction(RecommendationAction.ShareClicked(index, title, url))
+        }
+
+        override fun onRecommendationSecondaryOpened(index: Int, transitionViews: List<View>, withAnimation: Boolean) {
+            dispatchAction(RecommendationAction.Opened(index, transitionViews, withAnimation, false))
+        }
+
+        // Ad views come straight from the ad service by list position. This may return null if no
+        // ad is ready for that position.
+        override fun getAdView(position: Int): View? {
+            return aatKitService.getAdView(position)
+        }
+
+        override fun onInfoCardClosed() {
+            dispatchAction(InfoCardAction.Closed)
+        }
+
+        override fun onAdShown(position: Int) {
+            dispatchAction(AdCardAction.Shown(position))
+        }
+
+        override fun onFeedbackClicked() {
+            dispatchAction(FeedbackAction.Clicked)
+        }
+
+        override fun onImageClicked(index: Int, position: Int) {
+            dispatchAction(PropertyCardAction.ImageClicked(index, position))
+        }
+
+        override fun onFavoriteClicked(index: Int) {
+            dispatchAction(PropertyCardAction.FavoriteClicked(index))
+        }
+
+        override fun onFilterRemoved(item: FilterChip.Group.Item?) {
+            dispatchAction(FilterAction.Removed(item))
+        }
+
+        override fun onTeaserShown(index: Int, position: Int) {
+            dispatchAction(TeaserAction.Shown(index, position))
+        }
+
+        override fun onAdClosed(position: Int) {
+            dispatchAction(AdCardAction.Closed(position))
+        }
+
+        override fun onContactClicked(index: Int) {
+            dispatchAction(PropertyCardAction.ContactClicked(index))
+        }
+
+        override fun onAdLoaded(position: Int, height: Int) {
+            dispatchAction(AdCardAction.Loaded(position, height))
+        }
+
+        override fun onTeaserClicked(index: Int) {
+            dispatchAction(TeaserAction.Clicked(index))
+        }
+
+        override fun onInfoLinkClicked(url: String?) {
+            dispatchAction(InfoCardAction.LinkClicked(url))
+        }
+
+        override fun onTeaserClosed(index: Int) {
+            dispatchAction(TeaserAction.Closed(index))
+        }
+
+        override fun onAdClicked(position: Int) {
+            dispatchAction(AdCardAction.Clicked(position))
+        }
+
+        override fun onFeedbackDismissed() {
+            dispatchAction(FeedbackAction.Dismissed)
+        }
+
+        override fun onLoadMoreClicked() {
+            dispatchAction(ResultListAction.LoadMore)
+        }
+
+        private fun dispatchAction(action: ViewAction) = viewModel.dispatch(action)
+    }
+
+    /**
+     * Holds views looked up by id so repeated findCachedView calls skip findViewById. It must be
+     * cleared in onDestroyView, because the cached views belong to the destroyed view hierarchy
+     * and a new one is inflated when the fragment comes back.
+     */
+    private val viewCache = LinkedHashMap<Int, View>()
+
+    /**
+     * Returns null while the fragment has no view. A null result is never cached, so a later call
+     * retries the lookup once the view exists.
+     */
+    fun findCachedView(id: Int): View? {
+        return viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
+    }
+
+    private fun openChromeTab(url: String?, title: String?) {
+        // The host activity must implement ChromeTabInterface. Otherwise check throws
+        // IllegalStateException when a link is opened.
+        check(activity is ChromeTabInterface) { "Activity must implement ChromeTabInterface to open chrome tab" }
+        (activity as ChromeTabInterface).openChromeTab(url, title)
+    }
+}

@@ -1,0 +1,13 @@
+package ch.pelrobex.PelroBex.v4.feature.searchjoblist
+
+import mvi.BaseViewModel
+import searchjobs.SearchJobListAction
+import searchjobs.SearchJobListNavigation
+import searchjobs.SearchJobListState
+import searchjobs.SearchJobListStore
+
+/**
+ * Thin binding of the search job list store to the shared base view model.
+ */
+class SearchJobListViewModel(args: SearchJobListStore) :
+    BaseViewModel<SearchJobListState, SearchJobListAction, SearchJobListNavigation>(args)

@@ -1,0 +1,49 @@
+package ch.pelrobex.PelroBex.v4.feature.welcome.view
+
+import activities.BaseActivity
+import android.os.Bundle
+import android.view.View
+import customtabhost.CustomTabActivityHost
+import customtabs.CustomTabActivityHelper
+import databinding.WelcomeInformationBinding
+import textformat.TextFormatter
+
+class WelcomeInformationActivity : BaseActivity(), CustomTabActivityHost {
+
+    private lateinit var customTabActivityHelper: CustomTabActivityHelper
+    /**
+     * Must be assigned before openCustomTab runs; reading it unset throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var userAgent: String
+
+    private lateinit var binding: WelcomeInformationBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        customTabActivityHelper = CustomTabActivityHelper()
+        binding = WelcomeInformationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.btnLearnMore.setOnClickListener(::openLearnMore)
+        // The main button and the close icon do the same thing: both just finish the activity.
+        binding.btnMain.setOnClickListener(::closeWelcome)
+        binding.ivClose.setOnClickListener(::closeWelcome)
+    }
+
+    private fun closeWelcome(v: View?) {
+        finish()
+    }
+
+    /**
+     * The button's current label is used as the custom tab title.
+     */
+    private fun openLearnMore(v: View?) = openCustomTab(
+        UrlUtils.URL_ABOUT_PELROBEX_WELCOME,
+        binding.btnLearnMore.text.toString()
+    )
+
+    override fun openCustomTab(url: String, title: String) {
+        customTabActivityHelper.launch(this, url, title, userAgent, TextFormatter())
+    }
+}

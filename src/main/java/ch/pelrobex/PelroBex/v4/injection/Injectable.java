@@ -1,0 +1,7 @@
+package ch.pelrobex.PelroBex.v4.injection;
+
+/**
+ * Marker interface.
+ */
+public interface Injectable {
+}

@@ -1,0 +1,49 @@
+package contacted
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.contacts.ContactedPropertyLocalData
+import group.swissmarketplace.database.AppDatabase_Impl
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each write runs through Room's coroutine executor inside a transaction, and each read is a query
+ * that re-runs when ContactedProperties changes.
+ */
+@Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
+class ContactedDao_Impl(
+  val __db: AppDatabase_Impl,
+) : ContactedDao {
+  val __insertAdapterOfContactedPropertyLocalData = ContactedPropertyInsertAdapter(__db)
+
+  val __preparedStmtOfDeleteById = DeleteContactedPropertyStatement(__db)
+
+  /**
+   * REPLACE means inserting an existing id overwrites that row instead of failing.
+   */
+  public override suspend fun insert(contactedPropertyLocalData: ContactedPropertyLocalData): Unit =
+      CoroutinesRoom.execute(__db, true, InsertContactedPropertyCallable(this, contactedPropertyLocalData))
+
+  public override suspend fun deleteById(id: String): Unit =
+      CoroutinesRoom.execute(__db, true, DeleteContactedPropertyCallable(this, id))
+
+  public override fun observeAll(): Flow<List<ContactedPropertyLocalData>> {
+    val _sql: String = "SELECT * FROM ContactedProperties"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("ContactedProperties"),
+        ContactedPropertiesFlowCallable(this, _statement))
+  }
+
+  /**
+   * The id is bound as the single argument at index 1; the flow emits an empty list when no row
+   * matches.
+   */
+  public override fun observeById(id: String): Flow<List<ContactedPropertyLocalData>> {
+    val _sql: String = "SELECT * FROM ContactedProperties WHERE id = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    var _argIndex: Int = 1
+    _statement.bindString(_argIndex, id)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("ContactedProperties"),
+        ContactedPropertyByIdFlowCallable(this, _statement))
+  }
+}

@@ -1,0 +1,32 @@
+package contacted;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import app.contacts.ContactedPropertyLocalData;
+
+import g6.f_2;
+
+/**
+ * Room adapter that writes a ContactedPropertyLocalData row; an insert with an id already present
+ * replaces that row instead of failing.
+ */
+public final class ContactedPropertyInsertAdapter extends EntityInsertionAdapter {
+    @Override
+    public final void bind(f_2 statement, Object obj) {
+        ContactedPropertyLocalData contactedPropertyLocalData = (ContactedPropertyLocalData) obj;
+        // Parameter indexes are 1-based and follow the column order in createQuery: id first, then
+        // createdAt.
+        statement.p(1, contactedPropertyLocalData.id);
+        statement.D(2, contactedPropertyLocalData.createdAt);
+    }
+
+    public ContactedPropertyInsertAdapter(RoomDatabase __db) {
+        super(__db);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "INSERT OR REPLACE INTO `ContactedProperties` (`id`,`createdAt`) VALUES (?,?)";
+    }
+}

@@ -1,0 +1,28 @@
+package contactform;
+
+import app.errors.ContactFormBannerState;
+
+import ju.m1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0 {
+    public final MapType controller;
+
+    public ResetStateAction(MapType mapType) {
+        this.controller = mapType;
+    }
+
+    @Override
+    public final Object invoke() {
+        MapType controller = this.controller;
+        m1_2 stateFlow;
+        Object value;
+        do {
+            stateFlow = controller.bannerFlow;
+            value = stateFlow.getValue();
+        } while (!stateFlow.a(value, ContactFormBannerState.copy((ContactFormBannerState) value, false, null, false, false, false, 63)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package contactform;
+
+import app.analytics.PageEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the user-profile URL for the contact-form page and emits it as an action that opens the
+ * URL.
+ */
+public final class ShareAction implements Function0 {
+    public final MapType controller;
+
+    public ShareAction(MapType mapType) {
+        this.controller = mapType;
+    }
+
+    @Override
+    public final Object invoke() {
+        MapType controller = this.controller;
+        String url = controller.userProfileUrlBuilder.buildUserProfileUrl(PageEvent.ContactForm.INSTANCE);
+        ContactAction.OpenUrl action = new ContactAction.OpenUrl(url);
+        controller.actions.l(null, action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package contactform
+
+import app.config2.FeatureFlag
+import app.errors.ContactFormEntries
+import app.errors.ContactFormEntry
+import app.errors.ContactFormEntryKey
+import app.errors.ContactFormEntryState
+import ju.i_2
+import kotlinx.coroutines.flow.update
+
+/**
+ * Checks if Tenant is logged in and has Complete flag to display banner if incomplete.
+ * Also sets the share-user-profile entry while tenant data is present.
+ */
+internal class TenantCheckJob(private val viewModel: ProfileViewModel) {
+
+    suspend fun run() {
+        i_2.f(viewModel.tenantSource.observe())
+            .b { tenantData ->
+                val entries: ContactFormEntries = viewModel.entriesHolder.stateFlow.value
+
+                // When tenant data is present, a share-profile entry with state "true" is added.
+                // When it is absent, the entry is removed rather than left stale.
+                val updatedEntries = if (tenantData != null) {
+                    entries.copy(
+                        shareUserProfile = ContactFormEntry(
+                            ContactFormEntryState(
+                                state = "true",
+                                stateType = 2
+                            ),
+                            ContactFormEntryKey.ShareUserProfile
+                        )
+                    )
+                } else {
+                    entries.copy(shareUserProfile = null)
+                }
+
+                // The entries are replaced wholesale with a copy of the value read at the start of
+                // this emission.
+                viewModel
+                    .entriesState
+                    .update { updatedEntries }
+
+                // The banner is rebuilt from the state read before the tenant data is loaded
+                val banner = viewModel.bannerState.value
+
+                // Both flags need a tenant. Tenant data with a null isComplete sets neither, since
+                // each compares against a specific value.
+                val isExtended = viewModel.hasTenant() &&
+                        viewModel.tenantSource.getTenantData()?.isComplete == true
+
+                // This also depends on the profile-creation feature flag, so isExtended and
+                // canShowCompleteProfile are never both true.
+                val canShowCompleteProfile = viewModel.hasTenant() &&
+                        viewModel.tenantSource.getTenantData()?.isComplete == false &&
+                        viewModel.featureFlagManager[FeatureFlag.UserProfileCreation]
+
+                viewModel
+                    .bannerState
+                    .update {
+                        // This copies the banner captured above, not the lambda argument, so any
+                        // banner change made in between is overwritten.
+                        banner.copy(
+                            isExtended = isExtended,
+                            canShowCompleteProfile = canShowCompleteProfile
+                        )
+                    }
+            }
+    }
+}

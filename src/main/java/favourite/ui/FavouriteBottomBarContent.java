@@ -1,0 +1,25 @@
+package favourite.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes the sync screen with the forced update flag.
+ */
+public final class FavouriteBottomBarContent implements Function2 {
+    public final int changedFlags;
+    public final app.navigation.ReviewRequester onClick;
+
+    public FavouriteBottomBarContent(app.navigation.ReviewRequester reviewRequester, int changedFlags) {
+        this.onClick = reviewRequester;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int i = z0.p1_2.a(this.changedFlags | 1);
+        SyncScreenKt.SyncScreen(this.onClick, composer, i);
+        return Unit.INSTANCE;
+    }
+}

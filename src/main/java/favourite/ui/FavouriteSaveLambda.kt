@@ -1,0 +1,25 @@
+package favourite.ui
+
+import api.error.ApiResult
+import app.analytics.AnalyticsEvent.Favourite.RemoveFavourite
+import app.analytics.AnalyticsEvent.Favourite.ScreenViewDetails
+import kotlinx.coroutines.flow.update
+
+internal suspend fun FavouriteListViewModel.saveFavourite(favouriteId: String) {
+  // The entry is captured before the removal call so an undo can restore it after the item leaves
+  // the list, even when removal fails.
+  pendingNote = state.value.findEntryById(favouriteId)
+
+  // Only ApiError counts as failure; any other result is treated as a successful removal and
+  // tracked.
+  when (removeFavourite.repository.removeFavourite(favouriteId)) {
+    is ApiResult.ApiError -> state.update { it.copy(isShowRemovalFailedSnackbar = true) }
+    else -> {
+      // Click details may be absent, so the event is sent with null in that case.
+      val clickDetails =
+          sendTracking.clickDetailsStore.get(ScreenViewDetails::class) as ScreenViewDetails?
+      sendTracking.tracker.track(RemoveFavourite(id = favouriteId, clickDetails = clickDetails))
+      state.update { it.copy(isShowFavouriteRemovalSnackbar = true) }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package favourite.ui
+
+import kotlinx.coroutines.flow.combine
+
+internal suspend fun FavouriteListViewModel.loadFavourites() {
+  val favouritesFlow = loadFavouriteListing.repository.observeFavourites()
+  val userSessionFlow = userSessionProvider.isLoggedInFlow()
+  val mapper = FavouritesMapper(this)
+  // A new item list is built whenever either the favourites or the login state emits.
+  combine(favouritesFlow, userSessionFlow) { favourites, isLoggedIn -> mapper(favourites, isLoggedIn) }
+      .collect(FavouritesStateUpdater(this))
+}

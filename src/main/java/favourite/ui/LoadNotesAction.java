@@ -1,0 +1,22 @@
+package favourite.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens the note editor from the view model scope when invoked.
+ */
+public final class LoadNotesAction implements Function0 {
+    public final NoteEditorViewModel viewModel;
+
+    public LoadNotesAction(NoteEditorViewModel noteEditorViewModel) {
+        this.viewModel = noteEditorViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        NoteEditorViewModel noteEditorViewModel = this.viewModel;
+        gu.g_2.c(androidx.lifecycle.ViewModelKt.getViewModelScope(noteEditorViewModel), null, null, new OpenNoteEditorLambda(noteEditorViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

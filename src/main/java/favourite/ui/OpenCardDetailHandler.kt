@@ -1,0 +1,50 @@
+package favourite.ui
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import app.favourite.FavouriteCardItem
+import app.navigation.FavouriteNavigator
+import app.navigation8.Route
+import app.navigation8.navigateSafely
+import group.swissmarketplace.core.model.navigation.DetailBundle
+import kotlinx.coroutines.launch
+
+/**
+ * Lambda for opening card detail
+ */
+class OpenCardDetailHandler(
+    private val viewModel: FavouriteListViewModel,
+    private val navigator: FavouriteNavigator,
+) : (Int, FavouriteCardItem) -> Unit {
+
+    /**
+     * The click is reported in a separate coroutine, so navigation never waits for it to finish.
+     */
+    override fun invoke(index: Int, item: FavouriteCardItem) {
+        viewModel.viewModelScope.launch {
+            viewModel.onCardClicked(index, item)
+        }
+        // Offline cards have no detail to open, so only the click is recorded for them.
+        if (!item.isOffline) {
+            val bundle = DetailBundle.create(
+                listing = item.originalListing,
+                imagePosition = item.currentImagePosition,
+                resourceProvider = viewModel.resourceProvider,
+            )
+
+            val dest = Route.DetailRoute.route
+
+            // The key "DetailBundle" has to match the name the detail route reads its argument
+            // under.
+            val args = bundleOf(
+                "DetailBundle" to bundle,
+            )
+
+            navigateSafely(
+                navController = navigator.navController,
+                route = dest,
+                navArgs = args,
+            )
+        }
+    }
+}

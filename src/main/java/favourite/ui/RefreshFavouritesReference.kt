@@ -1,0 +1,19 @@
+package favourite.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Reference to the function for refreshing / reloading favorite list
+ */
+class RefreshFavouritesReference(private val viewModel: FavouriteListViewModel) : () -> Unit {
+
+    /**
+     * Fire-and-forget: setRefreshing is cancelled along with viewModelScope.
+     */
+    override fun invoke() {
+        viewModel.viewModelScope.launch {
+            viewModel.setRefreshing()
+        }
+    }
+}

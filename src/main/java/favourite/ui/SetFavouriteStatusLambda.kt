@@ -1,0 +1,25 @@
+package favourite.ui
+
+import app.analytics.AnalyticsEvent
+import app.favourite.mapping.FavouriteStatusMapper
+import group.swissmarketplace.core.model.favourite.FavouriteStatus
+
+internal class SetFavouriteStatusLambda(
+    private val viewModel: FavouriteListViewModel,
+    private val status: FavouriteStatus,
+) {
+
+    suspend fun invoke() {
+        val sendTracking = viewModel.sendTracking
+
+        // Builds an EditNoteClick carrying the status mapped to its analytics form, tagged with
+        // the current screen details.
+        val event = AnalyticsEvent.ClickEvent.EditNoteClick(
+            screenViewDetails = sendTracking.screenViewEventRecorder.get(
+                AnalyticsEvent.ClickEvent.ScreenViewDetails::class
+            ),
+            noteStatus = FavouriteStatusMapper.mapStatus(favouriteStatus = status),
+        )
+        sendTracking.tracker.send(event = event)
+    }
+}

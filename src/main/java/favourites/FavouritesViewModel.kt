@@ -1,0 +1,564 @@
+package favourites
+
+import ui.contract.AdsSdk
+import app.analytics2.TrackerHolder
+import api.agency.AgencyApi2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.error.ApiResult
+import badges.ChipBadge
+import badges.FeatureBadge
+import app.cards.ResultListCardItem
+import ch.pelrobex.PelroBex.R
+import app.contact.ContactFormProvider
+import search2.SearchInteractor
+import favourites2.FavouritesInteractor
+import app.config2.FeatureFlag
+import app.config2.FeatureFlagManager
+import app.listing.util.FurnishingFeatures
+import app.listing.util.PriceFormatter
+import formatting.getFormattedAddress
+import formatting.getLabeledSpace
+import formatting.getMapsSearchUrl
+import gallery.GalleryItem
+import gallery.mapGalleryItems
+import group.swissmarketplace.core.model.listing.detail.UrlType
+import ids.LoadingIdFactory
+import json.jsonObject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import listing.ListingSize
+import app.listing.SortOption
+import listing.isContactable
+import app.listing.ui2.ContactStatus
+import app.listing.ui2.HeaderCardListItem
+import app.listing.ui2.IdentifiedItem
+import app.listing.ui2.LoadMoreCardItem
+import app.listing.ui2.LoadingCardItem
+import app.listing.ui2.SortWarningItem
+import logging.Logger2
+import app.network.availability.NetworkStateMonitor
+import app.listing2.PriceUnit
+import app.auth2.ProviderSource
+import app.auth2.StringFormatter
+import app.favorites.data.FavoritesRepositoryWrapper
+import app.review.InAppReviewHelper
+import search3.SearchParameter
+import searchparams.toPolygons
+import search.SearchResponse
+import app.search.results.AddAllToResultListUseCase
+import app.search.results.DetailActionsHandler
+import app.search.results.SearchPageLoader
+import app.search3.SortOptionsStore
+import app.sync.SyncManager
+import app.auth.ZenreNiaUrlBuilder
+import textutil.TextJoiner
+import tracking.LinkKey
+import app.analytics.TrackingLinkParameterProvider
+import java.text.DecimalFormat
+import java.time.LocalDate
+
+/**
+ * Holds the result list as one state flow. Every load, page or sort replaces the whole state
+ * value.
+ */
+class FavouritesViewModel(
+    private val loadSearchResult: SearchPageLoader,
+    private val cardFactory: ResultsDependencies,
+    private val getContactedPropertiesUseCase: ContactFormProvider,
+    private val currentSearch: SearchInteractor,
+    private val recentSearch: FavoritesRepositoryWrapper,
+    private val favouriteMediator: FavouritesInteractor,
+    private val surveyMediator: SyncManager,
+    private val networkStatusTracker: NetworkStateMonitor,
+    private val searchResultSendTrackingUseCase: DetailActionsHandler,  // this is responsible for SR Tracking
+    private val alertButtonEnabler: AgencyApi2,
+    private val smgAdsSdk: AdsSdk,
+    private val featureFlags: FeatureFlagManager,
+    private val dispatcherProvider: ProviderSource,
+    private val resourceProvider: StringFormatter,
+    private val utmProvider: TrackingLinkParameterProvider,
+    private val sortOptionsMemCache : SortOptionsStore,
+    private val zenreNiaLinkProvider: ZenreNiaUrlBuilder,
+    private val agencyClickedTrackingUseCase: TrackerHolder,
+    private val addExtraItemsUseCase: AddAllToResultListUseCase,
+    private val inAppReview: InAppReviewHelper,
+) : ViewModel() {
+
+    private val state: MutableStateFlow<ResultListViewState> = MutableStateFlow(ResultListViewState.DEFAULT)
+    val stateFlow = state.asStateFlow()
+
+    // Not part of the view state
+    private val alertEnabled = MutableStateFlow(false)
+    val alertEnabledFlow = alertEnabled
+
+    private var lastResult: SearchParameter? = null
+
+    init {
+        viewModelScope.launch {
+            // The first emission only records the parameters and does not load. Only a later
+            // emission with different parameters reloads, via startLoading.
+            currentSearch.searchFlow().collect { params ->
+                if (lastResult != params) {
+                    if (lastResult != null) {
+                        startLoading()
+                    }
+                    lastResult = params
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            // This runs for every emitted state. Any state whose items still contain a
+            // SortWarningItem sends search results again, on top of the explicit calls after
+            // loading and sorting.
+            state.collect {
+                trackSearchResults(it)
+            }
+        }
+    }
+
+    /**
+     * The order is header, optional sort warning, listings, then extra items.
+     */
+    private suspend fun loadItems(fullResults: SearchResponse, sort: SortOption?): List<IdentifiedItem> {
+        val mapped = mutableListOf<IdentifiedItem?>()
+        mapped += buildResultsHeader(fullResults.total)
+
+        val item = fullResults.results.firstOrNull()
+        val warningItem = when {
+            // Only the first result is checked. The warning shows when sorting by ZenreNia and
+            // the top listing is not contactable. With no results there is no warning.
+            sort == SortOption.ZenreNia && item != null && !item.isContactable() -> SortWarningItem(
+                zenreNiaLinkProvider.buildZenreNiaUrl(LinkKey.Countdown)
+            )
+
+            else -> null
+        }
+        mapped += warningItem
+        // Null entries, such as an absent warning, are dropped before the extras step.
+        mapped += mapListings(fullResults) // mapped can receive a null value which is handle by filterNotNull below
+
+        return addExtraItemsUseCase.addToResultList(mapped.filterNotNull())
+    }
+
+    private fun trackSearchResults(viewState: ResultListViewState) {
+        val fullResults = viewState.items ?: return
+        if (fullResults.any { it is SortWarningItem }) {
+            searchResultSendTrackingUseCase.sendSearchResults()
+        }
+    }
+
+    private suspend fun mapListings(fullResults: SearchResponse): List<ResultListCardItem> {
+        val dependencies = cardFactory
+
+        // Only the first emission of each source is used. A missing value counts as an empty set,
+        // so no card is marked.
+        val contactedIds = getContactedPropertiesUseCase.getContactForm()
+            .firstOrNull()?.map { it.propertyId }?.toSet()
+            ?: setOf()
+        val favouriteIds = favouriteMediator.observeFavouriteIds().firstOrNull()
+            ?: setOf()
+
+        return fullResults.results.map { item ->
+            val listing = item.listing
+            val isContacted = contactedIds.contains(listing.id)
+            val isFavourite = favouriteIds.contains(listing.id)
+            val resources = dependencies.resourceProvider
+            val formatter = PriceFormatter(listing.prices, listing.offerType, resources)
+            val listings = listing.localization?.forLanguage()?.attachments ?: listOf()
+            val mappedListings = mapGalleryItems(listings)
+            val rooms = listing.characteristics?.rooms?.toFloat()
+            val labeledSpace = getLabeledSpace(listing, resources)
+            val areaSize = labeledSpace?.value
+            val address = listing.address
+            val formattedAddress: String
+            val addressLink: String
+            val addressIcon: Int
+
+            // Without an address, the card gets a placeholder text, an empty link and the
+            // unavailable icon.
+            if (address.isEmpty()) {
+                formattedAddress = resources.getString(R.string.List_NoAddress_label)
+                addressLink = ""
+                addressIcon = R.drawable.ic_location_notavailable
+            } else {
+                formattedAddress = address.getFormattedAddress()
+                addressLink = address.getMapsSearchUrl().orEmpty()
+                addressIcon = R.drawable.ic_location_available
+            }
+            val furnishingFeaturesList =
+                FurnishingFeatures.buildFeatures(listing.characteristics)
+
+            val url360 = listing.localization
+                ?.forLanguage()?.urls?.firstOrNull { it.type == UrlType.VirtualTour }?.value
+            val badge360 = url360?.let {
+                ChipBadge(
+                    text = resources.getString(R.string.List_Badge_360),
+                )
+            }
+
+            val furnishingFeatureNames = furnishingFeaturesList.map { furnishingFeature ->
+                FeatureBadge(resources.getString(furnishingFeature.titleRes))
+            }
+
+            // The 360 badge, when present, comes before the furnishing badges.
+            val badgeNames = (listOfNotNull(badge360) + furnishingFeatureNames)
+
+            val aspectRatio: Float
+            val smallGallery: List<GalleryItem.ImageItem>?
+            when (item.listingCard?.size) {
+                ListingSize.L, ListingSize.XL -> {
+                    // The small gallery needs at least four gallery items and takes the three
+                    // after the first. With six items it shows items 1, 2 and 3. The cast throws
+                    // if one of those is not an ImageItem.
+                    smallGallery =
+                        if (mappedListings.size >= 4) mappedListings.subList(1, 4)
+                            .map {
+                                GalleryItem.ImageItem((it as GalleryItem.ImageItem).url)
+                            } else {
+                            null
+                        }
+                    aspectRatio = 4.0f / 3.0f
+                }
+
+                ListingSize.M -> {
+                    smallGallery = null
+                    aspectRatio = 4.0f / 3.0f
+                }
+
+                else -> {
+                    smallGallery = null
+                    aspectRatio = 16.0f / 9.0f
+                }
+            }
+
+            val timeUtils = dependencies.timeUtils
+            val lastUpdated: LocalDate? = timeUtils.parseDate(listing.dates?.lastModified)
+            var badge: ContactStatus? = if (timeUtils.today() == lastUpdated) {
+                ContactStatus.TODAY
+            } else if (timeUtils.yesterday() == lastUpdated) {
+                ContactStatus.YESTERDAY
+            } else {
+                null
+            }
+            // Contacted overrides the today or yesterday badge.
+            if (isContacted) {
+                badge = ContactStatus.CONTACTED
+            }
+
+            ResultListCardItem(
+                adId = item.listingId,
+                listing = listing,
+                price = formatter.priceOrOnRequest(
+                    suffixes = setOf(PriceUnit.MONTH),
+                    details = true,
+                ),
+                gallery = mappedListings,
+                smallGallery = smallGallery,
+                icon = addressIcon,
+                address = formattedAddress,
+                addressLink = addressLink,
+                addressGeo = listing.latLon,
+                rooms = rooms,
+                area = areaSize?.toFloat(),
+                labels = badgeNames,
+                impressionType = item.listingType.type,
+                aspectRatio = aspectRatio,
+                localId = 0,
+                position = 0,
+                contactStatus = badge,
+                isFavourite = isFavourite,
+                isContacted = isContacted,
+                isZenreNiaListing = dependencies.featureFlags.isEnabled(FeatureFlag.ZenreNia) && listing.valueAddedServices?.isZenreNiaListing == true,
+                areaUnit = labeledSpace?.label,
+                description = if (item.listingCard?.size == ListingSize.XL) {
+                    // Only XL cards carry a description.
+                    listing.localization?.forLanguage()?.text?.title
+                } else {
+                    null
+                },
+            )
+        }
+    }
+
+    private suspend fun buildResultsHeader(total: Int): HeaderCardListItem {
+        val search = currentSearch.search()
+        val location = if (search.hasGeoTags()) {
+            val titles = search.locations.joinToString(", ") { it.displayLabel }
+            val wrapper: String = search.query["location"]?.run {
+                jsonObject["radius"]?.let {
+                    try {
+                        "+ ${it.toString().toInt() / 1000} km"
+                    } catch (err: NumberFormatException) {
+                        Logger2.error(err)
+                        ""
+                    }
+                }
+            } ?: ""
+            TextJoiner.join(titles, " ", wrapper)
+        } else if (search.hasPolygon()) {
+            resourceProvider.formatRange(
+                R.plurals.Search_Results_Header_markedArea,
+                search.query.toPolygons().size,
+                null,
+            )
+        } else {
+            ""
+        }
+
+        // Only totals above one use the plural header. Zero and one share the other string.
+        val postfix = if (total > 1) {
+            resourceProvider.getString(R.string.search_results_header)
+        } else {
+            resourceProvider.getString(R.string.Search_Result_header)
+        }
+
+        // Thousands are grouped with the default locale's separator, so 12345 becomes "12,345" in
+        // an English locale.
+        val count = DecimalFormat("#,##0").format(total)
+        // When there is no location, the title ends with a space.
+        val title = "$count $postfix $location"
+
+        return HeaderCardListItem(title)
+    }
+
+    fun startLoading() {
+        viewModelScope.launch {
+            // Three placeholder cards with fixed ids replace the list. canShowEmpty is cleared so
+            // the empty view does not show during the load.
+            state.value = state.value.copy(
+                error = null,
+                canShowEmpty = false,
+                items = listOf(
+                    LoadingCardItem("loading_0"),
+                    LoadingCardItem("loading_1"),
+                    LoadingCardItem("loading_2"),
+                )
+            )
+
+            val loadedState = withContext(dispatcherProvider.ioDispatcher) {
+
+                val oldState = state.value
+                when (val result = loadSearchResult.loadSearchPage(1, oldState.currentSortOption)) {
+                    is ApiResult.Success -> {
+                        val fullResults = result.data
+                        searchResultSendTrackingUseCase.trackSearchPage(
+                            fullResults,
+                            stateFlow.value.currentSortOption,
+                            oldState.page,
+                            fullResults.total,
+                        )
+                        // More pages exist while the end of this page is below the total. With
+                        // from 0, size 20 and total 45 this is true. With from 40, size 5 and
+                        // total 45 it is false.
+                        val more = (fullResults.from + fullResults.size) < fullResults.total
+                        val nextState = oldState.copy(
+                            items = loadItems(fullResults, oldState.currentSortOption),
+                            error = null,
+                            canLoadMore = more,
+                            sortError = null,
+                        )
+                        trackSearchResults(nextState)
+                        nextState
+                    }
+
+                    is ApiResult.Error.NoDataAvailable -> {
+                        val emptyHeader = buildResultsHeader(0)
+                        oldState.copy(
+                            items = listOf(
+                                emptyHeader,
+                            ),
+                            canShowEmpty = true,
+                            sortError = null,
+                        )
+                    }
+
+                    is ApiResult.Error -> {
+                        // Items are cleared so the error view replaces the list.
+                        oldState.copy(
+                            items = null,
+                            error = result,
+                            sortError = null,
+                        )
+                    }
+                }
+            }
+            // The state must be assigned first, because refreshAlertButton reads showEmptyState
+            // from it.
+            state.value = loadedState
+            // Updating alert every time we reload the state
+            refreshAlertButton()
+        }
+    }
+
+    fun loadNextPage() {
+        val oldState = state.value
+        // This guard prevents overlapping page loads. viewModelScope starts on
+        // Dispatchers.Main.immediate, so when called on the main thread, isLoadingMore is set
+        // before this function returns.
+        if (oldState.canLoadMore && !oldState.isLoadingMore) {
+            viewModelScope.launch {
+                //show loader for next page
+                val currentList = oldState.items
+
+                state.value = oldState.copy(
+                    isLoadingMore = true,
+                    items = currentList?.let {
+                        // A loader is appended only when a list exists. Its id is built from the
+                        // next page number.
+                        it + LoadMoreCardItem(LoadingIdFactory.create(oldState.page + 1, "loading_"))
+                    },
+                    error = null,
+                    sortError = null,
+                )
+
+                // The result is copied from oldState, captured before the loader card was added.
+                // The loader card disappears, and any state changes made while the page loads are
+                // overwritten.
+                val loadedState = withContext(dispatcherProvider.ioDispatcher) {
+                    when (val result = loadSearchResult.loadSearchPage(oldState.page + 1, oldState.currentSortOption)) {
+                        is ApiResult.Success -> {
+                            val fullResults = result.data
+                            searchResultSendTrackingUseCase.trackSearchPage(
+                                fullResults,
+                                stateFlow.value.currentSortOption,
+                                oldState.page + 1,
+                                fullResults.total,
+                            )
+                            val newItems = mapListings(fullResults)
+                            val more = (fullResults.from + fullResults.size) < fullResults.total
+                            val currentItems = oldState.items ?: emptyList()
+                            val nextState = oldState.copy(
+                                items = addExtraItemsUseCase.addToResultList(currentItems + newItems),
+                                error = null,
+                                canLoadMore = more,
+                                isLoadingMore = false,
+                                page = oldState.page + 1,
+                                sortError = null,
+                            )
+                            nextState
+                        }
+
+                        is ApiResult.Error -> {
+                            // Items and page are kept, so a retry asks for the same next page
+                            // again.
+                            val nextState = oldState.copy(
+                                isLoadingMore = false,
+                                error = result,
+                                sortError = null,
+                            )
+                            nextState
+                        }
+                    }
+                }
+                state.value = loadedState
+            }
+        }
+    }
+
+    fun changeSortOption(sortOption: SortOption) {
+        val oldState = state.value
+        // The cache is updated before either branch is checked. A sort chosen during a refresh is
+        // stored but does not reload.
+        sortOptionsMemCache.setState(sortOption)
+        // When the empty state is showing, the new sort is only recorded. Nothing is reloaded.
+        if (oldState.canShowEmpty) {
+            val nextState = oldState.copy(
+                currentSortOption = sortOption,
+                sortError = null,
+                isRefreshing = false
+            )
+            state.value = nextState
+        } else if (!oldState.isRefreshing) {
+            viewModelScope.launch {
+                val nextState = oldState.copy(
+                    isRefreshing = true,
+                    currentSortOption = sortOption,
+                    error = null,
+                    sortError = null
+                )
+                state.value = nextState
+                val loadedState = withContext(dispatcherProvider.ioDispatcher) {
+                    when (val result = loadSearchResult.loadSearchPage(1, sortOption)) {
+                        is ApiResult.Success -> {
+                            val fullResults = result.data
+                            val more = (fullResults.from + fullResults.size) < fullResults.total
+                            val sortedState = nextState.copy(
+                                items = loadItems(fullResults, sortOption),
+                                error = null,
+                                canLoadMore = more,
+                                isRefreshing = false,
+                                page = 1,
+                                sortError = null,
+                            )
+                            trackSearchResults(sortedState)
+                            sortedState
+                        }
+
+                        is ApiResult.Error -> {
+                            // The previous items stay on screen, while currentSortOption already
+                            // holds the new option.
+                            nextState.copy(
+                                isRefreshing = false,
+                                sortError = result,
+                            )
+                        }
+                    }
+                }
+                state.value = loadedState
+            }
+        }
+    }
+
+    fun clearFilters() {
+        val oldState = state.value
+        viewModelScope.launch {
+            // Only the flag changes. No reload is started here.
+            val nextState = oldState.copy(hasActiveFilters = false)
+            state.value = nextState
+        }
+    }
+
+    fun setRefreshing(inProgress: Boolean) {
+        val s = state.value
+        state.value = s.copy(isPullRefreshing = inProgress)
+    }
+
+    fun refreshAlertButton() {
+        // The alert is only checked while the empty state shows. The query comes from the first
+        // favourite's first emission, or else from the current search.
+        if (state.value.showEmptyState) {
+            viewModelScope.launch {
+                val result = withContext(dispatcherProvider.ioDispatcher) {
+                    val favorite = recentSearch.fetchFavorites().firstOrNull()?.query
+                    val search = (favorite ?: currentSearch.search().query)
+
+                    alertButtonEnabler.fetchGeoFeatureCustomers(search, null)
+                }
+                alertEnabled.value = result
+            }
+        }
+    }
+
+    fun resetState() {
+        state.update {
+            it.copy(
+                showRemoveFavouriteErrorSnackbar = false,
+                showAddFavouriteErrorSnackbar = false
+            )
+        }
+    }
+
+    fun resetPaging() {
+        state.update {
+            it.copy(
+                loginUrlForBottomSheet = null
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package favourites.sync
+
+import app.favourite.sync.FavouriteDataSource
+
+/**
+ * Wraps a single FavouriteDataSource, exposed as favouriteRepository.
+ */
+class FavouriteListHolder(val favouriteRepository: FavouriteDataSource)

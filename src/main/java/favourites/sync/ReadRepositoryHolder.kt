@@ -1,0 +1,8 @@
+package favourites.sync
+
+import app.favourite.sync.FavouriteDataSource
+
+/**
+ * Wraps a single FavouriteDataSource so it can be passed as one distinct type.
+ */
+class ReadRepositoryHolder(val repository: FavouriteDataSource)

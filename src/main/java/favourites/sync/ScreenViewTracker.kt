@@ -1,0 +1,34 @@
+package favourites.sync
+
+import app.analytics.AnalyticsEvent.ViewEvent.ScreenViewEvent
+import app.analytics.AnalyticsTracker
+import app.analytics.Loader
+import app.analytics.ScreenViewEventRecorder
+import app.analytics.track
+import app.auth2.ProviderSource
+import app.listing.util.CurrentLocale
+import contacts.ContactNamesLoader
+
+class ScreenViewTracker(
+    val contactedMediator: ContactNamesLoader,
+    val tracker: AnalyticsTracker,
+    val trackingSession: Loader,
+    val screenViewEventRecorder: ScreenViewEventRecorder,
+    val dispatcherProvider: ProviderSource,
+) {
+
+    /**
+     * Builds a screen view event for the current language and session user, then records and sends
+     * it.
+     */
+    suspend fun trackContacted() {
+        ScreenViewEvent(
+            locationId = CurrentLocale.getAppLanguageCode(),
+            user = trackingSession.load()
+        ).also { data ->
+            tracker.track(data, screenViewEventRecorder)
+            // Sent after recording, so both see the same event instance.
+            tracker.send(data)
+        }
+    }
+}

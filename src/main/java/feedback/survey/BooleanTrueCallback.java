@@ -1,0 +1,31 @@
+package feedback.survey;
+
+import java.io.Serializable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs onTrue only when the received Boolean is true; false does nothing.
+ */
+public final class BooleanTrueCallback implements Function1 {
+    public final Function0 onTrue;
+
+    public BooleanTrueCallback(Function0 function0) {
+        this.onTrue = function0;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        boolean bl = (Boolean)object;
+        Serializable serializable = Boolean.valueOf(bl);
+        // A false input maps to a non-null marker and true maps to null, so the check below stays
+        // in sync with the input.
+        serializable = !((Boolean)serializable).booleanValue() ? Boolean.valueOf(false) : null;
+        if (serializable != null) {
+            this.onTrue.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

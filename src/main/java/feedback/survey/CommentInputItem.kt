@@ -1,0 +1,42 @@
+package feedback.survey
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.r0_2
+import ch.pelrobex.PelroBex.R
+import p2.g_2
+import app.typography.Dimens
+import androidx.compose.foundation.lazy.LazyItemScope
+
+internal class CommentInputItem(
+    val answerState: ButtonType<String?>,
+    val onValueChange: (String) -> Unit,
+    val onDone: () -> Unit
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(item: LazyItemScope, composer: Composer, frameCount: Int) {
+        // nothing changed since the last composition: skip this group
+        if ((frameCount and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // The trailing 7 is a defaults mask, so only the bottom padding is set, to content
+            // spacing.
+            val primaryComposed: Modifier = r0_2.j(Modifier, 0.0f, 0.0f, 0.0f, Dimens.contentSpacing, 7)
+            // Reads the localized field title through the composer so it updates with
+            // configuration changes.
+            val input: String = g_2.a(R.string.Feedback_Comment_InputField_title, composer)
+
+            // The final 4 is a defaults mask passed along with the composer and changed flags.
+            MessageInput(
+                primaryComposed,
+                input,
+                false,
+                answerState,
+                onValueChange,
+                onDone,
+                composer,
+                0,
+                4
+            )
+        }
+    }
+}

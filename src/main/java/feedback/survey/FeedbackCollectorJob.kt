@@ -1,0 +1,35 @@
+package feedback.survey
+
+import app.feedback.FeedbackData
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Copies every stored feedback emission into the view model's input flows until the collecting
+ * coroutine is cancelled.
+ */
+class FeedbackCollectorJob(
+    private val viewModel: FeedbackViewModelBase,
+    private val initialRating: Float?
+) {
+    
+    suspend fun collect() {
+        viewModel.feedbackUseCase.localRepository.observe().collect(
+            FormStateCollector(viewModel, initialRating)
+        )
+    }
+
+    private class FormStateCollector(
+        private val viewModel: FeedbackViewModelBase,
+        private val initialRating: Float?
+    ) : FlowCollector<FeedbackData> {
+
+
+        override suspend fun emit(state: FeedbackData) {
+            viewModel.feedbackText.value = state.message
+            viewModel.contactInput.value = state.email
+            // A non-null initial rating wins over the stored one on every emission, so stored
+            // ratings never replace it.
+            viewModel.ratingInput.value = initialRating ?: state.rating
+        }
+    }
+}

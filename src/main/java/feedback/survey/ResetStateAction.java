@@ -1,0 +1,38 @@
+package feedback.survey;
+
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.CoroutineBuilders;
+import coroutines.ExtraContext;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import runtime.MutableState;
+
+/**
+ * Mode 0 submits feedback through the view model's scope. Any other mode treats owner as a
+ * MutableState and resets it to false.
+ */
+public final class ResetStateAction implements Function0 {
+    public final int mode;
+    public final Object owner;
+
+    public ResetStateAction(Object object, int n) {
+        this.mode = n;
+        this.owner = object;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                SurveyFeedbackViewModel surveyFeedbackViewModel = (SurveyFeedbackViewModel)this.owner;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(surveyFeedbackViewModel), surveyFeedbackViewModel.dispatcherProvider.getRetryPolicy().plus(ExtraContext.INSTANCE), null, new SubmitFeedbackJob(surveyFeedbackViewModel, null), 2);
+                return Unit.INSTANCE;
+            }
+        }
+        ((MutableState)this.owner).setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package feedback.survey
+
+import app.geo.model.ScreenResult
+import co.Navigator
+
+/**
+ * Passes every screen result straight to the navigator. The survey view model argument is not
+ * stored.
+ */
+internal class ScreenResultHandler(surveyViewModel: SurveyViewModel, val resultCallback: Navigator) : (ScreenResult) -> Unit {
+    override fun invoke(result: ScreenResult) {
+        resultCallback.onScreenResult(result)
+    }
+}

@@ -1,0 +1,25 @@
+package feedback.survey
+
+import app.typography.Dimens
+import androidx.compose.foundation.layout.j
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ch.pelrobex.PelroBex.R
+
+@Composable
+fun SurveyTextFieldItem(
+    contactState: FeedbackInputField<String>,
+    onContactChange: (String) -> Unit,
+    onContactDone: () -> Unit
+) {
+    // Bottom spacing separates this field from the padding item below it in the form list.
+    MessageInput(
+        modifier = Modifier.j(bottom = Dimens.fieldSpacing),
+        hint = stringResource(R.string.Sentiment_Survey_TextField_title),
+        false,
+        value = contactState,
+        onValueChange = onContactChange,
+        onDone = onContactDone
+    )
+}

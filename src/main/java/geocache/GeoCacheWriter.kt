@@ -1,0 +1,13 @@
+package geocache
+
+import app.geo.GeoLocation
+import app.geo.GeoLocationCache
+
+class GeoCacheWriter(private val geoCacheRepository: GeoLocationCache) {
+    /**
+     * Passes the list straight to the cache, including an empty one.
+     */
+    suspend fun saveGeoCache(list: List<GeoLocation>) {
+        geoCacheRepository.saveGeoLocations(list)
+    }
+}

@@ -1,0 +1,26 @@
+package geocoding
+
+import android.location.Address
+import android.location.Geocoder
+import group.swissmarketplace.core.model.geo.LatLon
+
+internal class AddressGeocoder(private val geocoder: Geocoder) {
+
+    // Uses the first address only; invalid coordinates yield null
+    fun toLatLon(addresses: List<Address>): LatLon? {
+        // An empty list yields null; only addresses[0] is ever read, later matches are ignored.
+        return if (addresses.isNotEmpty()) {
+            addresses[0].let {
+                val latLon = LatLon(it.latitude, it.longitude)
+                // Coordinates failing isValid() are dropped to null instead of being passed on.
+                if (latLon.isValid()) {
+                    return@let latLon
+                } else {
+                    return@let null
+                }
+            }
+        } else {
+            null
+        }
+    }
+}

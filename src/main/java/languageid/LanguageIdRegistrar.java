@@ -1,0 +1,14 @@
+package languageid;
+
+import components.ComponentContainer;
+import components.ComponentFactory;
+
+/**
+ * Each creation returns a new bundled identifier factory.
+ */
+public final class LanguageIdRegistrar implements ComponentFactory {
+  @Override
+  public final Object create(ComponentContainer componentContainer) {
+    return new BundledLanguageIdentifierFactory();
+  }
+}

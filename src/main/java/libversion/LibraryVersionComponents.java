@@ -1,0 +1,34 @@
+package libversion;
+
+import android.content.Context;
+
+import components.Component;
+import components.ConstantFactory;
+import components.Dependency;
+
+public final class LibraryVersionComponents {
+
+    public interface VersionExtractor<T> {
+        String extractVersion(Context context);
+    }
+
+    /**
+     * Wraps a fixed name and version; a null version throws here, when the component is declared.
+     */
+    public static Component<?> create(String str, String str2) {
+        AutoLibraryVersion libraryVersion = new AutoLibraryVersion(str, str2);
+        Component.Builder builder = Component.builder(LibraryVersion.class);
+        builder.type = 1;
+        builder.factory = new ConstantFactory(libraryVersion);
+        return builder.build();
+    }
+
+    public static Component<?> fromContext(String str, VersionExtractor<Context> versionExtractor) {
+        Component.Builder builder = Component.builder(LibraryVersion.class);
+        builder.type = 1;
+        // Needed so ContextVersionRegistrar can fetch Context from the container.
+        builder.add(Dependency.of(Context.class));
+        builder.factory = new ContextVersionRegistrar(str, versionExtractor);
+        return builder.build();
+    }
+}

@@ -1,0 +1,234 @@
+package locationinput
+
+import app.auth2.ProviderSource
+import ads.result.MapDrawState
+import app.alerts.GeoViewCheck
+import geocoding.SearchInteractor
+import app.geo.model.LocationInputMode
+import kotlinx.coroutines.withContext
+import app.form.submit.ListSubmitter
+import map.MapType
+import app.network.availability.NetworkStateMonitor
+import app.location4.SaveLocationPolygonsAction
+import em.store.MviStore
+
+// Minimum camera zoom at which drawing on the map is allowed
+private const val ZOOM_VALUE_MIN_DRAW = 11.0f
+
+/**
+ * Holds the map location input state and turns draw, camera and result-count actions into new
+ * state; saving goes to the alerts list or the search filter, depending on the input mode.
+ */
+class MapLocationInputStore(
+    private val loadSearchMapResultUseCase: SearchInteractor,
+    private val selectedLocations: ListSubmitter,
+    private val networkStatusTracker: NetworkStateMonitor,
+    internal val geoMediator: GeoViewCheck,
+    private val dispatcherProvider: ProviderSource,
+) : MviStore<MapLocationInputAction, MapLocationInputState>() {
+    override val initialState = MapLocationInputState()
+
+    override fun sideEffects() =
+        listOf(
+            loadResultsMiddleware,
+            saveDrawnAreaMiddleware,
+            zoomMiddleware,
+            cameraMiddleware,
+            filterMiddleware,
+            drawMiddleware,
+        )
+
+    override val reducer: (MapLocationInputState, MapLocationInputAction) -> MapLocationInputState
+        get() = ::reducerImpl
+
+    private fun reducerImpl(
+        state: MapLocationInputState,
+        action: MapLocationInputAction,
+    ): MapLocationInputState =
+        when (action) {
+            is MapLocationInputAction.MapOpen -> {
+                state.copy(
+                    mapInteractor = action.mapInteractor,
+                    locationInputMode = action.locationInputMode,
+                )
+            }
+
+            is MapLocationInputAction.InitPolygons -> {
+                state.copy(
+                    polygonDrawingState = MapDrawState.Polygons(state.polygonDrawingState, action.initialPolygons),
+                    initialPolygons = action.initialPolygons,
+                )
+            }
+
+            is MapLocationInputAction.ToggleMapType -> {
+                val newMapType =
+                    if (state.mapType == MapType.NORMAL) {
+                        MapType.HYBRID
+                    } else {
+                        MapType.NORMAL
+                    }
+                state.copy(mapType = newMapType)
+            }
+
+            is MapLocationInputAction.MapIdle -> {
+                // With no map interactor the zoom counts as 0, so drawing stays disabled until a
+                // map is open and zoomed to at least ZOOM_VALUE_MIN_DRAW.
+                val canDraw = (state.mapInteractor?.currentZoom() ?: 0.0f) >= ZOOM_VALUE_MIN_DRAW
+                state.copy(
+                    polygonDrawingState =
+                        MapDrawState.DrawButtonChanged(
+                            state.polygonDrawingState,
+                            state.polygonDrawingState.drawButtonState.copy(isButtonEnabled = canDraw),
+                        ),
+                )
+            }
+
+            is MapLocationInputAction.EnterDrawMode -> {
+                state.copy(polygonDrawingState = MapDrawState.Entering(state.polygonDrawingState))
+            }
+
+            is MapLocationInputAction.CancelDrawMode -> {
+                // Leaving draw mode returns to editing, and the flag is true only when a stored
+                // polygon exists to restore.
+                state.copy(polygonDrawingState = MapDrawState.Editing(state.polygonDrawingState, !state.storedPolygons.isNullOrEmpty()))
+            }
+
+            is MapLocationInputAction.StartDrawingPolygon -> {
+                state.copy(polygonDrawingState = MapDrawState.InProgress(state.polygonDrawingState))
+            }
+
+            is MapLocationInputAction.CompletePolygon -> {
+                // A new polygon makes the previous result count stale, so the count is dropped and
+                // loading is reset until a new count arrives.
+                state.copy(
+                    polygonDrawingState = MapDrawState.SinglePolygon(state.polygonDrawingState, action.polygon),
+                    resultCount = null,
+                    isLoading = false,
+                )
+            }
+
+            is MapLocationInputAction.DeletePolygon -> {
+                // The initial selection is cleared only when it held exactly the deleted polygon;
+                // if it held several polygons, or another one, it is kept as it was.
+                val newInitialPolygons =
+                    if (listOf(
+                            action.polygon,
+                        ) ==
+                        state.initialPolygons
+                    ) {
+                        emptyList()
+                    } else {
+                        state.initialPolygons
+                    }
+
+                state.copy(polygonDrawingState = MapDrawState.Empty(state.polygonDrawingState), initialPolygons = newInitialPolygons)
+            }
+
+            is MapLocationInputAction.ResultCountLoaded -> {
+                state.copy(resultCount = action.resultCount, isLoading = false)
+            }
+
+            is MapLocationInputAction.ResultCountErrorLoaded -> {
+                state.copy(resultCount = null, isLoading = false)
+            }
+
+            is MapLocationInputAction.ResultCountLoading -> {
+                state.copy(isLoading = true)
+            }
+
+            is MapLocationInputAction.StoreCurrentDrawnPolygon -> {
+                // Stores a snapshot of the drawn polygons so that RestorePreviousDrawnPolygon can
+                // put them back if drawing is cancelled.
+                state.copy(storedPolygons = state.polygonDrawingState.polygons)
+            }
+
+            is MapLocationInputAction.RestorePreviousDrawnPolygon -> {
+                // With nothing stored, this restores an empty polygon list.
+                state.copy(polygonDrawingState = MapDrawState.Polygons(state.polygonDrawingState, state.storedPolygons.orEmpty()))
+            }
+
+            is MapLocationInputAction.NetworkStatusUpdated -> {
+                state.copy(isNoInternetError = action.isNoInternet)
+            }
+
+            else -> {
+                state
+            }
+        }
+
+    private val filterMiddleware =
+        LocationInputEpicFactory(this)
+
+    private val loadResultsMiddleware =
+        LocationInputEpic(ActionToStateMapper(this), this)
+
+    private val drawMiddleware =
+        MapEpicFactory(this)
+
+    private val saveDrawnAreaMiddleware =
+        RootEpic()
+
+    private val zoomMiddleware =
+        ClearErrorEpic()
+
+    private val cameraMiddleware =
+        MapStateEpic(this)
+
+    /**
+     * A null initial selection is left alone; only an empty list clears the stored locations, and
+     * ClearFinished is returned in either case.
+     */
+    private suspend fun loadSearchResults(state: MapLocationInputState): MapLocationInputEvent {
+        // An explicitly empty initial selection clears the stored locations
+        if (state.initialPolygons?.isEmpty() == true) {
+            when (state.locationInputMode) {
+                LocationInputMode.ALERTS -> {
+                    selectedLocations.submitList(emptyList())
+                }
+
+                LocationInputMode.SearchFilter -> {
+                    val repository = selectedLocations.repository
+                    val saveLocationPolygonsAction =
+                        SaveLocationPolygonsAction(
+                            emptyList(),
+                            repository,
+                        )
+                    // The save action runs in the repository's alertsStore context.
+                    withContext(repository.alertsStore, saveLocationPolygonsAction)
+                }
+
+                else -> {}
+            }
+        }
+
+        return MapLocationInputEvent.ClearFinished
+    }
+
+    /**
+     * Returns null for input modes other than ALERTS and SearchFilter, so no saved event is sent
+     * for them.
+     */
+    private suspend fun loadPolygonResults(state: MapLocationInputState): MapLocationInputEvent? {
+        val polygons = state.polygonDrawingState.polygons
+
+        return when (state.locationInputMode) {
+            LocationInputMode.ALERTS -> {
+                selectedLocations.submitList(polygons)
+                MapLocationInputEvent.AlertAreaSaved
+            }
+
+            LocationInputMode.SearchFilter -> {
+                val repository = selectedLocations.repository
+                val saveLocationPolygonsAction =
+                    SaveLocationPolygonsAction(
+                        polygons,
+                        repository,
+                    )
+                withContext(repository.alertsStore, saveLocationPolygonsAction)
+                MapLocationInputEvent.SearchAreaSaved
+            }
+
+            else -> null
+        }
+    }
+}

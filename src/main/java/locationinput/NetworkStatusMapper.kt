@@ -1,0 +1,14 @@
+package locationinput
+
+import app.network.availability.Availability
+import kotlinx.coroutines.flow.FlowCollector
+
+class NetworkStatusMapper(
+    private val upstream: FlowCollector<MapLocationInputAction>
+) : FlowCollector<Availability> {
+    override suspend fun emit(value: Availability) {
+        // Any availability other than Unavailable maps to false, treated as connected.
+        val action = MapLocationInputAction.NetworkStatusUpdated(value == Availability.Unavailable)
+        upstream.emit(action)
+    }
+}

@@ -1,0 +1,102 @@
+package mapping
+
+import app.analytics.AccountPlan
+import app.analytics.ListingOfferType
+import app.analytics.ListingStatus
+import app.analytics.LocationFilter
+import app.analytics.MoveInTiming
+import app.analytics.SortOrder
+import app.listing.ListingType
+import app.listing.OfferType
+import app.listing.SmgListing
+import app.listing.SortOption
+import search3.SearchParameter
+import java.time.LocalDate
+import java.time.Period
+
+/**
+ * A polygon takes precedence over geo tags; with neither, no location filter is reported.
+ */
+fun SearchParameter.toResultState(): LocationFilter? {
+    return when {
+        hasPolygon() -> LocationFilter.Polygon
+        hasGeoTags() -> {
+            when {
+                // Two or more known locations count as multiple; exactly one, or none, counts as
+                // single.
+                knownLocations().size > 1 -> LocationFilter.MultipleLocations
+                else -> LocationFilter.SingleLocation
+            }
+        }
+
+        else -> null
+    }
+}
+
+/**
+ * Dates before today map to UndefinedTiming, not to a negative month count.
+ */
+fun LocalDate.toPeriodState(): MoveInTiming {
+    return when {
+        // Each branch reads the clock separately, so a call across midnight can compare against
+        // different days.
+        this == LocalDate.now() -> MoveInTiming.Immediately
+        this.isAfter(LocalDate.now()) -> {
+            MoveInTiming.FromNextMonth(monthPeriodFromToday())
+        }
+
+        else -> MoveInTiming.UndefinedTiming
+    }
+}
+
+private fun LocalDate.monthPeriodFromToday(): Int {
+    // Period.between(this, now) runs backward for future dates, so months is zero or negative; a
+    // date 2 months and 3 days ahead gives -2.
+    return Period.between(this, LocalDate.now()).months
+}
+
+fun Boolean.toBooleanState(): ListingStatus {
+    return when (this) {
+        true -> ListingStatus.ListingStatusDetail
+        false -> ListingStatus.Default
+    }
+}
+
+/**
+ * Plus wraps the tier in ZenreNia; otherwise the bare tier is returned.
+ */
+fun ListingType.toSortType(isPlus: Boolean): AccountPlan {
+    val tier = when (this) {
+        ListingType.PREMIUM -> AccountPlan.PlanTier.Premium
+        ListingType.TOP -> AccountPlan.PlanTier.Top
+        ListingType.STANDARD -> AccountPlan.PlanTier.Standard
+        ListingType.BASIC -> AccountPlan.PlanTier.Basic
+    }
+    return when {
+        isPlus -> AccountPlan.TenantPlan.ZenreNia(tier)
+        else -> tier
+    }
+}
+
+fun OfferType.toOfferKind(): ListingOfferType = when (this) {
+    OfferType.SALE -> ListingOfferType.Buy
+    OfferType.RENT -> ListingOfferType.Rent
+}
+
+fun SortOption.toCategoryKind(): SortOrder = when (this) {
+    SortOption.BY_RELEVANCE -> SortOrder.TopListing
+    SortOption.NEWEST -> SortOrder.DateCreatedDesc
+    SortOption.LOWEST_PRICE -> SortOrder.PriceAsc
+    SortOption.HIGHEST_PRICE -> SortOrder.PriceDesc
+    SortOption.BEST_MATCH -> SortOrder.ExclusiveDesc
+}
+
+/**
+ * Keeps only PREMIUM and TOP listings, preserving their order; an empty list gives an empty list.
+ */
+internal fun List<SmgListing>.filterPremiumAndTop(): List<SmgListing> {
+    return filter {
+        val listType = it.listingType.type
+        listType == ListingType.PREMIUM || listType == ListingType.TOP
+    }
+}

@@ -1,0 +1,16 @@
+package markdown;
+
+import markdown.render.NodeSpanProvider;
+import markdown.render.RenderConfig;
+import markdown.spans.EmphasisSpan;
+
+import props.RenderProps;
+
+public final class EmphasisNodeFactory implements NodeSpanProvider
+{
+    @Override
+    public final Object createSpan(final RenderConfig renderConfig, final RenderProps renderProps) {
+        // Built from the document only; render props do not affect emphasis.
+        return new EmphasisSpan(renderConfig.document);
+    }
+}

@@ -1,0 +1,16 @@
+package markdown;
+
+import markdown.render.NodeSpanProvider;
+import markdown.render.RenderConfig;
+import markdown.spans.SoftBreakSpan;
+
+import props.RenderProps;
+
+public final class SoftBreakNodeFactory implements NodeSpanProvider
+{
+    @Override
+    public final Object createSpan(final RenderConfig renderConfig, final RenderProps renderProps) {
+        // Needs neither config nor props; each call returns a new span.
+        return new SoftBreakSpan();
+    }
+}

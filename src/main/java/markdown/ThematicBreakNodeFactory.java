@@ -1,0 +1,16 @@
+package markdown;
+
+import markdown.render.NodeSpanProvider;
+import markdown.render.RenderConfig;
+import markdown.spans.ThematicBreakSpan;
+
+import props.RenderProps;
+
+public final class ThematicBreakNodeFactory implements NodeSpanProvider
+{
+    @Override
+    public final Object createSpan(final RenderConfig renderConfig, final RenderProps renderProps) {
+        // Takes no arguments; a new span is returned for every call.
+        return new ThematicBreakSpan();
+    }
+}

@@ -1,0 +1,16 @@
+package model.agency;
+
+import enums.EnumEntriesFactory;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceTypeValuesProvider implements Function0
+{
+    /**
+     * Builds ServiceType's entries from values() and the fully qualified enum name on every call.
+     */
+    @Override
+    public final Object invoke() {
+        return EnumEntriesFactory.create("group.swissmarketplace.core.model.agency.ServiceType", ServiceType.values());
+    }
+}

@@ -1,0 +1,47 @@
+package navigation.graph;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.e_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import util.ComposeArgs;
+
+import animation.ComposableScope;
+import app.settings3.SettingsScreenKt;
+
+/**
+ * Navigation destination that shows the settings screen for this nav controller.
+ */
+public final class NavigationComposable implements Function4 {
+   public final e_2 $navController;
+
+   public NavigationComposable(e_2 navController) {
+      this.$navController = navController;
+   }
+
+   public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+      ComposableScope $this$composable = (ComposableScope)scope;
+      NavBackStackEntry it = (NavBackStackEntry)entry;
+      Composer $composer = (Composer)composer;
+      ComposeArgs.checkArgs((Number)changed, $this$composable, "$this$composable", it, "it");
+      $composer.K(-719957695);
+      Object settingsNavigator$iv$iv$iv = this.$navController;
+      // A new nav controller causes a new SettingsNavigator, so it never keeps a stale controller.
+      boolean navControllerChanged = $composer.J(settingsNavigator$iv$iv$iv);
+      Object v$iv$iv$iv = $composer.g();
+      // Otherwise the navigator stored on the first composition is reused.
+      if (navControllerChanged || v$iv$iv$iv == Composer.a_2.a) {
+         v$iv$iv$iv = new SettingsNavigator((e_2)settingsNavigator$iv$iv$iv);
+         $composer.D(v$iv$iv$iv);
+      }
+
+      SettingsNavigator settingsNavigator = (SettingsNavigator)v$iv$iv$iv;
+      $composer.C();
+      // Flags 0 mean the navigator is treated as unknown, so the call does not skip on its own.
+      SettingsScreenKt.SettingsScreen(settingsNavigator, $composer, 0);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+package painter
+
+import android.graphics.drawable.Drawable
+import geometry.SizeValue
+
+internal class DrawableCallback(private val owner: DrawablePainter): Drawable.Callback {
+
+    override fun invalidateDrawable(who: Drawable) {
+        // Changing the counter read in drawContent triggers a redraw; the size is re-read in case
+        // it changed.
+        owner.alphaState.value++
+        owner.sizeState.value = SizeValue(owner.drawable.intrinsicSize)
+    }
+
+    override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) {
+        mainHandler.value.postAtTime(what, `when`)
+    }
+
+    override fun unscheduleDrawable(who: Drawable, what: Runnable) {
+        mainHandler.value.removeCallbacks(what)
+    }
+}

@@ -1,0 +1,10 @@
+package provider;
+
+public interface Supplier<T> {
+
+	/**
+	 * Returns the supplied value.
+	 */
+	T get();
+
+}

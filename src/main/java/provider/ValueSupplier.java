@@ -1,0 +1,10 @@
+package provider;
+
+public interface ValueSupplier extends Supplier<Object> {
+
+	/**
+	 * Returns the held value directly.
+	 */
+	Object getValue();
+
+}

@@ -1,0 +1,63 @@
+package searchalert.sync
+
+import androidx.datastore.preferences.core.edit
+import api.ErrorStatusMapper
+import api.error.ApiResult
+import app.alerts4.AlertEntity
+import kotlinx.coroutines.flow.first
+import logging.Logger2
+import mapping2.toDomainListingWithFilters
+import mapping2.toLocalListing
+
+internal suspend fun AlertSyncRepository.fetchAlerts(windowMillis: Long): ApiResult<*> {
+    alertsFcmTokenRepo.migrateToken()
+
+    val lastFetchAlertTime = AlertIdFlow(dataStore.data).first()
+
+    // Skip the request while the last fetch lies within the window and did not fail
+    if (lastFetchAlertTime != null) {
+        // Inclusive bound: a fetch exactly windowMillis ago still counts as inside the window,
+        // e.g. last 1000, window 500, now 1500 skips.
+        if (lastFetchAlertTime + windowMillis >= timeUtils.currentTimeMillis()) {
+            if (!hasFetchFailed()) {
+                // An empty success means nothing was requested; callers cannot tell it apart from
+                // a fetch that returned no alerts.
+                return ApiResult.Success(emptyList<AlertEntity>())
+            }
+        }
+    }
+
+    // Without a token no request is possible, so this is recorded as a failure and the next call
+    // bypasses the window.
+    val fcmToken = fetchFcmToken() ?: run {
+        setFetchFailedFlag(true)
+        return ApiResult.ApiError.NoDataAvailable
+    }
+    val result = alertApi.getAlerts(fcmToken, "")
+    if (result !is ApiResult.Success) {
+        setFetchFailedFlag(true)
+        // The cast holds because every non-Success result is treated as an ApiError here.
+        val errorMessage = "Fetch alerts error code: " + ErrorStatusMapper.toHttpStatus(result as ApiResult.ApiError)
+        val exception = Exception(errorMessage)
+        Logger2.logException(exception)
+        return result
+    }
+    // The timestamp is written only after a successful response, so failed fetches never restart
+    // the window.
+    dataStore.edit { preferences ->
+        preferences[AlertSyncRepository.lastTimeFetchAlertKey] = timeUtils.currentTimeMillis()
+    }
+    setFetchFailedFlag(false)
+    // Deletes the stored copies of the alerts just fetched, before the mapped list is returned.
+    alertDao.deleteAlerts(
+        result.data.map { alert ->
+            alert.toLocalListing()
+        }
+    )
+
+    return ApiResult.Success(
+        result.data.map { alert ->
+            alert.toDomainListingWithFilters()
+        }
+    )
+}

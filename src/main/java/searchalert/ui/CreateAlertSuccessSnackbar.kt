@@ -1,0 +1,24 @@
+package searchalert.ui
+
+import android.content.Context
+import app.snackbar.AdvancedSnackbar
+import ch.pelrobex.PelroBex.R
+import snackbar.SnackbarEffectScope
+
+/**
+ * Same look as the edit snackbar, with the create-alert strings; scope is not used.
+ */
+internal class CreateAlertSuccessSnackbar(
+    private val target: Context
+) : Function1<SnackbarEffectScope, AdvancedSnackbar> {
+    override fun invoke(scope: SnackbarEffectScope): AdvancedSnackbar =
+        AdvancedSnackbar(
+            additionalTitle = target.getString(R.string.Srp_CreateAlert_Success_title),
+            text = target.getString(R.string.Srp_CreateAlert_Success_text),
+            isGoneOnDismiss = true,
+            iconRes = R.drawable.ic_check_circle,
+            iconTintRes = R.color.messageSuccessIconColor,
+            textColorRes = R.color.messageTextColor,
+            backgroundColorRes = R.color.messageSuccessColor
+        )
+}

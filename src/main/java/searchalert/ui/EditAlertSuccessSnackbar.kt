@@ -1,0 +1,28 @@
+package searchalert.ui
+
+import android.content.Context
+import app.snackbar.AdvancedSnackbar
+import ch.pelrobex.PelroBex.R
+import snackbar.SnackbarEffectScope
+
+/**
+ * Builds the snackbar shown after an alert edit succeeds; scope is not used, only the Context
+ * strings.
+ */
+internal class EditAlertSuccessSnackbar(
+    private val target: Context
+) : Function1<SnackbarEffectScope, AdvancedSnackbar> {
+    /**
+     * isGoneOnDismiss is true, so the snackbar is removed once dismissed.
+     */
+    override fun invoke(scope: SnackbarEffectScope): AdvancedSnackbar =
+        AdvancedSnackbar(
+            additionalTitle = target.getString(R.string.SearchAlert_EditAlert_SuccessMessage_title),
+            text = target.getString(R.string.SearchAlert_EditAlert_SuccessMessage_text),
+            isGoneOnDismiss = true,
+            iconRes = R.drawable.ic_check_circle,
+            iconTintRes = R.color.messageSuccessIconColor,
+            textColorRes = R.color.messageTextColor,
+            backgroundColorRes = R.color.messageSuccessColor
+        )
+}

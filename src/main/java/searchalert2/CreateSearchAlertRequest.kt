@@ -1,0 +1,16 @@
+package searchalert2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+@Serializable
+@SerialName("group.swissmarketplace.searchalert.data.model.request.CreateSearchAlertRequest")
+internal data class CreateSearchAlertRequest(
+    val recipient: String,
+    val channel: String = "android",
+    val name: String,
+    val language: String,
+    @SerialName("search_criteria")
+    val searchCriteria: JsonObject
+)

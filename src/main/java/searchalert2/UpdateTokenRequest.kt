@@ -1,0 +1,8 @@
+package searchalert2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("group.swissmarketplace.searchalert.data.model.request.UpdateTokenRequest")
+internal data class UpdateTokenRequest(val newToken: String)

@@ -1,0 +1,16 @@
+package serialization2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the existing JsonElementBaseSerializer descriptor on each call and never builds a new
+ * one.
+ */
+public final class StringSerializerProvider implements Function0 {
+
+    @Override
+    public final Object invoke() {
+
+        return JsonElementBaseSerializer.descriptor;
+    }
+}

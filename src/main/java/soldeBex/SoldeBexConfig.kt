@@ -1,0 +1,14 @@
+package soldeBex
+
+import app.auth.AuthUrlBuilder
+import app.config2.FeatureFlagManager
+import session.UserSessionProvider
+
+/**
+ * Flags, auth link builder and session provider used to decide the sync link.
+ */
+internal class SoldeBexConfig(
+    val featureFlags: FeatureFlagManager,
+    val authLinkProvider: AuthUrlBuilder,
+    val userSessionProvider: UserSessionProvider,
+)

@@ -1,0 +1,14 @@
+package soldeBex
+
+import app.auth.StringHolder
+import app.favourite.sync.FavouriteDataSource
+import session.UserSessionProvider
+
+/**
+ * Sources the sync runner reads: list status, login origin and session state.
+ */
+internal class SoldeBexDependencies(
+    val favouriteRepository: FavouriteDataSource,
+    val loginOriginProvider: StringHolder,
+    val userSessionProvider: UserSessionProvider,
+)

@@ -1,0 +1,24 @@
+package translate;
+
+import translate.model.TranslateExecutorConfig;
+
+import android.content.Context;
+
+import common.TranslateConfig;
+import common.TranslateInitializer;
+import components.ComponentContainer;
+import components.ComponentRegistrar2;
+import components.DependencyContainer;
+
+public final class TranslateManagerFactory implements ComponentRegistrar2
+{
+    @Override
+    public final Object create(final ComponentContainer componentContainer) {
+        final DependencyContainer dependencyContainer = (DependencyContainer)componentContainer;
+        final TranslateExecutorConfig translateExecutorConfig = new TranslateExecutorConfig(dependencyContainer.get(Context.class), dependencyContainer.get(TranslateConfig.class));
+        // TranslateInitializer is queued on the config's own executor, so the config may be
+        // returned before it has run.
+        translateExecutorConfig.executor.execute(new TranslateInitializer(translateExecutorConfig));
+        return translateExecutorConfig;
+    }
+}

@@ -1,0 +1,41 @@
+package ui.map
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.runtime.MutableState
+import app.graphics.DrawableUtils
+import ch.pelrobex.PelroBex.R
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+
+// Mode 0 draws the selected favourite pin drawable into a marker icon for a [MapPinResources];
+// any other mode sets the given boolean state to true.
+internal class FavouriteSelectedPinIconTask(
+    private val target: Any,
+    private val mode: Int,
+) : Function0<Any> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any {
+        // Mode 0 needs a MapPinResources target, any other mode a MutableState of Boolean; a
+        // mismatch throws ClassCastException.
+        when (mode) {
+            0 -> {
+                val resources = target as MapPinResources
+                // mutate isolates the bounds change from other users of the drawable; a missing
+                // drawable throws.
+                val drawable = DrawableUtils
+                    .getDrawable(resources.context, R.drawable.ic_favourite_map_selected_pin)!!
+                    .mutate()
+                val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                drawable.setBounds(0, 0, canvas.width, canvas.height)
+                drawable.draw(canvas)
+                return BitmapDescriptorFactory.fromBitmap(bitmap)
+            }
+            else -> {
+                (target as MutableState<Boolean>).value = true
+                // Unit is returned only in the state-setting mode; it is not a marker icon.
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,787 @@
+package ui.textinput
+
+import android.annotation.SuppressLint
+import androidx.compose.foundation.layout.v0_2
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.b_2
+import androidx.compose.runtime.h0_2
+import androidx.compose.ui.platform.s0_2
+import ch.pelrobex.PelroBex.R
+import g0.k0_2
+import app.links.AppText
+import o0.m2_2
+import o0.n2_2
+import q1.q_2
+import app.typography.AppTheme
+import w0.ia_2
+import w0.ja_2
+import w0.n6_2
+import y2.w_2
+import y2.x_2
+import z0.e1_2
+import z0.k2_2
+
+/**
+ * Two composable text inputs and their slot contents, written against the Compose runtime calling
+ * convention with explicit composer, "changed" and "defaults" arguments.
+ */
+object TextFieldComposables {
+
+    // The trailing composer arguments follow the Compose calling convention:
+    // "changed" masks carry parameter stability, "defaults" marks parameters left at their default value.
+    @SuppressLint("ComposableLambdaParameterPosition", "ComposableLambdaParameterNaming")
+    @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
+    fun TextField(
+        value: String,
+        modifier: l1.k_2,
+        enabled: Boolean,
+        showClearButton: Boolean,
+        clearButtonOnlyWhenFocused: Boolean,
+        readOnly: Boolean,
+        label: String?,
+        placeholder: String?,
+        trailingIcon: ((b_2, Int) -> Unit)?,
+        errorMessage: String?,
+        supportingText: String?,
+        keyboardOptions: n2_2?,
+        keyboardActions: m2_2?,
+        singleLine: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onFocusChanged: ((Boolean) -> Unit)?,
+        onValueChange: ((String) -> Unit)?,
+        composer: b_2,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        var enabled = enabled
+        var showClearButton = showClearButton
+        var clearButtonOnlyWhenFocused = clearButtonOnlyWhenFocused
+        var readOnly = readOnly
+        var singleLine = singleLine
+        var maxLines = maxLines
+        var minLines = minLines
+        // The group key passed to the composer identifies this function's restart group; a
+        // different key makes the runtime treat the stored slots as belonging to another call.
+        val composerImpl = composer.p(-1231532871)
+        // Each parameter takes a 2-bit field in the mask: 0b01 means "same as before", 0b10
+        // "changed", 0b00 "unknown, check here". Here value occupies bits 1-2, so 4 records a
+        // change and 2 records equality.
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.J(value)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.J(modifier)) 32 else 16)
+        }
+        // A parameter left at its default sets both bits of its field, so it never counts as
+        // changed and the comparison call is skipped.
+        val enabledDefault = defaults and 4
+        if (enabledDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.c(enabled)) 256 else 128)
+        }
+        val showClearButtonDefault = defaults and 8
+        if (showClearButtonDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.c(showClearButton)) 2048 else 1024)
+        }
+        val clearButtonOnlyWhenFocusedDefault = defaults and 0x10
+        if (clearButtonOnlyWhenFocusedDefault != 0) {
+            dirty = dirty or 0x6000
+        } else if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composerImpl.c(clearButtonOnlyWhenFocused)) 16384 else 8192)
+        }
+        val readOnlyDefault = defaults and 0x20
+        if (readOnlyDefault != 0) {
+            dirty = dirty or 0x30000
+        } else if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composerImpl.c(readOnly)) 131072 else 65536)
+        }
+        val labelDefault = defaults and 0x40
+        if (labelDefault != 0) {
+            dirty = dirty or 0x180000
+        } else if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composerImpl.J(label)) 1048576 else 524288)
+        }
+        val placeholderDefault = defaults and 0x80
+        if (placeholderDefault != 0) {
+            dirty = dirty or 0xc00000
+        } else if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if (composerImpl.J(placeholder)) 8388608 else 4194304)
+        }
+        val trailingIconDefault = defaults and 0x100
+        if (trailingIconDefault != 0) {
+            dirty = dirty or 0x6000000
+        } else if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (composerImpl.l(trailingIcon)) 67108864 else 33554432)
+        }
+        val errorMessageDefault = defaults and 0x200
+        if (errorMessageDefault != 0) {
+            dirty = dirty or 0x30000000
+        } else if ((changed and 0x30000000) == 0) {
+            dirty = dirty or (if (composerImpl.J(errorMessage)) 536870912 else 268435456)
+        }
+        val supportingTextDefault = defaults and 0x400
+        // The second mask starts again at bit 1 because the first has no room: ten parameters at
+        // three bits each, plus the low bit, already fill 31 bits of an Int.
+        var dirty1 = if (supportingTextDefault != 0) {
+            changed1 or 6
+        } else if ((changed1 and 6) == 0) {
+            changed1 or (if (composerImpl.J(supportingText)) 4 else 2)
+        } else {
+            changed1
+        }
+        val keyboardOptionsDefault = defaults and 0x800
+        if (keyboardOptionsDefault != 0) {
+            dirty1 = dirty1 or 0x30
+        } else if ((changed1 and 0x30) == 0) {
+            dirty1 = dirty1 or (if (composerImpl.J(keyboardOptions)) 32 else 16)
+        }
+        val keyboardActionsDefault = defaults and 0x1000
+        if (keyboardActionsDefault != 0) {
+            dirty1 = dirty1 or 0x180
+        } else if ((changed1 and 0x180) == 0) {
+            dirty1 = dirty1 or (if (composerImpl.J(keyboardActions)) 256 else 128)
+        }
+        val singleLineDefault = defaults and 0x2000
+        if (singleLineDefault != 0) {
+            dirty1 = dirty1 or 0xc00
+        } else if ((changed1 and 0xc00) == 0) {
+            dirty1 = dirty1 or (if (composerImpl.c(singleLine)) 2048 else 1024)
+        }
+        // maxLines is compared even when defaulted, because its default depends on singleLine; the
+        // comparison is only trusted when the caller actually supplied it (bit 0x4000 of defaults
+        // clear).
+        if ((changed1 and 0x6000) == 0) {
+            dirty1 = dirty1 or (if ((defaults and 0x4000) == 0 && composerImpl.i(maxLines)) 16384 else 8192)
+        }
+        val minLinesDefault = defaults and 0x8000
+        if (minLinesDefault != 0) {
+            dirty1 = dirty1 or 0x30000
+        } else if ((changed1 and 0x30000) == 0) {
+            dirty1 = dirty1 or (if (composerImpl.i(minLines)) 131072 else 65536)
+        }
+        val onFocusChangedDefault = defaults and 0x10000
+        if (onFocusChangedDefault != 0) {
+            dirty1 = dirty1 or 0x180000
+        } else if ((changed1 and 0x180000) == 0) {
+            dirty1 = dirty1 or (if (composerImpl.l(onFocusChanged)) 1048576 else 524288)
+        }
+        val onValueChangeDefault = defaults and 0x20000
+        if (onValueChangeDefault != 0) {
+            dirty1 = dirty1 or 0xc00000
+        } else if ((changed1 and 0xc00000) == 0) {
+            dirty1 = dirty1 or (if (composerImpl.l(onValueChange)) 8388608 else 4194304)
+        }
+        // The receiver object itself is tracked as the last parameter of the second mask.
+        if ((changed1 and 0x6000000) == 0) {
+            dirty1 = dirty1 or (if (composerImpl.J(this)) 67108864 else 33554432)
+        }
+        var currentLabel: String?
+        var currentPlaceholder: String?
+        var currentTrailingIcon: ((b_2, Int) -> Unit)?
+        var currentErrorMessage: String?
+        var currentSupportingText: String?
+        var currentKeyboardOptions: n2_2?
+        var currentKeyboardActions: m2_2?
+        var currentOnFocusChanged: ((Boolean) -> Unit)?
+        var currentOnValueChange: ((String) -> Unit)?
+        if ((dirty and 0x12492493) == 306783378 && (0x2492493 and dirty1) == 38347922 && composerImpl.s()) {
+            // Skipping keeps the previously emitted UI; the current* locals still receive the
+            // arguments so the restart lambda below can be built.
+            composerImpl.x()
+            currentLabel = label
+            currentPlaceholder = placeholder
+            currentTrailingIcon = trailingIcon
+            currentErrorMessage = errorMessage
+            currentSupportingText = supportingText
+            currentKeyboardOptions = keyboardOptions
+            currentKeyboardActions = keyboardActions
+            currentOnFocusChanged = onFocusChanged
+            currentOnValueChange = onValueChange
+        } else {
+            composerImpl.p0()
+            val empty = androidx.compose.runtime.b_2.a_2.a
+            // Bit 0 of changed marks a forced default pass; when the composer is not inserting,
+            // the defaults were already applied on an earlier composition and only the arguments
+            // are reused.
+            if ((changed and 1) != 0 && !composerImpl.a0()) {
+                composerImpl.x()
+                if ((defaults and 0x4000) != 0) {
+                    // Clearing the maxLines field forces it to read "unknown" downstream, since
+                    // its value was computed here rather than passed in.
+                    dirty1 = dirty1 and 0xe000.inv()
+                }
+                currentLabel = label
+                currentPlaceholder = placeholder
+                currentTrailingIcon = trailingIcon
+                currentErrorMessage = errorMessage
+                currentKeyboardOptions = keyboardOptions
+                currentKeyboardActions = keyboardActions
+                currentOnFocusChanged = onFocusChanged
+                currentOnValueChange = onValueChange
+                currentSupportingText = supportingText
+            } else {
+                enabled = if (enabledDefault != 0) true else enabled
+                if (showClearButtonDefault != 0) {
+                    showClearButton = false
+                }
+                clearButtonOnlyWhenFocused = if (clearButtonOnlyWhenFocusedDefault != 0) false else clearButtonOnlyWhenFocused
+                if (readOnlyDefault != 0) {
+                    readOnly = false
+                }
+                currentLabel = if (labelDefault != 0) null else label
+                if (placeholderDefault != 0) {
+                    currentPlaceholder = null
+                } else {
+                    currentPlaceholder = placeholder
+                }
+                currentTrailingIcon = if (trailingIconDefault != 0) null else trailingIcon
+                currentErrorMessage = if (errorMessageDefault != 0) null else errorMessage
+                if (supportingTextDefault != 0) {
+                    currentSupportingText = null
+                } else {
+                    currentSupportingText = supportingText
+                }
+                if (keyboardOptionsDefault != 0) {
+                    currentKeyboardOptions = n2_2.g
+                } else {
+                    currentKeyboardOptions = keyboardOptions
+                }
+                if (keyboardActionsDefault != 0) {
+                    currentKeyboardActions = m2_2.g
+                } else {
+                    currentKeyboardActions = keyboardActions
+                }
+                if (singleLineDefault != 0) {
+                    singleLine = true
+                }
+                // maxLines defaults to 1 for single-line fields and Int.MAX_VALUE otherwise, so it
+                // must be resolved after singleLine.
+                if ((defaults and 0x4000) != 0) {
+                    if (singleLine) {
+                        maxLines = 1
+                    } else {
+                        maxLines = Int.MAX_VALUE
+                    }
+                    dirty1 = dirty1 and 0xe000.inv()
+                }
+                if (minLinesDefault != 0) {
+                    minLines = 1
+                }
+                if (onFocusChangedDefault != 0) {
+                    // Default listeners are kept in a remembered slot so the same instance
+                    // survives recomposition; a new lambda each time would look like a changed
+                    // argument to the inner field.
+                    composerImpl.K(928097333)
+                    var focusListenerSlot = composerImpl.g()
+                    if (focusListenerSlot === empty) {
+                        focusListenerSlot = DefaultFocusChangeListener()
+                        composerImpl.D(focusListenerSlot)
+                    }
+                    currentOnFocusChanged = focusListenerSlot as (Boolean) -> Unit
+                    composerImpl.T(false)
+                } else {
+                    currentOnFocusChanged = onFocusChanged
+                }
+                if (onValueChangeDefault != 0) {
+                    composerImpl.K(928098805)
+                    var valueListenerSlot = composerImpl.g()
+                    if (valueListenerSlot === empty) {
+                        valueListenerSlot = DefaultValueChangeListener()
+                        composerImpl.D(valueListenerSlot)
+                    }
+                    currentOnValueChange = valueListenerSlot as (String) -> Unit
+                    composerImpl.T(false)
+                } else {
+                    currentOnValueChange = onValueChange
+                }
+            }
+            composerImpl.U()
+            composerImpl.K(928099996)
+            // (dirty and 0xe) == 4 means the caller's value differs from the last composition, so
+            // the held text state is re-seeded from it.
+            val valueChanged = (dirty and 0xe) == 4
+            var textStateSlot = composerImpl.g()
+            // The text state is otherwise remembered, so local edits persist between
+            // recompositions while value stays the same.
+            if (valueChanged || textStateSlot === empty) {
+                textStateSlot = h0_2.g(value)
+                composerImpl.D(textStateSlot)
+            }
+            val textState = textStateSlot as e1_2<String>
+            composerImpl.T(false)
+            // An empty error message counts as no error, so "" does not switch the field into the
+            // error style.
+            val hasNoError = currentErrorMessage == null || currentErrorMessage.length == 0
+            val isError = !hasNoError
+            composerImpl.K(928104016)
+            var focusRequesterSlot = composerImpl.g()
+            if (focusRequesterSlot === empty) {
+                focusRequesterSlot = q_2()
+                composerImpl.D(focusRequesterSlot)
+            }
+            val focusRequester = focusRequesterSlot as q_2
+            // Reads the focus requester group end and opens the next remember group for the
+            // focused flag in one helper call.
+            var focusedSlot = x0.p_2.a(composerImpl, false, 928105685)
+            if (focusedSlot === empty) {
+                focusedSlot = h0_2.g(false)
+                composerImpl.D(focusedSlot)
+            }
+            val focusedState = focusedSlot as e1_2<Boolean>
+            composerImpl.T(false)
+            val currentText = textState.value as String
+            composerImpl.K(928113640)
+            val dirtyValueChange = dirty1 and 0x1c00000
+            // The wrapper is rebuilt when either the text state object or the caller's
+            // onValueChange (0x800000 = "changed") differs; stale captures would otherwise write
+            // to an old listener.
+            val valueListenerChanged = composerImpl.J(textState) or (dirtyValueChange == 8388608)
+            var textChangeSlot = composerImpl.g()
+            if (valueListenerChanged || textChangeSlot === empty) {
+                textChangeSlot = ValueChangeListener(currentOnValueChange, textState)
+                composerImpl.D(textChangeSlot)
+            }
+            val onTextChange = textChangeSlot as (String) -> Unit
+            composerImpl.T(false)
+            val focusModifier = androidx.compose.ui.focus.i_2.a(l1.k_2.a_2.a, focusRequester)
+            composerImpl.K(928121402)
+            // Field 0x380000 holds onFocusChanged; the value 1048576 marks it as changed.
+            val focusListenerChanged = (dirty1 and 0x380000) == 1048576
+            var focusEventSlot = composerImpl.g()
+            if (focusListenerChanged || focusEventSlot === empty) {
+                focusEventSlot = FocusChangeListener(currentOnFocusChanged, focusedState)
+                composerImpl.D(focusEventSlot)
+            }
+            val onFocusEvent = focusEventSlot as (Boolean) -> Unit
+            composerImpl.T(false)
+            // The caller's modifier comes first so its size and padding apply outside the focus
+            // handling.
+            val fieldModifier = modifier.u(androidx.compose.ui.focus.a_2.a(focusModifier, onFocusEvent))
+            composerImpl.K(928132338)
+            // No label slot is passed when the label is null, which lets the field lay out without
+            // reserving label space.
+            val labelSlotContent = if (currentLabel != null) {
+                h1.d_2.c(-1522101894, composerImpl, labelContent(singleLine, currentLabel, maxLines))
+            } else {
+                null
+            }
+            composerImpl.T(false)
+            val placeholderSlotContent = h1.d_2.c(-690301984, composerImpl, placeholderContent(currentPlaceholder))
+            composerImpl.K(928158096)
+            val trailingContent: ((b_2, Int) -> Unit)?
+            if (currentTrailingIcon == null) {
+                // With clearButtonOnlyWhenFocused false the button shows regardless of focus; with
+                // it true, only while focused.
+                val showClear = showClearButton && (focusedState.value || !clearButtonOnlyWhenFocused)
+                composerImpl.K(928165428)
+                val clearActionChanged = composerImpl.J(textState) or (dirtyValueChange == 8388608)
+                var clearActionSlot = composerImpl.g()
+                if (clearActionChanged || clearActionSlot === empty) {
+                    clearActionSlot = ClearValueAction(currentOnValueChange, textState)
+                    composerImpl.D(clearActionSlot)
+                }
+                val clearAction = clearActionSlot as () -> Unit
+                composerImpl.T(false)
+                composerImpl.K(-1539594720)
+                // Precedence for the trailing slot: an error icon wins over the clear button, and
+                // the clear button needs non-empty text. A caller-supplied trailing icon replaces
+                // both.
+                trailingContent = if (!hasNoError) {
+                    TextFieldIcons.errorIcon
+                } else if (value.length > 0 && showClear) {
+                    h1.d_2.c(-1460785415, composerImpl, ClearButtonContent(clearAction))
+                } else {
+                    null
+                }
+                composerImpl.T(false)
+            } else {
+                trailingContent = currentTrailingIcon
+            }
+            composerImpl.T(false)
+            val errorText = currentErrorMessage
+            val supportText = currentSupportingText
+            // The error message takes precedence over supporting text; both are never shown at
+            // once.
+            val supportingContent = if (!hasNoError && errorText != null) {
+                // Each branch opens its own group so switching between error, support and none
+                // keeps the slot table aligned.
+                composerImpl.K(-1291366840)
+                val content = h1.d_2.c(1682066234, composerImpl, errorMessageContent(errorText))
+                composerImpl.T(false)
+                content
+            } else if (supportText != null) {
+                composerImpl.K(-1290998684)
+                val content = h1.d_2.c(-83372879, composerImpl, supportingMessageContent(supportText))
+                composerImpl.T(false)
+                content
+            } else {
+                composerImpl.K(-1290557462)
+                composerImpl.T(false)
+                null
+            }
+            composerImpl.K(2119305826)
+            val focusedTextColor = AppTheme.colors(composerImpl).textPrimary
+            val unfocusedTextColor = AppTheme.colors(composerImpl).textSecondary
+            val disabledTextColor = AppTheme.colors(composerImpl).textDisabled
+            val disabledErrorTextColor = AppTheme.colors(composerImpl).textDisabled
+            val focusedContainerColor = AppTheme.colors(composerImpl).background
+            val unfocusedContainerColor = AppTheme.colors(composerImpl).background
+            val errorContainerColor = AppTheme.colors(composerImpl).background
+            val disabledContainerColor = AppTheme.colors(composerImpl).backgroundDisabled
+            val cursorColor = AppTheme.colors(composerImpl).cursor
+            val errorCursorColor = AppTheme.colors(composerImpl).cursorError
+            val focusedBorderColor = AppTheme.colors(composerImpl).borderFocused
+            val unfocusedBorderColor = AppTheme.colors(composerImpl).borderDefault
+            val disabledBorderColor = AppTheme.colors(composerImpl).borderDisabled
+            val errorBorderColor = AppTheme.colors(composerImpl).error
+            val errorIconColor = AppTheme.colors(composerImpl).error
+            val focusedIconColor = AppTheme.colors(composerImpl).iconPrimary
+            val unfocusedIconColor = AppTheme.colors(composerImpl).iconSecondary
+            val disabledIconColor = AppTheme.colors(composerImpl).iconSecondary
+            val secondaryIconColor = AppTheme.colors(composerImpl).textSecondary
+            val focusedLabelColor = AppTheme.colors(composerImpl).label
+            val unfocusedLabelColor = AppTheme.colors(composerImpl).label
+            val supportingTextColor = AppTheme.colors(composerImpl).supportingText
+            val colors = ia_2.a(
+                focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor,
+                disabledContainerColor, errorContainerColor, disabledTextColor, disabledErrorTextColor, cursorColor,
+                errorCursorColor, focusedBorderColor, errorBorderColor, unfocusedBorderColor, disabledBorderColor,
+                errorIconColor, focusedIconColor, unfocusedIconColor, secondaryIconColor, disabledIconColor,
+                focusedLabelColor, unfocusedLabelColor,
+                AppTheme.colors(composerImpl).placeholder, AppTheme.colors(composerImpl).placeholder,
+                AppTheme.colors(composerImpl).placeholder, supportingTextColor, composerImpl
+            )
+            composerImpl.T(false)
+            // The bit shifts move this function's parameter fields into the positions the inner
+            // field expects, e.g. (dirty shl 3) and 0x1c00 carries enabled's state into its slot.
+            n6_2.a(
+                currentText, onTextChange, fieldModifier, enabled, readOnly, null, labelSlotContent,
+                placeholderSlotContent, null, trailingContent, null, null, supportingContent, isError, null,
+                currentKeyboardOptions, currentKeyboardActions, singleLine, maxLines, minLines, null, null, colors,
+                composerImpl,
+                ((dirty shl 3) and 0x1c00) or 0xc00000 or ((dirty shr 3) and 0xe000),
+                (dirty1 shl 12) and 0x7fff0000, 0, 3165472
+            )
+        }
+        // The restart lambda re-invokes this function with the same arguments when only this scope
+        // needs recomposition.
+        val scope = composerImpl.V()
+        if (scope != null) {
+            scope.d = TextFieldRestartLambda(
+                this, value, modifier, enabled, showClearButton, clearButtonOnlyWhenFocused, readOnly, currentLabel,
+                currentPlaceholder, currentTrailingIcon, currentErrorMessage, currentSupportingText,
+                currentKeyboardOptions, currentKeyboardActions, singleLine, maxLines, minLines, currentOnFocusChanged,
+                currentOnValueChange, changed, changed1, defaults
+            )
+        }
+    }
+
+    /**
+     * Label and length counter above a multi-line text field; counts are passed in by the caller
+     * rather than measured here.
+     */
+    @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
+    fun CharacterCounterTextField(
+        modifier: l1.k_2,
+        value: String,
+        currentLength: Int,
+        errorMessage: String?,
+        maxLength: Int,
+        label: String?,
+        placeholder: String?,
+        compact: Boolean,
+        clearButtonOnlyWhenFocused: Boolean,
+        testTag: String?,
+        keyboardOptions: n2_2?,
+        keyboardActions: m2_2?,
+        onFocusChanged: ((Boolean) -> Unit)?,
+        onValueChange: (String) -> Unit,
+        composer: b_2,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        var maxLength = maxLength
+        var compact = compact
+        var clearButtonOnlyWhenFocused = clearButtonOnlyWhenFocused
+        val composerImpl = composer.p(332518824)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.J(modifier)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.J(value)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.i(currentLength)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.J(errorMessage)) 2048 else 1024)
+        }
+        val maxLengthDefault = defaults and 0x10
+        if (maxLengthDefault != 0) {
+            dirty = dirty or 0x6000
+        } else if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composerImpl.i(maxLength)) 16384 else 8192)
+        }
+        val labelDefault = defaults and 0x20
+        if (labelDefault != 0) {
+            dirty = dirty or 0x30000
+        } else if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composerImpl.J(label)) 131072 else 65536)
+        }
+        val placeholderDefault = defaults and 0x40
+        if (placeholderDefault != 0) {
+            dirty = dirty or 0x180000
+        } else if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composerImpl.J(placeholder)) 1048576 else 524288)
+        }
+        val compactDefault = defaults and 0x80
+        if (compactDefault != 0) {
+            dirty = dirty or 0xc00000
+        } else if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if (composerImpl.c(compact)) 8388608 else 4194304)
+        }
+        val clearButtonOnlyWhenFocusedDefault = defaults and 0x100
+        if (clearButtonOnlyWhenFocusedDefault != 0) {
+            dirty = dirty or 0x6000000
+        } else if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (composerImpl.c(clearButtonOnlyWhenFocused)) 67108864 else 33554432)
+        }
+        val testTagDefault = defaults and 0x200
+        if (testTagDefault != 0) {
+            dirty = dirty or 0x30000000
+        } else if ((changed and 0x30000000) == 0) {
+            dirty = dirty or (if (composerImpl.J(testTag)) 536870912 else 268435456)
+        }
+        val keyboardOptionsDefault = defaults and 0x400
+        var dirty1 = (
+            if (keyboardOptionsDefault != 0) {
+                changed1 or 6
+            } else if ((changed1 and 6) == 0) {
+                changed1 or (if (composerImpl.J(keyboardOptions)) 4 else 2)
+            } else {
+                changed1
+            }
+            ) or 0x1b0
+        if ((changed1 and 0xc00) == 0) {
+            dirty1 = dirty1 or (if (composerImpl.l(onValueChange)) 2048 else 1024)
+        }
+        var currentLabel: String?
+        var currentPlaceholder: String?
+        var currentTestTag: String?
+        var currentKeyboardActions: m2_2?
+        var currentKeyboardOptions: n2_2?
+        var currentOnFocusChanged: ((Boolean) -> Unit)?
+        if ((0x12492493 and dirty) == 306783378 && (dirty1 and 0x493) == 1170 && composerImpl.s()) {
+            composerImpl.x()
+            currentLabel = label
+            currentPlaceholder = placeholder
+            currentTestTag = testTag
+            currentKeyboardActions = keyboardActions
+            currentKeyboardOptions = keyboardOptions
+            currentOnFocusChanged = onFocusChanged
+        } else {
+            if (maxLengthDefault != 0) {
+                // The counter shows "N / 70" when no limit is given; nothing here stops input past
+                // the limit.
+                maxLength = 70
+            }
+            currentTestTag = null
+            if (labelDefault != 0) {
+                currentLabel = null
+            } else {
+                currentLabel = label
+            }
+            if (placeholderDefault != 0) {
+                currentPlaceholder = null
+            } else {
+                currentPlaceholder = placeholder
+            }
+            if (compactDefault != 0) {
+                compact = false
+            }
+            clearButtonOnlyWhenFocused = if (clearButtonOnlyWhenFocusedDefault != 0) false else clearButtonOnlyWhenFocused
+            if (testTagDefault == 0) {
+                currentTestTag = testTag
+            }
+            if (keyboardOptionsDefault != 0) {
+                currentKeyboardOptions = n2_2.g
+            } else {
+                currentKeyboardOptions = keyboardOptions
+            }
+            // The keyboardActions and onFocusChanged arguments are ignored: defaults are always
+            // used.
+            currentKeyboardActions = m2_2.g
+            composerImpl.K(-765872549)
+            var focusListenerSlot = composerImpl.g()
+            val empty = androidx.compose.runtime.b_2.a_2.a
+            if (focusListenerSlot === empty) {
+                focusListenerSlot = CounterDefaultFocusChangeListener()
+                composerImpl.D(focusListenerSlot)
+            }
+            currentOnFocusChanged = focusListenerSlot as (Boolean) -> Unit
+            composerImpl.T(false)
+            // Manual Column layout node emission: create or reuse the node, then set measure
+            // policy, locals, key hash and modifier in that order.
+            val columnPolicy = androidx.compose.foundation.layout.m_2.a(
+                androidx.compose.foundation.layout.e_2.c, l1.e_2.a_2.m, composerImpl, 0
+            )
+            val columnKeyHash = composerImpl.P
+            val columnLocals = composerImpl.P()
+            val columnModifier = l1.j_2.c(composerImpl, modifier)
+            val createNode = k2.g_2.a_2.b_5
+            composerImpl.r()
+            if (composerImpl.O) {
+                composerImpl.u(createNode)
+            } else {
+                composerImpl.B()
+            }
+            val setMeasurePolicy = k2.g_2.a_2.f_4
+            k2_2.b(composerImpl, columnPolicy, setMeasurePolicy)
+            val setLocals = k2.g_2.a_2.e_4
+            k2_2.b(composerImpl, columnLocals, setLocals)
+            val setKeyHash = k2.g_2.a_2.g_4
+            // The key hash is rewritten only when inserting or when it differs from the stored
+            // one.
+            if (composerImpl.O || composerImpl.g() != columnKeyHash) {
+                y.c_2.a(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            val setModifier = k2.g_2.a_2.d_4
+            k2_2.b(composerImpl, columnModifier, setModifier)
+            val emptyModifier = l1.k_2.a_2.a
+            val rowPolicy = v0_2.a(androidx.compose.foundation.layout.e_2.a, l1.e_2.a_2.j, composerImpl, 0)
+            val rowKeyHash = composerImpl.P
+            val rowLocals = composerImpl.P()
+            val rowModifier = l1.j_2.c(composerImpl, emptyModifier)
+            composerImpl.r()
+            if (composerImpl.O) {
+                composerImpl.u(createNode)
+            } else {
+                composerImpl.B()
+            }
+            k2_2.b(composerImpl, rowPolicy, setMeasurePolicy)
+            k2_2.b(composerImpl, rowLocals, setLocals)
+            if (composerImpl.O || composerImpl.g() != rowKeyHash) {
+                y.c_2.a(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            }
+            k2_2.b(composerImpl, rowModifier, setModifier)
+            val rowScope = k0_2.a
+            val texts = AppText
+            // The label takes 70% of the row width (weight 0.7, fill) so the counter keeps its own
+            // space on the right.
+            texts.label(
+                if (currentLabel == null) "" else currentLabel, rowScope.c(emptyModifier, 0.7F, true), 5, null, 0L,
+                null, 0, 0, 0, false, composerImpl, 0, 6, 1016
+            )
+            // Example: currentLength 12 with the default limit gives "12 / 70".
+            val counterText = "$currentLength / $maxLength"
+            composerImpl.K(-1992640663)
+            // The counter turns to the error colour only for a non-empty error message, matching
+            // the field's error rule.
+            val counterColor = if (errorMessage != null && errorMessage.length != 0) {
+                p2.a_2.a(R.color.textInputErrorSupportingText, composerImpl)
+            } else {
+                s1.w0_2.g
+            }
+            composerImpl.T(false)
+            texts.caption(counterText, null, 6, null, counterColor, null, 0, 0, 0, false, false, composerImpl, 0, 48, 2026)
+            composerImpl.T(true)
+            val textFields = TextFieldComposables
+            val fillWidthModifier = y0_2.b(emptyModifier, 1.0F)
+            val fieldModifier = if (currentTestTag != null) s0_2.a(fillWidthModifier, currentTestTag) else fillWidthModifier
+            // Compact fields start at one line; otherwise five lines are reserved, with maxLines
+            // fixed at 5 either way.
+            val minLines = if (compact) 1 else 5
+            composerImpl.K(1336775281)
+            val valueListenerChanged = (dirty1 and 0x1c00) == 2048
+            var valueListenerSlot = composerImpl.g()
+            if (valueListenerChanged || valueListenerSlot === empty) {
+                valueListenerSlot = CounterValueChangeListener(onValueChange)
+                composerImpl.D(valueListenerSlot)
+            }
+            val onTextChange = valueListenerSlot as (String) -> Unit
+            composerImpl.T(false)
+            val shiftedDirty1 = dirty1 shl 3
+            // Passes enabled=false, showClearButton=true and no label; defaults mask 1380 marks
+            // label, trailing icon, supporting text and others as defaulted.
+            textFields.TextField(
+                value, fieldModifier, false, true, clearButtonOnlyWhenFocused, false, null, currentPlaceholder, null,
+                errorMessage, null, currentKeyboardOptions, currentKeyboardActions, false, 5, minLines,
+                currentOnFocusChanged, onTextChange, composerImpl,
+                ((dirty shr 3) and 0xe) or 0xc00 or ((dirty shr 12) and 0xe000) or ((dirty shl 3) and 0x1c00000) or
+                    ((dirty shl 18) and 0x70000000),
+                (shiftedDirty1 and 0x380) or ((shiftedDirty1 and 0x70) or 0x6006c00) or ((dirty1 shl 12) and 0x380000),
+                1380
+            )
+            composerImpl.T(true)
+        }
+        val scope = composerImpl.V()
+        if (scope != null) {
+            scope.d = CharacterCounterTextFieldRestartLambda(
+                this, modifier, value, currentLength, errorMessage, maxLength, currentLabel, currentPlaceholder,
+                compact, clearButtonOnlyWhenFocused, currentTestTag, currentKeyboardOptions, currentKeyboardActions,
+                currentOnFocusChanged, onValueChange, changed, changed1, defaults
+            )
+        }
+    }
+
+    /**
+     * Overflow mode 2 applies for single-line labels, 1 otherwise; the regular font at weight 14
+     * is rebuilt on each composition.
+     */
+    private fun labelContent(singleLine: Boolean, text: String, maxLines: Int): (b_2, Int) -> Unit =
+        { composer, changed ->
+            if ((changed and 3) == 2 && composer.s()) {
+                composer.x()
+            } else {
+                val fonts = arrayOf<y2.p_2>(w_2.a(R.font.font_regular, null, 14))
+                val fontFamily = x_2(fonts.asList())
+                val overflow = if (singleLine) 2 else 1
+                ja_2.b(
+                    text, null, 0L, 0L, null, null, fontFamily, 0L, null, null, 0L, overflow, false, maxLines, 0,
+                    null, null, composer, 0, 0, 120766
+                )
+            }
+        }
+
+    private fun placeholderContent(text: String?): (b_2, Int) -> Unit =
+        { composer, changed ->
+            if ((changed and 3) == 2 && composer.s()) {
+                composer.x()
+            } else {
+                // A null placeholder still yields a slot, but it emits nothing.
+                if (text != null) {
+                    AppText.body(text, null, 0, null, s1.w0_2.g, null, 0, 0, 0, false, composer, 24576, 6, 1006)
+                }
+            }
+        }
+
+    private fun errorMessageContent(text: String): (b_2, Int) -> Unit =
+        { composer, changed ->
+            if ((changed and 3) == 2 && composer.s()) {
+                composer.x()
+            } else {
+                val texts = AppText
+                // The test tag string is matched by UI tests; renaming it breaks lookups by that
+                // tag.
+                val taggedModifier = s0_2.a(l1.k_2.a_2.a, "SmgTextInputTestTags_error_message")
+                val color = s1.w0_2.g
+                texts.caption(text, taggedModifier, 0, null, color, null, 0, 0, 0, false, false, composer, 24624, 48, 2028)
+            }
+        }
+
+    private fun supportingMessageContent(text: String): (b_2, Int) -> Unit =
+        { composer, changed ->
+            if ((changed and 3) == 2 && composer.s()) {
+                composer.x()
+            } else {
+                val texts = AppText
+                val taggedModifier = s0_2.a(l1.k_2.a_2.a, "SmgTextInputTestTags_support_message")
+                val color = s1.w0_2.g
+                texts.caption(text, taggedModifier, 0, null, color, null, 0, 0, 0, false, false, composer, 24624, 48, 2028)
+            }
+        }
+
+    class EmptyHolder
+}
