@@ -1,10 +1,13 @@
 package favourite.ui
 
 import app.favourite.SyncState
+import favourites.FavouriteListingEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
-class FavouritesCollector(private val viewModel: FavouriteListViewModel) {
+internal class FavouritesCollector(private val favouriteListViewModel: FavouriteListViewModel) :
+    FlowCollector<List<FavouriteListingEntity>> {
 
   /**
    * This suspends until the sync-state flow completes or the calling coroutine is cancelled. Each
@@ -24,4 +27,11 @@ class FavouritesCollector(private val viewModel: FavouriteListViewModel) {
     }
   }
 
+  override suspend fun emit(value: List<FavouriteListingEntity>) {
+    val sendTracking = favouriteListViewModel.sendTracking
+    // Tracking runs on the IO dispatcher so the collecting coroutine is not blocked by it.
+    withContext(sendTracking.dispatcherProvider.io()) {
+      sendTracking.trackFavourites(value)
+    }
+  }
 }

@@ -1,0 +1,7 @@
+// View accessors for the views of layout result_list_similar_property_fallback_item that the app code reads by name.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.result_list_similar_property_fallback_item.view
+
+val android.view.View.propertyComponent: ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.PropertySerpSimilarFallbackCardView
+    get() = findViewById<ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.PropertySerpSimilarFallbackCardView>(ch.pelrobex.PelroBex.R.id.propertyComponent)!!
