@@ -1,10 +1,12 @@
 package auth2
 
+import timber.log.Timber
+import okio.Buffer
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import group.swissmarketplace.api.utils.PathTemplateMatcher
 import group.swissmarketplace.api.utils.SmgApiRecordException
-import gv.h0_2
-import gv.x_2
-import mv.g_2
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.URL
@@ -14,23 +16,23 @@ import java.net.URL
  * response is always returned unchanged, and nothing is thrown for HTTP errors.
  */
 class ApiErrorInterceptor(
-    private val firebaseCrashlytics: re.g_2
-) : x_2 {
+    private val firebaseCrashlytics: FirebaseCrashlytics
+) : Interceptor {
 
-    override fun a(chain: g_2): h0_2 {
-        val origRequest = chain.e
-        val builder = origRequest.c()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val origRequest = chain.request()
+        val builder = origRequest.newBuilder()
 
-        val path = origRequest.a.b()
+        val path = origRequest.url.encodedPath
         // An unparsable request URL throws a RuntimeException before the request is sent.
         val urlString = try {
-            URL(origRequest.a.i).toString()
+            URL(origRequest.url.toString()).toString()
         } catch (e: MalformedURLException) {
             throw RuntimeException(e)
         }
 
-        val response = chain.a(builder.b())
-        val responseCode = response.d
+        val response = chain.proceed(builder.build())
+        val responseCode = response.code
 
         @SuppressWarnings("checkstyle:MagicNumber")
         if (responseCode < 200 || responseCode > 299 || responseCode == 207) {
@@ -40,29 +42,29 @@ class ApiErrorInterceptor(
                 }
             ) {
                 try {
-                    val buffer = vv.g_2()
-                    origRequest.d?.writeTo(buffer)
-                    val body: String = buffer.C()
-                    firebaseCrashlytics.a.c("rest_api_body", body)
+                    val buffer = Buffer()
+                    origRequest.body?.writeTo(buffer)
+                    val body: String = buffer.readUtf8()
+                    firebaseCrashlytics.setCustomKey("rest_api_body", body)
                 } catch (e: IOException) {
-                    vw.a_2.a.c(e)
+                    Timber.e(e)
                 }
             }
 
             // log everything that can be useful from the response
             val responseUrlString = try {
                 // This parse failure throws only after the call has already completed.
-                URL(response.a.a.i).toString()
+                URL(response.request.url.toString()).toString()
             } catch (e: MalformedURLException) {
                 throw RuntimeException(e)
             }
-            firebaseCrashlytics.a.c("rest_api_url", responseUrlString)
+            firebaseCrashlytics.setCustomKey("rest_api_url", responseUrlString)
 
             val errorCode = responseCode.toString()
-            firebaseCrashlytics.a.c("rest_api_error_code", errorCode)
+            firebaseCrashlytics.setCustomKey("rest_api_error_code", errorCode)
 
-            val errorMessage = response.c
-            firebaseCrashlytics.a.c("rest_api_error_message", errorMessage)
+            val errorMessage = response.message
+            firebaseCrashlytics.setCustomKey("rest_api_error_message", errorMessage)
 
             // create exceptions
             val message = "Api Error $responseCode: $errorMessage $urlString"
@@ -99,7 +101,7 @@ class ApiErrorInterceptor(
             }
 
             // The exception is recorded, never thrown.
-            exception?.let { firebaseCrashlytics.a(it) }
+            exception?.let { firebaseCrashlytics.recordException(it) }
         }
 
         return response

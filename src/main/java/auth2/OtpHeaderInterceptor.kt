@@ -2,9 +2,8 @@ package auth2
 
 import api.ApiConfig
 import app.auth.ValueProvider
-import gv.h0_2
-import gv.x_2
-import mv.g_2
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.nio.ByteBuffer
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -13,14 +12,14 @@ import kotlin.math.ceil
 class OtpHeaderInterceptor(
     private val otpGenerator: ApiConfig,
     private val appVersionProvider: ValueProvider
-) : x_2 {
-    override fun a(chain: g_2): h0_2 {
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val appVersion: String = appVersionProvider.getValue()
 
-        val origRequest = chain.e
-        val builder = origRequest.c()
-            .d("User-Agent", "listings.example App Android")
-            .d("X-App-Version", appVersion)
+        val origRequest = chain.request()
+        val builder = origRequest.newBuilder()
+            .header("User-Agent", "listings.example App Android")
+            .header("X-App-Version", appVersion)
 
         // The time step is the current minute, rounded up, so the value changes every 60 s. For
         // example, 120,000 ms gives 2 and 120,001 ms gives 3.
@@ -42,7 +41,7 @@ class OtpHeaderInterceptor(
         buffer.put(0, (buffer.get(0).toInt() and 0x7f).toByte())
 
         val otpHeaderValue: String = buffer.int.toString()
-        builder.d("X-App-Id", otpHeaderValue)
-        return chain.a(builder.b())
+        builder.header("X-App-Id", otpHeaderValue)
+        return chain.proceed(builder.build())
     }
 }

@@ -5,11 +5,11 @@ import app.auth2.FlowHolder
 import app.auth.token.TokenPair
 import app.auth.token.TokenRepository
 import auth.TokenStorage
-import gu.g_2
-import gv.c0_2
-import gv.c_2
-import gv.h0_2
-import gv.k0_2
+import kotlinx.coroutines.runBlocking
+import okhttp3.Request
+import okhttp3.Authenticator
+import okhttp3.Response
+import okhttp3.Route
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -18,12 +18,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 class TokenAuthenticator(
     private val authApiRepository: TokenRepository,
     private val userSessionLocalRepository: TokenStorage
-) : c_2 {
-    override fun a(route: k0_2?, response: h0_2): c0_2? {
+) : Authenticator {
+    override fun authenticate(route: Route?, response: Response): Request? {
         // The lock serialises concurrent auth failures, so one caller refreshes and the others
         // reuse its result.
         val accessToken = synchronized(this) {
-            val prevToken: String? = response.a.c.h("Authorization")
+            val prevToken: String? = response.request.headers["Authorization"]
             val token: TokenPair? = userSessionLocalRepository.getSession()
             val currentToken = token?.accessToken?.let { "Bearer $it" }
             return@synchronized when {
@@ -35,15 +35,15 @@ class TokenAuthenticator(
                 else -> {
                     // With no stored session, or when the refresh returns null, LoginRequired is
                     // emitted and null ends the retry.
-                    g_2.d(EmptyCoroutineContext) {
+                    runBlocking(EmptyCoroutineContext) {
                         when (token) {
                             null -> {
                                 FlowHolder.emit(AuthError.LoginRequired)
-                                return@d null
+                                return@runBlocking null
                             }
                             else -> {
                                 val newToken = authApiRepository.refreshAccessToken(token.refreshToken)
-                                return@d if (newToken != null) {
+                                return@runBlocking if (newToken != null) {
                                     // New tokens are saved before the lock is released, so waiting
                                     // callers see them at line 316.
                                     userSessionLocalRepository.saveTokens(
@@ -63,8 +63,8 @@ class TokenAuthenticator(
             }
         } ?: return null
 
-        return response.a.c()
-            .d("Authorization", "Bearer $accessToken")
-            .b()
+        return response.request.newBuilder()
+            .header("Authorization", "Bearer $accessToken")
+            .build()
     }
 }

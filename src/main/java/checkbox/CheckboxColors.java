@@ -4,7 +4,7 @@ import app.main.ComposeUtils;
 
 import kotlin.ULong;
 
-import s1.w0_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds three packed colour values; equality and hashing use all three fields.
@@ -28,7 +28,6 @@ public final class CheckboxColors {
             return false;
         }
         CheckboxColors checkboxColors = (CheckboxColors) obj;
-        int i = w0_2.h;
         // Compares all three colours as unsigned values; differing in any one makes the objects
         // unequal.
         if (ULong.equals_impl0(this.checkedColor, checkboxColors.checkedColor) && ULong.equals_impl0(this.uncheckedColor, checkboxColors.uncheckedColor) && ULong.equals_impl0(this.checkedMarkColor, checkboxColors.checkedMarkColor)) {
@@ -38,13 +37,12 @@ public final class CheckboxColors {
     }
 
     public final int hashCode() {
-        int i = w0_2.h;
         // Standard 31-multiplier combination, so equal objects always hash equally.
-        return ULong.hashCode_impl(this.checkedMarkColor) + b0.e_2.a(ULong.hashCode_impl(this.checkedColor) * 31, 31, this.uncheckedColor);
+        return ULong.hashCode_impl(this.checkedMarkColor) + (ULong.hashCode_impl(this.checkedColor) * 31 + ULong.hashCode_impl(this.uncheckedColor)) * 31;
     }
 
     public final String toString() {
         // Labels each colour by its field name, in field order.
-        return ComposeUtils.concatStrings(s3.b_2.a("SmgCheckboxAsset(checkedColor=", w0_2.h(this.checkedColor), ", uncheckedColor=", w0_2.h(this.uncheckedColor), ", checkedMarkColor="), w0_2.h(this.checkedMarkColor), ")");
+        return ComposeUtils.concatStrings(new StringBuilder("SmgCheckboxAsset(checkedColor=").append(Color.toString_impl(this.checkedColor)).append(", uncheckedColor=").append(Color.toString_impl(this.uncheckedColor)).append(", checkedMarkColor="), Color.toString_impl(this.checkedMarkColor), ")");
     }
 }

@@ -1,21 +1,21 @@
 package checkbox;
 
-import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.k_2;
+import androidx.compose.ui.Modifier;
 
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that redraws LabeledCheckbox with the captured arguments when the composition
  * asks to recompose this scope.
  */
 public final class CheckboxRenderer implements Function2 {
-    public final k_2 $colors;
+    public final Modifier $colors;
     public final boolean $enabled;
     public final boolean $isSelected;
     public final String $label;
@@ -23,7 +23,7 @@ public final class CheckboxRenderer implements Function2 {
     public final CheckboxRow $renderer;
     public final int $changedFlags;
 
-    public CheckboxRenderer(CheckboxRow checkboxRow, String str, boolean z, k_2 modifier, boolean z2, Function1 function1, int i) {
+    public CheckboxRenderer(CheckboxRow checkboxRow, String str, boolean z, Modifier modifier, boolean z2, Function1 function1, int i) {
         this.$renderer = checkboxRow;
         this.$label = str;
         this.$isSelected = z;
@@ -35,11 +35,11 @@ public final class CheckboxRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        b_2 composer = (b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Setting bit 0 marks the call as forced, and p1_2.a adjusts the flags before passing them
+        // Setting bit 0 marks the call as forced, and RecomposeScopeImplKt.a adjusts the flags before passing them
         // on.
-        int updateChangedFlags = p1_2.a(this.$changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         boolean z = this.$enabled;
         Function1 function1 = this.$onClick;
         // Arguments must stay in LabeledCheckbox's parameter order, or values reach the wrong

@@ -1,13 +1,13 @@
 package checkbox;
 
-import z0.i2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class DefaultCheckboxColors {
-    public static final i2_2 defaultColors;
+    public static final StaticProvidableCompositionLocal defaultColors;
 
     static {
         CheckboxColorsFactory asset = new CheckboxColorsFactory();
         // The factory runs lazily to supply a default when no value has been provided.
-        defaultColors = new i2_2<>(asset);
+        defaultColors = new StaticProvidableCompositionLocal<>(asset);
     }
 }

@@ -3,7 +3,7 @@ package contacted;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import g6.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -26,15 +26,15 @@ public final class ContactedPropertyDeleter implements Callable {
         Unit unit;
         final SharedSQLiteStatement deleteAdapter = this.$database.deleteAdapter;
         final RoomDatabase database = this.$database.database;
-        final f_2 statement = deleteAdapter.acquire();
+        final SupportSQLiteStatement statement = deleteAdapter.acquire();
         // The id is bound before the try, so the statement must be released on every path after
         // acquire.
-        statement.p(1, this.$id);
+        statement.bindString(1, this.$id);
         try {
             database.beginTransaction();
             try {
                 // A missing id deletes nothing and still commits.
-                statement.t();
+                statement.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {

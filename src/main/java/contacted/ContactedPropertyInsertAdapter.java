@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import app.contacts.ContactedPropertyLocalData;
 
-import g6.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room adapter that writes a ContactedPropertyLocalData row; an insert with an id already present
@@ -13,12 +13,12 @@ import g6.f_2;
  */
 public final class ContactedPropertyInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         ContactedPropertyLocalData contactedPropertyLocalData = (ContactedPropertyLocalData) obj;
         // Parameter indexes are 1-based and follow the column order in createQuery: id first, then
         // createdAt.
-        statement.p(1, contactedPropertyLocalData.id);
-        statement.D(2, contactedPropertyLocalData.createdAt);
+        statement.bindString(1, contactedPropertyLocalData.id);
+        statement.bindLong(2, contactedPropertyLocalData.createdAt);
     }
 
     public ContactedPropertyInsertAdapter(RoomDatabase __db) {

@@ -6,8 +6,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.contacts.ContactedPropertyLocalData;
 
-import d6.a_2;
-import d6.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -27,10 +27,10 @@ public final class ContactedPropertyListLoader implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        final Cursor cursor = b_2.c(this.$database.database, this.$query, false);
+        final Cursor cursor = DBUtil.query(this.$database.database, this.$query, false);
         try {
-            final int idIndex = a_2.b(cursor, "id");
-            final int createdAtIndex = a_2.b(cursor, "createdAt");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
             // The cursor count only presizes the list; rows are still added one by one.
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

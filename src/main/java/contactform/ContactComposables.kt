@@ -1,5 +1,6 @@
 package contactform
 
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -33,7 +34,7 @@ object ContactComposables {
             markupType = MarkupType.Markdown,
             textStyleConfig = TextStyle(
                 color = colorResource(R.color.textPrimary),
-                textDecoration = f3.i_2.c
+                textDecoration = TextDecoration.Underline
             ),
             fontSize = 16.sp
         )

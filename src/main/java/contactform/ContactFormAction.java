@@ -1,6 +1,6 @@
 package contactform;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.QueryStringsKt;
 import app.analytics.TrackingEvent;
@@ -78,7 +78,7 @@ public final class ContactFormAction implements Function0 {
             boolean isZenreNiaOffer = controller.getListing().isZenreNiaOffer;
             LeadTracking.ListingParams listingParams = new LeadTracking.ListingParams(listingId, offerType, isDevelopmentProject, listingType, tags, address, listerId, isZenreNiaOffer);
             // Lead submission runs in the controller's scope without blocking the URL action.
-            gu.g_2.c(v0_2.a(controller), null, null, new SubmitLeadLambda(controller, listingParams, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(controller), null, null, new SubmitLeadLambda(controller, listingParams, null), 3, null);
             ContactAction.OpenUrl action = new ContactAction.OpenUrl(destinationUrl);
             controller.actions.l(null, action);
             return Unit.INSTANCE;

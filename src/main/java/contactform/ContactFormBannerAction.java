@@ -1,6 +1,6 @@
 package contactform;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.errors.ContactBanner;
 import app.errors.ContactFormBannerState;
@@ -81,9 +81,9 @@ public final class ContactFormBannerAction implements Function0 {
         if (isEmpty) {
             // With no banner present, submission is skipped and the error is reported.
             if (contactBanner != null) {
-                gu.g_2.c(v0_2.a(controller), null, null, new FormSubmitter(controller, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(controller), null, null, new FormSubmitter(controller, null), 3, null);
             } else {
-                vw.a_2.a.c(new RuntimeException("Contact Form banner is null"));
+                timber.log.Timber.Forest.e(new RuntimeException("Contact Form banner is null"));
             }
         }
         return Unit.INSTANCE;

@@ -1,27 +1,33 @@
+@file:OptIn(InternalComposeApi::class)
+
 package contactform
 
-import androidx.compose.foundation.layout.l_2
-import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.InternalComposeApi
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.h0_2
-import androidx.compose.ui.platform.s0_2
+import androidx.compose.runtime.mutableStateOf
 import `as`.Banners
 import ch.pelrobex.PelroBex.R
-import g0.e0_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.main.ComposerGroups
-import k2.g_2
-import l1.e_2
-import l1.k_2
+import androidx.compose.ui.Modifier
 import app.ui.sheet.SheetComponents
 import app.typography.Dimensions
 import app.errors.ContactBannerState
 import app.errors.ContactFormEntries
 import app.errors.ContactFormEntry
-import y.NodeUpdates
-import z0.e1_2
-import z0.h_2
-import z0.k2_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Scaffold body for the contact form; reads three observable states here so that changes to them
@@ -29,48 +35,48 @@ import z0.k2_2
  */
 class ContactFormContent2(
     val viewModel: ProfileViewModel,
-    val formState: e1_2<ContactFormEntries>,
-    val uiState: e1_2<ContactBannerState>,
-    val isEnabled: e1_2<Boolean>,
-) : Function3<e0_2, Composer, Int, Unit> {
+    val formState: MutableState<ContactFormEntries>,
+    val uiState: MutableState<ContactBannerState>,
+    val isEnabled: MutableState<Boolean>,
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
-    override fun invoke(paddingValues: e0_2, composer: Composer, changed: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         // Bits 2 and 4 record whether the padding changed; when the caller gave no info, the
         // padding is compared against the previous composition.
-        val dirty = if (changed and 6 == 0) changed or (if (composer.J(paddingValues)) 4 else 2) else changed
+        val dirty = if (changed and 6 == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed
         // 18 means the padding is known unchanged and the remaining flag bit is clear, so the
         // whole body can be skipped if the composer allows it.
-        if (dirty and 0x13 == 18 && composer.s()) {
-            composer.x()
+        if (dirty and 0x13 == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
-        composer.K(80651456)
+        composer.startReplaceGroup(80651456)
         // Sheet visibility is remembered once with no key, so it survives recomposition but resets
         // when this content leaves the composition.
-        var termsSheetState: Any? = composer.g()
+        var termsSheetState: Any? = composer.rememberedValue()
         if (termsSheetState == Composer.Empty) {
-            termsSheetState = h0_2.g(false)
-            composer.D(termsSheetState)
+            termsSheetState = mutableStateOf(false)
+            composer.updateRememberedValue(termsSheetState)
         }
-        val isTermsSheetVisible = termsSheetState as e1_2<Boolean>
-        composer.C()
+        val isTermsSheetVisible = termsSheetState as MutableState<Boolean>
+        composer.endReplaceGroup()
 
-        composer.K(80653580)
+        composer.startReplaceGroup(80653580)
         // The sheet is only composed while the flag is true; dismissing clears the flag and
         // removes the sheet from the tree.
         if (isTermsSheetVisible.value) {
-            val sheetModifier = s0_2.a(k_2.a_2.a, "bottomSheetTestTag")
-            composer.K(80658270)
-            var rememberedDismiss: Any? = composer.g()
+            val sheetModifier = Modifier.testTag("bottomSheetTestTag")
+            composer.startReplaceGroup(80658270)
+            var rememberedDismiss: Any? = composer.rememberedValue()
             if (rememberedDismiss == Composer.Empty) {
                 // Keyless remember is enough here because the lambda only touches the remembered
                 // state, which never changes identity.
                 rememberedDismiss = { isTermsSheetVisible.value = false }
-                composer.D(rememberedDismiss)
+                composer.updateRememberedValue(rememberedDismiss)
             }
             val onDismiss = rememberedDismiss as Function0<Unit>
-            composer.C()
+            composer.endReplaceGroup()
             SheetComponents.BottomSheet(
                 sheetModifier,
                 onDismiss,
@@ -89,27 +95,27 @@ class ContactFormContent2(
         // below.
         var leadQualificationSheetState: Any? = ComposerGroups.startGroupRemembered(80679488, composer)
         if (leadQualificationSheetState == Composer.Empty) {
-            leadQualificationSheetState = h0_2.g(false)
-            composer.D(leadQualificationSheetState)
+            leadQualificationSheetState = mutableStateOf(false)
+            composer.updateRememberedValue(leadQualificationSheetState)
         }
-        val isLeadQualificationSheetVisible = leadQualificationSheetState as e1_2<Boolean>
-        composer.C()
+        val isLeadQualificationSheetVisible = leadQualificationSheetState as MutableState<Boolean>
+        composer.endReplaceGroup()
 
-        composer.K(80681345)
+        composer.startReplaceGroup(80681345)
         if (isLeadQualificationSheetVisible.value) {
-            composer.K(80684588)
-            var rememberedDismiss: Any? = composer.g()
+            composer.startReplaceGroup(80684588)
+            var rememberedDismiss: Any? = composer.rememberedValue()
             if (rememberedDismiss == Composer.Empty) {
                 rememberedDismiss = { isLeadQualificationSheetVisible.value = false }
-                composer.D(rememberedDismiss)
+                composer.updateRememberedValue(rememberedDismiss)
             }
             val onDismiss = rememberedDismiss as Function0<Unit>
-            composer.C()
+            composer.endReplaceGroup()
             SheetComponents.BottomSheet(
                 null,
                 onDismiss,
                 null,
-                p2.g_2.a(R.string.ContactForm_LeadQualification_BottomSheet_title, composer),
+                (composer.consume(LocalContext) as Context).getString(R.string.ContactForm_LeadQualification_BottomSheet_title),
                 0,
                 null,
                 ContactFormSheets.leadQualificationSheetContent,
@@ -120,50 +126,46 @@ class ContactFormContent2(
         }
         // Closes the group opened before the terms sheet check, so both sheet blocks sit inside
         // one group each.
-        composer.C()
+        composer.endReplaceGroup()
 
         // Only the top padding from the scaffold is applied; start, end and bottom stay zero.
-        val paddedModifier = r0_2.j(k_2.a_2.a, 0.0F, paddingValues.c(), 0.0F, 0.0F, 13)
-        val topStart = e_2.a_2.a
-        val measurePolicy = androidx.compose.foundation.layout.j_2.d(topStart, false)
-        val currentCompositeKeyHash = composer.E()
-        val compositionLocalMap = composer.A()
-        val materialized = l1.j_2.c(composer, paddedModifier)
-        val factory = g_2.a_2.b_5
+        val paddedModifier = Modifier.padding(top = paddingValues.calculateTopPadding())
+        val topStart = Alignment.TopStart
+        val measurePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+        val currentCompositeKeyHash = composer.compoundKeyHash
+        val compositionLocalMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(paddedModifier)
+        val factory = ComposeUiNode.Constructor
         // Creating a layout node needs an applier; with none the helper is called to signal the
         // failure.
-        if (composer.t() == null) {
-            h_2.b()
+        if (composer.applier == null) {
+            invalidApplier()
         }
-        composer.r()
+        composer.startReusableNode()
         // While inserting, a new node is created; otherwise the existing node is reused and only
         // changed properties are set.
-        if (composer.m()) {
-            composer.u(factory)
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.B()
+            composer.useNode()
         }
-        val setMeasurePolicy = g_2.a_2.f_4
-        k2_2.b(composer, measurePolicy, setMeasurePolicy)
-        val setCompositionLocals = g_2.a_2.e_4
-        k2_2.b(composer, compositionLocalMap, setCompositionLocals)
-        val setCompositeKeyHash = g_2.a_2.g_4
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        Updater<ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
+        val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
+        Updater<ComposeUiNode>(composer).set(compositionLocalMap, setCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on insert or when it differs from the stored one, which avoids a
         // write on every recomposition.
-        if (composer.m() || composer.g() != currentCompositeKeyHash) {
-            NodeUpdates.setCompositeKeyHash(
-                currentCompositeKeyHash,
-                composer,
-                currentCompositeKeyHash,
-                setCompositeKeyHash
-            )
+        if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
+            composer.updateRememberedValue(currentCompositeKeyHash)
+            composer.apply(currentCompositeKeyHash, setCompositeKeyHash)
         }
-        val setModifier = g_2.a_2.d_4
-        k2_2.b(composer, materialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        Updater<ComposeUiNode>(composer).set(materialized, setModifier)
 
         // All form values are read here inside the box, so they are read during this recomposition
         // only.
-        val boxScope = l_2.a
+        val boxScope = BoxScopeInstance
         val entries = formState.value
         val header = uiState.value.header
         val hasError = uiState.value.hasError
@@ -171,48 +173,48 @@ class ContactFormContent2(
         val bannerState = uiState.value
         val mainButtonText = uiState.value.mainButtonText
 
-        composer.K(960822369)
+        composer.startReplaceGroup(960822369)
         // Every callback that captures the view model is rebuilt when the view model instance
         // changes; otherwise the cached lambda is reused.
-        val submitChanged = composer.l(viewModel)
-        var rememberedSubmit: Any? = composer.g()
+        val submitChanged = composer.changedInstance(viewModel)
+        var rememberedSubmit: Any? = composer.rememberedValue()
         if (submitChanged || rememberedSubmit == Composer.Empty) {
             // Both string arguments are ignored; submitting relies on the state already held by
             // the view model.
             rememberedSubmit = { _: String, _: String -> viewModel.onSubmit() }
-            composer.D(rememberedSubmit)
+            composer.updateRememberedValue(rememberedSubmit)
         }
         val onSubmit = rememberedSubmit as Function2<String, String, Unit>
-        composer.C()
+        composer.endReplaceGroup()
 
-        composer.K(960826796)
-        val updateChanged = composer.l(viewModel)
-        var rememberedUpdate: Any? = composer.g()
+        composer.startReplaceGroup(960826796)
+        val updateChanged = composer.changedInstance(viewModel)
+        var rememberedUpdate: Any? = composer.rememberedValue()
         if (updateChanged || rememberedUpdate == Composer.Empty) {
             // A single updater is cached instead of a fresh lambda, so the form sees a stable
             // callback between recompositions.
             rememberedUpdate = EntryStateUpdater(viewModel)
-            composer.D(rememberedUpdate)
+            composer.updateRememberedValue(rememberedUpdate)
         }
         val onUpdate = rememberedUpdate as Function1<ContactFormEntry, Unit>
-        composer.C()
+        composer.endReplaceGroup()
 
-        composer.K(960830396)
-        val closeChanged = composer.l(viewModel)
-        var rememberedClose: Any? = composer.g()
+        composer.startReplaceGroup(960830396)
+        val closeChanged = composer.changedInstance(viewModel)
+        var rememberedClose: Any? = composer.rememberedValue()
         if (closeChanged || rememberedClose == Composer.Empty) {
             rememberedClose = { viewModel.onBack() }
-            composer.D(rememberedClose)
+            composer.updateRememberedValue(rememberedClose)
         }
         val onClose = rememberedClose as Function0<Unit>
-        composer.C()
+        composer.endReplaceGroup()
 
-        composer.K(960833504)
-        val resetChanged = composer.l(viewModel)
-        var rememberedReset: Any? = composer.g()
+        composer.startReplaceGroup(960833504)
+        val resetChanged = composer.changedInstance(viewModel)
+        var rememberedReset: Any? = composer.rememberedValue()
         if (resetChanged || rememberedReset == Composer.Empty) {
             rememberedReset = { viewModel.onReset() }
-            composer.D(rememberedReset)
+            composer.updateRememberedValue(rememberedReset)
         }
         val onReset = rememberedReset as Function0<Unit>
         // Closes the reset group and opens the one for the terms click, which needs no key because
@@ -220,17 +222,17 @@ class ContactFormContent2(
         var rememberedTermsClick: Any? = ComposerGroups.startGroupRemembered(960836860, composer)
         if (rememberedTermsClick == Composer.Empty) {
             rememberedTermsClick = { isTermsSheetVisible.value = true }
-            composer.D(rememberedTermsClick)
+            composer.updateRememberedValue(rememberedTermsClick)
         }
         val onTermsClicked = rememberedTermsClick as Function0<Unit>
-        composer.C()
+        composer.endReplaceGroup()
 
-        composer.K(960839780)
-        val selectionChanged = composer.l(viewModel)
-        var rememberedSelection: Any? = composer.g()
+        composer.startReplaceGroup(960839780)
+        val selectionChanged = composer.changedInstance(viewModel)
+        var rememberedSelection: Any? = composer.rememberedValue()
         if (selectionChanged || rememberedSelection == Composer.Empty) {
             rememberedSelection = { selection: Any? -> viewModel.onLeadQualificationSelected(selection) }
-            composer.D(rememberedSelection)
+            composer.updateRememberedValue(rememberedSelection)
         }
         val onSelectionChanged = rememberedSelection as Function1<Any?, Unit>
         // Same pattern as the terms click: closes the selection group and opens a keyless one for
@@ -238,30 +240,30 @@ class ContactFormContent2(
         var rememberedInfoClick: Any? = ComposerGroups.startGroupRemembered(960844750, composer)
         if (rememberedInfoClick == Composer.Empty) {
             rememberedInfoClick = { isLeadQualificationSheetVisible.value = true }
-            composer.D(rememberedInfoClick)
+            composer.updateRememberedValue(rememberedInfoClick)
         }
         val onLeadQualificationInfoClicked = rememberedInfoClick as Function0<Unit>
-        composer.C()
+        composer.endReplaceGroup()
 
-        composer.K(960848645)
-        val resetStateChanged = composer.l(viewModel)
-        var rememberedResetState: Any? = composer.g()
+        composer.startReplaceGroup(960848645)
+        val resetStateChanged = composer.changedInstance(viewModel)
+        var rememberedResetState: Any? = composer.rememberedValue()
         if (resetStateChanged || rememberedResetState == Composer.Empty) {
             rememberedResetState = { viewModel.resetState() }
-            composer.D(rememberedResetState)
+            composer.updateRememberedValue(rememberedResetState)
         }
         val onResetStateAction = rememberedResetState as Function0<Unit>
-        composer.C()
+        composer.endReplaceGroup()
 
-        composer.K(960852391)
-        val clearSelectionChanged = composer.l(viewModel)
-        var rememberedClearSelection: Any? = composer.g()
+        composer.startReplaceGroup(960852391)
+        val clearSelectionChanged = composer.changedInstance(viewModel)
+        var rememberedClearSelection: Any? = composer.rememberedValue()
         if (clearSelectionChanged || rememberedClearSelection == Composer.Empty) {
             rememberedClearSelection = { viewModel.onClearSelection() }
-            composer.D(rememberedClearSelection)
+            composer.updateRememberedValue(rememberedClearSelection)
         }
         val onClearSelection = rememberedClearSelection as Function0<Unit>
-        composer.C()
+        composer.endReplaceGroup()
 
         ContactForm(
             entries,
@@ -286,48 +288,44 @@ class ContactFormContent2(
 
         // Full width and aligned to the box's bottom center, so the success banner overlays the
         // form instead of pushing it.
-        val bottomModifier = boxScope.b(y0_2.b(k_2.a_2.a, 1.0F), e_2.a_2.b)
-        val bottomMeasurePolicy = androidx.compose.foundation.layout.j_2.d(topStart, false)
-        val bottomCompositeKeyHash = composer.E()
-        val bottomCompositionLocalMap = composer.A()
-        val bottomMaterialized = l1.j_2.c(composer, bottomModifier)
-        if (composer.t() == null) {
-            h_2.b()
+        val bottomModifier = with(boxScope) { Modifier.fillMaxWidth().align(Alignment.TopCenter) }
+        val bottomMeasurePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+        val bottomCompositeKeyHash = composer.compoundKeyHash
+        val bottomCompositionLocalMap = composer.currentCompositionLocalMap
+        val bottomMaterialized = composer.materializeModifier(bottomModifier)
+        if (composer.applier == null) {
+            invalidApplier()
         }
-        composer.r()
-        if (composer.m()) {
-            composer.u(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.B()
+            composer.useNode()
         }
-        k2_2.b(composer, bottomMeasurePolicy, setMeasurePolicy)
-        k2_2.b(composer, bottomCompositionLocalMap, setCompositionLocals)
-        if (composer.m() || composer.g() != bottomCompositeKeyHash) {
-            NodeUpdates.setCompositeKeyHash(
-                bottomCompositeKeyHash,
-                composer,
-                bottomCompositeKeyHash,
-                setCompositeKeyHash
-            )
+        Updater<ComposeUiNode>(composer).set(bottomMeasurePolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(bottomCompositionLocalMap, setCompositionLocals)
+        if (composer.inserting || composer.rememberedValue() != bottomCompositeKeyHash) {
+            composer.updateRememberedValue(bottomCompositeKeyHash)
+            composer.apply(bottomCompositeKeyHash, setCompositeKeyHash)
         }
-        k2_2.b(composer, bottomMaterialized, setModifier)
+        Updater<ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
 
-        composer.K(1504740082)
+        composer.startReplaceGroup(1504740082)
         // The banner is composed only while the state asks for it; dismissing is left to the view
         // model to clear that flag.
         if (uiState.value.showSuccessMessage) {
-            val title = p2.g_2.a(R.string.ContactForm_LeadQualification_Message_Success_title, composer)
-            val details = p2.g_2.a(R.string.ContactForm_LeadQualification_Message_Success_text, composer)
-            val bannerModifier = r0_2.f(k_2.a_2.a, Dimensions.bannerPadding)
-            composer.K(1504754015)
-            val dismissChanged = composer.l(viewModel)
-            var rememberedDismiss: Any? = composer.g()
+            val title = (composer.consume(LocalContext) as Context).getString(R.string.ContactForm_LeadQualification_Message_Success_title)
+            val details = (composer.consume(LocalContext) as Context).getString(R.string.ContactForm_LeadQualification_Message_Success_text)
+            val bannerModifier = Modifier.padding(Dimensions.bannerPadding)
+            composer.startReplaceGroup(1504754015)
+            val dismissChanged = composer.changedInstance(viewModel)
+            var rememberedDismiss: Any? = composer.rememberedValue()
             if (dismissChanged || rememberedDismiss == Composer.Empty) {
                 rememberedDismiss = { viewModel.onSuccessDismiss() }
-                composer.D(rememberedDismiss)
+                composer.updateRememberedValue(rememberedDismiss)
             }
             val onDismiss = rememberedDismiss as Function0<Unit>
-            composer.C()
+            composer.endReplaceGroup()
             Banners.Banner(
                 bannerModifier,
                 title,
@@ -345,8 +343,8 @@ class ContactFormContent2(
         }
         // Closes the banner group, then the inner and outer layout nodes in reverse order of
         // opening.
-        composer.C()
-        composer.I()
-        composer.I()
+        composer.endReplaceGroup()
+        composer.endNode()
+        composer.endNode()
     }
 }

@@ -1,12 +1,14 @@
 package contactform;
 
+import androidx.compose.runtime.Composer;
+
 import app.navigation9.ActivityNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import w0.h3_2;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Draws the back button, caching its click handler in the composer.
@@ -22,25 +24,25 @@ public final class ContentBannerAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Low bits equal to 2 mean the inputs are unchanged, so drawing is skipped when the
         // composer allows it.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.K(1504626182);
+            composer.startReplaceGroup(1504626182);
             ActivityNavigation activityNavigation = this.activityNavigation;
-            boolean changed = composer.l(activityNavigation) | composer.l(this.controller);
-            Object objG = composer.g();
+            boolean changed = composer.changedInstance(activityNavigation) | composer.changedInstance(this.controller);
+            Object objG = composer.rememberedValue();
             // The handler is rebuilt only when navigation or the controller changed, or when the
             // slot is empty.
-            if (changed || objG == androidx.compose.runtime.b_2.a_2.a) {
+            if (changed || objG == Composer.Companion.getEmpty()) {
                 objG = new DismissAndRefreshAction(this.controller, activityNavigation);
-                composer.D(objG);
+                composer.updateRememberedValue(objG);
             }
-            composer.C();
+            composer.endReplaceGroup();
             // 196608 and 30 are the changed and default masks for the button call.
-            h3_2.a((Function0) objG, null, false, null, null, ContactComposables.BackButtonIcon, composer, 196608, 30);
+            IconButtonKt.IconButton((Function0) objG, null, false, null, null, ContactComposables.BackButtonIcon, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.navigation9.ActivityNavigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that redraws ContactFormScreen with the captured navigation.
@@ -21,10 +21,10 @@ public final class ContentInvokeAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the recomposed call to run instead of being skipped as unchanged.
-        int updatedChanged = p1_2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContactFormKt.ContactFormScreen(this.activityNavigation, composer, updatedChanged);
         return Unit.INSTANCE;
     }

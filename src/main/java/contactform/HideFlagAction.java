@@ -3,15 +3,15 @@ package contactform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import z0.e1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the captured state flag to false.
  */
 public final class HideFlagAction implements Function0 {
-    public final e1_2 flag;
+    public final MutableState flag;
 
-    public HideFlagAction(e1_2 mutableState) {
+    public HideFlagAction(MutableState mutableState) {
         this.flag = mutableState;
     }
 

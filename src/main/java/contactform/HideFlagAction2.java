@@ -3,12 +3,12 @@ package contactform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import z0.e1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class HideFlagAction2 implements Function0 {
-    public final e1_2 flag;
+    public final MutableState flag;
 
-    public HideFlagAction2(e1_2 mutableState) {
+    public HideFlagAction2(MutableState mutableState) {
         this.flag = mutableState;
     }
 

@@ -1,6 +1,6 @@
 package contactform
 
-import gu.g_2
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 
 /**
@@ -14,21 +14,17 @@ internal class ObserveStateJob(private val viewModel: ProfileViewModel) {
 
         // The state source is collected first, so the banner and entries loads below only start
         // after this call returns.
-        g_2.f(provider.retryPolicy) {
+        withContext(provider.retryPolicy) {
             viewModel.stateSource.collectState()
         }
 
-        val banner = g_2.f(
-            provider.retryPolicy, ContactStateLambda(viewModel)
-        )
+        val banner = withContext(provider.retryPolicy) { ContactStateLambda(viewModel)() }
 
         // The banner is published before the entries, so observers can briefly see the new banner
         // alongside the old entries.
         viewModel.bannerState.update { banner }
 
-        val entries = g_2.f(
-            provider.retryPolicy, LeadQualificationLambda(viewModel)
-        )
+        val entries = withContext(provider.retryPolicy) { LeadQualificationLambda(viewModel)() }
 
         viewModel.entriesState.update { entries }
     }

@@ -2,7 +2,7 @@ package contactform;
 
 import app.errors.ContactFormBannerState;
 
-import ju.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,12 +17,12 @@ public final class ResetStateAction implements Function0 {
     @Override
     public final Object invoke() {
         MapType controller = this.controller;
-        m1_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             stateFlow = controller.bannerFlow;
             value = stateFlow.getValue();
-        } while (!stateFlow.a(value, ContactFormBannerState.copy((ContactFormBannerState) value, false, null, false, false, false, 63)));
+        } while (!stateFlow.compareAndSet(value, ContactFormBannerState.copy((ContactFormBannerState) value, false, null, false, false, false, 63)));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package contactform
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.navigation8.consumeSavedState
 import app.navigation9.ActivityNavigation
-import gu.g_2
 import kotlinx.coroutines.flow.update
 
 /**
@@ -23,13 +23,13 @@ internal class ResumeObserver(
             Lifecycle.Event.ON_RESUME -> {
                 // The resume work is launched in the view model scope and not awaited, so the
                 // redirect check below runs without waiting for it.
-                g_2.c(viewModel.viewModelScope) {
+                viewModel.viewModelScope.launch {
                     viewModel.resetComplete()
                 }
 
                 // Consuming the saved flag means the success message shows once per redirect. A
                 // missing controller, handle or value leaves the banner unchanged.
-                if (navigator.navController.g()?.savedStateHandle
+                if (navigator.navController.currentBackStackEntry?.savedStateHandle
                         ?.consumeSavedState<Boolean>("tenantProfileRedirect") == true) {
 
                     // Only this field changes. The other banner fields keep their current values.

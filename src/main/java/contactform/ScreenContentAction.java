@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that redraws ContactFormContent with every captured argument.
@@ -60,11 +60,11 @@ public final class ScreenContentAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The argument order must match ContactFormContent exactly; swapping two Function0
         // arguments would wire the wrong callbacks without any compile error.
-        ContactFormKt.ContactFormContent(this.entries, this.banner, this.errorBanner, this.showUserProfile, this.showCompleteProfile, this.bannerState, this.content, this.onValueChange, this.onSubmit, this.onDismiss, this.onRetry, this.onToggle, this.onBack, this.onShare, this.onCompleteProfile, composer, p1_2.a(this.changed | 1), p1_2.a(this.defaults));
+        ContactFormKt.ContactFormContent(this.entries, this.banner, this.errorBanner, this.showUserProfile, this.showCompleteProfile, this.bannerState, this.content, this.onValueChange, this.onSubmit, this.onDismiss, this.onRetry, this.onToggle, this.onBack, this.onShare, this.onCompleteProfile, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
         return Unit.INSTANCE;
     }
 }

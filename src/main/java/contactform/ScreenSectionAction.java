@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.k_2;
-import z0.p1_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that redraws one lead-qualification item.
@@ -19,10 +19,10 @@ public final class ScreenSectionAction implements Function2 {
     public final Function1 onSelectedChange;
     public final Function0 onClick;
     public final Function0 onDelete;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ScreenSectionAction(RentalLeadQualificationItem rentalLeadQualificationItem, boolean z2, Function1 function1, Function0 function0, Function0 function02, k_2 modifier, int i2) {
+    public ScreenSectionAction(RentalLeadQualificationItem rentalLeadQualificationItem, boolean z2, Function1 function1, Function0 function0, Function0 function02, Modifier modifier, int i2) {
         this.item = rentalLeadQualificationItem;
         this.selected = z2;
         this.onSelectedChange = function1;
@@ -34,10 +34,10 @@ public final class ScreenSectionAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces recomposition of the item.
-        int updatedChanged = p1_2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LeadQualificationKt.LeadQualificationItem(this.item, this.selected, this.onSelectedChange, this.onClick, this.onDelete, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

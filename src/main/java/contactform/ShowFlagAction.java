@@ -3,15 +3,15 @@ package contactform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import z0.e1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the captured state flag to true.
  */
 public final class ShowFlagAction implements Function0 {
-    public final e1_2 flag;
+    public final MutableState flag;
 
-    public ShowFlagAction(e1_2 mutableState) {
+    public ShowFlagAction(MutableState mutableState) {
         this.flag = mutableState;
     }
 

@@ -5,7 +5,7 @@ import app.errors.ContactFormEntries
 import app.errors.ContactFormEntry
 import app.errors.ContactFormEntryKey
 import app.errors.ContactFormEntryState
-import ju.i_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 
 /**
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.update
 internal class TenantCheckJob(private val viewModel: ProfileViewModel) {
 
     suspend fun run() {
-        i_2.f(viewModel.tenantSource.observe())
-            .b { tenantData ->
+        viewModel.tenantSource.observe().distinctUntilChanged()
+            .collect { tenantData ->
                 val entries: ContactFormEntries = viewModel.entriesHolder.stateFlow.value
 
                 // When tenant data is present, a share-profile entry with state "true" is added.

@@ -3,7 +3,7 @@ package contactform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that redraws ErrorMessage with the captured text.
@@ -19,10 +19,10 @@ public final class TextContentAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 added to changed forces this call to recompose.
-        ContactFormKt.ErrorMessage(this.text, composer, p1_2.a(this.changed | 1));
+        ContactFormKt.ErrorMessage(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

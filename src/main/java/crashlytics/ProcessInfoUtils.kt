@@ -2,23 +2,23 @@ package crashlytics
 
 import android.app.ActivityManager
 import android.content.Context
-import xe.t_2
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.ProcessDetails
 
 object ProcessInfoUtils {
 
     /**
      * d is always false here, and importance defaults to 0.
      */
-    fun createProcessInfo(processName: String, pid: Int, importanceLevel: Int = 0): t_2 {
-        val builder = t_2.a_2()
-        builder.a = processName
-        builder.b = pid
-        builder.c = importanceLevel
-        builder.d = false
-        return builder.a()
+    fun createProcessInfo(processName: String, pid: Int, importanceLevel: Int = 0): ProcessDetails {
+        val builder = ProcessDetails.builder()
+        builder.setProcessName(processName)
+        builder.setPid(pid)
+        builder.setImportance(importanceLevel)
+        builder.setDefaultProcess(false)
+        return builder.build()
     }
 
-    fun getSameUidProcesses(context: Context): List<t_2> {
+    fun getSameUidProcesses(context: Context): List<ProcessDetails> {
         val ourUid = context.applicationInfo.uid
         val ourPackageName = context.applicationInfo.processName
         val activityManager =
@@ -32,14 +32,14 @@ object ProcessInfoUtils {
             .filterNotNull()
             .filter { it.uid == ourUid }
             .map {
-                val builder = t_2.a_2()
+                val builder = ProcessDetails.builder()
                 // A running entry with no process name throws instead of being skipped.
-                builder.a = it.processName ?: throw NullPointerException("Null processName")
-                builder.b = it.pid
-                builder.c = it.importance
+                builder.setProcessName(it.processName ?: throw NullPointerException("Null processName"))
+                builder.setPid(it.pid)
+                builder.setImportance(it.importance)
                 // d is true only for the process whose name equals the application's process name.
-                builder.d = it.processName == ourPackageName
-                builder.a()
+                builder.setDefaultProcess(it.processName == ourPackageName)
+                builder.build()
             }
     }
 }

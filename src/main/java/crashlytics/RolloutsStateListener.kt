@@ -1,41 +1,32 @@
 package crashlytics
 
 import android.util.Log
-import cg.c_2
-import cg.f_2
-import we.b_2
-import we.k_2
-import we.m_2
-import we.o_2
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
+import com.google.firebase.crashlytics.internal.metadata.RolloutAssignment
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 
 internal class RolloutsStateListener(
-    private val userMetadata: o_2
-) : f_2 {
+    private val userMetadata: UserMetadata
+) : RolloutsStateSubscriber {
 
-    override fun a(
-        rolloutsState: c_2
+    override fun onRolloutsStateChanged(
+        rolloutsState: RolloutsState
     ) {
-        val tranferedRolloutsState = rolloutsState.a.map {
+        val tranferedRolloutsState = rolloutsState.rolloutAssignments.map {
             // Parameter values are capped at 256 characters.
-            val parameterValue = it.b()
-            b_2(
-                it.c(),
-                it.a(),
+            val parameterValue = it.parameterValue
+            RolloutAssignment.create(
+                it.rolloutId,
+                it.parameterKey,
                 if (parameterValue.length > 256) parameterValue.substring(0, 256) else parameterValue,
-                it.e(),
-                it.d()
+                it.variantId,
+                it.templateVersion
             )
         }
 
-        // The check and the read of the resulting list happen under one lock on userMetadata.f.
-        // Follow-up work is queued only when f.b returns true.
-        synchronized(userMetadata.f) {
-            if (userMetadata.f.b(tranferedRolloutsState)) {
-                val rolloutsState: List<k_2> =
-                    userMetadata.f.a()
-                userMetadata.b.a(m_2(userMetadata, rolloutsState))
-            }
-        }
+        // UserMetadata stores the list under its own lock and queues the write only when it changed.
+        userMetadata.updateRolloutsState(tranferedRolloutsState)
 
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Updated Crashlytics Rollout State", null)

@@ -1,8 +1,8 @@
 package icons;
 
-import androidx.compose.foundation.layout.y0_2;
-import androidx.compose.runtime.c_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ch.pelrobex.PelroBex.R;
 
@@ -26,8 +26,8 @@ public final class IconComposable
      * Draws TextComponent with the modifier padded by endPadding. Bit 0x1 of defaultFlags swaps in
      * Modifier.ModifierCompanion.INSTANCE, and bit 0x8 swaps in the iconSecondary colour.
      */
-    public final void drawIcon(final Modifier modifier, float startPadding, float endPadding, long backgroundColor, final androidx.compose.runtime.b_2 composer, final int changedFlags, final int defaultFlags) {
-        final c_2 restartComposer = composer.p(278452274);
+    public final void drawIcon(final Modifier modifier, float startPadding, float endPadding, long backgroundColor, final androidx.compose.runtime.Composer composer, final int changedFlags, final int defaultFlags) {
+        final Composer restartComposer = composer.startRestartGroup(278452274);
         final int modifierDefault = defaultFlags & 0x1;
         int dirty;
         Modifier currentModifier;
@@ -38,7 +38,7 @@ public final class IconComposable
         }
         else if ((changedFlags & 0x6) == 0x0) {
             currentModifier = modifier;
-            dirty = (restartComposer.J(modifier) ? 4 : 2) | changedFlags;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changedFlags;
         }
         else {
             currentModifier = modifier;
@@ -49,20 +49,20 @@ public final class IconComposable
             dirtyWithColor = dirty | 0xB0;
         }
         if ((changedFlags & 0xC00) == 0x0) {
-            dirtyWithColor |= (defaultFlags & 0x8) == 0x0 && restartComposer.j(backgroundColor) ? 2048 : 1024;
+            dirtyWithColor |= (defaultFlags & 0x8) == 0x0 && restartComposer.changed(backgroundColor) ? 2048 : 1024;
         }
-        if ((dirtyWithColor & 0x493) == 0x492 && restartComposer.s()) {
+        if ((dirtyWithColor & 0x493) == 0x492 && restartComposer.getSkipping()) {
             // Drawing is skipped in this branch, but the replay lambda below is still attached
             // with the current arguments.
-            restartComposer.x();
+            restartComposer.skipToGroupEnd();
         }
         else {
-            restartComposer.p0();
+            restartComposer.startDefaults();
             int effectiveFlags;
             // Only this branch keeps the caller's padding and colour. The other one always
             // overwrites both paddings.
-            if ((changedFlags & 0x1) != 0x0 && !restartComposer.a0()) {
-                restartComposer.x();
+            if ((changedFlags & 0x1) != 0x0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 effectiveFlags = (defaultFlags & 0x8) != 0x0 ? dirtyWithColor & ~0x1F80 : dirtyWithColor & ~0x380;
             }
             else {
@@ -79,15 +79,15 @@ public final class IconComposable
                     effectiveFlags = dirtyWithColor & ~0x1F80;
                 }
             }
-            restartComposer.U();
+            restartComposer.endDefaults();
             // The flags are reshaped for TextComponent: effectiveFlags 0xC30 gives 0x30 | 0x180 =
             // 0x1B0.
-            TextComponent.draw(y0_2.k(currentModifier, endPadding), backgroundColor, startPadding, 0L, 0, restartComposer, effectiveFlags >> 6 & 0x70 | effectiveFlags << 3 & 0x380, 24);
+            TextComponent.draw(SizeKt.size_3ABfNKs(currentModifier, endPadding), backgroundColor, startPadding, 0L, 0, restartComposer, effectiveFlags >> 6 & 0x70 | effectiveFlags << 3 & 0x380, 24);
         }
-        final u_2 scope = restartComposer.V();
-        // V() may return null, and then no replay lambda is attached.
+        final ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        // endRestartGroup() may return null, and then no replay lambda is attached.
         if (scope != null) {
-            scope.d = new IconContentInvoker(this, currentModifier, startPadding, endPadding, backgroundColor, changedFlags, defaultFlags);
+            scope.updateScope(new IconContentInvoker(this, currentModifier, startPadding, endPadding, backgroundColor, changedFlags, defaultFlags));
         }
     }
 }

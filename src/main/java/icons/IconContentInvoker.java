@@ -34,7 +34,7 @@ public final class IconContentInvoker implements Function2
     // Runs the icon again when its scope is recomposed.
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2)composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Bit 0x1 is set on the original changed flags before they go through
         // ComposerUtils.updateChangedFlags.

@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 /**
  * Creates instances of a class through ObjectInputStream's private static newInstance method.
  */
-public final class ObjectInputStreamInstantiator implements ow.a_2 {
+public final class ObjectInputStreamInstantiator implements org.objenesis.instantiator.ObjectInstantiator {
     public final Object type;
     public final Object factoryMethod;
 
@@ -20,7 +20,7 @@ public final class ObjectInputStreamInstantiator implements ow.a_2 {
     }
 
     /**
-     * The method is looked up once here, so lookup failures surface as nw.a_2 when this object is
+     * The method is looked up once here, so lookup failures surface as ObjenesisException when this object is
      * built.
      */
     public ObjectInputStreamInstantiator(Class cls) {
@@ -30,9 +30,9 @@ public final class ObjectInputStreamInstantiator implements ow.a_2 {
             declaredMethod.setAccessible(true);
             this.factoryMethod = declaredMethod;
         } catch (RuntimeException e) {
-            throw new nw.a_2(e);
+            throw new org.objenesis.ObjenesisException(e);
         } catch (NoSuchMethodException e2) {
-            throw new nw.a_2((Throwable) e2);
+            throw new org.objenesis.ObjenesisException((Throwable) e2);
         }
     }
 
@@ -40,10 +40,10 @@ public final class ObjectInputStreamInstantiator implements ow.a_2 {
     public Object newInstance() {
         try {
             // Object.class is passed as the second argument; the result is cast to type, and any
-            // failure is wrapped in nw.a_2.
+            // failure is wrapped in ObjenesisException.
             return ((Class) this.type).cast(((Method) this.factoryMethod).invoke(null, new Object[]{(Class) this.type, Object.class}));
         } catch (Exception e) {
-            throw new nw.a_2(e);
+            throw new org.objenesis.ObjenesisException(e);
         }
     }
 }

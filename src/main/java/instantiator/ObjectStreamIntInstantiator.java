@@ -8,13 +8,13 @@ import java.lang.reflect.Method;
  * Creates instances through ObjectStreamClass's private newInstance, which takes a class and an
  * int constructor id.
  */
-public final class ObjectStreamIntInstantiator<T> implements ow.a_2<T> {
+public final class ObjectStreamIntInstantiator<T> implements org.objenesis.instantiator.ObjectInstantiator<T> {
     public final Integer constructorId;
     public final Method constructorMethod;
     public final Class<T> type;
 
     /**
-     * Both reflective lookups run once here; any failure throws nw.a_2, so no instance of this
+     * Both reflective lookups run once here; any failure throws ObjenesisException, so no instance of this
      * class is made.
      */
     public ObjectStreamIntInstantiator(Class<T> cls) {
@@ -24,9 +24,9 @@ public final class ObjectStreamIntInstantiator<T> implements ow.a_2<T> {
             declaredMethod = ObjectStreamClass.class.getDeclaredMethod("newInstance", new Class[]{Class.class, Integer.TYPE});
             declaredMethod.setAccessible(true);
         } catch (RuntimeException e5) {
-            throw new nw.a_2(e5);
+            throw new org.objenesis.ObjenesisException(e5);
         } catch (NoSuchMethodException e6) {
-            throw new nw.a_2((Throwable) e6);
+            throw new org.objenesis.ObjenesisException((Throwable) e6);
         }
         this.constructorMethod = declaredMethod;
         // Id of the constructor that ObjectStreamClass runs for Object.
@@ -37,13 +37,13 @@ public final class ObjectStreamIntInstantiator<T> implements ow.a_2<T> {
             // The id is computed once for Object and reused on every newInstance call.
             id = (Integer) declaredMethod2.invoke(null, new Object[]{Object.class});
         } catch (RuntimeException e) {
-            throw new nw.a_2(e);
+            throw new org.objenesis.ObjenesisException(e);
         } catch (NoSuchMethodException e2) {
-            throw new nw.a_2((Throwable) e2);
+            throw new org.objenesis.ObjenesisException((Throwable) e2);
         } catch (IllegalAccessException e3) {
-            throw new nw.a_2((Throwable) e3);
+            throw new org.objenesis.ObjenesisException((Throwable) e3);
         } catch (InvocationTargetException e4) {
-            throw new nw.a_2((Throwable) e4);
+            throw new org.objenesis.ObjenesisException((Throwable) e4);
         }
         this.constructorId = id;
     }
@@ -51,10 +51,10 @@ public final class ObjectStreamIntInstantiator<T> implements ow.a_2<T> {
     @Override
     public final T newInstance() {
         try {
-            // Reflection errors and a failed cast are all rethrown as nw.a_2.
+            // Reflection errors and a failed cast are all rethrown as ObjenesisException.
             return this.type.cast(this.constructorMethod.invoke(null, new Object[]{this.type, this.constructorId}));
         } catch (Exception e) {
-            throw new nw.a_2(e);
+            throw new org.objenesis.ObjenesisException(e);
         }
     }
 }

@@ -1,16 +1,16 @@
 package locationinput
 
-import ju.g_2
-import ju.o
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
 
-class ClearErrorEpic : (g_2<Any?>, () -> Any?) -> g_2<*> {
+class ClearErrorEpic : (Flow<Any?>, () -> Any?) -> Flow<*> {
 
     override fun invoke(
-        action: g_2<Any?>,
+        action: Flow<Any?>,
         getState: () -> Any?
-    ): g_2<*> {
+    ): Flow<*> {
         // Errors are filtered, mapped and collected with 3 passed to the collector.
         return ClearErrorMapFlow(ClearErrorFilterFlow(action))
-            .o(ClearErrorCollector(3, null))
+            .onCompletion(ClearErrorCollector(3, null))
     }
 }

@@ -1,14 +1,15 @@
 package locationinput
 
-import ju.h
-import ju.h_2
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 
 class CompletionLambda {
     suspend operator fun invoke(
-        collector: h_2<Any?>,
+        collector: FlowCollector<Any?>,
         a: Any?
     ) {
         // The incoming value is ignored; reaching this point only signals the collector.
-        collector.h()
+        currentCoroutineContext().ensureActive()
     }
 }

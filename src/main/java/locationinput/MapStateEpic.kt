@@ -1,16 +1,16 @@
 package locationinput
 
-import ju.g_2
-import ju.l
-import ju.o
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
 
 class MapStateEpic(private val store: MapLocationInputStore) :
-    (g_2<Any?>, () -> Any?) -> g_2<*> {
+    (Flow<Any?>, () -> Any?) -> Flow<*> {
     override fun invoke(
-        action: g_2<Any?>,
+        action: Flow<Any?>,
         getState: () -> Any?
-    ): g_2<*> =
+    ): Flow<*> =
         MapStateActionFlow(action)
-            .o(MapStateCollector(store, null, getState))
-            .l(store.dispatcherProvider.provide())
+            .onCompletion(MapStateCollector(store, null, getState))
+            .flowOn(store.dispatcherProvider.provide())
 }

@@ -1,17 +1,17 @@
 package locationinput
 
-import ju.g_2
-import ju.o
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
 
-class RootEpic : (g_2<Any?>, () -> Any?) -> g_2<*> {
+class RootEpic : (Flow<Any?>, () -> Any?) -> Flow<*> {
 
     override fun invoke(
-        action: g_2<Any?>,
+        action: Flow<Any?>,
         getState: () -> Any?
-    ): g_2<*> {
+    ): Flow<*> {
         // Only root actions pass the filter before being mapped and collected with the current
         // state.
         return RootActionMapFlow(RootActionFilterFlow(action))
-            .o(RootActionCollector(getState, null))
+            .onCompletion(RootActionCollector(getState, null))
     }
 }

@@ -1,17 +1,17 @@
 package locationinput
 
-import ju.b1_2
-import ju.g_2
-import ju.h_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class StateAwareEffectFlow(
-    private val effectsProvider: b1_2<*>,
+    private val effectsProvider: SharedFlow<*>,
     private val stateReducer: MapActionToEffectConverter,
     private val getState: () -> Any?
-) : g_2<Any> {
-    override suspend fun b(collector: h_2<Any>) {
-        effectsProvider.b(object : h_2<Any?> {
-            override suspend fun g(action: Any?) {
+) : Flow<Any> {
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        effectsProvider.collect(object : FlowCollector<Any?> {
+            override suspend fun emit(action: Any?) {
                 // State is read per action, so the converter sees the state at the moment that
                 // action arrives.
                 val state = getState()
@@ -19,7 +19,7 @@ class StateAwareEffectFlow(
                 val effect = stateReducer(state, action)
                 // A null effect means the action needs no effect and is dropped.
                 if (effect != null) {
-                    collector.g(effect)
+                    collector.emit(effect)
                 }
             }
         })

@@ -3,7 +3,7 @@ package peltavik
 import android.content.Context
 import app.geo.data.GeocodingRepo
 import app.searchsummary.SearchSummaryBuilder
-import dv.d0_2
+import kotlinx.serialization.json.JsonObject
 
 class PeltaVikLoader(
     private val geoRepo: GeocodingRepo,
@@ -14,7 +14,7 @@ class PeltaVikLoader(
      * Returns null when parseCriteria yields no criteria; the area lookup and label building then
      * never run.
      */
-    suspend fun loadSummary(index: Int, result: d0_2): String? {
+    suspend fun loadSummary(index: Int, result: JsonObject): String? {
         val criteria = getSummaryUseCase.parseCriteria(result) ?: return null
         // Criteria must be parsed first, since their locations and radius drive the area
         // description.

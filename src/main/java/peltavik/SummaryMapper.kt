@@ -1,15 +1,15 @@
 package peltavik
 
 import app.search.tags.SearchTranslations
-import dv.k_2
-import dv.m_2
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * Used as a plain function from k_2 to its translated tag text, resolved through the held Context.
+ * Used as a plain function from JsonElement to its translated tag text, resolved through the held Context.
  */
-class SummaryMapper(private val holder: ContextHolder) : (k_2) -> String {
+class SummaryMapper(private val holder: ContextHolder) : (JsonElement) -> String {
     // Looks up the translation for the element's primitive value
-    override fun invoke(key: k_2): String {
-        return SearchTranslations.getTranslationForTagFromContext(holder.context, m_2.i(key).h())
+    override fun invoke(key: JsonElement): String {
+        return SearchTranslations.getTranslationForTagFromContext(holder.context, key.jsonPrimitive.content)
     }
 }

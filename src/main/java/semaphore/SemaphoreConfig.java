@@ -1,19 +1,19 @@
 package semaphore;
 
-import lu.b0_2;
-import lu.c0_2;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public final class SemaphoreConfig {
-    public static final int maxSpinCycles = c0_2.b("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12);
+    public static final int maxSpinCycles = SystemPropsKt.systemProp$default("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12, null);
     /**
      * Each marker is a separate instance, so compare markers by identity.
      */
-    public static final b0_2 PERMIT = new b0_2("PERMIT");
-    public static final b0_2 TAKEN = new b0_2("TAKEN");
-    public static final b0_2 BROKEN = new b0_2("BROKEN");
-    public static final b0_2 CANCELLED = new b0_2("CANCELLED");
+    public static final Symbol PERMIT = new Symbol("PERMIT");
+    public static final Symbol TAKEN = new Symbol("TAKEN");
+    public static final Symbol BROKEN = new Symbol("BROKEN");
+    public static final Symbol CANCELLED = new Symbol("CANCELLED");
     /**
      * Every SemaphoreSegment sizes its slot array by this value.
      */
-    public static final int segmentSize = c0_2.b("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12);
+    public static final int segmentSize = SystemPropsKt.systemProp$default("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12, null);
 }

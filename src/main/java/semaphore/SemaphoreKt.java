@@ -1,9 +1,9 @@
 package semaphore;
 
-import lu.b0_2;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class SemaphoreKt {
-    public static final b0_2 noOwner = new b0_2("NO_OWNER");
+    public static final Symbol noOwner = new Symbol("NO_OWNER");
 
     /**
      * Every semaphore made here is created with the flag false.

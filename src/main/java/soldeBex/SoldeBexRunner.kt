@@ -1,11 +1,11 @@
 package soldeBex
 
 import app.favourite.FavouriteStatus
-import gu.delay
-import iu.ProducerScope
-import ju.collectLatest
-import ju.combine
-import ju.f
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.time.Duration.Companion.seconds
 import syncstatus.FavouritesSyncStatus
 
@@ -24,7 +24,7 @@ internal class SoldeBexRunner(
             dependencies.favouriteRepository.getListIdFlow(),
             dependencies.userSessionProvider.isLoggedInFlow(),
         ) { status, isLoggedIn -> status to isLoggedIn }
-            .f()
+            .distinctUntilChanged()
             .collectLatest { (status, isLoggedIn) ->
 
                 if (!isLoggedIn) {

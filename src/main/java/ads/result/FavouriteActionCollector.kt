@@ -1,5 +1,8 @@
 package ads.result
 
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.FlowCollector
 
 class FavouriteActionCollector(
@@ -10,9 +13,9 @@ class FavouriteActionCollector(
         flowCollector: FlowCollector<Any?>,
         favouriteAction: MapResultsAction.ResultMapLoaded
     ) {
-        val upstreamFlow = ju.i_2.f(environment.favouriteMediator.observeFavouriteIds())
+        val upstreamFlow = environment.favouriteMediator.observeFavouriteIds().distinctUntilChanged()
         // ju.i_2.h is called on the collector before favourite ids are collected.
-        ju.i_2.h(flowCollector)
+        currentCoroutineContext().ensureActive()
         val idsCollector = FavouriteIdsEffect(flowCollector)
         // Runs until the favourite id flow ends or this collection is cancelled.
         upstreamFlow.collect(

@@ -1,5 +1,8 @@
 package ads.result
 
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.firstOrNull
 import api.error.ApiResult
 import app.listing.ui2.ContactStatus
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
@@ -17,7 +20,7 @@ class FavouriteToggleHandler(
         val favouriteIdsFlow = environment.favouriteMediator.observeFavouriteIds()
         // A missing result from the favourite id flow counts as no favourites, so the listing is
         // then added.
-        val favouriteIds = ju.i_2.k(favouriteIdsFlow) ?: emptySet()
+        val favouriteIds = favouriteIdsFlow.firstOrNull() ?: emptySet()
         val isFavourite = favouriteIds.contains(listing.id)
         if (!isFavourite) {
             val currentState = getState()
@@ -44,10 +47,10 @@ class FavouriteToggleHandler(
             )
             // Both branches finish through the same ju.i_2.h call on the collector after the
             // repository call returns.
-            ju.i_2.h(flowCollector)
+            currentCoroutineContext().ensureActive()
         } else {
             environment.favouriteMediator.removeFavouriteUseCase.repository.removeFavourite(listing.id)
-            ju.i_2.h(flowCollector)
+            currentCoroutineContext().ensureActive()
         }
     }
 }

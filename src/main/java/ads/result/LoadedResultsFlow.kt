@@ -1,25 +1,25 @@
 package ads.result
 
-import ju.g_2
-import ju.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class LoadedResultsFlow(
-    private val source: g_2<Any?>
-) : g_2<MapEvent> {
+    private val source: Flow<Any?>
+) : Flow<MapEvent> {
 
-    override suspend fun b(collector: h_2<MapEvent>) {
+    override suspend fun collect(collector: FlowCollector<MapEvent>) {
         val wrapper = LoadedResultsCollector(collector)
-        source.b(wrapper)
+        source.collect(wrapper)
     }
 
     private class LoadedResultsCollector(
-        private val upstream: h_2<MapEvent>
-    ) : h_2<Any?> {
-        override suspend fun g(value: Any?) {
+        private val upstream: FlowCollector<MapEvent>
+    ) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
             // Other values are dropped without error, so only ResultMapLoaded events reach
             // downstream.
             if (value is MapEvent.ResultMapLoaded) {
-                upstream.g(value)
+                upstream.emit(value)
             }
         }
     }

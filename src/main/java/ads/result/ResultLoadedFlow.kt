@@ -1,24 +1,24 @@
 package ads.result
 
-import ju.g_2
-import ju.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class ResultLoadedFlow(
     private val source: LoadedResultsFlow
-) : g_2<MapEvent.ResultMapLoaded> {
+) : Flow<MapEvent.ResultMapLoaded> {
 
-    override suspend fun b(collector: h_2<MapEvent.ResultMapLoaded>) {
+    override suspend fun collect(collector: FlowCollector<MapEvent.ResultMapLoaded>) {
         val wrapper = ResultLoadedCollector(collector)
-        source.b(wrapper)
+        source.collect(wrapper)
     }
 
     private class ResultLoadedCollector(
-        private val upstream: h_2<MapEvent.ResultMapLoaded>
-    ) : h_2<Any?> {
-        override suspend fun g(value: Any?) {
+        private val upstream: FlowCollector<MapEvent.ResultMapLoaded>
+    ) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
             // The cast is not checked; a non-ResultMapLoaded value throws here.
             val event = value as MapEvent.ResultMapLoaded
-            upstream.g(event)
+            upstream.emit(event)
         }
     }
 }

@@ -1,7 +1,7 @@
 package ads.result
 
-import gu.r2_2
-import ju.g_2
+import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 
 class ResultsCombiner(
@@ -12,7 +12,7 @@ class ResultsCombiner(
         // Kind 0 builds the connection flow; any other kind acts as a fold step.
         return when (kind) {
             0 -> {
-                val actions = input as g_2<Any?>
+                val actions = input as Flow<Any?>
                 val getState = other as () -> Any?
                 val onlineActions = BackOnlineFlow(actions)
                 val onlineFlow = ConnectionBackOnlineFlow(onlineActions)
@@ -20,16 +20,16 @@ class ResultsCombiner(
             }
 
             else -> {
-                // Fold step over context elements: counts the r2_2 elements
+                // Fold step over context elements: counts the ThreadContextElement elements
                 val next = other as CoroutineContext.Element
                 val current = input
-                if (next is r2_2) {
-                    // A non-Int accumulator counts as 1, so the first r2_2 element gives 2. An
+                if (next is ThreadContextElement<*>) {
+                    // A non-Int accumulator counts as 1, so the first ThreadContextElement gives 2. An
                     // accumulator of 0 is replaced by the element itself.
                     val count = (current as? Int) ?: 1
                     if (count == 0) next else count + 1
                 } else {
-                    // Elements that are not r2_2 leave the accumulator as it is.
+                    // Elements that are not ThreadContextElement leave the accumulator as it is.
                     current
                 }
             }

@@ -1,12 +1,13 @@
 package ads.result
 
-import ju.h
-import ju.h_2
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 
-class ResultsCompletionLambda : suspend (h_2<Any?>, Any?) -> Unit {
+class ResultsCompletionLambda : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    override suspend fun invoke(collector: h_2<Any?>, input: Any?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, input: Any?) {
         // The input is ignored; only h() is called on the collector.
-        collector.h()
+        currentCoroutineContext().ensureActive()
     }
 }

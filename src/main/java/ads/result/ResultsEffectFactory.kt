@@ -1,16 +1,16 @@
 package ads.result
 
-import ju.g_2
-import ju.o
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
 
 class ResultsEffectFactory(
     private val store: MapResultsStore
-) : (g_2<Any?>, () -> Any?) -> Any? {
+) : (Flow<Any?>, () -> Any?) -> Any? {
 
-    override fun invoke(actions: g_2<Any?>, getState: () -> Any?): Any? {
+    override fun invoke(actions: Flow<Any?>, getState: () -> Any?): Any? {
         // Actions pass through MapOpenFlow first, then MapOpenEventsFlow, and only then the
         // lambda.
         val loadedActions = MapOpenFlow(actions)
-        return MapOpenEventsFlow(loadedActions).o(MapListLambda(store, getState))
+        return MapOpenEventsFlow(loadedActions).onCompletion(MapListLambda(store, getState))
     }
 }

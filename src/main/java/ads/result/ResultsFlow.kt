@@ -1,27 +1,27 @@
 package ads.result
 
-import ju.g_2
-import ju.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class ResultsFlow(
     private val source: ErrorActionFlow
-) : g_2<MapEvent> {
+) : Flow<MapEvent> {
 
     /**
      * Each collection wraps the collector again; no state is shared between collections.
      */
-    override suspend fun b(collector: h_2<MapEvent>) {
+    override suspend fun collect(collector: FlowCollector<MapEvent>) {
         val wrapper = ResultsFlowCollector(collector)
-        source.b(wrapper)
+        source.collect(wrapper)
     }
 
     private class ResultsFlowCollector(
-        private val upstream: h_2<MapEvent>
-    ) : h_2<Any?> {
-        override suspend fun g(value: Any?) {
+        private val upstream: FlowCollector<MapEvent>
+    ) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
             // An unchecked cast, so any value that is not a MapEvent throws instead of being
             // skipped.
-            upstream.g(value as MapEvent)
+            upstream.emit(value as MapEvent)
         }
     }
 }

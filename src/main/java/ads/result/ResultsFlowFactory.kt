@@ -1,5 +1,6 @@
 package ads.result
 
+import kotlinx.coroutines.flow.onEach
 import em.store.StoreFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
@@ -17,9 +18,9 @@ class ResultsFlowFactory(
         val storeFactory = StoreFactory.create(flow)
         val stateFlow = ResultsStateFlow(storeFactory, handler, getState)
         val dispatchLambda = ResultsDispatchLambda(environment)
-        // The dispatch lambda is applied to the state flow through ju.r0_2 before the completion
+        // The dispatch lambda is applied to the state flow through onEach before the completion
         // step runs.
-        val resultFlow = ju.r0_2(stateFlow, dispatchLambda)
+        val resultFlow = stateFlow.onEach(dispatchLambda)
         val completionLambda = ResultsCompletionLambda()
         // transformLatest cancels the completion work for an earlier result as soon as a newer one
         // arrives, so only the latest is finished.

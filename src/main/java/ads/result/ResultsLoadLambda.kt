@@ -1,23 +1,24 @@
 package ads.result
 
-import ju.f
-import ju.h
-import ju.h_2
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.FlowCollector
 
 class ResultsLoadLambda(
     private val store: MapResultsStore,
     private val getState: () -> Any?,
-) : suspend (h_2<Any?>, Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    override suspend fun invoke(collector: h_2<Any?>, input: Any?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, input: Any?) {
         // Throws ClassCastException when the input is not a ResultMapLoaded event; the cast is not
         // checked.
         val loaded = input as MapEvent.ResultMapLoaded
         val properties = store.getContactedPropertiesUseCase()
-            .f()
+            .distinctUntilChanged()
         // collector.h() runs before the collection starts, so it always comes before any filtered
         // list.
-        collector.h()
-        properties.b(ListFilterCollector(PropertyIdsCollector(PropertyIdSetCollector(collector)), getState))
+        currentCoroutineContext().ensureActive()
+        properties.collect(ListFilterCollector(PropertyIdsCollector(PropertyIdSetCollector(collector)), getState))
     }
 }

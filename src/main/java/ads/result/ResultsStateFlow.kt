@@ -1,36 +1,36 @@
 package ads.result
 
-import ju.b1_2
-import ju.g_2
-import ju.h_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Reads the current state for each upstream value and emits the transformed result.
  */
 class ResultsStateFlow(
-    private val flow: b1_2,
+    private val flow: SharedFlow<*>,
     private val transform: DetailEffectLambda,
     private val getState: () -> Any?,
-) : g_2<Any?> {
+) : Flow<Any?> {
 
-    override suspend fun b(collector: h_2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val wrapper = ResultsStateCollector(collector, transform, getState)
-        flow.b(wrapper)
+        flow.collect(wrapper)
     }
 
     private class ResultsStateCollector(
-        private val collector: h_2<Any?>,
+        private val collector: FlowCollector<Any?>,
         private val transform: DetailEffectLambda,
         private val getState: () -> Any?,
-    ) : h_2<Any?> {
-        override suspend fun g(value: Any?) {
+    ) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
             // State is read again for every value, so each value is transformed against the latest
             // state.
             val state = getState()
             val result = transform(state, value)
             // A null result is never emitted, so the transform can return null to skip a value.
             if (result != null) {
-                collector.g(result)
+                collector.emit(result)
             }
         }
     }

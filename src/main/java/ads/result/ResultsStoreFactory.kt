@@ -1,16 +1,16 @@
 package ads.result
 
-import ju.g_2
-import ju.o
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
 
 class ResultsStoreFactory(
     private val store: MapResultsStore
-) : (g_2<Any?>, () -> Any?) -> Any? {
+) : (Flow<Any?>, () -> Any?) -> Any? {
 
-    override fun invoke(actions: g_2<Any?>, getState: () -> Any?): Any? {
+    override fun invoke(actions: Flow<Any?>, getState: () -> Any?): Any? {
         // The action flow is wrapped twice before the final operator, and that order is kept.
         val favouriteActions = FavouriteClicksFlow(actions)
         val favouriteEvents = FavouriteEventsFlow(favouriteActions)
-        return favouriteEvents.o(MapFavouriteStateLambda(store, getState))
+        return favouriteEvents.onCompletion(MapFavouriteStateLambda(store, getState))
     }
 }

@@ -1,12 +1,12 @@
 package ads.result
 
-import ju.g_2
+import kotlinx.coroutines.flow.Flow
 
 class ResultsViewFactory(
     private val store: MapResultsStore
-) : (g_2<Any?>, () -> Any?) -> Any? {
+) : (Flow<Any?>, () -> Any?) -> Any? {
 
-    override fun invoke(actions: g_2<Any?>, getState: () -> Any?): Any? {
+    override fun invoke(actions: Flow<Any?>, getState: () -> Any?): Any? {
         // The preview wrap has to come before the toggle wrap; getState is not used here.
         val previewActions = PreviewCardsFlow(actions)
         val flow = TogglePreviewEffectFlow(previewActions)

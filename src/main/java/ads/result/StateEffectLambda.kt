@@ -1,5 +1,7 @@
 package ads.result
 
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import search3.toPolygons
@@ -10,18 +12,18 @@ class StateEffectLambda(private val owner: MapResultsStore) {
         value as MapResultsAction.StartLoadResult
         collector.emitAll(owner.searchProvider.currentSearch().let { search ->
             when {
-                search.hasGeoTags() -> ju.l_2(MapResultsAction.LoadLocationResult)
+                search.hasGeoTags() -> flowOf(MapResultsAction.LoadLocationResult)
                 search.hasPolygon() -> {
                     // InitPolygons is emitted before LoadPolygonResult, so polygons are set before
                     // loading.
-                    ju.k_2(
-                        arrayOf(
+                    flowOf(
+                        *arrayOf(
                             MapResultsAction.InitPolygons(search.query.toPolygons()),
                             MapResultsAction.LoadPolygonResult
                         )
                     )
                 }
-                else -> ju.f_2.a
+                else -> emptyFlow()
             }
         })
     }

@@ -1,5 +1,7 @@
 package alerts.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.map.search.FiltersScreenState;
 
 import kotlin.Unit;
@@ -22,30 +24,30 @@ public final class AlertCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object composer) {
-        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) o1;
         int res = ((Number) composer).intValue();
 
-        if ((res & 3) == 2 && composerObj.s()) {
-            composerObj.x();
+        if ((res & 3) == 2 && composerObj.getSkipping()) {
+            composerObj.skipToGroupEnd();
         } else {
             // The loading flag is read on every composition, so the button follows the alert's
             // loading state.
             boolean loading = alert.isLoading;
-            composerObj.K(1309637679);
+            composerObj.startReplaceGroup(1309637679);
 
             Function0<Unit> dismiss = this.onDismiss;
             // The wrapper is rebuilt only when onDismiss changes, so the callback keeps its
             // identity across recompositions.
-            boolean changed = composerObj.J(dismiss);
-            Object showCustom = composerObj.g();
-            Object aNull = androidx.compose.runtime.b_2.a_2.a;
+            boolean changed = composerObj.changed(dismiss);
+            Object showCustom = composerObj.rememberedValue();
+            Object aNull = Composer.Companion.getEmpty();
             if (changed || showCustom == aNull) {
                 showCustom = new ActionInvoker(dismiss);
-                composerObj.D(showCustom);
+                composerObj.updateRememberedValue(showCustom);
             }
             Function0 onClick = (Function0) showCustom;
 
-            composerObj.C();
+            composerObj.endReplaceGroup();
 
             boolean enabled = this.enabled;
             int i = 0;

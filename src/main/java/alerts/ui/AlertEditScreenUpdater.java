@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable restart lambda: each call redraws AlertEditScreenContent with the same captured slots
@@ -34,7 +34,7 @@ public final class AlertEditScreenUpdater implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
        // The low bit is always set on the captured change flags before they are passed on.
-       AlertScreensKt.AlertEditScreenContent(this.$header, this.$title, this.$body, this.$footer, this.$actions, this.$titleText, this.$subtitle, (androidx.compose.runtime.b_2) composer, p1_2.a(this.$$changed | 1));
+       AlertScreensKt.AlertEditScreenContent(this.$header, this.$title, this.$body, this.$footer, this.$actions, this.$titleText, this.$subtitle, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
        return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class AlertFormContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object composer) {
-        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) o1;
         ((Integer) composer).getClass();
         // Setting bit 0 forces the call; the result is passed on as the first changed-flags word.
         int i = ComposerUtils.updateChangedFlags(this.changedFlags | 1);

@@ -34,7 +34,7 @@ public final class AlertFormFooter implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object composer) {
-        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) o1;
         ((Integer) composer).intValue();
 
         // Bit 0 set forces the call on replay.

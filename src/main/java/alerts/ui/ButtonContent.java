@@ -27,7 +27,7 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object composer) {
-        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) o1;
         ((Integer) composer).getClass();
 
         // Bit 0 is set on the captured flags to force the call.

@@ -18,12 +18,12 @@ public final class ConfirmContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object composer) {
-        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) o1;
         int res = ((Number) composer).intValue();
 
         // When the flags report no change and skipping is allowed, the body is skipped.
-        if ((res & 3) == 2 && composerObj.s()) {
-            composerObj.x();
+        if ((res & 3) == 2 && composerObj.getSkipping()) {
+            composerObj.skipToGroupEnd();
         } else {
             int i = 0;
             AlertScreensKt.AlertCloseButton(modifier,onConfirm,composerObj,i);

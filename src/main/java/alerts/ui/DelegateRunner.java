@@ -26,7 +26,7 @@ public final class DelegateRunner implements Function0 {
             case 0:
                 // When kind is 0, target must be a CreateAlertViewModel or the cast throws.
                 CreateAlertViewModel viewModel = (CreateAlertViewModel) target;
-                CoroutineLauncher.launch(androidx.lifecycle.v0_2.a(viewModel), null, null, new LocationErrorUpdater(viewModel,null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LocationErrorUpdater(viewModel,null), 3);
                 break;
             default:
                 ((Function0) target).invoke();

@@ -1,5 +1,7 @@
 package alerts.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,28 +20,28 @@ public final class DismissContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object composer) {
-        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) o1;
         int res = ((Number) composer).intValue();
 
-        if ((res & 3) == 2 && composerObj.s()) {
-            composerObj.x();
+        if ((res & 3) == 2 && composerObj.getSkipping()) {
+            composerObj.skipToGroupEnd();
         } else {
-            composerObj.K(1309595336);
+            composerObj.startReplaceGroup(1309595336);
 
             Function0<Unit> dismiss = this.onDismiss;
             // The wrapper is rebuilt only when onDismiss changes, so the callback keeps its
             // identity across recompositions.
-            boolean changed = composerObj.J(dismiss);
-            Object showCustom = composerObj.g();
-            Object aNull = androidx.compose.runtime.b_2.a_2.a;
+            boolean changed = composerObj.changed(dismiss);
+            Object showCustom = composerObj.rememberedValue();
+            Object aNull = Composer.Companion.getEmpty();
             if (changed || showCustom == aNull) {
                 showCustom = new CallbackInvoker(dismiss);
-                composerObj.D(showCustom);
+                composerObj.updateRememberedValue(showCustom);
             }
             Function0 onClick = (Function0) showCustom;
 
             // Closes the group opened by K; the two calls must stay paired.
-            composerObj.C();
+            composerObj.endReplaceGroup();
             int i = 0;
             AlertScreensKt.AlertScaffold(i,composerObj,onClick,null,enabled);
         }

@@ -1,5 +1,7 @@
 package alerts.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,32 +26,32 @@ public final class EmailFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object composer) {
-        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) o1;
         int res = ((Number) composer).intValue();
 
-        if ((res & 3) == 2 && composerObj.s()) {
-            composerObj.x();
+        if ((res & 3) == 2 && composerObj.getSkipping()) {
+            composerObj.skipToGroupEnd();
         } else if (!enabled) {
             api.Modifier mod = api.Modifier.ModifierCompanion.INSTANCE;
             float side = Dimens.sidePadding;
             float cornerRadius = Dimens.topPadding;
             // Padding is applied in the order start, top, end, bottom, with the side value used
             // for both start and end.
-            api.Modifier modifier = androidx.compose.foundation.layout.r0_2.i(mod, side, cornerRadius, side, Dimens.bottomPadding);
-            composerObj.K(1309628415);
+            api.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding_qDBjuR0(mod, side, cornerRadius, side, Dimens.bottomPadding);
+            composerObj.startReplaceGroup(1309628415);
 
             Function1<String, Unit> onChange = this.onChange;
             // The forwarder is rebuilt only when onChange changes.
-            boolean changed = composerObj.J(onChange);
-            Object showCustom = composerObj.g();
-            Object aNull = androidx.compose.runtime.b_2.a_2.a;
+            boolean changed = composerObj.changed(onChange);
+            Object showCustom = composerObj.rememberedValue();
+            Object aNull = Composer.Companion.getEmpty();
             if (changed || showCustom == aNull) {
                 showCustom = new NameChangeForwarder(onChange);
-                composerObj.D(showCustom);
+                composerObj.updateRememberedValue(showCustom);
             }
             Function1 onValueChange = (Function1) showCustom;
 
-            composerObj.C();
+            composerObj.endReplaceGroup();
 
             String hintArg = this.hint;
             int i = 0;

@@ -21,7 +21,7 @@ public final class LoadAlertAction implements Function0 {
     public final Object invoke() {
         CreateAlertViewModel viewModel = this.viewModel;
         // 3 marks the two null arguments as defaults.
-        CoroutineLauncher.launch(androidx.lifecycle.v0_2.a(viewModel), null, null, new TrackingLambda(viewModel, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new TrackingLambda(viewModel, null), 3);
         onLoaded.invoke();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package alerts.ui
 
+import androidx.datastore.preferences.core.edit
 import app.location4.SaveAlertQueryAction
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +14,7 @@ internal class LoadFilterOptionsCoroutine(
         val saveAction = SaveAlertQueryAction(criteria)
         // Saves the query before reading polygons, so the polygons are read after the new criteria
         // are stored.
-        a5.j_2.a(filtersState.repository.alertsStore, saveAction)
+        filtersState.repository.alertsStore.edit(saveAction)
         val polygons = filtersState.repository.getPolygons()
         // The polygon list may be empty; it is forwarded as it is.
         onOptionsLoaded.invoke(polygons)

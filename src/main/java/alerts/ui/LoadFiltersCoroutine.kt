@@ -1,5 +1,6 @@
 package alerts.ui
 
+import androidx.datastore.preferences.core.edit
 import app.location4.SaveAlertQueryAction
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +14,7 @@ internal class LoadFiltersCoroutine(
         val criteria = viewModel.buildSearchCriteria()
         val saveAction = SaveAlertQueryAction(criteria)
         // Criteria are built from the current view model state at the moment the coroutine runs.
-        a5.j_2.a(filtersState.repository.alertsStore, saveAction)
+        filtersState.repository.alertsStore.edit(saveAction)
         onDone.invoke()
     }
 }

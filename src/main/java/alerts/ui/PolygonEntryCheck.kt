@@ -1,5 +1,6 @@
 package alerts.ui
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.config2.FeatureFlag
 import app.geo.model.LocationInputMode
@@ -12,7 +13,7 @@ internal class PolygonEntryCheck(
         val onDone = EditSearchAlertForwarder(processNavigation)
         // With the PolygonEntry flag off, nothing is launched and onDone never runs.
         if (viewModel.featureFlags.isEnabled(FeatureFlag.PolygonEntry)) {
-            gu.g_2.c(viewModel.viewModelScope, null, null, LoadFilterOptionsCoroutine(viewModel, onDone), 3)
+            viewModel.viewModelScope.launch(block = LoadFilterOptionsCoroutine(viewModel, onDone))
         }
     }
 }

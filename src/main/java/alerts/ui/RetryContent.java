@@ -22,7 +22,7 @@ public final class RetryContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) o1;
 
         // The incoming int is read but unused; only the captured flags matter.
         int res = ((Integer) o2).intValue();

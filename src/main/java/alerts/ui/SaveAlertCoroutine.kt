@@ -1,5 +1,6 @@
 package alerts.ui
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,8 +12,8 @@ internal class SaveAlertCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Launches in the view model scope, so publishing is cancelled when the view model is
         // cleared.
-        gu.g_2.c(viewModel.viewModelScope, null, null, {
+        viewModel.viewModelScope.launch {
             viewModel.alertButtonEnabler.publishFeature(label, text)
-        }, 3)
+        }
     }
 }

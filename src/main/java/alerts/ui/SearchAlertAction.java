@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.e1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SearchAlertAction implements Function0 {
     public final Function2 $onSearchAlert;
-    public final e1_2 $filtersState$delegate;
+    public final MutableState $filtersState$delegate;
 
-    public SearchAlertAction(Function2 $onSearchAlert, e1_2 $filtersState) {
+    public SearchAlertAction(Function2 $onSearchAlert, MutableState $filtersState) {
         this.$onSearchAlert = $onSearchAlert;
         this.$filtersState$delegate = $filtersState;
     }

@@ -1,11 +1,15 @@
+@file:OptIn(InternalComposeApi::class)
+
 package alerts.ui
 
+import androidx.compose.runtime.InternalComposeApi
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import app.links.TextComponents
 import ch.pelrobex.PelroBex.R
-import g0.j0_2
-import h1.b_2
-import p2.g_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds the composable content for the close-screen buttons and question, each built once and
@@ -13,14 +17,16 @@ import p2.g_2
  */
 internal object SearchAlertButtons {
 
-    val discardButtonContent = b_2(
-        object : Function3<j0_2, Composer, Int, Unit> {
-            override fun invoke(scope: j0_2, composer: Composer, changed: Int) {
+    val discardButtonContent = composableLambdaInstance(
+        -715836355,
+        false,
+        object : Function3<RowScope, Composer, Int, Unit> {
+            override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
                 // Runs the text unless the changed bits say the scope is unchanged and the
                 // composer can skip; then the whole group is skipped.
                 if (changed and 0b10001 != 0b10000 || !composer.skipping) {
                     TextComponents.headlineText(
-                        text = g_2.a(R.string.SearchAlert_EmptyScreen_closeScreen_discard, composer),
+                        text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_EmptyScreen_closeScreen_discard),
                         composer = composer
                     )
                 } else {
@@ -28,18 +34,18 @@ internal object SearchAlertButtons {
                 }
             }
         },
-        -715836355,
-        false,
     )
 
-    val cancelButtonContent = b_2(
-        object : Function3<j0_2, Composer, Int, Unit> {
-            override fun invoke(scope: j0_2, composer: Composer, changed: Int) {
+    val cancelButtonContent = composableLambdaInstance(
+        1215289279,
+        false,
+        object : Function3<RowScope, Composer, Int, Unit> {
+            override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
                 // Same skip test as the discard content: renders only when inputs changed or
                 // skipping is not allowed.
                 if (changed and 0b10001 != 0b10000 || !composer.skipping) {
                     TextComponents.headlineText(
-                        text = g_2.a(R.string.SearchAlert_EmptyScreen_closeScreen_cancel, composer),
+                        text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_EmptyScreen_closeScreen_cancel),
                         composer = composer
                     )
                 } else {
@@ -47,18 +53,18 @@ internal object SearchAlertButtons {
                 }
             }
         },
-        1215289279,
-        false,
     )
 
-    val closeQuestionContent = b_2(
+    val closeQuestionContent = composableLambdaInstance(
+        1014828741,
+        false,
         object : Function2<Composer, Int, Unit> {
             override fun invoke(composer: Composer, changed: Int) {
                 // This content takes no scope, so the changed mask checks the lower bit pair
                 // instead of the 0b10001 pair.
                 if (changed and 0b0011 != 0b0010 || !composer.skipping) {
                     TextComponents.headlineText(
-                        text = g_2.a(R.string.SearchAlert_EmptyScreen_closeScreen_question, composer),
+                        text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_EmptyScreen_closeScreen_question),
                         composer = composer
                     )
                 } else {
@@ -66,7 +72,5 @@ internal object SearchAlertButtons {
                 }
             }
         },
-        1014828741,
-        false,
     )
 }

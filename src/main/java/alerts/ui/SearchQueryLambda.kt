@@ -2,12 +2,12 @@ package alerts.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import z0.c1_2
+import androidx.compose.runtime.MutableIntState
 
 class SearchQueryLambda(
     private val query: String,
     private val queryState: MutableState<String>,
-    private val viewModel: c1_2,
+    private val viewModel: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Sets the query text before passing its length on, so the state already holds the query when
@@ -15,6 +15,6 @@ class SearchQueryLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         queryState.value = query
-        viewModel.g(query.length)
+        viewModel.intValue = query.length
     }
 }

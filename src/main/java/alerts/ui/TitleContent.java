@@ -19,32 +19,32 @@ public final class TitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object composer) {
-        androidx.compose.runtime.b_2 composerObj = (androidx.compose.runtime.b_2) o1;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) o1;
         int final_composer = ((Number) composer).intValue();
 
         // When the flags report no change and skipping is allowed, the composer skips the whole
         // body.
-        if ((final_composer & 3) == 2 && composerObj.s()) {
-            composerObj.x();
+        if ((final_composer & 3) == 2 && composerObj.getSkipping()) {
+            composerObj.skipToGroupEnd();
         } else {
             TextComponents textComponents = TextComponents.instance;
             if (isCreate) {
                 // Each branch uses its own group key so the two titles are not confused as one
                 // group.
-                composerObj.K(987577394);
+                composerObj.startReplaceGroup(987577394);
                 int titleRes = ch.pelrobex.PelroBex.R.string.CreateAlert_BottomSheet_title;
                 String title = StringResources.stringResource(titleRes, composerObj);
                 int i = 0;
                 // 1022 is the defaults mask matching the unset trailing arguments.
                 textComponents.overlineText(title, null, 0, null, 0L, null, i, i, i, false, composerObj, 0, 0, 1022);
-                composerObj.C();
+                composerObj.endReplaceGroup();
             } else {
-                composerObj.K(987698511);
+                composerObj.startReplaceGroup(987698511);
                 int titleRes = ch.pelrobex.PelroBex.R.string.SearchAlert_EditAlert_Page_title;
                 String title = StringResources.stringResource(titleRes, composerObj);
                 int i = 0;
                 textComponents.overlineText(title, null, 0, null, 0L, null, i, i, i, false, composerObj, 0, 0, 1022);
-                composerObj.C();
+                composerObj.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

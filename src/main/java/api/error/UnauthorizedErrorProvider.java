@@ -1,6 +1,6 @@
 package api.error;
 
-import cv.w1_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -12,6 +12,6 @@ import kotlin.jvm.functions.Function0;
 public final class UnauthorizedErrorProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new w1_2<>("Unauthorized", ApiError.Code.Unauthorized.INSTANCE, new Annotation[0]);
+    return new ObjectSerializer<>("Unauthorized", ApiError.Code.Unauthorized.INSTANCE, new Annotation[0]);
   }
 }

@@ -1,7 +1,7 @@
 package app.account
 
 import accountstate.NavigationTarget
-import ju.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class NavigationCollector(private val viewModel: AccountViewModel) {
     suspend operator fun invoke() {

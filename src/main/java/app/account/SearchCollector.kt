@@ -1,12 +1,12 @@
 package app.account
 
-import ju.FlowCollector
-import ju.i_2
+import kotlinx.coroutines.flow.FlowCollector
 import tenantprofile.SearchResult
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class SearchCollector(private val viewModel: AccountViewModel) {
     suspend operator fun invoke() {
-        i_2.f(viewModel.tenantProfileProvider.observe()).collect(SearchResultCollector(viewModel))
+        viewModel.tenantProfileProvider.observe().distinctUntilChanged().collect(SearchResultCollector(viewModel))
     }
 
     class SearchResultCollector(private val viewModel: AccountViewModel) : FlowCollector<SearchResult?> {

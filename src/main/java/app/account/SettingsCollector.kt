@@ -1,16 +1,14 @@
 package app.account
 
 import app.config2.FeatureFlag
-import ju.FlowCollector
-import ju.i_2
+import kotlinx.coroutines.flow.FlowCollector
 import zenrenia.subscription.SubscriptionRepository
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class SettingsCollector(private val viewModel: AccountViewModel) {
     suspend operator fun invoke() {
-        i_2.f(
-            (viewModel.observeZenreNiaStatusUseCase.repository as SubscriptionRepository)
-                .observeHasSubscription()
-        ).collect(SettingsStateCollector(viewModel))
+        (viewModel.observeZenreNiaStatusUseCase.repository as SubscriptionRepository)
+                .observeHasSubscription().distinctUntilChanged().collect(SettingsStateCollector(viewModel))
     }
 
     class SettingsStateCollector(private val viewModel: AccountViewModel) : FlowCollector<Boolean> {

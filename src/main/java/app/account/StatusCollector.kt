@@ -1,12 +1,12 @@
 package app.account
 
 import auth.model.UserProfile
-import ju.FlowCollector
-import ju.i_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class StatusCollector(private val viewModel: AccountViewModel) {
     suspend operator fun invoke() {
-        i_2.f(viewModel.userAccountProvider.observeUserProfile()).collect(StatusStateCollector(viewModel))
+        viewModel.userAccountProvider.observeUserProfile().distinctUntilChanged().collect(StatusStateCollector(viewModel))
     }
 
     class StatusStateCollector(private val viewModel: AccountViewModel) : FlowCollector<UserProfile?> {

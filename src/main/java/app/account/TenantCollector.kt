@@ -1,13 +1,13 @@
 package app.account
 
 import app.config2.FeatureFlag
-import ju.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import ju.b0_2
-import ju.i_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class TenantCollector(private val viewModel: AccountViewModel) {
     suspend operator fun invoke() {
-        i_2.f(b0_2(viewModel.userAccountProvider.observe())).collect(TenantStateCollector(viewModel))
+        b0_2(viewModel.userAccountProvider.observe()).distinctUntilChanged().collect(TenantStateCollector(viewModel))
     }
 
     class TenantStateCollector(private val viewModel: AccountViewModel) : FlowCollector<Boolean> {

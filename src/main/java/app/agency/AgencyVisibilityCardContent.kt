@@ -1,108 +1,129 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agency
 
+import coil.compose.SubcomposeAsyncImage
+import androidx.compose.ui.platform.LocalContext
 import android.content.Context
-import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.y0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.s0_2
 import app.model.Agency
 import app.text.Texts
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
-import z0.k2_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import coil.request.ImageRequest
 
 class AgencyVisibilityCardContent(
     val agency: Agency,
-) : Function3<g0.j_2, androidx.compose.runtime.b_2, Int, Unit> {
-    override fun invoke(scope: g0.j_2, composer: androidx.compose.runtime.b_2, changed: Int) {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // Skips recomposition when nothing changed and the composer allows skipping.
-        if (changed and 0x11 == 0x10 && composer.s()) composer.x()
+        if (changed and 0x11 == 0x10 && composer.skipping) composer.skipToGroupEnd()
         else {
-            val modifierCompanion = l1.k_2.a_2.a
+            val modifierCompanion = Modifier
 
             // Box with the background image and the agency logo
-            val aspectModifier = androidx.compose.foundation.layout.g_2.a(1.7777778f)
-            val boxPolicy = androidx.compose.foundation.layout.j_2.d(l1.e_2.a_2.a, false)
-            val boxHash = composer.E()
-            val boxLocals = composer.A()
-            val boxModifier = l1.j_2.c(composer, aspectModifier)
-            val constructor = k2.g_2.a_2.b_5
+            val aspectModifier = Modifier.aspectRatio(1.7777778f)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxModifier = composer.materializeModifier(aspectModifier)
+            val constructor = ComposeUiNode.Constructor
             // Emitting a layout node needs an applier; without one this fails fast instead of
             // building a detached node.
-            if (composer.t() == null) {
-                z0.h_2.b()
+            if (composer.applier == null) {
+                invalidApplier()
                 throw NullPointerException()
             }
-            composer.r()
+            composer.startReusableNode()
             // Inserting creates a new node; otherwise the existing node is reused and only updated
             // below.
-            if (composer.m()) {
-                composer.u(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.B()
+                composer.useNode()
             }
-            val setMeasurePolicy = k2.g_2.a_2.f_4
-            k2_2.b(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = k2.g_2.a_2.e_4
-            k2_2.b(composer, boxLocals, setLocals)
-            val setHash = k2.g_2.a_2.g_4
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             // The composite hash is written only on insert or when it differs, which avoids
             // redundant node updates.
-            if (composer.m() || composer.g() != boxHash) {
-                y.r_2.a(boxHash, composer, boxHash, setHash)
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash)
             }
-            val setModifier = k2.g_2.a_2.d_4
-            k2_2.b(composer, boxModifier, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(boxModifier, setModifier)
             // The test tag lets UI tests find the background image.
-            val imageModifier = s0_2.a(y0_2.c, "agency_background_image")
+            val imageModifier = Modifier.fillMaxSize().testTag("agency_background_image")
             val requestBuilder =
-                w7.g_2.a_2(composer.e(AndroidCompositionLocals_androidKt.b_5) as Context)
-            requestBuilder.c = agency.imageUrl
+                ImageRequest.Builder(composer.consume(LocalContext) as Context)
+            requestBuilder.data(agency.imageUrl)
             requestBuilder.c()
             requestBuilder.b()
-            n7.a0_2.a(requestBuilder.a(), imageModifier, null, i2.l_2.a_2.a, composer, 432, 48, 129016)
+            SubcomposeAsyncImage(
+                model = requestBuilder.build(),
+                contentDescription = null,
+                modifier = imageModifier,
+                contentScale = ContentScale.Crop,
+            )
             // The logo is drawn inside the same box, so it overlays the background image.
             AgencyComponents.AgencyLabel(0, composer, agency.logoUrl, null)
             // Ends the box node; the column below is a sibling, not a child.
-            composer.I()
+            composer.endNode()
 
             // Column with the title and the description
-            val columnModifier = r0_2.f(modifierCompanion, Dimens.contentPadding)
-            val columnPolicy = androidx.compose.foundation.layout.m_2.a(
-                androidx.compose.foundation.layout.e_2.c,
-                l1.e_2.a_2.m, composer, 0
-            )
-            val columnHash = composer.E()
-            val columnLocals = composer.A()
-            val columnContentModifier = l1.j_2.c(composer, columnModifier)
-            if (composer.t() == null) {
-                z0.h_2.b()
+            val columnModifier = modifierCompanion.padding(Dimens.contentPadding)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnContentModifier = composer.materializeModifier(columnModifier)
+            if (composer.applier == null) {
+                invalidApplier()
                 throw NullPointerException()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.u(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.B()
+                composer.useNode()
             }
-            k2_2.b(composer, columnPolicy, setMeasurePolicy)
-            k2_2.b(composer, columnLocals, setLocals)
-            if (composer.m() || composer.g() != columnHash) {
-                y.r_2.a(columnHash, composer, columnHash, setHash)
+            Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash)
             }
-            k2_2.b(composer, columnContentModifier, setModifier)
+            Updater<ComposeUiNode>(composer).set(columnContentModifier, setModifier)
             // Title and description are separated by a fixed text spacing.
             Texts.Heading(
-                p2.g_2.a(R.string.Srp_AgencyVisibilityCard_title, composer), null, 0, null, 0L,
+                stringResource(R.string.Srp_AgencyVisibilityCard_title), null, 0, null, 0L,
                 null, 0, 0, 0, false, composer, 0, 0, 1022
             )
-            g0.l0_2.a(composer, y0_2.d(modifierCompanion, Dimens.textSpacing))
-            val description = p2.g_2.a(R.string.Srp_AgencyVisibilityCard_description, composer)
+            Spacer(modifierCompanion.height(Dimens.textSpacing))
+            val description = stringResource(R.string.Srp_AgencyVisibilityCard_description)
             Texts.Body(
                 "${agency.name} $description",
                 null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022
             )
-            composer.I()
+            composer.endNode()
         }
     }
 }

@@ -1,12 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agency
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.Measurer
 
 /**
  * Applies the constraint set to the semantics or layout scope passed in.
  */
 class ConstraintApplier(
-    val constraints: o3.x_2,
-) : (r2.c0_2) -> Unit {
-    override fun invoke(scope: r2.c0_2) {
-        o3.a0_2.a(scope, constraints)
+    val constraints: Measurer,
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(scope: SemanticsPropertyReceiver) {
+        scope.designInfoProvider = constraints
     }
 }

@@ -1,14 +1,15 @@
 package app.agency
 
 import app.typography.Dimens
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Anchors the toggle button with the icon margin instead of the content padding.
  */
-object EndAnchorConstraint : (o3.c_2) -> Unit {
-    override fun invoke(constrainScope: o3.c_2) {
+object EndAnchorConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(constrainScope: ConstrainScope) {
         // Links two edges of the element to the parent, using the icon margin
-        o3.b0_2.a(constrainScope.f, constrainScope.c.e, Dimens.iconMargin, 4)
-        o3.v_2.b(constrainScope.e, constrainScope.c.d, Dimens.iconMargin, 4)
+        constrainScope.end.linkTo(constrainScope.parent.end, Dimens.iconMargin)
+        constrainScope.top.linkTo(constrainScope.parent.top, Dimens.iconMargin)
     }
 }

@@ -1,50 +1,52 @@
 package app.agency
 
-import i2.p0_2
-import i2.q0_2
-import i2.r0_2
-import i2.t0_2
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+
 
 /**
  * Measures the first measurable within 44% of the width and 60% of the height,
  * scales it down to fit if needed and centers it in the container.
  **/
-object FitImageMeasurePolicy : q0_2 {
-    override fun c(measureScope: t0_2, measurables: List<p0_2>, constraints: Long): r0_2 {
+object FitImageMeasurePolicy : MeasurePolicy {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+        val measureScope = this
         val label = measurables[0]
         // With a width of 1000, the padding is 280 per side, leaving 440 available.
-        val widthPadding = (i3.b_2.h(constraints) * 0.28f).toInt()
-        val availableWidth = i3.b_2.h(constraints) - 2 * widthPadding
-        val maxHeight = (i3.b_2.g(constraints) * 0.6f).toInt()
+        val widthPadding = (constraints.maxWidth * 0.28f).toInt()
+        val availableWidth = constraints.maxWidth - 2 * widthPadding
+        val maxHeight = (constraints.maxHeight * 0.6f).toInt()
 
-        val placeable = label.M(
-            i3.c_2.b(availableWidth, maxHeight, 5)
+        val placeable = label.measure(
+            Constraints(maxWidth = availableWidth, maxHeight = maxHeight)
         )
         // Guards against division by zero for an empty placeable; the scale is then 1.
-        val scale = if (placeable.a_5 > 0 && placeable.b_5 > 0) {
+        val scale = if (placeable.width > 0 && placeable.height > 0) {
             // The scale never exceeds 1, so the label only shrinks. A 880 by 100 label in 440
             // space gets a scale of 0.5.
             minOf(
-                availableWidth.toFloat() / placeable.a_5,
+                availableWidth.toFloat() / placeable.width,
                 1f,
-                maxHeight.toFloat() / placeable.b_5,
+                maxHeight.toFloat() / placeable.height,
                 1f,
             )
         } else {
             1f
         }
 
-        val scaledWidth = (placeable.a_5 * scale).toInt()
-        val scaledHeight = (placeable.b_5 * scale).toInt()
+        val scaledWidth = (placeable.width * scale).toInt()
+        val scaledHeight = (placeable.height * scale).toInt()
         // Centers in the full container, not only in the padded area.
-        val xPosition = (i3.b_2.h(constraints) - scaledWidth) / 2
-        val yPosition = (i3.b_2.g(constraints) - scaledHeight) / 2
+        val xPosition = (constraints.maxWidth - scaledWidth) / 2
+        val yPosition = (constraints.maxHeight - scaledHeight) / 2
 
-        return t0_2.D0(
-            measureScope,
-            i3.b_2.h(constraints),
-            i3.b_2.g(constraints),
-            PlaceAtOffset(xPosition, yPosition, placeable)
+        return measureScope.layout(
+            constraints.maxWidth,
+            constraints.maxHeight,
+            placementBlock = PlaceAtOffset(xPosition, yPosition, placeable)
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.agency
 
-import i2.j1_2
+import androidx.compose.ui.layout.Placeable
+
 
 /**
  * Places the placeable at a fixed offset; the offset is computed during measurement.
@@ -8,9 +9,9 @@ import i2.j1_2
 class PlaceAtOffset(
     val x: Int,
     val y: Int,
-    val placeable: j1_2,
-) : (j1_2.a_2) -> Unit {
-    override fun invoke(scope: j1_2.a_2) {
-        j1_2.a_2.d(scope, placeable, x, y)
+    val placeable: Placeable,
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(scope) { placeable.place(x, y) }
     }
 }

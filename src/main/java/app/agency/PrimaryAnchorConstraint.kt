@@ -1,15 +1,16 @@
 package app.agency
 
 import app.typography.Dimens
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Lambda handed to the constraint layout for the primary badge; its two edge links use content
  * padding.
  */
-object PrimaryAnchorConstraint : (o3.c_2) -> Unit {
-    override fun invoke(constrainScope: o3.c_2) {
+object PrimaryAnchorConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(constrainScope: ConstrainScope) {
         // Links two edges of the element to the parent, using the content padding as margin
-        o3.v_2.b(constrainScope.e, constrainScope.c.d, Dimens.contentPadding, 4)
-        o3.b0_2.a(constrainScope.d, constrainScope.c.c, Dimens.contentPadding, 4)
+        constrainScope.top.linkTo(constrainScope.parent.top, Dimens.contentPadding)
+        constrainScope.start.linkTo(constrainScope.parent.start, Dimens.contentPadding)
     }
 }

@@ -10,12 +10,12 @@ import app.lambdas.RadioButtonComponents
 import app.listing.SortOption
 import app.diagnostics.BadgeLabel
 import app.typography.Dimens
-import g0.j0_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Draws a radio label for one sort option; selected marks the chosen option.
  */
-val RadioItemLambda: @Composable j0_2.(SortItem, Boolean) -> Unit = { item, selected ->
+val RadioItemLambda: @Composable RowScope.(SortItem, Boolean) -> Unit = { item, selected ->
     RadioButtonComponents.RadioText(
         text = stringResource(item.labelRes),
         selected = selected

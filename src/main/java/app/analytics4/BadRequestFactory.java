@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import cv.w1_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import api.error.ApiResult;
 
@@ -23,7 +23,7 @@ public final class BadRequestFactory implements Function0 {
             case 0:
                 return new ConsentEventTracker();
             default:
-                return new w1_2<>("BadRequest", ApiResult.ApiError.BadRequest.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("BadRequest", ApiResult.ApiError.BadRequest.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import cv.w1_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import analytics.AnalyticsHolder;
 
@@ -25,7 +25,7 @@ public final class GoneFactory implements Function0 {
             case 0:
                 return new FirebaseConsentManager(AnalyticsHolder.getAnalytics());
             default:
-                return new w1_2<>("Gone", ApiResult.ApiError.Gone.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("Gone", ApiResult.ApiError.Gone.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import cv.w1_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import analytics.AnalyticsHolder;
 
@@ -25,7 +25,7 @@ public final class InternalServerErrorFactory implements Function0 {
             case 0:
                 return new FirebaseAnalyticsTracker(AnalyticsHolder.getAnalytics());
             default:
-                return new w1_2<>("InternalServerError", ApiResult.ApiError.InternalServerError.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("InternalServerError", ApiResult.ApiError.InternalServerError.INSTANCE, new Annotation[0]);
         }
     }
 }

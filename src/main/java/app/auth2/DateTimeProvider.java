@@ -1,8 +1,10 @@
 package app.auth2;
 
+import kotlinx.datetime.Instant;
+
 /**
  * Supplies the current time on request.
  */
 public interface DateTimeProvider {
-    ru.c_2 getCurrentTime();
+    Instant getCurrentTime();
 }

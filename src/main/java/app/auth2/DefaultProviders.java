@@ -1,8 +1,9 @@
 package app.auth2;
 
-import gu.a1_2;
-import nu.b_2;
-import nu.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 
 /**
  * Every provider is read from fixed static fields; nothing is built per call.
@@ -10,20 +11,20 @@ import nu.c_2;
 public final class DefaultProviders implements ProviderSource {
 
     @Override
-    public final hu.g_2 getLogger() {
+    public final MainCoroutineDispatcher getLogger() {
         // The default is read before returning so its class is loaded first.
-        c_2 value = a1_2.a;
-        return lu.s_2.a;
+        CoroutineDispatcher value = Dispatchers.getDefault();
+        return Dispatchers.getMain();
     }
 
     @Override
-    public final b_2 getRetryPolicy() {
-        c_2 value = a1_2.a;
-        return b_2.b;
+    public final CoroutineDispatcher getRetryPolicy() {
+        CoroutineDispatcher value = Dispatchers.getDefault();
+        return Dispatchers.getIO();
     }
 
     @Override
-    public final c_2 getDefault() {
-        return a1_2.a;
+    public final CoroutineDispatcher getDefault() {
+        return Dispatchers.getDefault();
     }
 }

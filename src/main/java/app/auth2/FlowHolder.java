@@ -1,19 +1,21 @@
 package app.auth2;
 
-import ju.d1_2;
-import ju.e1_2;
-import ju.z0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class FlowHolder {
 
     /**
      * Shared event channel; the state holder below wraps it.
      */
-    public static final d1_2 eventChannel = e1_2.b(0, 0, null, 7);
+    public static final MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public static final z0_2 stateHolder;
+    public static final SharedFlow stateHolder;
 
     static {
-        stateHolder = new z0_2(eventChannel, null);
+        stateHolder = FlowKt.asSharedFlow(eventChannel);
     }
 }

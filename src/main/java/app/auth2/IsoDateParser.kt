@@ -1,15 +1,16 @@
 package app.auth2
 
-import ru.c_2
+import kotlinx.datetime.Instant
+
 
 internal class IsoDateParser : Resolver {
 
     /**
      * Any parse exception yields null rather than propagating.
      */
-    override fun resolve(isoString: String): c_2? {
+    override fun resolve(isoString: String): Instant? {
         return try {
-            c_2.a(isoString)
+            Instant.parse(isoString)
         } catch (e: Exception) {
             null
         }

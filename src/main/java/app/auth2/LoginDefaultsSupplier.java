@@ -1,6 +1,7 @@
 package app.auth2;
 
 import kotlin.jvm.functions.Function0;
+import androidx.datastore.preferences.core.PreferencesFactory;
 
 /**
  * Supplies login defaults lazily each time it is invoked.
@@ -9,6 +10,6 @@ public final class LoginDefaultsSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return a5.h_2.a();
+        return PreferencesFactory.createEmpty();
     }
 }

@@ -1,15 +1,16 @@
 package app.auth2;
 
-import nu.b_2;
-import nu.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 
 /**
  * Source of the logger, retry policy and default value.
  */
 public interface ProviderSource {
-    hu.g_2 getLogger();
+    MainCoroutineDispatcher getLogger();
 
-    b_2 getRetryPolicy();
+    CoroutineDispatcher getRetryPolicy();
 
-    c_2 getDefault();
+    CoroutineDispatcher getDefault();
 }

@@ -1,8 +1,10 @@
 package app.auth2;
 
+import kotlinx.datetime.Instant;
+
 /**
  * Resolves a string into a result.
  */
 public interface Resolver {
-    ru.c_2 resolve(String str);
+    Instant resolve(String str);
 }

@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.detail.showFraudReport
-import y.e_2
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Composable body for the URL route, shaped as the lambda Compose hands it: a scope, the back
  * stack entry, the composer and a changed-flags int.
  */
 class BririViaContent(val navController: NavController) :
-    Function4<e_2, NavBackStackEntry, Composer, Int, Unit> {
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        scope: e_2,
+        scope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry,
         composer: Composer,
         i: Int

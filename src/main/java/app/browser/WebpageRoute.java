@@ -1,11 +1,12 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 
 import activity.ActivityRequestCallback;
 
-import androidx.compose.runtime.b_2$a_2$a;
-import androidx.navigation.d_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.insert.viewmodel.InsertPageScreenKt;
 
@@ -34,38 +35,38 @@ public final class WebpageRoute implements Function4 {
     @Override
     public final Object invoke(Object receiver, Object entry, Object composerArg, Object changedArg) {
         ComposableScope composable = (ComposableScope) receiver;
-        d_2 backStackEntry = (d_2) entry;
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ComposeArgs.checkArguments((Number) changedArg, composable, "$this$composable", backStackEntry, "it");
-        composer.K(-176204762);
+        composer.startReplaceGroup(-176204762);
         Activity activity = this.activity;
         // The launcher is rebuilt whenever the activity or callback changes, so it never keeps a
         // stale activity reference.
-        boolean activityChanged = composer.J(activity);
+        boolean activityChanged = composer.changed(activity);
         ActivityRequestCallback requestCallback = this.requestCallback;
-        boolean launcherChanged = activityChanged | composer.J(requestCallback);
-        Object rememberedLauncher = composer.g();
-        b_2$a_2$a empty = androidx.compose.runtime.b_2.a_2.a;
+        boolean launcherChanged = activityChanged | composer.changed(requestCallback);
+        Object rememberedLauncher = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The empty sentinel marks a first composition with nothing remembered yet.
         if (launcherChanged || rememberedLauncher == empty) {
             rememberedLauncher = new BrowserLauncher(activity, requestCallback);
-            composer.D(rememberedLauncher);
+            composer.updateRememberedValue(rememberedLauncher);
         }
         BrowserLauncher browserLauncher = (BrowserLauncher) rememberedLauncher;
-        composer.C();
-        composer.K(-176200222);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-176200222);
         // The handler depends only on the launcher instance, so it is recreated only when the
         // launcher is.
-        boolean handlerChanged = composer.l(browserLauncher);
-        Object rememberedHandler = composer.g();
+        boolean handlerChanged = composer.changedInstance(browserLauncher);
+        Object rememberedHandler = composer.rememberedValue();
         if (handlerChanged || rememberedHandler == empty) {
             // Bound function reference to openWebpage; its arity of 1 means the screen calls it
             // with a single URL string.
             rememberedHandler = new UrlLoadHandler(1, browserLauncher, BrowserLauncher.class, "openWebpage", "openWebpage(Ljava/lang/String;)V", 0);
-            composer.D(rememberedHandler);
+            composer.updateRememberedValue(rememberedHandler);
         }
         KFunction openWebpage = (KFunction) rememberedHandler;
-        composer.C();
+        composer.endReplaceGroup();
         InsertPageScreenKt.InsertPageScreen(null, (Function1) openWebpage, composer, 0);
         return Unit.INSTANCE;
     }

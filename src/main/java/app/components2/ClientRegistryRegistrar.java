@@ -1,16 +1,15 @@
 package app.components2;
 
-import pe.c_2;
-import pe.e0_2;
-import pe.f_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
- * Passes ug.d_2 the result of d on ug.h_2, not a resolved instance, so resolution is left to
- * ug.d_2.
+ * Passes com.google.mlkit.common.sdkinternal.ExecutorSelector the result of d on com.google.mlkit.common.sdkinternal.MlKitThreadPool, not a resolved instance, so resolution is left to
+ * com.google.mlkit.common.sdkinternal.ExecutorSelector.
  */
-public final class ClientRegistryRegistrar implements f_2 {
+public final class ClientRegistryRegistrar implements ComponentFactory {
     @Override
-    public final Object create(c_2 componentContainer) {
-        return new ug.d_2(((e0_2) componentContainer).d(ug.h_2.class));
+    public final Object create(ComponentContainer componentContainer) {
+        return new com.google.mlkit.common.sdkinternal.ExecutorSelector(componentContainer.getProvider(com.google.mlkit.common.sdkinternal.MlKitThreadPool.class));
     }
 }

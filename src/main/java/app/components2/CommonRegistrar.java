@@ -2,17 +2,16 @@ package app.components2;
 
 import com.google.android.gms.internal.mlkit_common.zzss;
 
-import pe.c_2;
-import pe.e0_2;
-import pe.f_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class CommonRegistrar implements f_2 {
+public final class CommonRegistrar implements ComponentFactory {
     @Override
-    public final Object create(c_2 componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
         // The lookup runs for its effect on the container; the returned value is never used.
-        ug.g_2 componentRegistry = ((e0_2) componentContainer).a(ug.g_2.class);
+        com.google.mlkit.common.sdkinternal.MlKitContext componentRegistry = componentContainer.get(com.google.mlkit.common.sdkinternal.MlKitContext.class);
         // Tags the "common" component before the instance is built.
         zzss.zzb("common");
-        return new sg.b_2();
+        return new com.google.mlkit.common.internal.model.CustomRemoteModelManager();
     }
 }

@@ -1,15 +1,14 @@
 package app.components2;
 
-import pe.c_2;
-import pe.e0_2;
-import pe.f_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
- * Wraps the container's ug.a_2 in the nested config type ug.b_2.a_2.
+ * Wraps the container's com.google.mlkit.common.sdkinternal.Cleaner in the nested config type com.google.mlkit.common.sdkinternal.CloseGuard.Factory.
  */
-public final class DownloadConfigRegistrar implements f_2 {
+public final class DownloadConfigRegistrar implements ComponentFactory {
     @Override
-    public final Object create(c_2 componentContainer) {
-        return new ug.b_2.a_2(((e0_2) componentContainer).a(ug.a_2.class));
+    public final Object create(ComponentContainer componentContainer) {
+        return new com.google.mlkit.common.sdkinternal.CloseGuard.Factory(componentContainer.get(com.google.mlkit.common.sdkinternal.Cleaner.class));
     }
 }

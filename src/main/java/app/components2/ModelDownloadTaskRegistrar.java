@@ -1,14 +1,14 @@
 package app.components2;
 
-import pe.c_2;
-import pe.f_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
- * Takes nothing from the container; each call to create builds a fresh ug.h_2.
+ * Takes nothing from the container; each call to create builds a fresh com.google.mlkit.common.sdkinternal.MlKitThreadPool.
  */
-public final class ModelDownloadTaskRegistrar implements f_2 {
+public final class ModelDownloadTaskRegistrar implements ComponentFactory {
     @Override
-    public final Object create(c_2 componentContainer) {
-        return new ug.h_2();
+    public final Object create(ComponentContainer componentContainer) {
+        return new com.google.mlkit.common.sdkinternal.MlKitThreadPool();
     }
 }

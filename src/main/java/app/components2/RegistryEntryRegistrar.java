@@ -1,14 +1,13 @@
 package app.components2;
 
-import pe.c_2;
-import pe.e0_2;
-import pe.f_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class RegistryEntryRegistrar implements f_2 {
+public final class RegistryEntryRegistrar implements ComponentFactory {
     @Override
-    public final Object create(c_2 componentContainer) {
-        // The entry pairs the tg.a_2 class with the lookup for sg.b_2, the type CommonRegistrar
+    public final Object create(ComponentContainer componentContainer) {
+        // The entry pairs the com.google.mlkit.common.model.CustomRemoteModel class with the lookup for com.google.mlkit.common.internal.model.CustomRemoteModelManager, the type CommonRegistrar
         // produces.
-        return new tg.d_2.a_2(tg.a_2.class, ((e0_2) componentContainer).d(sg.b_2.class));
+        return new com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration(com.google.mlkit.common.model.CustomRemoteModel.class, componentContainer.getProvider(com.google.mlkit.common.internal.model.CustomRemoteModelManager.class));
     }
 }

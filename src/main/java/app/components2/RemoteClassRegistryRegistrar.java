@@ -1,17 +1,16 @@
 package app.components2;
 
-import pe.c_2;
-import pe.d0_2;
-import pe.e0_2;
-import pe.f_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentFactory;
 
-public final class RemoteClassRegistryRegistrar implements f_2 {
+public final class RemoteClassRegistryRegistrar implements ComponentFactory {
     @Override
-    public final Object create(c_2 componentContainer) {
-        // The qualifier names tg.d_2.a_2, so the lookup through b collects entries under that type
+    public final Object create(ComponentContainer componentContainer) {
+        // The qualifier names com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration, so the lookup through setOf collects entries under that type
         // rather than a single instance.
-        d0_2 qualifier = d0_2.a(tg.d_2.a_2.class);
-        e0_2 dependencyContainer = (e0_2) componentContainer;
-        return new tg.d_2(dependencyContainer.b(qualifier));
+        Qualified<com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration> qualifier = Qualified.unqualified(com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration.class);
+        ComponentContainer dependencyContainer = componentContainer;
+        return new com.google.mlkit.common.model.RemoteModelManager(dependencyContainer.setOf(qualifier));
     }
 }

@@ -1,15 +1,14 @@
 package app.components2;
 
-import pe.c_2;
-import pe.e0_2;
-import pe.f_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
- * Builds a vg.c_2 from the container's ug.g_2 instance, cast to e0_2 to reach the lookup.
+ * Builds a com.google.mlkit.common.sdkinternal.model.ModelFileHelper from the container's com.google.mlkit.common.sdkinternal.MlKitContext instance.
  */
-public final class VgComponentRegistrar implements f_2 {
+public final class VgComponentRegistrar implements ComponentFactory {
     @Override
-    public final Object create(c_2 componentContainer) {
-        return new vg.c_2(((e0_2) componentContainer).a(ug.g_2.class));
+    public final Object create(ComponentContainer componentContainer) {
+        return new com.google.mlkit.common.sdkinternal.model.ModelFileHelper(componentContainer.get(com.google.mlkit.common.sdkinternal.MlKitContext.class));
     }
 }

@@ -1,15 +1,15 @@
 package app.compose;
 
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ComposeHelpers {
     /**
      * Feeds value and changedFlags to the composer before reading the remembered slot; the order
      * of these calls is significant.
      */
-    public static Object rememberValue(c_2 composer, boolean value, int changedFlags) {
-        composer.T(value);
-        composer.K(changedFlags);
-        return composer.g();
+    public static Object rememberValue(ComposerImpl composer, boolean value, int changedFlags) {
+        if (value) composer.endNode(); else composer.endReplaceGroup();
+        composer.startReplaceGroup(changedFlags);
+        return composer.rememberedValue();
     }
 }

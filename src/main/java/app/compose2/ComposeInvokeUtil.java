@@ -1,13 +1,12 @@
 package app.compose2;
 
-import androidx.compose.runtime.c_2;
-
-import h1.b_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeInvokeUtil {
-    public static void invokeAndToggle(int changed, b_2 content, c_2 composer, boolean flag) {
-        // The content runs before composer.T receives the flag.
+    public static void invokeAndToggle(int changed, ComposableLambdaImpl content, ComposerImpl composer, boolean flag) {
+        // The content runs before the group is closed (endNode when flag is true, else endReplaceGroup).
         content.invoke(composer, Integer.valueOf(changed));
-        composer.T(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 }

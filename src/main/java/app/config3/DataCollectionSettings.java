@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import kf.c_2;
+import com.google.firebase.events.Publisher;
 
 /**
  * Resolves whether data collection is on by default for one named app, checking stored prefs first
  * and then manifest metadata.
  */
 public final class DataCollectionSettings {
-    public final c_2 store;
+    public final Publisher store;
     public final boolean dataCollectionEnabled;
 
-    public DataCollectionSettings(Context context, String appName, c_2 store) {
+    public DataCollectionSettings(Context context, String appName, Publisher store) {
         // Device-protected storage keeps the setting readable before the user unlocks the device.
-        Context deviceProtectedContext = d4.a_2.createDeviceProtectedStorageContext(context);
+        Context deviceProtectedContext = androidx.core.content.ContextCompat.createDeviceProtectedStorageContext(context);
         String prefsFileName = String.format("com.google.firebase.common.prefs:%s", appName);
         SharedPreferences prefs = deviceProtectedContext.getSharedPreferences(prefsFileName, 0);
         this.store = store;

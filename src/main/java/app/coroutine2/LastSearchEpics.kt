@@ -1,5 +1,6 @@
 package app.coroutine2
 
+import kotlinx.coroutines.flow.onEach
 import app.store.stream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
@@ -21,6 +22,6 @@ class LastSearchEpics(
         val controller = CoroutineAction(3, null)
         val action = DispatchActionLambda(null, dependencies)
         // transformLatest cancels the running controller block when the combined flow emits again.
-        return ju.r0_2(searchFlow, action).transformLatest(controller)
+        return searchFlow.onEach(action).transformLatest(controller)
     }
 }

@@ -2,8 +2,6 @@ package app.counter;
 
 import kotlin.ULong;
 
-import s1.w0_2;
-
 /**
  * Colors are stored as raw longs and compared and hashed through ULong, so every bit of the packed
  * value takes part.
@@ -26,20 +24,19 @@ public final class CounterAssetColors {
         }
         CounterAssetColors that = (CounterAssetColors) other;
         // Two instances are equal only when both the text and the background color match.
-        if (ULong.equals_impl0(this.textColor, that.textColor)) {
-            return ULong.equals_impl0(this.backgroundColor, that.backgroundColor);
+        if (this.textColor == that.textColor) {
+            return this.backgroundColor == that.backgroundColor;
         }
         return false;
     }
 
     public int hashCode() {
-        int hash = w0_2.h;
         // Uses the usual 31-multiplier combination, with textColor as the higher-weighted field.
-        return ULong.hashCode_impl(this.backgroundColor) + (ULong.hashCode_impl(this.textColor) * 31);
+        return Long.hashCode(this.backgroundColor) + (Long.hashCode(this.textColor) * 31);
     }
 
     public String toString() {
-        // toString formats each color through w0_2.h rather than printing the raw long.
-        return kotlin.collections.unsigned.b_2.b("SmgCounterAsset(textColor=", w0_2.h(this.textColor), ", backgroundColor=", w0_2.h(this.backgroundColor), ")");
+        // toString formats each color through s1.w0_2.h rather than printing the raw long.
+        return "SmgCounterAsset(textColor=" + s1.w0_2.h(this.textColor) + ", backgroundColor=" + s1.w0_2.h(this.backgroundColor) + ")";
     }
 }

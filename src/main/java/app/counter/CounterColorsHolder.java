@@ -1,14 +1,14 @@
 package app.counter;
 
-import z0.i2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Holds a single shared default for the counter colors, built lazily from DefaultCounterColors.
  */
 public final class CounterColorsHolder {
-    public static final i2_2 defaultColors;
+    public static final StaticProvidableCompositionLocal defaultColors;
 
     static {
-        defaultColors = new i2_2(new DefaultCounterColors());
+        defaultColors = new StaticProvidableCompositionLocal(new DefaultCounterColors());
     }
 }

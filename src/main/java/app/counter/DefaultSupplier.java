@@ -3,14 +3,13 @@ package app.counter;
 import kotlin.jvm.functions.Function0;
 
 import app.typography.Dimens;
-import n0.g_2;
 
 /**
- * Supplies the default spacing value, wrapped through g_2.a.
+ * Supplies the default spacing value, wrapped through n0.g_2.a.
  */
 public final class DefaultSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return g_2.a(Dimens.DEFAULT_SPACING);
+        return n0.g_2.a(Dimens.DEFAULT_SPACING);
     }
 }

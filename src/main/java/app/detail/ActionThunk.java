@@ -5,6 +5,7 @@ import app.location2.LocationInputStateHandler;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves several callbacks; kind chooses which action runs against target.
@@ -25,7 +26,7 @@ public final class ActionThunk implements Function0 {
             // Kind 0 starts ListingUpdateJob in the view model's scope, passing false.
             case 0: {
                 ListingDetailViewModel viewModel = (ListingDetailViewModel) this.target;
-                CoroutineLauncher.launch(androidx.lifecycle.v0_2.a(viewModel), null, null,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                     new ListingUpdateJob(viewModel, false, null), 3);
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import resources.DrawableResources;
 import resources.StringResources;
 import widgets.IconButtonKt;
+import androidx.compose.runtime.Composer;
 
 public final class BackButtonComposables {
 
@@ -15,11 +16,11 @@ public final class BackButtonComposables {
     public static final ComposableLambdaHolder lambda = new ComposableLambdaHolder(
         new Function2() {
             public Object invoke(Object obj, Object obj2) {
-                androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
-                // When the low two bits of the flags equal 2 and composer.s() returns true,
-                // nothing is drawn and composer.x() is called instead.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
-                    composer.x();
+                Composer composer = (Composer) obj;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() returns true,
+                // nothing is drawn and composer.skipToGroupEnd() is called instead.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The last two arguments, 0 and 12, are passed to painterIcon unchanged.
                     IconButtonKt.painterIcon(DrawableResources.painter(ch.pelrobex.PelroBex.R.drawable.ic_back, composer, 0), StringResources.string(ch.pelrobex.PelroBex.R.string.button_back, composer), null, 0L, composer, 0, 12);

@@ -2,12 +2,11 @@ package app.detail
 
 import app.detail3.DetailSection
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 private suspend fun collectEntries(viewModel: DetailViewModel) {
-    ju.i_2.f(
-        viewModel.favouriteMediator
-            .observeFavouriteIds(),
-    ).collect(
+    viewModel.favouriteMediator
+            .observeFavouriteIds().distinctUntilChanged().collect(
         SelectionCollector(
             viewModel,
         ),

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.detail
 
 import androidx.compose.runtime.MutableState
@@ -6,8 +8,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import o3.o_2
-import o3.x_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
 
 /**
  * Reads both states around the delegated measurement so that changing either one causes this
@@ -15,8 +17,8 @@ import o3.x_2
  */
 class ColumnMeasurePolicy(
     private val widthState: MutableState<*>,
-    private val layoutAlgorithm: x_2,
-    private val measurePolicy: o_2,
+    private val layoutAlgorithm: Measurer,
+    private val measurePolicy: ConstraintSetForInlineDsl,
     private val heightState: MutableState<*>,
 ) : MeasurePolicy {
     override fun MeasureScope.measure(
@@ -27,12 +29,7 @@ class ColumnMeasurePolicy(
         // Reading the states makes this measurement observe their changes
         widthState.value
         // Returns the width and height packed into one Long, which is unpacked below.
-        val i = layoutAlgorithm.f(
-                constraints,
-                layoutDirection,
-                measurePolicy,
-                measurables
-            )
+        val i = layoutAlgorithm.performMeasure(constraints, layoutDirection, measurePolicy, measurables, 257)
         heightState.value
 
         // The packed size holds the width in the upper and the height in the lower 32 bits
@@ -41,7 +38,7 @@ class ColumnMeasurePolicy(
             (i and 4294967295L).toInt()
         ) {
             // Children are placed by the same algorithm that measured them, using the same list.
-            layoutAlgorithm.e(this, measurables)
+            layoutAlgorithm.performLayout(this, measurables)
         }
     }
 }

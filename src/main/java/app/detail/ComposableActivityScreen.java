@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import state.MutableValueState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the detail screen inside a scaffold whose navigation icon triggers the remembered back
@@ -29,40 +30,40 @@ public final class ComposableActivityScreen implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
-        // When the low two bits of the flags equal 2 and composer.s() returns true, nothing is
-        // drawn and composer.x() is called instead.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        Composer composer = (Composer) obj;
+        // When the low two bits of the flags equal 2 and composer.getSkipping() returns true, nothing is
+        // drawn and composer.skipToGroupEnd() is called instead.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppBarScaffold scaffold = AppBarScaffold.instance;
             int composerKey = -2001043588;
-            // Opens the group for the remembered back action. composer.C() below must close it, on
+            // Opens the group for the remembered back action. composer.endReplaceGroup() below must close it, on
             // every path.
-            composer.K(composerKey);
+            composer.startReplaceGroup(composerKey);
 
             BrowserNavigator navigator = this.model;
-            boolean modelChanged = composer.l(navigator);
+            boolean modelChanged = composer.changedInstance(navigator);
 
             MutableValueState stateHolder = this.state;
-            boolean stateChanged = composer.J(stateHolder);
+            boolean stateChanged = composer.changed(stateHolder);
 
             // The non-short-circuit OR makes sure both change checks run, so both inputs are
             // recorded every time.
             boolean anyChanged = modelChanged | stateChanged;
-            Object existing = composer.g();
+            Object existing = composer.rememberedValue();
             Object backAction = existing;
 
             // Reuse the remembered back action unless one of its inputs changed.
-            if (anyChanged || existing == androidx.compose.runtime.b_2.a_2.a) {
+            if (anyChanged || existing == Composer.Companion.getEmpty()) {
                 Function0 created = new DetailReturnAction(navigator, stateHolder);
                 // The new action is stored so that later passes with unchanged inputs reuse this
                 // same instance.
-                composer.D(created);
+                composer.updateRememberedValue(created);
                 backAction = created;
             }
 
-            composer.C();
+            composer.endReplaceGroup();
 
             Function0 onBack = (Function0) backAction;
             // The content slot is built through ComposableLambdas.remember with a fixed key.

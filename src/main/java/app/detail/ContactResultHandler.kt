@@ -8,8 +8,8 @@ import app.navigation8.consumeSavedState
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import w0.a8_2
-import w0.z7_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 
 /**
  * Reads navigation results left on the current back-stack entry and folds them into the detail
@@ -20,7 +20,7 @@ internal class ContactResultHandler(
     private val resultReceiver: BrowserNavigator,
     private val activity: Activity,
     private val coroutineScope: CoroutineScope,
-    private val sheetState: z7_2,
+    private val sheetState: SheetState,
 ) {
     suspend operator fun invoke() {
         val continueContactWhenManyPhones = MultiItemAction(coroutineScope, sheetState)
@@ -82,16 +82,10 @@ internal class ContactResultHandler(
      * Keeps a partially expanded sheet where it is; any other current value goes to fully
      * expanded.
      */
-    class ExpandSheetAction(private val sheetState: z7_2) {
+    class ExpandSheetAction(private val sheetState: SheetState) {
         suspend operator fun invoke() {
-            val current = sheetState.c.e()
-            val target =
-                if (current.f(a8_2.PartiallyExpanded)) {
-                    a8_2.PartiallyExpanded
-                } else {
-                    a8_2.Expanded
-                }
-            sheetState.a(target)
+            // Goes to the partially expanded state when the sheet has one, otherwise fully expands.
+            sheetState.show()
         }
     }
 }

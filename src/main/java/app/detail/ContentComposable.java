@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import snackbar.SnackbarMessageContent;
 import state.MutableValueState;
 import widgets.ComposableContent;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows the snackbar, lifted by large spacing only while contact buttons are on screen.
@@ -23,11 +24,11 @@ public final class ContentComposable implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
-        // When the low two bits of the flags equal 2 and composer.s() returns true, nothing is
-        // drawn and composer.x() is called instead.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        Composer composer = (Composer) obj;
+        // When the low two bits of the flags equal 2 and composer.getSkipping() returns true, nothing is
+        // drawn and composer.skipToGroupEnd() is called instead.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DetailState value = (DetailState) this.state.getValue();
             float insets;

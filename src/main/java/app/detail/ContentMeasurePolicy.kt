@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.detail
 
 import androidx.compose.runtime.MutableState
@@ -7,11 +9,13 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
 
 class ContentMeasurePolicy(
     private val firstState: MutableState<Boolean>,
-    private val layoutModifier: o3.x_2,
-    private val layoutParams: o3.o_2,
+    private val layoutModifier: Measurer,
+    private val layoutParams: ConstraintSetForInlineDsl,
     private val heightState: MutableState<Boolean>,
 ) : MeasurePolicy {
     /**
@@ -24,11 +28,12 @@ class ContentMeasurePolicy(
     ): MeasureResult {
         firstState.value
         val f =
-            layoutModifier.f(
+            layoutModifier.performMeasure(
                 constraints,
                 layoutDirection,
                 layoutParams,
                 list,
+                257,
             )
         heightState.value
         // The packed Long carries width in the high 32 bits and height in the low 32 bits.
@@ -40,11 +45,11 @@ class ContentMeasurePolicy(
     }
 
     private class PlaceChildren(
-        private val layoutModifier: o3.x_2,
+        private val layoutModifier: Measurer,
         private val list: List<Measurable>,
     ) : (Placeable.PlacementScope) -> Unit {
         override fun invoke(scope: Placeable.PlacementScope) {
-            layoutModifier.e(scope, list)
+            layoutModifier.performLayout(scope, list)
         }
     }
 }

@@ -4,15 +4,15 @@ import android.app.Activity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.detail3.DetailState
-import g0.j0_2
+import androidx.compose.foundation.layout.RowScope
 
 class ContentSlotRenderer(
     private val sheetState: DetailViewModel,
     private val activity: Activity,
     private val uiState: MutableState<DetailState>,
-) : (j0_2, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(
-        contentPadding: j0_2,
+        contentPadding: RowScope,
         composer: Composer,
         changed: Int
     ) {

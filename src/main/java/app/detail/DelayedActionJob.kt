@@ -1,16 +1,17 @@
 package app.detail
 
-import w0.z7_2
+import androidx.compose.material3.SheetState
+
 
 class DelayedActionJob(
-    private val repository: z7_2,
+    private val repository: SheetState,
     private val onDone: () -> Unit,
 ) {
     /**
-     * onDone only runs after c() returns; an exception from c() skips it.
+     * onDone only runs after hide() returns; an exception from hide() skips it.
      */
     suspend operator fun invoke() {
-        repository.c()
+        repository.hide()
         onDone()
     }
 }

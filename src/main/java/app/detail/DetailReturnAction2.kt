@@ -3,7 +3,7 @@ package app.detail
 import group.swissmarketplace.core.model.navigation.DetailReturnBundle
 import app.navigation11.BrowserNavigator
 import app.detail3.DetailState
-import z0.e1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Builds the return bundle from the current detail state and hands it to the navigator's return
@@ -11,7 +11,7 @@ import z0.e1_2
  */
 class DetailReturnAction2(
     private val navigator: BrowserNavigator,
-    private val state: e1_2<DetailState>,
+    private val state: MutableState<DetailState>,
 ) : () -> Unit {
     override fun invoke() {
         val value = state.value

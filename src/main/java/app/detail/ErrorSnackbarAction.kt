@@ -4,7 +4,7 @@ import android.app.Activity
 import app.snackbar.AdvancedSnackbar
 import ch.pelrobex.PelroBex.R
 import snackbar.HasContext
-import w0.w8_2
+import androidx.compose.material3.SnackbarDuration
 
 class ErrorSnackbarAction(
   private val activity: Activity,
@@ -26,7 +26,7 @@ class ErrorSnackbarAction(
       header,
       actionName,
       false,
-      w8_2.Indefinite,
+      SnackbarDuration.Indefinite,
       R.drawable.icon_warning_circle,
     )
   }

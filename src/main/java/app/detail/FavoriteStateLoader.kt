@@ -2,9 +2,9 @@ package app.detail
 
 import androidx.lifecycle.viewModelScope
 import ju.b0_2
-import ju.i_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class FavoriteStateLoader(private val viewModel: DetailViewModel) {
 
@@ -12,7 +12,7 @@ internal class FavoriteStateLoader(private val viewModel: DetailViewModel) {
      * Suspends while the login flow emits; only logged-in values trigger work.
      */
     suspend fun load() {
-        i_2.f(b0_2(viewModel.userSessionProvider.observeLoggedIn()))
+        b0_2(viewModel.userSessionProvider.observeLoggedIn()).distinctUntilChanged()
             .collect(FavoriteStateCollector(viewModel))
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.ComposerUtils;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-enters ImageGallery with the captured arguments and the saved flags.
@@ -27,7 +28,7 @@ public final class ItemRenderer implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is always set before the flags are adjusted.
         int changed = ComposerUtils.updateFlags(this.flags | 1);

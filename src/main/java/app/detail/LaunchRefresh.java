@@ -3,6 +3,7 @@ package app.detail;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LaunchRefresh implements Function0 {
 
@@ -17,7 +18,7 @@ public final class LaunchRefresh implements Function0 {
      */
     public Object invoke() {
         ListingDetailViewModel vm = this.viewModel;
-        CoroutineLauncher.launch(androidx.lifecycle.v0_2.a(vm), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null,
             new RefreshJob(vm, null), 3);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.detail
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import o3.a0_2
-import o3.x_2
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.Measurer
 
 /**
  * Adds semantics for the given layout algorithm to the receiver.
  */
-class LayoutScopeApplier(private val layoutAlgorithm: x_2) : (SemanticsPropertyReceiver) -> Unit {
+class LayoutScopeApplier(private val layoutAlgorithm: Measurer) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        a0_2.a(receiver, layoutAlgorithm)
+        receiver.designInfoProvider = layoutAlgorithm
     }
 }

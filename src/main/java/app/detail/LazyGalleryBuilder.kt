@@ -1,10 +1,11 @@
 package app.detail
 
 import app.detail3.FavouriteFilter
-import gu.j0_2
-import h1.b_2
-import i0.f0_2
-import i0.i0_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Content of a LazyColumn with one item per entry of [items].
@@ -20,8 +21,8 @@ internal class LazyGalleryBuilder(
     private val onReachEnd: Function1<*, *>,
     private val onDocumentClick: Function2<*, *, *>,
     private val onHeaderClick: Function0<*>,
-    private val scope: j0_2,
-    private val listState: i0_2,
+    private val scope: CoroutineScope,
+    private val listState: LazyListState,
     private val onFloorplanClick: Function1<*, *>,
     private val onEnergyClick: Function1<*, *>,
     private val onViewingsClick: Function1<*, *>,
@@ -39,23 +40,22 @@ internal class LazyGalleryBuilder(
     private val onTogglePager: Function0<*>,
     private val onBackClick: Function0<*>,
     private val onCloseClick: Function0<*>,
-) : Function1<f0_2, Unit> {
+) : Function1<LazyListScope, Unit> {
     /**
      * Adds one lazy item per entry in items; the count is taken when this runs, so later changes
      * to the list are not seen until it runs again.
      */
-    override fun invoke(lazyListScope: f0_2) {
+    override fun invoke(lazyListScope: LazyListScope) {
         // No stable key is passed, so items are tracked by position and reordering items moves
         // state along with the positions.
-        lazyListScope.a(
+        lazyListScope.items(
             items.size,
             null,
             GalleryItemKey(
                 NullLambda.NONE,
                 items
             ),
-            b_2(
-                LazyGalleryItemContent(
+            composableLambdaInstance(-632812321, true, LazyGalleryItemContent(
                     items,
                     isTablet,
                     onItemClick,
@@ -86,10 +86,7 @@ internal class LazyGalleryBuilder(
                     onTogglePager,
                     onBackClick,
                     onCloseClick,
-                ),
-                -632812321,
-                true
-            )
+                ))
         )
     }
 }

@@ -1,7 +1,6 @@
 package app.detail
 
-import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -33,6 +32,11 @@ import app.typography.Dimens
 import app.ui.error.ErrorScreen
 import ch.pelrobex.PelroBex.R
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Content of one lazy list item; the composable shown depends on the type of the section at [index].
@@ -49,7 +53,7 @@ internal fun ListItemsContent(
     onShare: (appName: String, link: String) -> Unit,
     onBackClick: () -> Unit,
     scope: CoroutineScope,
-    listState: i0.i0_2,
+    listState: LazyListState,
     entries: List<SmgListing>,
     onSelectionChanged: (TwoWayFilter) -> Unit,
     onMarkerClick: (Int) -> Unit,
@@ -68,7 +72,7 @@ internal fun ListItemsContent(
     onErrorRetry: () -> Unit,
     onLoadMore: () -> Unit,
     onCloseClick: () -> Unit
-): @Composable i0.c_2.(Int) -> Unit =
+): @Composable LazyItemScope.(Int) -> Unit =
     { index: Int ->
         when (val item = items[index]) {
             is DetailSection.ListingContent.Gallery ->
@@ -127,10 +131,10 @@ internal fun ListItemsContent(
                 WebContentSection(item.content, null, onOpenLink)
 
             is DetailSection.Divider ->
-                g0.l0_2.a(y0_2.d(Modifier, Dimens.sectionSpacing))
+                Spacer(Modifier.height(Dimens.sectionSpacing))
 
             is DetailSection.Loading ->
-                LoadingSkeleton(r0_2.g(Modifier, Dimens.contentSpacing, Dimens.itemSpacing))
+                LoadingSkeleton(Modifier.padding(Dimens.contentSpacing, Dimens.itemSpacing))
 
             is Disclaimer ->
                 DisclaimerSection()
@@ -140,7 +144,7 @@ internal fun ListItemsContent(
 
             is DetailSection.Error.NotFound ->
                 ErrorScreen(
-                    b(Modifier, 1.0f),
+                    Modifier.fillMaxWidth(1.0f),
                     R.drawable.ic_error_screen,
                     R.string.Pdp_PropertyNotFound_title,
                     R.string.Pdp_PropertyNotFound_text,
@@ -150,7 +154,7 @@ internal fun ListItemsContent(
 
             is DetailSection.Error.General ->
                 ErrorScreen(
-                    b(Modifier, 1.0f),
+                    Modifier.fillMaxWidth(1.0f),
                     R.drawable.ic_error_screen,
                     R.string.Srp_Error_title,
                     R.string.Srp_Error_text,
@@ -163,7 +167,7 @@ internal fun ListItemsContent(
 
             is DetailSection.Error.NoInternet ->
                 ErrorScreen(
-                    b(Modifier, 1.0f),
+                    Modifier.fillMaxWidth(1.0f),
                     R.drawable.ic_no_internet,
                     R.string.Srp_Error_NoInternet_title,
                     R.string.Srp_Error_NoInternet_text

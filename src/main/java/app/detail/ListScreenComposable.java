@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import lists.ListScrollState;
 import modifiers.ViewModifier;
 import state.ComposerUtils;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-enters favouritesContent with every captured callback and three saved flag words.
@@ -96,7 +97,7 @@ public final class ListScreenComposable implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets its low bit set. flagB and flagC are passed through as
         // they are.

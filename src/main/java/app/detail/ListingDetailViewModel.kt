@@ -69,6 +69,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
 import javax.inject.Inject
+import timber.log.Timber
 
 @HiltViewModel
 class ListingDetailViewModel @Inject constructor(
@@ -263,7 +264,7 @@ class ListingDetailViewModel @Inject constructor(
                         _state.value = _state.value.copy(showTplusSuccessMessage = true)
                     }
                 } catch (e: ApiException.Unauthorized) {
-                    vw.a_2.a.d(e, "Failed to load TPlus status, unexpectedly not authorized")
+                    Timber.e(e, "Failed to load TPlus status, unexpectedly not authorized")
                 }
             }
             viewModelScope.launch(

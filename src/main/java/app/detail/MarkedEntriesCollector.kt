@@ -4,6 +4,7 @@ import contact.ContactedPropertyEntity
 import app.detail3.DetailSection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Collects the contacted-property list for as long as the calling coroutine runs and keeps the
@@ -13,7 +14,7 @@ internal class MarkedEntriesCollector(
     private val viewModel: DetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ju.i_2.f(viewModel.contactFormProvider.getContactForm())
+        viewModel.contactFormProvider.getContactForm().distinctUntilChanged()
             .collect(MarkedEntriesUpdater(viewModel))
     }
 

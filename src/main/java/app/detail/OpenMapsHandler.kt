@@ -2,13 +2,13 @@ package app.detail
 
 import androidx.lifecycle.viewModelScope
 import group.swissmarketplace.core.model.geo.LatLon
-import gu.g_2
 import app.listing.util.OpenMapArgs
-import z0.e1_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
 
 class OpenMapsHandler(
     private val viewModel: DetailViewModel,
-    private val state: e1_2<OpenMapArgs?>,
+    private val state: MutableState<OpenMapArgs?>,
 ) : (String, LatLon) -> Unit {
     /**
      * Map opening runs in the view model scope, so it is cancelled with the view model.
@@ -22,13 +22,7 @@ class OpenMapsHandler(
             state = state,
         )
         // Launches with the default context and start mode
-        g_2.c(
-            launcher,
-            null,
-            null,
-            ValidationCoroutine(viewModel, stateUpdater, null),
-            3,
-        )
+        launcher.launch(block = ValidationCoroutine(viewModel, stateUpdater, null))
 
     }
 

@@ -4,6 +4,7 @@ import app.geo.model.ContactChannel
 import app.geo.model.ContactChannelDefault
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Click handler for the call button: reveals the phone number when contact is enabled, otherwise
@@ -12,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 class PhoneContactAction(
   private val viewModel: ListingDetailViewModel,
   private val scope: CoroutineScope,
-  private val state: z0.e1_2<*>,
-  private val isContacted: z0.e1_2<Boolean>,
+  private val state: MutableState<*>,
+  private val isContacted: MutableState<Boolean>,
 ) : () -> Unit {
 
   override fun invoke() {

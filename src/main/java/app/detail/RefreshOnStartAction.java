@@ -5,6 +5,7 @@ import coroutines.CoroutineLauncher;
 import flow.MutableFlowState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Marks the listing as a favourite in the UI state right away, then hands the change to a
@@ -73,7 +74,7 @@ public final class RefreshOnStartAction implements Function0 {
             vm, flagAsFavourite, null);
         // Runs on the background dispatcher with launch option 2, unlike the other launches here,
         // which use 3.
-        CoroutineLauncher.launch(androidx.lifecycle.v0_2.a(vm), vm.dispatcherProvider.background(), null, effect, 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcherProvider.background(), null, effect, 2);
 
         return Unit.INSTANCE;
     }

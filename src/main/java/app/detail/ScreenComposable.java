@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import state.ComposerUtils;
 import widgets.ItemRepository;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-enters actionButtonSheet with the captured arguments and the saved flags.
@@ -30,7 +31,7 @@ public final class ScreenComposable implements Function2 {
 
     public Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit is always set before the flags are adjusted.
         int changed = ComposerUtils.updateFlags(this.flags | 1);
         FavouritesKt.actionButtonSheet(this.state, this.items, this.onClick, this.onSelect,

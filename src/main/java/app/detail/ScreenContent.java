@@ -4,6 +4,7 @@ import app.navigation11.BrowserNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.ComposerUtils;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-enters favouritesScreen with the saved flags, ignoring the flags passed to invoke.
@@ -19,7 +20,7 @@ public final class ScreenContent implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is always set before the flags are adjusted.
         int changed = ComposerUtils.updateFlags(this.flags | 1);

@@ -7,6 +7,7 @@ import resources.ColorResolver;
 import resources.DrawableResolver;
 import resources.StringResources;
 import widgets.IconButtonKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A shared composable that draws the share icon, tinted with the primary icon color.
@@ -16,11 +17,11 @@ public final class ShareButtonComposables {
     public static final ComposableLambdaHolder lambda = new ComposableLambdaHolder(
         new Function2() {
             public Object invoke(Object obj, Object obj2) {
-                androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
-                // When the low two bits of the flags equal 2 and composer.s() returns true,
-                // nothing is drawn and composer.x() is called instead.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
-                    composer.x();
+                Composer composer = (Composer) obj;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() returns true,
+                // nothing is drawn and composer.skipToGroupEnd() is called instead.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The text resource is the back-button string, the same one the back icon
                     // uses.

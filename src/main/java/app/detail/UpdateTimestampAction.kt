@@ -1,15 +1,16 @@
 package app.detail
 
 import app.rotation.RotationState
+import coil.compose.AsyncImagePainter
 
 internal class UpdateTimestampAction(
     private val state: RotationState
-) : (n7.f_2.a_2.d_2) -> Unit {
+) : (AsyncImagePainter.State.Success) -> Unit {
     /**
      * Copies the tag value from the given object into the rotation state.
      */
-    override fun invoke(it: n7.f_2.a_2.d_2) {
-        val viewTags = it.a.h()
+    override fun invoke(it: AsyncImagePainter.State.Success) {
+        val viewTags = it.painter.intrinsicSize
         state.timestamp = viewTags
         // Called after the timestamp is set so the update sees the new value.
         state.update()

@@ -1,107 +1,91 @@
 package app.detail
 
+import coil.compose.AsyncImage
+import androidx.compose.ui.platform.LocalContext
 import android.content.Context
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.rotation.RotationModifier
 import app.rotation.RotationState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImagePainter
+import coil.request.ImageRequest
+import androidx.compose.ui.platform.NoInspectorInfo
 
 class ZoomableImageContent(
     private val configuration: Configuration,
-) : (ZoomImageItem, androidx.compose.runtime.b_2, Int) -> Unit {
+) : (ZoomImageItem, Composer, Int) -> Unit {
     override fun invoke(
         image: ZoomImageItem,
-        composer: androidx.compose.runtime.b_2,
+        composer: Composer,
         flags: Int,
     ) {
-        val contentScale = i2.l_2.a_2.b
+        val contentScale = ContentScale.Fit
         // Skips the work when the inputs are unchanged and the composer allows skipping.
-        if ((if ((flags and 6) == 0) flags or (if (composer.J(image)) 4 else 2) else flags) and 0x13 ==
+        if ((if ((flags and 6) == 0) flags or (if (composer.changed(image)) 4 else 2) else flags) and 0x13 ==
             18 &&
-            composer.s()
+            composer.skipping
         ) {
-            composer.x()
+            composer.skipToGroupEnd()
         } else {
             val orientation = configuration.orientation
-            composer.K(-1430331946)
-            composer.K(717897955)
+            composer.startReplaceGroup(-1430331946)
+            composer.startReplaceGroup(717897955)
             // The rotation state is created once and remembered across recompositions, using the
             // current orientation only on first creation.
-            var objRef = composer.g()
-            val emptyValue = androidx.compose.runtime.b_2.a_2.a
+            var objRef = composer.rememberedValue()
+            val emptyValue = Composer.Empty
             if (objRef ==
                 emptyValue
             ) {
                 objRef =
                     RotationState(4f, orientation, 0L)
-                composer.D(objRef)
+                composer.updateRememberedValue(objRef)
             }
             val rotationState = objRef as RotationState
-            composer.C()
-            composer.C()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             val fillModifier =
-                androidx.compose.foundation.layout.y0_2.c
+                Modifier.fillMaxSize()
             val zoomModifier =
-                l1.j_2.a(
-                    fillModifier,
-                    l2.w1_2.a_5,
-                    RotationModifier(
+                fillModifier.composed(NoInspectorInfo, RotationModifier(
                         rotationState,
-                    ),
-                )
+                    ))
             val requestBuilder =
-                w7.g_2.a_2(
-                    composer.e(
-                        AndroidCompositionLocals_androidKt.b_5,
-                    ) as Context,
-                )
-            requestBuilder.c = image.url
+                ImageRequest.Builder(composer.consume(
+                        LocalContext,
+                    ) as Context)
+            requestBuilder.data(image.url)
             requestBuilder.c()
             requestBuilder.b()
             val request =
-                requestBuilder.a()
-            composer.K(686237233)
+                requestBuilder.build()
+            composer.startReplaceGroup(686237233)
             // The listener is rebuilt only when the rotation state changes, so it always targets
             // the remembered state.
             val changed =
-                composer.J(rotationState)
-            objRef = composer.g()
+                composer.changed(rotationState)
+            objRef = composer.rememberedValue()
             if (changed || objRef == emptyValue) {
                 objRef = ZoomStateListener(rotationState)
-                composer.D(objRef)
+                composer.updateRememberedValue(objRef)
             }
             val composable = objRef as Function1<*, *>?
-            composer.C()
-            composer.f(1693837359)
-            val alignment = l1.e_2.a_2.e
-            val equalityDelegate = n7.u_2.a
-            val imageLoader = n7.w_2.a(n7.x_2.a, composer)
-            composer.f(-1481548872)
-            val imageState =
-                n7.l_2(
-                    request,
-                    equalityDelegate,
-                    imageLoader,
-                )
-            n7.l0_2.b
-            n7.c_2.a(
-                imageState,
-                null,
-                zoomModifier,
-                n7.f_2.D,
-                if (composable == null) null else n7.k0_2(null, composable, null),
-                alignment,
-                contentScale,
-                1f,
-                null,
-                1,
-                true,
-                composer,
-                1572912,
-                0,
+            composer.endReplaceGroup()
+            // The singleton image loader and the default model equality apply; only a successful
+            // load reaches the zoom listener.
+            AsyncImage(
+                model = request,
+                contentDescription = null,
+                modifier = zoomModifier,
+                onSuccess = composable as ((AsyncImagePainter.State.Success) -> Unit)?,
+                alignment = Alignment.Center,
+                contentScale = contentScale,
             )
-            composer.H()
-            composer.H()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.detail2
 
+import coil.compose.AsyncImage
 import app.detail3.ContactPhoneItem
 import app.detail3.DetailSection.ListingContent.Advertiser
 import app.links.TextComponents
@@ -79,12 +80,12 @@ fun AdvertiserPanel(
         // The title argument is the image URL passed by AdvertiserCard, shown capped at 48dp in
         // height.
         title?.truncate()?.let { title ->
-            n7.z_2.a(
+            AsyncImage(
                 title,
                 StringResources.get(R.string.detail_advertiser_title),
                 Modifier.heightIn(max = 48.dp),
-                Alignment.TopStart,
-                ContentScale.FillHeight
+                alignment = Alignment.TopStart,
+                contentScale = ContentScale.FillHeight
             )
             SpacerComposable(Modifier.height(Dimens.spacingXSmall))
         }

@@ -3,14 +3,14 @@ package app.detail2
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import group.swissmarketplace.core.model.geo.LatLon
-import pg.b_2
+import com.google.maps.android.compose.CameraPositionState
 
-class MapCameraPositionSetter(val location: LatLon, val zoom: Float) : Function1<b_2, Unit> {
+class MapCameraPositionSetter(val location: LatLon, val zoom: Float) : Function1<CameraPositionState, Unit> {
     /**
      * The camera is moved to the fixed location at the fixed zoom every time this is invoked,
      * whatever the controller's state.
      */
-    override fun invoke(cameraController: b_2) {
-        cameraController.f(CameraPosition.fromLatLngZoom(LatLng(location.lat, location.lon), zoom))
+    override fun invoke(cameraController: CameraPositionState) {
+        cameraController.position = CameraPosition.fromLatLngZoom(LatLng(location.lat, location.lon), zoom)
     }
 }

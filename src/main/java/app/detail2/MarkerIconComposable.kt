@@ -1,5 +1,6 @@
 package app.detail2
 
+import androidx.appcompat.content.res.AppCompatResources
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -29,7 +30,7 @@ class MarkerIconComposable(
         if (label != null && label.split(", ").size > 1) {
             // The non-null assertion throws if no drawable is returned; mutate keeps bounds
             // changes off the shared drawable state.
-            val drawable = k.a_2.a(
+            val drawable = AppCompatResources.getDrawable(
                 context,
                 R.drawable.ic_pin_selected,
             )!!.mutate()

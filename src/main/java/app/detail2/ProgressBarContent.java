@@ -2,7 +2,6 @@ package app.detail2;
 
 import androidx.compose.animation.a0_2;
 import androidx.compose.foundation.layout.r0_2;
-import androidx.compose.foundation.layout.y0_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,6 +18,7 @@ import style.TextDecoration;
 import text.AnnotatedString;
 import text.TextStyle;
 import api.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body that renders the text with a line limit that depends on the expanded state.
@@ -47,31 +47,31 @@ public final class ProgressBarContent implements Function2 {
       int $changed = ((Number)changed).intValue();
       // Bits 0-1 of $changed equal to 2 mean nothing changed; when the composer can also skip, the
       // body is skipped and the previous output is kept.
-      if (($changed & 3) != 2 || !$composer.s()) {
+      if (($changed & 3) != 2 || !$composer.getSkipping()) {
          MutableState<Boolean> expanded$delegate = this.$expanded$delegate;
          MutableState<Boolean> isReadyToOpenDetails$delegate = this.$isReadyToOpenDetails$delegate;
          // An expanded text shows all of its lines.
          int lineLimit = expanded$delegate.getValue().booleanValue() ? Integer.MAX_VALUE : this.$maxLines;
          TextDecoration textDecoration = this.$textDecoration;
-         Typography typography = (Typography)$composer.e(TypographyKt.LocalTypography);
-         $composer.K(1162079420);
-         Object remembered = $composer.g();
+         Typography typography = (Typography)$composer.consume(TypographyKt.LocalTypography);
+         $composer.startReplaceGroup(1162079420);
+         Object remembered = $composer.rememberedValue();
          // The OpenDetailCoroutine is created once per composition slot and reused on
          // recomposition, because the sentinel check fails after the first store.
-         if (remembered == Composer.a_2.a) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new OpenDetailCoroutine(expanded$delegate, isReadyToOpenDetails$delegate);
-            $composer.D(remembered);
+            $composer.updateRememberedValue(remembered);
          }
 
          // The remembered slot always holds the OpenDetailCoroutine stored here, so the cast
          // holds.
          Function1 readMore = (Function1)remembered;
-         $composer.C();
+         $composer.endReplaceGroup();
          // readMore is passed as the text-layout callback, so it gets both expanded states without
          // capturing this lambda's fields.
-         TextKt.Text(this.$text, a0_2.a(r0_2.f(y0_2.b(Modifier.Companion.INSTANCE, 1.0F), Dimens.contentPadding)), this.$textColor, 0L, null, null, null, 0L, null, new TextAlign(this.$textAlign), 0L, 2, false, lineLimit, 0, null, readMore, TextStyle.copy(typography.body2, 0L, 0L, null, null, 0L, textDecoration, 0L, null, null, 16773119), $composer, 0, 1572912, 54776);
+         TextKt.Text(this.$text, a0_2.a(r0_2.f(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), Dimens.contentPadding)), this.$textColor, 0L, null, null, null, 0L, null, new TextAlign(this.$textAlign), 0L, 2, false, lineLimit, 0, null, readMore, TextStyle.copy(typography.body2, 0L, 0L, null, null, 0L, textDecoration, 0L, null, null, 16773119), $composer, 0, 1572912, 54776);
       } else {
-         $composer.x();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.di2;
 
-import contextaware.ContextAvailableListener;
+import android.content.Context;
 
-import host.HostActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import group.swissmarketplace.realestate.Is24Activity;
 
-public final class ActivityInjectionCallback implements ContextAvailableListener {
+public final class ActivityInjectionCallback implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ActivityInjectionCallback(InjectableActivity activity) {
@@ -14,7 +14,7 @@ public final class ActivityInjectionCallback implements ContextAvailableListener
     }
 
     @Override
-    public final void onContextAvailable(HostActivity hostActivity) {
+    public final void onContextAvailable(Context context) {
         InjectableActivity activity = this.activity;
         // The flag makes injection run once even if the context becomes available more than once.
         if (!activity.injected) {

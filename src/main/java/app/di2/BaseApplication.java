@@ -11,7 +11,9 @@ import app.network.NetworkClientModule;
 import app.network.NetworkModule;
 import app.network.NetworkServiceModule;
 import app.viewmodel.ComponentManager;
-import appcontext.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 import base.BaseModule;
 import common.CommonModule;
 import config.ConfigModule;
@@ -28,7 +30,7 @@ import thirdparty.ThirdPartyModule;
 import tracking.TrackingModule;
 import api.UiModule;
 
-public abstract class BaseApplication extends app.main.BaseApplication implements SupplierWithProvider {
+public abstract class BaseApplication extends app.main.BaseApplication implements SupplierWithProvider, GeneratedComponentManager<Object> {
     public boolean injected = false;
 
     /**
@@ -36,7 +38,7 @@ public abstract class BaseApplication extends app.main.BaseApplication implement
      * ApplicationContextModule holds this application.
      */
     public final ComponentManager componentProvider = new ComponentManager(
-            new Object() {
+            new ComponentSupplier() {
                 public final AppComponent get() {
                     ApplicationContextModule module1 = new ApplicationContextModule(BaseApplication.this);
                     CoreModule module2 = new CoreModule();
@@ -67,6 +69,11 @@ public abstract class BaseApplication extends app.main.BaseApplication implement
     
     @Override
     public final Object get() {
+        return componentProvider.get();
+    }
+
+    @Override
+    public final Object generatedComponent() {
         return componentProvider.get();
     }
 

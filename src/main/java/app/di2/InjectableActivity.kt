@@ -4,19 +4,19 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.main.MainActivityBase
 import app.viewmodel.ComponentManager
-import app.viewmodel.RetainedComponentFactory
-import app.viewmodel.RetainedComponentManager
-import app.viewmodel.ViewModelComponent
-import component.holder.ComponentUnwrapper
-import factory.ViewModelFactory
-import factory.ViewModelFactoryEntryPoint
+import app.viewmodel.ComponentViewModelFactory
+import app.viewmodel.ComponentViewModelProvider
+import app.viewmodel.GeoState
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
 import provider.Supplier
 import provider.SupplierWithProvider
 
 // Activity base that lazily owns its component manager and hooks the retained component into view model creation
-abstract class InjectableActivity : MainActivityBase(), SupplierWithProvider {
-    private var injected = false
-    var viewModelComponent: ViewModelComponent? = null
+abstract class InjectableActivity : MainActivityBase(), SupplierWithProvider, GeneratedComponentManager<Any> {
+    @JvmField
+    var injected = false
+    var viewModelComponent: GeoState? = null
 
     @Volatile
     private var componentManager: ComponentManager? = null
@@ -44,19 +44,15 @@ abstract class InjectableActivity : MainActivityBase(), SupplierWithProvider {
 
     final override fun get(): Any = getProvider().get()
 
+    final override fun generatedComponent(): Any = get()
+
     /**
      * Wraps the default factory so view models come from the injected module, with the default as
      * the fallback.
      */
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factoryModule = ComponentUnwrapper.unwrap(
-            ViewModelFactoryEntryPoint::class.java,
-            this
-        ).viewModelFactoryModule()
-        return ViewModelFactory(
-            factoryModule.storeOwner, defaultFactory, factoryModule.creationExtras
-        )
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,12 +60,12 @@ abstract class InjectableActivity : MainActivityBase(), SupplierWithProvider {
         // The retained component is set up only when the application supplies components;
         // otherwise viewModelComponent stays null.
         if (application is Supplier<*>) {
-            val retainedComponentManager = getProvider().retainedComponentManager
-            // The component holder lives in a view model owned by the retained manager's owner
+            // The component holder lives in a view model owned by this activity's store, the same
+            // one the retained component manager keeps the view model component in.
             val component = ViewModelProvider(
-                retainedComponentManager.viewModelStoreOwner,
-                RetainedComponentFactory(retainedComponentManager.activity)
-            )[RetainedComponentManager.RetainedComponentViewModel::class.java].viewModelComponent
+                this,
+                ComponentViewModelFactory(this)
+            )[ComponentViewModelProvider.ComponentViewModel::class.java].entryPoint
             viewModelComponent = component
             // Only the first creation sets extras; the holder outlives recreation, so later
             // activities keep the existing extras.

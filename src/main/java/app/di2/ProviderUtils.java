@@ -1,6 +1,6 @@
 package app.di2;
 
-import providers.Provider;
+import provision.Provider;
 import provision.ScopedProvider;
 
 public final class ProviderUtils {

@@ -1,11 +1,10 @@
 package app.di2;
 
-import providers.Provider;
+import provision.Provider;
 import provision.ScopedProvider;
 
-import factories.ViewModelHandle;
-
-import retained.ViewModelLifecycleComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class ViewModelComponent extends ViewModelComponentBase {
     /**
@@ -13,16 +12,16 @@ public final class ViewModelComponent extends ViewModelComponentBase {
      */
     public final ViewModelComponent self = this;
     public final AppComponent appComponent;
-    public final Provider<ViewModelLifecycleComponent> lazyComponent;
+    public final Provider<ActivityRetainedLifecycle> lazyComponent;
 
     public ViewModelComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
-        // Scoped, so one ViewModelHandle is created lazily and returned on every later get.
+        // Scoped, so one RetainedLifecycleImpl is created lazily and returned on every later get.
         this.lazyComponent = ScopedProvider.of(new FactoryProvider<>());
     }
 
     @Override
-    public final ViewModelLifecycleComponent getLifecycleComponent() {
+    public final ActivityRetainedLifecycle getLifecycleComponent() {
         return lazyComponent.get();
     }
 
@@ -34,9 +33,9 @@ public final class ViewModelComponent extends ViewModelComponentBase {
     public static final class FactoryProvider<T> implements Provider<T> {
         @Override
         public final T get() {
-            // Unchecked cast; the caller must ask for a type that ViewModelHandle can be assigned
+            // Unchecked cast; the caller must ask for a type that RetainedLifecycleImpl can be assigned
             // to.
-            return (T) new ViewModelHandle();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

@@ -2,6 +2,8 @@ package app.favourites
 
 import android.content.Context
 import app.snackbar.AdvancedSnackbar
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 internal class ConfigLambda(
   private val source: Any,
@@ -29,8 +31,8 @@ internal class ConfigLambda(
       else -> {
         // For non-zero kinds the source must be the float state and the argument the layer, or the
         // casts throw.
-        val layer = value as s1.j1_2
-        layer.b((source as z0.h2_2<Float>).value)
+        val layer = value as GraphicsLayerScope
+        layer.alpha = (source as State<Float>).value
         Unit
       }
     }

@@ -3,14 +3,14 @@ package app.favourites
 import androidx.lifecycle.viewModelScope
 import app.navigation4.ActivityNavigator
 import group.swissmarketplace.core.model.navigation.DetailReturnBundle
-import gu.c
-import gu.j0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class DetailReturnLambda(
     private val viewModel: FavouritesViewModel,
     private val resultHandler: ActivityNavigator<Unit>,
-) : suspend (j0_2) -> Unit {
-    override suspend fun invoke(scope: j0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Both values come from the same saved-state handle; either may be absent, so each lookup
         // is null-safe.
         val returnBundle =
@@ -47,7 +47,7 @@ class DetailReturnLambda(
         // The alert flag is cleared after reading so a later return does not report it again.
         resultHandler.navController.g()?.b()?.c<Boolean>("AlertCreationStatus")
 
-        viewModel.viewModelScope.c(block = ReturnHandledEffect(viewModel))
+        viewModel.viewModelScope.launch(block = ReturnHandledEffect(viewModel))
 
         // The state is read again, as it may have changed above
         val refreshedState = viewModel.uiState.value
@@ -58,17 +58,17 @@ class DetailReturnLambda(
                 shouldTrackAfterDelay = viewModel.configProvider.businessConfig,
             ))
             viewModel.onInitialLoad()
-            viewModel.viewModelScope.c(block = LoadFavouritesEffect(viewModel))
-            viewModel.viewModelScope.c(viewModel.dispatchers.background(), block = ObserveStateEffect(viewModel))
-            viewModel.viewModelScope.c(block = LoadListingsLambda(viewModel))
-            viewModel.viewModelScope.c(block = ResultsObserveEffect(viewModel))
+            viewModel.viewModelScope.launch(block = LoadFavouritesEffect(viewModel))
+            viewModel.viewModelScope.launch(viewModel.dispatchers.background(), block = ObserveStateEffect(viewModel))
+            viewModel.viewModelScope.launch(block = LoadListingsLambda(viewModel))
+            viewModel.viewModelScope.launch(block = ResultsObserveEffect(viewModel))
         }
         // Runs on every return, after any initial load has been started.
         viewModel.onReturnHandled()
         // Uses the state read after the patch, so a list is refreshed only when one already
         // exists.
         if (refreshedState != DetailUiState.DEFAULT) {
-            viewModel.viewModelScope.c(block = UpdateResultListLambda(viewModel))
+            viewModel.viewModelScope.launch(block = UpdateResultListLambda(viewModel))
         }
     }
 }

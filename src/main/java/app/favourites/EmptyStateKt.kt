@@ -1,141 +1,128 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.favourites
 
-import androidx.compose.runtime.b_2
 import buttons.AppButtons
 import ch.pelrobex.PelroBex.R
 import headercard.HeaderCard
 import app.listing.ui2.HeaderCardListItem
 import text.AppText
 import theme.Spacing
-import z0.k2_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 
 /**
  * Shows the empty favourites screen: a header card, an icon, a title, a body text and an optional
  * alert button.
  */
-fun EmptyStateContent(modifier: l1.k_2,
+fun EmptyStateContent(modifier: Modifier,
                       item: HeaderCardListItem,
                       onSearchAlertButtonClick: Function0<Unit>,
                       isCreateAlertAvailable: Boolean,
-                      composer: b_2,
+                      composer: Composer,
                       flags: Int) {
-    val restartable = composer.p(582677028)
+    val restartable = composer.startRestartGroup(582677028)
     var dirty = flags
     // Each two-bit slot in the flags records whether a parameter changed; a slot of zero means it
     // must be compared here.
     if (flags and 6 == 0) {
-        dirty = dirty or if (restartable.J(modifier)) 4 else 2
+        dirty = dirty or if (restartable.changed(modifier)) 4 else 2
     }
     if (flags and 48 == 0) {
         // Bit 64 chooses comparison by identity instead of by equality for the item.
         dirty = dirty or if (flags and 64 == 0) {
-            if (restartable.J(item)) 32 else 16
+            if (restartable.changed(item)) 32 else 16
         } else {
-            if (restartable.l(item)) 32 else 16
+            if (restartable.changedInstance(item)) 32 else 16
         }
     }
     if (flags and 384 == 0) {
-        dirty = dirty or if (restartable.l(onSearchAlertButtonClick)) 256 else 128
+        dirty = dirty or if (restartable.changedInstance(onSearchAlertButtonClick)) 256 else 128
     }
     if (flags and 3072 == 0) {
-        dirty = dirty or if (restartable.c(isCreateAlertAvailable)) 2048 else 1024
+        dirty = dirty or if (restartable.changed(isCreateAlertAvailable)) 2048 else 1024
     }
     // The body is skipped only when all four parameters are reported unchanged and the composer
     // allows skipping.
-    if (dirty and 1171 != 1170 || !restartable.s()) {
-        val modifierTmp = modifier.u(androidx.compose.foundation.layout.y0_2.c)
-        val rowScopeInstance = androidx.compose.foundation.layout.m_2.a(
-            androidx.compose.foundation.layout.e_2.c,
-                    l1.e_2.a_2.m,
-            restartable,
-            0
-        )
-        val currentCompositeKeyHash = restartable.P
-        val currentCompositionLocalMap = restartable.P()
-        val modifierTmp2 = l1.j_2.c(restartable, modifierTmp)
-        restartable.r()
-        if (restartable.O) {
-            restartable.u(k2.g_2.a_2.b_5)
+    if (dirty and 1171 != 1170 || !restartable.skipping) {
+        val modifierTmp = modifier.then(Modifier.fillMaxSize())
+        val rowScopeInstance = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+        val currentCompositeKeyHash = restartable.compoundKeyHash
+        val currentCompositionLocalMap = restartable.currentCompositionLocalMap
+        val modifierTmp2 = restartable.materializeModifier(modifierTmp)
+        restartable.startReusableNode()
+        if (restartable.inserting) {
+            restartable.createNode(ComposeUiNode.Constructor)
         } else {
-            restartable.B()
+            restartable.useNode()
         }
-        k2_2.b(restartable, rowScopeInstance, k2.g_2.a_2.f_4)
-        k2_2.b(restartable, currentCompositionLocalMap, k2.g_2.a_2.e_4)
-        if (restartable.O || restartable.g() != currentCompositeKeyHash) {
-            y.c_2.a(currentCompositeKeyHash, restartable, currentCompositeKeyHash, k2.g_2.a_2.g_4)
+        Updater<ComposeUiNode>(restartable).set(rowScopeInstance, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(restartable).set(currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+        if (restartable.inserting || restartable.rememberedValue() != currentCompositeKeyHash) {
+            restartable.updateRememberedValue(currentCompositeKeyHash); restartable.apply(currentCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
         }
-        k2_2.b(restartable, modifierTmp2, k2.g_2.a_2.d_4)
-        val modifierFillMaxWidth = androidx.compose.foundation.layout.r0_2.h(
-            l1.k_2.a_2.a,
-                    Spacing.horizontal,
-            0.0f, 2
-        )
-        val alignment = l1.e_2.a_2.a
-        val rowScopeInstance2 = androidx.compose.foundation.layout.j_2.d(alignment, false)
-        val currentCompositeKeyHash2 = restartable.P
-        val currentCompositionLocalMap2 = restartable.P()
-        val modifierTmp3 = l1.j_2.c(restartable, modifierFillMaxWidth)
-        restartable.r()
-        if (restartable.O) {
-            restartable.u(k2.g_2.a_2.b_5)
+        Updater<ComposeUiNode>(restartable).set(modifierTmp2, ComposeUiNode.SetModifier)
+        val modifierFillMaxWidth = Modifier.padding(horizontal = Spacing.horizontal)
+        val alignment = Alignment.TopStart
+        val rowScopeInstance2 = maybeCachedBoxMeasurePolicy(alignment, false)
+        val currentCompositeKeyHash2 = restartable.compoundKeyHash
+        val currentCompositionLocalMap2 = restartable.currentCompositionLocalMap
+        val modifierTmp3 = restartable.materializeModifier(modifierFillMaxWidth)
+        restartable.startReusableNode()
+        if (restartable.inserting) {
+            restartable.createNode(ComposeUiNode.Constructor)
         } else {
-            restartable.B()
+            restartable.useNode()
         }
-        k2_2.b(restartable, rowScopeInstance2, k2.g_2.a_2.f_4)
-        k2_2.b(restartable, currentCompositionLocalMap2, k2.g_2.a_2.e_4)
-        if (restartable.O || restartable.g() != currentCompositeKeyHash2) {
-            y.c_2.a(currentCompositeKeyHash2, restartable, currentCompositeKeyHash2, k2.g_2.a_2.g_4)
+        Updater<ComposeUiNode>(restartable).set(rowScopeInstance2, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(restartable).set(currentCompositionLocalMap2, ComposeUiNode.SetResolvedCompositionLocals)
+        if (restartable.inserting || restartable.rememberedValue() != currentCompositeKeyHash2) {
+            restartable.updateRememberedValue(currentCompositeKeyHash2); restartable.apply(currentCompositeKeyHash2, ComposeUiNode.SetCompositeKeyHash)
         }
-        k2_2.b(restartable, modifierTmp3, k2.g_2.a_2.d_4)
+        Updater<ComposeUiNode>(restartable).set(modifierTmp3, ComposeUiNode.SetModifier)
         // Shifting by three moves the item's change bits into the first slot that the header card
         // expects.
         HeaderCard(item, null, restartable, dirty shr 3 and 14, 2)
-        restartable.T(true)
+        restartable.endNode()
         // The column takes the remaining height through its weight of 1, after the header card.
-        val modifierWeight = g0.j_2.c(
-            androidx.compose.foundation.layout.r0_2.h(
-                androidx.compose.foundation.layout.y0_2.b(l1.k_2.a_2.a, 1.0f),
-                Spacing.horizontal,
-                0.0f, 2
-            )
-        )
-        val columnClose = androidx.compose.foundation.layout.m_2.a(
-            androidx.compose.foundation.layout.e_2.e,
-                    l1.e_2.a_2.n,
-            restartable,
-            54
-        )
-        val currentCompositeKeyHash3 = restartable.P
-        val currentCompositionLocalMap3 = restartable.P()
-        val modifierTmp4 = l1.j_2.c(restartable, modifierWeight)
-        restartable.r()
-        if (restartable.O) {
-            restartable.u(k2.g_2.a_2.b_5)
+        val modifierWeight = with(ColumnScopeInstance) { Modifier.fillMaxWidth(1.0f).padding(horizontal = Spacing.horizontal).weight(1.0f) }
+        val columnClose = columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally)
+        val currentCompositeKeyHash3 = restartable.compoundKeyHash
+        val currentCompositionLocalMap3 = restartable.currentCompositionLocalMap
+        val modifierTmp4 = restartable.materializeModifier(modifierWeight)
+        restartable.startReusableNode()
+        if (restartable.inserting) {
+            restartable.createNode(ComposeUiNode.Constructor)
         } else {
-            restartable.B()
+            restartable.useNode()
         }
-        k2_2.b(restartable, columnClose, k2.g_2.a_2.f_4)
-        k2_2.b(restartable, currentCompositionLocalMap3, k2.g_2.a_2.e_4)
-        if (restartable.O || restartable.g() != currentCompositeKeyHash3) {
-            y.c_2.a(currentCompositeKeyHash3, restartable, currentCompositeKeyHash3, k2.g_2.a_2.g_4)
+        Updater<ComposeUiNode>(restartable).set(columnClose, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(restartable).set(currentCompositionLocalMap3, ComposeUiNode.SetResolvedCompositionLocals)
+        if (restartable.inserting || restartable.rememberedValue() != currentCompositeKeyHash3) {
+            restartable.updateRememberedValue(currentCompositeKeyHash3); restartable.apply(currentCompositeKeyHash3, ComposeUiNode.SetCompositeKeyHash)
         }
-        k2_2.b(restartable, modifierTmp4, k2.g_2.a_2.d_4)
-        a0.r0_2.b(
-            p2.h_2.b(R.drawable.ic_empty_list, restartable, 6),
-            null,
-            null,
-            null,
-            null,
-            restartable,
-            48,
-            124
-        )
-        g0.l0_2.a(
-            restartable,
-            androidx.compose.foundation.layout.y0_2.d(l1.k_2.a_2.a, Spacing.belowIcon)
-        )
+        Updater<ComposeUiNode>(restartable).set(modifierTmp4, ComposeUiNode.SetModifier)
+        Image(ImageVector.vectorResource(R.drawable.ic_empty_list), null)
+        Spacer(Modifier.height(Spacing.belowIcon))
         AppText.Title(
-            p2.g_2.a(R.string.Srp_emptyScreen_title, restartable),
+            stringResource(R.string.Srp_emptyScreen_title),
             null,
             0,
             null,
@@ -150,23 +137,20 @@ fun EmptyStateContent(modifier: l1.k_2,
             0,
             1022
         )
-        g0.l0_2.a(
-            restartable,
-            androidx.compose.foundation.layout.y0_2.d(l1.k_2.a_2.a, Spacing.belowTitle)
-        )
+        Spacer(Modifier.height(Spacing.belowTitle))
         // With alerts available, the generic empty text is shown; otherwise the text says a search
         // alert already exists.
         val stringValue = if (isCreateAlertAvailable) {
-            restartable.K(788997625)
-            val textValue = p2.g_2.a(R.string.Srp_emptyScreen_text, restartable)
+            restartable.startReplaceGroup(788997625)
+            val textValue = stringResource(R.string.Srp_emptyScreen_text)
             // Each branch closes its own group so the group structure matches whichever branch
             // ran.
-            restartable.T(false)
+            restartable.endReplaceGroup()
             textValue
         } else {
-            restartable.K(789093446)
-            val savedSearchCreated = p2.g_2.a(R.string.Srp_EmptyScreen_SearchAlertCreated_text, restartable)
-            restartable.T(false)
+            restartable.startReplaceGroup(789093446)
+            val savedSearchCreated = stringResource(R.string.Srp_EmptyScreen_SearchAlertCreated_text)
+            restartable.endReplaceGroup()
             savedSearchCreated
         }
         AppText.Body(
@@ -185,16 +169,13 @@ fun EmptyStateContent(modifier: l1.k_2,
             0,
             1018
         )
-        g0.l0_2.a(
-            restartable,
-            androidx.compose.foundation.layout.y0_2.d(l1.k_2.a_2.a, Spacing.belowText)
-        )
-        restartable.K(856746970)
+        Spacer(Modifier.height(Spacing.belowText))
+        restartable.startReplaceGroup(856746970)
         // The button appears only while creating an alert is possible; its click is passed through
         // unchanged.
         if (isCreateAlertAvailable) {
             AppButtons.PrimaryButton(
-                p2.g_2.a(R.string.Srp_EmptyScreen_CreateAlerts_button, restartable),
+                stringResource(R.string.Srp_EmptyScreen_CreateAlerts_button),
                 null,
                 false,
                 false,
@@ -209,15 +190,15 @@ fun EmptyStateContent(modifier: l1.k_2,
         }
         // Closes the conditional group, the column and the outer row, in the reverse order they
         // were opened.
-        restartable.T(false)
-        restartable.T(true)
-        restartable.T(true)
+        restartable.endReplaceGroup()
+        restartable.endNode()
+        restartable.endNode()
     } else {
-        restartable.x()
+        restartable.skipToGroupEnd()
     }
-    val updateScope = restartable.V()
+    val updateScope = restartable.endRestartGroup()
     // The restart lambda sets bit 1 on the flags so a recomposition reuses the same arguments.
-    updateScope?.d = { nestedComposer: b_2, force: Int ->
+    updateScope?.updateScope { nestedComposer: Composer, force: Int ->
         EmptyStateContent(
             modifier,
             item, onSearchAlertButtonClick,

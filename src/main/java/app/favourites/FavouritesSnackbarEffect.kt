@@ -4,7 +4,7 @@ import android.content.Context
 import app.snackbar.BasicSnackbar
 import ch.pelrobex.PelroBex.R
 import snackbar.HasContext
-import w0.w8_2
+import androidx.compose.material3.SnackbarDuration
 
 class FavouritesSnackbarEffect(private val context: Context) : (HasContext) -> BasicSnackbar {
     /**
@@ -15,7 +15,7 @@ class FavouritesSnackbarEffect(private val context: Context) : (HasContext) -> B
         return BasicSnackbar(
             text = context.getString(R.string.Favourites_favouritesAdded_snackBar_text),
             actionLabel = context.getString(R.string.Favourites_favouritesAdded_snackBar_link),
-            duration = w8_2.Short
+            duration = SnackbarDuration.Short
         )
     }
 }

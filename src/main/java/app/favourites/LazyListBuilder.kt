@@ -28,6 +28,21 @@ import app.listing.ui2.SkeletonCardItem
 import app.listing.ui2.SortWarningItem
 import app.main.ComposeUtils
 import app.theme.Spacing
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.viewinterop.AndroidView
 
 internal class LazyListBuilder(
     private val a: List<IdentifiedItem>,
@@ -48,8 +63,8 @@ internal class LazyListBuilder(
     private val y: (Any?) -> Unit,
     private val z: (String) -> BannerPlacement?,
     private val A: Boolean
-) : (i0.f0_2) -> Unit {
-    override fun invoke(lazyListScope: i0.f0_2) {
+) : (LazyListScope) -> Unit {
+    override fun invoke(lazyListScope: LazyListScope) {
         val keyFactory = ItemKeyFactory()
         val size = a.size
         val key = IndexedListMapper(keyFactory, a)
@@ -70,51 +85,48 @@ internal class LazyListBuilder(
         val v = v
         val w = w
         val x = x
-        lazyListScope.a(
+        lazyListScope.items(
             size,
             key, contentType,
-            h1.b_2({ itemScope: i0.c_2, index: Int, composer: Composer, changed: Int ->
+            composableLambdaInstance(-1091073711, true, { itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int ->
                 // Change flags for the item scope and the index, as passed by the lazy list
                 var i: Int
                 // Bits 0-1 of the change flags describe the item scope; when unset, the composer
                 // is asked whether the scope changed, giving 4 (changed) or 2 (same).
                 if ((changed and 6) == 0) {
-                    i = (if (composer.J(itemScope)) 4 else 2) or changed
+                    i = (if (composer.changed(itemScope)) 4 else 2) or changed
                 } else {
                     i = changed
                 }
                 // Bits 4-5 describe the index; when unset, 32 marks a changed index and 16 an
                 // unchanged one.
                 if ((changed and 48) == 0) {
-                    i = i or (if (composer.i(index)) 32 else 16)
+                    i = i or (if (composer.changed(index)) 32 else 16)
                 }
                 // 147 masks the scope bits, the index bits and the force bit; 146 means nothing
                 // changed, so the whole item may be skipped when the composer allows it.
-                if ((i and 147) == 146 && composer.s()) {
-                    composer.x()
+                if ((i and 147) == 146 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val item = a[index]
                     // Each group key opened here is closed by a matching C() call; the open and
                     // close calls must stay paired in the same order or the slot table is
                     // corrupted.
-                    composer.K(-1306333275)
-                    val modifier = l1.k_2.a_2.a
+                    composer.startReplaceGroup(-1306333275)
+                    val modifier = Modifier
                     // A spacer of the card gap height is emitted above every item, whatever its
                     // type, including the ones that render nothing.
-                    g0.l0_2.a(
-                        composer,
-                        androidx.compose.foundation.layout.y0_2.d(modifier, Spacing.cardGap)
-                    )
+                    Spacer(modifier.height(Spacing.cardGap))
                     val isCard = item is ResultListCardItem
                     val empty = Composer.Empty
                     var z1 = false
                     if (isCard) {
-                        composer.K(-1306265138)
+                        composer.startReplaceGroup(-1306265138)
                         val card = item as ResultListCardItem
-                        val fill = androidx.compose.foundation.layout.y0_2.b(modifier, 1.0f)
-                        composer.K(1204793752)
+                        val fill = modifier.fillMaxWidth(1.0f)
+                        composer.startReplaceGroup(1204793752)
                         val b1 = b
-                        val z2 = composer.J(b1)
+                        val z2 = composer.changed(b1)
                         // Keeps only the index bits and flips bit 5, so a value above 32 means the
                         // index state was not known from the caller and must be compared directly.
                         val i1 = i and 112 xor 48
@@ -122,29 +134,29 @@ internal class LazyListBuilder(
                         // otherwise the remembered one is reused so the card does not recompose
                         // for a new lambda.
                         val z3 =
-                            z2 or (i1 > 32 && composer.i(index) || (i and 48) == 32)
-                        var o5 = composer.g()
+                            z2 or (i1 > 32 && composer.changed(index) || (i and 48) == 32)
+                        var o5 = composer.rememberedValue()
                         // Composer.Empty marks a slot that has never been filled, so the handler
                         // is also built on the first composition.
                         if (z3 || o5 == empty) {
                             o5 = IndexedClickHandler(index, b1)
-                            composer.D(o5)
+                            composer.updateRememberedValue(o5)
                         }
                         val onFavoriteHandler = o5 as (Any?) -> Unit
-                        composer.C()
-                        composer.K(1204806211)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(1204806211)
                         val p = p
                         // Same rule as the favourite handler: rebuild only when the callback or
                         // the index changed.
                         val z4 =
-                            composer.J(p) or (if (i1 > 32 && composer.i(index) || (i and 48) == 32) true else z1)
-                        var o6 = composer.g()
+                            composer.changed(p) or (if (i1 > 32 && composer.changed(index) || (i and 48) == 32) true else z1)
+                        var o6 = composer.rememberedValue()
                         if (z4 || o6 == empty) {
                             o6 = IndexedClickAdapter(index, p)
-                            composer.D(o6)
+                            composer.updateRememberedValue(o6)
                         }
                         val onMapHandler = o6 as (Any?) -> Unit
-                        composer.C()
+                        composer.endReplaceGroup()
                         val d = d
                         ResultListCard(
                             card,
@@ -158,79 +170,79 @@ internal class LazyListBuilder(
                             composer,
                             48
                         )
-                        composer.C()
+                        composer.endReplaceGroup()
                     } else if (item is LoadingCardItem) {
-                        composer.K(1204810223)
+                        composer.startReplaceGroup(1204810223)
                         LoadingCard(
                             null,
                             0.0f,
                             composer,
                             0
                         )
-                        composer.C()
+                        composer.endReplaceGroup()
                     } else if (item is SkeletonCardItem) {
-                        composer.K(1204812048)
+                        composer.startReplaceGroup(1204812048)
                         SkeletonCard(0, composer)
-                        composer.C()
+                        composer.endReplaceGroup()
                     } else if (item is SortWarningItem) {
-                        composer.K(-1305463416)
+                        composer.startReplaceGroup(-1305463416)
                         SortWarningCard(
                             item as SortWarningItem,
                             q,
                             null, r, s, t, composer, 0, 4
                         )
-                        composer.C()
+                        composer.endReplaceGroup()
                     } else if (item is AdCardItem) {
-                        composer.K(1204825573)
+                        composer.startReplaceGroup(1204825573)
                         val adItem = item as AdCardItem
                         val placement = adItem.placementId
-                        composer.K(1204826562)
+                        composer.startReplaceGroup(1204826562)
                         // The banner placement is looked up once per placement id and remembered;
                         // a new id triggers a new lookup.
-                        val z2 = composer.J(placement)
-                        var o5 = composer.g()
+                        val z2 = composer.changed(placement)
+                        var o5 = composer.rememberedValue()
                         if (z2 || o5 == empty) {
                             o5 = z(adItem.placementId)
-                            composer.D(o5)
+                            composer.updateRememberedValue(o5)
                         }
                         var o6: Any? = o5 as BannerPlacement?
-                        composer.C()
+                        composer.endReplaceGroup()
                         // When no placement exists for the id, nothing but the spacer is drawn for
                         // this ad item.
                         if (o6 != null) {
-                            val fill = androidx.compose.foundation.layout.y0_2.b(modifier, 1.0f)
-                            composer.K(950354984)
+                            val fill = modifier.fillMaxWidth(1.0f)
+                            composer.startReplaceGroup(950354984)
                             val lifecycle =
-                                composer.e(l5.a_2.a_5).lifecycle
-                            composer.K(-558834672)
-                            composer.K(-1517568862)
-                            var o7 = composer.g()
+                                composer.consume(LocalLifecycleOwner).lifecycle
+                            composer.startReplaceGroup(-558834672)
+                            composer.startReplaceGroup(-1517568862)
+                            var o7 = composer.rememberedValue()
                             // The lifecycle event state starts as ON_ANY and is remembered across
                             // recompositions, so it only changes through the observer.
                             if (o7 == empty) {
-                                o7 = androidx.compose.runtime.h0_2.g(Lifecycle.Event.ON_ANY)
-                                composer.D(o7)
+                                o7 = mutableStateOf(Lifecycle.Event.ON_ANY)
+                                composer.updateRememberedValue(o7)
                             }
-                            val state = o7 as z0.e1_2<Lifecycle.Event>
-                            composer.C()
-                            composer.K(-1517566141)
-                            val l2 = composer.l(lifecycle)
-                            var o8 = composer.g()
+                            val state = o7 as MutableState<Lifecycle.Event>
+                            composer.endReplaceGroup()
+                            composer.startReplaceGroup(-1517566141)
+                            val l2 = composer.changedInstance(lifecycle)
+                            var o8 = composer.rememberedValue()
                             // A new observer is created when the lifecycle instance changes, so
                             // events from the new owner update the same state.
                             if (l2 || o8 == empty) {
                                 o8 = LifecycleObserverEffect(lifecycle, state)
-                                composer.D(o8)
+                                composer.updateRememberedValue(o8)
                             }
                             val observer = o8 as Function1<*, *>
-                            composer.C()
+                            composer.endReplaceGroup()
                             // Registers the observer for as long as this lifecycle stays in
                             // composition.
-                            z0.g0_2.c(lifecycle, observer, composer)
-                            composer.C()
-                            val context = composer.e(LocalContext) as Context
-                            composer.K(373369871)
-                            var o9 = composer.g()
+                            DisposableEffect(lifecycle, observer)
+                            composer.endReplaceGroup()
+                            val context = composer.consume(LocalContext) as Context
+                            composer.startReplaceGroup(373369871)
+                            var o9 = composer.rememberedValue()
                             // The LinearLayout is created once per item slot; orientation 1 is
                             // vertical and gravity 17 centres both axes.
                             if (o9 == empty) {
@@ -238,7 +250,7 @@ internal class LazyListBuilder(
                                 o9 = created
                                 created.orientation = 1
                                 created.gravity = 17
-                                composer.D(o9)
+                                composer.updateRememberedValue(o9)
                             }
                             val layout = o9 as LinearLayout
                             var o10 = ComposeUtils.rememberInt(
@@ -249,96 +261,87 @@ internal class LazyListBuilder(
                             // later lookups do not replace the one shown in the layout.
                             if (o10 == empty) {
                                 o10 = o6
-                                composer.D(o10)
+                                composer.updateRememberedValue(o10)
                             } else {
                                 o6 = o10
                             }
                             val c1 = o6 as BannerPlacement
-                            composer.C()
+                            composer.endReplaceGroup()
                             // The banner view is only shown while the lifecycle is resumed
                             if (state.value == Lifecycle.Event.ON_RESUME) {
-                                val k1 = androidx.compose.foundation.layout.y0_2.q(
-                                    androidx.compose.foundation.layout.y0_2.b(fill, 1.0f),
-                                    l1.e_2.a_2.k, 2
-                                )
-                                composer.K(373383363)
-                                val l3 = composer.l(layout)
-                                var o11 = composer.g()
+                                val k1 = fill.fillMaxWidth(1.0f).wrapContentHeight(Alignment.CenterVertically)
+                                composer.startReplaceGroup(373383363)
+                                val l3 = composer.changedInstance(layout)
+                                var o11 = composer.rememberedValue()
                                 // The factory returns the remembered layout, so the same view
                                 // instance is handed to the interop host each time.
                                 if (l3 || o11 == empty) {
                                     o11 = ViewFactory(layout)
-                                    composer.D(o11)
+                                    composer.updateRememberedValue(o11)
                                 }
                                 val factory =
                                     o11 as (Context) -> LinearLayout
-                                composer.C()
-                                composer.K(373384361)
-                                val l4 = composer.l(c1)
-                                var o12 = composer.g()
+                                composer.endReplaceGroup()
+                                composer.startReplaceGroup(373384361)
+                                val l4 = composer.changedInstance(c1)
+                                var o12 = composer.rememberedValue()
                                 // A new add-view callback is built only when the remembered
                                 // placement changes.
                                 if (l4 || o12 == empty) {
                                     o12 = AddViewToLayout(c1)
-                                    composer.D(o12)
+                                    composer.updateRememberedValue(o12)
                                 }
                                 val addView =
                                     o12 as (LinearLayout) -> Unit
-                                composer.C()
+                                composer.endReplaceGroup()
                                 // Embeds the Android view inside the list with the given size
                                 // modifier and update callback.
-                                androidx.compose.ui.viewinterop.a_2.a(
-                                    factory,
-                                    k1,
-                                    addView,
-                                    composer,
-                                    0, 0
-                                )
+                                AndroidView(factory, k1, addView)
                             }
-                            composer.C()
+                            composer.endReplaceGroup()
                         }
-                        composer.C()
+                        composer.endReplaceGroup()
                     } else if (item is SurveyCardItem) {
-                        composer.K(-1304691671)
+                        composer.startReplaceGroup(-1304691671)
                         SentimentSurveyCard(u, v, composer, 0)
-                        composer.C()
+                        composer.endReplaceGroup()
                     } else if (item is SearchByIdentifierItem) {
-                        composer.K(-1304290965)
-                        composer.K(1204853862)
+                        composer.startReplaceGroup(-1304290965)
+                        composer.startReplaceGroup(1204853862)
                         val x = x
                         // The forwarder is rebuilt when either the callback or the item changes,
                         // so it always passes the current item.
-                        val z2 = composer.J(x) or composer.l(item)
-                        var o5 = composer.g()
+                        val z2 = composer.changed(x) or composer.changedInstance(item)
+                        var o5 = composer.rememberedValue()
                         if (z2 || o5 == empty) {
                             o5 = StringForwarder(x, item as SearchByIdentifierItem)
-                            composer.D(o5)
+                            composer.updateRememberedValue(o5)
                         }
                         val onLink = o5 as () -> Unit
-                        composer.C()
+                        composer.endReplaceGroup()
                         SearchByIdentifierCard(null, onLink, composer, 0)
-                        composer.C()
+                        composer.endReplaceGroup()
                     } else if (item is AgencyCardItem) {
-                        composer.K(-1304130261)
+                        composer.startReplaceGroup(-1304130261)
                         AgencyCard(
                             null, item as AgencyCardItem,
                             y,
                             composer, 0
                         )
-                        composer.C()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.K(-1303938464)
-                        composer.C()
+                        composer.startReplaceGroup(-1303938464)
+                        composer.endReplaceGroup()
                     }
-                    composer.C()
+                    composer.endReplaceGroup()
                 }
-            }, -1091073711, true))
+            }))
         val isCompact = A
         val footer = ListFooter(isCompact)
         // The footer is added as a single item after all list items, with no key and no content
         // type.
-        lazyListScope.c(
+        lazyListScope.item(
             null, null,
-            h1.b_2(footer, 1061010578, true))
+            composableLambdaInstance(1061010578, true, footer))
     }
 }

@@ -1,7 +1,7 @@
 package app.favourites
 
 import app.cards.ResultListCardItem
-import ju.f
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class LoadFavouritesEffect(
         private val viewModel: DetailViewModel,
@@ -9,7 +9,7 @@ class LoadFavouritesEffect(
 
     suspend operator fun invoke() {
         viewModel.favourites.observe()
-            .f()
+            .distinctUntilChanged()
             .collect { contactedIds ->
                 val currentState = viewModel.uiState.value
                 // With null or empty items there is nothing to mark, so the state is left

@@ -1,14 +1,14 @@
 package app.favourites
 
 import app.analytics.AnalyticsEvent
-import gu.j0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Tracks a screen-parent click event whose parent is resolved through the registry; the scope
  * argument is ignored.
  */
-class ReloadLambda(private val viewModel: FavouritesViewModel) : suspend (j0_2) -> Unit {
-    override suspend fun invoke(scope: j0_2) {
+class ReloadLambda(private val viewModel: FavouritesViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.detailActions.tracker.track(
             AnalyticsEvent.ClickEvent2.ScreenParentEvent(
                 viewModel.detailActions.registry

@@ -3,9 +3,8 @@ package app.favourites
 import app.location4.SearchParameterFlow
 import search2.SearchResultsFlow
 import search3.SearchParameter
-import ju.c0_2
-import ju.f
-import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResultsObserveEffect(
@@ -13,8 +12,9 @@ class ResultsObserveEffect(
 ) {
     suspend operator fun invoke() {
         SearchResultsFlow(SearchParameterFlow(viewModel.searchParams.repository.store.observe()))
-            .f()
-            .collect(c0_2(Ref.IntRef(), FlowCollector<SearchParameter> {
+            .distinctUntilChanged()
+            .drop(1)
+            .collect(FlowCollector<SearchParameter> {
                 // The stored last parameters replace the emitted one; the emitted value is used
                 // only for its polygon check.
                 viewModel.searchParameter = viewModel.searchParams.getLastParams()
@@ -25,6 +25,6 @@ class ResultsObserveEffect(
                         viewModel.saveParameter.store.save(it)
                     }
                 }
-            }))
+            })
     }
 }

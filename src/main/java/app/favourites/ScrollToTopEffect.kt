@@ -1,18 +1,17 @@
 package app.favourites
 
 import androidx.compose.runtime.snapshotFlow
-import i0.i0_2
 import java.util.concurrent.CancellationException
-import ju.a1_2
-import ju.c0_2
-import ju.f
-import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.FlowCollector
-import vw.a_2
+import androidx.compose.foundation.lazy.LazyListState
+import timber.log.Timber
 
 class ScrollToTopEffect(
-    private val source: a1_2<Boolean>,
-    private val scroller: i0_2
+    private val source: StateFlow<Boolean>,
+    private val scroller: LazyListState
 ) {
 
     /**
@@ -21,8 +20,9 @@ class ScrollToTopEffect(
      */
     suspend operator fun invoke() {
         snapshotFlow { source.value }
-            .f()
-            .collect(c0_2(Ref.IntRef(), FlowCollector<Boolean> { skip -> scrollToTop(skip) }))
+            .distinctUntilChanged()
+            .drop(1)
+            .collect(FlowCollector<Boolean> { skip -> scrollToTop(skip) })
     }
 
     private suspend fun scrollToTop(skip: Boolean) {
@@ -30,11 +30,11 @@ class ScrollToTopEffect(
         if (skip) return
 
         try {
-            scroller.k(0)
+            scroller.scrollToItem(0)
         } catch (cancel: CancellationException) {
             throw cancel
         } catch (exception: Exception) {
-            a_2.a.d(exception, "Failed to scroll to top of result list screen")
+            Timber.e(exception, "Failed to scroll to top of result list screen")
         }
     }
 }

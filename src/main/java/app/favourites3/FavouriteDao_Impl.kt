@@ -1,8 +1,8 @@
 package app.favourites3
 
 import android.os.CancellationSignal
-import androidx.room.d0_2
-import androidx.room.g_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import favourite.local.FavouriteLocalData
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import group.swissmarketplace.database.AppDatabase_Impl
@@ -46,66 +46,66 @@ class FavouriteDao_Impl(
      */
     override fun observeAll(): Flow<List<FavouriteLocalData>> {
         val _sql = "SELECT * FROM Favourites ORDER BY timestamp DESC"
-        val _statement = d0_2.e(0, _sql)
-        return g_2.a(__db, arrayOf("Favourites"), ObserveAllCallable(this, _statement))
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("Favourites"), ObserveAllCallable(this, _statement))
     }
 
     override fun observeIsFavourite(listingId: String): Flow<Boolean> {
         // EXISTS always yields a single 0 or 1 row, so the flow never emits null.
         val _sql = "SELECT EXISTS(SELECT 1 FROM Favourites WHERE listingId = ?)"
-        val _statement = d0_2.e(1, _sql)
-        _statement.p(1, listingId)
-        return g_2.a(__db, arrayOf("Favourites"), GetIsFavouriteCallable(this, _statement))
+        val _statement = RoomSQLiteQuery.acquire(_sql, 1)
+        _statement.bindString(1, listingId)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("Favourites"), GetIsFavouriteCallable(this, _statement))
     }
 
-    override suspend fun insertAll(favourites: ArrayList<FavouriteLocalData>) = g_2.c(__db, InsertSingleCallable(this, favourites))
+    override suspend fun insertAll(favourites: ArrayList<FavouriteLocalData>) = CoroutinesRoom.execute(__db, true, InsertSingleCallable(this, favourites))
 
     override suspend fun getByListingId(listingId: String): FavouriteLocalData? {
         // LIMIT 1 keeps the result to at most one row even if listingId repeats; no row gives
         // null.
         val _sql = "SELECT * FROM Favourites WHERE listingId = ? LIMIT 1"
-        val _statement = d0_2.e(1, _sql)
-        _statement.p(1, listingId)
+        val _statement = RoomSQLiteQuery.acquire(_sql, 1)
+        _statement.bindString(1, listingId)
         // Read runs cancellable through a fresh signal per call.
-        return g_2.b(__db, CancellationSignal(), GetByListingIdCallable(this, _statement))
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), GetByListingIdCallable(this, _statement))
     }
 
     override suspend fun getAllOrdered(): List<FavouriteLocalData>? {
         // Same ordering as observeAll, but a single read instead of a stream.
         val _sql = "SELECT * FROM Favourites ORDER BY timestamp DESC"
-        val _statement = d0_2.e(0, _sql)
-        return g_2.b(__db, CancellationSignal(), GetAllOrderedCallable(this, _statement))
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), GetAllOrderedCallable(this, _statement))
     }
 
-    override suspend fun insert(favourite: FavouriteLocalData) = g_2.c(__db, InsertAllCallable(this, favourite))
+    override suspend fun insert(favourite: FavouriteLocalData) = CoroutinesRoom.execute(__db, true, InsertAllCallable(this, favourite))
 
     /**
      * Goes through a callable distinct from insertAll's, so update and insert semantics stay
      * separate.
      */
-    override suspend fun updateAll(favourites: ArrayList<FavouriteLocalData>) = g_2.c(__db, InsertItemCallable(this, favourites))
+    override suspend fun updateAll(favourites: ArrayList<FavouriteLocalData>) = CoroutinesRoom.execute(__db, true, InsertItemCallable(this, favourites))
 
-    override suspend fun deleteAll() = g_2.c(__db, DeleteAllCallable(this))
+    override suspend fun deleteAll() = CoroutinesRoom.execute(__db, true, DeleteAllCallable(this))
 
-    override suspend fun updateFields(listingId: String, notes: String, status: String) = g_2.c(__db, UpdateNotesCallable(this, notes, status, listingId))
+    override suspend fun updateFields(listingId: String, notes: String, status: String) = CoroutinesRoom.execute(__db, true, UpdateNotesCallable(this, notes, status, listingId))
 
     override suspend fun getOffline(): List<FavouriteLocalData>? {
         val _sql = "SELECT * FROM Favourites WHERE isOffline = 1"
-        val _statement = d0_2.e(0, _sql)
-        return g_2.b(__db, CancellationSignal(), GetOfflineCallable(this, _statement))
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), GetOfflineCallable(this, _statement))
     }
 
     override suspend fun getLists(): List<FavouritesListLocalData>? {
         val _sql = "SELECT * FROM FavouritesList"
-        val _statement = d0_2.e(0, _sql)
-        return g_2.b(__db, CancellationSignal(), GetListsCallable(this, _statement))
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), GetListsCallable(this, _statement))
     }
 
-    override suspend fun deleteByListingIds(favouriteIds: List<String>) = g_2.c(__db, DeleteByListingIdsCallable(this, favouriteIds))
+    override suspend fun deleteByListingIds(favouriteIds: List<String>) = CoroutinesRoom.execute(__db, true, DeleteByListingIdsCallable(this, favouriteIds))
 
-    override suspend fun updateTimestamp(listingId: String, timestamp: Long?) = g_2.c(__db, UpdateTimestampCallable(this, timestamp, listingId))
+    override suspend fun updateTimestamp(listingId: String, timestamp: Long?) = CoroutinesRoom.execute(__db, true, UpdateTimestampCallable(this, timestamp, listingId))
 
-    override suspend fun deleteByListingId(listingId: String) = g_2.c(__db, DeleteByListingIdCallable(this, listingId))
+    override suspend fun deleteByListingId(listingId: String) = CoroutinesRoom.execute(__db, true, DeleteByListingIdCallable(this, listingId))
 
     // --- Converters ---
 

@@ -1,6 +1,6 @@
 package app.featureflags
 
-import z0.MutableState
+import androidx.compose.runtime.MutableState
 
 class FeatureFlagInputHandler(
     private val onSubmit: (String, String) -> Unit,

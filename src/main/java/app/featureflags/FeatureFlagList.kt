@@ -1,6 +1,8 @@
 package app.featureflags
 
-import i0.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class FeatureFlagList(
     private val items: List<FeatureFlagItem>,
@@ -16,7 +18,7 @@ class FeatureFlagList(
             items.size,
             { index: Int -> keyExtractor(items[index]) },
             { _: Int -> null },
-            h1.b_2(ItemRowContent(items = items, itemContent = itemContent), -632812321, true),
+            composableLambdaInstance(-632812321, true, ItemRowContent(items = items, itemContent = itemContent)),
         )
     }
 }

@@ -1,15 +1,17 @@
 package app.featureflags
 
-import r2.c0_2
-import r2.z_2
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class FlagScreenCallback(
     private val target: String,
-) : (c0_2) -> Unit {
-    override fun invoke(card: c0_2) {
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(card: SemanticsPropertyReceiver) {
         // Applies the target text and the fixed value 5 to the receiver.
-        z_2.e(card, target)
+        card.contentDescription = target
         // The 5 passes straight through unchanged on every call.
-        z_2.f(card, 5)
+        card.role = Role.Image
     }
 }

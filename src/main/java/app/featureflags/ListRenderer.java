@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.p1_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ItemList that passes the items, the item content and the click callback
@@ -33,7 +32,7 @@ public final class ListRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on for the restart pass; the second argument is only unboxed, never
         // used.
-        int updateChangedFlags = p1_2.a(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         FeatureFlagScreens.ItemList(this.$items, this.$itemContent, this.$onItemClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.navigation.compose.NavControllerHolder;
 
-import w0.h3_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Navigation icon slot for the scaffold.
@@ -28,20 +27,20 @@ public final class RefreshButtonContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.K(1798414685);
-            boolean changed = composer.l(this.$viewModel);
+            composer.startReplaceGroup(1798414685);
+            boolean changed = composer.changedInstance(this.$viewModel);
             NavControllerHolder navControllerHolder = this.$viewModel;
             Object rememberedValue = composer.rememberedValue();
             // RefreshAction is reused unless the holder changes, which keeps the onClick reference
             // stable across recompositions.
-            if (changed || rememberedValue == Composer.Companion.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RefreshAction(navControllerHolder);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.C();
+            composer.endReplaceGroup();
             // 196608 and 30 are the changed and default masks that the callee expects for its
             // parameters.
-            h3_2.a((Function0) rememberedValue, null, false, null, null, FeatureFlagSingletons.backIconContent, composer, 196608, 30);
+            IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, FeatureFlagSingletons.backIconContent, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -5,11 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 import app.navigation.compose.NavControllerHolder;
 
-import h1.d_2;
-
 import app.scaffold.AppBarScaffold;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top-level scaffold content for the feature flag screen.
@@ -29,7 +28,7 @@ public final class ScreenScaffoldContent implements Function2 {
         } else {
             // The navigation icon is wrapped with d_2.c under a fixed key, so its composable
             // lambda keeps its identity between recompositions.
-            AppBarScaffold.instance.ScaffoldWithNavIcon(null, FeatureFlagSingletons.featureFlagContent, null, d_2.c(1934933627, composer, new RefreshButtonContent(this.$viewModel)), null, 0.0f, null, null, null, composer, 3120, 501);
+            AppBarScaffold.instance.ScaffoldWithNavIcon(null, FeatureFlagSingletons.featureFlagContent, null, ComposableLambdaKt.rememberComposableLambda(1934933627, true, new RefreshButtonContent(this.$viewModel), composer, 54), null, 0.0f, null, null, null, composer, 3120, 501);
         }
         return Unit.INSTANCE;
     }

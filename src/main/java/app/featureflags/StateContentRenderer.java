@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.navigation.compose.NavControllerHolder;
 
-import z0.p1_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes ItemsScreen with the captured holder.
@@ -27,7 +26,7 @@ public final class StateContentRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is ORed in before p1_2.a; for example, a captured 6 becomes 7 before the
         // adjustment.
-        int updateChangedFlags = p1_2.a(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         FeatureFlagScreens.ItemsScreen(this.$state, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

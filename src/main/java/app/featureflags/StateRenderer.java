@@ -3,9 +3,8 @@ package app.featureflags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.p1_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ItemEditorCard with the captured item and content.
@@ -26,7 +25,7 @@ public final class StateRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The restart invocation sets the low flag bit, then p1_2.a adjusts the value.
-        int updateChangedFlags = p1_2.a(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         FeatureFlagScreens.ItemEditorCard(this.$state, this.$content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

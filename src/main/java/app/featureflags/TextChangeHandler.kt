@@ -1,6 +1,6 @@
 package app.featureflags
 
-import z0.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Updates the local state before notifying, so the field shows the new text even if onChanged

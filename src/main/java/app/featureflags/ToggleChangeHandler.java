@@ -3,18 +3,18 @@ package app.featureflags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-import z0.e1_2;
 
 /**
  * Switch callback for a boolean flag.
  */
 public final class ToggleChangeHandler implements Function1 {
-    public final e1_2 $holder;
+    public final MutableState $holder;
     public final Function2<String, String, Unit> $onChange;
     public final FeatureFlagItem $state;
 
-    public ToggleChangeHandler(Function2 function2, FeatureFlagItem featureFlagItem, e1_2 mutableState) {
+    public ToggleChangeHandler(Function2 function2, FeatureFlagItem featureFlagItem, MutableState mutableState) {
         this.$onChange = function2;
         this.$state = featureFlagItem;
         this.$holder = mutableState;

@@ -1,8 +1,8 @@
 package app.handler;
 
-import gu.c1_2;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerRemover implements c1_2 {
+public final class HandlerRemover implements DisposableHandle {
     public final HandlerContext dispatcher;
     public final Runnable block;
 
@@ -12,7 +12,7 @@ public final class HandlerRemover implements c1_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Removes only this block. Removing a runnable that already ran or was never posted has no
         // effect.
         dispatcher.handler.removeCallbacks(block);

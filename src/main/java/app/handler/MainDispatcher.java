@@ -1,35 +1,36 @@
 package app.handler;
 
-import gu.a1_2;
-import gu.c1_2;
-import gu.f0_2;
-import gu.n0_2;
-import gu.p0_2;
-import gu.s0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DefaultExecutorKt;
 
 import kotlin.coroutines.CoroutineContext;
 
-import lu.s_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class MainDispatcher extends f0_2 implements s0_2 {
+public abstract class MainDispatcher extends MainCoroutineDispatcher implements Delay {
 
     @Override
-    public c1_2 s(long timeMillis, Runnable block, CoroutineContext context) {
-        // Delayed work goes to p0_2.a rather than being scheduled on this dispatcher.
-        return p0_2.a.s(timeMillis, block, context);
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        // Delayed work goes to the default delay rather than being scheduled on this dispatcher.
+        return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeMillis, block, context);
     }
 
     public abstract MainDispatcher getImmediate();
 
     @Override
     public String toString() {
-        nu.c_2 debugStrings = a1_2.a;
-        MainDispatcher main = s_2.a;
+        CoroutineDispatcher debugStrings = Dispatchers.getDefault();
+        MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
         String name;
         if (this == main) {
             name = "Dispatchers.Main";
         } else {
-            MainDispatcher immediate = null;
+            MainCoroutineDispatcher immediate = null;
             // getImmediate may throw UnsupportedOperationException. Catching it keeps toString
             // from failing.
             try {
@@ -41,8 +42,8 @@ public abstract class MainDispatcher extends f0_2 implements s0_2 {
                 name = null;
             }
         }
-        // Any other instance prints as its class name, '@' and the n0_2.a value.
-        return name == null ? getClass().getSimpleName() + "@" + n0_2.a(this) : name;
+        // Any other instance prints as its class name, '@' and its hex address.
+        return name == null ? getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this) : name;
     }
 
 }

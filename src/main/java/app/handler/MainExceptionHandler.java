@@ -2,19 +2,18 @@ package app.handler;
 
 import android.os.Build;
 
-import gu.g0_2;
-
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler that forwards the failure to the thread's pre-handler below API 28.
  * On newer levels it does nothing.
  */
-public final class MainExceptionHandler extends AbstractCoroutineContextElement implements g0_2 {
+public final class MainExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Holds this until the lookup runs, then the Method or null. A null result means the lookup
      * failed, and it is not retried.
@@ -22,11 +21,11 @@ public final class MainExceptionHandler extends AbstractCoroutineContextElement 
     private volatile Object _preHandler = this;
 
     public MainExceptionHandler() {
-        super(g0_2.a_2.a);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public void t0(Throwable cause, CoroutineContext context) {
+    public void handleException(CoroutineContext context, Throwable cause) {
         try {
             // Below API 28 the platform pre-handler is only reachable through reflection
             if (Build.VERSION.SDK_INT < 28) {

@@ -1,14 +1,13 @@
 package app.handler;
 
-import gu.l_2;
-
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class PostedRunnable implements Runnable {
-    public final l_2 continuation;
+    public final CancellableContinuation continuation;
     public final HandlerContext dispatcher;
 
-    public PostedRunnable(l_2 continuation, HandlerContext dispatcher) {
+    public PostedRunnable(CancellableContinuation continuation, HandlerContext dispatcher) {
         this.continuation = continuation;
         this.dispatcher = dispatcher;
     }

@@ -1,26 +1,30 @@
 package app.lazylist
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composable
-import i0.c_2
-import z0.c1_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 class LazyItemContent(
   private val items: List<Any?>,
   private val spacing: Float,
   private val content: @Composable (Any?, Boolean) -> Unit,
-  private val state: c1_2,
+  private val state: MutableIntState,
 ) {
 
   @Composable
-  operator fun invoke(scope: c_2, index: Int) {
+  operator fun invoke(scope: LazyItemScope, index: Int) {
     // The index comes from the lazy scope and stays within the bounds of items.
     val currentItem = items[index]
-    Box(modifier = y0_2.d(y0_2.b(l1.k_2.a_2.a, 1f), spacing))
+    Box(modifier = Modifier.fillMaxWidth(1f).height(Dp(spacing)))
     {
       // The second argument is true only for the row whose index equals the state value.
-      content(currentItem, index == state.d())
+      content(currentItem, index == state.intValue)
     }
   }
 }

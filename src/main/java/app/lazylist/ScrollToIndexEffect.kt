@@ -1,21 +1,21 @@
 package app.lazylist
 
-import i0.i0_2
-import z0.c1_2
-import z0.e1_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 suspend fun ScrollToIndexEffect(
-  indexState: e1_2<Int?>,
+  indexState: MutableState<Int?>,
   onIndexChange: (Int) -> Unit,
-  listState: i0_2,
-  scrollState: c1_2,
+  listState: LazyListState,
+  scrollState: MutableIntState,
 ) {
   val index = indexState.value
   // A null value means no scroll is pending.
   if (index == null) return
-  scrollState.g(index)
+  scrollState.intValue = index
   onIndexChange(index)
-  listState.f(index)
+  listState.animateScrollToItem(index)
   // Cleared last, so the request is used only once, after scrolling and the callback.
   indexState.value = null
 }

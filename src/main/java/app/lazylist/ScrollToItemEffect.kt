@@ -1,13 +1,13 @@
 package app.lazylist
 
-import i0.i0_2
-import z0.c1_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
 
 suspend fun ScrollToItemEffect(
-  indexState: c1_2,
-  listState: i0_2,
+  indexState: MutableIntState,
+  listState: LazyListState,
 ) {
-  val index = indexState.d()
+  val index = indexState.intValue
   // Negative indices are clamped to 0, so -3 scrolls to the first item.
-  listState.k(index.coerceAtLeast(0))
+  listState.scrollToItem(index.coerceAtLeast(0))
 }

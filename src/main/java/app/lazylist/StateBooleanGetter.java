@@ -1,16 +1,15 @@
 package app.lazylist;
 
 import kotlin.jvm.functions.Function0;
-
-import z0.h2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Reads the state on every call; a null or non-Boolean value throws.
  */
 public final class StateBooleanGetter implements Function0 {
-    public final h2_2 state;
+    public final State state;
 
-    public StateBooleanGetter(h2_2 state) {
+    public StateBooleanGetter(State state) {
         this.state = state;
     }
 

@@ -1,11 +1,11 @@
 package app.lazylist
 
-import androidx.compose.runtime.h0_2
-import ju.i_2
-import z0.h2_2
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.distinctUntilChanged
 
-suspend fun VisibilityEffect(state: h2_2<Boolean>, onVisible: () -> Unit) {
+suspend fun VisibilityEffect(state: State<Boolean>, onVisible: () -> Unit) {
   // Observes state as a flow, and onVisible runs on each true value.
-  i_2.f(h0_2.l { state.value })
-    .b(VisibleCollector(onVisible))
+  snapshotFlow { state.value }.distinctUntilChanged()
+    .collect(VisibleCollector(onVisible))
 }

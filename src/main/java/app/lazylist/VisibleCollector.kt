@@ -1,9 +1,9 @@
 package app.lazylist
 
-import ju.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
-class VisibleCollector<T>(private val onVisible: () -> Unit) : h_2<T> {
-  override suspend fun g(value: T) {
+class VisibleCollector<T>(private val onVisible: () -> Unit) : FlowCollector<T> {
+  override suspend fun emit(value: T) {
     // Assumes Boolean values, and any other type throws ClassCastException here.
     if (value as Boolean) onVisible()
   }

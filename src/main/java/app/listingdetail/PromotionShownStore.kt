@@ -1,8 +1,8 @@
 package app.listingdetail
 
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.ListSerializer
 import android.content.SharedPreferences
-import cv.f_2
-import cv.x2_2
 import group.swissmarketplace.core.model.listing.detail.Listing
 import app.listing.OfferType
 import app.detail3.Provider
@@ -32,7 +32,7 @@ internal class PromotionShownStore constructor(
         // promotions.
         val previouslyShown: List<String> = try {
             JsonProvider.instance().c(
-                f_2(x2_2),
+                ListSerializer(String.serializer()),
                 jsonProviders,
             )
         } catch (e: Exception) {

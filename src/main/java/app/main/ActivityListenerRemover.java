@@ -1,11 +1,11 @@
 package app.main;
 
-import compose.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposing detaches the deep-link handler from the activity's new-intent events.
  */
-public final class ActivityListenerRemover implements Disposable {
+public final class ActivityListenerRemover implements DisposableEffectResult {
     public final DeepLinkHandler listener;
     public final MainActivityBase activity;
 

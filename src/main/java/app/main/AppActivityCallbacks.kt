@@ -3,7 +3,7 @@ package app.main
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import a5.j_2
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.lifecycleScope
 import app.alerts.AlertSync
 import app.alerts.AlertsTokenHolder
@@ -12,7 +12,7 @@ import app.profile.LoadUserProfileUseCase
 import app.session2.AppRepository
 import app.session2.IncrementAppStartsAction
 import favourites.sync.InitialSoldeBex
-import gu.g_2
+import kotlinx.coroutines.launch
 
 class AppActivityCallbacks(
     private val syncFavourites: InitialSoldeBex,
@@ -29,13 +29,13 @@ class AppActivityCallbacks(
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         if (activity is MainActivityBase) {
             // Start-up work runs one step after another in the activity's lifecycle scope
-            g_2.c(activity.lifecycleScope, dispatcherProvider.default) {
+            activity.lifecycleScope.launch(dispatcherProvider.default) {
                 // The steps are sequential in one coroutine, so each starts only after the
                 // previous one returns, and an exception stops the later ones.
                 syncFavourites.performInitialSync(false)
-                j_2.a(appDataStoreRepository.dataStore, IncrementAppStartsAction(2, null))
+                appDataStoreRepository.dataStore.edit { IncrementAppStartsAction(it).increment() }
                 retryUpdateTokenRequestUseCase.handlePendingTokenRequest()
-                retryFetchAlertUseCase.handlePendingTokenRequest()
+                retryFetchAlertUseCase.sync()
                 loadUserProfileUseCase.execute()
             }
         }

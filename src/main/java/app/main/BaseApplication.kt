@@ -9,10 +9,10 @@ import app.listing.util.CrashlyticsTree
 import app.marketing.MarketingNotificationHandler
 import app.messaging.SearchAlertNotifier
 import group.swissmarketplace.notifications.domain.service.MessagingService
-import core.f_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
-import re.g_2
-import vw.a_2
+import timber.log.Timber
 
 abstract class BaseApplication : Application() {
 	@Inject
@@ -25,7 +25,7 @@ abstract class BaseApplication : Application() {
 	lateinit var activityCallbacks: AppActivityCallbacks
 
 	@Inject
-	lateinit var firebaseCrashlytics: g_2
+	lateinit var firebaseCrashlytics: FirebaseCrashlytics
 
 	@Inject
 	lateinit var alertsNotificationsReceiver: SearchAlertNotifier
@@ -44,22 +44,13 @@ abstract class BaseApplication : Application() {
 		super.onCreate()
 		registerActivityLifecycleCallbacks(activityCallbacks)
 
-		f_2.f(this)
+		FirebaseApp.initializeApp(this)
 
 		// Add the crash-reporting tree to the logger's tree list
-		val timberTree: a_2.c_2 = CrashlyticsTree(firebaseCrashlytics, appBuildConfig)
-		// Planting the forest into itself would make every log call re-dispatch to itself.
-		val forest = a_2.a
-		if (timberTree === forest) {
-			throw IllegalArgumentException("Cannot plant Timber into itself.")
-		}
-		val trees = a_2.b
-		// The tree list is guarded so concurrent planting cannot lose an entry, and the array
-		// snapshot is rebuilt inside the same lock.
-		synchronized(trees) {
-			trees.add(timberTree)
-			a_2.c = trees.toTypedArray()
-		}
+		val timberTree: Timber.Tree = CrashlyticsTree(firebaseCrashlytics, appBuildConfig)
+		// Planting the forest into itself would make every log call re-dispatch to itself; plant
+		// refuses that, and adds the tree to the guarded tree list and its array snapshot.
+		Timber.plant(timberTree)
 
 		// Listeners are added only when their flag is on at start-up; turning a flag on later has
 		// no effect until the next process start.
@@ -71,7 +62,7 @@ abstract class BaseApplication : Application() {
 			MessagingService.listeners.add(bloomreachNotificationsReceiver)
 		}
 
-		smgTracker.start(this)
+		smgTracker.onEvent(this)
 	}
 
 	/**

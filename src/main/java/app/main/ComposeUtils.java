@@ -1,16 +1,16 @@
 package app.main;
 
-import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeUtils {
     /**
      * Opens a group keyed by the given int and returns the value remembered in it; the caller must
      * close the group.
      */
-    public static Object rememberInt(int i, b_2 composer) {
-        composer.C();
-        composer.K(i);
-        return composer.g();
+    public static Object rememberInt(int i, Composer composer) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(i);
+        return composer.rememberedValue();
     }
 
     /**

@@ -3,20 +3,21 @@ package app.main
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.navigation8.isRedirectUri
-import gu.g_2
-import o4.b_2
-import r5.j0_2
-import vw.a_2
-import w0.h9_2
-import z0.e1_2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.core.util.Consumer
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class DeepLinkHandler(
 	private val activity: MainActivityBase,
-	private val navController: j0_2,
-	private val visibleState: e1_2<Boolean>,
-	private val coroutineScope: gu.j0_2,
-	private val deepLinkState: h9_2,
-) : b_2<Intent> {
+	private val navController: NavHostController,
+	private val visibleState: MutableState<Boolean>,
+	private val coroutineScope: CoroutineScope,
+	private val deepLinkState: SnackbarHostState,
+) : Consumer<Intent> {
 	override fun accept(intent: Intent) {
 		// Intents without a data URI are ignored.
 		val uri = intent.data ?: return
@@ -43,8 +44,7 @@ class DeepLinkHandler(
 					// A login redirect without a code query parameter is dropped without changing
 					// the login state.
 					val code = uri.getQueryParameter("code") ?:  return
-					g_2.c(
-						activity.lifecycleScope,
+					activity.lifecycleScope.launch(
 						block = LoginRedirectAction(setLoginState, uri, activity, code, launchAction, removeDpcView, null)
 					)
 				}
@@ -52,7 +52,7 @@ class DeepLinkHandler(
 				scheme?.startsWith("pelrobex") == true &&
 						uri.host == "logout" &&
 						uri.path == "/redirect" -> {
-					g_2.c(activity.lifecycleScope, block = LogoutAction(activity, null))
+					activity.lifecycleScope.launch(block = LogoutAction(activity, null))
 				}
 
 				// Handle Zenrenia deep linking
@@ -67,11 +67,11 @@ class DeepLinkHandler(
 
 				else -> {
 					// Any other link goes to the navigation controller
-					navController.p(uri)
+					navController.navigate(uri)
 				}
 			}
 		} catch (e: Exception) {
-			a_2.a.c(e)
+			Timber.e(e)
 		}
 	}
 }

@@ -2,12 +2,12 @@ package app.main;
 
 import android.view.View;
 
-import compose.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposing unregisters the keyboard listener so the view tree no longer holds it.
  */
-public final class GlobalLayoutRemover implements Disposable {
+public final class GlobalLayoutRemover implements DisposableEffectResult {
     public final View view;
     public final KeyboardVisibilityListener listener;
 

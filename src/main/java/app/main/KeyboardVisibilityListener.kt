@@ -4,11 +4,11 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
 import app.listing.util.KeyboardVisibility
-import z0.e1_2
+import androidx.compose.runtime.MutableState
 
 class KeyboardVisibilityListener(
     private val view: View,
-    private val viewState: e1_2<KeyboardVisibility>,
+    private val viewState: MutableState<KeyboardVisibility>,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // A new Rect is filled on every layout pass, and this callback runs on each global layout,

@@ -1,19 +1,22 @@
 package app.main;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import material.ComposableContent;
 
 public final class LaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final MainActivityBase owner;
-    public final ComposableContent state;
+    public final SnackbarHostState state;
 
-    public LaunchAction(CoroutineScope coroutineScope, MainActivityBase mainActivityBase, ComposableContent composableContent) {
+    public LaunchAction(CoroutineScope coroutineScope, MainActivityBase mainActivityBase, SnackbarHostState composableContent) {
         this.scope = coroutineScope;
         this.owner = mainActivityBase;
         this.state = composableContent;
@@ -23,7 +26,9 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         // Launches the snackbar effect in the given scope; mask 3 leaves the two null arguments at
         // their defaults.
-        CoroutineLauncher.launch$default(this.scope, null, null, new ErrorSnackbarEffect(this.owner, this.state, null), 3);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> effect =
+                (scope, continuation) -> ErrorSnackbarEffectKt.ErrorSnackbarEffect(this.owner, this.state, continuation);
+        BuildersKt.launch$default(this.scope, null, null, effect, 3, null);
         return Unit.INSTANCE;
     }
 }

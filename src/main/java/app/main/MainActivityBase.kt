@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
 import ads.AdsSdk
-import agency.AgencyRepository
+import app.agency2.AgencyRepository
 import app.analytics.AnalyticsTracker
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -46,15 +46,15 @@ import app.navigation8.Route.FeedbackRoute
 import app.navigation8.Route.InsertRoute
 import app.navigation8.Route.MoreRoute
 import app.navigation8.Route.SearchAlertsRoute
-import app.navigation8.Route.SearchRoute
-import navigation.getParcelableArg
-import navigation.navigateSingleTop
+import app.navigation8.Route.SearchGraphRoute.FilterRoute
+import app.navigation8.getParcelableArg
+import app.navigation8.navigateSingleTop
 import provider.DebugLoggerProvider
 import app.session2.RepositoryHolder
 import resources.ResourceProvider
 import searchalerts.SearchAlertsHintsSendTrackingUseCase
-import snackbar.AdvancedSnackbarData
-import theme.AppTheme
+import app.snackbar.AdvancedSnackbar
+import app.typography.AppTheme
 import travel.TravelRepository
 import app.session.logout.LogoutUseCase
 import user.UserSendTrackingUseCase
@@ -75,7 +75,7 @@ abstract class MainActivityBase : AppCompatActivity() {
          */
         private fun MainActivityBase.applyTplusRedirect(navController: NavController) {
             if (navController.currentDestination?.route == ModalRoute.route) {
-                val result = navController.currentBackStackEntry?.getParcelableArg<TPlusModalBundle>("TPlusModalBundle")
+                val result = navController.currentBackStackEntry?.getParcelableArg("TPlusModalBundle") as? TPlusModalBundle
                 result?.let {
                     // The bundle goes to the previous entry because the modal entry is left behind
                     // by the navigation that follows.
@@ -101,12 +101,12 @@ abstract class MainActivityBase : AppCompatActivity() {
             val sessionExpiredTitle = getString(R.string.Snackbar_SessionExpired_title)
             val sessionExpiredDescription = getString(R.string.Snackbar_SessionExpired_description)
             val sessionExpiredLoginAgain = getString(R.string.Snackbar_SessionExpired_loginAgain)
-            val advancedSnackbarData = AdvancedSnackbarData(
-                text = sessionExpiredDescription,
+            val advancedSnackbarData = AdvancedSnackbar(
+                message = sessionExpiredDescription,
                 title = sessionExpiredTitle,
-                actionText = sessionExpiredLoginAgain,
-                isDismissible = true,
-                vectorId = R.drawable.ic_exclamation_circle
+                actionLabel = sessionExpiredLoginAgain,
+                withDismissAction = true,
+                leadingIconRes = R.drawable.ic_exclamation_circle
             )
             val result = snackbar.showSnackbar(advancedSnackbarData)
             if (result == SnackbarResult.ActionPerformed) {
@@ -162,7 +162,7 @@ abstract class MainActivityBase : AppCompatActivity() {
      * Maps each route to itself. It is mutable so that entries can be changed at runtime.
      */
     internal val supportedTrackingKeys = mutableMapOf(
-        SearchRoute.GlobalDestination.route to SearchRoute.GlobalDestination.route,
+        FilterRoute.route to FilterRoute.route,
         FavouriteRoute.route to FavouriteRoute.route,
         SearchAlertsRoute.route to SearchAlertsRoute.route,
         InsertRoute.route to InsertRoute.route,
@@ -175,6 +175,7 @@ abstract class MainActivityBase : AppCompatActivity() {
     @Composable
     private fun Content() {
         AppTheme(false) {
+            SearchAlertScreen(this)
         }
     }
 

@@ -1,22 +1,23 @@
 package app.main
 
-import r5.j0_2
-import w0.h9_2
-import z0.d0_2
-import z0.e1_2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
 
 class NewIntentEffect(
 	private val activity: MainActivityBase,
-	private val navController: j0_2,
-	private val visibleState: e1_2<Boolean>,
-	private val coroutineScope: gu.j0_2,
-	private val deepLinkState: h9_2,
-) : (d0_2) -> ActivityListenerRemover {
+	private val navController: NavHostController,
+	private val visibleState: MutableState<Boolean>,
+	private val coroutineScope: CoroutineScope,
+	private val deepLinkState: SnackbarHostState,
+) : (DisposableEffectScope) -> ActivityListenerRemover {
 	/**
 	 * The listener stays attached until the returned remover runs, so each invocation must be
 	 * paired with its disposal.
 	 */
-	override fun invoke(scope: d0_2): ActivityListenerRemover {
+	override fun invoke(scope: DisposableEffectScope): ActivityListenerRemover {
 		val activityListener = DeepLinkHandler(
 			activity = activity,
 			navController = navController,

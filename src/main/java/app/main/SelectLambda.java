@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KType;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectLambda implements Function0 {
     public final int $r8$classId;

@@ -2,9 +2,9 @@ package app.mappin
 
 import android.content.Context
 import android.graphics.Rect
-import d4.a_2
-import s1.nativeCanvas
-import u1.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.core.content.ContextCompat
 
 internal class DrawableBackgroundDrawer(
     private val context: Context,
@@ -17,7 +17,7 @@ internal class DrawableBackgroundDrawer(
     override fun invoke(drawScope: DrawScope): Unit = with(drawScope) {
         val canvas = drawContext.canvas
         // An unresolvable resource yields null and nothing is drawn.
-        a_2.getDrawable(context, drawableRes)
+        ContextCompat.getDrawable(context, drawableRes)
             ?.apply { bounds = Rect(0, 0, size.width.toInt(), size.height.toInt()) }
             ?.draw(canvas.nativeCanvas)
     }

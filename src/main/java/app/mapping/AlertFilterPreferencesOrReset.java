@@ -2,7 +2,7 @@ package app.mapping;
 
 import android.content.Context;
 
-import ju.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,16 +29,16 @@ public final class AlertFilterPreferencesOrReset implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return z4.c_2.a((Context) target, "alert_filter.preferences");
+                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile((Context) target, "alert_filter.preferences");
             default:
                 // In the non-zero branch target must be a ProfileViewModel, or the cast throws.
                 ProfileViewModel viewModel = (ProfileViewModel) target;
-                m1_2 flow;
+                MutableStateFlow flow;
                 Object value;
                 // Retry until the banner state update is applied atomically
                 do {
                     flow = viewModel.bannerState;
-                } while (!flow.a(value = flow.getValue(), ContactFormBannerState.copy((ContactFormBannerState) value, false, null, false, false, false, 123)));
+                } while (!flow.compareAndSet(value = flow.getValue(), ContactFormBannerState.copy((ContactFormBannerState) value, false, null, false, false, false, 123)));
                 return Unit.INSTANCE;
         }
     }

@@ -15,6 +15,6 @@ public final class FiltersPreferencesProvider implements Function0 {
     }
 
     @Override public final Object invoke() {
-        return z4.c_2.a(this.context, "filters.preferences");
+        return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(this.context, "filters.preferences");
     }
 }

@@ -1,19 +1,18 @@
 package app.measure;
 
 import java.util.ArrayList;
-
-import w3.f_2;
-import w3.g_2;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 /**
  * Measures constraint widgets through a callback, reusing one Measure object for every call.
  */
 public final class Measurer {
-    public final ArrayList<f_2> matchConstraintWidgets;
+    public final ArrayList<ConstraintWidget> matchConstraintWidgets;
     public final Measure measure;
-    public final g_2 container;
+    public final ConstraintWidgetContainer container;
 
-    public Measurer(g_2 container) {
+    public Measurer(ConstraintWidgetContainer container) {
         this.container = container;
         this.matchConstraintWidgets = new ArrayList();
         this.measure = new Measure();
@@ -24,8 +23,8 @@ public final class Measurer {
      * measureWidget call.
      */
     public static final class Measure {
-        public f_2.a_2 horizontalBehavior;
-        public f_2.a_2 verticalBehavior;
+        public ConstraintWidget.DimensionBehaviour horizontalBehavior;
+        public ConstraintWidget.DimensionBehaviour verticalBehavior;
         public int width;
         public int height;
         public int measuredWidth;
@@ -39,18 +38,18 @@ public final class Measurer {
     public interface MeasurerCallback {
         void beginPass();
 
-        void measure(f_2 widget, Measure measure);
+        void measure(ConstraintWidget widget, Measure measure);
     }
 
     /**
      * Copies the widget's behaviors and size into the shared measure, calls back, then writes the
      * measured results onto the widget.
      */
-    public final boolean measureWidget(int index, f_2 widget, MeasurerCallback callback) {
-        f_2.a_2 horizontalBehavior = widget.V[0];
-        f_2.a_2 verticalBehavior = widget.V[1];
-        int width = widget.r();
-        int height = widget.l();
+    public final boolean measureWidget(int index, ConstraintWidget widget, MeasurerCallback callback) {
+        ConstraintWidget.DimensionBehaviour horizontalBehavior = widget.mListDimensionBehaviors[0];
+        ConstraintWidget.DimensionBehaviour verticalBehavior = widget.mListDimensionBehaviors[1];
+        int width = widget.getWidth();
+        int height = widget.getHeight();
 
         measure.horizontalBehavior = horizontalBehavior;
         measure.verticalBehavior = verticalBehavior;
@@ -61,25 +60,25 @@ public final class Measurer {
         measure.measured = false;
         measure.index = index;
 
-        f_2.a_2 matchConstraint = f_2.a_2.MATCH_CONSTRAINT;
+        ConstraintWidget.DimensionBehaviour matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
         boolean isHorizontalMatchConstraint = measure.horizontalBehavior == matchConstraint;
         boolean isVerticalMatchConstraint = measure.verticalBehavior == matchConstraint;
-        boolean horizontalDimension = isHorizontalMatchConstraint && (widget.Z > 0.0f);
-        boolean verticalDimension = isVerticalMatchConstraint && (widget.Z > 0.0f);
-        // A match-constraint axis with a positive Z ratio and u mode 4 is measured as FIXED
+        boolean horizontalDimension = isHorizontalMatchConstraint && (widget.mDimensionRatio > 0.0f);
+        boolean verticalDimension = isVerticalMatchConstraint && (widget.mDimensionRatio > 0.0f);
+        // A match-constraint axis with a positive dimension ratio and resolved match-constraint mode 4 is measured as FIXED
         // instead.
-        if (horizontalDimension && (widget.u[0] == 4)) {
-            measure.horizontalBehavior = f_2.a_2.FIXED;
+        if (horizontalDimension && (widget.mResolvedMatchConstraintDefault[0] == 4)) {
+            measure.horizontalBehavior = ConstraintWidget.DimensionBehaviour.FIXED;
         }
-        if (verticalDimension && (widget.u[1] == 4)) {
-            measure.verticalBehavior = f_2.a_2.FIXED;
+        if (verticalDimension && (widget.mResolvedMatchConstraintDefault[1] == 4)) {
+            measure.verticalBehavior = ConstraintWidget.DimensionBehaviour.FIXED;
         }
 
         callback.measure(widget, measure);
-        widget.S(measure.measuredWidth);
-        widget.N(measure.measuredHeight);
-        widget.F = measure.hasBaseline;
-        widget.J(measure.baseline);
+        widget.setWidth(measure.measuredWidth);
+        widget.setHeight(measure.measuredHeight);
+        widget.setHasBaseline(measure.hasBaseline);
+        widget.setBaselineDistance(measure.baseline);
         // The index is reset after the call so the shared measure does not keep pointing at this
         // widget.
         measure.index = 0;
@@ -89,46 +88,46 @@ public final class Measurer {
     }
 
     /**
-     * Bounds e0 and f0 are zeroed while the size is applied, then restored with negatives clamped
+     * The minimum width and height are zeroed while the size is applied, then restored with negatives clamped
      * to 0.
      */
-    public final void layoutContainer(g_2 container, int optimizationLevel, int paddingX, int paddingY) {
-        int previousWidthBound = container.e0;
-        int previousHeightBound = container.f0;
-        // The bounds are cleared first so S and N are not limited by the old values.
-        container.e0 = 0;
-        container.f0 = 0;
-        container.S(paddingX);
-        container.N(paddingY);
+    public final void layoutContainer(ConstraintWidgetContainer container, int optimizationLevel, int paddingX, int paddingY) {
+        int previousWidthBound = container.getMinWidth();
+        int previousHeightBound = container.getMinHeight();
+        // The bounds are cleared first so setWidth and setHeight are not limited by the old values.
+        container.setMinWidth(0);
+        container.setMinHeight(0);
+        container.setWidth(paddingX);
+        container.setHeight(paddingY);
         if (previousWidthBound < 0) {
-            container.e0 = 0;
+            container.setMinWidth(0);
         } else {
-            container.e0 = previousWidthBound;
+            container.setMinWidth(previousWidthBound);
         }
         if (previousHeightBound < 0) {
-            container.f0 = 0;
+            container.setMinHeight(0);
         } else {
-            container.f0 = previousHeightBound;
+            container.setMinHeight(previousHeightBound);
         }
         // The optimization level is set on this.container, which may not be the container that was
         // passed in.
-        this.container.v0 = optimizationLevel;
-        this.container.W();
+        this.container.setPass(optimizationLevel);
+        this.container.layout();
     }
 
-    public final void collectMatchConstraints(g_2 container) {
+    public final void collectMatchConstraints(ConstraintWidgetContainer container) {
         // The list is rebuilt on each call, so it holds only widgets from the latest pass.
         this.matchConstraintWidgets.clear();
-        int size = container.s0.size();
+        int size = container.mChildren.size();
 
         for (int i = 0; i < size; ++i) {
-            f_2 widget = (f_2)container.s0.get(i);
+            ConstraintWidget widget = (ConstraintWidget)container.mChildren.get(i);
             // A widget is kept if either axis is MATCH_CONSTRAINT.
-            if (widget.V[0] == f_2.a_2.MATCH_CONSTRAINT || widget.V[1] == f_2.a_2.MATCH_CONSTRAINT) {
+            if (widget.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT || widget.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                 this.matchConstraintWidgets.add(widget);
             }
         }
 
-        container.u0.b = true;
+        container.invalidateGraph();
     }
 }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.links.TextComponents
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.navigation3.NavControllerBrowserHolder
 import app.typography.Dimens
 import widgets.HorizontalDivider
 
 internal class ClickableTextRowContent(
     private val items: List<Any>,
-    private val activity: c_2?,
+    private val activity: AppCompatActivity?,
     private val linkHandler: NavControllerBrowserHolder,
     private val cookieHandler: ConsentViewModel
 ) :

@@ -1,12 +1,12 @@
 package app.more
 
 import androidx.compose.foundation.lazy.LazyListScope
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.navigation3.NavControllerBrowserHolder
 
 internal class LazyColumnContent(
     private val items: List<Any>,
-    private val activity: c_2?,
+    private val activity: AppCompatActivity?,
     private val linkHandler: NavControllerBrowserHolder,
     private val cookieHandler: ConsentViewModel
 ) : (LazyListScope) -> Unit {

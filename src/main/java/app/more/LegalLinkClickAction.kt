@@ -1,12 +1,12 @@
 package app.more
 
 import ch.pelrobex.PelroBex.R
-import j.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.navigation3.NavControllerBrowserHolder
 
 internal class LegalLinkClickAction(
     private val textResId: Int,
-    private val activity: c_2?,
+    private val activity: AppCompatActivity?,
     private val linkHandler: NavControllerBrowserHolder,
     private val cookieHandler: ConsentViewModel
 ) : () -> Unit {

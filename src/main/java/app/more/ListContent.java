@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: calls FeedbackList(items, theme, onBack, onSelect) again with updated change flags.
@@ -32,7 +32,7 @@ public final class ListContent implements Function2 {
         Composer composer = (Composer)value;
         ((Number)value2).intValue();
         // Forces bit 1 of the stored flags so the restart always recomposes.
-        int i = p1_2.a(this.changed | 0x1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         // All four captured arguments are replayed in their original order; the items list is
         // reused as held, not re-read.
         FeedbackScreenKt.FeedbackList(this.items, this.theme, this.onBack, this.onSelect, composer, i);

@@ -1,14 +1,15 @@
 package app.more;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.runtime.Composer;
 import app.links.TextComponents;
 import ch.pelrobex.PelroBex.R;
-import h1.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p2.g_2;
-import p2.h_2;
 import w0.i3_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable lambda constants for the legal details app bar.
@@ -19,11 +20,11 @@ public final class NavigationComposables {
      * The int key identifies this lambda's group across recompositions; changing it discards
      * remembered state inside.
      */
-    public static final b_2 legalDetailsLabel =
-            new b_2(LegalDetailsLabel.INSTANCE, 1380714401, false);
+    public static final ComposableLambdaImpl legalDetailsLabel =
+            new ComposableLambdaImpl(1380714401, false, LegalDetailsLabel.INSTANCE);
 
-    public static final b_2 backIcon =
-            new b_2(BackIconContent.INSTANCE, -1102385920, false);
+    public static final ComposableLambdaImpl backIcon =
+            new ComposableLambdaImpl(-1102385920, false, BackIconContent.INSTANCE);
 
     /**
      * Lambda content: overline text with the legal details title, shown in the app bar.
@@ -39,13 +40,13 @@ public final class NavigationComposables {
             Composer composer = (Composer) value;
             // Low two bits equal to 2 with a composer that allows skipping means nothing changed,
             // so drawing is skipped; otherwise the label is emitted.
-            if ((((Number) value2).intValue() & 3) != 2 || !composer.s()) {
+            if ((((Number) value2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 TextComponents.instance.overlineText(
-                        g_2.a(R.string.More_Item_legalDetails, composer),
+                        StringResources_androidKt.stringResource(R.string.More_Item_legalDetails, composer, 0),
                         null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022);
             } else {
                 // Skipping keeps the previously emitted text in the composition unchanged.
-                composer.x();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -65,15 +66,15 @@ public final class NavigationComposables {
             Composer composer = (Composer) value;
             // Same skip rule as the label: only a skippable call with the changed bits equal to 2
             // avoids redrawing the icon.
-            if ((((Number) value2).intValue() & 3) != 2 || !composer.s()) {
+            if ((((Number) value2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // The icon is described by the back-button string, so accessibility services
                 // announce it even though the button refreshes.
                 i3_2.b(
-                        h_2.b(R.drawable.ic_back, composer, 6),
-                        g_2.a(R.string.button_back, composer),
+                        VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_back, composer, 6),
+                        StringResources_androidKt.stringResource(R.string.button_back, composer, 0),
                         null, 0L, composer, 0, 12);
             } else {
-                composer.x();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

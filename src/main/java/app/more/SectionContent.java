@@ -5,7 +5,7 @@ import app.model.MenuEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: calls ItemRow(section, onClick) again with updated change flags.
@@ -27,7 +27,7 @@ public final class SectionContent implements Function2 {
         ((Number)value2).intValue();
         // Adding bit 1 to the stored flags makes the restarted ItemRow recompose instead of
         // skipping.
-        int i = p1_2.a(this.changed | 0x1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
 
         // Replays the original section and click action, so a restart cannot pick up a different
         // entry.

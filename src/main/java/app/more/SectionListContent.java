@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.model.MenuEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: calls Caption(section) again with updated change flags.
@@ -23,7 +23,7 @@ public final class SectionListContent implements Function2 {
         Composer composer = (Composer)value;
         ((Number)value2).intValue();
         // Bit 1 is forced on so the restarted Caption call is recomposed.
-        int i = p1_2.a(this.changed | 0x1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         // Uses the captured TextEntry, tying the restart to the section it was created for.
         FeedbackScreenKt.Caption(this.section, composer, i);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.navigation3.NavControllerBrowserHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w0.h3_2;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Lambda content: icon button with the back icon whose click action is a remembered RefreshAction.
@@ -22,25 +22,25 @@ public final class ViewModelButton implements Function2 {
     @Override
     public final Object invoke(Object value, Object value2) {
         Composer composer = (Composer)value;
-        if ((((Number)value2).intValue() & 0x3) != 0x2 || !composer.s()) {
-            // Opens a group under a fixed key that composer.C() closes; the two must stay paired.
-            composer.K(522558423);
+        if ((((Number)value2).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
+            // Opens a group under a fixed key that composer.endReplaceGroup() closes; the two must stay paired.
+            composer.startReplaceGroup(522558423);
             NavControllerBrowserHolder viewModel = this.viewModel;
             // A new RefreshAction is built only when the holder differs or nothing is remembered
             // yet, keeping the click lambda stable between recompositions.
-            boolean changed = composer.l((Object)viewModel);
-            Object rememberedValue = composer.g();
-            if (changed || rememberedValue == Composer.a_2.a) {
+            boolean changed = composer.changedInstance((Object)viewModel);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RefreshAction(viewModel);
-                composer.D(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0<kotlin.Unit> function0 = (Function0)rememberedValue;
-            composer.C();
+            composer.endReplaceGroup();
             // 196608 marks the backIcon content argument as static so it is not compared on
             // recomposition.
-            h3_2.a(function0, null, false, null, null, NavigationComposables.backIcon, composer, 196608, 30);
+            IconButtonKt.IconButton(function0, null, false, null, null, NavigationComposables.backIcon, composer, 196608, 30);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

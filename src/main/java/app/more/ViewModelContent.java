@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.navigation3.NavControllerBrowserHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: calls MoreScreen(viewModel) again with updated change flags.
@@ -24,7 +24,7 @@ public final class ViewModelContent implements Function2 {
         ((Number)value2).intValue();
         // Bit 1 is forced on before recomputing flags so the restarted call is treated as a forced
         // recomposition.
-        int i = p1_2.a(this.changed | 0x1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         // Reuses the captured viewModel, so a restart draws the same holder even if the caller
         // later passes another.
         MoreScreenKt.MoreScreen(this.viewModel, composer, i);

@@ -23,9 +23,9 @@ import y.ComposableScope;
 public final class ActivityNavigationContent implements Function4 {
     public final Activity activity;
     public final ActivityRequestCallback listener;
-    public final androidx.navigation.e_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public ActivityNavigationContent(Activity activity, androidx.navigation.e_2 navController, ActivityRequestCallback listener) {
+    public ActivityNavigationContent(Activity activity, androidx.navigation.NavController navController, ActivityRequestCallback listener) {
         this.activity = activity;
         this.listener = listener;
         this.navController = navController;
@@ -38,25 +38,25 @@ public final class ActivityNavigationContent implements Function4 {
         Composer composer = (Composer) composerArg;
         // Binds the receiver and entry arguments to their parameter names before use.
         ComposeArgs.bind((Number) changed, composableScope, "$this$composable", it, "it");
-        composer.K(-687997178);
+        composer.startReplaceGroup(-687997178);
         Activity activity = this.activity;
-        boolean activityChanged = composer.J(activity);
+        boolean activityChanged = composer.changed(activity);
         ActivityRequestCallback listener = this.listener;
         // Uses a non-short-circuit OR so every J call runs, keeping the composer's slot reads in a
         // fixed order.
-        boolean listenerChanged = activityChanged | composer.J(listener);
-        androidx.navigation.e_2 navController = this.navController;
-        boolean anyChanged = listenerChanged | composer.J(navController);
-        Object remembered = composer.g();
+        boolean listenerChanged = activityChanged | composer.changed(listener);
+        androidx.navigation.NavController navController = this.navController;
+        boolean anyChanged = listenerChanged | composer.changed(navController);
+        Object remembered = composer.rememberedValue();
         // Builds a new navigator when any input changed or nothing has been stored yet; otherwise
         // reuses the stored one.
         if (anyChanged || remembered == Composer.Companion.a) {
             remembered = new NoteNavigator(activity, navController, listener);
-            composer.D(remembered);
+            composer.updateRememberedValue(remembered);
         }
         NoteNavigator navigator = (NoteNavigator) remembered;
         // Closes the group opened by K; the two calls must stay paired.
-        composer.C();
+        composer.endReplaceGroup();
         FavouritesScreenKt.FavouritesScreen(navigator, composer, 0);
         return Unit.INSTANCE;
     }

@@ -17,9 +17,9 @@ import y.ComposableScope;
  * sync screen.
  */
 public final class NavGraphRouteContent implements Function4 {
-    public final androidx.navigation.e_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public NavGraphRouteContent(androidx.navigation.e_2 navController) {
+    public NavGraphRouteContent(androidx.navigation.NavController navController) {
         this.navController = navController;
     }
 
@@ -29,18 +29,18 @@ public final class NavGraphRouteContent implements Function4 {
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ComposeArgs.bind((Number) changed, composableScope, "$this$composable", it, "it");
-        composer.K(-687989094);
-        androidx.navigation.e_2 navController = this.navController;
-        boolean navChanged = composer.J(navController);
-        Object remembered = composer.g();
+        composer.startReplaceGroup(-687989094);
+        androidx.navigation.NavController navController = this.navController;
+        boolean navChanged = composer.changed(navController);
+        Object remembered = composer.rememberedValue();
         // Builds a new requester only when the controller changed or the slot is still empty.
         if (navChanged || remembered == Composer.Companion.a) {
             remembered = new ReviewRequester(navController);
-            composer.D(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ReviewRequester requester = (ReviewRequester) remembered;
         // Ends the group started by K before the screen is composed.
-        composer.C();
+        composer.endReplaceGroup();
         SyncScreenKt.SyncScreen(requester, composer, 0);
         return Unit.INSTANCE;
     }

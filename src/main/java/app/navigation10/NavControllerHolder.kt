@@ -1,8 +1,8 @@
 package app.navigation10
 
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 
 /**
  * Holds the navigation controller so it can be passed around as a single value.
  */
-class NavControllerHolder(val navController: e_2)
+class NavControllerHolder(val navController: NavController)

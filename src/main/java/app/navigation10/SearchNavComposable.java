@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 
 import app.alerts.create.CreateAlertSheetKt;
 
@@ -20,9 +20,9 @@ import scopes.ComposableScope;
  * arguments.
  */
 public final class SearchNavComposable implements Function4 {
-    public final e_2 entry;
+    public final NavController entry;
 
-    public SearchNavComposable(e_2 entry) {
+    public SearchNavComposable(NavController entry) {
         this.entry = entry;
     }
 
@@ -33,9 +33,9 @@ public final class SearchNavComposable implements Function4 {
         Composer $composer = (Composer) composer;
         ComposeArgs.checkArguments((Number) changed, $this$composable, "$this$composable", it, "it");
 
-        $composer.K(-2086735761);
+        $composer.startReplaceGroup(-2086735761);
 
-        final e_2 navController = entry;
+        final NavController navController = entry;
         // A new holder is built only when the captured entry changed or the stored value is
         // Composer.Companion.a. Otherwise recompositions reuse the same NavControllerHolder.
         boolean changedEntry = $composer.changed(navController);
@@ -45,7 +45,7 @@ public final class SearchNavComposable implements Function4 {
             $composer.updateRememberedValue(rememberedHolder);
         }
         NavControllerHolder navControllerHolder = (NavControllerHolder) rememberedHolder;
-        $composer.C();
+        $composer.endReplaceGroup();
 
 
         // A missing bundle or key gives null, so AlertScreen gets null query and alertName.

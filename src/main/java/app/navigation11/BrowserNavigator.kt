@@ -29,11 +29,11 @@ open class BrowserNavigator(
     override fun handleReturn(
         bundle: DetailReturnBundle?
     ) {
-        navController.l()
+        navController.previousBackStackEntry
             ?.savedStateHandle
-            ?.d(key = "DetailReturnBundle", value = bundle)
+            ?.set(key = "DetailReturnBundle", value = bundle)
 
-        navController.u()
+        navController.popBackStack()
     }
 
     fun openUrl(

@@ -1,9 +1,11 @@
 package app.navigation11;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 
 import app.detail.FavouritesKt;
 
@@ -22,11 +24,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ComposableRouteContent implements Function4
 {
-    public final e_2 navController;
+    public final NavController navController;
     public final ActivityRequestCallback stateHolder;
     public final Activity activity;
     
-    public ComposableRouteContent(final Activity activity, final e_2 navController, final ActivityRequestCallback stateHolder) {
+    public ComposableRouteContent(final Activity activity, final NavController navController, final ActivityRequestCallback stateHolder) {
         this.activity = activity;
         this.stateHolder = stateHolder;
         this.navController = navController;
@@ -36,28 +38,28 @@ public final class ComposableRouteContent implements Function4
     public final Object invoke(final Object scopeArg, final Object entryArg, final Object composerArg, final Object changedArg) {
         final ComposableScope composableScope = (ComposableScope)scopeArg;
         final NavBackStackEntry navBackStackEntry = (NavBackStackEntry)entryArg;
-        final androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2)composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ComposeArgs.trace((Number)changedArg, composableScope, "$this$composable", navBackStackEntry, "it");
-        composer.K(-1487238139);
+        composer.startReplaceGroup(-1487238139);
         final Activity activity = this.activity;
-        final boolean activityChanged = composer.J(activity);
+        final boolean activityChanged = composer.changed(activity);
         final ActivityRequestCallback stateHolder = this.stateHolder;
         // The J results are OR-ed rather than short-circuited, so J runs for every input on every
         // call.
-        final boolean stateHolderChanged = activityChanged | composer.J(stateHolder);
-        final e_2 navController = this.navController;
-        final boolean changed = stateHolderChanged | composer.J(navController);
+        final boolean stateHolderChanged = activityChanged | composer.changed(stateHolder);
+        final NavController navController = this.navController;
+        final boolean changed = stateHolderChanged | composer.changed(navController);
         // The stored value is reused unless one of the three inputs reports a change or the slot
         // holds the b_2.a_2.a sentinel.
-        Object remembered = composer.g();
+        Object remembered = composer.rememberedValue();
         // Recreate the navigator only when one of its inputs changed.
-        if (changed || remembered == androidx.compose.runtime.b_2.a_2.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new BrowserNavigator(activity, navController, stateHolder);
             // Stores the new navigator so that later calls with unchanged inputs reuse it.
-            composer.D(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final BrowserNavigator browserNavigator = (BrowserNavigator)remembered;
-        composer.C();
+        composer.endReplaceGroup();
         FavouritesKt.favouritesScreen(browserNavigator, composer, 0);
         return Unit.INSTANCE;
     }

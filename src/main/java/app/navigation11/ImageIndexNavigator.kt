@@ -10,13 +10,13 @@ class ImageIndexNavigator(
     ) {
         // Stores the index on the previous back stack entry so the screen returned to can read it,
         // then pops this one.
-        navController.l()
+        navController.previousBackStackEntry
             ?.savedStateHandle
-            ?.d(
+            ?.set(
                 key = "SelectedImageIndex",
                 value = newIndex
             )
 
-        navController.u()
+        navController.popBackStack()
     }
 }

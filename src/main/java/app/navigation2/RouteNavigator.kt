@@ -1,11 +1,11 @@
 package app.navigation2
 
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import app.navigation8.Route
 import app.navigation8.navigateSafely
 
-class RouteNavigator(val navController: e_2) {
+class RouteNavigator(val navController: NavController) {
 
     fun navigate() {
         val route = Route.SearchGraphRoute.FilterRoute.instance.route

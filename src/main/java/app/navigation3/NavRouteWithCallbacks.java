@@ -1,8 +1,8 @@
 package app.navigation3;
 
-import androidx.compose.runtime.b_2;
-import androidx.navigation.d_2;
-import androidx.navigation.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -13,10 +13,10 @@ import app.more.MoreScreenKt;
 import args.ComposeArgs;
 
 public final class NavRouteWithCallbacks implements Function4 {
-    public final e_2 $navController;
+    public final NavController $navController;
     public final ActivityRequestCallback callbacks;
 
-    public NavRouteWithCallbacks(e_2 navController, ActivityRequestCallback activityRequestCallback) {
+    public NavRouteWithCallbacks(NavController navController, ActivityRequestCallback activityRequestCallback) {
         this.$navController = navController;
         this.callbacks = activityRequestCallback;
     }
@@ -24,25 +24,25 @@ public final class NavRouteWithCallbacks implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         ComposableScope composableScope = (ComposableScope) scopeArg;
-        d_2 entry = (d_2) entryArg;
-        b_2 composer = (b_2) composerArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
         ComposeArgs.checkComposableArgs((Number) changedArg, composableScope, "$this$composable", entry, "it");
         // Fixed group key; remembered state is tied to it, so it must stay unique and stable.
-        composer.K(1994125099);
-        e_2 navController = this.$navController;
-        boolean changed = composer.J(navController);
+        composer.startReplaceGroup(1994125099);
+        NavController navController = this.$navController;
+        boolean changed = composer.changed(navController);
         ActivityRequestCallback activityRequestCallback = this.callbacks;
         // Non-short-circuit OR keeps both comparisons so the composer records each input every
         // time.
-        boolean anyChanged = changed | composer.J(activityRequestCallback);
-        Object remembered = composer.g();
+        boolean anyChanged = changed | composer.changed(activityRequestCallback);
+        Object remembered = composer.rememberedValue();
         // A change to either the controller or the callbacks rebuilds the holder.
-        if (anyChanged || remembered == b_2.a_2.a) {
+        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new NavControllerBrowserHolder(navController, activityRequestCallback);
-            composer.D(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // Group closed before the screen composes.
-        composer.C();
+        composer.endReplaceGroup();
         MoreScreenKt.MoreScreen((NavControllerBrowserHolder) remembered, composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.navigation3;
 
-import androidx.compose.runtime.b_2;
-import androidx.navigation.d_2;
-import androidx.navigation.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -12,30 +12,30 @@ import app.more.FeedbackScreenKt;
 import args.ComposeArgs;
 
 public final class NavScreenContent implements Function4 {
-    public final e_2 $navController;
+    public final NavController $navController;
 
-    public NavScreenContent(e_2 navController) {
+    public NavScreenContent(NavController navController) {
         this.$navController = navController;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         ComposableScope composableScope = (ComposableScope) scopeArg;
-        d_2 entry = (d_2) entryArg;
-        b_2 composer = (b_2) composerArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
         ComposeArgs.checkComposableArgs((Number) changedArg, composableScope, "$this$composable", entry, "it");
         // Fixed group key; remembered state is tied to it, so it must stay unique and stable.
-        composer.K(1658562340);
-        e_2 navController = this.$navController;
+        composer.startReplaceGroup(1658562340);
+        NavController navController = this.$navController;
         // The up-action is rebuilt only when the controller instance changes.
-        boolean changed = composer.J(navController);
-        Object remembered = composer.g();
+        boolean changed = composer.changed(navController);
+        Object remembered = composer.rememberedValue();
         // Empty slot on first composition also triggers creation and storing.
-        if (changed || remembered == b_2.a_2.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NavigateUpAction(navController);
-            composer.D(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.C();
+        composer.endReplaceGroup();
         FeedbackScreenKt.FeedbackScreen((NavigateUpAction) remembered, composer, 0);
         return Unit.INSTANCE;
     }

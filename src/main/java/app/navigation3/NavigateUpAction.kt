@@ -13,6 +13,6 @@ internal class NavigateUpAction(val navController: NavController) : Dispatchable
      * Delegates the whole step to the wrapped controller; nothing is checked here first.
      */
     override fun dispatch() {
-        navController.u()
+        navController.popBackStack()
     }
 }

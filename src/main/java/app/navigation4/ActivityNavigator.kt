@@ -15,7 +15,7 @@ class ActivityNavigator(
 ) : FloatConsumer {
 
     fun goBack() {
-        navController.t()
+        navController.navigateUp()
     }
 
     fun openFilters() {

@@ -3,7 +3,7 @@ package app.navigation4;
 import android.app.Activity;
 
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 
 import activity.ActivityRequestCallback;
 
@@ -22,9 +22,9 @@ import androidx.compose.runtime.Composer;
 public final class ComposableDestination implements Function4 {
     public final Activity $activity;
     public final ActivityRequestCallback $callbacks;
-    public final e_2 $navController;
+    public final NavController $navController;
 
-    public ComposableDestination(Activity activity, e_2 navController, ActivityRequestCallback activityRequestCallback) {
+    public ComposableDestination(Activity activity, NavController navController, ActivityRequestCallback activityRequestCallback) {
         this.$activity = activity;
         this.$navController = navController;
         this.$callbacks = activityRequestCallback;
@@ -34,17 +34,17 @@ public final class ComposableDestination implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The first argument is the composable scope and the second is the back stack entry;
         // neither is used past the null check.
-        y.e_2 composableScope = (y.e_2) obj;
+        androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ComposeArgs.checkNotNullArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
-        composer.K(1106154704);
+        composer.startReplaceGroup(1106154704);
         Activity activity = this.$activity;
         // A new ActivityNavigator is built when the activity, the controller or the callback
         // changes by the J check.
-        boolean changed = composer.J(activity) | composer.J(this.$navController);
+        boolean changed = composer.changed(activity) | composer.changed(this.$navController);
         ActivityRequestCallback activityRequestCallback = this.$callbacks;
-        boolean changed2 = changed | composer.J(activityRequestCallback);
+        boolean changed2 = changed | composer.changed(activityRequestCallback);
         Object rememberedValue = composer.rememberedValue();
         // It is also built on first composition, when nothing has been remembered yet; otherwise
         // the cached instance is reused across recompositions.
@@ -53,7 +53,7 @@ public final class ComposableDestination implements Function4 {
             composer.updateRememberedValue(rememberedValue);
         }
         // Closes the group opened by K, and this must happen before any other composable call.
-        composer.C();
+        composer.endReplaceGroup();
         FavouritesScreenKt.FavouritesContent((ActivityNavigator) rememberedValue, composer, 0);
         return Unit.INSTANCE;
     }

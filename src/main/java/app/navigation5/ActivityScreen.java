@@ -3,7 +3,7 @@ package app.navigation5;
 import android.app.Activity;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 import activity.ActivityRequestCallback;
 import app.alert.SearchResultsScreen;
 import animation.ComposableScope;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function4;
 public final class ActivityScreen implements Function4 {
     public final Activity activity;
     public final ActivityRequestCallback callbacks;
-    public final e_2 navController;
+    public final NavController navController;
 
     public ActivityScreen(Activity activity,
-                          e_2 navController,
+                          NavController navController,
                           ActivityRequestCallback activityNavigation) {
         this.activity = activity;
         this.callbacks = activityNavigation;
@@ -34,7 +34,7 @@ public final class ActivityScreen implements Function4 {
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
         ComposeArgs.checkArgs((Number) flagsArg, composable, "$this$composable", it, "it");
-        $composer.K(-603443369);
+        $composer.startReplaceGroup(-603443369);
         // All three changed() calls run before the condition, so each is made on every
         // composition. Folding them into one || expression would skip the calls after the first
         // true one and misalign the stored comparisons.
@@ -49,7 +49,7 @@ public final class ActivityScreen implements Function4 {
         }
 
         SearchAlertBackHandler searchAlertBackHandler = (SearchAlertBackHandler) rememberedValue;
-        $composer.C();
+        $composer.endReplaceGroup();
         SearchResultsScreen.Screen(searchAlertBackHandler, $composer, 0);
         return Unit.INSTANCE;
     }

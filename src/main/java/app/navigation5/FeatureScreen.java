@@ -2,7 +2,7 @@ package app.navigation5;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 import animation.ComposableScope;
 import checks.ComposeArgs;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import searchalert.ui.SearchAlertScreensKt;
  * recompositions.
  */
 public final class FeatureScreen implements Function4 {
-    public final e_2 navController;
+    public final NavController navController;
 
-    public FeatureScreen(e_2 navController) {
+    public FeatureScreen(NavController navController) {
         this.navController = navController;
     }
 
@@ -26,7 +26,7 @@ public final class FeatureScreen implements Function4 {
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
         ComposeArgs.checkArgs((Number) flagsArg, composable, "$this$composable", it, "it");
-        $composer.K(-603450901);
+        $composer.startReplaceGroup(-603450901);
         boolean navChanged = $composer.changed(navController);
         Object rememberedValue = $composer.rememberedValue();
         // A new NavHolder is built only on first composition, or when navController differs from
@@ -37,7 +37,7 @@ public final class FeatureScreen implements Function4 {
         }
 
         NavHolder navHolder = (NavHolder) rememberedValue;
-        $composer.C();
+        $composer.endReplaceGroup();
         // Passing 0 means no parameter is marked as changed for the callee.
         SearchAlertScreensKt.SearchAlertScreen(navHolder, $composer, 0);
         return Unit.INSTANCE;

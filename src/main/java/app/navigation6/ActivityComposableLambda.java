@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 
 import app.pdp.zenrenia.ZenreNiaSheetKt;
 
@@ -29,9 +29,9 @@ public final class ActivityComposableLambda implements Function4 {
      */
     public final Activity activity;
     public final ActivityRequestCallback launcher;
-    public final e_2 navController;
+    public final NavController navController;
 
-    public ActivityComposableLambda(Activity activity, e_2 navController, ActivityRequestCallback launcher) {
+    public ActivityComposableLambda(Activity activity, NavController navController, ActivityRequestCallback launcher) {
         this.activity = activity;
         this.launcher = launcher;
         this.navController = navController;
@@ -45,20 +45,20 @@ public final class ActivityComposableLambda implements Function4 {
         // Fails fast if the scope or back stack entry passed by the navigation host is null.
         ComposeArgs.checkComposableArgs((Number) changed, contentScope, "$this$composable", entry, "it");
 
-        composer.K(-741226808);
+        composer.startReplaceGroup(-741226808);
         Activity activity = this.activity;
         // Uses a non-short-circuit OR so that every key is compared and stored on each
         // composition.
-        boolean changed2 = composer.J(activity) | composer.J(this.launcher) | composer.J(this.navController);
-        Object rememberedValue = composer.g();
+        boolean changed2 = composer.changed(activity) | composer.changed(this.launcher) | composer.changed(this.navController);
+        Object rememberedValue = composer.rememberedValue();
         // Builds a ModalNavigator on first composition or when a key changes; otherwise the stored
         // instance is reused.
         if (changed2 || rememberedValue == Composer.Companion.a) {
             rememberedValue = new ModalNavigator(activity, this.navController, this.launcher);
-            composer.D(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
 
-        composer.C();
+        composer.endReplaceGroup();
 
         ZenreNiaSheetKt.ZenreNiaRoute(((ModalNavigator) rememberedValue), composer, 0);
 

@@ -1,10 +1,10 @@
 package app.navigation7
 
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 import app.navigation8.Route
 import app.navigation8.navigateSafely
 
-class NavigationActions(private val navController: e_2) {
+class NavigationActions(private val navController: NavController) {
 
   fun navigateToRoute() {
     // Every caller uses the shared SearchGraphRoute instance, so all navigation targets the same

@@ -1,5 +1,6 @@
 package app.navigation8
 
+import timber.log.Timber
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -14,9 +15,9 @@ class BackStackLogger : NavController.OnDestinationChangedListener {
         val backStack = controller.currentBackStack.value
         val content: String =
             backStack.map { e -> e.destination }.map { d -> d.route }.joinToString(" -> ")
-        val logger = vw.a_2.a
+        val logger = Timber.Forest
         // Tags the next log entry so back stack lines can be filtered.
-        logger.j("NavigationBackStack")
-        logger.a("%s (with Arguments: %s)", content, arguments.toString())
+        logger.tag("NavigationBackStack")
+        logger.d("%s (with Arguments: %s)", content, arguments.toString())
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation8
 
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Build
@@ -78,7 +79,7 @@ fun NavController.navigateSafely(
     } catch (e: Exception) {
         // Any exception is swallowed after logging the route, back stack and options, so callers
         // get no signal of failure.
-        vw.a_2.a.d(
+        Timber.e(
             e,
             "destination: $route, backStack: ${currentBackStack.value.map { it.destination.route }
                 .joinToString(",")}, args: $bundle, navOptions: $navOptions, navigatorExtras: null"

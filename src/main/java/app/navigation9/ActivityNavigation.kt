@@ -11,6 +11,6 @@ class ActivityNavigation(
 ) {
     fun navigateUp() {
         // Delegates up navigation to the NavController.
-        navController.u()
+        navController.popBackStack()
     }
 }

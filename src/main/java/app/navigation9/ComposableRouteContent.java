@@ -3,8 +3,8 @@ package app.navigation9;
 import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.d_2;
-import androidx.navigation.e_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -23,9 +23,9 @@ import animation.ComposableScope;
 public final class ComposableRouteContent implements Function4 {
  public final Activity activity;
  public final ActivityRequestCallback navigationHandler;
- public final e_2 navController;
+ public final NavController navController;
 	
-	public ComposableRouteContent(Activity activity, e_2 navController, ActivityRequestCallback navigationHandler) {
+	public ComposableRouteContent(Activity activity, NavController navController, ActivityRequestCallback navigationHandler) {
 		this.activity = activity;
 		this.navigationHandler = navigationHandler;
 				   this.navController = navController;
@@ -33,30 +33,30 @@ public final class ComposableRouteContent implements Function4 {
 	@Override
 	public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
 		 ComposableScope scope = (ComposableScope)scopeArg;
-		  d_2 it = (d_2)entryArg;
+		  NavBackStackEntry it = (NavBackStackEntry)entryArg;
 		  Composer composer = (Composer)composerArg;
 		  ComposeArgs.checkArguments((Number)changed, scope, "$this$composable", it, "it");
-		  // Group start must be matched by composer.C() below, or the composition slot table gets
+		  // Group start must be matched by composer.endReplaceGroup() below, or the composition slot table gets
 		  // out of step.
-		  composer.K(-1274509135);
+		  composer.startReplaceGroup(-1274509135);
 		  Activity activity = this.activity;
-		  boolean activityChanged = composer.J(activity);
+		  boolean activityChanged = composer.changed(activity);
 		   ActivityRequestCallback handler = this.navigationHandler;
 		   // Uses non-short-circuit | so that J runs for every input; each J call records its
 		   // value in the composer.
-		   boolean handlerChanged = activityChanged | composer.J(handler);
-		  e_2 navController = this.navController;
-		  boolean invalid = handlerChanged | composer.J(navController);
-		   Object value = composer.g();
+		   boolean handlerChanged = activityChanged | composer.changed(handler);
+		  NavController navController = this.navController;
+		  boolean invalid = handlerChanged | composer.changed(navController);
+		   Object value = composer.rememberedValue();
 		  // Rebuilds the controller only when an input changed or no value is cached yet, so it
 		  // survives recomposition.
 		  if(invalid || value == Composer.a_2.a) {
 			   value = new ActivityNavigation(activity, navController, handler);
-			   composer.D(value);
+			   composer.updateRememberedValue(value);
 				 }
 		
 		   ActivityNavigation controller = (ActivityNavigation)value;
-		  composer.C();
+		  composer.endReplaceGroup();
 		   ContactFormKt.ContactFormScreen(controller, composer, 0);
 		  return Unit.INSTANCE;
 		}

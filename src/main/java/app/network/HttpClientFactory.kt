@@ -1,10 +1,10 @@
 package app.network
 
-import app.api.ApiHeaderInterceptor
-import app.api.ApiLoggingInterceptor
-import app.api.SessionInterceptor
-import app.api.TokenAuthenticator
 import app.listing.util.AppBuildConfig
+import auth2.ApiErrorInterceptor
+import auth2.AuthHeaderInterceptor
+import auth2.OtpHeaderInterceptor
+import auth2.TokenAuthenticator
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -13,9 +13,9 @@ internal class HttpClientFactory {
     fun createHttpClient(
         appBuildConfig: AppBuildConfig,
         cache: Cache?,
-        apiHeaderInterceptor: ApiHeaderInterceptor,
-        apiLoggingInterceptor: ApiLoggingInterceptor,
-        sessionInterceptor: SessionInterceptor,
+        apiHeaderInterceptor: OtpHeaderInterceptor,
+        apiLoggingInterceptor: ApiErrorInterceptor,
+        sessionInterceptor: AuthHeaderInterceptor,
         tokenAuthenticator: TokenAuthenticator
     ): OkHttpClient =
         OkHttpClient().newBuilder().apply {

@@ -5,7 +5,14 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
 
 /**
- * Turns a NavOptionsBuilder lambda into a built NavOptions value.
+ * Builds navigation options; the component also keeps it among its modules.
  */
-fun buildNavOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions =
-    navOptions(optionsBuilder)
+class NavOptionsFactory {
+    companion object {
+        /**
+         * Turns a NavOptionsBuilder lambda into a built NavOptions value.
+         */
+        fun buildNavOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions =
+            navOptions(optionsBuilder)
+    }
+}

@@ -2,7 +2,7 @@ package app.network
 
 import app.calladapter.DatadogCallAdapterFactory
 import app.serialization.JsonProvider
-import app.telemetry.DatadogLogger
+import telemetry.DatadogLogger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -15,7 +15,7 @@ fun createRetrofit(
 ): Retrofit {
 
     // Responses are parsed with the shared JSON settings from JsonProvider.
-    val json = JsonProvider.createJson()
+    val json = JsonProvider.json()
 
     return Retrofit.Builder()
         .baseUrl(baseUrl)

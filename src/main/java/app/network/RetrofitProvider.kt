@@ -1,7 +1,7 @@
 package app.network
 
 import app.config.ApiBaseUrlProvider
-import app.telemetry.DatadogLogger
+import telemetry.DatadogLogger
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 

@@ -1,15 +1,15 @@
 package app.preferences2
 
-import a5.h_2
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.core.CorruptionException
 
-import w4.c_2
 
-class ResultMapper : Function1<c_2, Any?> {
+class ResultMapper : Function1<CorruptionException, Any?> {
     /**
-     * The argument is ignored; every call returns the same h_2.a() result.
+     * The argument is ignored; every call returns the same emptyPreferences() result.
      */
-    override fun invoke(it: c_2): Any? {
-        return h_2.a()
+    override fun invoke(it: CorruptionException): Any? {
+        return emptyPreferences()
     }
 
 }

@@ -3,8 +3,8 @@ package app.preferences2;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
-import z4.c_2;
 
 /** Provides the "travel.preferences" store for the given context. */
 public final class TravelPreferencesProvider implements Function0 {
@@ -17,6 +17,6 @@ public final class TravelPreferencesProvider implements Function0 {
     @Override
     public Object invoke() {
         // Each call goes back to the factory with the fixed store name "travel.preferences".
-        return c_2.a(context, "travel.preferences");
+        return PreferenceDataStoreFile.preferencesDataStoreFile(context, "travel.preferences");
     }
 }

@@ -5,8 +5,8 @@ import composeutil.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for RatingItemIcon covering a single item.
@@ -17,7 +17,7 @@ public final class RatingBarLayout implements Function2 {
 
     public final RatingIcons.RatingItem item;
 
-    public final k_2 modifier;
+    public final Modifier modifier;
 
     public final float size;
 
@@ -27,7 +27,7 @@ public final class RatingBarLayout implements Function2 {
 
     public final int changed;
 
-    public RatingBarLayout(RatingBarComposables composables, RatingIcons.RatingItem item, k_2 modifier, float size, boolean allowClear, Function1 onRatingChange, int changed) {
+    public RatingBarLayout(RatingBarComposables composables, RatingIcons.RatingItem item, Modifier modifier, float size, boolean allowClear, Function1 onRatingChange, int changed) {
         this.composables = composables;
         this.item = item;
         this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class RatingBarLayout implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Forces recomposition on restart while keeping the stored change flags.
         int flags = ComposerUtils.updateChangedFlags(changed | 1);
         composables.RatingItemIcon(item, this.modifier, size, allowClear, onRatingChange, composer, flags);

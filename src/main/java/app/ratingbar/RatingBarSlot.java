@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for RatingRow. All nine captured arguments are passed on unchanged.
@@ -17,7 +17,7 @@ public final class RatingBarSlot implements Function2 {
 
     public final RatingBarComposables composables;
 
-    public final k_2 modifier;
+    public final Modifier modifier;
 
     public final float size;
 
@@ -33,7 +33,7 @@ public final class RatingBarSlot implements Function2 {
 
     public final int changed;
 
-    public RatingBarSlot(RatingBarComposables composables, k_2 modifier, float size, Function2 content, List items, Float rating, boolean allowClear, Function1 onRatingChange, int changed) {
+    public RatingBarSlot(RatingBarComposables composables, Modifier modifier, float size, Function2 content, List items, Float rating, boolean allowClear, Function1 onRatingChange, int changed) {
         this.composables = composables;
         this.modifier = modifier;
         this.size = size;
@@ -47,7 +47,7 @@ public final class RatingBarSlot implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 1 forces recomposition when the block restarts.
         int flags = ComposerUtils.updateChangedFlags(changed | 1);
         this.composables.RatingRow(modifier, this.size, content, items, this.rating, allowClear, onRatingChange, composer, flags);

@@ -5,8 +5,8 @@ import composeutil.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for RatingBar. defaultFlags is passed through unchanged, which preserves which
@@ -16,7 +16,7 @@ public final class RatingBarStub implements Function2 {
 
     public final RatingBarComposables composables;
 
-    public final k_2 modifier;
+    public final Modifier modifier;
 
     public final Float rating;
 
@@ -28,7 +28,7 @@ public final class RatingBarStub implements Function2 {
 
     public final int defaultFlags;
 
-    public RatingBarStub(RatingBarComposables composables, k_2 modifier, Float rating, boolean allowClear, Function1 onRatingChange, int changed, int defaultFlags) {
+    public RatingBarStub(RatingBarComposables composables, Modifier modifier, Float rating, boolean allowClear, Function1 onRatingChange, int changed, int defaultFlags) {
         this.composables = composables;
         this.modifier = modifier;
         this.rating = rating;
@@ -40,7 +40,7 @@ public final class RatingBarStub implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 1 forces this replay to recompose.
         int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         Function1 onRatingChange = this.onRatingChange;

@@ -1,65 +1,67 @@
 package app.rotation
 
-import androidx.compose.runtime.b_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import e2.pointerInput
 import gu.CoroutineScope
 import l1.Modifier
 import z0.EffectRunner
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.onSizeChanged
 
-class RotationModifier(private val owner: RotationState) : (Modifier.(b_2, Int) -> Modifier) {
+class RotationModifier(private val owner: RotationState) : (Modifier.(Composer, Int) -> Modifier) {
     override fun invoke(
         modifier: Modifier,
-        composer: b_2,
+        composer: Composer,
         key: Int,
     ): Modifier {
-        composer.K(-1065483783)
-        var scopeValue = composer.g()
-        val empty = b_2.a_2.a
+        composer.startReplaceGroup(-1065483783)
+        var scopeValue = composer.rememberedValue()
+        val empty = Composer.Empty
         // The scope is created once and remembered, so it outlives recompositions while this call
         // site stays.
         if (scopeValue === empty) {
             scopeValue = EffectRunner.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
-            composer.D(scopeValue)
+            composer.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as CoroutineScope
 
-        composer.K(2058075937)
-        val boundsChanged = composer.J(owner)
-        var bounds = composer.g()
+        composer.startReplaceGroup(2058075937)
+        val boundsChanged = composer.changed(owner)
+        var bounds = composer.rememberedValue()
         // Rebuilt when owner changes, so the provider never holds a stale owner.
         if (boundsChanged || bounds === empty) {
             bounds = RotationBoundsProvider(owner)
-            composer.D(bounds)
+            composer.updateRememberedValue(bounds)
         }
-        composer.C()
-        val positioned = androidx.compose.ui.layout.g_2.a(modifier, bounds as RotationBoundsProvider)
+        composer.endReplaceGroup()
+        val positioned = modifier.onSizeChanged(bounds as RotationBoundsProvider)
 
-        composer.K(2058079862)
+        composer.startReplaceGroup(2058079862)
         // Depends on both owner and scope, as the handler captures both.
-        val handlerChanged = composer.J(owner) or composer.l(scope)
-        var handler = composer.g()
+        val handlerChanged = composer.changed(owner) or composer.changedInstance(scope)
+        var handler = composer.rememberedValue()
         if (handlerChanged || handler === empty) {
             handler = RotationPointerHandler(scope, owner)
-            composer.D(handler)
+            composer.updateRememberedValue(handler)
         }
-        composer.C()
+        composer.endReplaceGroup()
         // Key Unit keeps pointer input running across recompositions; a new handler instance
         // replaces the old one.
         val withPointer = positioned.pointerInput(Unit, handler as PointerInputEventHandler)
 
-        composer.K(2058106442)
-        val scaleChanged = composer.J(owner)
-        var scaleBounds = composer.g()
+        composer.startReplaceGroup(2058106442)
+        val scaleChanged = composer.changed(owner)
+        var scaleBounds = composer.rememberedValue()
         if (scaleChanged || scaleBounds === empty) {
             scaleBounds = ScaleBoundsProvider(owner)
-            composer.D(scaleBounds)
+            composer.updateRememberedValue(scaleBounds)
         }
-        composer.C()
-        val result = androidx.compose.ui.graphics.a_2.a(withPointer, scaleBounds as ScaleBoundsProvider)
+        composer.endReplaceGroup()
+        val result = withPointer.graphicsLayer(scaleBounds as ScaleBoundsProvider)
         // Closes the group opened at the start, after the three inner groups are closed.
-        composer.C()
+        composer.endReplaceGroup()
         return result
     }
 }

@@ -1,12 +1,10 @@
 package app.scaffold;
 
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import w0.h3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Default actions slot of {@link AppBarScaffold#ScaffoldWithTopBar}: an icon button
@@ -23,14 +21,14 @@ public final class NavigationIconLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        b_2 composer = (b_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // The low two bits carry the parent's change state; a value of 2 means nothing changed.
         int changed = ((Number) changedObject).intValue();
         // Skips only when the composer allows it; otherwise the button is drawn again.
-        if ((changed & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h3_2.a(
+            IconButtonKt.IconButton(
                     onClick,
                     null,
                     false,

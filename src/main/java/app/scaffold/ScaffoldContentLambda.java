@@ -1,20 +1,15 @@
 package app.scaffold;
 
-import androidx.compose.runtime.b_2;
-
-import g0.p0_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import l1.k_2;
-
-import w0.la_2;
-import w0.oa_2;
-
-import z0.p1_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-runs {@link AppBarScaffold#ScaffoldWithTopBar} with the
@@ -23,15 +18,15 @@ import z0.p1_2;
 public final class ScaffoldContentLambda implements Function2 {
 
     public final AppBarScaffold scaffold;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final Function2 topBar;
     public final Function0 onBackClick;
     public final Function2 actions;
     public final Function3 content;
     public final float elevation;
-    public final p0_2 shape;
-    public final la_2 colors;
-    public final oa_2 border;
+    public final WindowInsets shape;
+    public final TopAppBarColors colors;
+    public final TopAppBarScrollBehavior border;
     /**
      * The caller's original flags, not the computed dirty bits, so a restart re-derives them.
      */
@@ -43,15 +38,15 @@ public final class ScaffoldContentLambda implements Function2 {
 
     public ScaffoldContentLambda(
             AppBarScaffold scaffold,
-            k_2 modifier,
+            Modifier modifier,
             Function2 topBar,
             Function0 onBackClick,
             Function2 actions,
             Function3 content,
             float elevation,
-            p0_2 shape,
-            la_2 colors,
-            oa_2 border,
+            WindowInsets shape,
+            TopAppBarColors colors,
+            TopAppBarScrollBehavior border,
             int changed,
             int defaultMask) {
         this.scaffold = scaffold;
@@ -73,7 +68,7 @@ public final class ScaffoldContentLambda implements Function2 {
      */
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        b_2 composer = (b_2) composerObject;
+        Composer composer = (Composer) composerObject;
         scaffold.ScaffoldWithTopBar(
                 modifier,
                 topBar,
@@ -85,7 +80,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 colors,
                 border,
                 composer,
-                p1_2.a(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaultMask);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.segmented;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SegmentedThumb. It sets the low flag bit, and the second argument is unused.
@@ -19,7 +19,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        SegmentedThumbKt.SegmentedThumb(owner, (androidx.compose.runtime.b_2) composer, p1_2.a(_flags | 1));
+        SegmentedThumbKt.SegmentedThumb(owner, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(_flags | 1));
         return Unit.INSTANCE;
     }
 }

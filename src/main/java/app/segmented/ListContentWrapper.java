@@ -4,8 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda for drawSegments. It reuses the captured state, items and item content, and sets
@@ -14,10 +15,10 @@ import z0.p1_2;
 public final class ListContentWrapper implements Function2 {
     public final SegmentedState $state;
     public final List $items;
-    public final h1.b_2 $itemContent;
+    public final ComposableLambdaImpl $itemContent;
     public final int _flags;
 
-    public ListContentWrapper(SegmentedState $state, List $items, h1.b_2 $itemContent, int _flags) {
+    public ListContentWrapper(SegmentedState $state, List $items, ComposableLambdaImpl $itemContent, int _flags) {
         this.$state = $state;
         this.$items = $items;
         this.$itemContent = $itemContent;
@@ -26,7 +27,7 @@ public final class ListContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        SegmentItems.drawSegments($state, $items, $itemContent, (androidx.compose.runtime.b_2) composer, p1_2.a(_flags | 1));
+        SegmentItems.drawSegments($state, $items, $itemContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(_flags | 1));
         return Unit.INSTANCE;
     }
 }

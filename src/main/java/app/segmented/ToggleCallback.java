@@ -2,8 +2,7 @@ package app.segmented;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import z0.f2_2;
+import androidx.compose.runtime.State;
 
 public final class ToggleCallback implements Function0 {
     public final SegmentedState $state;
@@ -16,7 +15,7 @@ public final class ToggleCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((Function1) ((f2_2) this.$state.onSelectionChanged).getValue()).invoke(this.$index);
+        ((Function1) ((State) this.$state.onSelectionChanged).getValue()).invoke(this.$index);
         // This always returns TRUE after notifying with the fixed index, even when that index is
         // already selected.
         return Boolean.TRUE;

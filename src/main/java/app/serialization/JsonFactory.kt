@@ -1,6 +1,6 @@
 package app.serialization
 
-import dv.w_2
+import kotlinx.serialization.json.Json
 
 /**Класс конфигурации Json */
 class JsonFactory : () -> Any? {
@@ -8,6 +8,6 @@ class JsonFactory : () -> Any? {
      * Each call builds a new instance from the module config with no extra Json settings.
      */
     override fun invoke(): Any? {
-        return w_2.a(SerializersModuleConfig(NoOpJsonConfig()))
+        return Json(builderAction = SerializersModuleConfig(NoOpJsonConfig()))
     }
 }

@@ -1,16 +1,16 @@
 package app.serialization
 
-import dv.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * These flags are set directly, with no serializers module attached.
  */
 class JsonSettings : (JsonBuilder) -> Unit {
     override fun invoke(jsonBuilder: JsonBuilder) {
-        jsonBuilder.a = true
-        jsonBuilder.b = false
-        jsonBuilder.c = true
-        jsonBuilder.g = true
-        jsonBuilder.k = true
+        jsonBuilder.encodeDefaults = true
+        jsonBuilder.explicitNulls = false
+        jsonBuilder.ignoreUnknownKeys = true
+        jsonBuilder.coerceInputValues = true
+        jsonBuilder.decodeEnumsCaseInsensitive = true
     }
 }

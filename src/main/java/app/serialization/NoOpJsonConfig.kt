@@ -1,6 +1,6 @@
 package app.serialization
 
-import dv.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Used where a configure callback is required but nothing should be added.

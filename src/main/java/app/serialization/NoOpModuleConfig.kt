@@ -1,10 +1,10 @@
 package app.serialization
 
-import fv.f_2
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Passed so module building adds nothing beyond the fixed registrations.
  */
-class NoOpModuleConfig : (f_2) -> Unit {
-    override fun invoke(moduleBuilder: f_2) = Unit
+class NoOpModuleConfig : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(moduleBuilder: SerializersModuleBuilder) = Unit
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import navigation.NavControllerHolder;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
 
-import w0.h3_2;
 
 /** Liefert den Toolbar-Zurück-Button. */
 public final class BackButtonComposable implements Function2 {
@@ -22,29 +23,29 @@ public final class BackButtonComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
-            composer.K(1564077207);
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1564077207);
             NavControllerHolder holder = this.viewModel;
             // A new handler is needed when the holder differs from the last call. It is also
             // needed when the slot still holds the empty marker, which happens on the first pass.
-            boolean nav = composer.l(holder);
+            boolean nav = composer.changedInstance(holder);
             Object holderObj;
-            Object remembered = (holderObj = composer.g());
-            if (nav || remembered == androidx.compose.runtime.b_2.a_2.a) {
+            Object remembered = (holderObj = composer.rememberedValue());
+            if (nav || remembered == Composer.Companion.getEmpty()) {
                 holderObj = new BackNavigationAction(holder);
 
                 // The new handler is stored so that later passes with the same holder reuse it.
-                composer.D(holderObj);
+                composer.updateRememberedValue(holderObj);
             }
 
             Function0 function0 = (Function0) holderObj;
             // This closes the group opened with key 1564077207. The K and C calls must stay
             // paired.
-            composer.C();
-            h3_2.a(function0, null, false, null, null, SettingsToolbarContent.backIconComposable, composer, 196608, 30);
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(function0, null, false, null, null, SettingsToolbarContent.backIconComposable, composer, 196608, 30);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

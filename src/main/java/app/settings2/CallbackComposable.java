@@ -3,8 +3,9 @@ package app.settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Calls the endpoint selector again with the captured selection, callback and flags.
@@ -22,10 +23,10 @@ public final class CallbackComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the flags is forced on before p1_2.a. For example, 0 becomes 1 and 6 becomes 7.
-        NetworkApiScreensKt.endpointSelector(this.config, this.onAction, composer, p1_2.a(this.flags | 1));
+        NetworkApiScreensKt.endpointSelector(this.config, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

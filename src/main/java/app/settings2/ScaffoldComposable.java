@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import navigation.NavControllerHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScaffoldComposable implements Function2 {
     public final NavControllerHolder viewModel;
@@ -20,12 +22,12 @@ public final class ScaffoldComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The back button lambda is rebuilt on each call, but its key stays 1844199595.
-            AppBarScaffold.instance.scaffoldWithNavIcon(null, SettingsToolbarContent.titleComposable, null, h1.d_2.c(1844199595, composer, new BackButtonComposable(this.viewModel)), null, 0.0F, null, null, null, composer, 3120, 501);
+            AppBarScaffold.instance.scaffoldWithNavIcon(null, SettingsToolbarContent.titleComposable, null, ComposableLambdaKt.rememberComposableLambda(1844199595, true, new BackButtonComposable(this.viewModel), composer, 54), null, 0.0F, null, null, null, composer, 3120, 501);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

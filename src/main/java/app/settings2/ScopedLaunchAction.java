@@ -1,9 +1,11 @@
 package app.settings2;
 
-import androidx.lifecycle.v0_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ScopedLaunchAction implements Function1 {
     public final SettingsViewModel viewModel;
@@ -20,7 +22,7 @@ public final class ScopedLaunchAction implements Function1 {
     public final Object invoke(Object obj) {
         int indexObj = ((Number) obj).intValue();
         // The final 3 marks the two null arguments before it as defaults.
-        gu.g_2.c(v0_2.a(viewModel), null, null, new SelectNetworkApiCoroutine(viewModel, indexObj, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectNetworkApiCoroutine(viewModel, indexObj, null));
         return Unit.INSTANCE;
     }
 }

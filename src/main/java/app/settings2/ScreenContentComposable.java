@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import navigation.NavControllerHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Calls the network API screen again with the captured holder and flags. The incoming integer is
@@ -22,11 +23,11 @@ public final class ScreenContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of the stored flags is always set before they are passed on. For example,
         // flags 4 become 5.
-        NetworkApiScreensKt.networkApiScreen(this.state, composer, p1_2.a(this.flags | 1));
+        NetworkApiScreensKt.networkApiScreen(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.settings2
 
-import gu.j0_2
+import kotlinx.coroutines.CoroutineScope
+
 
 /** Selects the network API entry at [index] and publishes the updated settings. */
 fun SelectNetworkApiCoroutine(
     viewModel: SettingsViewModel,
     index: Int
-): suspend j0_2.() -> Unit = {
-    val state = viewModel.settingsFlow.a.value as SettingsViewState
+): suspend CoroutineScope.() -> Unit = {
+    val state = viewModel.settingsFlow.value as SettingsViewState
     val networkApi = state.settings.firstOrNull {
         // A missing network API entry makes this cast fail, so the settings must already hold
         // exactly one such entry; an out-of-range index fails on the lookup below.
@@ -30,10 +31,7 @@ fun SelectNetworkApiCoroutine(
             else -> it
         }
     }
-    viewModel.settingsState.l(
-        null,
-        SettingsViewState(
+    viewModel.settingsState.value = SettingsViewState(
             settings = currentSettings
         )
-    )
 }

@@ -1,5 +1,7 @@
 package app.settings2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import app.links.TextComponents;
 
 import ch.pelrobex.PelroBex.R;
@@ -8,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import w0.i3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables für Titel und Zurück-Icon der Einstellungs-Toolbar.
@@ -17,13 +22,13 @@ public final class SettingsToolbarContent {
     /**
      * Titel-Composable der Einstellungs-Toolbar.
      */
-    public static final h1.b_2 titleComposable = new h1.b_2(TitleComposable.INSTANCE, -1760936211, false);
+    public static final ComposableLambdaImpl titleComposable = new ComposableLambdaImpl(-1760936211, false, TitleComposable.INSTANCE);
 
     /**
      * The numeric key is fixed for this lambda; changing it makes it a different entry from the
      * one held before.
      */
-    public static final h1.b_2 backIconComposable = new h1.b_2(BackIconComposable.INSTANCE, 1316309998, false);
+    public static final ComposableLambdaImpl backIconComposable = new ComposableLambdaImpl(1316309998, false, BackIconComposable.INSTANCE);
 
     /**
      * Rendert den Einstellungs-Titel.
@@ -36,17 +41,17 @@ public final class SettingsToolbarContent {
 
         /**
          * Renders the title only when the low two bits of the second argument are not 2, or when
-         * composer.s() returns false. Otherwise it calls composer.x() and draws nothing.
+         * composer.getSkipping() returns false. Otherwise it calls composer.skipToGroupEnd() and draws nothing.
          */
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // Only the resolved text and the composer are passed. The trailing 1022 mask goes
                 // with the zero and null placeholders in the other argument slots.
-                TextComponents.instance.overlineText(p2.g_2.a(R.string.General_settings, composer), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022);
+                TextComponents.instance.overlineText(StringResources_androidKt.stringResource(R.string.General_settings, composer, 0), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022);
             } else {
-                composer.x();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -63,17 +68,17 @@ public final class SettingsToolbarContent {
 
         /**
          * Uses the same low-two-bits test as the title. The icon is drawn unless the bits equal 2
-         * and composer.s() is true.
+         * and composer.getSkipping() is true.
          */
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // The back label is passed together with the icon. The composer carries the string
                 // lookup as well as the drawing.
-                i3_2.b(p2.h_2.b(R.drawable.ic_back, composer, 6), p2.g_2.a(R.string.button_back, composer), null, 0L, composer, 0, 12);
+                i3_2.b(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_back, composer, 6), StringResources_androidKt.stringResource(R.string.button_back, composer, 0), null, 0L, composer, 0, 12);
             } else {
-                composer.x();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

@@ -1,25 +1,25 @@
 package app.settings2
 
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.v0_2
 import app.auth.ItemsHolder
-import gu.g_2
-import ju.i_2
-import ju.n1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /** Settings view model.  */
 class SettingsViewModel(
     val endpointProvider: ItemsHolder
-) : u0_2() {
+) : ViewModel() {
 
     /**
      * The state starts with an empty settings list until the endpoints have been loaded.
      */
-    val settingsState = n1_2.a(SettingsViewState(emptyList()))
-    val settingsFlow = i_2.a(settingsState)
+    val settingsState = MutableStateFlow(SettingsViewState(emptyList()))
+    val settingsFlow = settingsState.asStateFlow()
 
     init {
         // The endpoint load is launched once per view model, in its own scope.
-        g_2.c(v0_2.a(this), null, null, LoadEndpointsContinuation(this, null), 3)
+        this.viewModelScope.launch(block = LoadEndpointsContinuation(this, null))
     }
 }

@@ -7,7 +7,7 @@ import l2.ViewModelHolder;
 
 import u2.AnnotatedText;
 
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that sends the current state value, wrapped as annotated text, to the holder.

@@ -12,7 +12,7 @@ import graphics.ButtonComponents;
 
 import p2.StringResources;
 
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Row button content labelled with the platform copy string.

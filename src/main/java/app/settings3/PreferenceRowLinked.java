@@ -14,7 +14,7 @@ import graphics.ButtonComponents;
 
 import p2.StringResources;
 
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Row button like PreferenceRowContent, but its click goes through ActionCallback with selector 2.

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import h1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds singleton composable lambdas so every recomposition reuses the same instances instead of

@@ -14,7 +14,7 @@ import app.links.TextComponents
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
 import navigation.graph.GraphNavigator
-import l2.i1_2
+import androidx.compose.ui.platform.LocalClipboardManager
 
 @Composable
 fun SettingsScreen(navigator: GraphNavigator) {
@@ -22,7 +22,7 @@ fun SettingsScreen(navigator: GraphNavigator) {
   // configuration changes.
   val viewModel: SettingsViewModel = hiltViewModel()
   // Shared by the copy buttons next to each field
-  val tokenCopyState = i1_2.e_4.current
+  val tokenCopyState = LocalClipboardManager.current
   // Each flow starts as an empty string, so a field shows blank until its lookup finishes and
   // stays blank if the lookup returns null.
   val firebaseToken = viewModel.firebaseToken.collectAsState()

@@ -2,21 +2,19 @@ package app.snackbar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import w0.h9_2;
-
-import z0.e1_2;
-import z0.p1_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback that redraws SentimentSnackbar.show with the captured button and label.
  */
 public final class ButtonInvoker implements Function2 {
-    public final h9_2 button;
-    public final e1_2 label;
+    public final SnackbarHostState button;
+    public final MutableState label;
     public final int changedFlags;
 
-    public ButtonInvoker(h9_2 button, e1_2 label, int changedFlags) {
+    public ButtonInvoker(SnackbarHostState button, MutableState label, int changedFlags) {
         this.button = button;
         this.label = label;
         this.changedFlags = changedFlags;
@@ -28,7 +26,7 @@ public final class ButtonInvoker implements Function2 {
         ((Integer) changedObject).getClass();
         // The second argument is cast to Integer but ignored. The captured flags, with bit 0 set,
         // are used instead.
-        int changed = p1_2.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SentimentSnackbar.show(this.button, label, composer, changed);
         return Unit.INSTANCE;
     }

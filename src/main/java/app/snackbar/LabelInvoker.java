@@ -3,10 +3,8 @@ package app.snackbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
-
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback that reruns ColoredSnackbar with the captured text, hint, sizes and click
@@ -14,7 +12,7 @@ import z0.p1_2;
  */
 public final class LabelInvoker implements Function2 {
     public final Snackbars style;
-    public final k_2 item;
+    public final Modifier item;
     public final String text;
     public final String hint;
     public final long fontSize;
@@ -23,7 +21,7 @@ public final class LabelInvoker implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public LabelInvoker(Snackbars style, k_2 item, String text, String hint, long fontSize, long lineHeight, long letterSpacing, Function0 onClick, int changedFlags) {
+    public LabelInvoker(Snackbars style, Modifier item, String text, String hint, long fontSize, long lineHeight, long letterSpacing, Function0 onClick, int changedFlags) {
         this.style = style;
         this.item = item;
         this.text = text;
@@ -39,7 +37,7 @@ public final class LabelInvoker implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
-        int changed = p1_2.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         long letterSpacingValue = this.letterSpacing;
         Function0 onClickFunction = this.onClick;
         // The three long values share a type, so a swapped order would compile unnoticed. Composer

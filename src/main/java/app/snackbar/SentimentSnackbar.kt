@@ -1,7 +1,6 @@
 package app.snackbar
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.h0_2
 import ch.pelrobex.PelroBex.R
 import composition.MutableState
 import material.ComposableContent
@@ -9,6 +8,7 @@ import messages.MessageContent
 import resources.Strings
 import snackbarhost.SnackbarHosts
 import stateactions.StateAction
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Snackbar asking for sentiment feedback, shown while the given state is true.
@@ -22,54 +22,54 @@ object SentimentSnackbar {
         composer: Composer,
         changed: Int,
     ) {
-        val restartComposer = composer.p(1709360270)
+        val restartComposer = composer.startRestartGroup(1709360270)
         var dirty = if ((changed and 6) == 0) {
-            (if (restartComposer.J(snackbarHostState)) 4 else 2) or changed
+            (if (restartComposer.changed(snackbarHostState)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartComposer.J(visible)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(visible)) 32 else 16)
         }
         // 18 means both parameters are unchanged, which allows a skip.
-        if ((dirty and 0x13) == 18 && restartComposer.s()) {
-            restartComposer.x()
+        if ((dirty and 0x13) == 18 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
         } else {
-            restartComposer.p0()
+            restartComposer.startDefaults()
             // On a forced restart with no valid defaults, default handling is skipped.
-            if ((changed and 1) != 0 && !restartComposer.a0()) {
-                restartComposer.x()
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
+                restartComposer.skipToGroupEnd()
             }
-            restartComposer.U()
+            restartComposer.endDefaults()
             // When this is false nothing is emitted, so the host leaves the composition.
             if (visible.value) {
-                val title = Strings.stringResource(R.string.Sentiment_Survey_Snackbar_title, restartComposer)
-                val text = Strings.stringResource(R.string.Sentiment_Survey_Snackbar_text, restartComposer)
-                restartComposer.K(-17013351)
+                val title = Strings.stringResource(R.string.Sentiment_Survey_Snackbar_title)
+                val text = Strings.stringResource(R.string.Sentiment_Survey_Snackbar_text)
+                restartComposer.startReplaceGroup(-17013351)
                 // Rebuilt when visible is known changed or its field is undecided and it compares
                 // unequal; otherwise the stored dismiss action is reused.
-                val visibleChanged = ((dirty and 0x70) xor 0x30) > 32 && restartComposer.J(visible) ||
+                val visibleChanged = ((dirty and 0x70) xor 0x30) > 32 && restartComposer.changed(visible) ||
                     (dirty and 0x30) == 32
-                var onDismiss = restartComposer.g()
+                var onDismiss = restartComposer.rememberedValue()
                 val empty = Composer.Empty
                 if (visibleChanged || onDismiss === empty) {
                     // StateAction with tag 1 is the dismiss handler bound to visible.
                     onDismiss = StateAction(visible, 1)
-                    restartComposer.D(onDismiss)
+                    restartComposer.updateRememberedValue(onDismiss)
                 }
                 val onDismissAction = onDismiss as () -> Unit
-                restartComposer.T(false)
-                restartComposer.K(-17011029)
+                restartComposer.endReplaceGroup()
+                restartComposer.startReplaceGroup(-17011029)
                 // Title and text come from resources and can change with configuration, so the
                 // content is rebuilt when either string differs.
-                val textChanged = restartComposer.J(text) or restartComposer.J(title)
-                var content = restartComposer.g()
+                val textChanged = restartComposer.changed(text) or restartComposer.changed(title)
+                var content = restartComposer.rememberedValue()
                 if (textChanged || content === empty) {
                     content = MessageContent(text, title, 1)
-                    restartComposer.D(content)
+                    restartComposer.updateRememberedValue(content)
                 }
                 val messageContent = content as (Any?) -> Unit
-                restartComposer.T(false)
+                restartComposer.endReplaceGroup()
                 SnackbarHosts.SnackbarHost(
                     snackbarHostState,
                     onDismissAction,
@@ -82,26 +82,26 @@ object SentimentSnackbar {
                 )
             }
         }
-        val scope = restartComposer.V()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.d = { nextComposer: Composer, _: Int ->
+            scope.updateScope({ nextComposer: Composer, _: Int ->
                 show(snackbarHostState, visible, nextComposer, changed or 1)
-            }
+            })
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     fun rememberSentimentState(visible: Boolean, composer: Composer): MutableState<Boolean> {
-        composer.K(-1193660634)
-        composer.K(840244509)
-        var state = composer.g()
+        composer.startReplaceGroup(-1193660634)
+        composer.startReplaceGroup(840244509)
+        var state = composer.rememberedValue()
         if (state === Composer.Empty) {
-            state = h0_2.g(visible)
-            composer.D(state)
+            state = mutableStateOf(visible)
+            composer.updateRememberedValue(state)
         }
         val result = state as MutableState<Boolean>
-        composer.C()
-        composer.C()
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
         return result
     }
 }

@@ -1,10 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.snackbar
 
-import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.v0_2
-import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.s0_2
 import ch.pelrobex.PelroBex.R
 import composition.ComposeErrors
 import composition.Updater
@@ -23,6 +21,17 @@ import texts.Texts
 import api.Alignment
 import api.Modifier
 import api.ModifierMaterializer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 object Snackbars {
 
@@ -44,17 +53,17 @@ object Snackbars {
         var iconTint = iconTint
         var textColor = textColor
         var backgroundColor = backgroundColor
-        val restartComposer = composer.p(921771094)
+        val restartComposer = composer.startRestartGroup(921771094)
         var dirty = if ((changed and 6) == 0) {
-            (if (restartComposer.J(modifier)) 4 else 2) or changed
+            (if (restartComposer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartComposer.J(message)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(message)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (restartComposer.J(actionLabel)) 256 else 128)
+            dirty = dirty or (if (restartComposer.changed(actionLabel)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             // The color fields are set to "same" without comparing, because they are overwritten
@@ -68,31 +77,31 @@ object Snackbars {
             dirty = dirty or 0x10000
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (restartComposer.l(onAction)) 1048576 else 524288)
+            dirty = dirty or (if (restartComposer.changedInstance(onAction)) 1048576 else 524288)
         }
-        if ((dirty and 0x92493) == 599186 && restartComposer.s()) {
-            restartComposer.x()
+        if ((dirty and 0x92493) == 599186 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
         } else {
-            restartComposer.p0()
-            if ((changed and 1) != 0 && !restartComposer.a0()) {
-                restartComposer.x()
+            restartComposer.startDefaults()
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
+                restartComposer.skipToGroupEnd()
             } else {
-                iconTint = Colors.colorResource(R.color.actionSnackbars, restartComposer)
-                textColor = Colors.colorResource(R.color.snackbarContent, restartComposer)
-                backgroundColor = Colors.colorResource(R.color.snackbarBackground, restartComposer)
+                iconTint = Colors.colorResource(R.color.actionSnackbars)
+                textColor = Colors.colorResource(R.color.snackbarContent)
+                backgroundColor = Colors.colorResource(R.color.snackbarBackground)
             }
-            restartComposer.U()
+            restartComposer.endDefaults()
             val padding = Spacing.sidePadding
-            val paddedModifier = r0_2.j(modifier, padding, 0f, padding, Spacing.edgePadding, 2)
+            val paddedModifier = modifier.padding(start = Dp(padding), end = Dp(padding), bottom = Dp(Spacing.edgePadding))
             val shape = RoundedShapes.rounded(padding)
-            restartComposer.K(-1174388739)
+            restartComposer.startReplaceGroup(-1174388739)
             // The action slot is filled only when actionLabel is non-null.
             val action = if (actionLabel == null) {
                 null
             } else {
                 ComposableLambdas.remember(-1479346944, restartComposer, ColoredSnackbarAction(actionLabel, iconTint, onAction))
             }
-            restartComposer.T(false)
+            restartComposer.endReplaceGroup()
             SnackbarSurface.snackbar(
                 paddedModifier,
                 action,
@@ -109,14 +118,14 @@ object Snackbars {
                 460,
             )
         }
-        val scope = restartComposer.V()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.d = { nextComposer: Composer, _: Int ->
+            scope.updateScope({ nextComposer: Composer, _: Int ->
                 ColoredSnackbar(
                     modifier, message, actionLabel, iconTint, textColor, backgroundColor, onAction,
                     nextComposer, changed or 1,
                 )
-            }
+            })
         }
     }
 
@@ -142,14 +151,14 @@ object Snackbars {
         var textColor = textColor
         var backgroundColor = backgroundColor
         var showClose = showClose
-        val restartComposer = composer.p(-1666341396)
+        val restartComposer = composer.startRestartGroup(-1666341396)
         var dirty = if ((changed and 6) == 0) {
-            (if (restartComposer.J(modifier)) 4 else 2) or changed
+            (if (restartComposer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartComposer.i(iconRes)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(iconRes)) 32 else 16)
         }
         // changed2 holds the mask of parameters left to their defaults
         val titleDefault = changed2 and 4
@@ -157,33 +166,33 @@ object Snackbars {
             // A defaulted title is marked stable (0x180) without comparing.
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (restartComposer.J(title)) 256 else 128)
+            dirty = dirty or (if (restartComposer.changed(title)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (restartComposer.J(message)) 2048 else 1024)
+            dirty = dirty or (if (restartComposer.changed(message)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (restartComposer.J(actionLabel)) 16384 else 8192)
+            dirty = dirty or (if (restartComposer.changed(actionLabel)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
             // A defaulted color is never compared; it counts as same here and its field is cleared
             // below once it is resolved.
-            dirty = dirty or (if ((changed2 and 0x20) == 0 && restartComposer.j(iconTint)) 131072 else 65536)
+            dirty = dirty or (if ((changed2 and 0x20) == 0 && restartComposer.changed(iconTint)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if ((changed2 and 0x40) == 0 && restartComposer.j(textColor)) 1048576 else 524288)
+            dirty = dirty or (if ((changed2 and 0x40) == 0 && restartComposer.changed(textColor)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if ((changed2 and 0x80) == 0 && restartComposer.j(backgroundColor)) 8388608 else 4194304)
+            dirty = dirty or (if ((changed2 and 0x80) == 0 && restartComposer.changed(backgroundColor)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (restartComposer.l(onAction)) 67108864 else 33554432)
+            dirty = dirty or (if (restartComposer.changedInstance(onAction)) 67108864 else 33554432)
         }
         val showCloseDefault = changed2 and 0x200
         if (showCloseDefault != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (restartComposer.c(showClose)) 536870912 else 268435456)
+            dirty = dirty or (if (restartComposer.changed(showClose)) 536870912 else 268435456)
         }
         val onCloseDefault = changed2 and 0x400
         // onClose is tracked in changed1, the second flag word, because the first word has run out
@@ -191,7 +200,7 @@ object Snackbars {
         val dirty1 = if (onCloseDefault != 0) {
             changed1 or 6
         } else if ((changed1 and 6) == 0) {
-            changed1 or (if (restartComposer.l(onClose)) 4 else 2)
+            changed1 or (if (restartComposer.changedInstance(onClose)) 4 else 2)
         } else {
             changed1
         }
@@ -199,14 +208,14 @@ object Snackbars {
         val actualOnClose: () -> Unit
         // 306783378 is the all-"same" pattern across ten parameter fields; skipping also needs
         // onClose to be the same in dirty1.
-        if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && restartComposer.s()) {
-            restartComposer.x()
+        if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
             actualTitle = title
             actualOnClose = onClose
         } else {
-            restartComposer.p0()
-            if ((changed and 1) != 0 && !restartComposer.a0()) {
-                restartComposer.x()
+            restartComposer.startDefaults()
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
+                restartComposer.skipToGroupEnd()
                 if ((changed2 and 0x20) != 0) {
                     // The field is cleared so a defaulted color does not count as same when it is
                     // passed down.
@@ -223,15 +232,15 @@ object Snackbars {
                 // the values passed in are kept.
                 actualTitle = if (titleDefault != 0) null else title
                 if ((changed2 and 0x20) != 0) {
-                    iconTint = Colors.colorResource(R.color.snackbarContent, restartComposer)
+                    iconTint = Colors.colorResource(R.color.snackbarContent)
                     dirty = dirty and 0x70000.inv()
                 }
                 if ((changed2 and 0x40) != 0) {
-                    textColor = Colors.colorResource(R.color.snackbarContent, restartComposer)
+                    textColor = Colors.colorResource(R.color.snackbarContent)
                     dirty = dirty and 0x380000.inv()
                 }
                 if ((changed2 and 0x80) != 0) {
-                    backgroundColor = Colors.colorResource(R.color.snackbarBackground, restartComposer)
+                    backgroundColor = Colors.colorResource(R.color.snackbarBackground)
                     dirty = dirty and 0x1c00000.inv()
                 }
                 if (showCloseDefault != 0) {
@@ -239,24 +248,24 @@ object Snackbars {
                     showClose = true
                 }
                 if (onCloseDefault != 0) {
-                    restartComposer.K(-1247510782)
-                    var noOp = restartComposer.g()
+                    restartComposer.startReplaceGroup(-1247510782)
+                    var noOp = restartComposer.rememberedValue()
                     if (noOp === Composer.Empty) {
                         // A no-op close handler is remembered once, so its identity stays stable
                         // and it does not trigger recomposition.
                         noOp = {}
-                        restartComposer.D(noOp)
+                        restartComposer.updateRememberedValue(noOp)
                     }
                     actualOnClose = noOp as () -> Unit
-                    restartComposer.T(false)
+                    restartComposer.endReplaceGroup()
                 } else {
                     actualOnClose = onClose
                 }
             }
-            restartComposer.U()
+            restartComposer.endDefaults()
             val padding = Spacing.sidePadding
             SnackbarSurface.snackbar(
-                r0_2.j(modifier, padding, 0f, padding, Spacing.edgePadding, 2),
+                modifier.padding(start = Dp(padding), end = Dp(padding), bottom = Dp(Spacing.edgePadding)),
                 null,
                 null,
                 false,
@@ -285,15 +294,15 @@ object Snackbars {
                 462,
             )
         }
-        val scope = restartComposer.V()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.d = { nextComposer: Composer, _: Int ->
+            scope.updateScope({ nextComposer: Composer, _: Int ->
                 ActionSnackbar(
                     modifier, iconRes, actualTitle, message, actionLabel,
                     iconTint, textColor, backgroundColor, onAction, showClose, actualOnClose,
                     nextComposer, changed or 1, changed1, changed2,
                 )
-            }
+            })
         }
     }
 
@@ -303,26 +312,26 @@ object Snackbars {
         message: String,
         modifier: Modifier,
     ) {
-        val restartComposer = composer.p(-24530225)
+        val restartComposer = composer.startRestartGroup(-24530225)
         var dirty = if ((changed and 6) == 0) {
-            (if (restartComposer.J(modifier)) 4 else 2) or changed
+            (if (restartComposer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartComposer.J(message)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(message)) 32 else 16)
         }
-        if ((dirty and 0x13) == 18 && restartComposer.s()) {
-            restartComposer.x()
+        if ((dirty and 0x13) == 18 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
         } else {
             val padding = Spacing.sidePadding
             SnackbarSurface.snackbar(
-                r0_2.j(modifier, padding, 0f, padding, Spacing.edgePadding, 2),
+                modifier.padding(start = Dp(padding), end = Dp(padding), bottom = Dp(Spacing.edgePadding)),
                 null,
                 null,
                 false,
                 RoundedShapes.rounded(padding),
-                Colors.colorResource(R.color.snackbarBackground, restartComposer),
+                Colors.colorResource(R.color.snackbarBackground),
                 0L,
                 0L,
                 0L,
@@ -332,11 +341,11 @@ object Snackbars {
                 462,
             )
         }
-        val scope = restartComposer.V()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.d = { nextComposer: Composer, _: Int ->
+            scope.updateScope({ nextComposer: Composer, _: Int ->
                 SimpleSnackbar(changed or 1, nextComposer, message, modifier)
-            }
+            })
         }
     }
 
@@ -354,33 +363,28 @@ object Snackbars {
     ) : Function2<Composer, Int, Unit> {
 
         override fun invoke(composer: Composer, changed: Int) {
-            if ((changed and 3) == 2 && composer.s()) {
-                composer.x()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val base = Modifier.Companion
                 val edgePadding = Spacing.edgePadding
-                val rowModifier = r0_2.h(base, 0f, edgePadding, 1)
-                val rowPolicy = v0_2.a(
-                    androidx.compose.foundation.layout.e_2.a,
-                    Alignment.Companion.verticalAlignment,
-                    composer,
-                    0,
-                )
-                val rowHash = composer.E()
-                val rowLocals = composer.A()
+                val rowModifier = base.padding(vertical = Dp(edgePadding))
+                val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Companion.verticalAlignment, composer, 0, )
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 val constructor = UiNode.Companion.constructor
                 // Emitting a node needs a UI applier; any other applier is a hard error.
-                if (composer.t() == null) {
+                if (composer.applier == null) {
                     ComposeErrors.invalidApplier()
                 }
-                composer.r()
+                composer.startReusableNode()
                 // Inserting makes a new node, and reusing calls B so the existing node is updated
                 // in place.
-                if (composer.m()) {
-                    composer.u(constructor)
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.B()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = UiNode.Companion.setMeasurePolicy
                 Updater.set(composer, rowPolicy, setMeasurePolicy)
@@ -389,42 +393,37 @@ object Snackbars {
                 val setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash
                 // The key hash is written on insert or when it differs from the stored one, which
                 // avoids a redundant update.
-                if (composer.m() || composer.g() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     KeyHashUpdates.update(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
                 val setModifier = UiNode.Companion.setModifier
                 Updater.set(composer, rowMaterialized, setModifier)
                 val rowScope = RowScopeImpl
-                Icons.icon(Painters.painterResource(iconRes, composer, 6), null, null, iconTint, composer, 48, 4)
-                Spacers.spacer(composer, y0_2.o(base, edgePadding))
+                Icons.icon(Painters.painterResource(iconRes), null, null, iconTint, composer, 48, 4)
+                Spacers.spacer(composer, base.width(Dp(edgePadding)))
                 // The text column takes the remaining width, so the close icon stays at the row
                 // end.
                 val columnModifier = rowScope.weight(base, 1f, true)
-                val columnPolicy = androidx.compose.foundation.layout.m_2.a(
-                    androidx.compose.foundation.layout.e_2.c,
-                    Alignment.Companion.horizontalAlignment,
-                    composer,
-                    0,
-                )
-                val columnHash = composer.E()
-                val columnLocals = composer.A()
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Companion.horizontalAlignment, composer, 0, )
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
-                if (composer.t() == null) {
+                if (composer.applier == null) {
                     ComposeErrors.invalidApplier()
                 }
-                composer.r()
-                if (composer.m()) {
-                    composer.u(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.B()
+                    composer.useNode()
                 }
                 Updater.set(composer, columnPolicy, setMeasurePolicy)
                 Updater.set(composer, columnLocals, setLocals)
-                if (composer.m() || composer.g() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     KeyHashUpdates.update(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
                 Updater.set(composer, columnMaterialized, setModifier)
-                composer.K(-2123611773)
+                composer.startReplaceGroup(-2123611773)
                 val texts = Texts
                 val color = textColor
                 val title = title
@@ -432,25 +431,19 @@ object Snackbars {
                 // layout stable either way.
                 if (title != null) {
                     texts.Title(title, null, 0, null, color, null, 0, 0, 0, false, composer, 0, 6, 1006)
-                    Spacers.spacer(composer, y0_2.d(base, Spacing.textGap))
+                    Spacers.spacer(composer, base.height(Dp(Spacing.textGap)))
                 }
-                composer.C()
+                composer.endReplaceGroup()
                 texts.Body(message, null, 0, null, color, null, 0, 0, 0, false, composer, 0, 6, 1006)
-                composer.K(-2123597513)
+                composer.startReplaceGroup(-2123597513)
                 val actionLabel = actionLabel
                 // The action label is clickable text in the action color, placed below the message
                 // with a textGap top padding.
                 if (actionLabel != null) {
-                    val actionColor = Colors.colorResource(R.color.actionSnackbars, composer)
+                    val actionColor = Colors.colorResource(R.color.actionSnackbars)
                     texts.Body(
                         actionLabel,
-                        androidx.compose.foundation.f_2.c(
-                            r0_2.j(base, 0f, Spacing.textGap, 0f, 0f, 13),
-                            false,
-                            null,
-                            onAction,
-                            7,
-                        ),
+                        base.padding(top = Dp(Spacing.textGap)).clickable(onClick = onAction),
                         0,
                         null,
                         actionColor,
@@ -465,22 +458,22 @@ object Snackbars {
                         1004,
                     )
                 }
-                composer.C()
-                composer.I()
-                composer.K(2031383470)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.startReplaceGroup(2031383470)
                 if (showClose) {
                     Icons.icon(
-                        Painters.painterResource(R.drawable.ic_close, composer, 6),
+                        Painters.painterResource(R.drawable.ic_close),
                         null,
-                        androidx.compose.foundation.f_2.c(s0_2.a(base, "close_icon"), false, null, onClose, 7),
+                        base.testTag("close_icon").clickable(onClick = onClose),
                         color,
                         composer,
                         48,
                         0,
                     )
                 }
-                composer.C()
-                composer.I()
+                composer.endReplaceGroup()
+                composer.endNode()
             }
         }
     }

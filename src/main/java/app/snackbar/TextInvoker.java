@@ -3,10 +3,8 @@ package app.snackbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
-
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback that reruns ActionSnackbar with every captured argument. The three flag
@@ -14,7 +12,7 @@ import z0.p1_2;
  */
 public final class TextInvoker implements Function2 {
     public final Snackbars style;
-    public final k_2 item;
+    public final Modifier item;
     public final int maxLines;
     public final String text;
     public final String hint;
@@ -29,7 +27,7 @@ public final class TextInvoker implements Function2 {
     public final int changedFlags1;
     public final int extraFlags;
 
-    public TextInvoker(Snackbars style, k_2 item, int maxLines, String text, String hint, String contentDescription, long fontSize, long lineHeight, long letterSpacing, Function0 onClick, boolean enabled, Function0 onLongClick, int changedFlags, int changedFlags1, int extraFlags) {
+    public TextInvoker(Snackbars style, Modifier item, int maxLines, String text, String hint, String contentDescription, long fontSize, long lineHeight, long letterSpacing, Function0 onClick, boolean enabled, Function0 onLongClick, int changedFlags, int changedFlags1, int extraFlags) {
         this.style = style;
         this.item = item;
         this.maxLines = maxLines;
@@ -51,10 +49,10 @@ public final class TextInvoker implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
-        int changed = p1_2.a(this.changedFlags | 1);
-        // Only the first flag word gets bit 0 set. changedFlags1 passes through p1_2.a as it is,
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        // Only the first flag word gets bit 0 set. changedFlags1 passes through z0.p1_2.a as it is,
         // and extraFlags is passed on untouched.
-        int changed1 = p1_2.a(this.changedFlags1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         Function0 onLongClickFunction = this.onLongClick;
         int extra = this.extraFlags;
         // fontSize, lineHeight and letterSpacing are all long, so a swap would compile. Keep the

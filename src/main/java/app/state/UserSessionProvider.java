@@ -1,12 +1,12 @@
 package app.state;
 
-import ju.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface UserSessionProvider {
     /**
-     * One-time read of the login flag. observeLoggedIn gives the same flag as a g_2 of Boolean.
+     * One-time read of the login flag. observeLoggedIn gives the same flag as a Flow of Boolean.
      */
     boolean isLoggedIn();
 
-      g_2<Boolean> observeLoggedIn();
+      Flow<Boolean> observeLoggedIn();
 }

@@ -1,56 +1,55 @@
 package app.typography
 
 import ch.pelrobex.PelroBex.R
-import u2.p0_2
-import w0.qa_2
-import y2.g0_2
-import y2.p_2
-import y2.q_2
-import y2.w_2
-import y2.x_2
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 class TypographyAsset {
     // Bold and regular resource fonts
-    val defaultFontFamily: q_2 =
-        x_2(
-            listOf<p_2>(
-                w_2.a(R.font.font_bold, g0_2.r, 12),
-                w_2.a(R.font.font_regular, g0_2.o, 12)
+    val defaultFontFamily: FontFamily =
+        FontFamily(
+            listOf<Font>(
+                Font(R.font.font_bold, FontWeight.Bold),
+                Font(R.font.font_regular, FontWeight.Normal)
             )
         )
 
-    // Text styles take (color, fontSize, fontWeight, fontFamily, ..., lineHeight, default-argument mask)
-    val body1: p0_2 = p0_2(0L, i3.w_2.c(16), null, defaultFontFamily, 0L, null, 0, i3.w_2.c(24), 16646109)
+    // Text styles set fontSize, fontWeight (where given), fontFamily and lineHeight; the rest keep their defaults
+    val body1: TextStyle = TextStyle(fontSize = 16.sp, fontFamily = defaultFontFamily, lineHeight = 24.sp)
 
     /**
-     * Copies body1 changing only the weight to g0_2.r, so size and line height stay 16 and 24.
+     * Copies body1 changing only the weight to FontWeight.Bold, so size and line height stay 16 and 24.
      */
-    val body1Bold: p0_2 = p0_2.a(body1, 0L, 0L, g0_2.r, null, 0L, null, 0L, null, null, 16777211)
+    val body1Bold: TextStyle = body1.copy(fontWeight = FontWeight.Bold)
 
-    val body2: p0_2 = p0_2(0L, i3.w_2.c(14), null, defaultFontFamily, 0L, null, 0, i3.w_2.c(20), 16646109)
+    val body2: TextStyle = TextStyle(fontSize = 14.sp, fontFamily = defaultFontFamily, lineHeight = 20.sp)
 
-    val body2Bold: p0_2 = p0_2.a(body2, 0L, 0L, g0_2.r, null, 0L, null, 0L, null, null, 16777211)
+    val body2Bold: TextStyle = body2.copy(fontWeight = FontWeight.Bold)
 
     /**
-     * Unlike body1 and body2, caption passes an explicit weight, hence the different mask.
+     * Unlike body1 and body2, caption passes an explicit weight.
      */
-    val caption: p0_2 = p0_2(0L, i3.w_2.c(12), g0_2.o, defaultFontFamily, 0L, null, 0, i3.w_2.c(16), 16646105)
+    val caption: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = defaultFontFamily, lineHeight = 16.sp)
 
-    val captionBold: p0_2 = p0_2.a(caption, 0L, 0L, g0_2.r, null, 0L, null, 0L, null, null, 16777211)
+    val captionBold: TextStyle = caption.copy(fontWeight = FontWeight.Bold)
 
-    val h1: p0_2 = p0_2(0L, i3.w_2.c(32), g0_2.r, defaultFontFamily, 0L, null, 0, i3.w_2.c(40), 16646105)
+    val h1: TextStyle = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold, fontFamily = defaultFontFamily, lineHeight = 40.sp)
 
-    val h2: p0_2 = p0_2(0L, i3.w_2.c(24), g0_2.r, defaultFontFamily, 0L, null, 0, i3.w_2.c(36), 16646105)
+    val h2: TextStyle = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold, fontFamily = defaultFontFamily, lineHeight = 36.sp)
 
-    val h3: p0_2 = p0_2(0L, i3.w_2.c(20), g0_2.r, defaultFontFamily, 0L, null, 0, i3.w_2.c(32), 16646105)
+    val h3: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold, fontFamily = defaultFontFamily, lineHeight = 32.sp)
 
-    val headline: p0_2 = p0_2(0L, i3.w_2.c(20), g0_2.o, defaultFontFamily, 0L, null, 0, i3.w_2.c(32), 16646105)
+    val headline: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Normal, fontFamily = defaultFontFamily, lineHeight = 32.sp)
 
     /**
      * Material button, subtitle and body slots take body1, body2 and caption, so changing those
      * styles also changes the Material theme.
      */
-    val materialTransform: (TypographyAsset) -> qa_2 = MaterialTypographyTransform(
+    val materialTransform: (TypographyAsset) -> Typography = MaterialTypographyTransform(
         h1 = h1,
         h2 = h2,
         h3 = h3,
@@ -63,7 +62,7 @@ class TypographyAsset {
      * Must stay after materialTransform and all style properties, since property initializers run
      * in order and earlier ones would still be null here.
      */
-    val materialStyle: qa_2 = materialTransform(this)
+    val materialStyle: Typography = materialTransform(this)
 
     /**
      * materialStyle is left out; it is derived from the compared fields. materialTransform is

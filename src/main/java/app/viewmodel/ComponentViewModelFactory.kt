@@ -1,14 +1,14 @@
 package app.viewmodel
 
-import activity.HostActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di2.ViewModelComponent
-import entrypoints.EntryPoints
-import resolver.ContextEntryPointResolver
+import component.holder.ComponentUnwrapper
+import dagger.hilt.android.internal.Contexts
 
-class ComponentViewModelFactory(val owner: HostActivity) : ViewModelProvider.Factory {
+class ComponentViewModelFactory(val owner: ComponentActivity) : ViewModelProvider.Factory {
     /**
      * Always builds a ComponentViewModel, whatever class is asked for, so this factory is meant
      * only for ComponentViewModel.
@@ -19,10 +19,10 @@ class ComponentViewModelFactory(val owner: HostActivity) : ViewModelProvider.Fac
         geoState.extras = extras
         return ComponentViewModelProvider.ComponentViewModel(
             ViewModelComponent(
-                EntryPoints.get(
+                (ComponentUnwrapper.unwrap(
                     ComponentViewModelProvider.ApplicationComponentEntryPoint::class.java,
-                    ContextEntryPointResolver.resolve(owner.applicationContext)
-                ).getApplicationComponent().appComponent
+                    Contexts.getApplication(owner.applicationContext)
+                ) as ComponentViewModelProvider.ApplicationComponentEntryPoint).getApplicationComponent().appComponent
             ),
             geoState
         ) as T

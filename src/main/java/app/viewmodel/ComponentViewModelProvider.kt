@@ -1,17 +1,18 @@
 package app.viewmodel
 
-import activity.HostActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di2.AppComponentWrapper
+import app.di2.ComponentPair
 import app.di2.ViewModelComponent
-import entrypoints.EntryPoints
-import handle.ViewModelHandle
-import lifecycle.ViewModelLifecycleComponent
+import component.holder.ComponentUnwrapper
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import provider.Supplier
 
 class ComponentViewModelProvider(
-    owner: HostActivity,
+    owner: ComponentActivity,
 ) : Supplier<Any> {
     interface ApplicationComponentEntryPoint {
         fun getApplicationComponent(): AppComponentWrapper
@@ -19,11 +20,16 @@ class ComponentViewModelProvider(
 
     /** Gives access to the lifecycle held by a [ViewModelComponent]. */
     interface ViewModelComponentEntryPoint {
-        fun getLifecycleComponent(): ViewModelLifecycleComponent
+        fun getLifecycleComponent(): ActivityRetainedLifecycle
     }
 
-    private val owner: HostActivity
-    private val context: HostActivity
+    /** Gives the app component and the [ViewModelComponent] that an activity component is built on. */
+    interface BuilderEntryPoint {
+        fun getComponentPair(): ComponentPair
+    }
+
+    private val owner: ComponentActivity
+    private val context: ComponentActivity
     private val lock: Any
 
     @Volatile
@@ -38,7 +44,7 @@ class ComponentViewModelProvider(
          * ViewModel.
          */
         override fun onCleared() {
-            (EntryPoints.get(ViewModelComponentEntryPoint::class.java, component).getLifecycleComponent() as ViewModelHandle).clear()
+            ((ComponentUnwrapper.unwrap(ViewModelComponentEntryPoint::class.java, component) as ViewModelComponentEntryPoint).getLifecycleComponent() as RetainedLifecycleImpl).dispatchOnCleared()
         }
     }
 

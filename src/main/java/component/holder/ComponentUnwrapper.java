@@ -1,7 +1,7 @@
 package component.holder;
 
-import provider.a_2;
-import provider.b_2;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Resolves a component by following holder chains until it reaches an object of the directly
@@ -9,14 +9,14 @@ import provider.b_2;
  */
 public final class ComponentUnwrapper {
   public static Object unwrap(Class clazz, Object component) {
-    if (component instanceof a_2) {
+    if (component instanceof GeneratedComponent) {
       return clazz.cast(component);
     }
-    if (component instanceof b_2) {
+    if (component instanceof GeneratedComponentManager) {
       // Recursion follows nested holders; a cycle of holders would never end.
-      return unwrap(clazz, ((b_2) component).a());
+      return unwrap(clazz, ((GeneratedComponentManager) component).generatedComponent());
     }
     // Anything that is neither kind is a wiring error, so fail loudly.
-    throw new IllegalStateException("Given component holder " + component.getClass() + " does not implement " + a_2.class + " or " + b_2.class);
+    throw new IllegalStateException("Given component holder " + component.getClass() + " does not implement " + GeneratedComponent.class + " or " + GeneratedComponentManager.class);
   }
 }

@@ -3,12 +3,12 @@ package db.migration;
 /**
  * Version step with no schema change; it exists so the version chain has no gap.
  */
-public final class EmptyMigrationTwo extends c6.a_2 {
+public final class EmptyMigrationTwo extends androidx.room.migration.Migration {
     public EmptyMigrationTwo(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }
 
     @Override
-    public void migrate(g6.b_2 db) {
+    public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
     }
 }

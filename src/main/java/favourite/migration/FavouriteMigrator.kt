@@ -7,7 +7,7 @@ import app.contacts.ContactedPropertyLocalData
 import app.favourites2.FavouriteCacheService
 import api.error.ApiResult
 import favourite.local.FavouriteLocalData
-import g6.b_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import group.swissmarketplace.core.model.listing.detail.Listing
 import group.swissmarketplace.database.migration.ListingMapperApi
@@ -19,13 +19,13 @@ import logging.Logger2
 
 class FavouriteMigrator(
     val context: Context,
-    val wlDatabase: b_2,
+    val wlDatabase: SupportSQLiteDatabase,
     val listingMapperApi: ListingMapperApi,
     val favouriteCaching: FavouriteCacheService,
     val sharedPreferences: SharedPreferences,
 ) {
     suspend fun migrateFavourites(
-        wlDb: b_2,
+        wlDb: SupportSQLiteDatabase,
         database: SQLiteDatabase,
     ): Boolean {
         // Only the 100 most recently modified legacy rows are read; older favourites are not
@@ -211,69 +211,69 @@ class FavouriteMigrator(
 
     // Runs in one transaction; on failure the inserts are rolled back and the error is only logged.
     private fun insertFavourites(
-        wlDb: b_2,
+        wlDb: SupportSQLiteDatabase,
         favouriteListings: List<FavouriteLocalData>,
     ) {
-        wlDb.k()
+        wlDb.beginTransaction()
         try {
             // The statement is compiled once and rebound for each row.
-            val statement = wlDb.v(
+            val statement = wlDb.compileStatement(
                 "INSERT INTO Favourites (listingId, note, status, isOffline, timestamp, offlineTimestamp) VALUES (?, ?, ?, ?, ?, ?)"
             )
             favouriteListings.forEach { favourite ->
-                statement.p(1, favourite.listingId)
+                statement.bindString(1, favourite.listingId)
                 val note = favourite.note
                 // An empty note is stored as NULL, the same as a missing note.
                 if (note.isNullOrEmpty()) {
-                    statement.X(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.p(2, note)
+                    statement.bindString(2, note)
                 }
                 // The status is stored by its enum name, so renaming an enum constant changes what
                 // is stored.
-                statement.p(3, favourite.status.name)
-                statement.D(4, if (favourite.isOffline) 1L else 0L)
-                statement.D(5, favourite.timestamp)
+                statement.bindString(3, favourite.status.name)
+                statement.bindLong(4, if (favourite.isOffline) 1L else 0L)
+                statement.bindLong(5, favourite.timestamp)
                 val offlineTimestamp = favourite.offlineTimestamp
                 if (offlineTimestamp != null) {
-                    statement.D(6, offlineTimestamp)
+                    statement.bindLong(6, offlineTimestamp)
                 } else {
-                    statement.X(6)
+                    statement.bindNull(6)
                 }
                 // Each row is executed, then the bindings are reset before the next row.
-                statement.s0()
-                statement.j0()
+                statement.executeInsert()
+                statement.clearBindings()
             }
             // Only reached when every row inserted; the finally block then ends the transaction,
             // committing only if this ran.
-            wlDb.F()
+            wlDb.setTransactionSuccessful()
         } catch (exception: Exception) {
             Logger2.logException(exception)
         } finally {
-            wlDb.S()
+            wlDb.endTransaction()
         }
     }
 
     // Runs in one transaction; on failure the inserts are rolled back and the error is only logged.
     private fun insertContactedProperties(
-        wlDb: b_2,
+        wlDb: SupportSQLiteDatabase,
         properties: List<ContactedPropertyLocalData>,
     ) {
-        wlDb.k()
+        wlDb.beginTransaction()
         try {
-            val statement = wlDb.v("INSERT INTO ContactedProperties (id, createdAt) VALUES (?, ?)")
+            val statement = wlDb.compileStatement("INSERT INTO ContactedProperties (id, createdAt) VALUES (?, ?)")
             properties.forEach { property ->
-                statement.p(1, property.id)
-                statement.D(2, property.createdAt)
+                statement.bindString(1, property.id)
+                statement.bindLong(2, property.createdAt)
                 // Executed once per property and then reset, matching the favourites insert.
-                statement.s0()
-                statement.j0()
+                statement.executeInsert()
+                statement.clearBindings()
             }
-            wlDb.F()
+            wlDb.setTransactionSuccessful()
         } catch (exception: Exception) {
             Logger2.logException(exception)
         } finally {
-            wlDb.S()
+            wlDb.endTransaction()
         }
     }
 }

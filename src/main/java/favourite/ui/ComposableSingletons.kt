@@ -1,16 +1,23 @@
+@file:OptIn(InternalComposeApi::class)
+
 package favourite.ui
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.InternalComposeApi
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import app.links.TextComponents
 import ch.pelrobex.PelroBex.R
-import g0.j0_2
-import h1.b_2
-import p2.g_2
-import p2.h_2
-import w0.i3_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
 
 internal object ComposableSingletons {
-    val NotesEditorTitle: b_2 = b_2(
+    val NotesEditorTitle: ComposableLambda = composableLambdaInstance(
+        968576004,
+        false,
         object : (Composer, Int) -> Unit {
             override fun invoke(
                 composer: Composer,
@@ -24,17 +31,17 @@ internal object ComposableSingletons {
                     // The trailing 1022 sets the default bits for optional arguments 1 to 9, so
                     // only the text and composer are used.
                     TextComponents.instance.overlineText(
-                        g_2.a(R.string.Notes_Editor_title, composer), null, 0, null, 0L, null,
+                        (composer.consume(LocalContext) as Context).getString(R.string.Notes_Editor_title), null, 0, null, 0L, null,
                         0, 0, 0, false, composer, 0, 0, 1022,
                     )
                 }
             }
         },
-        968576004,
-        false,
     )
 
-    val BackIcon: b_2 = b_2(
+    val BackIcon: ComposableLambda = composableLambdaInstance(
+        352208547,
+        false,
         object : (Composer, Int) -> Unit {
             override fun invoke(
                 composer: Composer,
@@ -43,27 +50,22 @@ internal object ComposableSingletons {
                 if ((changed and 0b0011) == 0b0010 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // The trailing 12 selects defaults for the modifier and tint arguments.
-                    i3_2.b(
-                        h_2.b(R.drawable.ic_back, composer, 6),
-                        g_2.a(R.string.button_back, composer),
-                        null,
-                        0L,
-                        composer,
-                        0,
-                        12,
+                    // The modifier and tint arguments are left at their defaults.
+                    Icon(
+                        painterResource(R.drawable.ic_back),
+                        (composer.consume(LocalContext) as Context).getString(R.string.button_back),
                     )
                 }
             }
         },
-        352208547,
-        false,
     )
 
-    val DiscardButton: b_2 = b_2(
-        object : (j0_2, Composer, Int) -> Unit {
+    val DiscardButton: ComposableLambda = composableLambdaInstance(
+        1624622195,
+        false,
+        object : (RowScope, Composer, Int) -> Unit {
             override fun invoke(
-                textButtonScope: j0_2,
+                textButtonScope: RowScope,
                 composer: Composer,
                 changed: Int,
             ) {
@@ -73,24 +75,24 @@ internal object ComposableSingletons {
                     composer.skipToGroupEnd()
                 } else {
                     TextComponents.instance.headlineText(
-                        g_2.a(R.string.General_discard, composer), null, 0, null, 0L, null,
+                        (composer.consume(LocalContext) as Context).getString(R.string.General_discard), null, 0, null, 0L, null,
                         0, 0, 0, false, composer, 0, 0, 1022,
                     )
                 }
             }
         },
-        1624622195,
-        false,
     )
 
     /**
      * Singletons hold lambdas that capture nothing, so one instance is reused on every
      * recomposition.
      */
-    val CancelDeleteButton: b_2 = b_2(
-        object : (j0_2, Composer, Int) -> Unit {
+    val CancelDeleteButton: ComposableLambda = composableLambdaInstance(
+        -1995184975,
+        false,
+        object : (RowScope, Composer, Int) -> Unit {
             override fun invoke(
-                textButtonScope: j0_2,
+                textButtonScope: RowScope,
                 composer: Composer,
                 changed: Int,
             ) {
@@ -98,17 +100,17 @@ internal object ComposableSingletons {
                     composer.skipToGroupEnd()
                 } else {
                     TextComponents.instance.headlineText(
-                        g_2.a(R.string.SearchAlert_Delete_Dialogue_cancel, composer), null, 0,
+                        (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_Delete_Dialogue_cancel), null, 0,
                         null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022,
                     )
                 }
             }
         },
-        -1995184975,
-        false,
     )
 
-    val DiscardChangesText: b_2 = b_2(
+    val DiscardChangesText: ComposableLambda = composableLambdaInstance(
+        -1716754197,
+        false,
         object : (Composer, Int) -> Unit {
             override fun invoke(
                 composer: Composer,
@@ -118,13 +120,11 @@ internal object ComposableSingletons {
                     composer.skipToGroupEnd()
                 } else {
                     TextComponents.instance.headlineText(
-                        g_2.a(R.string.General_discardChanges, composer), null, 0, null, 0L,
+                        (composer.consume(LocalContext) as Context).getString(R.string.General_discardChanges), null, 0, null, 0L,
                         null, 0, 0, 0, false, composer, 0, 0, 1022,
                     )
                 }
             }
         },
-        -1716754197,
-        false,
     )
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  * Editor screen with a title, the sheet action and a done button.
  */
 public final class FavouriteDetailContent implements Function2 {
-    public final z0.e1_2 favouriteState;
+    public final androidx.compose.runtime.MutableState favouriteState;
     public final app.navigation.ReviewRequester onFavouriteClick;
-    public final e0.m_2 navigator;
-    public final z0.e1_2<Boolean> showState;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource navigator;
+    public final androidx.compose.runtime.MutableState<Boolean> showState;
     public final NoteEditorViewModel viewModel;
 
-    public FavouriteDetailContent(NoteEditorViewModel noteEditorViewModel, z0.e1_2 mutableState, app.navigation.ReviewRequester reviewRequester, z0.e1_2<Boolean> mutableState2, e0.m_2 navigator) {
+    public FavouriteDetailContent(NoteEditorViewModel noteEditorViewModel, androidx.compose.runtime.MutableState mutableState, app.navigation.ReviewRequester reviewRequester, androidx.compose.runtime.MutableState<Boolean> mutableState2, androidx.compose.foundation.interaction.MutableInteractionSource navigator) {
         this.viewModel = noteEditorViewModel;
         this.favouriteState = mutableState;
         this.onFavouriteClick = reviewRequester;
@@ -28,7 +28,7 @@ public final class FavouriteDetailContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The numeric keys identify each lambda; they must stay stable across recompositions.
-            app.scaffold.AppBarScaffold.instance.ScaffoldWithTopBar(null, ComposableSingletons.NotesEditorTitle, null, h1.d_2.c(-954674426, composer, new FavouriteSheetContent(this.onFavouriteClick, this.viewModel, this.favouriteState, this.showState)), h1.d_2.c(866557487, composer, new DoneButton(this.navigator, this.viewModel)), 0.0F, null, null, null, composer, 27696, 485);
+            app.scaffold.AppBarScaffold.instance.ScaffoldWithTopBar(null, ComposableSingletons.NotesEditorTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-954674426, true, new FavouriteSheetContent(this.onFavouriteClick, this.viewModel, this.favouriteState, this.showState), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(866557487, true, new DoneButton(this.navigator, this.viewModel), composer, 54), 0.0F, null, null, null, composer, 27696, 485);
         }
         return Unit.INSTANCE;
     }

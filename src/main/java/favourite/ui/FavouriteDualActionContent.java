@@ -21,7 +21,7 @@ public final class FavouriteDualActionContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        int i = z0.p1_2.a(this.changedFlags | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SyncScreenKt.ConfirmationDialog(this.onPrimaryClick, this.onSecondaryClick, composer, i);
         return Unit.INSTANCE;
     }

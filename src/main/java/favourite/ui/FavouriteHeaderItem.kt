@@ -1,4 +1,21 @@
+@file:OptIn(InternalComposeApi::class)
+
 package favourite.ui
+
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.Modifier
 
 import app.listing.ui2.HeaderCard
 import app.listing.ui2.HeaderCardListItem
@@ -13,72 +30,63 @@ internal class FavouriteHeaderItem(
     private val onAction: () -> Unit,
     private val header: HeaderCardListItem,
 ) :
-    Function3<i0.c_2, androidx.compose.runtime.b_2, Int, Unit> {
-  override fun invoke(scope: i0.c_2, composer: androidx.compose.runtime.b_2, changed: Int) {
+    Function3<LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> {
+  override fun invoke(scope: LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
     // When the scope's change state is not yet known, it is checked here and marked 4 if changed
     // or 2 if unchanged.
-    val dirty = if ((changed and 6) == 0) changed or (if (composer.J(scope)) 4 else 2) else changed
+    val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
     // The body is skipped only when nothing changed and the composer allows skipping.
-    if ((dirty and 19) != 18 || !composer.s()) {
-      val modifier = l1.k_2.a_2.a
+    if ((dirty and 19) != 18 || !composer.skipping) {
+      val modifier = Modifier
       val itemModifier =
-          scope.a(z.m_2.c(500, 0, null, 6))
+          with(scope) { Modifier.animateItem(placementSpec = tween(500)) }
       val measurePolicy =
-          androidx.compose.foundation.layout.m_2.a(
-              androidx.compose.foundation.layout.e_2.c,
-              l1.e_2.a_2.m,
-              composer,
-              0)
-      val keyHash = composer.E()
-      val localMap = composer.A()
-      val materializedModifier = l1.j_2.c(composer, itemModifier)
+          columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+      val keyHash = composer.compoundKeyHash
+      val localMap = composer.currentCompositionLocalMap
+      val materializedModifier = composer.materializeModifier(itemModifier)
       val constructor =
-          k2.g_2.a_2.b_5
+          ComposeUiNode.Constructor
       // The applier must be present before a node is created here.
-      if (composer.t() == null) {
-        z0.h_2.b()
+      if (composer.applier == null) {
+        invalidApplier()
       }
-      composer.r()
+      composer.startReusableNode()
       // A new node is created only while inserting; otherwise the existing one is reused.
-      if (composer.m()) {
-        composer.u(constructor)
+      if (composer.inserting) {
+        composer.createNode(constructor)
       } else {
-        composer.B()
+        composer.useNode()
       }
-      z0.k2_2.b(composer, measurePolicy, k2.g_2.a_2.f_4)
-      z0.k2_2.b(composer, localMap, k2.g_2.a_2.e_4)
-      val setKeyHash = k2.g_2.a_2.g_4
+      Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+      Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+      val setKeyHash = ComposeUiNode.SetCompositeKeyHash
       // The composite key hash is written on insert or whenever it differs from the stored one.
-      if (composer.m() || composer.g() != keyHash) {
-          y.r_2.a(
-              keyHash,
-              composer,
-              keyHash,
-              setKeyHash)
+      if (composer.inserting || composer.rememberedValue() != keyHash) {
+          composer.updateRememberedValue(keyHash)
+          composer.apply(keyHash, setKeyHash)
       }
-      z0.k2_2.b(composer, materializedModifier, k2.g_2.a_2.d_4)
+      Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
       // Each optional block is wrapped in its own group so showing or hiding one does not shift
       // the other.
-      composer.K(1_316_388_741)
+      composer.startReplaceGroup(1_316_388_741)
       if (showHeaderAction) {
         showSyncWarning(onHeaderClick, composer, 0)
       }
-      composer.C()
-      composer.K(1_316_395_913)
+      composer.endReplaceGroup()
+      composer.startReplaceGroup(1_316_395_913)
       // The spacer after the cross-device login is added only when that login is shown.
       if (showAction) {
         showCrossDeviceLogin(onAction, composer, 0)
-        g0.l0_2.a(composer, androidx.compose.foundation.layout.y0_2.d(modifier, Spacing.medium))
+        Spacer(modifier.height(Spacing.medium))
       }
-      composer.C()
-      val fillWidth = androidx.compose.foundation.layout.y0_2.b(
-          modifier,
-          1.0f)
+      composer.endReplaceGroup()
+      val fillWidth = modifier.fillMaxWidth()
       // The header card always spans the full width, below any optional blocks.
       HeaderCard(header, fillWidth, composer, 48, 0)
-      composer.I()
+      composer.endNode()
     } else {
-      composer.x()
+      composer.skipToGroupEnd()
     }
   }
 }

@@ -21,7 +21,7 @@ public final class FavouriteInitAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         FavouriteListViewModel favouriteListViewModel = this.viewModel;
-        gu.g_2.c(androidx.lifecycle.ViewModelKt.getViewModelScope(favouriteListViewModel), null, null, new ReloadFavouritesCoroutine(favouriteListViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(favouriteListViewModel), null, null, new ReloadFavouritesCoroutine(favouriteListViewModel, null), 3, null);
         app.navigation.NoteNavigator noteNavigator = this.favouriteData;
         // Single-top keeps repeated taps from stacking filter screens.
         NavigationUtilsKt.navigateSingleTop(noteNavigator.navController, Route.SearchGraphRoute.FilterRoute.instance.route);

@@ -5,15 +5,15 @@ import snackbar.SnackbarMessageContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import w0.h9_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Shows a snackbar for the given host state.
  */
 public final class FavouriteListContent implements Function2 {
-    public final h9_2 contentState;
+    public final SnackbarHostState contentState;
 
-    public FavouriteListContent(h9_2 composableContent) {
+    public FavouriteListContent(SnackbarHostState composableContent) {
         this.contentState = composableContent;
     }
 

@@ -1,5 +1,7 @@
 package favourite.ui
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.favourite.FavouriteCardItem
 import app.listing.ui2.HeaderCardListItem
 import app.listing.ui2.IdentifiedItem
@@ -17,32 +19,34 @@ internal class FavouriteListContent2(
     private val onRemoveClick: (FavouriteCardItem) -> Unit,
     private val onDetailsClick: (FavouriteCardItem) -> Unit,
     private val onShareClick: (FavouriteCardItem, Int) -> Unit,
-) : Function1<i0.f0_2, Unit> {
-  override fun invoke(scope: i0.f0_2) {
+) : Function1<LazyListScope, Unit> {
+  override fun invoke(scope: LazyListScope) {
     // The index passed on is the position in the full item list, headers included, not the
     // position among favourite cards.
     items.forEachIndexed { it, item ->
       when (item) {
         is HeaderCardListItem -> {
           // Header items share the fixed key "header", so the list must hold at most one header.
-          scope.c(
+          scope.item(
               "HeaderCardListItem",
               "header",
-              h1.b_2(
+              composableLambdaInstance(
+                  -948569096,
+                  true,
                   FavouriteHeaderItem(
                       showHeaderAction = showHeaderAction, onHeaderClick = onHeaderClick, showAction = showAction, onAction = onAction, header =
-                          item),
-                  -948569096,
-                  true))
+                          item)))
         }
         is FavouriteCardItem -> {
           // The listing id is the item key, so duplicate listing ids in one list would clash as
           // keys.
           val listingId = item.listingId
-          scope.c(
+          scope.item(
               listingId,
               "favourite",
-              h1.b_2(
+              composableLambdaInstance(
+                  -275456337,
+                  true,
                   ListingItemContent(
                       item = item,
                       onCallClick = onCallClick,
@@ -52,9 +56,7 @@ internal class FavouriteListContent2(
                       onStatusClick = onStatusClick,
                       onRemoveClick = onRemoveClick,
                       onDetailsClick = onDetailsClick,
-                      onShareClick = onShareClick),
-                  -275456337,
-                  true))
+                      onShareClick = onShareClick)))
         }
         else -> {}
       }

@@ -5,15 +5,15 @@ import snackbar.SnackbarMessageContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import w0.h9_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Snackbar slot, same as the list content.
  */
 public final class FavouriteListPlaceholder implements Function2 {
-    public final h9_2 contentState;
+    public final SnackbarHostState contentState;
 
-    public FavouriteListPlaceholder(h9_2 composableContent) {
+    public FavouriteListPlaceholder(SnackbarHostState composableContent) {
         this.contentState = composableContent;
     }
 

@@ -23,13 +23,13 @@ public final class FavouriteScreenRenderer implements Function2 {
     public final Function0 onRefresh;
     public final Function0 onRetry;
     public final Function2 topBar;
-    public final l1.k_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Function1 onFilter;
     public final boolean loading;
     public final i0.i0_2 state;
 
-    public FavouriteScreenRenderer(l1.k_2 modifier, i0.i0_2 state, List items, boolean enabled, boolean loading, Function0 onBack, Function2 topBar, Function1 onItemClick, Function2 bottomBar, Function2 content, Function1 onSearch, Function1 onFilter, Function2 fab, Function0 onRetry, Function0 onRefresh, int changedFlags, int changedFlags2) {
+    public FavouriteScreenRenderer(androidx.compose.ui.Modifier modifier, i0.i0_2 state, List items, boolean enabled, boolean loading, Function0 onBack, Function2 topBar, Function1 onItemClick, Function2 bottomBar, Function2 content, Function1 onSearch, Function1 onFilter, Function2 fab, Function0 onRetry, Function0 onRefresh, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.state = state;
         this.items = items;
@@ -54,8 +54,8 @@ public final class FavouriteScreenRenderer implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 1 is forced on the first flag word so the content recomposes; the second word passes
         // through as it is.
-        int i = z0.p1_2.a(this.changedFlags | 1);
-        int i2 = z0.p1_2.a(this.changedFlags2);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         Function0 function0 = this.onRetry;
         Function0 function02 = this.onRefresh;
         FavouritesScreenKt.FavouritesContent(this.modifier, this.state, this.items, this.enabled, this.loading, this.onBack, this.topBar, this.onItemClick, this.bottomBar, this.content, this.onSearch, this.onFilter, this.fab, function0, function02, composer, i, i2);

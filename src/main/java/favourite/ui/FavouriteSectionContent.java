@@ -19,7 +19,7 @@ public final class FavouriteSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Setting bit 1 makes the screen recompose instead of skipping.
-        int i = z0.p1_2.a(this.changedFlags | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FavouritesScreenKt.FavouritesScreen(this.uiState, composer, i);
         return Unit.INSTANCE;
     }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Builds the sheet action button and remembers its click handler.
  */
 public final class FavouriteSheetContent implements Function2 {
-    public final z0.e1_2 favouriteState;
+    public final androidx.compose.runtime.MutableState favouriteState;
     public final app.navigation.ReviewRequester onFavouriteClick;
-    public final z0.e1_2<Boolean> showState;
+    public final androidx.compose.runtime.MutableState<Boolean> showState;
     public final NoteEditorViewModel viewModel;
 
-    public FavouriteSheetContent(app.navigation.ReviewRequester reviewRequester, NoteEditorViewModel noteEditorViewModel, z0.e1_2 mutableState, z0.e1_2<Boolean> mutableState2) {
+    public FavouriteSheetContent(app.navigation.ReviewRequester reviewRequester, NoteEditorViewModel noteEditorViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState<Boolean> mutableState2) {
         this.viewModel = noteEditorViewModel;
         this.favouriteState = mutableState;
         this.onFavouriteClick = reviewRequester;
@@ -26,7 +26,7 @@ public final class FavouriteSheetContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.K(240894062);
+            composer.startReplaceGroup(240894062);
             NoteEditorViewModel noteEditorViewModel = this.viewModel;
             // The handler is rebuilt only when the view model, state or requester instance
             // changes.
@@ -41,8 +41,8 @@ public final class FavouriteSheetContent implements Function2 {
                 remembered = favouriteLoginAction;
             }
             // Closes the group opened with the same key above; both must stay paired.
-            composer.C();
-            w0.h3_2.a((Function0) remembered, null, false, null, null, ComposableSingletons.BackIcon, composer, 196608, 30);
+            composer.endReplaceGroup();
+            androidx.compose.material3.IconButtonKt.IconButton((Function0) remembered, null, false, null, null, ComposableSingletons.BackIcon, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

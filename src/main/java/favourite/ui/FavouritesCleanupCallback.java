@@ -3,7 +3,7 @@ package favourite.ui;
 /**
  * Clears the pending note when the composition effect is disposed.
  */
-public final class FavouritesCleanupCallback implements z0.c0_2 {
+public final class FavouritesCleanupCallback implements androidx.compose.runtime.DisposableEffectResult {
     public final FavouriteListViewModel viewModel;
 
     public FavouritesCleanupCallback(FavouriteListViewModel favouriteListViewModel) {
@@ -11,7 +11,7 @@ public final class FavouritesCleanupCallback implements z0.c0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.viewModel.clearPendingNote();
     }
 }

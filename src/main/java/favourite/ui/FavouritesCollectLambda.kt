@@ -1,8 +1,10 @@
 package favourite.ui
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 internal suspend fun FavouriteListViewModel.collectFavourites() {
   // Each emitted favourites list is passed to the tracking collector.
-  ju.i_2.f(
-      loadFavouriteListing.repository.observeFavourites())
+  loadFavouriteListing.repository.observeFavourites()
+      .distinctUntilChanged()
       .collect(FavouritesCollector(favouriteListViewModel = this))
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.snackbar.BasicSnackbar
 import ch.pelrobex.PelroBex.R
 import snackbar.HasContext
-import w0.w8_2
+import androidx.compose.material3.SnackbarDuration
 
 class FavouritesRemovedSnackbarEffect(val context: Context) : (HasContext) -> BasicSnackbar? {
 
@@ -15,6 +15,6 @@ class FavouritesRemovedSnackbarEffect(val context: Context) : (HasContext) -> Ba
     override fun invoke(hasContext: HasContext): BasicSnackbar = BasicSnackbar(
         message = context.getString(R.string.Favourites_favouritesRemoved_snackBar_text),
         actionLabel = context.getString(R.string.General_undo),
-        duration = w8_2.Short
+        duration = SnackbarDuration.Short
     )
 }

@@ -16,7 +16,7 @@ public final class FavouritesTabContent implements Function2 {
         } else {
             // Shows the favourites tab title; the final mask marks the remaining parameters as
             // defaults.
-            app.links.TextComponents.instance.overlineText(p2.g_2.a(ch.pelrobex.PelroBex.R.string.TabBar_favourites, composer), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022);
+            app.links.TextComponents.instance.overlineText(androidx.compose.ui.res.StringResources_androidKt.stringResource(ch.pelrobex.PelroBex.R.string.TabBar_favourites, composer, 0), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022);
         }
         return Unit.INSTANCE;
     }

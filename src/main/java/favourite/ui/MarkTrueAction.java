@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Sets the captured state to true every time it is invoked.
  */
 public final class MarkTrueAction implements Function0 {
-    public final z0.e1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public MarkTrueAction(z0.e1_2 mutableState) {
+    public MarkTrueAction(androidx.compose.runtime.MutableState mutableState) {
         this.state = mutableState;
     }
 

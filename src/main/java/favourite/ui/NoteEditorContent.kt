@@ -1,32 +1,35 @@
+@file:OptIn(InternalComposeApi::class)
+
 package favourite.ui
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.j_2
-import androidx.compose.foundation.layout.m_2
-import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.y0_2
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import ch.pelrobex.PelroBex.R
 import chips.SelectableChips
-import composeutil.ComposeUtils
 import app.favourite.NoteUiState
 import input.KeyboardOptions
 import layout.ContentPadding
-import layout.SpacerComposable
-import measure.MeasurePolicy
-import node.ComposeNode
-import resources.StringResources
-import runtime.ComposeGuard
-import runtime.ComposeSetter
-import runtime.CompositionLocalMap
-import runtime.MutableState
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalContext
+import android.content.Context
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
 import app.links.TextComponents
 import ui.textinput.TextFieldComposables
 import app.typography.Dimens
-import api.Alignment
-import api.ComposeHelper
-import api.Modifier
+import androidx.compose.ui.Modifier
 import kotlin.Unit
 
 /**
@@ -49,101 +52,88 @@ class NoteEditorContent(
         // When the caller has not already classified the padding argument, record whether it
         // changed (4) or is unchanged (2) so the skip check below can use it.
         if ((c2 and 6) == 0) {
-            dirty = dirty or if (c.J(contentPadding)) 4 else 2
+            dirty = dirty or if (c.changed(contentPadding)) 4 else 2
         }
         // Skip is only possible when every checked argument is known unchanged and the composer
         // allows skipping; otherwise the whole tree is emitted again.
-        if ((dirty and 19) != 18 || !c.s()) {
+        if ((dirty and 19) != 18 || !c.skipping) {
 
             val companion = Modifier
             // Only the top padding from the scaffold is applied, so content starts below the top
             // bar while the other edges stay flush.
-            val modifier = r0_2.j(
-                companion,
-                0.0f,
-                contentPadding.calculateTopPadding(),
-                0.0f,
-                0.0f,
-                13
-            )
+            val modifier = companion.padding(top = contentPadding.calculateTopPadding())
             val boxMeasurePolicy =
-                j_2.d(
-                    Alignment.TopStart,
-                    false
-                )
-            val compositeKeyHash = c.E()
-            val compositionLocalMap = c.A()
-            val c3 = ComposeHelper.materialize(c, modifier)
-            val composeUiNodeFactory: () -> ComposeNode =
-                ComposeNode.Constructor
+                maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val compositeKeyHash = c.compoundKeyHash
+            val compositionLocalMap = c.currentCompositionLocalMap
+            val c3 = c.materializeModifier( modifier)
+            val composeUiNodeFactory: () -> ComposeUiNode =
+                ComposeUiNode.Constructor
             // Emitting a node needs an applier; without one composition cannot continue.
-            if (c.t() == null) {
-                ComposeGuard.invalidApplier()
+            if (c.applier == null) {
+                invalidApplier()
             }
-            c.r()
+            c.startReusableNode()
             // While inserting, a new node is created; on recomposition the existing node is
             // reused.
-            if (c.m()) {
-                c.u(composeUiNodeFactory)
+            if (c.inserting) {
+                c.createNode(composeUiNodeFactory)
             } else {
-                c.B()
+                c.useNode()
             }
-            val setMeasurePolicy: Function2<ComposeNode, MeasurePolicy, Unit> =
-                ComposeNode.SetMeasurePolicy
-            ComposeSetter.set(c, boxMeasurePolicy, setMeasurePolicy)
-            val setResolvedCompositionLocals: Function2<ComposeNode, CompositionLocalMap, Unit> =
-                ComposeNode.SetResolvedCompositionLocals
-            ComposeSetter.set(c, compositionLocalMap, setResolvedCompositionLocals)
-            val function2: Function2<ComposeNode, Int, Unit> =
-                ComposeNode.SetCompositeKeyHash
+            val setMeasurePolicy: Function2<ComposeUiNode, MeasurePolicy, Unit> =
+                ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(c).set(boxMeasurePolicy, setMeasurePolicy)
+            val setResolvedCompositionLocals: Function2<ComposeUiNode, CompositionLocalMap, Unit> =
+                ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(c).set(compositionLocalMap, setResolvedCompositionLocals)
+            val function2: Function2<ComposeUiNode, Int, Unit> =
+                ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on first insert or whenever it differs from the stored one,
             // so saved state stays tied to the right position.
-            if (c.m() || c.g() != compositeKeyHash) {
-                ComposeUtils.updateCompositeKeyHash(compositeKeyHash, c, compositeKeyHash, function2)
+            if (c.inserting || c.rememberedValue() != compositeKeyHash) {
+                c.updateRememberedValue(compositeKeyHash)
+                c.apply(compositeKeyHash, function2)
             }
-            val setModifier: Function2<ComposeNode, Modifier, Unit> =
-                ComposeNode.SetModifier
-            ComposeSetter.set(c, c3, setModifier)
-            val fillElement: FillElement = y0_2.c
+            val setModifier: Function2<ComposeUiNode, Modifier, Unit> =
+                ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(c).set(c3, setModifier)
+            val fillElement: Modifier = Modifier.fillMaxWidth()
             val padding = Dimens.defaultPadding
-            val columnModifier = r0_2.f(fillElement, padding)
+            val columnModifier = fillElement.padding(padding)
             val nodesConsumed = 0
-            val columnMeasurePolicy = m_2.a(
-                e_2.c,
-                Alignment.Start,
-                c,
-                nodesConsumed
-            )
-            val compositeKeyHash2 = c.E()
-            val compositionLocalMap2 = c.A()
-            val c4 = ComposeHelper.materialize(c, columnModifier)
-            if (c.t() == null) {
-                ComposeGuard.invalidApplier()
+            val columnMeasurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+            val compositeKeyHash2 = c.compoundKeyHash
+            val compositionLocalMap2 = c.currentCompositionLocalMap
+            val c4 = c.materializeModifier( columnModifier)
+            if (c.applier == null) {
+                invalidApplier()
             }
-            c.r()
-            if (c.m()) {
-                c.u(composeUiNodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(composeUiNodeFactory)
             } else {
-                c.B()
+                c.useNode()
             }
-            ComposeSetter.set(c, columnMeasurePolicy, setMeasurePolicy)
-            ComposeSetter.set(c, compositionLocalMap2, setResolvedCompositionLocals)
-            if (c.m() || c.g() != compositeKeyHash2) {
-                ComposeUtils.updateCompositeKeyHash(compositeKeyHash2, c, compositeKeyHash2, function2)
+            Updater<ComposeUiNode>(c).set(columnMeasurePolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(c).set(compositionLocalMap2, setResolvedCompositionLocals)
+            if (c.inserting || c.rememberedValue() != compositeKeyHash2) {
+                c.updateRememberedValue(compositeKeyHash2)
+                c.apply(compositeKeyHash2, function2)
             }
-            ComposeSetter.set(c, c4, setModifier)
+            Updater<ComposeUiNode>(c).set(c4, setModifier)
             val composerKt = TextFieldComposables
-            val modifier5 = y0_2.b(companion, 1.0f)
+            val modifier5 = companion.fillMaxWidth()
             // A null note is shown as empty text with length 0, so the counter and validation
             // never see null.
             val content = noteState.value.note ?: ""
             val length = (noteState.value.note)?.length ?: 0
-            val elementName2 = StringResources.stringResource(R.string.Notes_Editor_placeholder, c)
+            val elementName2 = (c.consume(LocalContext) as Context).getString(R.string.Notes_Editor_placeholder)
             val errorText = noteState.value.errorMessage
             // Groups the remembered validator so its slot is matched across recompositions.
-            c.K(2118999376)
-            val changed = c.l(viewModel)
-            var itRememberedValue = c.g()
+            c.startReplaceGroup(2118999376)
+            val changed = c.changedInstance(viewModel)
+            var itRememberedValue = c.rememberedValue()
             // The validator is rebuilt only when the view model instance changes or nothing is
             // stored yet, keeping the same callback otherwise.
             if (changed || itRememberedValue == Composer.Empty) {
@@ -151,10 +141,10 @@ class NoteEditorContent(
                 val lambda =
                     NoteLengthValidator(viewModel)
                 itRememberedValue = lambda
-                c.D(itRememberedValue)
+                c.updateRememberedValue(itRememberedValue)
             }
             val lambda2 = itRememberedValue as Function1<String, Unit>;
-            c.C()
+            c.endReplaceGroup()
             // 500 is the character limit passed to the text area; it matches the limit used when
             // building the error message in BuildNoteStateCoroutine.
             composerKt.TextArea(
@@ -179,14 +169,10 @@ class NoteEditorContent(
             )
 
 
-            SpacerComposable.Spacer(
-                c,
-                y0_2.d(
-                    companion,
-                    36
-                )
+            Spacer(
+                companion.height(36)
             )
-            TextComponents.Text(StringResources.stringResource(R.string.Notes_Editor_adjustStatus, c),
+            TextComponents.Text((c.consume(LocalContext) as Context).getString(R.string.Notes_Editor_adjustStatus),
                 null,
                 0,
                 null,
@@ -195,27 +181,20 @@ class NoteEditorContent(
                 0,
                 0,
                 0,false,c,0,0,1022)
-            val modifier7 = r0_2.j(
-                companion,
-                0.0f,
-                padding,
-                0.0f,
-                0.0f,
-                13
-            )
-            c.K(2119024068)
+            val modifier7 = companion.padding(top = padding)
+            c.startReplaceGroup(2119024068)
             // The chip callback captures both the state and the view model, so a change in either
             // replaces it.
-            val changed2 = c.J(noteState) or c.l(viewModel)
-            var itRememberedValue2 = c.g()
+            val changed2 = c.changed(noteState) or c.changedInstance(viewModel)
+            var itRememberedValue2 = c.rememberedValue()
             if (changed2 || itRememberedValue2 == Composer.Empty) {
                 itRememberedValue2 = FavouritesListBuilder(
                     viewModel,
                     noteState
                 )
-                c.D(itRememberedValue2)
+                c.updateRememberedValue(itRememberedValue2)
             }
-            c.C()
+            c.endReplaceGroup()
             SelectableChips.ChipRow(
                 modifier7,
                 null,
@@ -234,10 +213,10 @@ class NoteEditorContent(
 
 
             // Two closes match the two nodes started above: the column first, then the box.
-            c.I()
-            c.I()
+            c.endNode()
+            c.endNode()
         } else {
-            c.x()
+            c.skipToGroupEnd()
         }
     }
 }

@@ -10,14 +10,14 @@ import app.coroutine2.LastSearchEffects
 import app.favourite.FavouriteUiState
 import app.favourite.SyncState
 import app.navigation.FavouriteNavigator
-import i0.i0_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Body of a scaffold content slot; it is called with the scaffold's inner padding, the composer
  * and the caller's change bits.
  */
 class SyncScreenContent(
-    val topBar: i0_2,
+    val topBar: LazyListState,
     val presenter: FavouriteListViewModel,
     val navigator: FavouriteNavigator,
     val context: Context,

@@ -1,10 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package feedback.survey
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.InternalComposeApi
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.r0_2
 import ch.pelrobex.PelroBex.R
-import p2.g_2
 import app.typography.Dimens
 import androidx.compose.foundation.lazy.LazyItemScope
 
@@ -20,10 +24,10 @@ internal class CommentInputItem(
         } else {
             // The trailing 7 is a defaults mask, so only the bottom padding is set, to content
             // spacing.
-            val primaryComposed: Modifier = r0_2.j(Modifier, 0.0f, 0.0f, 0.0f, Dimens.contentSpacing, 7)
+            val primaryComposed: Modifier = Modifier.padding(bottom = Dimens.contentSpacing)
             // Reads the localized field title through the composer so it updates with
             // configuration changes.
-            val input: String = g_2.a(R.string.Feedback_Comment_InputField_title, composer)
+            val input: String = (composer.consume(LocalContext) as Context).getString(R.string.Feedback_Comment_InputField_title)
 
             // The final 4 is a defaults mask passed along with the composer and changed flags.
             MessageInput(

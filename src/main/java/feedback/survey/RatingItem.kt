@@ -1,8 +1,12 @@
+@file:OptIn(InternalComposeApi::class)
+
 package feedback.survey
 
+import androidx.compose.runtime.InternalComposeApi
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import ch.pelrobex.PelroBex.R
-import p2.g_2
 import androidx.compose.foundation.lazy.LazyItemScope
 
 internal class RatingItem(val rating: Float, val onRatingChange: (Float) -> Unit) : (LazyItemScope, Composer, Int) -> Unit {
@@ -12,7 +16,7 @@ internal class RatingItem(val rating: Float, val onRatingChange: (Float) -> Unit
             composer.skipToGroupEnd()
         } else {
             // The label is resolved during composition from the rating text resource.
-            var composed: String = g_2.a(R.string.Feedback_Rating_text, composer)
+            var composed: String = (composer.consume(LocalContext) as Context).getString(R.string.Feedback_Rating_text)
             // The value 48 is the changed-flags argument passed with the rating input.
             RatingInput(composed, true, rating, onRatingChange, composer, 48)
         }

@@ -1,14 +1,14 @@
 package feedback.survey
 
-import gu.j0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that sends the current rating with an empty first argument and null as the third.
  */
 internal class RatingLoadCoroutine(
     val viewModel: SurveyFeedbackViewModel
-) : suspend (j0_2) -> Unit {
-    override suspend operator fun invoke(scope: j0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.dataUseCase.remoteRepository.sendFeedback("", viewModel.rating.value, null)
     }
 }

@@ -1,7 +1,7 @@
 package feedback.survey
 
 import androidx.lifecycle.viewModelScope
-import gu.g_2
+import kotlinx.coroutines.launch
 
 internal class ResetAndLoadReference(val viewModel: SurveyFeedbackViewModel) : () -> Unit {
     override operator fun invoke() {
@@ -9,6 +9,6 @@ internal class ResetAndLoadReference(val viewModel: SurveyFeedbackViewModel) : (
         // validation has run.
         viewModel.validateContact()
         viewModel.validateFeedback()
-        g_2.c(viewModel.viewModelScope, viewModel.dispatcherProvider.retryPolicy, null, SubmitResultHandler(viewModel), 2)
+        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.retryPolicy, block = SubmitResultHandler(viewModel))
     }
 }

@@ -1,8 +1,8 @@
 package feedback.survey
 
 import androidx.lifecycle.viewModelScope
-import gu.g_2
-import gu.g2_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
 import co.Navigator
 import app.geo.model.ScreenResult
 
@@ -10,7 +10,7 @@ internal class ScreenResultObserver(val viewModel: SurveyFeedbackViewModel, val 
     override fun invoke(result: ScreenResult) {
         // an aborted survey still sends the current rating
         if (result == ScreenResult.Aborted) {
-            g_2.c(viewModel.viewModelScope, viewModel.dispatcherProvider.retryPolicy.plus(g2_2.a), null, RatingLoadCoroutine(viewModel), 2)
+            viewModel.viewModelScope.launch(viewModel.dispatcherProvider.retryPolicy.plus(NonCancellable), block = RatingLoadCoroutine(viewModel))
         }
         // Every result reaches the navigator, including an aborted one.
         resultCallback.onScreenResult(result)

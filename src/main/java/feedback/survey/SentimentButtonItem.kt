@@ -1,12 +1,17 @@
+@file:OptIn(InternalComposeApi::class)
+
 package feedback.survey
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.InternalComposeApi
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.y0_2
 import ch.pelrobex.PelroBex.R
 import graphics.ButtonComponents
-import p2.g_2
-import g0.l0_2
 import app.typography.Dimens
 import androidx.compose.foundation.lazy.LazyItemScope
 
@@ -22,8 +27,8 @@ internal class SentimentButtonItem(val enabled: Boolean, val onClick: () -> Unit
 
         // Resolves the button label from resources through the composer, so the label follows the
         // current locale.
-        val t = g_2.a(R.string.Sentiment_Survey_buttonText, composer)
-        val applyResize = y0_2.b(Modifier, 1.0f)
+        val t = (composer.consume(LocalContext) as Context).getString(R.string.Sentiment_Survey_buttonText)
+        val applyResize = Modifier.fillMaxWidth()
 
         // The packed flag argument puts the shared button spacing in the bits from 24 up and ORs
         // 0x30 into the low bits. The final argument is a defaults mask.
@@ -41,6 +46,6 @@ internal class SentimentButtonItem(val enabled: Boolean, val onClick: () -> Unit
             116
         )
         // Adds content spacing below the button so the next list item does not touch it.
-        l0_2.a(composer, y0_2.d(Modifier, Dimens.contentSpacing))
+        Spacer(Modifier.height(Dimens.contentSpacing))
     }
 }

@@ -1,13 +1,18 @@
+@file:OptIn(InternalComposeApi::class)
+
 package feedback.survey
 
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.InternalComposeApi
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.s0_2
-import androidx.compose.foundation.layout.y0_2
 import ch.pelrobex.PelroBex.R
 import graphics.ButtonComponents
-import p2.g_2
-import g0.l0_2
 import app.typography.Dimens
 import androidx.compose.foundation.lazy.LazyItemScope
 
@@ -21,11 +26,11 @@ internal class SubmitButtonItem(val enabled: Boolean, val onClick: () -> Unit) :
             }
         }
 
-        val t = g_2.a(R.string.Feedback_sendButton, composer)
+        val t = (composer.consume(LocalContext) as Context).getString(R.string.Feedback_sendButton)
         val fullWeight = 1.0f
-        val weightModifier = y0_2.b(Modifier, fullWeight)
+        val weightModifier = Modifier.fillMaxWidth(fullWeight)
         // The "submit_button" tag lets tests find this button.
-        val applySizeToTag = s0_2.a(weightModifier, "submit_button")
+        val applySizeToTag = weightModifier.testTag("submit_button")
         val spacing = ButtonComponents.spacingAllSizes
 
         // The flag packing is the same as on the sentiment button: spacing shifted left by 24,
@@ -44,7 +49,7 @@ internal class SubmitButtonItem(val enabled: Boolean, val onClick: () -> Unit) :
             116
         )
         // Trailing spacer that separates the button from the content that follows.
-        l0_2.a(composer, y0_2.d(Modifier, Dimens.contentSpacing))
+        Spacer(Modifier.height(Dimens.contentSpacing))
 
     }
 }

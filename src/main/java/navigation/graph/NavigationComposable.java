@@ -2,7 +2,7 @@ package navigation.graph;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -16,9 +16,9 @@ import app.settings3.SettingsScreenKt;
  * Navigation destination that shows the settings screen for this nav controller.
  */
 public final class NavigationComposable implements Function4 {
-   public final e_2 $navController;
+   public final NavController $navController;
 
-   public NavigationComposable(e_2 navController) {
+   public NavigationComposable(NavController navController) {
       this.$navController = navController;
    }
 
@@ -27,19 +27,19 @@ public final class NavigationComposable implements Function4 {
       NavBackStackEntry it = (NavBackStackEntry)entry;
       Composer $composer = (Composer)composer;
       ComposeArgs.checkArgs((Number)changed, $this$composable, "$this$composable", it, "it");
-      $composer.K(-719957695);
+      $composer.startReplaceGroup(-719957695);
       Object settingsNavigator$iv$iv$iv = this.$navController;
       // A new nav controller causes a new SettingsNavigator, so it never keeps a stale controller.
-      boolean navControllerChanged = $composer.J(settingsNavigator$iv$iv$iv);
-      Object v$iv$iv$iv = $composer.g();
+      boolean navControllerChanged = $composer.changed(settingsNavigator$iv$iv$iv);
+      Object v$iv$iv$iv = $composer.rememberedValue();
       // Otherwise the navigator stored on the first composition is reused.
       if (navControllerChanged || v$iv$iv$iv == Composer.a_2.a) {
-         v$iv$iv$iv = new SettingsNavigator((e_2)settingsNavigator$iv$iv$iv);
-         $composer.D(v$iv$iv$iv);
+         v$iv$iv$iv = new SettingsNavigator((NavController)settingsNavigator$iv$iv$iv);
+         $composer.updateRememberedValue(v$iv$iv$iv);
       }
 
       SettingsNavigator settingsNavigator = (SettingsNavigator)v$iv$iv$iv;
-      $composer.C();
+      $composer.endReplaceGroup();
       // Flags 0 mean the navigator is treated as unknown, so the call does not skip on its own.
       SettingsScreenKt.SettingsScreen(settingsNavigator, $composer, 0);
       return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.r0_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import ch.pelrobex.PelroBex.R;
 import app.searchalert.SearchAlertCardItem;
@@ -61,7 +61,7 @@ public final class AddButtonLambda implements Function2 {
                 }
                 if (hasItem) {
                     ButtonComponents buttonComponents = ButtonComponents.INSTANCE;
-                    Modifier modifier = r0_2.j(Modifier.ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, Dimens.buttonBottomPadding, 7);
+                    Modifier modifier = PaddingKt.padding_qDBjuR0$default(Modifier.ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, Dimens.buttonBottomPadding, 7, null);
                     ComposeStateHolder assetKey = DefaultButtonAsset.defaultAsset;
                     // Both colours come from the same button asset read from the composition.
                     ButtonAsset asset = (ButtonAsset) composer.consume(assetKey);
@@ -69,7 +69,7 @@ public final class AddButtonLambda implements Function2 {
                     long labelColor = ((ButtonAsset) composer.consume(assetKey)).primaryLabelColor;
                     // The remembered click action is grouped so its slot stays stable across
                     // recompositions.
-                    composer.K(1239443515);
+                    composer.startReplaceGroup(1239443515);
                     boolean changed = composer.changed(viewModel);
                     Object cached = composer.rememberedValue();
                     // A new ClearSearchAction is created only when viewModel changed or nothing
@@ -79,7 +79,7 @@ public final class AddButtonLambda implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
-                    composer.C();
+                    composer.endReplaceGroup();
                     buttonComponents.IconButton(
                         modifier, bgColor,
                         R.drawable.ic_plus, labelColor,

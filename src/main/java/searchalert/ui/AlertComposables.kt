@@ -1,5 +1,15 @@
+@file:OptIn(InternalComposeApi::class)
+
 package searchalert.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.InternalComposeApi
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.links.TextComponents
@@ -11,40 +21,40 @@ import ch.pelrobex.PelroBex.R
  * every composition.
  */
 internal object AlertComposables {
-    val EmptyComposableContent: h1.b_2 = h1.b_2(
-            EmptyComposable,
+    val EmptyComposableContent: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(
             -174941987,
-            false
+            false,
+            EmptyComposable
     )
 
-    val SpacerComposableContent: h1.b_2 = h1.b_2(
-            SpacerComposable,
+    val SpacerComposableContent: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(
             -657693293,
-            false
+            false,
+            SpacerComposable
     )
 
-    val DeleteButtonContent: h1.b_2 = h1.b_2(
-            DeleteButtonComposable,
+    val DeleteButtonContent: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(
             -1705592160,
-            false
+            false,
+            DeleteButtonComposable
     )
 
-    val CancelButtonContent: h1.b_2 = h1.b_2(
-            CancelButtonComposable,
+    val CancelButtonContent: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(
             191387298,
-            false
+            false,
+            CancelButtonComposable
     )
 
-    val DeleteDialogTitleContent: h1.b_2 = h1.b_2(
-            DeleteDialogTitleComposable,
+    val DeleteDialogTitleContent: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(
             -793065177,
-            false
+            false,
+            DeleteDialogTitleComposable
     )
 
-    val DeleteDialogTextContent: h1.b_2 = h1.b_2(
-            DeleteDialogTextComposable,
+    val DeleteDialogTextContent: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(
             155424552,
-            false
+            false,
+            DeleteDialogTextComposable
     )
 
     object EmptyComposable : Function2<Composer, Int, Unit> {
@@ -58,15 +68,12 @@ internal object AlertComposables {
         }
     }
 
-    object SpacerComposable : Function3<i0.c_2, Composer, Int, Unit> {
-        override fun invoke(lazyScope: i0.c_2, composer: Composer, changed: Int) {
+    object SpacerComposable : Function3<LazyItemScope, Composer, Int, Unit> {
+        override fun invoke(lazyScope: LazyItemScope, composer: Composer, changed: Int) {
             // Mask 17 checks the scope parameter and the force bit together; a value of 16 means
             // unchanged, so drawing is skipped only then and only while the composer is skipping.
             if (((changed and 17) != 16 || !composer.skipping)) {
-                g0.l0_2.a(
-                        composer,
-                        androidx.compose.foundation.layout.y0_2.d(Modifier, Dimens.listItemSpacing)
-                )
+                Spacer(Modifier.height(Dimens.listItemSpacing))
             } else {
                 composer.skipToGroupEnd()
             }
@@ -76,14 +83,11 @@ internal object AlertComposables {
     /**
      * Label content for the delete button; takes the button scope but does not use it.
      */
-    object DeleteButtonComposable : Function3<g0.j0_2, Composer, Int, Unit> {
-        override fun invoke(textButtonScope: g0.j0_2, composer: Composer, changed: Int) {
+    object DeleteButtonComposable : Function3<RowScope, Composer, Int, Unit> {
+        override fun invoke(textButtonScope: RowScope, composer: Composer, changed: Int) {
             if (((changed and 17) != 16 || !composer.skipping)) {
                 TextComponents.instance.headlineText(
-                        text = p2.g_2.a(
-                                R.string.General_delete,
-                                composer
-                        ),
+                        text = (composer.consume(LocalContext) as Context).getString(R.string.General_delete),
                         state = composer
                 )
             } else {
@@ -96,14 +100,11 @@ internal object AlertComposables {
      * Label content for the cancel button; the string comes from resources through the composer so
      * it follows the current configuration.
      */
-    object CancelButtonComposable : Function3<g0.j0_2, Composer, Int, Unit> {
-        override fun invoke(textButtonScope: g0.j0_2, composer: Composer, changed: Int) {
+    object CancelButtonComposable : Function3<RowScope, Composer, Int, Unit> {
+        override fun invoke(textButtonScope: RowScope, composer: Composer, changed: Int) {
             if (((changed and 17) != 16 || !composer.skipping)) {
                 TextComponents.instance.headlineText(
-                        text = p2.g_2.a(
-                                R.string.General_cancel,
-                                composer
-                        ),
+                        text = (composer.consume(LocalContext) as Context).getString(R.string.General_cancel),
                         state = composer
                 )
             } else {
@@ -118,10 +119,7 @@ internal object AlertComposables {
             // means nothing forces recomposition.
             if (((changed and 3) != 2 || !composer.skipping)) {
                 TextComponents.instance.captionText(
-                        text = p2.g_2.a(
-                                R.string.SearchAlert_Delete_Dialogue_title,
-                                composer
-                        ),
+                        text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_Delete_Dialogue_title),
                         state = composer
                 )
             } else {
@@ -134,10 +132,7 @@ internal object AlertComposables {
         override fun invoke(composer: Composer, changed: Int) {
             if (((changed and 3) != 2 || !composer.skipping)) {
                 TextComponents.instance.headlineText(
-                        text = p2.g_2.a(
-                                R.string.SearchAlert_Delete_Dialogue_text,
-                                composer
-                        ),
+                        text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_Delete_Dialogue_text),
                         state = composer
                 )
             } else {

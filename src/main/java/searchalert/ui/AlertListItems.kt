@@ -1,5 +1,7 @@
 package searchalert.ui
 
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -25,12 +27,12 @@ internal class AlertListItems(
         private val onCreateAlertClick: () -> Unit,
         private val onBrowseClick: () -> Unit,
         private val onDismiss: () -> Unit
-) : @Composable i0.c_2.(Int) -> Unit {
+) : @Composable LazyItemScope.(Int) -> Unit {
 
     @Composable
-    override fun invoke(itemScope: i0.c_2, index: Int) {
+    override fun invoke(itemScope: LazyItemScope, index: Int) {
         // Item modifier driven by a 500 ms tween
-        val modifier = itemScope.a(tween(500))
+        val modifier = with(itemScope) { Modifier.animateItem(placementSpec = tween(500)) }
         // The when covers only card and empty items; any other IdentifiedItem at this index draws
         // nothing.
         when (val item = items[index]) {
@@ -50,7 +52,7 @@ internal class AlertListItems(
                 )
             }
             is EmptyAlertsItem -> ErrorScreen(
-                    modifier = itemScope.b(modifier, 1.0f),
+                    modifier = with(itemScope) { modifier.fillParentMaxSize(1.0f) },
                     image = R.drawable.ic_empty_alerts,
                     title = R.string.SearchAlert_EmptyScreen_CreateAlert_title,
                     text = R.string.SearchAlerts_emptyScreen_text,

@@ -1,5 +1,6 @@
 package searchalert.ui
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.alerts4.AlertEntity
 import app.listing.util.orNullIfEmpty
 import app.searchalert.EmptyAlertsItem
@@ -61,7 +62,7 @@ internal class AlertsLoader(private val viewModel: AlertsViewModel) : suspend (C
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
-        ju.i_2.f(MappedAlertFlow(viewModel.alertsUseCase.repository.alertSource.observeAlerts()))
+        MappedAlertFlow(viewModel.alertsUseCase.repository.alertSource.observeAlerts()).distinctUntilChanged()
             .collect(AlertsCollector())
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.snackbar.IconSnackbar
 import ch.pelrobex.PelroBex.R
 import snackbar.HasContext
-import w0.w8_2
+import androidx.compose.material3.SnackbarDuration
 
 /**
  * Snackbar shown after a search alert was deleted.
@@ -18,7 +18,7 @@ internal class DeleteSuccessSnackbar(private val context: Context) : (HasContext
         // Short duration, white check icon, no action.
         return IconSnackbar(
             message = message,
-            duration = w8_2.Short,
+            duration = SnackbarDuration.Short,
             leadingIcon = R.drawable.ic_check_circle_white,
         )
     }

@@ -1,7 +1,7 @@
 package searchalert.ui
 
 import app.searchalert.SearchAlertCardItem
-import ju.i_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,7 +13,7 @@ internal class SyncAlertsJob(private val viewModel: AlertsViewModel) {
      * flags of all alert cards.
      */
     suspend operator fun invoke() {
-        i_2.f(viewModel.allAlertNewMatchesUseCase()).collect {
+        viewModel.allAlertNewMatchesUseCase().distinctUntilChanged().collect {
             with(viewModel) {
                 val currentState = uiState.value
                 // An empty list is left alone, so matches arriving before the first load are

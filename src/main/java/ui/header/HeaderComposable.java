@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HeaderComposable implements Function2 {
     public final Modifier modifier;
-    public final h1.b_2 icon;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl icon;
     public final int changedFlags;
     public final int flags;
 
-    public HeaderComposable(Modifier modifier, h1.b_2 icon, int changedFlags, int flags) {
+    public HeaderComposable(Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl icon, int changedFlags, int flags) {
         this.modifier = modifier;
         this.icon = icon;
         this.changedFlags = changedFlags;
@@ -29,7 +29,7 @@ public final class HeaderComposable implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 (force) is added only to the changed mask; the incoming value is ignored.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        h1.b_2 icon = this.icon;
+        androidx.compose.runtime.internal.ComposableLambdaImpl icon = this.icon;
         int flags = this.flags;
         HeaderKt.Header(this.modifier, icon, composerImpl, i, flags);
         return Unit.INSTANCE;

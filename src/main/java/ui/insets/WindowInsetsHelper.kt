@@ -2,28 +2,28 @@ package ui.insets
 
 import android.view.View
 import android.view.Window
-import p4.r2_2
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * The insets controller exists only when a window is given; without one, every visibility call
  * below does nothing.
  */
 class WindowInsetsHelper(val view: View, window: Window?) {
-    val insetsController = window?.let { r2_2(view, it) }
+    val insetsController = window?.let { WindowInsetsControllerCompat(it, view) }
 
     fun setNavigationBarsVisible(visible: Boolean) {
         if (visible) {
-            insetsController?.run { a.e(2) }
+            insetsController?.show(2)
         } else {
-            insetsController?.run { a.a(2) }
+            insetsController?.hide(2)
         }
     }
 
     fun setStatusBarsVisible(visible: Boolean) {
         if (visible) {
-            insetsController?.run { a.e(1) }
+            insetsController?.show(1)
         } else {
-            insetsController?.run { a.a(1) }
+            insetsController?.hide(1)
         }
     }
 }

@@ -1,11 +1,23 @@
+@file:OptIn(InternalComposeApi::class)
+
 package ui.textinput
+
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.Modifier
 
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.v0_2
-import androidx.compose.foundation.layout.y0_2
-import androidx.compose.runtime.b_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.h0_2
-import androidx.compose.ui.platform.s0_2
 import ch.pelrobex.PelroBex.R
 import g0.k0_2
 import app.links.AppText
@@ -18,7 +30,7 @@ import w0.ja_2
 import w0.n6_2
 import y2.w_2
 import y2.x_2
-import z0.e1_2
+import androidx.compose.runtime.MutableState
 import z0.k2_2
 
 /**
@@ -33,14 +45,14 @@ object TextFieldComposables {
     @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
     fun TextField(
         value: String,
-        modifier: l1.k_2,
+        modifier: androidx.compose.ui.Modifier,
         enabled: Boolean,
         showClearButton: Boolean,
         clearButtonOnlyWhenFocused: Boolean,
         readOnly: Boolean,
         label: String?,
         placeholder: String?,
-        trailingIcon: ((b_2, Int) -> Unit)?,
+        trailingIcon: ((Composer, Int) -> Unit)?,
         errorMessage: String?,
         supportingText: String?,
         keyboardOptions: n2_2?,
@@ -50,7 +62,7 @@ object TextFieldComposables {
         minLines: Int,
         onFocusChanged: ((Boolean) -> Unit)?,
         onValueChange: ((String) -> Unit)?,
-        composer: b_2,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -64,13 +76,13 @@ object TextFieldComposables {
         var minLines = minLines
         // The group key passed to the composer identifies this function's restart group; a
         // different key makes the runtime treat the stored slots as belonging to another call.
-        val composerImpl = composer.p(-1231532871)
+        val composerImpl = composer.startRestartGroup(-1231532871)
         // Each parameter takes a 2-bit field in the mask: 0b01 means "same as before", 0b10
         // "changed", 0b00 "unknown, check here". Here value occupies bits 1-2, so 4 records a
         // change and 2 records equality.
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.J(value)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(value)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.J(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
         // A parameter left at its default sets both bits of its field, so it never counts as
         // changed and the comparison call is skipped.
@@ -102,25 +114,25 @@ object TextFieldComposables {
         if (labelDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.J(label)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(label)) 1048576 else 524288)
         }
         val placeholderDefault = defaults and 0x80
         if (placeholderDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composerImpl.J(placeholder)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.changed(placeholder)) 8388608 else 4194304)
         }
         val trailingIconDefault = defaults and 0x100
         if (trailingIconDefault != 0) {
             dirty = dirty or 0x6000000
         } else if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composerImpl.l(trailingIcon)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.changedInstance(trailingIcon)) 67108864 else 33554432)
         }
         val errorMessageDefault = defaults and 0x200
         if (errorMessageDefault != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composerImpl.J(errorMessage)) 536870912 else 268435456)
+            dirty = dirty or (if (composerImpl.changed(errorMessage)) 536870912 else 268435456)
         }
         val supportingTextDefault = defaults and 0x400
         // The second mask starts again at bit 1 because the first has no room: ten parameters at
@@ -128,7 +140,7 @@ object TextFieldComposables {
         var dirty1 = if (supportingTextDefault != 0) {
             changed1 or 6
         } else if ((changed1 and 6) == 0) {
-            changed1 or (if (composerImpl.J(supportingText)) 4 else 2)
+            changed1 or (if (composerImpl.changed(supportingText)) 4 else 2)
         } else {
             changed1
         }
@@ -136,13 +148,13 @@ object TextFieldComposables {
         if (keyboardOptionsDefault != 0) {
             dirty1 = dirty1 or 0x30
         } else if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.J(keyboardOptions)) 32 else 16)
+            dirty1 = dirty1 or (if (composerImpl.changed(keyboardOptions)) 32 else 16)
         }
         val keyboardActionsDefault = defaults and 0x1000
         if (keyboardActionsDefault != 0) {
             dirty1 = dirty1 or 0x180
         } else if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.J(keyboardActions)) 256 else 128)
+            dirty1 = dirty1 or (if (composerImpl.changed(keyboardActions)) 256 else 128)
         }
         val singleLineDefault = defaults and 0x2000
         if (singleLineDefault != 0) {
@@ -166,31 +178,31 @@ object TextFieldComposables {
         if (onFocusChangedDefault != 0) {
             dirty1 = dirty1 or 0x180000
         } else if ((changed1 and 0x180000) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.l(onFocusChanged)) 1048576 else 524288)
+            dirty1 = dirty1 or (if (composerImpl.changedInstance(onFocusChanged)) 1048576 else 524288)
         }
         val onValueChangeDefault = defaults and 0x20000
         if (onValueChangeDefault != 0) {
             dirty1 = dirty1 or 0xc00000
         } else if ((changed1 and 0xc00000) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.l(onValueChange)) 8388608 else 4194304)
+            dirty1 = dirty1 or (if (composerImpl.changedInstance(onValueChange)) 8388608 else 4194304)
         }
         // The receiver object itself is tracked as the last parameter of the second mask.
         if ((changed1 and 0x6000000) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.J(this)) 67108864 else 33554432)
+            dirty1 = dirty1 or (if (composerImpl.changed(this)) 67108864 else 33554432)
         }
         var currentLabel: String?
         var currentPlaceholder: String?
-        var currentTrailingIcon: ((b_2, Int) -> Unit)?
+        var currentTrailingIcon: ((Composer, Int) -> Unit)?
         var currentErrorMessage: String?
         var currentSupportingText: String?
         var currentKeyboardOptions: n2_2?
         var currentKeyboardActions: m2_2?
         var currentOnFocusChanged: ((Boolean) -> Unit)?
         var currentOnValueChange: ((String) -> Unit)?
-        if ((dirty and 0x12492493) == 306783378 && (0x2492493 and dirty1) == 38347922 && composerImpl.s()) {
+        if ((dirty and 0x12492493) == 306783378 && (0x2492493 and dirty1) == 38347922 && composerImpl.skipping) {
             // Skipping keeps the previously emitted UI; the current* locals still receive the
             // arguments so the restart lambda below can be built.
-            composerImpl.x()
+            composerImpl.skipToGroupEnd()
             currentLabel = label
             currentPlaceholder = placeholder
             currentTrailingIcon = trailingIcon
@@ -201,13 +213,13 @@ object TextFieldComposables {
             currentOnFocusChanged = onFocusChanged
             currentOnValueChange = onValueChange
         } else {
-            composerImpl.p0()
-            val empty = androidx.compose.runtime.b_2.a_2.a
+            composerImpl.startDefaults()
+            val empty = Composer.Empty
             // Bit 0 of changed marks a forced default pass; when the composer is not inserting,
             // the defaults were already applied on an earlier composition and only the arguments
             // are reused.
-            if ((changed and 1) != 0 && !composerImpl.a0()) {
-                composerImpl.x()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 if ((defaults and 0x4000) != 0) {
                     // Clearing the maxLines field forces it to read "unknown" downstream, since
                     // its value was computed here rather than passed in.
@@ -274,53 +286,53 @@ object TextFieldComposables {
                     // Default listeners are kept in a remembered slot so the same instance
                     // survives recomposition; a new lambda each time would look like a changed
                     // argument to the inner field.
-                    composerImpl.K(928097333)
-                    var focusListenerSlot = composerImpl.g()
+                    composerImpl.startReplaceGroup(928097333)
+                    var focusListenerSlot = composerImpl.rememberedValue()
                     if (focusListenerSlot === empty) {
                         focusListenerSlot = DefaultFocusChangeListener()
-                        composerImpl.D(focusListenerSlot)
+                        composerImpl.updateRememberedValue(focusListenerSlot)
                     }
                     currentOnFocusChanged = focusListenerSlot as (Boolean) -> Unit
-                    composerImpl.T(false)
+                    composerImpl.endReplaceGroup(false)
                 } else {
                     currentOnFocusChanged = onFocusChanged
                 }
                 if (onValueChangeDefault != 0) {
-                    composerImpl.K(928098805)
-                    var valueListenerSlot = composerImpl.g()
+                    composerImpl.startReplaceGroup(928098805)
+                    var valueListenerSlot = composerImpl.rememberedValue()
                     if (valueListenerSlot === empty) {
                         valueListenerSlot = DefaultValueChangeListener()
-                        composerImpl.D(valueListenerSlot)
+                        composerImpl.updateRememberedValue(valueListenerSlot)
                     }
                     currentOnValueChange = valueListenerSlot as (String) -> Unit
-                    composerImpl.T(false)
+                    composerImpl.endReplaceGroup(false)
                 } else {
                     currentOnValueChange = onValueChange
                 }
             }
-            composerImpl.U()
-            composerImpl.K(928099996)
+            composerImpl.endDefaults()
+            composerImpl.startReplaceGroup(928099996)
             // (dirty and 0xe) == 4 means the caller's value differs from the last composition, so
             // the held text state is re-seeded from it.
             val valueChanged = (dirty and 0xe) == 4
-            var textStateSlot = composerImpl.g()
+            var textStateSlot = composerImpl.rememberedValue()
             // The text state is otherwise remembered, so local edits persist between
             // recompositions while value stays the same.
             if (valueChanged || textStateSlot === empty) {
                 textStateSlot = h0_2.g(value)
-                composerImpl.D(textStateSlot)
+                composerImpl.updateRememberedValue(textStateSlot)
             }
-            val textState = textStateSlot as e1_2<String>
-            composerImpl.T(false)
+            val textState = textStateSlot as MutableState<String>
+            composerImpl.endReplaceGroup(false)
             // An empty error message counts as no error, so "" does not switch the field into the
             // error style.
             val hasNoError = currentErrorMessage == null || currentErrorMessage.length == 0
             val isError = !hasNoError
-            composerImpl.K(928104016)
-            var focusRequesterSlot = composerImpl.g()
+            composerImpl.startReplaceGroup(928104016)
+            var focusRequesterSlot = composerImpl.rememberedValue()
             if (focusRequesterSlot === empty) {
                 focusRequesterSlot = q_2()
-                composerImpl.D(focusRequesterSlot)
+                composerImpl.updateRememberedValue(focusRequesterSlot)
             }
             val focusRequester = focusRequesterSlot as q_2
             // Reads the focus requester group end and opens the next remember group for the
@@ -328,39 +340,39 @@ object TextFieldComposables {
             var focusedSlot = x0.p_2.a(composerImpl, false, 928105685)
             if (focusedSlot === empty) {
                 focusedSlot = h0_2.g(false)
-                composerImpl.D(focusedSlot)
+                composerImpl.updateRememberedValue(focusedSlot)
             }
-            val focusedState = focusedSlot as e1_2<Boolean>
-            composerImpl.T(false)
+            val focusedState = focusedSlot as MutableState<Boolean>
+            composerImpl.endReplaceGroup(false)
             val currentText = textState.value as String
-            composerImpl.K(928113640)
+            composerImpl.startReplaceGroup(928113640)
             val dirtyValueChange = dirty1 and 0x1c00000
             // The wrapper is rebuilt when either the text state object or the caller's
             // onValueChange (0x800000 = "changed") differs; stale captures would otherwise write
             // to an old listener.
-            val valueListenerChanged = composerImpl.J(textState) or (dirtyValueChange == 8388608)
-            var textChangeSlot = composerImpl.g()
+            val valueListenerChanged = composerImpl.changed(textState) or (dirtyValueChange == 8388608)
+            var textChangeSlot = composerImpl.rememberedValue()
             if (valueListenerChanged || textChangeSlot === empty) {
                 textChangeSlot = ValueChangeListener(currentOnValueChange, textState)
-                composerImpl.D(textChangeSlot)
+                composerImpl.updateRememberedValue(textChangeSlot)
             }
             val onTextChange = textChangeSlot as (String) -> Unit
-            composerImpl.T(false)
-            val focusModifier = androidx.compose.ui.focus.i_2.a(l1.k_2.a_2.a, focusRequester)
-            composerImpl.K(928121402)
+            composerImpl.endReplaceGroup(false)
+            val focusModifier = androidx.compose.ui.focus.i_2.a(Modifier, focusRequester)
+            composerImpl.startReplaceGroup(928121402)
             // Field 0x380000 holds onFocusChanged; the value 1048576 marks it as changed.
             val focusListenerChanged = (dirty1 and 0x380000) == 1048576
-            var focusEventSlot = composerImpl.g()
+            var focusEventSlot = composerImpl.rememberedValue()
             if (focusListenerChanged || focusEventSlot === empty) {
                 focusEventSlot = FocusChangeListener(currentOnFocusChanged, focusedState)
-                composerImpl.D(focusEventSlot)
+                composerImpl.updateRememberedValue(focusEventSlot)
             }
             val onFocusEvent = focusEventSlot as (Boolean) -> Unit
-            composerImpl.T(false)
+            composerImpl.endReplaceGroup(false)
             // The caller's modifier comes first so its size and padding apply outside the focus
             // handling.
             val fieldModifier = modifier.u(androidx.compose.ui.focus.a_2.a(focusModifier, onFocusEvent))
-            composerImpl.K(928132338)
+            composerImpl.startReplaceGroup(928132338)
             // No label slot is passed when the label is null, which lets the field lay out without
             // reserving label space.
             val labelSlotContent = if (currentLabel != null) {
@@ -368,24 +380,24 @@ object TextFieldComposables {
             } else {
                 null
             }
-            composerImpl.T(false)
+            composerImpl.endReplaceGroup(false)
             val placeholderSlotContent = h1.d_2.c(-690301984, composerImpl, placeholderContent(currentPlaceholder))
-            composerImpl.K(928158096)
-            val trailingContent: ((b_2, Int) -> Unit)?
+            composerImpl.startReplaceGroup(928158096)
+            val trailingContent: ((Composer, Int) -> Unit)?
             if (currentTrailingIcon == null) {
                 // With clearButtonOnlyWhenFocused false the button shows regardless of focus; with
                 // it true, only while focused.
                 val showClear = showClearButton && (focusedState.value || !clearButtonOnlyWhenFocused)
-                composerImpl.K(928165428)
-                val clearActionChanged = composerImpl.J(textState) or (dirtyValueChange == 8388608)
-                var clearActionSlot = composerImpl.g()
+                composerImpl.startReplaceGroup(928165428)
+                val clearActionChanged = composerImpl.changed(textState) or (dirtyValueChange == 8388608)
+                var clearActionSlot = composerImpl.rememberedValue()
                 if (clearActionChanged || clearActionSlot === empty) {
                     clearActionSlot = ClearValueAction(currentOnValueChange, textState)
-                    composerImpl.D(clearActionSlot)
+                    composerImpl.updateRememberedValue(clearActionSlot)
                 }
                 val clearAction = clearActionSlot as () -> Unit
-                composerImpl.T(false)
-                composerImpl.K(-1539594720)
+                composerImpl.endReplaceGroup(false)
+                composerImpl.startReplaceGroup(-1539594720)
                 // Precedence for the trailing slot: an error icon wins over the clear button, and
                 // the clear button needs non-empty text. A caller-supplied trailing icon replaces
                 // both.
@@ -396,11 +408,11 @@ object TextFieldComposables {
                 } else {
                     null
                 }
-                composerImpl.T(false)
+                composerImpl.endReplaceGroup(false)
             } else {
                 trailingContent = currentTrailingIcon
             }
-            composerImpl.T(false)
+            composerImpl.endReplaceGroup(false)
             val errorText = currentErrorMessage
             val supportText = currentSupportingText
             // The error message takes precedence over supporting text; both are never shown at
@@ -408,21 +420,21 @@ object TextFieldComposables {
             val supportingContent = if (!hasNoError && errorText != null) {
                 // Each branch opens its own group so switching between error, support and none
                 // keeps the slot table aligned.
-                composerImpl.K(-1291366840)
+                composerImpl.startReplaceGroup(-1291366840)
                 val content = h1.d_2.c(1682066234, composerImpl, errorMessageContent(errorText))
-                composerImpl.T(false)
+                composerImpl.endReplaceGroup(false)
                 content
             } else if (supportText != null) {
-                composerImpl.K(-1290998684)
+                composerImpl.startReplaceGroup(-1290998684)
                 val content = h1.d_2.c(-83372879, composerImpl, supportingMessageContent(supportText))
-                composerImpl.T(false)
+                composerImpl.endReplaceGroup(false)
                 content
             } else {
-                composerImpl.K(-1290557462)
-                composerImpl.T(false)
+                composerImpl.startReplaceGroup(-1290557462)
+                composerImpl.endReplaceGroup(false)
                 null
             }
-            composerImpl.K(2119305826)
+            composerImpl.startReplaceGroup(2119305826)
             val focusedTextColor = AppTheme.colors(composerImpl).textPrimary
             val unfocusedTextColor = AppTheme.colors(composerImpl).textSecondary
             val disabledTextColor = AppTheme.colors(composerImpl).textDisabled
@@ -454,7 +466,7 @@ object TextFieldComposables {
                 AppTheme.colors(composerImpl).placeholder, AppTheme.colors(composerImpl).placeholder,
                 AppTheme.colors(composerImpl).placeholder, supportingTextColor, composerImpl
             )
-            composerImpl.T(false)
+            composerImpl.endReplaceGroup(false)
             // The bit shifts move this function's parameter fields into the positions the inner
             // field expects, e.g. (dirty shl 3) and 0x1c00 carries enabled's state into its slot.
             n6_2.a(
@@ -468,7 +480,7 @@ object TextFieldComposables {
         }
         // The restart lambda re-invokes this function with the same arguments when only this scope
         // needs recomposition.
-        val scope = composerImpl.V()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = TextFieldRestartLambda(
                 this, value, modifier, enabled, showClearButton, clearButtonOnlyWhenFocused, readOnly, currentLabel,
@@ -485,7 +497,7 @@ object TextFieldComposables {
      */
     @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
     fun CharacterCounterTextField(
-        modifier: l1.k_2,
+        modifier: androidx.compose.ui.Modifier,
         value: String,
         currentLength: Int,
         errorMessage: String?,
@@ -499,7 +511,7 @@ object TextFieldComposables {
         keyboardActions: m2_2?,
         onFocusChanged: ((Boolean) -> Unit)?,
         onValueChange: (String) -> Unit,
-        composer: b_2,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -507,16 +519,16 @@ object TextFieldComposables {
         var maxLength = maxLength
         var compact = compact
         var clearButtonOnlyWhenFocused = clearButtonOnlyWhenFocused
-        val composerImpl = composer.p(332518824)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.J(modifier)) 4 else 2) or changed else changed
+        val composerImpl = composer.startRestartGroup(332518824)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.J(value)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(value)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composerImpl.i(currentLength)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.J(errorMessage)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(errorMessage)) 2048 else 1024)
         }
         val maxLengthDefault = defaults and 0x10
         if (maxLengthDefault != 0) {
@@ -528,13 +540,13 @@ object TextFieldComposables {
         if (labelDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composerImpl.J(label)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(label)) 131072 else 65536)
         }
         val placeholderDefault = defaults and 0x40
         if (placeholderDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.J(placeholder)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(placeholder)) 1048576 else 524288)
         }
         val compactDefault = defaults and 0x80
         if (compactDefault != 0) {
@@ -552,20 +564,20 @@ object TextFieldComposables {
         if (testTagDefault != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composerImpl.J(testTag)) 536870912 else 268435456)
+            dirty = dirty or (if (composerImpl.changed(testTag)) 536870912 else 268435456)
         }
         val keyboardOptionsDefault = defaults and 0x400
         var dirty1 = (
             if (keyboardOptionsDefault != 0) {
                 changed1 or 6
             } else if ((changed1 and 6) == 0) {
-                changed1 or (if (composerImpl.J(keyboardOptions)) 4 else 2)
+                changed1 or (if (composerImpl.changed(keyboardOptions)) 4 else 2)
             } else {
                 changed1
             }
             ) or 0x1b0
         if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.l(onValueChange)) 2048 else 1024)
+            dirty1 = dirty1 or (if (composerImpl.changedInstance(onValueChange)) 2048 else 1024)
         }
         var currentLabel: String?
         var currentPlaceholder: String?
@@ -573,8 +585,8 @@ object TextFieldComposables {
         var currentKeyboardActions: m2_2?
         var currentKeyboardOptions: n2_2?
         var currentOnFocusChanged: ((Boolean) -> Unit)?
-        if ((0x12492493 and dirty) == 306783378 && (dirty1 and 0x493) == 1170 && composerImpl.s()) {
-            composerImpl.x()
+        if ((0x12492493 and dirty) == 306783378 && (dirty1 and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             currentLabel = label
             currentPlaceholder = placeholder
             currentTestTag = testTag
@@ -613,59 +625,59 @@ object TextFieldComposables {
             // The keyboardActions and onFocusChanged arguments are ignored: defaults are always
             // used.
             currentKeyboardActions = m2_2.g
-            composerImpl.K(-765872549)
-            var focusListenerSlot = composerImpl.g()
-            val empty = androidx.compose.runtime.b_2.a_2.a
+            composerImpl.startReplaceGroup(-765872549)
+            var focusListenerSlot = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             if (focusListenerSlot === empty) {
                 focusListenerSlot = CounterDefaultFocusChangeListener()
-                composerImpl.D(focusListenerSlot)
+                composerImpl.updateRememberedValue(focusListenerSlot)
             }
             currentOnFocusChanged = focusListenerSlot as (Boolean) -> Unit
-            composerImpl.T(false)
+            composerImpl.endReplaceGroup(false)
             // Manual Column layout node emission: create or reuse the node, then set measure
             // policy, locals, key hash and modifier in that order.
-            val columnPolicy = androidx.compose.foundation.layout.m_2.a(
-                androidx.compose.foundation.layout.e_2.c, l1.e_2.a_2.m, composerImpl, 0
-            )
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
             val columnKeyHash = composerImpl.P
             val columnLocals = composerImpl.P()
-            val columnModifier = l1.j_2.c(composerImpl, modifier)
-            val createNode = k2.g_2.a_2.b_5
-            composerImpl.r()
+            val columnModifier = composerImpl.materializeModifier(modifier)
+            val createNode = ComposeUiNode.Constructor
+            composerImpl.startReusableNode()
             if (composerImpl.O) {
-                composerImpl.u(createNode)
+                composerImpl.createNode(createNode)
             } else {
-                composerImpl.B()
+                composerImpl.useNode()
             }
-            val setMeasurePolicy = k2.g_2.a_2.f_4
-            k2_2.b(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocals = k2.g_2.a_2.e_4
-            k2_2.b(composerImpl, columnLocals, setLocals)
-            val setKeyHash = k2.g_2.a_2.g_4
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is rewritten only when inserting or when it differs from the stored
             // one.
-            if (composerImpl.O || composerImpl.g() != columnKeyHash) {
-                y.c_2.a(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
+                composerImpl.updateRememberedValue(columnKeyHash)
+                composerImpl.apply(columnKeyHash, setKeyHash)
             }
-            val setModifier = k2.g_2.a_2.d_4
-            k2_2.b(composerImpl, columnModifier, setModifier)
-            val emptyModifier = l1.k_2.a_2.a
-            val rowPolicy = v0_2.a(androidx.compose.foundation.layout.e_2.a, l1.e_2.a_2.j, composerImpl, 0)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
+            val emptyModifier = Modifier
+            val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top)
             val rowKeyHash = composerImpl.P
             val rowLocals = composerImpl.P()
-            val rowModifier = l1.j_2.c(composerImpl, emptyModifier)
-            composerImpl.r()
+            val rowModifier = composerImpl.materializeModifier(emptyModifier)
+            composerImpl.startReusableNode()
             if (composerImpl.O) {
-                composerImpl.u(createNode)
+                composerImpl.createNode(createNode)
             } else {
-                composerImpl.B()
+                composerImpl.useNode()
             }
-            k2_2.b(composerImpl, rowPolicy, setMeasurePolicy)
-            k2_2.b(composerImpl, rowLocals, setLocals)
-            if (composerImpl.O || composerImpl.g() != rowKeyHash) {
-                y.c_2.a(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(rowLocals, setLocals)
+            if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
+                composerImpl.updateRememberedValue(rowKeyHash)
+                composerImpl.apply(rowKeyHash, setKeyHash)
             }
-            k2_2.b(composerImpl, rowModifier, setModifier)
+            Updater<ComposeUiNode>(composerImpl).set(rowModifier, setModifier)
             val rowScope = k0_2.a
             val texts = AppText
             // The label takes 70% of the row width (weight 0.7, fill) so the counter keeps its own
@@ -676,7 +688,7 @@ object TextFieldComposables {
             )
             // Example: currentLength 12 with the default limit gives "12 / 70".
             val counterText = "$currentLength / $maxLength"
-            composerImpl.K(-1992640663)
+            composerImpl.startReplaceGroup(-1992640663)
             // The counter turns to the error colour only for a non-empty error message, matching
             // the field's error rule.
             val counterColor = if (errorMessage != null && errorMessage.length != 0) {
@@ -684,24 +696,24 @@ object TextFieldComposables {
             } else {
                 s1.w0_2.g
             }
-            composerImpl.T(false)
+            composerImpl.endReplaceGroup(false)
             texts.caption(counterText, null, 6, null, counterColor, null, 0, 0, 0, false, false, composerImpl, 0, 48, 2026)
-            composerImpl.T(true)
+            composerImpl.endReplaceGroup(true)
             val textFields = TextFieldComposables
-            val fillWidthModifier = y0_2.b(emptyModifier, 1.0F)
-            val fieldModifier = if (currentTestTag != null) s0_2.a(fillWidthModifier, currentTestTag) else fillWidthModifier
+            val fillWidthModifier = emptyModifier.fillMaxWidth()
+            val fieldModifier = if (currentTestTag != null) fillWidthModifier.testTag(currentTestTag) else fillWidthModifier
             // Compact fields start at one line; otherwise five lines are reserved, with maxLines
             // fixed at 5 either way.
             val minLines = if (compact) 1 else 5
-            composerImpl.K(1336775281)
+            composerImpl.startReplaceGroup(1336775281)
             val valueListenerChanged = (dirty1 and 0x1c00) == 2048
-            var valueListenerSlot = composerImpl.g()
+            var valueListenerSlot = composerImpl.rememberedValue()
             if (valueListenerChanged || valueListenerSlot === empty) {
                 valueListenerSlot = CounterValueChangeListener(onValueChange)
-                composerImpl.D(valueListenerSlot)
+                composerImpl.updateRememberedValue(valueListenerSlot)
             }
             val onTextChange = valueListenerSlot as (String) -> Unit
-            composerImpl.T(false)
+            composerImpl.endReplaceGroup(false)
             val shiftedDirty1 = dirty1 shl 3
             // Passes enabled=false, showClearButton=true and no label; defaults mask 1380 marks
             // label, trailing icon, supporting text and others as defaulted.
@@ -714,9 +726,9 @@ object TextFieldComposables {
                 (shiftedDirty1 and 0x380) or ((shiftedDirty1 and 0x70) or 0x6006c00) or ((dirty1 shl 12) and 0x380000),
                 1380
             )
-            composerImpl.T(true)
+            composerImpl.endReplaceGroup(true)
         }
-        val scope = composerImpl.V()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = CharacterCounterTextFieldRestartLambda(
                 this, modifier, value, currentLength, errorMessage, maxLength, currentLabel, currentPlaceholder,
@@ -730,10 +742,10 @@ object TextFieldComposables {
      * Overflow mode 2 applies for single-line labels, 1 otherwise; the regular font at weight 14
      * is rebuilt on each composition.
      */
-    private fun labelContent(singleLine: Boolean, text: String, maxLines: Int): (b_2, Int) -> Unit =
+    private fun labelContent(singleLine: Boolean, text: String, maxLines: Int): (Composer, Int) -> Unit =
         { composer, changed ->
-            if ((changed and 3) == 2 && composer.s()) {
-                composer.x()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val fonts = arrayOf<y2.p_2>(w_2.a(R.font.font_regular, null, 14))
                 val fontFamily = x_2(fonts.asList())
@@ -745,10 +757,10 @@ object TextFieldComposables {
             }
         }
 
-    private fun placeholderContent(text: String?): (b_2, Int) -> Unit =
+    private fun placeholderContent(text: String?): (Composer, Int) -> Unit =
         { composer, changed ->
-            if ((changed and 3) == 2 && composer.s()) {
-                composer.x()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // A null placeholder still yields a slot, but it emits nothing.
                 if (text != null) {
@@ -757,27 +769,27 @@ object TextFieldComposables {
             }
         }
 
-    private fun errorMessageContent(text: String): (b_2, Int) -> Unit =
+    private fun errorMessageContent(text: String): (Composer, Int) -> Unit =
         { composer, changed ->
-            if ((changed and 3) == 2 && composer.s()) {
-                composer.x()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val texts = AppText
                 // The test tag string is matched by UI tests; renaming it breaks lookups by that
                 // tag.
-                val taggedModifier = s0_2.a(l1.k_2.a_2.a, "SmgTextInputTestTags_error_message")
+                val taggedModifier = Modifier.testTag("SmgTextInputTestTags_error_message")
                 val color = s1.w0_2.g
                 texts.caption(text, taggedModifier, 0, null, color, null, 0, 0, 0, false, false, composer, 24624, 48, 2028)
             }
         }
 
-    private fun supportingMessageContent(text: String): (b_2, Int) -> Unit =
+    private fun supportingMessageContent(text: String): (Composer, Int) -> Unit =
         { composer, changed ->
-            if ((changed and 3) == 2 && composer.s()) {
-                composer.x()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val texts = AppText
-                val taggedModifier = s0_2.a(l1.k_2.a_2.a, "SmgTextInputTestTags_support_message")
+                val taggedModifier = Modifier.testTag("SmgTextInputTestTags_support_message")
                 val color = s1.w0_2.g
                 texts.caption(text, taggedModifier, 0, null, color, null, 0, 0, 0, false, false, composer, 24624, 48, 2028)
             }

@@ -1,7 +1,7 @@
 package ui.textinput
 
 import androidx.compose.runtime.MutableState
-import q1.v_2
+import androidx.compose.ui.focus.FocusState
 
 /**
  * A wrapper on a boolean callback that updates an existing state object
@@ -9,13 +9,13 @@ import q1.v_2
 internal class ToggleStateCallback(
     val callback: (Boolean) -> Unit,
     val state: MutableState<Boolean>
-) : (v_2) -> Unit {
+) : (FocusState) -> Unit {
 
-    override fun invoke(event: v_2) {
+    override fun invoke(event: FocusState) {
         // Fires only on a change, and runs the callback before the state updates.
-        if (state.value != event.c()){
-            callback(event.c())
-            state.value = event.c()
+        if (state.value != event.isFocused){
+            callback(event.isFocused)
+            state.value = event.isFocused
         }
     }
 }

@@ -5,22 +5,21 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback for the pin navigation, replaying the index and count it captured.
  */
 public final class ComposableIndexInvoker implements Function2 {
-  public final k_2 modifier;
+  public final Modifier modifier;
   public final int index;
   public final int count;
   public final Function1 onSelect;
   public final int changedFlags;
   public final int defaultFlags;
 
-  public ComposableIndexInvoker(k_2 modifier, int index, int count, Function1 onSelect, int changedFlags, int defaultFlags) {
+  public ComposableIndexInvoker(Modifier modifier, int index, int count, Function1 onSelect, int changedFlags, int defaultFlags) {
     this.modifier = modifier;
     this.index = index;
     this.count = count;
@@ -34,7 +33,7 @@ public final class ComposableIndexInvoker implements Function2 {
     Composer composer = (Composer) composerObject;
     ((Integer) changedObject).getClass();
     // The forced low bit makes the replayed call recompose; the default flags are passed as given.
-    int updatedFlags = p1_2.a(this.changedFlags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     Function1 onSelect = this.onSelect;
     int defaultFlags = this.defaultFlags;
     GroupedPinSheets.PinNavigation(this.modifier, this.index, this.count, onSelect, composer, updatedFlags, defaultFlags);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import torsalio.TorsaLioData;
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback for a card item, replaying the captured arguments.
@@ -32,7 +32,7 @@ public final class ComposableInvoker implements Function2 {
     ((Integer) changedObject).getClass();
     // Setting bit 0 forces recomposition of this call; the result is passed as the updated changed
     // flags.
-    int updatedFlags = p1_2.a(this.changedFlags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     Function1 onSelect = this.onSelect;
     Function0 onClear = this.onClear;
     CardItemKt.CardItem(this.state, onSelect, onClear, composer, updatedFlags);

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.k_2;
 import torsalio.TorsaLioState;
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback for the listing pin sheet; it carries both changed flags and default flags.
  */
 public final class ComposableListInvoker implements Function2 {
-  public final k_2 modifier;
+  public final Modifier modifier;
   public final TorsaLioState list;
   public final Function0 onConfirm;
   public final Function1 onSelect;
@@ -27,7 +27,7 @@ public final class ComposableListInvoker implements Function2 {
   public final int changedFlags;
   public final int defaultFlags;
 
-  public ComposableListInvoker(k_2 modifier, TorsaLioState torsaLioState, Function0 onConfirm, Function1 onSelect, Function1 onEdit, Function1 onDelete, Function1 onMove, Function1 onAdd, Function2 content, int changedFlags, int defaultFlags) {
+  public ComposableListInvoker(Modifier modifier, TorsaLioState torsaLioState, Function0 onConfirm, Function1 onSelect, Function1 onEdit, Function1 onDelete, Function1 onMove, Function1 onAdd, Function2 content, int changedFlags, int defaultFlags) {
     this.modifier = modifier;
     this.list = torsaLioState;
     this.onConfirm = onConfirm;
@@ -47,7 +47,7 @@ public final class ComposableListInvoker implements Function2 {
     ((Integer) changedObject).getClass();
     // Only the changed flags get the forced bit; the default flags pass through unchanged, marking
     // which optional parameters used their defaults.
-    int updatedFlags = p1_2.a(this.changedFlags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     TorsaLioState torsaLioState = this.list;
     Function2 content = this.content;
     int defaultFlags = this.defaultFlags;

@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.k_2;
 import torsalio.TorsaLioData;
-import z0.p1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback for the item card, passing every captured parameter back unchanged.
  */
 public final class ComposableScreenInvoker implements Function2 {
   public final TorsaLioData state;
-  public final k_2 modifier;
+  public final Modifier modifier;
   public final Function1 onTap;
   public final Function2 content;
   public final Function1 onSubmit;
@@ -23,7 +23,7 @@ public final class ComposableScreenInvoker implements Function2 {
   public final Function1 onDismiss;
   public final int changedFlags;
 
-  public ComposableScreenInvoker(TorsaLioData state, k_2 modifier, Function1 onTap, Function2 content, Function1 onSubmit, Function1 onCancel, Function1 onDismiss, int changedFlags) {
+  public ComposableScreenInvoker(TorsaLioData state, Modifier modifier, Function1 onTap, Function2 content, Function1 onSubmit, Function1 onCancel, Function1 onDismiss, int changedFlags) {
     this.state = state;
     this.modifier = modifier;
     this.onTap = onTap;
@@ -39,7 +39,7 @@ public final class ComposableScreenInvoker implements Function2 {
     Composer composer = (Composer) composerObject;
     ((Integer) changedObject).getClass();
     // The low bit is ORed in so this call is always treated as changed when it is replayed.
-    int updatedFlags = p1_2.a(this.changedFlags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     Function1 onCancel = this.onCancel;
     Function1 onDismiss = this.onDismiss;
     ItemCardKt.renderItemCard(this.state, this.modifier, this.onTap, this.content, this.onSubmit, onCancel, onDismiss, composer, updatedFlags);

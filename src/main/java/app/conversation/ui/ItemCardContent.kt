@@ -1,20 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.conversation.ui
 
-import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.h0_2
-import composable.rememberComposableLambda
-import constraint.InlineConstraintSet
-import constraint.Measurer
-import constraint.ScrollableModifier
-import layout.Layout
-import layout.MeasurePolicy
+import androidx.compose.runtime.internal.composableLambda
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.MeasurePolicy
 import torsalio.TorsaLioData
-import locals.LocalDensity
+import androidx.compose.ui.platform.LocalDensity
 import scope.ContentScope
-import semantics.semantics
-import state.MutableState
-import unit.Density
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /** Body of the elevated item card: the laid-out image area followed by the footer row. */
 @Suppress("UNCHECKED_CAST")
@@ -26,99 +30,96 @@ class ItemCardContent(
     @JvmField val onItemSelect: Function1<TorsaLioData, Unit>,
 ) : Function3<ContentScope, Composer, Int, Unit> {
   override fun invoke(scope: ContentScope, composer: Composer, flags: Int) {
-    // With bits 0 and 4 of flags equal to 16 and composer.s() true, the body is passed over. Bits
+    // With bits 0 and 4 of flags equal to 16 and composer.skipping true, the body is passed over. Bits
     // 1–3 are not examined.
-    if ((flags and 0x11) == 16 && composer.s()) {
-      composer.x()
+    if ((flags and 0x11) == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
-      val modifier = g_2.a(item.ratio)
-      composer.K(-1003410150)
-      composer.K(212064437)
-      composer.C()
-      val density: Density = composer.e(LocalDensity)
-      var rememberedMeasurer = composer.g()
-      val empty = Composer.Companion.a
+      val modifier = Modifier.aspectRatio(item.ratio)
+      composer.startReplaceGroup(-1003410150)
+      composer.startReplaceGroup(212064437)
+      composer.endReplaceGroup()
+      val density: Density = composer.consume(LocalDensity)
+      var rememberedMeasurer = composer.rememberedValue()
+      val empty = Composer.Empty
       // The Measurer is built once from the first density read. A later density change does not
       // rebuild it.
       if (rememberedMeasurer === empty) {
         rememberedMeasurer = Measurer(density)
-        composer.D(rememberedMeasurer)
+        composer.updateRememberedValue(rememberedMeasurer)
       }
       val pagerMeasure = rememberedMeasurer as Measurer
-      var rememberedScrollable = composer.g()
+      var rememberedScrollable = composer.rememberedValue()
       if (rememberedScrollable === empty) {
-        rememberedScrollable = ScrollableModifier()
-        composer.D(rememberedScrollable)
+        rememberedScrollable = ConstraintLayoutScope()
+        composer.updateRememberedValue(rememberedScrollable)
       }
-      val scrollable = rememberedScrollable as ScrollableModifier
-      var rememberedVisibility = composer.g()
+      val scrollable = rememberedScrollable as ConstraintLayoutScope
+      var rememberedVisibility = composer.rememberedValue()
       if (rememberedVisibility === empty) {
-        rememberedVisibility = h0_2.g(false)
-        composer.D(rememberedVisibility)
+        rememberedVisibility = mutableStateOf(false)
+        composer.updateRememberedValue(rememberedVisibility)
       }
       val visibleState = rememberedVisibility as MutableState<Boolean>
-      var rememberedLayout = composer.g()
+      var rememberedLayout = composer.rememberedValue()
       if (rememberedLayout === empty) {
-        // The layout wraps the same ScrollableModifier that is handed to ItemRowContent, so both
+        // The layout wraps the same ConstraintLayoutScope that is handed to ItemRowContent, so both
         // work on one ref set.
-        rememberedLayout = InlineConstraintSet(scrollable)
-        composer.D(rememberedLayout)
+        rememberedLayout = ConstraintSetForInlineDsl(scrollable)
+        composer.updateRememberedValue(rememberedLayout)
       }
-      val pagerLayout = rememberedLayout as InlineConstraintSet
-      var rememberedListState = composer.g()
+      val pagerLayout = rememberedLayout as ConstraintSetForInlineDsl
+      var rememberedListState = composer.rememberedValue()
       if (rememberedListState === empty) {
         // Writing this state forces a new measure pass.
-        rememberedListState = h0_2.f(Unit, h0_2.h())
-        composer.D(rememberedListState)
+        rememberedListState = mutableStateOf(Unit, neverEqualPolicy())
+        composer.updateRememberedValue(rememberedListState)
       }
       val listState = rememberedListState as MutableState<Unit>
-      // The policy is rebuilt when pagerMeasure changes or composer.i(257) returns true.
-      val policyChanged = composer.l(pagerMeasure) or composer.i(257)
-      var rememberedPolicy = composer.g()
+      // The policy is rebuilt when pagerMeasure changes or composer.changed(257) returns true.
+      val policyChanged = composer.changedInstance(pagerMeasure) or composer.changed(257)
+      var rememberedPolicy = composer.rememberedValue()
       if (policyChanged || rememberedPolicy === empty) {
         rememberedPolicy = CardMeasurePolicy(listState, pagerMeasure, pagerLayout, visibleState)
-        composer.D(rememberedPolicy)
+        composer.updateRememberedValue(rememberedPolicy)
       }
       val measurePolicy = rememberedPolicy as MeasurePolicy
-      var rememberedToggle = composer.g()
+      var rememberedToggle = composer.rememberedValue()
       if (rememberedToggle === empty) {
         rememberedToggle = ToggleVisibilityLambda(visibleState, pagerLayout)
-        composer.D(rememberedToggle)
+        composer.updateRememberedValue(rememberedToggle)
       }
       val toggleVisibility = rememberedToggle as Function0<Unit>
       // The semantics lambda depends only on pagerMeasure.
-      val constraintsChanged = composer.l(pagerMeasure)
-      var rememberedConstraints = composer.g()
+      val constraintsChanged = composer.changedInstance(pagerMeasure)
+      var rememberedConstraints = composer.rememberedValue()
       if (constraintsChanged || rememberedConstraints === empty) {
         rememberedConstraints = ApplyConstraintsLambda(pagerMeasure)
-        composer.D(rememberedConstraints)
+        composer.updateRememberedValue(rememberedConstraints)
       }
       val layoutModifier = modifier.semantics(false, rememberedConstraints as (Any?) -> Unit)
       // The row content receives listState, scrollable and toggleVisibility, which are the same
       // instances that CardMeasurePolicy and ToggleVisibilityLambda hold.
       Layout(
           layoutModifier,
-          rememberComposableLambda(
-              1200550679,
-              composer,
-              ItemRowContent(listState, scrollable, toggleVisibility, item, onTextChange, onItemSelect),
+          composableLambda(composer, 1200550679, true, ItemRowContent(listState, scrollable, toggleVisibility, item, onTextChange, onItemSelect),
           ),
           measurePolicy,
           composer,
           48,
       )
-      composer.C()
-      composer.K(1172451901)
+      composer.endReplaceGroup()
+      composer.startReplaceGroup(1172451901)
       // The footer select callback captures onMenuClick and item, so it is rebuilt when either one
       // changes.
-      val selectChanged = composer.J(onMenuClick) or composer.l(item)
-      var rememberedSelect = composer.g()
+      val selectChanged = composer.changed(onMenuClick) or composer.changedInstance(item)
+      var rememberedSelect = composer.rememberedValue()
       if (selectChanged || rememberedSelect === empty) {
         rememberedSelect = ItemSelectLambda(onMenuClick, item)
-        composer.D(rememberedSelect)
+        composer.updateRememberedValue(rememberedSelect)
       }
       val onSelect = rememberedSelect as Function0<Unit>
-      composer.C()
+      composer.endReplaceGroup()
       // The footer sits outside the measured Layout, after its group has closed.
       ButtonType.Footer(item, onLabelChange, onSelect, composer, 0)
     }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Recomposition callback that redraws the cross-device login with the captured content.
@@ -25,7 +25,7 @@ public final class ActionBlock implements Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) intFlags).intValue();
         // Sets the lowest bit on the stored flags; the incoming flags are ignored.
-        int updatedFlags = p1_2.a(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CrossDeviceLoginKt.showCrossDeviceLogin(this.content, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }

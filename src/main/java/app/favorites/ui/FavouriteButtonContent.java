@@ -7,8 +7,8 @@ import app.favourite.FavouriteCardItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Recomposition callback that redraws the favourite card with every captured argument.
@@ -34,7 +34,7 @@ public final class FavouriteButtonContent implements Function2 {
     public final Object invoke(Object composer, Object intFlags) {
         ((Integer) intFlags).intValue();
         // Only the stored flags with the lowest bit set are used; the flags passed in are ignored.
-        int updatedFlags = p1_2.a(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function1 onLongClick = this.onLongClick;
         Function2 content = this.content;
         FavouriteCardKt.FavouriteCard(this.item, this.onFavourite, this.onClick, onLongClick, content, (Composer) composer, updatedFlags);

@@ -3,8 +3,6 @@ package app.favorites.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.g_2
-import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.Icon
@@ -23,6 +21,11 @@ import app.typography.Dimens
 import app.ui.common.GrayscaleDrawModifier
 import app.favourite.FavouriteCardItem
 import app.gallery.ItemCarousel
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 fun FavouriteCard(
@@ -40,7 +43,7 @@ fun FavouriteCard(
         modifier = modifier,
         onCardClick = { onImageClick(item) },
     ) {
-        ConstraintLayout(modifier = g_2.a(item.aspectRatio)) {
+        ConstraintLayout(modifier = Modifier.aspectRatio(item.aspectRatio)) {
             val (labelsRef, removeButtonRef) = createRefs()
 
             // Listings removed by the advertiser are shown in grayscale and cannot be browsed
@@ -65,7 +68,7 @@ fun FavouriteCard(
                 // small spacing. A null status leaves only the removal badge.
                 if (item.isRemovedByAdvertiser) {
                     BadgeLabel.Critical(stringResource(R.string.Favourites_removedByAdvertiser), null)
-                    Spacer(y0_2.d(Modifier, Dimens.smallSpacing))
+                    Spacer(Modifier.height(Dimens.smallSpacing))
                 }
 
                 // The badge style depends on the status entry; other entries show no badge
@@ -82,13 +85,10 @@ fun FavouriteCard(
 
             IconButton(
                 onClick = { onRemove(item.id) },
-                modifier = y0_2.k(
-                    Modifier.constrainAs(removeButtonRef) {
+                modifier = Modifier.constrainAs(removeButtonRef) {
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
-                    },
-                    54,
-                ).background(colorResource(R.color.cardBackground), n0.g_2.a),
+                    }.size(54).background(colorResource(R.color.cardBackground), CircleShape),
             ) {
                 Icon(imageVector = Icons.Filled.Favorite, contentDescription = null)
             }

@@ -1,13 +1,17 @@
 package app.favorites.ui;
 
-import a0.r0_2;
-
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 import ch.pelrobex.PelroBex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Shared stateless composable lambda that draws the heart icon.
@@ -26,14 +30,14 @@ public final class HeartIconContent implements Function2 {
         int flags = (((Number) intFlags).intValue() & 3);
         // Skipping is possible only when those bits equal 2 and the composer allows it; otherwise
         // the icon is drawn.
-        if (flags != 2 || !composer.s()) {
+        if (flags != 2 || !composer.getSkipping()) {
 
-            r0_2.b(p2.h_2.b(R.drawable.ic_heart_fill, composer, 6), null, null, null, null, composer, 48, 124);
+            ImageKt.Image(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_heart_fill, composer, 6), null, Modifier.Companion, Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F, null, composer, 48, 0);
 
         } else {
 
             // Skips this group and keeps what was drawn before.
-            composer.x();
+            composer.skipToGroupEnd();
 
         }
 

@@ -7,15 +7,16 @@ import app.favourite.FavouriteCardItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import z0.p1_2;
 
 /**
  * Recomposition callback that redraws the favourite card with its handlers and footer.
  */
 public final class ScreenContent implements Function2 {
     public final FavouriteCardItem item;
-    public final l1.k_2 modifier;
+    public final Modifier modifier;
     public final Function1 onFavourite;
     public final Function2 onClick;
     public final Function2 content;
@@ -26,7 +27,7 @@ public final class ScreenContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContent(FavouriteCardItem favouriteCardItem, l1.k_2 modifier, Function1 onFavourite, Function2 onClick, Function2 content, Function1 onShare, Function1 onRemove, Function1 onOpen, Function2 footer, int changedFlags, int defaultFlags) {
+    public ScreenContent(FavouriteCardItem favouriteCardItem, Modifier modifier, Function1 onFavourite, Function2 onClick, Function2 content, Function1 onShare, Function1 onRemove, Function1 onOpen, Function2 footer, int changedFlags, int defaultFlags) {
         this.item = favouriteCardItem;
         this.modifier = modifier;
         this.onFavourite = onFavourite;
@@ -45,7 +46,7 @@ public final class ScreenContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) intFlags).intValue();
         // Only the stored flags with the lowest bit set are used; the flags passed in are ignored.
-        int updatedFlags = p1_2.a(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function2 footer = this.footer;
         int defaultFlags = this.defaultFlags;
         // Both flag values are passed on; defaultFlags is left unchanged.

@@ -5,20 +5,21 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import z0.p1_2;
 
 /**
  * Recomposition callback that redraws the empty favourites view.
  */
 public final class ToggleButtonContent implements Function2 {
-    public final l1.k_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final int changedFlags;
 
-    public ToggleButtonContent(int changedFlags, Function0 onClick, Function0 onLongClick, l1.k_2 modifier, boolean enabled) {
+    public ToggleButtonContent(int changedFlags, Function0 onClick, Function0 onLongClick, Modifier modifier, boolean enabled) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -31,8 +32,8 @@ public final class ToggleButtonContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) intFlags).intValue();
         // Sets the lowest bit on the stored flags; the incoming flags are ignored.
-        int updatedFlags = p1_2.a(this.changedFlags | 1);
-        l1.k_2 modifier = this.modifier;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        Modifier modifier = this.modifier;
         Function0 onClick = this.onClick;
         // The arguments go in a different order from the constructor: flags first, enabled last.
         EmptyFavouritesKt.EmptyFavourites(updatedFlags, currentComposer, onClick, this.onLongClick, modifier, this.enabled);

@@ -5,6 +5,8 @@ import favourites.FavouriteListingEntity
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import group.swissmarketplace.core.model.listing.detail.Listing
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.datetime.Instant
 
 /**
  * Abstraction over local favourite storage and network sync operations.
@@ -31,7 +33,7 @@ interface FavouriteDataSource {
     /**
      * Stream of the current list id.
      */
-    val listIdFlow: ju.m1_2
+    val listIdFlow: MutableStateFlow
 
     /**
      * Inserts or updates a favourite item in local storage.
@@ -85,7 +87,7 @@ interface FavouriteDataSource {
     /**
      * Current sync state; mutable so the implementation can record progress.
      */
-    var syncState: ru.c_2
+    var syncState: Instant
 
     /**
      * Stream of sync status changes.

@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import listing.ListingItem
-import ru.c_2
 import session.UserSessionProvider
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.datetime.Instant
 
 class FavouritesRepositoryImpl(
     private val favouriteDao: FavouriteDao,
@@ -213,12 +213,12 @@ class FavouritesRepositoryImpl(
 
     override suspend fun hasFavourites(): Boolean = favouriteDao.getAllOrdered().isNotEmpty()
 
-    override fun getSyncTimestamp(): c_2? {
+    override fun getSyncTimestamp(): Instant? {
         val timeStamp: String? = sharedPreferences.getString("FavouritesBottomSheetLastShown", null)
         return timeStamp?.let { dateTimeConverter.resolve(timeStamp) }
     }
 
-    override fun setSyncTimestamp(time: c_2) {
+    override fun setSyncTimestamp(time: Instant) {
         sharedPreferences.edit()
             .putString("FavouritesBottomSheetLastShown", time.toString())
             .apply()

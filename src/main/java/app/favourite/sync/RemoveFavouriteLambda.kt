@@ -1,7 +1,7 @@
 package app.favourite.sync
 
 import api.error.ApiResult
-import vw.a_2
+import timber.log.Timber
 
 class RemoveFavouriteLambda(
     private val repository: FavouritesRepositoryImpl,
@@ -10,7 +10,7 @@ class RemoveFavouriteLambda(
     suspend operator fun invoke(listId: String?): ApiResult<Unit> {
         // A null list ID is logged and reported as success, so callers never see an error for it.
         return if (listId == null) {
-            a_2.a.b("Unexpectedly tried to remove a favourite without having a list ID")
+            Timber.e("Unexpectedly tried to remove a favourite without having a list ID")
             ApiResult.Success(Unit)
         } else {
             repository.favouriteApi.removeFavourite(listId, favouriteId)

@@ -1,19 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.flow.shared
 
-import gu.j0_2
-import ju.h_2
-import ju.m_2
-import app.flow.shared.g_2
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class EmitToSharedFlowLambda(
-    private val collector: h_2<Any?>,
-    private val source: g_2<Any?>,
-) : suspend (j0_2) -> Unit {
+    private val collector: FlowCollector<Any?>,
+    private val source: ChannelFlow<Any?>,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Each call forwards source.k(scope) to the collector.
+     * Each call forwards source.produceImpl(scope) to the collector.
      */
-    override suspend fun invoke(scope: j0_2) {
-        m_2.a(collector, source.k(scope), true)
+    override suspend fun invoke(scope: CoroutineScope) {
+        collector.emitAll(source.produceImpl(scope))
     }
 
 }

@@ -1,23 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
+
 package app.flow.shared
 
-import gu.c2_2
-import gu.q_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
-import app.flow.shared.z_2
-import lu.x_2
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
 
 /**
  * Fold step over an emission context; any element unlike the collector's makes the result
  * Int.MIN_VALUE.
  */
-internal class FlowInvariantCheck(private val collector: z_2) : (Int, CoroutineContext.Element) -> Int {
+internal class FlowInvariantCheck(private val collector: SafeCollector<*>) : (Int, CoroutineContext.Element) -> Int {
     override fun invoke(
         count: Int,
         element: CoroutineContext.Element
     ): Int {
         val key = element.key
-        val collectorJob = collector.b[key]
+        val collectorJob = collector.collectContext[key]
         // A Job matches through its ancestry; any other element must be the identical instance.
         return if (key === Job) {
             val expectedJob = collectorJob as Job?
@@ -26,9 +26,9 @@ internal class FlowInvariantCheck(private val collector: z_2) : (Int, CoroutineC
             while (true) {
                 // A null parent means the root was reached without finding the expected job.
                 if (emissionParentJob == null) break
-                // Only x_2 jobs are walked through; any other job ends the walk.
-                if (emissionParentJob === expectedJob || emissionParentJob !is x_2) break
-                emissionParentJob = (c2_2.b.get(emissionParentJob) as q_2?)?.parent
+                // Only ScopeCoroutine jobs are walked through; any other job ends the walk.
+                if (emissionParentJob === expectedJob || emissionParentJob !is ScopeCoroutine<*>) break
+                emissionParentJob = emissionParentJob.parent
             }
             // Throws IllegalStateException when the emitting job is not under the collector's job.
             check(emissionParentJob === expectedJob) {

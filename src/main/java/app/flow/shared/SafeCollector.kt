@@ -1,26 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.flow.shared
 
-import ju.h_2
 import kotlin.coroutines.CoroutineContext
-import lu.g0_2
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SafeCollector<T>(
-    collector: h_2<in T>,
+    collector: FlowCollector<in T>,
     private val context: CoroutineContext
-) : h_2<T> {
+) : FlowCollector<T> {
     /**
      * Computed once at construction and reused for every emitted value.
      */
-    private val contextState: Any = g0_2.b(context)
+    private val contextState: Any = threadContextElements(context)
 
     private val collectLambda: suspend (T) -> Unit =
         { value: T ->
-            collector.g(value)
+            collector.emit(value)
         }
 
-    override suspend fun g(value: T) {
+    override suspend fun emit(value: T) {
         // Every value is delivered with the context this collector was built with.
-        ku.h_2.a(
+        withContextUndispatched(
             context,
             value,
             contextState,

@@ -1,15 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.flow.shared
 
-import iu.y_2
-import app.flow.shared.g_2
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.channels.ProducerScope
 
 internal class SharedFlowCollectLambda(
-    private val flow: g_2<Any?>,
-) : suspend (y_2<Any?>) -> Unit {
+    private val flow: ChannelFlow<Any?>,
+) : suspend (ProducerScope<Any?>) -> Unit {
     /**
-     * Hands collection to flow.h with the given scope, adding nothing.
+     * Hands collection to flow.collectTo with the given scope, adding nothing.
      */
-    override suspend fun invoke(scope: y_2<Any?>) {
-        flow.h(scope)
+    override suspend fun invoke(scope: ProducerScope<Any?>) {
+        flow.collectTo(scope)
     }
 }

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
+
 package app.flow.shared
 
-import ju.d1_2
-import ju.e1_2
-import ju.l1_2
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharedFlowImpl
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * State flow that is used for the subscription count in [AbstractSharedFlow].
@@ -12,13 +13,13 @@ class SubscriptionCountState(
     replay: Int,
     bufferCapacity: Int,
     overflow: BufferOverflow,
-) : d1_2<Int>(replay, bufferCapacity, overflow), l1_2<Int> {
+) : SharedFlowImpl<Int>(replay, bufferCapacity, overflow), StateFlow<Int> {
     /**
      * Shares the lock with incrementCount, so a read never sees a half-applied change.
      */
     override val value: Int
         get() = synchronized(this) {
-            (e1_2.c(q!!, r + (r() + t - r).toInt() - 1L) as Number).toInt()
+            lastReplayedLocked
         }
 
     /**
@@ -27,7 +28,7 @@ class SubscriptionCountState(
     fun incrementCount(count: Int) {
         // Read and write happen under one lock, so concurrent changes are never lost.
         synchronized(this) {
-            d((e1_2.c(q!!, r + (r() + t - r).toInt() - 1L) as Number).toInt() + count)
+            tryEmit(lastReplayedLocked + count)
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.listing.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import searchalert3.SearchAlertResultListCardItem;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Wraps ListingCardContent as a two-argument callback, with the card state, slots and flags fixed
@@ -31,7 +32,7 @@ public final class ComposableAdapter implements Function2 {
         ((Integer) changedObject).intValue();
         // A non-Integer second argument throws ClassCastException; otherwise its value is ignored.
         // Bit 0 is always set, so flags 6 become 7.
-        int changed = p1_2.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ListingCardSection.ListingCardContent(this.state, content, onChange, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.listing.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.h0_2
 import composition.MutableState
 import constraints.ConstraintScope
 import constraints.Measurer
@@ -15,6 +16,10 @@ import searchalert3.SearchAlertResultListCardItem
 import scopes.CardScope
 import semantics.SemanticsModifiers
 import unit.Density
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.Modifier
 
 /**
  * Card body: a constraint layout of the item followed by its footer, with the callbacks passed
@@ -32,73 +37,73 @@ class PropertyCardContent(
     override fun invoke(scope: CardScope, composer: Composer, changed: Int) {
         // Bit 4 set with bit 1 clear means no input changed, so when the composer allows skipping,
         // the previous output is reused.
-        if ((changed and 0x11) == 16 && composer.s()) {
-            composer.x()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val item = item
-            val modifier = androidx.compose.foundation.layout.g_2.a(item.modifier)
-            composer.K(-1003410150)
-            composer.K(212064437)
-            composer.C()
-            val density = composer.e(CompositionLocals.LocalDensity) as Density
+            val modifier = Modifier.aspectRatio(item.modifier)
+            composer.startReplaceGroup(-1003410150)
+            composer.startReplaceGroup(212064437)
+            composer.endReplaceGroup()
+            val density = composer.consume(CompositionLocals.LocalDensity) as Density
             // Constraint layout state, each kept across recompositions
-            var measurerValue = composer.g()
+            var measurerValue = composer.rememberedValue()
             val empty = Composer.Empty
-            // Each composer.g()/D() pair is a slot read and write, so these blocks must stay in
+            // Each composer.rememberedValue()/D() pair is a slot read and write, so these blocks must stay in
             // this order or slots would be read back as the wrong type.
             if (measurerValue === empty) {
                 measurerValue = Measurer(density)
-                composer.D(measurerValue)
+                composer.updateRememberedValue(measurerValue)
             }
             val measurer = measurerValue as Measurer
-            var layoutScopeValue = composer.g()
+            var layoutScopeValue = composer.rememberedValue()
             if (layoutScopeValue === empty) {
                 layoutScopeValue = ConstraintScope()
-                composer.D(layoutScopeValue)
+                composer.updateRememberedValue(layoutScopeValue)
             }
             val layoutScope = layoutScopeValue as ConstraintScope
-            var invalidatedValue = composer.g()
+            var invalidatedValue = composer.rememberedValue()
             if (invalidatedValue === empty) {
                 // Starts as false and is shared by the measure policy and the helpers callback.
-                invalidatedValue = h0_2.g(false)
-                composer.D(invalidatedValue)
+                invalidatedValue = mutableStateOf(false)
+                composer.updateRememberedValue(invalidatedValue)
             }
             val constraintsInvalidated = invalidatedValue as MutableState<*>
-            var constraintSetValue = composer.g()
+            var constraintSetValue = composer.rememberedValue()
             if (constraintSetValue === empty) {
                 constraintSetValue = ScopeConstraintSet(layoutScope)
-                composer.D(constraintSetValue)
+                composer.updateRememberedValue(constraintSetValue)
             }
             val constraintSet = constraintSetValue as ScopeConstraintSet
-            var contentTrackerValue = composer.g()
+            var contentTrackerValue = composer.rememberedValue()
             if (contentTrackerValue === empty) {
-                contentTrackerValue = h0_2.f(Unit, h0_2.h())
-                composer.D(contentTrackerValue)
+                contentTrackerValue = mutableStateOf(Unit, neverEqualPolicy())
+                composer.updateRememberedValue(contentTrackerValue)
             }
             val contentTracker = contentTrackerValue as MutableState<*>
             // The policy is rebuilt when the measurer instance changes or when the int 257 differs
             // from the stored one.
-            val policyInvalid = composer.l(measurer) or composer.i(257)
-            var measurePolicyValue = composer.g()
+            val policyInvalid = composer.changedInstance(measurer) or composer.changed(257)
+            var measurePolicyValue = composer.rememberedValue()
             if (policyInvalid || measurePolicyValue === empty) {
                 measurePolicyValue = PropertyCardMeasurePolicy(contentTracker, measurer, constraintSet, constraintsInvalidated)
-                composer.D(measurePolicyValue)
+                composer.updateRememberedValue(measurePolicyValue)
             }
             val measurePolicy = measurePolicyValue as MeasurePolicy
-            var onHelpersChangedValue = composer.g()
+            var onHelpersChangedValue = composer.rememberedValue()
             if (onHelpersChangedValue === empty) {
                 // Created once and never rebuilt, so it keeps the first constraintsInvalidated and
                 // constraintSet; that holds because those slots are also created only once.
                 onHelpersChangedValue = PropertyCardHelpersChanged(constraintsInvalidated, constraintSet)
-                composer.D(onHelpersChangedValue)
+                composer.updateRememberedValue(onHelpersChangedValue)
             }
             val onHelpersChanged = onHelpersChangedValue as () -> Unit
-            val measurerChanged = composer.l(measurer)
-            var semanticsValue = composer.g()
+            val measurerChanged = composer.changedInstance(measurer)
+            var semanticsValue = composer.rememberedValue()
             // Rebuilt whenever the measurer changes, so semantics never read a stale measurer.
             if (measurerChanged || semanticsValue === empty) {
                 semanticsValue = PropertyCardSemantics(measurer)
-                composer.D(semanticsValue)
+                composer.updateRememberedValue(semanticsValue)
             }
             val layoutModifier = SemanticsModifiers.semantics(modifier, false, semanticsValue as (Any?) -> Unit)
             Layouts.layout(
@@ -112,7 +117,7 @@ class PropertyCardContent(
                 composer,
                 48,
             )
-            composer.C()
+            composer.endReplaceGroup()
             // The footer is drawn after the constraint layout group closes, so it sits outside
             // that layout.
             PropertyCardFooter.render(item, onLocationChanged, onTextChanged, composer, 0)

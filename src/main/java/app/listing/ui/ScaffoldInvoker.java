@@ -1,14 +1,14 @@
 package app.listing.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.k_2;
-
 import searchalert3.SearchAlertResultListCardItem;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import z0.p1_2;
 
 /**
  * Two-argument callback that redraws PropertyCard with the arguments captured at construction. The
@@ -16,7 +16,7 @@ import z0.p1_2;
  */
 public final class ScaffoldInvoker implements Function2 {
     public final SearchAlertResultListCardItem state;
-    public final k_2 item;
+    public final Modifier item;
     public final Function1 onClick;
     public final Function2 content;
     public final Function2 header;
@@ -24,7 +24,7 @@ public final class ScaffoldInvoker implements Function2 {
     public final Function1 onConfirm;
     public final int changedFlags;
 
-    public ScaffoldInvoker(SearchAlertResultListCardItem state, k_2 item, Function1 onClick, Function2 content, Function2 header, Function1 onDismiss, Function1 onConfirm, int changedFlags) {
+    public ScaffoldInvoker(SearchAlertResultListCardItem state, Modifier item, Function1 onClick, Function2 content, Function2 header, Function1 onDismiss, Function1 onConfirm, int changedFlags) {
         this.state = state;
         this.item = item;
         this.onClick = onClick;
@@ -40,7 +40,7 @@ public final class ScaffoldInvoker implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Forcing bit 0 means changedFlags 0 still reaches p1_2.a as 1.
-        int changed = p1_2.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function1 onDismissFunction = this.onDismiss;
         Function1 onConfirmFunction = this.onConfirm;
         // Argument order mirrors the constructor, with composer and flags last. Swapping onDismiss

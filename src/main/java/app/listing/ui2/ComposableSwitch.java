@@ -9,8 +9,9 @@ import app.ui.sheet.SheetComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import z0.p1_2;
 
 /**
  * One restart lambda shared by two composables, chosen by kind.
@@ -42,12 +43,12 @@ public final class ComposableSwitch implements Function2 {
             // otherwise.
             case 0:
                 changedValue.getClass();
-                SortWarningCardKt.SortWarningCard((l1.k_2) this.receiver, (Function0) this.argument, composer, p1_2.a(this.changed | 1));
+                SortWarningCardKt.SortWarningCard((Modifier) this.receiver, (Function0) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 expects a SheetComponents receiver and a List argument.
             default:
                 changedValue.intValue();
-                ((SheetComponents) this.receiver).showBulletPoints((List) this.argument, composer, p1_2.a(this.changed | 1));
+                ((SheetComponents) this.receiver).showBulletPoints((List) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

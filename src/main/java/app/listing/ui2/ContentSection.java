@@ -6,8 +6,8 @@ import app.listing.ListingType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Restart lambda that calls PriceWithBadge again with the captured arguments when its composition
@@ -38,7 +38,7 @@ public final class ContentSection implements Function2 {
         ((Integer) changedObject).intValue();
         // The lowest bit is set on the captured changed flags before they are passed on; the
         // incoming changed argument is unused.
-        int changedFlags = p1_2.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean highlighted = this.isHighlighted;
         this.listingDetails.PriceWithBadge(this.listingType, this.price, this.isFeatured, this.isNew, highlighted, composer, changedFlags);
         return Unit.INSTANCE;

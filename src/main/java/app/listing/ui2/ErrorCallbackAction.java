@@ -3,6 +3,7 @@ package app.listing.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Callback that ignores its position argument and runs an optional zero-argument callback.
@@ -16,7 +17,7 @@ public final class ErrorCallbackAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
-        r1.e_2 position = (r1.e_2) input;
+        Offset position = (Offset) input;
         Function0 callback = this.callback;
         // A null callback makes the call do nothing.
         if (callback != null) {

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Restart lambda that calls AddressWithMap again with every captured argument.
@@ -56,7 +56,7 @@ public final class FilterContent implements Function2 {
         ((Integer) changedObject).getClass();
         // The argument order must match AddressWithMap; setting the lowest bit marks the captured
         // flags for reuse.
-        this.listingDetails.AddressWithMap(this.zoom, this.address, this.location, this.onLocationClick, this.onTextClick, this.onRetry, this.showMap, this.showAddress, this.showMarker, composer, p1_2.a(this.changed | 1));
+        this.listingDetails.AddressWithMap(this.zoom, this.address, this.location, this.onLocationClick, this.onTextClick, this.onRetry, this.showMap, this.showAddress, this.showMarker, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class PlusTextLambda implements Function3 {
         int changed = ((Number) changedObject).intValue();
         // When the count's bits are unknown, its change state is filled in first: 4 if changed, 2
         // if not.
-        if ((((changed & 6) == 0 ? changed | (composer.i(count) ? 4 : 2) : changed) & 0x13) == 18 && composer.s()) {
-            composer.x();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(count) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (count > 0) {
-            BadgeLabel.INSTANCE.outlinedBadge(0, composer, o.h_2.a(count, "+"), null);
+            BadgeLabel.INSTANCE.outlinedBadge(0, composer, new StringBuilder("+").append(count).toString(), null);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input handler that routes taps to onText with the captured text and other gestures to
@@ -26,7 +27,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(e2.j0_2 pointerInputScope, Continuation<? super Unit> continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation<? super Unit> continuation) {
         // The final argument 5 is a bitmask of parameters left at their defaults, including the
         // null one.
         Object result = r0_2.f(pointerInputScope, new TextCallbackAction(this.onText, this.text), null, new ErrorCallbackAction(this.onError), continuation, 5);

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import skeleton.SkeletonBackground
-import yu.g_2
+import kotlinx.serialization.PolymorphicSerializer
 
 // Kind 0 paints the skeleton brush; any other kind fills the descriptor of a polymorphic serializer.
 class PolymorphicDescriptorBuilder(val payload: Any, val kind: Int) : (Any?) -> Unit {
@@ -27,11 +27,11 @@ class PolymorphicDescriptorBuilder(val payload: Any, val kind: Int) : (Any?) -> 
         val builder = it as ClassSerialDescriptorBuilder
         // Element order is type and then value, the pair layout a polymorphic serializer expects.
         builder.element("type", String.serializer().descriptor)
-        val delegate = payload as g_2
+        val delegate = payload as PolymorphicSerializer
         builder.element(
           "value",
           buildSerialDescriptor(
-            "kotlinx.serialization.Polymorphic<${delegate.a.simpleName}>",
+            "kotlinx.serialization.Polymorphic<${delegate.baseClass.simpleName}>",
             SerialKind.CONTEXTUAL,
           ),
         )

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Restart lambda that calls ListingCardContent again with every captured argument.
@@ -77,7 +77,7 @@ public final class SearchFilterContent implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Only the first changed word gets its lowest bit set; the second is passed on without it.
-        ListingCard.ListingCardContent(this.listingType, this.title, this.rooms, this.area, this.count, this.location, this.address, this.onLocationClick, this.onTextClick, this.onRetry, this.isFeatured, this.isNew, this.isHighlighted, this.isOutlined, this.isSelected, this.badgeLabel, this.subtitle, composer, p1_2.a(this.changed | 1), p1_2.a(this.changed1), this.defaultFlags);
+        ListingCard.ListingCardContent(this.listingType, this.title, this.rooms, this.area, this.count, this.location, this.address, this.onLocationClick, this.onTextClick, this.onRetry, this.isFeatured, this.isNew, this.isHighlighted, this.isOutlined, this.isSelected, this.badgeLabel, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

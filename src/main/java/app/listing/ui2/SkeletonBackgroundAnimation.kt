@@ -3,7 +3,6 @@ package app.listing.ui2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.g_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -14,6 +13,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.testTag
 import skeleton.SkeletonBackground
 import app.typography.Dimens
+import androidx.compose.foundation.layout.aspectRatio
 
 // Placeholder of a loading card: a full-width block followed by two shorter lines.
 fun skeletonBackgroundAnimation(width: Float): @Composable SkeletonBackground.() -> Unit = {
@@ -21,7 +21,7 @@ fun skeletonBackgroundAnimation(width: Float): @Composable SkeletonBackground.()
   Column {
     // Full-width block; the clip comes before drawBehind so the fill gets rounded corners.
     Spacer(
-      modifier = g_2.a(width)
+      modifier = Modifier.aspectRatio(width)
         .fillMaxWidth(1.0f)
         .clip(RoundedCornerShape(Dimens.spacing))
         .drawBehind(remember(background) { SkeletonDrawBehindFirst(background) })

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Restart lambda that calls RoomsAndArea again with the captured rooms, area, compact flag and
@@ -34,7 +34,7 @@ public final class SliderLabelContent implements Function2 {
         ((Integer) changedObject).intValue();
         // The captured flags get their lowest bit set; the changed argument passed to invoke is
         // ignored.
-        this.listingDetails.RoomsAndArea(this.rooms, this.area, this.isCompact, this.label, composer, p1_2.a(this.changed | 1));
+        this.listingDetails.RoomsAndArea(this.rooms, this.area, this.isCompact, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.listing.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Tap callback that ignores the tap position and sends the captured text to an optional callback.
@@ -17,7 +18,7 @@ public final class TextCallbackAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
-        r1.e_2 position = (r1.e_2) input;
+        Offset position = (Offset) input;
         Function1 callback = this.callback;
         // A null callback makes the tap do nothing.
         if (callback != null) {

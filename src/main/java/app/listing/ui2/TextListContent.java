@@ -6,19 +6,20 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import z0.p1_2;
 
 /**
  * Restart lambda that calls SkeletonList again with the captured modifier, spacing and items.
  */
 public final class TextListContent implements Function2 {
-    public final l1.k_2 modifier;
+    public final Modifier modifier;
     public final float spacing;
     public final List items;
     public final int changed;
 
-    public TextListContent(l1.k_2 modifier, float spacing, List items, int changed) {
+    public TextListContent(Modifier modifier, float spacing, List items, int changed) {
         this.modifier = modifier;
         this.spacing = spacing;
         this.items = items;
@@ -30,7 +31,7 @@ public final class TextListContent implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Sets the lowest bit on the captured flags; the flags passed to invoke are unused.
-        SkeletonListKt.SkeletonList(this.modifier, this.spacing, this.items, composer, p1_2.a(this.changed | 1));
+        SkeletonListKt.SkeletonList(this.modifier, this.spacing, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

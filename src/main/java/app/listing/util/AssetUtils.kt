@@ -2,7 +2,7 @@ package app.listing.util
 
 import android.content.Context
 import java.io.IOException
-import vw.a_2
+import timber.log.Timber
 
 /**
  * A missing or unreadable asset is logged and gives null.
@@ -12,7 +12,7 @@ fun readAssetText(context: Context, filename: String): String? = try {
         it.readText()
     }
 } catch (e: IOException) {
-    a_2.a.j("readFileFromAssets")
-    a_2.a.c(e)
+    Timber.tag("readFileFromAssets")
+    Timber.e(e)
     null
 }

@@ -4,7 +4,7 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
-import vw.a_2
+import timber.log.Timber
 
 fun String.parseLocalDate(): LocalDate? {
     // Only the ISO form yyyy-MM-dd parses; any other text is logged and yields null instead of
@@ -13,7 +13,7 @@ fun String.parseLocalDate(): LocalDate? {
     return try {
         LocalDate.parse(this, formatter)
     } catch (e: DateTimeParseException) {
-        a_2.a.c(e)
+        Timber.e(e)
         null
     }
 }
@@ -23,7 +23,7 @@ fun String.parseZonedDateTime(): ZonedDateTime? {
     return try {
         ZonedDateTime.parse(this, formatter)
     } catch (e: DateTimeParseException) {
-        a_2.a.c(e)
+        Timber.e(e)
         null
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.geo.LatLon
-import vw.a_2
+import timber.log.Timber
 
 fun buildMapsIntent(mapsUrl: String?, location: LatLon?): Intent {
     // Prefers the given URL text, then "lat,lon"; with neither, the destination is empty and the
@@ -23,6 +23,6 @@ fun openInMaps(context: Context, mapUrl: String?, location: LatLon?) {
         context.startActivity(buildMapsIntent(mapUrl, location))
     } catch (e: ActivityNotFoundException) {
         Toast.makeText(context, R.string.Pdp_GoogleMaps_NotAvailable_text, Toast.LENGTH_SHORT).show()
-        a_2.a.c(e)
+        Timber.e(e)
     }
 }

@@ -2,7 +2,7 @@ package app.navigation.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 
 import app.featureflags.ItemScreens;
 
@@ -18,7 +18,7 @@ import util.ComposeArgs;
  * controller and passes it to ItemsScreen.
  */
 public final class ComposableDestination implements Function4 {
-    public final e_2 $navController;
+    public final NavController $navController;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -26,26 +26,26 @@ public final class ComposableDestination implements Function4 {
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         ComposeArgs.checkParameters((Number) obj4, $receiver, "$this$composable", it, "it");
-        $composer.K(-28913443);
-        e_2 navController = this.$navController;
+        $composer.startReplaceGroup(-28913443);
+        NavController navController = this.$navController;
         Object value = navController;
         // A changed controller invalidates the remembered slot, so a new holder is built for the
         // new controller instead of reusing the old one.
-        boolean invalid = $composer.J(value);
-        Object it$iv = $composer.g();
+        boolean invalid = $composer.changed(value);
+        Object it$iv = $composer.rememberedValue();
         // Create the holder once and keep it across recompositions
         if (invalid || it$iv == Composer.Companion.a) {
             Object value2 = new NavControllerHolder(this.$navController);
-            $composer.D(value2);
+            $composer.updateRememberedValue(value2);
             it$iv = (Object) value2;
         }
         // Closes the group opened above; the open and close calls must stay paired.
-        $composer.C();
+        $composer.endReplaceGroup();
         ItemScreens.ItemsScreen((NavControllerHolder) it$iv, $composer, 0);
         return Unit.INSTANCE;
     }
 
-    public ComposableDestination(e_2 $navController2) {
+    public ComposableDestination(NavController $navController2) {
         this.$navController = $navController2;
     }
 

@@ -1,9 +1,9 @@
 package app.navigation.compose
 
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 
 /**
  * Holds a navigation controller so it can be passed around as one value.
  */
-class NavControllerHolder(val navController: e_2) {
+class NavControllerHolder(val navController: NavController) {
 }

@@ -2,16 +2,15 @@ package app.selection.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import z0.e1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Closes the menu by writing false into the shared expanded state.
  */
 public final class CollapseMenuAction implements Function0 {
-    public final e1_2 state;
+    public final MutableState state;
 
-    public CollapseMenuAction(e1_2 state) { 
+    public CollapseMenuAction(MutableState state) { 
         this.state = state; 
     }
 

@@ -1,8 +1,5 @@
 package app.selection.ui;
 
-import kotlin.ULong;
-
-import s1.w0_2;
 
 /**
  * Holds the five colors used to draw a dropdown; each is a packed 64-bit color value.
@@ -30,37 +27,35 @@ public final class DropdownColors {
         if (this == other) return true;
         if (!(other instanceof DropdownColors)) return false;
         DropdownColors that = (DropdownColors)other;
-        // This local is never read; the comparisons below decide equality.
-        int hashStep = w0_2.h;
-        if (!ULong.equals_impl0(this.textColor, that.textColor)) return false;
-        if (!ULong.equals_impl0(this.borderColor, that.borderColor)) return false;
-        if (!ULong.equals_impl0(this.backgroundColor, that.backgroundColor)) return false;
-        if (!ULong.equals_impl0(this.placeholderColor, that.placeholderColor)) return false;
-        if (!ULong.equals_impl0(this.trailingIconColor, that.trailingIconColor)) return false;
+        if (this.textColor != that.textColor) return false;
+        if (this.borderColor != that.borderColor) return false;
+        if (this.backgroundColor != that.backgroundColor) return false;
+        if (this.placeholderColor != that.placeholderColor) return false;
+        if (this.trailingIconColor != that.trailingIconColor) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int computed = w0_2.h;
+        int computed;
         // Folds the first four colors in order with the factor 31; changing the order changes the
         // hash.
-        computed = b0.e_2.a(b0.e_2.a(b0.e_2.a(ULong.hashCode_impl(this.textColor) * 31, 31, this.borderColor), 31, this.backgroundColor), 31, this.placeholderColor);
+        computed = (((((Long.hashCode(this.textColor) * 31) + Long.hashCode(this.borderColor)) * 31) + Long.hashCode(this.backgroundColor)) * 31) + Long.hashCode(this.placeholderColor);
         // The last color is added without multiplication, ending the usual 31-based fold.
-        return ULong.hashCode_impl(this.trailingIconColor) + computed;
+        return Long.hashCode(this.trailingIconColor) + computed;
     }
 
     @Override
     public final String toString() {
-        String textStr = w0_2.h(this.textColor);
-        String borderStr = w0_2.h(this.borderColor);
-        String bgStr = w0_2.h(this.backgroundColor);
-        String placeholderStr = w0_2.h(this.placeholderColor);
-        String iconStr = w0_2.h(this.trailingIconColor);
+        String textStr = s1.w0_2.h(this.textColor);
+        String borderStr = s1.w0_2.h(this.borderColor);
+        String bgStr = s1.w0_2.h(this.backgroundColor);
+        String placeholderStr = s1.w0_2.h(this.placeholderColor);
+        String iconStr = s1.w0_2.h(this.trailingIconColor);
         // The text starts with the name SmgDropdownAsset, not the class name; anything that parses
         // it depends on that.
-        StringBuilder sb = s3.b_2.a("SmgDropdownAsset(textColor=", textStr, ", borderColor=", borderStr, ", backgroundColor=");
-        w3.e_2.a(sb, bgStr, ", placeholderColor=", placeholderStr, ", trailingIconColor=");
-        return hj.l_2.b(sb, iconStr, ")");
+        StringBuilder sb = new StringBuilder("SmgDropdownAsset(textColor=").append(textStr).append(", borderColor=").append(borderStr).append(", backgroundColor=");
+        sb.append(bgStr).append(", placeholderColor=").append(placeholderStr).append(", trailingIconColor=");
+        return sb.append(iconStr).append(")").toString();
     }
 }

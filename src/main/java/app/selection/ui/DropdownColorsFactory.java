@@ -2,15 +2,13 @@ package app.selection.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import s1.w0_2;
-
 /**
  * Builds the default colors, which use the same base color for all five fields.
  */
 public final class DropdownColorsFactory implements Function0 {
     @Override
     public final Object invoke() {
-        long baseColor = w0_2.g;
+        long baseColor = s1.w0_2.g;
         DropdownColors colors = new DropdownColors(baseColor, baseColor, baseColor, baseColor, baseColor);
         return colors;
     }

@@ -5,10 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes SingleSelectField with the captured arguments, including both options and both
@@ -16,7 +15,7 @@ import z0.p1_2;
  */
 public final class DropdownDualCaller implements Function2 {
     public final SelectionPicker functions;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final String hint;
     public final List items;
@@ -28,7 +27,7 @@ public final class DropdownDualCaller implements Function2 {
     public final int flags;
 
     public DropdownDualCaller(SelectionPicker functions,
-                              k_2 modifier,
+                              Modifier modifier,
                               String label,
                               String hint,
                               List items,
@@ -57,14 +56,14 @@ public final class DropdownDualCaller implements Function2 {
         int oldChanged = this.changed;
         // Setting the lowest bit forces recomposition of this call; flags are passed through
         // unchanged.
-        int newChanged = p1_2.a(oldChanged | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(oldChanged | 1);
         DropdownOption selected = this.selected;
         DropdownOption current = this.current;
         Function1 onFirst = this.onFirst;
         Function1 onSecond = this.onSecond;
         int flags = this.flags;
         this.functions.SingleSelectField(this.modifier, this.label, this.hint, this.items,
-                selected, current, onFirst, onSecond, (androidx.compose.runtime.b_2)p0,
+                selected, current, onFirst, onSecond, (Composer)p0,
                 newChanged, flags);
         return Unit.INSTANCE;
     }

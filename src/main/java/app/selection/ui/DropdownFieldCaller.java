@@ -2,28 +2,28 @@ package app.selection.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ValueField with the captured arguments when its group has to be recomposed.
  */
 public final class DropdownFieldCaller implements Function2 {
     public final SelectionPicker functions;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final String hint;
     public final long textColor;
-    public final h1.b_2 icon;
+    public final ComposableLambdaImpl icon;
     public final int changed;
     public final int flags;
 
-    public DropdownFieldCaller(SelectionPicker functions, k_2 modifier,
+    public DropdownFieldCaller(SelectionPicker functions, Modifier modifier,
                                                String label, boolean enabled, String hint,
-                                               long textColor, h1.b_2 icon,
+                                               long textColor, ComposableLambdaImpl icon,
                                                int changed, int flags) { 
         this.functions = functions; 
         this.modifier = modifier; 
@@ -42,10 +42,10 @@ public final class DropdownFieldCaller implements Function2 {
         // Setting the lowest bit forces recomposition of this call instead of letting it be
         // skipped.
         int currentChanged = this.changed | 1;
-        h1.b_2 icon = this.icon;
+        ComposableLambdaImpl icon = this.icon;
         int currentFlags = this.flags;
         this.functions.ValueField(this.modifier, this.label, this.enabled, this.hint,
-                this.textColor, icon, (androidx.compose.runtime.b_2)composer, p1_2.a(currentChanged), currentFlags);
+                this.textColor, icon, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(currentChanged), currentFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes SelectedItemField with the captured arguments when its group has to be recomposed.
  */
 public final class DropdownItemCaller implements Function2 {
     public final SelectionPicker functions;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final String hint;
     public final List items;
@@ -23,7 +22,7 @@ public final class DropdownItemCaller implements Function2 {
     public final Function1 onSelect;
     public final int changed;
 
-    public DropdownItemCaller(SelectionPicker functions, k_2 modifier, String label, String hint, List items, DropdownOption selected, Function1 onSelect, int changed) { 
+    public DropdownItemCaller(SelectionPicker functions, Modifier modifier, String label, String hint, List items, DropdownOption selected, Function1 onSelect, int changed) { 
         this.functions = functions; 
         this.modifier = modifier; 
         this.label = label;
@@ -42,7 +41,7 @@ public final class DropdownItemCaller implements Function2 {
         int changed = this.changed | 1;
         DropdownOption selected = this.selected;
         Function1 onSelect = this.onSelect;
-        this.functions.SelectedItemField(this.modifier, this.label, this.hint, this.items, selected, onSelect, (androidx.compose.runtime.b_2)composer, p1_2.a(changed));
+        this.functions.SelectedItemField(this.modifier, this.label, this.hint, this.items, selected, onSelect, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changed));
         return Unit.INSTANCE;
     }
 }

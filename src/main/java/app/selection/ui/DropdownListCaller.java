@@ -6,10 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes SelectionSummaryField with the captured arguments when its group has to be
@@ -17,7 +16,7 @@ import z0.p1_2;
  */
 public final class DropdownListCaller implements Function2 {
     public final SelectionPicker functions;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final String hint;
     public final ArrayList items;
@@ -25,7 +24,7 @@ public final class DropdownListCaller implements Function2 {
     public final Function1 onSelected;
     public final int changed;
 
-    public DropdownListCaller(SelectionPicker functions, k_2 modifier, String label, String hint, ArrayList items, List list, Function1 onSelected, int changed) {
+    public DropdownListCaller(SelectionPicker functions, Modifier modifier, String label, String hint, ArrayList items, List list, Function1 onSelected, int changed) {
         this.functions = functions;
         this.modifier = modifier;
         this.label = label;
@@ -40,13 +39,13 @@ public final class DropdownListCaller implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         ((Integer)p1).intValue();
         int oldChanged = this.changed;
-        // Setting the lowest bit forces recomposition; the result goes through p1_2.a before the
+        // Setting the lowest bit forces recomposition; the result goes through z0.p1_2.a before the
         // call.
-        int newChanged = p1_2.a(oldChanged | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(oldChanged | 1);
         ArrayList items = this.items;
         List list = this.list;
         Function1 onSelected = this.onSelected;
-        this.functions.SelectionSummaryField(modifier, label, hint, items, list, onSelected, (androidx.compose.runtime.b_2)p0, newChanged);
+        this.functions.SelectionSummaryField(modifier, label, hint, items, list, onSelected, (Composer)p0, newChanged);
         return Unit.INSTANCE;
     }
 }

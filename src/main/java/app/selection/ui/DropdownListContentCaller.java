@@ -6,24 +6,23 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes MultiSelectList with the captured arguments when its group has to be recomposed.
  */
 public final class DropdownListContentCaller implements Function2 {
     public final SelectionPicker functions;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final ArrayList items;
     public final List list;
     public final Function1 onSelect;
     public final int changed;
 
-    public DropdownListContentCaller(SelectionPicker functions, k_2 modifier, String label, ArrayList items, List list, Function1 onSelect, int changed) {
+    public DropdownListContentCaller(SelectionPicker functions, Modifier modifier, String label, ArrayList items, List list, Function1 onSelect, int changed) {
         this.functions = functions;
         this.modifier = modifier;
         this.label = label;
@@ -39,11 +38,11 @@ public final class DropdownListContentCaller implements Function2 {
         int oldChanged = this.changed;
         // Setting the lowest bit forces recomposition of this call instead of letting it be
         // skipped.
-        int newChanged = p1_2.a(oldChanged | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(oldChanged | 1);
         ArrayList items = this.items;
         List list = this.list;
         Function1 onSelect = this.onSelect;
-        this.functions.MultiSelectList(this.modifier, this.label, items, list, onSelect, (androidx.compose.runtime.b_2)p0, newChanged);
+        this.functions.MultiSelectList(this.modifier, this.label, items, list, onSelect, (Composer)p0, newChanged);
         return Unit.INSTANCE;
     }
 }

@@ -3,31 +3,31 @@ package app.selection.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes SelectedItemRow with the captured arguments when its group has to be recomposed.
  */
 public final class DropdownToggleCaller implements Function2 {
     public final SelectionPicker functions;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final DropdownOption selected;
     public final DropdownOption other;
     public final Function1 onSelect;
-    public final h1.b_2 icon;
+    public final ComposableLambdaImpl icon;
     public final int changed;
 
     public DropdownToggleCaller(SelectionPicker functions,
-                                k_2 modifier,
+                                Modifier modifier,
                                 boolean enabled,
                                 DropdownOption selected,
                                 DropdownOption other,
                                 Function1 onSelect,
-                                h1.b_2 icon,
+                                ComposableLambdaImpl icon,
                                 int changed) {
         this.functions = functions;
         this.modifier = modifier;
@@ -45,10 +45,10 @@ public final class DropdownToggleCaller implements Function2 {
         int oldChanged = this.changed;
         // Setting the lowest bit forces recomposition of this call instead of letting it be
         // skipped.
-        int newChanged = p1_2.a(oldChanged | 1);
-        h1.b_2 icon = this.icon;
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(oldChanged | 1);
+        ComposableLambdaImpl icon = this.icon;
         this.functions.SelectedItemRow(this.modifier, this.enabled, this.selected, this.other,
-                this.onSelect, icon, (androidx.compose.runtime.b_2)p0, newChanged);
+                this.onSelect, icon, (Composer)p0, newChanged);
         return Unit.INSTANCE;
     }
 }

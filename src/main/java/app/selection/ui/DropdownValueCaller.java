@@ -4,10 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ItemRendererField with the captured values and both callbacks when its group has to
@@ -15,7 +14,7 @@ import z0.p1_2;
  */
 public final class DropdownValueCaller implements Function2 {
     public final SelectionPicker functions;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final String hint;
     public final String value;
@@ -26,7 +25,7 @@ public final class DropdownValueCaller implements Function2 {
     public final Function2 onSecond;
     public final int changed;
 
-    public DropdownValueCaller(SelectionPicker functions, k_2 modifier, String label, String hint, String value, List list, int first, int second, Function2 onFirst, Function2 onSecond, int changed) {
+    public DropdownValueCaller(SelectionPicker functions, Modifier modifier, String label, String hint, String value, List list, int first, int second, Function2 onFirst, Function2 onSecond, int changed) {
         this.functions = functions;
         this.modifier = modifier;
         this.label = label;
@@ -46,12 +45,12 @@ public final class DropdownValueCaller implements Function2 {
         int oldChanged = this.changed;
         // Setting the lowest bit forces recomposition of this call instead of letting it be
         // skipped.
-        int newChanged = p1_2.a(oldChanged | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(oldChanged | 1);
         List list = this.list;
         Function2 onFirst = this.onFirst;
         Function2 onSecond = this.onSecond;
         this.functions.ItemRendererField(modifier, label, hint, value, list, this.first, this.second,
-                onFirst, onSecond, (androidx.compose.runtime.b_2)p0, newChanged);
+                onFirst, onSecond, (Composer)p0, newChanged);
         return Unit.INSTANCE;
     }
 }

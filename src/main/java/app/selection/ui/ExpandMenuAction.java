@@ -2,16 +2,15 @@ package app.selection.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import z0.e1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens the menu by writing true into the shared expanded state.
  */
 public final class ExpandMenuAction implements Function0 {
-    public final e1_2 state;
+    public final MutableState state;
 
-    public ExpandMenuAction(e1_2 state) { 
+    public ExpandMenuAction(MutableState state) { 
         this.state = state; 
     }
 

@@ -1,20 +1,19 @@
 package app.selection.ui;
 
-import j1.r_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Toggles one option in the shared selection when its checkbox changes, then reports the whole
  * selection.
  */
 public final class SelectionToggle implements Function1 {
-    public final r_2 selected;
+    public final SnapshotStateList selected;
     public final DropdownOption item;
     public final Function1 onSelectionChange;
 
-    public SelectionToggle(r_2 selected, DropdownOption item, Function1 onSelectionChange) { 
+    public SelectionToggle(SnapshotStateList selected, DropdownOption item, Function1 onSelectionChange) { 
         this.selected = selected; 
         this.item = item;
         this.onSelectionChange = onSelectionChange;
@@ -24,7 +23,7 @@ public final class SelectionToggle implements Function1 {
     public final Object invoke(Object p0) {
         // The argument must be a Boolean; anything else throws ClassCastException.
         boolean checked = ((Boolean)p0).booleanValue();
-        r_2 selected = this.selected;
+        SnapshotStateList selected = this.selected;
         DropdownOption item = this.item;
         if (checked) {
             selected.add(item);

@@ -1,17 +1,16 @@
 package app.selection.ui;
 
-import androidx.compose.foundation.layout.r0_2;
-import androidx.compose.foundation.layout.y0_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import w0.i3_2;
-
 import app.favourites.FavouriteSyncRepository;
 import app.typography.Dimens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Draws the trailing icon: a chevron while the menu is expanded, otherwise a clear button.
@@ -28,54 +27,54 @@ public final class TrailingIconContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         boolean isExpanded = ((Boolean)p0).booleanValue();
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2)p1;
+        Composer composer = (Composer)p1;
         int mask = ((Number)p2).intValue();
         // When the caller gives no state for the first argument, the expanded value is compared to
         // choose 4 (changed) or 2 (same); it skips only when the masked result is 18.
-        if ((((mask & 6) == 0 ? mask | (composer.c(isExpanded) ? 4 : 2) : mask) & 0x13) != 18 || !composer.s()) {
-            l1.k_2.a_2 modifierCompanion = l1.k_2.a_2.a;
+        if ((((mask & 6) == 0 ? mask | (composer.changed(isExpanded) ? 4 : 2) : mask) & 0x13) != 18 || !composer.getSkipping()) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (isExpanded) {
-                composer.K(1657047203);
-                x1.b_2 icon = p2.c_2.a(ch.pelrobex.PelroBex.R.drawable.ic_chevron_down, composer, 0);
+                composer.startReplaceGroup(1657047203);
+                Painter icon = PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_chevron_down, composer, 0);
                 // Both branches use the same 40 width and paddings so the field does not shift
                 // when the icon changes.
-                l1.k_2 iconMod = y0_2.j(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
+                Modifier iconMod = androidx.compose.foundation.layout.y0_2.j(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
                 float endPad = Dimens.horizontalPadding;
                 float topPad = Dimens.verticalPadding;
-                iconMod = r0_2.j(iconMod, 0.0f, topPad, endPad, topPad, 1);
+                iconMod = androidx.compose.foundation.layout.r0_2.j(iconMod, 0.0f, topPad, endPad, topPad, 1);
                 // Reads the colors from the nearest provider, falling back to the factory default.
-                DropdownColors colors = (DropdownColors)composer.e(DropdownDefaults.LocalDropdownColors);
-                i3_2.a(icon, null, iconMod, colors.trailingIconColor, composer, 48, 0);
-                composer.C();
+                DropdownColors colors = (DropdownColors)composer.consume(DropdownDefaults.LocalDropdownColors);
+                w0.i3_2.a(icon, null, iconMod, colors.trailingIconColor, composer, 48, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.K(1657539359);
-                x1.b_2 clearIcon = p2.c_2.a(ch.pelrobex.PelroBex.R.drawable.ic_clear_circle, composer, 0);
-                l1.k_2 iconMod = y0_2.j(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
+                composer.startReplaceGroup(1657539359);
+                Painter clearIcon = PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_clear_circle, composer, 0);
+                Modifier iconMod = androidx.compose.foundation.layout.y0_2.j(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
                 float endPad = Dimens.horizontalPadding;
                 float topPad = Dimens.verticalPadding;
-                iconMod = r0_2.j(iconMod, 0.0f, topPad, endPad, topPad, 1);
-                composer.K(-500708863);
+                iconMod = androidx.compose.foundation.layout.r0_2.j(iconMod, 0.0f, topPad, endPad, topPad, 1);
+                composer.startReplaceGroup(-500708863);
                 DropdownOption selectedItem = this.selected;
                 // The click action is rebuilt when either the selected option or the callback
                 // changes.
-                boolean changed = composer.l(selectedItem);
+                boolean changed = composer.changedInstance(selectedItem);
                 Function1 clickHandler = this.onChange;
-                changed |= composer.J(clickHandler);
-                Object lastCheck = composer.g();
-                if (changed || lastCheck == androidx.compose.runtime.b_2.a_2.a) {
+                changed |= composer.changed(clickHandler);
+                Object lastCheck = composer.rememberedValue();
+                if (changed || lastCheck == Composer.Companion.getEmpty()) {
                     lastCheck = new NullableItemClickAction(selectedItem, clickHandler);
-                    composer.D(lastCheck);
+                    composer.updateRememberedValue(lastCheck);
                 }
                 Function0 onClick = (Function0)lastCheck;
-                composer.C();
+                composer.endReplaceGroup();
                 // Only the clear icon is clickable; the chevron has no click handler.
                 iconMod = FavouriteSyncRepository.clickable(iconMod, onClick);
-                DropdownColors colors = (DropdownColors)composer.e(DropdownDefaults.LocalDropdownColors);
-                i3_2.a(clearIcon, null, iconMod, colors.trailingIconColor, composer, 48, 0);
-                composer.C();
+                DropdownColors colors = (DropdownColors)composer.consume(DropdownDefaults.LocalDropdownColors);
+                w0.i3_2.a(clearIcon, null, iconMod, colors.trailingIconColor, composer, 48, 0);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

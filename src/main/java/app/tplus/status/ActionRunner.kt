@@ -4,7 +4,7 @@ import api.AuthorizationException
 import app.state.UserSessionProvider
 import zenrenia.subscription.SubscriptionLocalStorage
 import zenrenia.subscription.SubscriptionRepository
-import vw.a_2
+import timber.log.Timber
 
 class ActionRunner(
     private val repo: SubscriptionRepository,
@@ -21,7 +21,7 @@ class ActionRunner(
         try {
             repo.fetchSubscription()
         } catch (e: AuthorizationException.UnauthorizedException) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.callbacks
 
-import a5.h_2
-import w4.c_2
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.core.emptyPreferences
 
-class BottomInsetsLambda : (c_2) -> Any? {
+class BottomInsetsLambda : (CorruptionException) -> Any? {
     /**
-     * Ignores its argument and always returns the result of h_2.a().
+     * Ignores its argument and always returns the result of emptyPreferences().
      */
-    override fun invoke(it: c_2): Any? {
-        return h_2.a()
+    override fun invoke(it: CorruptionException): Any? {
+        return emptyPreferences()
     }
 }

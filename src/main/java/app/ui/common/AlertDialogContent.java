@@ -2,13 +2,11 @@ package app.ui.common;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that redraws RequestNotificationPermission with the same title, text, activity
@@ -35,11 +33,11 @@ public final class AlertDialogContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        b_2 composer = (b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces the recompose; the adjusted flags are passed as the composer argument's
         // partner.
-        int updateChangedFlags = p1_2.a(this.$changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         Function0 function0 = this.$onCancel;
         Function0 function02 = this.$onDismiss;
         // Arguments must follow RequestNotificationPermission's parameter order: proceed, cancel,

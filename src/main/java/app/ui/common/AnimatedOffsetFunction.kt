@@ -1,43 +1,42 @@
 package app.ui.common
 
-import i3.d_2
-import i3.n_2
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import z.y2_2
-import z0.e1_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class AnimatedOffsetFunction(
-    @JvmField val scope: gu.j0_2,
-    @JvmField val offsetState: e1_2<z.b_2<n_2, z.q_2>?>,
-    @JvmField val targetState: e1_2<n_2>
-) : (d_2) -> n_2 {
-    override fun invoke(density: d_2): n_2 {
-        val anim = offsetState.value ?: z.b_2(
-            n_2(targetState.value.a),
-            y2_2.g_4,
-            null,
-            12
+    @JvmField val scope: CoroutineScope,
+    @JvmField val offsetState: MutableState<Animatable<IntOffset, AnimationVector2D>?>,
+    @JvmField val targetState: MutableState<IntOffset>
+) : (Density) -> IntOffset {
+    override fun invoke(density: Density): IntOffset {
+        val anim = offsetState.value ?: Animatable(
+            targetState.value,
+            IntOffset.VectorConverter
         ).also {
             offsetState.value = it
         }
 
-        if (!n_2.b((anim.e.value as n_2).a, targetState.value.a)) {
-            val animateToTarget: suspend gu.j0_2.() -> Unit = {
-                val target = n_2(targetState.value.a)
-                val spec = z.m_2.b(null, 5, 400.0f)
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    z.b_2.c(anim, target, spec, null, continuation, 12)
-                }
+        if (anim.value != targetState.value) {
+            val animateToTarget: suspend CoroutineScope.() -> Unit = {
+                val target = targetState.value
+                val spec = spring<IntOffset>(stiffness = 400.0f)
+                anim.animateTo(target, spec)
             }
-            gu.g_2.c(scope, null, null, animateToTarget, 3)
+            scope.launch(block = animateToTarget)
         }
 
         val current = offsetState.value
-        val value = if (current != null) n_2.c(
-            (current.e() as n_2).a,
-            targetState.value.a
-        ) else 0L
+        val value = if (current != null) (
+            current.value - targetState.value
+        ) else IntOffset.Zero
 
-        return n_2(value)
+        return value
     }
 }

@@ -2,13 +2,11 @@ package app.ui.common;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for NotificationRationaleDialog that also keeps the default-argument mask for
@@ -35,10 +33,10 @@ public final class ConfirmDialogContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        b_2 composer = (b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the changed flags are adjusted; the default mask passes through untouched.
-        int updateChangedFlags = p1_2.a(this.$changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         Function0 function0 = this.$onCancel;
         int i = this.$defaultFlags;
         NotificationPermissionKt.NotificationRationaleDialog(this.$title, this.$rationaleText, this.$activity, this.$onProceed, function0, composer, updateChangedFlags, i);

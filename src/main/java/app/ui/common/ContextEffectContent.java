@@ -1,11 +1,9 @@
 package app.ui.common;
 
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContextEffectContent implements Function2 {
     public final int $changedFlags;
@@ -16,10 +14,10 @@ public final class ContextEffectContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        b_2 composer = (b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces the recompose of ContextEffect with the original flags.
-        ContextComposables.ContextEffect(p1_2.a(this.$changedFlags | 1), composer);
+        ContextComposables.ContextEffect(RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,14 @@ package app.ui.common;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-
-import i0.i0_2;
-import i0.l_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class FirstItemIndexCalculator implements Function0 {
-    public final i0_2 listState;
+    public final LazyListState listState;
     public final int pageSize;
 
-    public FirstItemIndexCalculator(i0_2 lazyListState, int i) {
+    public FirstItemIndexCalculator(LazyListState lazyListState, int i) {
         this.listState = lazyListState;
         this.pageSize = i;
     }
@@ -18,10 +17,10 @@ public final class FirstItemIndexCalculator implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // An empty visible list yields 0 instead of failing.
-        l_2 lazyListItemInfo = (l_2) CollectionsKt.firstOrNull(this.listState.j().h());
+        LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt.firstOrNull(this.listState.getLayoutInfo().getVisibleItemsInfo());
         int i = 0;
         if (lazyListItemInfo != null) {
-            int index = lazyListItemInfo.b();
+            int index = lazyListItemInfo.getOffset();
             // A pageSize of 0 throws ArithmeticException on the modulo.
             int i2 = this.pageSize;
             // Example: index 7 with pageSize 3 gives 1.

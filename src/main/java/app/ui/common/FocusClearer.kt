@@ -1,10 +1,9 @@
 package app.ui.common
 
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
-import l2.p3_2
-
-class FocusClearer(val controller: p3_2?, val focusManager: FocusManager) {
+class FocusClearer(val controller: SoftwareKeyboardController?, val focusManager: FocusManager) {
     var running = false
 
     /**
@@ -18,7 +17,7 @@ class FocusClearer(val controller: p3_2?, val focusManager: FocusManager) {
         running = true
         try {
             focusManager.clearFocus(false)
-            controller?.a()
+            controller?.hide()
         } finally {
             // The flag is reset in finally, so an exception does not block later calls.
             running = false

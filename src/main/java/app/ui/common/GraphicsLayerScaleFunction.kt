@@ -1,13 +1,13 @@
 package app.ui.common
 
-import s1.j1_2
-import z0.h2_2
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class GraphicsLayerScaleFunction(
-    @JvmField val scale: h2_2<Float>
-) : (j1_2) -> Unit {
-    override fun invoke(graphicsLayer: j1_2) {
-        graphicsLayer.h(scale.value)
-        graphicsLayer.g(scale.value)
+    @JvmField val scale: State<Float>
+) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(graphicsLayer: GraphicsLayerScope) {
+        graphicsLayer.scaleX = scale.value
+        graphicsLayer.scaleY = scale.value
     }
 }

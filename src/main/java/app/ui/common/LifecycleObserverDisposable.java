@@ -1,22 +1,21 @@
 package app.ui.common;
 
-import androidx.lifecycle.l_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
 
-import z0.c0_2;
-
-public final class LifecycleObserverDisposable implements c0_2 {
-    public final l_2 lifecycleOwner;
+public final class LifecycleObserverDisposable implements DisposableEffectResult {
+    public final Lifecycle lifecycleOwner;
     public final EventStateObserver observer;
 
-    public LifecycleObserverDisposable(l_2 lifecycle, EventStateObserver eventStateObserver) {
+    public LifecycleObserverDisposable(Lifecycle lifecycle, EventStateObserver eventStateObserver) {
         this.lifecycleOwner = lifecycle;
         this.observer = eventStateObserver;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Runs on disposal and removes the observer, so it stops getting lifecycle events once the
         // effect leaves.
-        this.lifecycleOwner.c(this.observer);
+        this.lifecycleOwner.removeObserver(this.observer);
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.common
 
-import androidx.lifecycle.l_2
-import z0.d0_2
-import z0.e1_2
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
 
 class LifecycleObserverEffect(
-    @JvmField val lifecycleOwner: l_2,
-    @JvmField val state: e1_2<l_2.a_2>
-) : (d0_2) -> Any {
-    override fun invoke(disposableEffectScope: d0_2): Any {
+    @JvmField val lifecycleOwner: Lifecycle,
+    @JvmField val state: MutableState<Lifecycle.Event>
+) : (DisposableEffectScope) -> Any {
+    override fun invoke(disposableEffectScope: DisposableEffectScope): Any {
         val observer = EventStateObserver(state)
-        lifecycleOwner.a(observer)
+        lifecycleOwner.addObserver(observer)
         return LifecycleObserverDisposable(lifecycleOwner, observer)
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.common;
 
-import z0.c0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Used when there is nothing to undo on disposal.
  */
-public final class NoOpDisposable implements c0_2 {
+public final class NoOpDisposable implements DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.common;
 
-import z0.c0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal does nothing for this effect.
  */
-public final class NoOpEffect implements c0_2 {
+public final class NoOpEffect implements DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

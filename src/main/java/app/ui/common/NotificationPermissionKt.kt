@@ -1,12 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.ui.common
 
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import kotlin.NoWhenBranchMatchedException
-import w0.ja_2
-import w0.l1_2
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.composableLambda
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.MutablePermissionState
+import com.google.accompanist.permissions.PermissionLifecycleCheckerEffect
+import kotlinx.coroutines.CoroutineScope
 
 fun RequestNotificationPermission(
     rationaleTitle: String,
@@ -15,76 +28,76 @@ fun RequestNotificationPermission(
     onOpenSettings: (() -> Unit)?,
     onSuccess: () -> Unit,
     onDismiss: () -> Unit,
-    composer: androidx.compose.runtime.b_2?,
+    composer: Composer?,
     i: Int
 ) {
-    val composer = composer!!.p(1932182554)
+    val composer = composer!!.startRestartGroup(1932182554)
     var dirty = if ((i and 6) == 0) {
-        (if (composer.J("android.permission.POST_NOTIFICATIONS")) 4 else 2) or i
+        (if (composer.changed("android.permission.POST_NOTIFICATIONS")) 4 else 2) or i
     } else {
         i
     }
     if ((i and 48) == 0) {
-        dirty = dirty or (if (composer.J(rationaleTitle)) 32 else 16)
+        dirty = dirty or (if (composer.changed(rationaleTitle)) 32 else 16)
     }
     if ((i and 384) == 0) {
-        dirty = dirty or (if (composer.J(rationaleText)) 256 else 128)
+        dirty = dirty or (if (composer.changed(rationaleText)) 256 else 128)
     }
     if ((i and 3072) == 0) {
-        dirty = dirty or (if (composer.l(activity)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(activity)) 2048 else 1024)
     }
     if ((i and 24576) == 0) {
         dirty = dirty or 8192
     }
     if ((i and 196608) == 0) {
-        dirty = dirty or (if (composer.l(onSuccess)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onSuccess)) 131072 else 65536)
     }
     if ((i and 1572864) == 0) {
-        dirty = dirty or (if (composer.l(onDismiss)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 1048576 else 524288)
     }
     val openSettings: (() -> Unit)?
-    if ((dirty and 599187) == 599186 && composer.s()) {
-        composer.x()
+    if ((dirty and 599187) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
         openSettings = onOpenSettings
     } else {
-        composer.p0()
-        val empty = androidx.compose.runtime.b_2.a_2.a
+        composer.startDefaults()
+        val empty = Composer.Empty
         val dirtyAfterDefaults: Int
-        if ((i and 1) != 0 && !composer.a0()) {
-            composer.x()
+        if ((i and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             dirtyAfterDefaults = dirty and 57344.inv()
             openSettings = onOpenSettings
         } else {
-            composer.K(1097224689)
-            val activityChanged = composer.l(activity)
-            var rememberedValue = composer.g()
+            composer.startReplaceGroup(1097224689)
+            val activityChanged = composer.changedInstance(activity)
+            var rememberedValue = composer.rememberedValue()
             if (activityChanged || rememberedValue === empty) {
                 rememberedValue = OpenAppSettingsAction(activity)
-                composer.D(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             openSettings = rememberedValue as () -> Unit
-            composer.T(false)
+            composer.endReplaceGroup()
             dirtyAfterDefaults = dirty and 57344.inv()
         }
-        composer.U()
-        composer.K(1097230451)
+        composer.endDefaults()
+        composer.startReplaceGroup(1097230451)
         val callbacksChanged =
             ((dirtyAfterDefaults and 458752) == 131072) or ((dirtyAfterDefaults and 3670016) == 1048576)
-        var resultCallback = composer.g()
+        var resultCallback = composer.rememberedValue()
         if (callbacksChanged || resultCallback === empty) {
             resultCallback = BooleanBranch(onSuccess, onDismiss)
-            composer.D(resultCallback)
+            composer.updateRememberedValue(resultCallback)
         }
         val onPermissionResult = resultCallback as (Boolean) -> Unit
-        composer.T(false)
-        composer.f(923020361)
-        composer.f(1424240517)
-        val context = composer.e(AndroidCompositionLocals_androidKt.b_5) as Context
-        composer.f(-1903070007)
+        composer.endReplaceGroup()
+        composer.startReplaceableGroup(923020361)
+        composer.startReplaceableGroup(1424240517)
+        val context = composer.consume(LocalContext) as Context
+        composer.startReplaceableGroup(-1903070007)
         val permissionChanged =
-            (((dirtyAfterDefaults and 14) xor 6) > 4 && composer.J("android.permission.POST_NOTIFICATIONS")) ||
+            (((dirtyAfterDefaults and 14) xor 6) > 4 && composer.changed("android.permission.POST_NOTIFICATIONS")) ||
                 (dirtyAfterDefaults and 6) == 4
-        var rememberedState = composer.g()
+        var rememberedState = composer.rememberedValue()
         if (permissionChanged || rememberedState === empty) {
             // Walk the context wrappers until the hosting activity is found
             var current: Context = context
@@ -93,43 +106,49 @@ fun RequestNotificationPermission(
                     throw IllegalStateException("Permissions should be called in the context of an Activity")
                 }
                 if (current is Activity) {
-                    rememberedState = kb.a_2(context, current)
-                    composer.D(rememberedState)
+                    rememberedState = MutablePermissionState("android.permission.POST_NOTIFICATIONS", context, current)
+                    composer.updateRememberedValue(rememberedState)
                     break
                 }
                 current = current.baseContext
             }
         }
-        val permissionState = rememberedState as kb.a_2
-        composer.T(false)
-        kb.j_2.a(permissionState, null, composer, 0)
-        val contract = h.c_2()
-        composer.f(-1903069605)
-        val launcherChanged = composer.J(permissionState) or composer.l(onPermissionResult)
-        var launcherCallback = composer.g()
+        val permissionState = rememberedState as MutablePermissionState
+        composer.endReplaceGroup()
+        PermissionLifecycleCheckerEffect(permissionState)
+        val contract = RequestPermission()
+        composer.startReplaceableGroup(-1903069605)
+        val launcherChanged = composer.changed(permissionState) or composer.changedInstance(onPermissionResult)
+        var launcherCallback = composer.rememberedValue()
         if (launcherChanged || launcherCallback === empty) {
-            launcherCallback = kb.d_2(permissionState, onPermissionResult)
-            composer.D(launcherCallback)
+            launcherCallback = { granted: Boolean ->
+                permissionState.refreshPermissionStatus()
+                onPermissionResult(granted)
+            }
+            composer.updateRememberedValue(launcherCallback)
         }
         val onLauncherResult = launcherCallback as (Boolean) -> Unit
-        composer.T(false)
-        val launcher = e.e_2.a(contract, onLauncherResult, composer, 8)
-        z0.g0_2.b(permissionState, launcher, kb.c_2(permissionState, launcher), composer)
-        composer.T(false)
-        composer.T(false)
-        val status = permissionState.c
-        val granted = kb.e_2.b_2.a
-        val showRationale = if ((status.value as kb.e_2) != granted) {
-            when (val statusValue = status.value as kb.e_2) {
+        composer.endReplaceGroup()
+        val launcher = rememberLauncherForActivityResult(contract, onLauncherResult)
+        DisposableEffect(permissionState, launcher) {
+            permissionState.launcher = launcher
+            onDispose { permissionState.launcher = null }
+        }
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
+        val status = permissionState.status
+        val granted = PermissionStatus.Granted
+        val showRationale = if (status != granted) {
+            when (val statusValue = status) {
                 granted -> false
-                is kb.e_2.a_2 -> statusValue.a
+                is PermissionStatus.Denied -> statusValue.shouldShowRationale
                 else -> throw NoWhenBranchMatchedException()
             }
         } else {
             false
         }
         if (showRationale) {
-            composer.K(-345365822)
+            composer.startReplaceGroup(-345365822)
             NotificationRationaleDialog(
                 rationaleTitle,
                 rationaleText,
@@ -140,29 +159,29 @@ fun RequestNotificationPermission(
                 ((dirtyAfterDefaults shr 3) and 8190) or (57344 and (dirtyAfterDefaults shr 6)),
                 0
             )
-            composer.T(false)
+            composer.endReplaceGroup()
         } else {
-            composer.K(-345234878)
-            if ((status.value as kb.e_2) == granted) {
+            composer.startReplaceGroup(-345234878)
+            if (status == granted) {
                 onSuccess()
             } else {
-                composer.K(1097247984)
-                val stateChanged = composer.J(permissionState)
-                var requestEffect = composer.g()
+                composer.startReplaceGroup(1097247984)
+                val stateChanged = composer.changed(permissionState)
+                var requestEffect = composer.rememberedValue()
                 if (stateChanged || requestEffect === empty) {
                     requestEffect = LaunchPermissionRequestEffect(permissionState, null)
-                    composer.D(requestEffect)
+                    composer.updateRememberedValue(requestEffect)
                 }
-                val launchRequest = requestEffect as suspend gu.j0_2.() -> Unit
-                composer.T(false)
-                z0.g0_2.e(composer, Unit, launchRequest)
+                val launchRequest = requestEffect as suspend CoroutineScope.() -> Unit
+                composer.endReplaceGroup()
+                LaunchedEffect(Unit, launchRequest)
             }
-            composer.T(false)
+            composer.endReplaceGroup()
         }
     }
-    val scope = composer.V()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = AlertDialogContent(rationaleTitle, rationaleText, activity, openSettings, onSuccess, onDismiss, i)
+        scope.updateScope(AlertDialogContent(rationaleTitle, rationaleText, activity, openSettings, onSuccess, onDismiss, i))
     }
 }
 
@@ -172,131 +191,118 @@ fun NotificationRationaleDialog(
     activity: Activity,
     onOpenSettings: (() -> Unit)?,
     onDismiss: () -> Unit,
-    composer: androidx.compose.runtime.b_2?,
+    composer: Composer?,
     i: Int,
     default: Int
 ) {
-    val composer = composer!!.p(-1092590944)
+    val composer = composer!!.startRestartGroup(-1092590944)
     var dirty = if ((i and 6) == 0) {
-        (if (composer.J(rationaleTitle)) 4 else 2) or i
+        (if (composer.changed(rationaleTitle)) 4 else 2) or i
     } else {
         i
     }
     if ((i and 48) == 0) {
-        dirty = dirty or (if (composer.J(rationaleText)) 32 else 16)
+        dirty = dirty or (if (composer.changed(rationaleText)) 32 else 16)
     }
     if ((i and 384) == 0) {
-        dirty = dirty or (if (composer.l(activity)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(activity)) 256 else 128)
     }
     var openSettings = onOpenSettings
     if ((i and 3072) == 0) {
         dirty = dirty or (if ((default and 8) == 0) {
-            if (composer.l(onOpenSettings)) 2048 else 1024
+            if (composer.changedInstance(onOpenSettings)) 2048 else 1024
         } else {
             1024
         })
     }
     if ((i and 24576) == 0) {
-        dirty = dirty or (if (composer.l(onDismiss)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 16384 else 8192)
     }
-    if ((dirty and 9363) == 9362 && composer.s()) {
-        composer.x()
+    if ((dirty and 9363) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.p0()
-        val empty = androidx.compose.runtime.b_2.a_2.a
-        if ((i and 1) != 0 && !composer.a0()) {
-            composer.x()
+        composer.startDefaults()
+        val empty = Composer.Empty
+        if ((i and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if ((default and 8) != 0) {
                 dirty = dirty and 7168.inv()
             }
         } else if ((default and 8) != 0) {
-            composer.K(-1942220410)
-            val activityChanged = composer.l(activity)
-            var rememberedValue = composer.g()
+            composer.startReplaceGroup(-1942220410)
+            val activityChanged = composer.changedInstance(activity)
+            var rememberedValue = composer.rememberedValue()
             if (activityChanged || rememberedValue === empty) {
                 rememberedValue = RationaleOpenSettingsAction(activity)
-                composer.D(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             openSettings = rememberedValue as () -> Unit
-            composer.T(false)
+            composer.endReplaceGroup()
             dirty = dirty and 7168.inv()
         }
-        composer.U()
-        composer.K(-1942216609)
+        composer.endDefaults()
+        composer.startReplaceGroup(-1942216609)
         val dismissChanged = (dirty and 57344) == 16384
-        var rememberedDismiss = composer.g()
+        var rememberedDismiss = composer.rememberedValue()
         if (dismissChanged || rememberedDismiss === empty) {
             rememberedDismiss = InvokeAction(onDismiss)
-            composer.D(rememberedDismiss)
+            composer.updateRememberedValue(rememberedDismiss)
         }
         val onDismissRequest = rememberedDismiss as () -> Unit
-        composer.T(false)
+        composer.endReplaceGroup()
         val confirmAction = openSettings
-        w0.r_2.a(
-            onDismissRequest,
-            h1.d_2.c(-2078470424, composer, { inner: androidx.compose.runtime.b_2, changed: Int ->
-                if ((changed and 3) == 2 && inner.s()) {
-                    inner.x()
+        AlertDialog(
+            onDismissRequest = onDismissRequest,
+            confirmButton = composableLambda(composer, -2078470424, true, { inner: Composer, changed: Int ->
+                if ((changed and 3) == 2 && inner.skipping) {
+                    inner.skipToGroupEnd()
                 } else {
-                    inner.K(-283500859)
-                    val actionsChanged = inner.J(confirmAction) or inner.J(onDismiss)
-                    var rememberedClick = inner.g()
-                    if (actionsChanged || rememberedClick === androidx.compose.runtime.b_2.a_2.a) {
+                    inner.startReplaceGroup(-283500859)
+                    val actionsChanged = inner.changed(confirmAction) or inner.changed(onDismiss)
+                    var rememberedClick = inner.rememberedValue()
+                    if (actionsChanged || rememberedClick === Composer.Empty) {
                         rememberedClick = SequentialActions(confirmAction, onDismiss)
-                        inner.D(rememberedClick)
+                        inner.updateRememberedValue(rememberedClick)
                     }
                     val onClick = rememberedClick as () -> Unit
-                    inner.C()
-                    l1_2.b(onClick, null, false, null, null, null, null, null, null, TextButtonContent.generalSettingsButton, inner, 805306368, 510)
+                    inner.endReplaceGroup()
+                    TextButton(onClick = onClick, content = TextButtonContent.generalSettingsButton)
                 }
             }),
-            null,
-            h1.d_2.c(-147344790, composer, { inner: androidx.compose.runtime.b_2, changed: Int ->
-                if ((changed and 3) == 2 && inner.s()) {
-                    inner.x()
+            dismissButton = composableLambda(composer, -147344790, true, { inner: Composer, changed: Int ->
+                if ((changed and 3) == 2 && inner.skipping) {
+                    inner.skipToGroupEnd()
                 } else {
-                    inner.K(-283493498)
-                    val dismissActionChanged = inner.J(onDismiss)
-                    var rememberedClick = inner.g()
-                    if (dismissActionChanged || rememberedClick === androidx.compose.runtime.b_2.a_2.a) {
+                    inner.startReplaceGroup(-283493498)
+                    val dismissActionChanged = inner.changed(onDismiss)
+                    var rememberedClick = inner.rememberedValue()
+                    if (dismissActionChanged || rememberedClick === Composer.Empty) {
                         rememberedClick = ActionRunner(onDismiss)
-                        inner.D(rememberedClick)
+                        inner.updateRememberedValue(rememberedClick)
                     }
                     val onClick = rememberedClick as () -> Unit
-                    inner.C()
-                    l1_2.b(onClick, null, false, null, null, null, null, null, null, TextButtonContent.notNowButton, inner, 805306368, 510)
+                    inner.endReplaceGroup()
+                    TextButton(onClick = onClick, content = TextButtonContent.notNowButton)
                 }
             }),
-            null,
-            h1.d_2.c(1783780844, composer, { inner: androidx.compose.runtime.b_2, changed: Int ->
-                if ((changed and 3) == 2 && inner.s()) {
-                    inner.x()
+            title = composableLambda(composer, 1783780844, true, { inner: Composer, changed: Int ->
+                if ((changed and 3) == 2 && inner.skipping) {
+                    inner.skipToGroupEnd()
                 } else {
-                    ja_2.b(rationaleTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131070)
+                    Text(rationaleTitle)
                 }
             }),
-            h1.d_2.c(-1545623635, composer, { inner: androidx.compose.runtime.b_2, changed: Int ->
-                if ((changed and 3) == 2 && inner.s()) {
-                    inner.x()
+            text = composableLambda(composer, -1545623635, true, { inner: Composer, changed: Int ->
+                if ((changed and 3) == 2 && inner.skipping) {
+                    inner.skipToGroupEnd()
                 } else {
-                    ja_2.b(rationaleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131070)
+                    Text(rationaleText)
                 }
-            }),
-            null,
-            0L,
-            0L,
-            0L,
-            0L,
-            0.0f,
-            null,
-            composer,
-            1772592,
-            0,
-            16276
+            })
         )
     }
-    val scope = composer.V()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = NotificationRationaleDialogRestart(rationaleTitle, rationaleText, activity, openSettings, onDismiss, i, default)
+        scope.updateScope(NotificationRationaleDialogRestart(rationaleTitle, rationaleText, activity, openSettings, onDismiss, i, default))
     }
 }

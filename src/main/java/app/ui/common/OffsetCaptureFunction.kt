@@ -1,16 +1,17 @@
 package app.ui.common
 
-import i2.x_2
-import i3.n_2
-import i3.o_2
-import z0.e1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.round
+import androidx.compose.ui.geometry.Offset
 
 class OffsetCaptureFunction(
-    @JvmField val offsetState: e1_2<n_2>
-) : (x_2) -> Unit {
-    override fun invoke(coordinates: x_2) {
-        val parent = coordinates.O()
-        val offset = o_2.b(if (parent != null) parent.P(coordinates, 0L) else 0L)
-        offsetState.value = n_2(offset)
+    @JvmField val offsetState: MutableState<IntOffset>
+) : (LayoutCoordinates) -> Unit {
+    override fun invoke(coordinates: LayoutCoordinates) {
+        val parent = coordinates.parentLayoutCoordinates
+        val offset = (if (parent != null) parent.localPositionOf(coordinates, Offset.Zero) else Offset.Zero).round()
+        offsetState.value = offset
     }
 }

@@ -1,60 +1,73 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.common
 
 import app.main.ComposeUtils
 import kotlin.coroutines.EmptyCoroutineContext
-import l1.k_2
-import z0.e1_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Does what the offset modifier does but with animation.
  */
-object OffsetModifierFactory : (k_2, androidx.compose.runtime.b_2?, Int) -> k_2 {
-    override fun invoke(mod: k_2, composer: androidx.compose.runtime.b_2?, p2: Int): k_2 {
-        composer!!.K(-1682147635)
-        var rememberedScope = composer.g()
-        val empty = androidx.compose.runtime.b_2.a_2.a
+object OffsetModifierFactory : (Modifier, Composer?, Int) -> Modifier {
+    override fun invoke(mod: Modifier, composer: Composer?, p2: Int): Modifier {
+        composer!!.startReplaceGroup(-1682147635)
+        var rememberedScope = composer.rememberedValue()
+        val empty = Composer.Empty
         if (rememberedScope === empty) {
-            rememberedScope = z0.g0_2.g(EmptyCoroutineContext, composer)
-            composer.D(rememberedScope)
+            rememberedScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+            composer.updateRememberedValue(rememberedScope)
         }
-        val scope = rememberedScope as gu.j0_2
-        composer.K(-1822843828)
+        val scope = rememberedScope as CoroutineScope
+        composer.startReplaceGroup(-1822843828)
 
-        var rememberedTarget = composer.g()
+        var rememberedTarget = composer.rememberedValue()
         if (rememberedTarget === empty) {
-            rememberedTarget = androidx.compose.runtime.h0_2.g(i3.n_2(0L))
-            composer.D(rememberedTarget)
+            rememberedTarget = mutableStateOf(IntOffset(0L))
+            composer.updateRememberedValue(rememberedTarget)
         }
-        val targetState = rememberedTarget as e1_2<i3.n_2>
+        val targetState = rememberedTarget as MutableState<IntOffset>
 
         var rememberedOffset = ComposeUtils.rememberedValueInGroup(-1822841683, composer)
         if (rememberedOffset === empty) {
-            rememberedOffset = androidx.compose.runtime.h0_2.g(null)
-            composer.D(rememberedOffset)
+            rememberedOffset = mutableStateOf(null)
+            composer.updateRememberedValue(rememberedOffset)
         }
-        val offsetState = rememberedOffset as e1_2<z.b_2<i3.n_2, z.q_2>?>
+        val offsetState = rememberedOffset as MutableState<Animatable<IntOffset, AnimationVector2D>?>
 
         var rememberedOnPositioned = ComposeUtils.rememberedValueInGroup(-1822838270, composer)
         if (rememberedOnPositioned === empty) {
             rememberedOnPositioned = OffsetCaptureFunction(targetState)
-            composer.D(rememberedOnPositioned)
+            composer.updateRememberedValue(rememberedOnPositioned)
         }
-        val onPositioned = rememberedOnPositioned as (i2.x_2) -> Unit
+        val onPositioned = rememberedOnPositioned as (LayoutCoordinates) -> Unit
 
-        composer.C()
+        composer.endReplaceGroup()
 
-        val positioned = androidx.compose.ui.layout.e_2.a(mod, onPositioned)
-        composer.K(-1822832049)
-        val scopeChanged = composer.l(scope)
-        var rememberedOffsetFunction = composer.g()
+        val positioned = mod.onGloballyPositioned(onPositioned)
+        composer.startReplaceGroup(-1822832049)
+        val scopeChanged = composer.changedInstance(scope)
+        var rememberedOffsetFunction = composer.rememberedValue()
         if (scopeChanged || rememberedOffsetFunction === empty) {
             rememberedOffsetFunction = AnimatedOffsetFunction(scope, offsetState, targetState)
-            composer.D(rememberedOffsetFunction)
+            composer.updateRememberedValue(rememberedOffsetFunction)
         }
-        val offset = rememberedOffsetFunction as (i3.d_2) -> i3.n_2
-        composer.C()
-        val ret = androidx.compose.foundation.layout.p0_2.a(positioned, offset)
-        composer.C()
+        val offset = rememberedOffsetFunction as (Density) -> IntOffset
+        composer.endReplaceGroup()
+        val ret = positioned.offset(offset)
+        composer.endReplaceGroup()
         return ret
     }
 }

@@ -1,10 +1,9 @@
 package app.ui.common;
 
 import android.app.Activity;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import z0.c0_2;
-
-public final class OrientationEffect implements c0_2 {
+public final class OrientationEffect implements DisposableEffectResult {
     public final Activity activity;
     public final int orientation;
 
@@ -14,7 +13,7 @@ public final class OrientationEffect implements c0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Runs on disposal and reapplies the captured orientation to the activity.
         this.activity.setRequestedOrientation(this.orientation);
     }

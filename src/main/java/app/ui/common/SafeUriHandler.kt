@@ -1,15 +1,15 @@
 package app.ui.common
 
 import android.content.ActivityNotFoundException
-import l2.s3_2
-import vw.a_2
+import androidx.compose.ui.platform.UriHandler
+import timber.log.Timber
 
-class SafeUriHandler(@JvmField val originUriHandler: s3_2) : s3_2 {
-    override fun a(uri: String) {
+class SafeUriHandler(@JvmField val originUriHandler: UriHandler) : UriHandler {
+    override fun openUri(uri: String) {
         try {
-            originUriHandler.a(uri)
+            originUriHandler.openUri(uri)
         } catch (e: ActivityNotFoundException) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
     }
 }

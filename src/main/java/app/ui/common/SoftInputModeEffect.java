@@ -1,10 +1,9 @@
 package app.ui.common;
 
 import android.view.Window;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import z0.c0_2;
-
-public final class SoftInputModeEffect implements c0_2 {
+public final class SoftInputModeEffect implements DisposableEffectResult {
     public final int softInputMode;
     public final Window window;
 
@@ -14,7 +13,7 @@ public final class SoftInputModeEffect implements c0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Runs on disposal and applies the captured mode, restoring the window's earlier setting.
         this.window.setSoftInputMode(this.softInputMode);
     }

@@ -1,24 +1,21 @@
 package app.ui.components;
 
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ContentRecomposeLambda implements Function2 {
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentRecomposeLambda(k_2 modifier, boolean enabled, boolean selected, Function0 onClick, int changedFlags, int defaultFlags) {
+    public ContentRecomposeLambda(Modifier modifier, boolean enabled, boolean selected, Function0 onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.selected = selected;
@@ -29,9 +26,9 @@ public final class ContentRecomposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        b_2 composer = (b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int updateChangedFlags = p1_2.a(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 onClick = this.onClick;
         // Passes the captured values unchanged, so every re-invocation calls FavouriteButton with
         // the same arguments in its own order.

@@ -1,12 +1,10 @@
 package app.ui.components;
 
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Duration;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Same body as TimedTextUpdater; label and delay go to TimedMessage.showMessage unchanged.
@@ -26,10 +24,10 @@ public final class DelayedTextUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        b_2 composer = (b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // changedArg is ignored; only the captured changed value feeds p1_2.a.
-        int updateChangedFlags = p1_2.a(this.changed | 1);
+        // changedArg is ignored; only the captured changed value feeds z0.p1_2.a.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Duration duration = this.delay;
         int flags = this.flags;
         TimedMessage.showMessage(this.label, duration, composer, updateChangedFlags, flags);

@@ -2,23 +2,22 @@ package app.ui.components;
 
 import android.view.View;
 
-import gu.j0_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import z.b_2;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Order matters: haptic feedback and the state action launch on scope before onClick runs.
  */
 public final class HapticClickHandler implements Function0 {
     public final View view;
-    public final j0_2 scope;
+    public final CoroutineScope scope;
     public final Function0 onClick;
-    public final b_2 state;
+    public final Animatable state;
 
-    public HapticClickHandler(View view, j0_2 scope, Function0 onClick, b_2 state) {
+    public HapticClickHandler(View view, CoroutineScope scope, Function0 onClick, Animatable state) {
         this.view = view;
         this.scope = scope;
         this.onClick = onClick;
@@ -29,7 +28,7 @@ public final class HapticClickHandler implements Function0 {
     public final Object invoke() {
         this.view.performHapticFeedback(1);
         ClickStateAction action = new ClickStateAction(this.state, null);
-        gu.g_2.c(this.scope, null, null, action, 3);
+        BuildersKt.launch$default(this.scope, null, null, action, 3, null);
         this.onClick.invoke();
         return Unit.INSTANCE;
     }

@@ -1,11 +1,9 @@
 package app.ui.components;
 
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SizedContentUpdater implements Function2 {
     public final float size;
@@ -23,10 +21,10 @@ public final class SizedContentUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        b_2 composer = (b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The low bit of changed is always set before p1_2.a; changedArg is ignored.
-        int updateChangedFlags = p1_2.a(this.changed | 1);
+        // The low bit of changed is always set before z0.p1_2.a; changedArg is ignored.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DotsLoader.Dot(this.size, updateChangedFlags, this.color, composer);
         return Unit.INSTANCE;
     }

@@ -3,14 +3,14 @@ package app.ui.error;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import l1.k_2;
-import z0.p1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda that re-runs renderErrorScreen with the captured arguments
 public final class RenderErrorScreenLambda implements Function2 {
 
-    public final k_2 owner;
+    public final Modifier owner;
 
     public final int xPos;
 
@@ -27,7 +27,7 @@ public final class RenderErrorScreenLambda implements Function2 {
     public final int defaultMask;
 
     public RenderErrorScreenLambda(
-            k_2 owner,
+            Modifier owner,
             int xPos,
             int yPos,
             int zPos,
@@ -47,11 +47,11 @@ public final class RenderErrorScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object composerParam) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) composerParam).intValue();
         // Bit 0 is forced onto the changed mask so the restarted call recomposes.
-        int updatedMask = p1_2.a(changedMask | 1);
-        k_2 xPos = this.owner;
+        int updatedMask = RecomposeScopeImplKt.updateChangedFlags(changedMask | 1);
+        Modifier xPos = this.owner;
         int yPos = this.xPos;
         int mode = this.yPos;
         int source = this.zPos;

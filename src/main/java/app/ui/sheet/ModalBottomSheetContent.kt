@@ -1,66 +1,79 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui.sheet
 
-import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.y0_2
-import g0.l0_2
 import app.typography.Dimens
-import y.r_2
-import z0.k2_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Wraps the given content in a padded column and adds bottom spacing after it.
  */
-class ModalBottomSheetContent(val content: h1.b_2) : (g0.j_2, androidx.compose.runtime.b_2, Int) -> Unit {
-    override fun invoke(thisContent: g0.j_2, c: androidx.compose.runtime.b_2, changed: Int) {
+class ModalBottomSheetContent(val content: ComposableLambdaImpl) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(thisContent: ColumnScope, c: Composer, changed: Int) {
         // Skips all emission when the parameters are unchanged and skipping is allowed.
-        if ((changed and 0b10001) == 0b10000 && c.s()) {
-            c.x()
+        if ((changed and 0b10001) == 0b10000 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
-            val modifier = l1.k_2.a_2.a
+            val modifier = Modifier
             // Horizontal padding first, then fill the full width, then the remaining wrapper with
             // default arguments.
-            val sheetModifier = y0_2.q(y0_2.b(r0_2.h(modifier, Dimens.horizontalPadding, 0.0f, 2), 1.0f), null, 3)
-            val measurePolicy = androidx.compose.foundation.layout.m_2.a(
-                androidx.compose.foundation.layout.e_2.c,
-                l1.e_2.a_2.m,
-                c,
-                0
-            )
-            val keyHash = c.E()
-            val localMap = c.A()
-            val materializedModifier = l1.j_2.c(c, sheetModifier)
-            val factory: Function0<k2.g_2> = k2.g_2.a_2.b_5
+            val sheetModifier = modifier.padding(horizontal = Dp(Dimens.horizontalPadding)).fillMaxWidth(1.0f).wrapContentHeight()
+            val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
+            val keyHash = c.compoundKeyHash
+            val localMap = c.currentCompositionLocalMap
+            val materializedModifier = c.materialize(sheetModifier)
+            val factory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             // The node cannot be emitted without an applier, so this path fails instead of
             // continuing.
-            if (c.t() == null) {
-                z0.h_2.b()
+            if (c.applier == null) {
+                invalidApplier()
                 throw NullPointerException()
             }
             // Emit the column layout node and set its measure policy, locals and modifier
-            c.r()
+            c.startReusableNode()
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (c.m()) {
-                c.u(factory)
+            if (c.inserting) {
+                c.createNode(factory)
             } else {
-                c.B()
+                c.useNode()
             }
-            k2_2.b(c, measurePolicy, k2.g_2.a_2.f_4)
-            k2_2.b(c, localMap, k2.g_2.a_2.e_4)
-            val setKeyHash: Function2<k2.g_2, Int, Unit> = k2.g_2.a_2.g_4
+            Updater<ComposeUiNode>(c).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(c).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs, which avoids repeated
             // writes on recomposition.
-            if (c.m() || c.g() != keyHash) {
-                r_2.a(keyHash, c, keyHash, setKeyHash)
+            if (c.inserting || c.rememberedValue() != keyHash) {
+                c.updateRememberedValue(keyHash)
+                c.apply(keyHash, setKeyHash)
             }
-            k2_2.b(c, materializedModifier, k2.g_2.a_2.d_4)
+            Updater<ComposeUiNode>(c).set(materializedModifier, ComposeUiNode.SetModifier)
 
             val integer = 6
             // The flag 6 passed here is the changed value for the content call.
-            content.invoke(g0.k_2.a, c, integer)
+            content.invoke(ColumnScopeInstance, c, integer)
             // Spacing is added after the content so the bottom gap is always below the last row.
-            l0_2.a(c, y0_2.d(modifier, Dimens.bottomSpacing))
+            Spacer(modifier.height(Dp(Dimens.bottomSpacing)), c, 0)
             // Closes the node opened above; every emission path must reach this call.
-            c.I()
+            c.endNode()
         }
     }
 }

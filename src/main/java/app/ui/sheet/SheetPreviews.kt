@@ -1,54 +1,59 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.ui.sheet
 
 import app.links.TextComponents
-import w0.ja_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 object SheetPreviews {
 
     @JvmField
-    val emptyPreviewLambda: h1.b_2
+    val emptyPreviewLambda: ComposableLambdaImpl
 
     init {
         // Only the empty preview lambda is kept in a field; the others are built and discarded
-        h1.b_2(EmptySheetContent, -614564185, false)
-        h1.b_2(EmptyBottomSheetContent, -1936216971, false)
-        emptyPreviewLambda = h1.b_2(EmptyPreviewContent, -1438681195, false)
-        h1.b_2(BottomSheetWithHeaderPreview, -1274749295, false)
-        h1.b_2(BottomSheetWithHeaderDummyPreview, 835942064, false)
-        h1.b_2(ClosableBottomSheetPreview, -2101373830, false)
-        h1.b_2(ClosableBottomSheetDummyPreview, 1246505686, false)
-        h1.b_2(ActionButtonSheetPreview, 421413617, false)
+        ComposableLambdaImpl(-614564185, false, EmptySheetContent)
+        ComposableLambdaImpl(-1936216971, false, EmptyBottomSheetContent)
+        emptyPreviewLambda = ComposableLambdaImpl(-1438681195, false, EmptyPreviewContent)
+        ComposableLambdaImpl(-1274749295, false, BottomSheetWithHeaderPreview)
+        ComposableLambdaImpl(835942064, false, BottomSheetWithHeaderDummyPreview)
+        ComposableLambdaImpl(-2101373830, false, ClosableBottomSheetPreview)
+        ComposableLambdaImpl(1246505686, false, ClosableBottomSheetDummyPreview)
+        ComposableLambdaImpl(421413617, false, ActionButtonSheetPreview)
     }
 
     /**
      * Has no UI, so a call either skips or does nothing.
      */
-    object EmptyPreviewContent : (androidx.compose.runtime.b_2, Int) -> Unit {
-        override fun invoke(composer: androidx.compose.runtime.b_2, changed: Int) {
+    object EmptyPreviewContent : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, changed: Int) {
             // Low two bits equal to 0b10 mean no argument changed; when the composer also allows
             // skipping, the body is skipped.
-            if ((changed and 0b11) == 0b10 && composer.s()) {
-                composer.x()
+            if ((changed and 0b11) == 0b10 && composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
     }
 
-    object EmptySheetContent : (g0.j_2, androidx.compose.runtime.b_2, Int) -> Unit {
-        override fun invoke(scope: g0.j_2, composer: androidx.compose.runtime.b_2, changed: Int) {
+    object EmptySheetContent : (ColumnScope, Composer, Int) -> Unit {
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
             // Three-argument bodies test bits 0 and 4 together: 0b10000 means the parameters are
             // unchanged, so the group can be skipped.
-            if ((changed and 0b10001) == 0b10000 && composer.s()) {
-                composer.x()
+            if ((changed and 0b10001) == 0b10000 && composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
     }
 
-    object ActionButtonSheetPreview : (g0.j_2, androidx.compose.runtime.b_2, Int) -> Unit {
-        override fun invoke(scope: g0.j_2, composer: androidx.compose.runtime.b_2, changed: Int) {
+    object ActionButtonSheetPreview : (ColumnScope, Composer, Int) -> Unit {
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
             // The same skip test as the other sheet bodies; any change in those bits forces the
             // rows to be emitted again.
-            if ((changed and 0b10001) == 0b10000 && composer.s()) {
-                composer.x()
+            if ((changed and 0b10001) == 0b10000 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Five identical rows give the sheet enough content to show its layout and
                 // scrolling in preview.
@@ -57,17 +62,17 @@ object SheetPreviews {
                 while (i < size) {
                     // The final mask marks every optional argument after the text as left at its
                     // default.
-                    ja_2.b("Dummy Content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe)
+                    Text("Dummy Content")
                     i = i + 1
                 }
             }
         }
     }
 
-    object BottomSheetWithHeaderPreview : (g0.j_2, androidx.compose.runtime.b_2, Int) -> Unit {
-        override fun invoke(scope: g0.j_2, composer: androidx.compose.runtime.b_2, changed: Int) {
-            if ((changed and 0b10001) == 0b10000 && composer.s()) {
-                composer.x()
+    object BottomSheetWithHeaderPreview : (ColumnScope, Composer, Int) -> Unit {
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+            if ((changed and 0b10001) == 0b10000 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The two 6 values are change flags for the fixed header text; the mask 0x3fe
                 // leaves the other optional arguments at defaults.
@@ -76,53 +81,53 @@ object SheetPreviews {
         }
     }
 
-    object ClosableBottomSheetPreview : (g0.j_2, androidx.compose.runtime.b_2, Int) -> Unit {
-        override fun invoke(scope: g0.j_2, composer: androidx.compose.runtime.b_2, changed: Int) {
-            if ((changed and 0b10001) == 0b10000 && composer.s()) {
-                composer.x()
+    object ClosableBottomSheetPreview : (ColumnScope, Composer, Int) -> Unit {
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+            if ((changed and 0b10001) == 0b10000 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val size = 5
                 var i = 0
                 while (i < size) {
-                    ja_2.b("Dummy Content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe)
+                    Text("Dummy Content")
                     i = i + 1
                 }
             }
         }
     }
 
-    object EmptyBottomSheetContent : (g0.j_2, androidx.compose.runtime.b_2, Int) -> Unit {
-        override fun invoke(scope: g0.j_2, composer: androidx.compose.runtime.b_2, changed: Int) {
-            if ((changed and 0b10001) == 0b10000 && composer.s()) {
-                composer.x()
+    object EmptyBottomSheetContent : (ColumnScope, Composer, Int) -> Unit {
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+            if ((changed and 0b10001) == 0b10000 && composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
     }
 
-    object BottomSheetWithHeaderDummyPreview : (g0.j_2, androidx.compose.runtime.b_2, Int) -> Unit {
-        override fun invoke(scope: g0.j_2, composer: androidx.compose.runtime.b_2, changed: Int) {
-            if ((changed and 0b10001) == 0b10000 && composer.s()) {
-                composer.x()
+    object BottomSheetWithHeaderDummyPreview : (ColumnScope, Composer, Int) -> Unit {
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+            if ((changed and 0b10001) == 0b10000 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val size = 5
                 var i = 0
                 while (i < size) {
-                    ja_2.b("Dummy Content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe)
+                    Text("Dummy Content")
                     i = i + 1
                 }
             }
         }
     }
 
-    object ClosableBottomSheetDummyPreview : (g0.j_2, androidx.compose.runtime.b_2, Int) -> Unit {
-        override fun invoke(scope: g0.j_2, composer: androidx.compose.runtime.b_2, changed: Int) {
-            if ((changed and 0b10001) == 0b10000 && composer.s()) {
-                composer.x()
+    object ClosableBottomSheetDummyPreview : (ColumnScope, Composer, Int) -> Unit {
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+            if ((changed and 0b10001) == 0b10000 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val size = 5
                 var i = 0
                 while (i < size) {
-                    ja_2.b("Dummy Content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe)
+                    Text("Dummy Content")
                     i = i + 1
                 }
             }

@@ -5,18 +5,19 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import w0.z7_2;
-import z0.p1_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda that re-runs showBulletPointSheet with the captured arguments
 public final class ShowBulletPointSheetLambda implements Function2 {
 
     public final SheetComponents owner;
 
-    public final l1.k_2 state;
+    public final Modifier state;
 
-    public final z7_2 modifier;
+    public final SheetState modifier;
 
     public final String text;
 
@@ -42,8 +43,8 @@ public final class ShowBulletPointSheetLambda implements Function2 {
 
     public ShowBulletPointSheetLambda(
             SheetComponents owner,
-            l1.k_2 state,
-            z7_2 modifier,
+            Modifier state,
+            SheetState modifier,
             String text,
             String hint,
             List suggestions,
@@ -73,15 +74,15 @@ public final class ShowBulletPointSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object composerParam) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) composerParam).intValue();
-        // Only the first mask gets the forcing bit 0; changedMask 4 becomes 5 before p1_2.a.
-        int updatedMask = p1_2.a(changedMask | 1);
-        // The second mask goes through p1_2.a without bit 0 forced.
-        int imeChanged = p1_2.a(imeMask);
+        // Only the first mask gets the forcing bit 0; changedMask 4 becomes 5 before z0.p1_2.a.
+        int updatedMask = RecomposeScopeImplKt.updateChangedFlags(changedMask | 1);
+        // The second mask goes through z0.p1_2.a without bit 0 forced.
+        int imeChanged = RecomposeScopeImplKt.updateChangedFlags(imeMask);
         SheetComponents sheetComponents = this.owner;
-        l1.k_2 state = this.state;
-        z7_2 modifier = this.modifier;
+        Modifier state = this.state;
+        SheetState modifier = this.modifier;
         String text = this.text;
         String hint = this.hint;
         List suggestions = this.suggestions;

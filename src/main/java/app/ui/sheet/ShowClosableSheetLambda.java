@@ -3,16 +3,18 @@ package app.ui.sheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import w0.z7_2;
-import z0.p1_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda that re-runs showClosableSheet with the captured arguments
 public final class ShowClosableSheetLambda implements Function2 {
 
     public final SheetComponents owner;
 
-    public final l1.k_2 state;
+    public final Modifier state;
 
     public final Function0 onClick;
 
@@ -22,9 +24,9 @@ public final class ShowClosableSheetLambda implements Function2 {
 
     public final int flags;
 
-    public final z7_2 modifier;
+    public final SheetState modifier;
 
-    public final h1.b_2 shape;
+    public final ComposableLambdaImpl shape;
 
     public final int changedMask;
 
@@ -32,13 +34,13 @@ public final class ShowClosableSheetLambda implements Function2 {
 
     public ShowClosableSheetLambda(
             SheetComponents owner,
-            l1.k_2 state,
+            Modifier state,
             Function0 onClick,
             Integer label,
             String contentDescription,
             int flags,
-            z7_2 modifier,
-            h1.b_2 shape,
+            SheetState modifier,
+            ComposableLambdaImpl shape,
             int changedMask,
             int defaultMask) {
         this.owner = owner;
@@ -55,21 +57,21 @@ public final class ShowClosableSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object composerParam) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) composerParam).intValue();
-        // Sets bit 0 of the changed mask to force a recompose before p1_2.a adjusts it; for
+        // Sets bit 0 of the changed mask to force a recompose before z0.p1_2.a adjusts it; for
         // example, a changedMask of 6 becomes 7.
-        int updatedMask = p1_2.a(changedMask | 1);
+        int updatedMask = RecomposeScopeImplKt.updateChangedFlags(changedMask | 1);
         SheetComponents sheetComponents = this.owner;
-        l1.k_2 state = this.state;
+        Modifier state = this.state;
         Function0 onClick = this.onClick;
         // The label and contentDescription fields fill the title and subtitle arguments, in that
         // order.
         Integer title = this.label;
         String subtitle = this.contentDescription;
         int flags = this.flags;
-        z7_2 modifier = this.modifier;
-        h1.b_2 contentSlot = this.shape;
+        SheetState modifier = this.modifier;
+        ComposableLambdaImpl contentSlot = this.shape;
         // The default mask is passed on as is, so parameters left to their defaults keep them on
         // restart.
         int baseChanged = this.defaultMask;

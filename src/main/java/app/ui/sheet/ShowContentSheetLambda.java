@@ -3,22 +3,24 @@ package app.ui.sheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import w0.z7_2;
-import z0.p1_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda that re-runs showContentSheet with the captured arguments
 public final class ShowContentSheetLambda implements Function2 {
 
     public final SheetComponents owner;
 
-    public final l1.k_2 state;
+    public final Modifier state;
 
     public final Function0 onClick;
 
-    public final z7_2 modifier;
+    public final SheetState modifier;
 
-    public final h1.b_2 shape;
+    public final ComposableLambdaImpl shape;
 
     public final int changedMask;
 
@@ -26,10 +28,10 @@ public final class ShowContentSheetLambda implements Function2 {
 
     public ShowContentSheetLambda(
             SheetComponents owner,
-            l1.k_2 state,
+            Modifier state,
             Function0 onClick,
-            z7_2 modifier,
-            h1.b_2 shape,
+            SheetState modifier,
+            ComposableLambdaImpl shape,
             int changedMask,
             int defaultMask) {
         this.owner = owner;
@@ -43,16 +45,16 @@ public final class ShowContentSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object composerParam) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) composerParam).intValue();
         // Bit 0 is forced so the restarted call recomposes even if nothing else changed.
-        int updatedMask = p1_2.a(changedMask | 1);
+        int updatedMask = RecomposeScopeImplKt.updateChangedFlags(changedMask | 1);
         SheetComponents sheetComponents = this.owner;
-        l1.k_2 state = this.state;
+        Modifier state = this.state;
         Function0 onClick = this.onClick;
-        z7_2 modifier = this.modifier;
+        SheetState modifier = this.modifier;
         // The shape field is passed as the content argument.
-        h1.b_2 content = this.shape;
+        ComposableLambdaImpl content = this.shape;
         int baseChanged = this.defaultMask;
         // The default mask is kept so defaulted parameters still take their defaults.
         sheetComponents.showContentSheet(state, onClick, modifier, content, composer, updatedMask, baseChanged);

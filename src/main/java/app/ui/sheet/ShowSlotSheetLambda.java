@@ -4,20 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import w0.z7_2;
-import z0.p1_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda that re-runs showSlotSheet with the captured arguments
 public final class ShowSlotSheetLambda implements Function2 {
 
     public final SheetComponents owner;
 
-    public final l1.k_2 state;
+    public final Modifier state;
 
     public final Function0 onClick;
 
-    public final z7_2 modifier;
+    public final SheetState modifier;
 
     public final Function3 leadingSlot;
 
@@ -29,9 +30,9 @@ public final class ShowSlotSheetLambda implements Function2 {
 
     public ShowSlotSheetLambda(
             SheetComponents owner,
-            l1.k_2 state,
+            Modifier state,
             Function0 onClick,
-            z7_2 modifier,
+            SheetState modifier,
             Function3 leadingSlot,
             Function3 trailingSlot,
             int changedMask,
@@ -48,14 +49,14 @@ public final class ShowSlotSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object composerParam) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) composerParam).intValue();
-        // OR with 1 forces recomposition; for example, a changedMask of 0 becomes 1 before p1_2.a.
-        int updatedMask = p1_2.a(changedMask | 1);
+        // OR with 1 forces recomposition; for example, a changedMask of 0 becomes 1 before z0.p1_2.a.
+        int updatedMask = RecomposeScopeImplKt.updateChangedFlags(changedMask | 1);
         SheetComponents sheetComponents = this.owner;
-        l1.k_2 state = this.state;
+        Modifier state = this.state;
         Function0 onClick = this.onClick;
-        z7_2 modifier = this.modifier;
+        SheetState modifier = this.modifier;
         Function3 leadingContent = this.leadingSlot;
         Function3 trailingContent = this.trailingSlot;
         int baseChanged = this.defaultMask;

@@ -152,7 +152,8 @@ public final class Auth$AuthorizationHeader extends GeneratedMessageLite<Auth$Au
     }
 
     private void setPublisherIdBytes(ByteString bytes) {
-        this.publisherId_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.publisherId_ = bytes.toStringUtf8();
     }
 
     private void setSignature(ByteString signature) {

@@ -87,7 +87,8 @@ public final class Auth$ClientToken extends GeneratedMessageLite<Auth$ClientToke
     }
 
     private void setClientSecretBytes(ByteString bytes) {
-        this.clientSecret_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.clientSecret_ = bytes.toStringUtf8();
     }
 
     private void setPublisherId(String publisherId) {
@@ -100,7 +101,8 @@ public final class Auth$ClientToken extends GeneratedMessageLite<Auth$ClientToke
     }
 
     private void setPublisherIdBytes(ByteString bytes) {
-        this.publisherId_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.publisherId_ = bytes.toStringUtf8();
     }
 
     public static void access$1200(Auth$ClientToken token, String clientSecret) {

@@ -171,7 +171,8 @@ public final class Configs$GetWebConfigRequest extends GeneratedMessageLite<Conf
     }
 
     private void setAppBundleIdBytes(ByteString byteString) {
-        this.appBundleId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.appBundleId_ = byteString.toStringUtf8();
     }
 
     private void setAppHybrid(boolean value) {
@@ -184,7 +185,8 @@ public final class Configs$GetWebConfigRequest extends GeneratedMessageLite<Conf
     }
 
     private void setAppNameBytes(ByteString byteString) {
-        this.appName_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.appName_ = byteString.toStringUtf8();
     }
 
     private void setDevicePlatform(DevicePlatform devicePlatform) {
@@ -202,7 +204,8 @@ public final class Configs$GetWebConfigRequest extends GeneratedMessageLite<Conf
     }
 
     private void setPageUrlBytes(ByteString byteString) {
-        this.pageUrl_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.pageUrl_ = byteString.toStringUtf8();
     }
 
     private void setPlacementIds(int i, String str) {
@@ -217,7 +220,8 @@ public final class Configs$GetWebConfigRequest extends GeneratedMessageLite<Conf
     }
 
     private void setPublisherIdBytes(ByteString byteString) {
-        this.publisherId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.publisherId_ = byteString.toStringUtf8();
     }
 
     private void setSdkVersion(String str) {
@@ -226,7 +230,8 @@ public final class Configs$GetWebConfigRequest extends GeneratedMessageLite<Conf
     }
 
     private void setSdkVersionBytes(ByteString byteString) {
-        this.sdkVersion_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.sdkVersion_ = byteString.toStringUtf8();
     }
 
     @Override

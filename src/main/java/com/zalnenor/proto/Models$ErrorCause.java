@@ -80,7 +80,8 @@ public final class Models$ErrorCause extends GeneratedMessageLite<Models$ErrorCa
     }
 
     private void setMessageBytes(ByteString bytes) {
-        this.message_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.message_ = bytes.toStringUtf8();
     }
 
     private void setRaw(String str) {
@@ -89,7 +90,8 @@ public final class Models$ErrorCause extends GeneratedMessageLite<Models$ErrorCa
     }
 
     private void setRawBytes(ByteString bytes) {
-        this.raw_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.raw_ = bytes.toStringUtf8();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

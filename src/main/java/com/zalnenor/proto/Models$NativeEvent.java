@@ -89,7 +89,8 @@ public final class Models$NativeEvent extends
      */
     private void setErrorMessageBytes(
             ByteString value) {
-        errorMessage_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        errorMessage_ = value.toStringUtf8();
     }
 
     public static final int ERROR_REASON_FIELD_NUMBER = 2;
@@ -165,7 +166,8 @@ public final class Models$NativeEvent extends
      */
     private void setKlassBytes(
             ByteString value) {
-        klass_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        klass_ = value.toStringUtf8();
     }
 
     public static final int PLACEMENT_ID_FIELD_NUMBER = 4;
@@ -207,7 +209,8 @@ public final class Models$NativeEvent extends
      */
     private void setPlacementIdBytes(
             ByteString value) {
-        placementId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        placementId_ = value.toStringUtf8();
     }
 
     public static final int SESSION_ID_FIELD_NUMBER = 5;
@@ -249,7 +252,8 @@ public final class Models$NativeEvent extends
      */
     private void setSessionIdBytes(
             ByteString value) {
-        sessionId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        sessionId_ = value.toStringUtf8();
     }
 
     public static final int TAG_ID_FIELD_NUMBER = 6;
@@ -291,7 +295,8 @@ public final class Models$NativeEvent extends
      */
     private void setTagIdBytes(
             ByteString value) {
-        tagId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        tagId_ = value.toStringUtf8();
     }
 
     public static final int TAG_REQUEST_ID_FIELD_NUMBER = 7;
@@ -333,7 +338,8 @@ public final class Models$NativeEvent extends
      */
     private void setTagRequestIdBytes(
             ByteString value) {
-        tagRequestId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        tagRequestId_ = value.toStringUtf8();
     }
 
     public static final int REWIRED_KLASS_FIELD_NUMBER = 8;
@@ -375,7 +381,8 @@ public final class Models$NativeEvent extends
      */
     private void setRewiredKlassBytes(
             ByteString value) {
-        rewiredKlass_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        rewiredKlass_ = value.toStringUtf8();
     }
 
     public static final int AD_TYPE_FIELD_NUMBER = 9;
@@ -451,7 +458,8 @@ public final class Models$NativeEvent extends
      */
     private void setCustomLabelBytes(
             ByteString value) {
-        customLabel_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        customLabel_ = value.toStringUtf8();
     }
 
     public static final int CUSTOM_REVENUE_FIELD_NUMBER = 11;
@@ -518,7 +526,8 @@ public final class Models$NativeEvent extends
      */
     private void setCustomRevenueCurrencyBytes(
             ByteString value) {
-        customRevenueCurrency_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        customRevenueCurrency_ = value.toStringUtf8();
     }
 
     public static final int GEOLOCATION_ACCURACY_FIELD_NUMBER = 13;
@@ -686,7 +695,8 @@ public final class Models$NativeEvent extends
      */
     private void setPlacementGroupIdBytes(
             ByteString value) {
-        placementGroupId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        placementGroupId_ = value.toStringUtf8();
     }
 
     public static final int MEDIA_FILE_TYPE_FIELD_NUMBER = 19;
@@ -728,7 +738,8 @@ public final class Models$NativeEvent extends
      */
     private void setMediaFileTypeBytes(
             ByteString value) {
-        mediaFileType_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        mediaFileType_ = value.toStringUtf8();
     }
 
     public static final int CREATIVE_DURATION_FIELD_NUMBER = 20;
@@ -831,7 +842,8 @@ public final class Models$NativeEvent extends
 
     private void setClientRequestCycleIdBytes(
             ByteString value) {
-        clientRequestCycleId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        clientRequestCycleId_ = value.toStringUtf8();
     }
 
     public static final int CLIENT_CREATED_AT_FIELD_NUMBER = 25;
@@ -995,7 +1007,8 @@ public final class Models$NativeEvent extends
      */
     private void setOriginalUrlBytes(
             ByteString value) {
-        originalUrl_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        originalUrl_ = value.toStringUtf8();
     }
 
     public static final int PAYLOAD_FIELD_NUMBER = 29;
@@ -1037,7 +1050,8 @@ public final class Models$NativeEvent extends
      */
     private void setPayloadBytes(
             ByteString value) {
-        payload_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        payload_ = value.toStringUtf8();
     }
 
     public static final int URL_FIELD_NUMBER = 30;
@@ -1079,7 +1093,8 @@ public final class Models$NativeEvent extends
      */
     private void setUrlBytes(
             ByteString value) {
-        url_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        url_ = value.toStringUtf8();
     }
 
     public static final int TRACKER_KLASS_FIELD_NUMBER = 31;
@@ -1121,7 +1136,8 @@ public final class Models$NativeEvent extends
      */
     private void setTrackerKlassBytes(
             ByteString value) {
-        trackerKlass_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        trackerKlass_ = value.toStringUtf8();
     }
 
     public static final int REPORTING_SHOULD_SAMPLE_FIELD_NUMBER = 32;
@@ -1302,7 +1318,8 @@ public final class Models$NativeEvent extends
      */
     private void setConsentIabtcfBytes(
             ByteString value) {
-        consentIabtcf_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        consentIabtcf_ = value.toStringUtf8();
     }
 
     public static final int GDPR_FIELD_NUMBER = 35;

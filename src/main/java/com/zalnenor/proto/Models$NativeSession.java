@@ -74,7 +74,8 @@ public final class Models$NativeSession extends GeneratedMessageLite<Models$Nati
     }
 
     private void setAppIdBytes(ByteString bytes) {
-        this.appId_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.appId_ = bytes.toStringUtf8();
     }
 
     private void setId(String str) {
@@ -83,7 +84,8 @@ public final class Models$NativeSession extends GeneratedMessageLite<Models$Nati
     }
 
     private void setIdBytes(ByteString bytes) {
-        this.id_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.id_ = bytes.toStringUtf8();
     }
 
     private void setTtl(int i2) {

@@ -42,7 +42,8 @@ public final class Models$PlacementGroup extends
    */
   private void setIdBytes(
       ByteString value) {
-    id_ = androidx.fragment.app.a_2.c(value, value);
+    checkByteStringIsUtf8(value);
+    id_ = value.toStringUtf8();
   }
 
   /**
@@ -75,7 +76,8 @@ public final class Models$PlacementGroup extends
    */
   private void setNameBytes(
       ByteString value) {
-    name_ = androidx.fragment.app.a_2.c(value, value);
+    checkByteStringIsUtf8(value);
+    name_ = value.toStringUtf8();
   }
 
   /**

@@ -372,7 +372,8 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     }
 
     private void setIdBytes(ByteString byteString) {
-        this.id_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.id_ = byteString.toStringUtf8();
     }
 
     private void setMaintainAspectRatio(MaintainAspectRatio maintainAspectRatio) {
@@ -411,7 +412,8 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     }
 
     private void setThirdPartyAdapterBytes(ByteString byteString) {
-        this.thirdPartyAdapter_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.thirdPartyAdapter_ = byteString.toStringUtf8();
     }
 
     private void setVastUrl(String str) {
@@ -420,7 +422,8 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     }
 
     private void setVastUrlBytes(ByteString byteString) {
-        this.vastUrl_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.vastUrl_ = byteString.toStringUtf8();
     }
 
     private void setVerificationFilterEvents(boolean z) {
@@ -433,7 +436,8 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     }
 
     private void setVerificationOmUrlBytes(ByteString byteString) {
-        this.verificationOmUrl_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.verificationOmUrl_ = byteString.toStringUtf8();
     }
 
     private void setVerificationRequired(boolean z) {

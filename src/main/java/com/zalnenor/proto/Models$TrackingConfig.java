@@ -86,7 +86,8 @@ public final class Models$TrackingConfig extends
    */
   private void setContentUrlBytes(
       ByteString value) {
-    contentUrl_ = androidx.fragment.app.a_2.c(value, value);
+    checkByteStringIsUtf8(value);
+    contentUrl_ = value.toStringUtf8();
   }
 
   public static final int PAGE_URL_FIELD_NUMBER = 3;
@@ -129,7 +130,8 @@ public final class Models$TrackingConfig extends
    */
   private void setPageUrlBytes(
       ByteString value) {
-    pageUrl_ = androidx.fragment.app.a_2.c(value, value);
+    checkByteStringIsUtf8(value);
+    pageUrl_ = value.toStringUtf8();
   }
 
   public static final int PLACEMENT_CONTEXT_FIELD_NUMBER = 4;

@@ -74,7 +74,8 @@ public final class Models$UserSync extends GeneratedMessageLite<Models$UserSync,
     }
 
     private void setIdBytes(ByteString byteString) {
-        this.id_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.id_ = byteString.toStringUtf8();
     }
 
     private void setKlass(String str) {
@@ -83,7 +84,8 @@ public final class Models$UserSync extends GeneratedMessageLite<Models$UserSync,
     }
 
     private void setKlassBytes(ByteString byteString) {
-        this.klass_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.klass_ = byteString.toStringUtf8();
     }
 
     private void setPayload(String str) {
@@ -92,7 +94,8 @@ public final class Models$UserSync extends GeneratedMessageLite<Models$UserSync,
     }
 
     private void setPayloadBytes(ByteString byteString) {
-        this.payload_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.payload_ = byteString.toStringUtf8();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

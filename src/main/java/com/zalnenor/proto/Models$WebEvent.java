@@ -204,7 +204,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setAppBundleIdBytes(ByteString byteString) {
-        this.appBundleId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.appBundleId_ = byteString.toStringUtf8();
     }
 
     private void setAppName(String str) {
@@ -213,7 +214,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setAppNameBytes(ByteString byteString) {
-        this.appName_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.appName_ = byteString.toStringUtf8();
     }
 
     private void setBrowserFingerprint(String str) {
@@ -222,7 +224,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setBrowserFingerprintBytes(ByteString byteString) {
-        this.browserFingerprint_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.browserFingerprint_ = byteString.toStringUtf8();
     }
 
     private void setClientRequestCycleId(String str) {
@@ -231,7 +234,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setClientRequestCycleIdBytes(ByteString byteString) {
-        this.clientRequestCycleId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.clientRequestCycleId_ = byteString.toStringUtf8();
     }
 
     private void setConsentIabtcf(String str) {
@@ -240,7 +244,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setConsentIabtcfBytes(ByteString byteString) {
-        this.consentIabtcf_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.consentIabtcf_ = byteString.toStringUtf8();
     }
 
     private void setCustomLabel(String str) {
@@ -249,7 +254,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setCustomLabelBytes(ByteString byteString) {
-        this.customLabel_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.customLabel_ = byteString.toStringUtf8();
     }
 
     private void setCustomRevenueCurrency(String str) {
@@ -258,7 +264,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setCustomRevenueCurrencyBytes(ByteString byteString) {
-        this.customRevenueCurrency_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.customRevenueCurrency_ = byteString.toStringUtf8();
     }
 
     private void setCustomUserGender(UserGender userGender) {
@@ -272,7 +279,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setCustomUserIdBytes(ByteString byteString) {
-        this.customUserId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.customUserId_ = byteString.toStringUtf8();
     }
 
     private void setDeviceAdid(String str) {
@@ -281,7 +289,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setDeviceAdidBytes(ByteString byteString) {
-        this.deviceAdid_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.deviceAdid_ = byteString.toStringUtf8();
     }
 
     private void setDevicePlatform(DevicePlatform devicePlatform) {
@@ -301,7 +310,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setErrorMessageBytes(ByteString byteString) {
-        this.errorMessage_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.errorMessage_ = byteString.toStringUtf8();
     }
 
     private void setErrorReason(ErrorReason errorReason) {
@@ -315,7 +325,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setKlassBytes(ByteString byteString) {
-        this.klass_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.klass_ = byteString.toStringUtf8();
     }
 
     private void setMediaFileType(String str) {
@@ -324,7 +335,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setMediaFileTypeBytes(ByteString byteString) {
-        this.mediaFileType_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.mediaFileType_ = byteString.toStringUtf8();
     }
 
     private void setOriginalUrl(String str) {
@@ -333,7 +345,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setOriginalUrlBytes(ByteString byteString) {
-        this.originalUrl_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.originalUrl_ = byteString.toStringUtf8();
     }
 
     private void setPageUrl(String str) {
@@ -342,7 +355,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setPageUrlBytes(ByteString byteString) {
-        this.pageUrl_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.pageUrl_ = byteString.toStringUtf8();
     }
 
     private void setPayload(String str) {
@@ -351,7 +365,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setPayloadBytes(ByteString byteString) {
-        this.payload_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.payload_ = byteString.toStringUtf8();
     }
 
     private void setPlacementGroupId(String str) {
@@ -360,7 +375,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setPlacementGroupIdBytes(ByteString byteString) {
-        this.placementGroupId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.placementGroupId_ = byteString.toStringUtf8();
     }
 
     private void setPlacementId(String str) {
@@ -369,7 +385,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setPlacementIdBytes(ByteString byteString) {
-        this.placementId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.placementId_ = byteString.toStringUtf8();
     }
 
     private void setPublisherId(String str) {
@@ -378,7 +395,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setPublisherIdBytes(ByteString byteString) {
-        this.publisherId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.publisherId_ = byteString.toStringUtf8();
     }
 
     private void setRewiredKlass(String str) {
@@ -387,7 +405,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setRewiredKlassBytes(ByteString byteString) {
-        this.rewiredKlass_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.rewiredKlass_ = byteString.toStringUtf8();
     }
 
     private void setSdkVersion(String str) {
@@ -396,7 +415,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setSdkVersionBytes(ByteString byteString) {
-        this.sdkVersion_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.sdkVersion_ = byteString.toStringUtf8();
     }
 
     private void setSessionId(String str) {
@@ -405,7 +425,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setSessionIdBytes(ByteString byteString) {
-        this.sessionId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.sessionId_ = byteString.toStringUtf8();
     }
 
     private void setTagId(String str) {
@@ -414,7 +435,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setTagIdBytes(ByteString byteString) {
-        this.tagId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.tagId_ = byteString.toStringUtf8();
     }
 
     private void setTagRequestId(String str) {
@@ -423,7 +445,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setTagRequestIdBytes(ByteString byteString) {
-        this.tagRequestId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.tagRequestId_ = byteString.toStringUtf8();
     }
 
     private void setTrackerKlass(String str) {
@@ -432,7 +455,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setTrackerKlassBytes(ByteString byteString) {
-        this.trackerKlass_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.trackerKlass_ = byteString.toStringUtf8();
     }
 
     private void setUrl(String str) {
@@ -441,7 +465,8 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     private void setUrlBytes(ByteString byteString) {
-        this.url_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.url_ = byteString.toStringUtf8();
     }
 
     public boolean containsCustomParameters(String str) {

@@ -476,7 +476,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setAppBundleIdBytes(final ByteString bytes) {
-        this.appBundleId_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.appBundleId_ = bytes.toStringUtf8();
     }
 
     private void setAppName(final String values) {
@@ -485,7 +486,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setAppNameBytes(final ByteString bytes) {
-        this.appName_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.appName_ = bytes.toStringUtf8();
     }
 
     private void setAppVersion(final String values) {
@@ -494,7 +496,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setAppVersionBytes(final ByteString bytes) {
-        this.appVersion_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.appVersion_ = bytes.toStringUtf8();
     }
 
     private void setAppVersionCode(final String values) {
@@ -503,7 +506,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setAppVersionCodeBytes(final ByteString bytes) {
-        this.appVersionCode_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.appVersionCode_ = bytes.toStringUtf8();
     }
 
     private void setCustomUserAge(final int customUserAge_) {
@@ -525,7 +529,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setCustomUserIdBytes(final ByteString bytes) {
-        this.customUserId_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.customUserId_ = bytes.toStringUtf8();
     }
 
     private void setDeviceAndroidId(final String values) {
@@ -534,7 +539,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setDeviceAndroidIdBytes(final ByteString bytes) {
-        this.deviceAndroidId_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.deviceAndroidId_ = bytes.toStringUtf8();
     }
 
     private void setDeviceAppleIdfa(final String values) {
@@ -543,7 +549,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setDeviceAppleIdfaBytes(final ByteString bytes) {
-        this.deviceAppleIdfa_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.deviceAppleIdfa_ = bytes.toStringUtf8();
     }
 
     private void setDeviceFormat(final DeviceFormat deviceFormat) {
@@ -561,7 +568,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setDeviceGoogleAdidBytes(final ByteString bytes) {
-        this.deviceGoogleAdid_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.deviceGoogleAdid_ = bytes.toStringUtf8();
     }
 
     private void setDeviceIosId(final String values) {
@@ -570,7 +578,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setDeviceIosIdBytes(final ByteString bytes) {
-        this.deviceIosId_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.deviceIosId_ = bytes.toStringUtf8();
     }
 
     private void setDeviceLanguages(final int n, final String values) {
@@ -589,7 +598,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setDeviceModelIdBytes(final ByteString bytes) {
-        this.deviceModelId_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.deviceModelId_ = bytes.toStringUtf8();
     }
 
     private void setDeviceModelName(final String values) {
@@ -598,7 +608,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setDeviceModelNameBytes(final ByteString bytes) {
-        this.deviceModelName_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.deviceModelName_ = bytes.toStringUtf8();
     }
 
     private void setDeviceOsVersion(final String values) {
@@ -607,7 +618,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setDeviceOsVersionBytes(final ByteString bytes) {
-        this.deviceOsVersion_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.deviceOsVersion_ = bytes.toStringUtf8();
     }
 
     private void setDevicePlatform(final DevicePlatform devicePlatform) {
@@ -633,7 +645,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setInstallUuidBytes(final ByteString bytes) {
-        this.installUuid_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.installUuid_ = bytes.toStringUtf8();
     }
 
     private void setMediaMimes(final int n, final String values) {
@@ -648,7 +661,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setPreviousSessionIdBytes(final ByteString bytes) {
-        this.previousSessionId_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.previousSessionId_ = bytes.toStringUtf8();
     }
 
     private void setPublisherId(final String values) {
@@ -657,7 +671,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setPublisherIdBytes(final ByteString bytes) {
-        this.publisherId_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.publisherId_ = bytes.toStringUtf8();
     }
 
     private void setSdkVersion(final String values) {
@@ -666,7 +681,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setSdkVersionBytes(final ByteString bytes) {
-        this.sdkVersion_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.sdkVersion_ = bytes.toStringUtf8();
     }
 
     private void setSimCarrierHni(final String values) {
@@ -675,7 +691,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setSimCarrierHniBytes(final ByteString bytes) {
-        this.simCarrierHni_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.simCarrierHni_ = bytes.toStringUtf8();
     }
 
     private void setSimCarrierName(final String values) {
@@ -684,7 +701,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setSimCarrierNameBytes(final ByteString bytes) {
-        this.simCarrierName_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.simCarrierName_ = bytes.toStringUtf8();
     }
 
     private void setSimImei(final String values) {
@@ -693,7 +711,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setSimImeiBytes(final ByteString bytes) {
-        this.simImei_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.simImei_ = bytes.toStringUtf8();
     }
 
     private void setSimPhoneNumber(final String values) {
@@ -702,7 +721,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setSimPhoneNumberBytes(final ByteString bytes) {
-        this.simPhoneNumber_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.simPhoneNumber_ = bytes.toStringUtf8();
     }
 
     private void setUserAgentNative(final String values) {
@@ -711,7 +731,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setUserAgentNativeBytes(final ByteString bytes) {
-        this.userAgentNative_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.userAgentNative_ = bytes.toStringUtf8();
     }
 
     private void setUserAgentWebview(final String values) {
@@ -720,7 +741,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setUserAgentWebviewBytes(final ByteString bytes) {
-        this.userAgentWebview_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.userAgentWebview_ = bytes.toStringUtf8();
     }
 
     private void setUserFacebookId(final String values) {
@@ -729,7 +751,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setUserFacebookIdBytes(final ByteString bytes) {
-        this.userFacebookId_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.userFacebookId_ = bytes.toStringUtf8();
     }
 
     private void setUserGoogleEmail(final String values) {
@@ -738,7 +761,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setUserGoogleEmailBytes(final ByteString bytes) {
-        this.userGoogleEmail_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.userGoogleEmail_ = bytes.toStringUtf8();
     }
 
     private void setVastExtensions(final int n, final String values) {
@@ -753,7 +777,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setVastVersionMaxBytes(final ByteString bytes) {
-        this.vastVersionMax_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.vastVersionMax_ = bytes.toStringUtf8();
     }
 
     private void setVastVersionMin(final String values) {
@@ -762,7 +787,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setVastVersionMinBytes(final ByteString bytes) {
-        this.vastVersionMin_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.vastVersionMin_ = bytes.toStringUtf8();
     }
 
     private void setVerificationServices(final int n, final VerificationService verificationService) {
@@ -786,7 +812,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setWlanBssidBytes(final ByteString bytes) {
-        this.wlanBssid_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.wlanBssid_ = bytes.toStringUtf8();
     }
 
     private void setWlanSsid(final String values) {
@@ -795,7 +822,8 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     private void setWlanSsidBytes(final ByteString bytes) {
-        this.wlanSsid_ = androidx.fragment.app.a_2.c(bytes, bytes);
+        checkByteStringIsUtf8(bytes);
+        this.wlanSsid_ = bytes.toStringUtf8();
     }
 
     @Override

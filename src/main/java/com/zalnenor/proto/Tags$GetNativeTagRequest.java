@@ -132,7 +132,8 @@ public final class Tags$GetNativeTagRequest extends
      */
     private void setAppIdBytes(
             ByteString value) {
-        appId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        appId_ = value.toStringUtf8();
 
     }
 
@@ -327,7 +328,8 @@ public final class Tags$GetNativeTagRequest extends
      */
     private void setPlacementIdBytes(
             ByteString value) {
-        placementId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        placementId_ = value.toStringUtf8();
 
     }
 
@@ -379,7 +381,8 @@ public final class Tags$GetNativeTagRequest extends
      */
     private void setPreviousTagIdBytes(
             ByteString value) {
-        previousTagId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        previousTagId_ = value.toStringUtf8();
 
     }
 
@@ -461,7 +464,8 @@ public final class Tags$GetNativeTagRequest extends
      */
     private void setPublisherIdBytes(
             ByteString value) {
-        publisherId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        publisherId_ = value.toStringUtf8();
 
     }
 
@@ -513,7 +517,8 @@ public final class Tags$GetNativeTagRequest extends
      */
     private void setSessionIdBytes(
             ByteString value) {
-        sessionId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        sessionId_ = value.toStringUtf8();
 
     }
 
@@ -639,7 +644,8 @@ public final class Tags$GetNativeTagRequest extends
      */
     private void setClientRequestCycleIdBytes(
             ByteString value) {
-        clientRequestCycleId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        clientRequestCycleId_ = value.toStringUtf8();
 
     }
 
@@ -782,7 +788,8 @@ public final class Tags$GetNativeTagRequest extends
      */
     private void setContentUrlBytes(
             ByteString value) {
-        contentUrl_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        contentUrl_ = value.toStringUtf8();
 
     }
 
@@ -834,7 +841,8 @@ public final class Tags$GetNativeTagRequest extends
      */
     private void setConsentIabtcfBytes(
             ByteString value) {
-        consentIabtcf_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        consentIabtcf_ = value.toStringUtf8();
 
     }
 
@@ -916,7 +924,8 @@ public final class Tags$GetNativeTagRequest extends
      */
     private void setDeviceAppleIdfaBytes(
             ByteString value) {
-        deviceAppleIdfa_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        deviceAppleIdfa_ = value.toStringUtf8();
 
     }
 
@@ -968,7 +977,8 @@ public final class Tags$GetNativeTagRequest extends
      */
     private void setDeviceGoogleAdidBytes(
             ByteString value) {
-        deviceGoogleAdid_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        deviceGoogleAdid_ = value.toStringUtf8();
 
     }
 
@@ -1050,7 +1060,8 @@ public final class Tags$GetNativeTagRequest extends
      */
     private void setWebContentUrlBytes(
             ByteString value) {
-        webContentUrl_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        webContentUrl_ = value.toStringUtf8();
 
     }
 

@@ -155,7 +155,8 @@ public final class Tags$GetNativeTagResponse extends GeneratedMessageLite<Tags$G
     }
 
     private void setPlacementGroupIdBytes(ByteString byteString) {
-        this.placementGroupId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.placementGroupId_ = byteString.toStringUtf8();
     }
 
     private void setReportingShouldSample(boolean value) {
@@ -173,7 +174,8 @@ public final class Tags$GetNativeTagResponse extends GeneratedMessageLite<Tags$G
     }
 
     private void setTagRequestIdBytes(ByteString byteString) {
-        this.tagRequestId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.tagRequestId_ = byteString.toStringUtf8();
     }
 
     private void setTrackingConfig(Models$TrackingConfig trackingConfig) {
@@ -187,7 +189,8 @@ public final class Tags$GetNativeTagResponse extends GeneratedMessageLite<Tags$G
     }
 
     private void setVpaidBridgeUrlBytes(ByteString byteString) {
-        this.vpaidBridgeUrl_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.vpaidBridgeUrl_ = byteString.toStringUtf8();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

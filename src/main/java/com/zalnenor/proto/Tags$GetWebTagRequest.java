@@ -116,7 +116,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setAppNameBytes(ByteString value) {
-        this.appName_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.appName_ = value.toStringUtf8();
     }
 
     private void clearAppName() {
@@ -292,7 +293,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setConsentIabtcfBytes(ByteString value) {
-        this.consentIabtcf_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.consentIabtcf_ = value.toStringUtf8();
     }
 
     private void clearConsentIabtcf() {
@@ -427,7 +429,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setBrowserFingerprintBytes(ByteString value) {
-        this.browserFingerprint_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.browserFingerprint_ = value.toStringUtf8();
     }
 
     private void clearBrowserFingerprint() {
@@ -528,7 +531,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setCustomUserIdBytes(ByteString value) {
-        this.customUserId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.customUserId_ = value.toStringUtf8();
     }
 
     private void clearCustomUserId() {
@@ -549,7 +553,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setPageUrlBytes(ByteString value) {
-        this.pageUrl_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.pageUrl_ = value.toStringUtf8();
     }
 
     private void clearPageUrl() {
@@ -570,7 +575,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setPlacementIdBytes(ByteString value) {
-        this.placementId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.placementId_ = value.toStringUtf8();
     }
 
     private void clearPlacementId() {
@@ -591,7 +597,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setPreviousTagIdBytes(ByteString value) {
-        this.previousTagId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.previousTagId_ = value.toStringUtf8();
     }
 
     private void clearPreviousTagId() {
@@ -624,7 +631,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setPublisherIdBytes(ByteString value) {
-        this.publisherId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.publisherId_ = value.toStringUtf8();
     }
 
     private void clearPublisherId() {
@@ -645,7 +653,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setSdkVersionBytes(ByteString value) {
-        this.sdkVersion_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.sdkVersion_ = value.toStringUtf8();
     }
 
     private void clearSdkVersion() {
@@ -666,7 +675,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setClientRequestCycleIdBytes(ByteString value) {
-        this.clientRequestCycleId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.clientRequestCycleId_ = value.toStringUtf8();
     }
 
     private void clearClientRequestCycleId() {
@@ -687,7 +697,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setSessionIdBytes(ByteString value) {
-        this.sessionId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.sessionId_ = value.toStringUtf8();
     }
 
     private void clearSessionId() {
@@ -708,7 +719,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setAppBundleIdBytes(ByteString value) {
-        this.appBundleId_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.appBundleId_ = value.toStringUtf8();
     }
 
     private void clearAppBundleId() {
@@ -729,7 +741,8 @@ public final class Tags$GetWebTagRequest extends GeneratedMessageLite<Tags$GetWe
     }
 
     private void setDeviceAdidBytes(ByteString value) {
-        this.deviceAdid_ = androidx.fragment.app.a_2.c(value, value);
+        checkByteStringIsUtf8(value);
+        this.deviceAdid_ = value.toStringUtf8();
     }
 
     private void clearDeviceAdid() {

@@ -87,7 +87,8 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
     }
 
     private void setTagRequestIdBytes(ByteString byteString) {
-        this.tagRequestId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.tagRequestId_ = byteString.toStringUtf8();
     }
 
     public String getTagRequestId() {
@@ -159,7 +160,8 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
     }
 
     private void setPlacementGroupIdBytes(ByteString byteString) {
-        this.placementGroupId_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.placementGroupId_ = byteString.toStringUtf8();
     }
 
     public String getPlacementGroupId() {
@@ -355,7 +357,8 @@ public final class Tags$GetWebTagResponse extends GeneratedMessageLite<Tags$GetW
     }
 
     private void setVpaidBridgeUrlBytes(ByteString byteString) {
-        this.vpaidBridgeUrl_ = androidx.fragment.app.a_2.c(byteString, byteString);
+        checkByteStringIsUtf8(byteString);
+        this.vpaidBridgeUrl_ = byteString.toStringUtf8();
     }
 
     public String getVpaidBridgeUrl() {

@@ -3,7 +3,6 @@ package com.taltator.addapptr.internal
 import android.app.Activity
 import android.text.format.DateUtils
 
-import com.google.android.gms.internal.ads.a_2
 import com.taltator.addapptr.PlacementSize
 import com.taltator.addapptr.internal.ad.Ad
 import com.taltator.addapptr.internal.config.PlacementConfig
@@ -131,7 +130,7 @@ abstract class ImpressionCappingPlacement(
         }
         // Stored timestamps older than one day are dropped on load. No cap looks back further than
         // a day. Order is kept, so the lists stay ascending.
-        val oneDayBefore = a_2.c() - ONE_DAY
+        val oneDayBefore = System.currentTimeMillis() - ONE_DAY
         val length = startingArray.length()
         for (i in 0 until length) {
             // Null entries are skipped rather than read as 0.
@@ -250,7 +249,7 @@ abstract class ImpressionCappingPlacement(
     }
 
     private fun countTimestampsYoungerThan(diffMS: Int, timestamps: List<Long>): Int {
-        val referenceTimestamp = a_2.c() - diffMS
+        val referenceTimestamp = System.currentTimeMillis() - diffMS
 
         var numberOfTimestamps = 0
         // Counts backwards and stops at the first older entry. A shuffled list would undercount.

@@ -4,7 +4,7 @@ import ch.pelrobex.PelroBex.domain.ads.AdEntity
 import ch.pelrobex.PelroBex.domain.ads.AdLoadingResult
 import ch.pelrobex.PelroBex.domain.language.Language
 import ch.pelrobex.PelroBex.domain.repositories.AdsRepository
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import com.taltator.addapptr.PlacementSize
 
@@ -47,7 +47,7 @@ class AdsRepositoryImpl(
     // Placements are created once per name and then reused
     internal fun createAd(placement: AdEntity.Placement, @Language language: String): AdEntity {
         // Example: placement value "list" and language "de" give the name "list_DE".
-        val placementName = "${placement.value}_${language.toUpperCase()}"
+        val placementName = "${placement.value}_${language.uppercase()}"
         // The check and the create happen under one lock so two callers cannot create the same
         // placement twice.
         synchronized(this) {

@@ -15,7 +15,7 @@ import ch.pelrobex.PelroBex.domain.general.ManageAppSettings
 import ch.pelrobex.PelroBex.domain.language.GetLanguage
 import ch.pelrobex.PelroBex.domain.utils.AppBuildConfig
 import ch.pelrobex.PelroBex.domain.utils.UriBuilder
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Completable
 import io.reactivex.Single

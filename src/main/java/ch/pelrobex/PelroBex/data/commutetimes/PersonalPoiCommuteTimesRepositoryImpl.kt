@@ -10,7 +10,7 @@ import ch.pelrobex.PelroBex.domain.commutetimes.entities.PersonalPoiCommuteTimeE
 import ch.pelrobex.PelroBex.domain.commutetimes.entities.PersonalPoiEntity
 import ch.pelrobex.PelroBex.domain.commutetimes.entities.PersonalPoiShapeEntity
 import ch.pelrobex.PelroBex.domain.general.entities.LatLngPoint
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.data.commutetimes
 import ch.pelrobex.PelroBex.data.api.rest.RestApi
 import ch.pelrobex.PelroBex.domain.commutetimes.PersonalPoisRepository
 import ch.pelrobex.PelroBex.domain.commutetimes.entities.PersonalPoiEntity
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single

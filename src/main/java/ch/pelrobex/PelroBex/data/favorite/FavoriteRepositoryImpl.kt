@@ -11,7 +11,7 @@ import ch.pelrobex.PelroBex.domain.favorite.entities.FavoriteEntity
 import ch.pelrobex.PelroBex.domain.favorite.entities.FavoriteListEntity
 import ch.pelrobex.PelroBex.domain.favorite.notes.FavoriteNoteStatus
 import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Completable
 import io.reactivex.Single

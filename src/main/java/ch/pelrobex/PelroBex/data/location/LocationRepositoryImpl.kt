@@ -6,7 +6,7 @@ import ch.pelrobex.PelroBex.data.entities.location.LocationLocalData
 import ch.pelrobex.PelroBex.domain.location.AbsoluteLocationEntity
 import ch.pelrobex.PelroBex.domain.location.LocationRepository
 import ch.pelrobex.PelroBex.domain.location.search.LocationSearchEntity
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import io.reactivex.Single
 import javax.inject.Inject
 

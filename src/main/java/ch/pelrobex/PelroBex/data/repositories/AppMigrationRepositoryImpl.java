@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import ch.pelrobex.PelroBex.data.repositories.migration.AppMigrationContainer;
 import ch.pelrobex.PelroBex.data.repositories.migration.DataMigration;
 import ch.pelrobex.PelroBex.domain.migration.AppMigrationRepository;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import io.reactivex.Completable;
 

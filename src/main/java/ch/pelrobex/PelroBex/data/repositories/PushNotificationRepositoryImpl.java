@@ -8,7 +8,7 @@ import ch.pelrobex.PelroBex.domain.pushnotification.PushType;
 import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenContainer;
 import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenEntity;
 import ch.pelrobex.PelroBex.domain.utils.CommonUtilKt;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.microsoft.windowsazure.messaging.NotificationHub;

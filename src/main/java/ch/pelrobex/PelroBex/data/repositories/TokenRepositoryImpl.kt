@@ -7,7 +7,7 @@ import ch.pelrobex.PelroBex.data.pushnotification.token.TokenResponseApiData
 import ch.pelrobex.PelroBex.data.pushnotification.token.toLocal
 import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenEntity
 import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenRepository
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException

@@ -6,7 +6,7 @@ import ch.pelrobex.PelroBex.domain.commutetimes.ManagePersonalPois;
 import ch.pelrobex.PelroBex.domain.favorite.usecases.CountFavorite;
 import ch.pelrobex.PelroBex.domain.general.AppVersionRepository;
 import ch.pelrobex.PelroBex.domain.general.GeneralSettingRepository;
-import ch.pelrobex.PelroBex.domain.general.Optional;
+import java.util.Optional;
 import ch.pelrobex.PelroBex.domain.language.GetLanguage;
 import ch.pelrobex.PelroBex.domain.searchjob.CountSearchJob;
 import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter;

@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.domain.authentication
 
 import ch.pelrobex.PelroBex.domain.authentication.entity.OAuthTokenEntity
 import ch.pelrobex.PelroBex.domain.authentication.repository.OAuthRepository
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Maybe
 

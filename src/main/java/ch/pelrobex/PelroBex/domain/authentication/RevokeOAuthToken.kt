@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.domain.authentication
 
 import ch.pelrobex.PelroBex.domain.authentication.repository.OAuthRepository
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Completable
 import io.reactivex.Observable

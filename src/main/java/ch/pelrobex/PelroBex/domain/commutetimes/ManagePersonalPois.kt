@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.domain.commutetimes
 import ch.pelrobex.PelroBex.domain.authentication.user.GetUser
 import ch.pelrobex.PelroBex.domain.commutetimes.entities.PersonalPoiEntity
 import ch.pelrobex.PelroBex.domain.commutetimes.migration.MigratePersonalPois
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Completable
 import io.reactivex.Maybe

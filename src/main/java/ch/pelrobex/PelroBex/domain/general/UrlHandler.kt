@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.domain.general
 
 import ch.pelrobex.PelroBex.domain.utils.AppBuildConfig
 import ch.pelrobex.PelroBex.domain.utils.UriBuilder
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import java.net.URISyntaxException
 

@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.domain.poiautocomplete
 
-import ch.pelrobex.PelroBex.domain.general.Optional
+import java.util.Optional
 import ch.pelrobex.PelroBex.domain.general.entities.LatLngPoint
 import ch.pelrobex.PelroBex.domain.poiautocomplete.entities.PoiAutocompleteEntity
 import io.reactivex.Single
@@ -36,7 +36,7 @@ class GetPoiAutocomplete @Inject constructor(private val repo: PoiAutocompleteRe
      */
     private fun getPoisDefaultValue(term: String, throwable: Throwable?): Single<Optional<List<PoiAutocompleteEntity>>> {
         val scout24Keywords = listOf("scout24", "scout", "s24", "pelrobex", "immoscout", "is24")
-        return if (scout24Keywords.contains(term.toLowerCase())) {
+        return if (scout24Keywords.contains(term.lowercase())) {
             Single.fromCallable {
                 Optional.of(
                         listOf(

@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.domain.polygon
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.domain.purchaseplanner
 import ch.pelrobex.PelroBex.domain.purchaseplanner.entity.CalculationEntity
 import ch.pelrobex.PelroBex.domain.purchaseplanner.entity.CalculationVariableType
 import ch.pelrobex.PelroBex.domain.purchaseplanner.entity.MathOperatorType
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.domain.pushnotification
 
 import ch.pelrobex.PelroBex.domain.language.GetLanguage
 import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenContainer
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Completable
 

@@ -6,7 +6,7 @@ import ch.pelrobex.PelroBex.domain.pushnotification.token.GetPushNotificationTok
 import ch.pelrobex.PelroBex.domain.pushnotification.token.SetPushNotificationToken
 import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenContainer
 import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenEntity
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Completable
 import io.reactivex.Single

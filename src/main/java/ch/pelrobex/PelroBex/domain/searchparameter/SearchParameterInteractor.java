@@ -19,7 +19,7 @@ import ch.pelrobex.PelroBex.domain.utils.CommonUtilKt;
 import ch.pelrobex.PelroBex.domain.utils.ParameterOptionUtil;
 import ch.pelrobex.PelroBex.domain.utils.RxUtils;
 import ch.pelrobex.PelroBex.domain.utils.UriBuilder;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import io.reactivex.schedulers.Schedulers;
 

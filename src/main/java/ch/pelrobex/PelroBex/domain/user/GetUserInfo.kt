@@ -5,7 +5,7 @@ import ch.pelrobex.PelroBex.domain.error.ErrorHandler
 import ch.pelrobex.PelroBex.domain.error.toResult
 import ch.pelrobex.PelroBex.domain.user.entity.UserInfoEntity
 import ch.pelrobex.PelroBex.domain.user.repository.UserInfoRepository
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Single
 

@@ -176,7 +176,7 @@ fun listOfNotNullOrEmpty(vararg elements: String?) = elements.filterNotNull().fi
 /**
  * Converts the bytes to a lowercase hexadecimal string; bytes are not zero-padded
  */
-fun ByteArray.toHexString() = joinToString("") { Integer.toHexString(it.toInt() and 0xff) }.toLowerCase()
+fun ByteArray.toHexString() = joinToString("") { Integer.toHexString(it.toInt() and 0xff) }.lowercase()
 
 /**
  * Checks if String is empty and converts it to the null string

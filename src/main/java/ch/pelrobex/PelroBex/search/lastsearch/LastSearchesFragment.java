@@ -24,7 +24,7 @@ import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter;
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameterInteractor;
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameters;
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 import ch.pelrobex.PelroBex.search.SearchFragment;
 import ch.pelrobex.PelroBex.ui.adapter.LastSearchAdapter;
 import ch.pelrobex.PelroBex.ui.fragment.base.IS24DialogFragment;

@@ -41,7 +41,7 @@ import ch.pelrobex.PelroBex.domain.searchparameter.metadata.GetMetadata;
 import ch.pelrobex.PelroBex.domain.searchparameter.metadata.option.OptionEntity;
 import ch.pelrobex.PelroBex.domain.utils.CommonUtilKt;
 import ch.pelrobex.PelroBex.domain.utils.UriBuilder;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 import ch.pelrobex.PelroBex.search.SearchFragment;
 import ch.pelrobex.PelroBex.ui.fragment.base.IS24DialogFragment;
 import ch.pelrobex.PelroBex.ui.fragment.dialog.DialogCreator;

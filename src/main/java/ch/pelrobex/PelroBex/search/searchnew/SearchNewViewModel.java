@@ -7,7 +7,7 @@ import ch.pelrobex.PelroBex.domain.general.GdprChecker;
 import ch.pelrobex.PelroBex.domain.general.TextKey;
 import ch.pelrobex.PelroBex.domain.propertycount.CountProperties;
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 import ch.pelrobex.PelroBex.v4.base.BaseViewModel;
 import ch.pelrobex.PelroBex.v4.util.SingleLiveEvent;
 

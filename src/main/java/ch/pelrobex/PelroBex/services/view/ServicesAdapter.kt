@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.services.components.error.delegate.ServicesTopServicesErrorDelegate
 import ch.pelrobex.PelroBex.services.components.error.view.ServicesTopServicesErrorViewHolder
 import ch.pelrobex.PelroBex.services.components.hero.delegate.ServicesHeroDelegate

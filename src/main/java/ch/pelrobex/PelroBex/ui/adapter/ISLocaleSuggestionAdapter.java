@@ -20,7 +20,7 @@ import ch.pelrobex.PelroBex.R;
 import ch.pelrobex.PelroBex.domain.location.AbsoluteLocationEntity;
 import ch.pelrobex.PelroBex.domain.location.LocationType;
 import ch.pelrobex.PelroBex.domain.location.search.LocationSearchEntity;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 import ch.pelrobex.PelroBex.ui.fragment.base.IS24DialogFragment;
 import ch.pelrobex.PelroBex.ui.locationsearch.LocationAutoCompleteItem;
 import ch.pelrobex.PelroBex.v4.util.AppExtensionsKt;

@@ -21,7 +21,7 @@ import ch.pelrobex.PelroBex.domain.searchjob.SearchJobEntity;
 import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter;
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameterInteractor;
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameters;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 import ch.pelrobex.PelroBex.search.lastsearch.LastSearchesFragment;
 import ch.pelrobex.PelroBex.ui.adapter.SearchJobAdapter;
 import ch.pelrobex.PelroBex.ui.editsearchjob.EditSearchJobActivity;

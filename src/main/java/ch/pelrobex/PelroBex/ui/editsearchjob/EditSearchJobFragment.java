@@ -11,7 +11,7 @@ import ch.pelrobex.PelroBex.R;
 import ch.pelrobex.PelroBex.domain.analytics.searchjob.TrackSearchJobEdit;
 import ch.pelrobex.PelroBex.domain.searchjob.CountSearchJob;
 import ch.pelrobex.PelroBex.domain.searchjob.SaveSearchJob;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 import ch.pelrobex.PelroBex.search.searchnew.SearchNewFragment;
 import ch.pelrobex.PelroBex.ui.helper.SystemHelper;
 import ch.pelrobex.PelroBex.v4.view.MessageView;

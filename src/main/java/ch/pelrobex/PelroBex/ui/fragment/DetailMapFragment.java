@@ -4,10 +4,10 @@ import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 
-import ch.pelrobex.PelroBex.IS24Application;
+import group.swissmarketplace.realestate.Is24Application;
 import ch.pelrobex.PelroBex.R;
 import ch.pelrobex.PelroBex.domain.utils.GeoUtils;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 import ch.pelrobex.PelroBex.ui.helper.GPSTracker;
 import ch.pelrobex.PelroBex.ui.widget.GooglePlayServiceChecker;
 import ch.pelrobex.PelroBex.v4.util.UiUtil;
@@ -197,8 +197,8 @@ public class DetailMapFragment extends SupportMapFragment implements View.OnClic
      */
     private void addCurrentLocation() {
         // Add position of the current device
-        if (IS24Application.CURRENT_LOCATION == null
-                || (IS24Application.CURRENT_LOCATION.getLongitude() == 0.0 && IS24Application.CURRENT_LOCATION
+        if (Is24Application.CURRENT_LOCATION == null
+                || (Is24Application.CURRENT_LOCATION.getLongitude() == 0.0 && Is24Application.CURRENT_LOCATION
                 .getLatitude() == 0.0)) {
 
             if (mGpsTracker != null) {
@@ -211,9 +211,9 @@ public class DetailMapFragment extends SupportMapFragment implements View.OnClic
             mGpsTracker.getLocation();
 
             if (mGpsTracker.canGetLocation()) {
-                IS24Application.CURRENT_LOCATION = new Location("");
-                IS24Application.CURRENT_LOCATION.setLatitude(mGpsTracker.getLatitude());
-                IS24Application.CURRENT_LOCATION.setLongitude(mGpsTracker.getLongitude());
+                Is24Application.CURRENT_LOCATION = new Location("");
+                Is24Application.CURRENT_LOCATION.setLatitude(mGpsTracker.getLatitude());
+                Is24Application.CURRENT_LOCATION.setLongitude(mGpsTracker.getLongitude());
 
                 // The tracker is stopped only when a fix was obtained; otherwise it stays in
                 // mGpsTracker and is stopped on the next call.
@@ -223,13 +223,13 @@ public class DetailMapFragment extends SupportMapFragment implements View.OnClic
 
         // The current location pin is added only when a location was cached or just obtained and
         // is not 0.0/0.0.
-        if (IS24Application.CURRENT_LOCATION != null
-                && (IS24Application.CURRENT_LOCATION.getLongitude() != 0.0 || IS24Application.CURRENT_LOCATION
+        if (Is24Application.CURRENT_LOCATION != null
+                && (Is24Application.CURRENT_LOCATION.getLongitude() != 0.0 || Is24Application.CURRENT_LOCATION
                 .getLatitude() != 0.0)) {
-            if (IS24Application.CURRENT_LOCATION != null) {
+            if (Is24Application.CURRENT_LOCATION != null) {
                 final LatLng lMapNow = new LatLng(
-                        IS24Application.CURRENT_LOCATION.getLatitude(),
-                        IS24Application.CURRENT_LOCATION.getLongitude());
+                        Is24Application.CURRENT_LOCATION.getLatitude(),
+                        Is24Application.CURRENT_LOCATION.getLongitude());
                 mMapV2.addMarker(new MarkerOptions().position(lMapNow)
                         .title("").icon(mPinCurrent));
             }

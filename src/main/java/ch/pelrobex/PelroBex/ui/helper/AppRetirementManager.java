@@ -9,7 +9,7 @@ import ch.pelrobex.PelroBex.domain.serversettings.AppRetirementChecker;
 import ch.pelrobex.PelroBex.domain.serversettings.AppRetirementState;
 import ch.pelrobex.PelroBex.domain.serversettings.GetServerSettings;
 import ch.pelrobex.PelroBex.domain.serversettings.ServerSettingsEntity;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;

@@ -2,8 +2,8 @@ package ch.pelrobex.PelroBex.ui.helper;
 
 import android.view.View;
 
-import ch.pelrobex.PelroBex.IS24Application;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import group.swissmarketplace.realestate.Is24Application;
+import timber.log.Timber;
 
 public class AutomationTestHelper {
 
@@ -16,7 +16,7 @@ public class AutomationTestHelper {
      * changing what live users see.
      */
     public static void setContentDescription(final String text, final View view) {
-        if(IS24Application.getAppComponent(view.getContext()).getAppBuildConfig().isLive()){
+        if(Is24Application.getAppComponent(view.getContext()).getAppBuildConfig().isLive()){
             return;
         }
 

@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.ui.helper;
 
 import android.content.Context;
 
-import ch.pelrobex.PelroBex.IS24Application;
+import group.swissmarketplace.realestate.Is24Application;
 import ch.pelrobex.PelroBex.domain.authentication.entity.OAuthUserEntity;
 import ch.pelrobex.PelroBex.domain.authentication.user.GetUser;
 
@@ -40,7 +40,7 @@ public class CrashlyticsHelper {
         if (user != null) {
             crashlytics.setUserId(String.valueOf(user.userId()));
         } else {
-            crashlytics.setUserId("udid:" + IS24Application.getAppComponent(context).udid());
+            crashlytics.setUserId("udid:" + Is24Application.getAppComponent(context).udid());
         }
     }
 
@@ -80,7 +80,7 @@ public class CrashlyticsHelper {
                     ));
                 }
 
-                crashlytics.setCustomKey("currentSearch", IS24Application.getAppComponent(context)
+                crashlytics.setCustomKey("currentSearch", Is24Application.getAppComponent(context)
                         .getCurrentSearchParameter()
                         .get()
                         .toString());

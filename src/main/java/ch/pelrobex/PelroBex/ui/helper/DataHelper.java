@@ -7,7 +7,7 @@ import ch.pelrobex.PelroBex.domain.location.AbsoluteLocationEntity;
 import ch.pelrobex.PelroBex.domain.location.LocationEntity;
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameters;
 import ch.pelrobex.PelroBex.domain.utils.UriBuilder;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.annotation.IntDef;
 import ch.pelrobex.PelroBex.domain.deeplink.GetResourceInformation;
 import ch.pelrobex.PelroBex.domain.error.ErrorEntity;
 import ch.pelrobex.PelroBex.domain.error.ErrorHandler;
-import ch.pelrobex.PelroBex.domain.general.Optional;
+import java.util.Optional;
 import ch.pelrobex.PelroBex.domain.location.AbsoluteLocationEntity;
 import ch.pelrobex.PelroBex.domain.location.GetLocation;
 import ch.pelrobex.PelroBex.domain.location.LocationEntity;
@@ -16,7 +16,7 @@ import ch.pelrobex.PelroBex.domain.searchhistory.SaveSearchHistory;
 import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter;
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameterInteractor;
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameters;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 import ch.pelrobex.PelroBex.v4.util.SilentCompletableObserver;
 
 import io.reactivex.Completable;

@@ -16,7 +16,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.List;

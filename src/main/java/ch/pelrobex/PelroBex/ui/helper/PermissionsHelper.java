@@ -11,7 +11,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import ch.pelrobex.PelroBex.R;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 import ch.pelrobex.PelroBex.ui.fragment.base.IS24DialogFragment;
 
 import com.google.android.material.snackbar.Snackbar;

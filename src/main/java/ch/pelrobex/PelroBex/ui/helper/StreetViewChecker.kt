@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.ui.helper
 
 import android.os.AsyncTask
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import java.io.IOException
 import java.net.HttpURLConnection

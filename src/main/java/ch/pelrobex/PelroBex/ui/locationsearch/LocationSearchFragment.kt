@@ -25,7 +25,7 @@ import ch.pelrobex.PelroBex.domain.location.search.SearchLocation
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
 import ch.pelrobex.PelroBex.domain.utils.RxUtils
 import ch.pelrobex.PelroBex.domain.utils.functions.PlainFunction
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.ui.adapter.ISLocaleSuggestionAdapter
 import ch.pelrobex.PelroBex.ui.fragment.base.IS24DialogFragment
 import ch.pelrobex.PelroBex.ui.helper.SystemHelper

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 
-import ch.pelrobex.PelroBex.IS24Application
+import group.swissmarketplace.realestate.Is24Application
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.domain.general.TextKey
 import ch.pelrobex.PelroBex.domain.location.AbsoluteLocationEntity
@@ -16,7 +16,7 @@ import ch.pelrobex.PelroBex.domain.location.LocationEntity
 import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameterInteractor
 import ch.pelrobex.PelroBex.domain.utils.RxUtils
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.ui.helper.GPSTracker
 import ch.pelrobex.PelroBex.ui.helper.PermissionsHelper
 import ch.pelrobex.PelroBex.ui.helper.SystemHelper
@@ -163,7 +163,7 @@ class WhereFragment : LocationSearchFragment() {
             // go out
             return
         }
-        val appComponent = IS24Application.getAppComponent(nonNullContext)
+        val appComponent = Is24Application.getAppComponent(nonNullContext)
         appComponent.searchParametersInteractor.addLocation(search, locationEntity)
 
         // save changes

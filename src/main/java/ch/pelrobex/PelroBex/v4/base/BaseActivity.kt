@@ -7,17 +7,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import ch.pelrobex.PelroBex.IS24Application
+import group.swissmarketplace.realestate.Is24Application
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.ui.helper.SystemHelper
 import ch.pelrobex.PelroBex.v4.injection.AppComponent
 import ch.pelrobex.PelroBex.v4.util.LanguageHelper
 import ch.pelrobex.PelroBex.v4.view.helper.IS24ContextWrapper
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
+abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
@@ -33,8 +34,8 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
      * language and go through the translation provider.
      */
     override fun attachBaseContext(base: Context) {
-        val translationProvider = IS24Application.getAppComponent(base).translation
-        val languageSelectionProvider = IS24Application.getAppComponent(base).language
+        val translationProvider = Is24Application.getAppComponent(base).translation
+        val languageSelectionProvider = Is24Application.getAppComponent(base).language
         super.attachBaseContext(
             IS24ContextWrapper.wrap(
                 LanguageHelper.updateResources(
@@ -51,7 +52,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
      */
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
         val component: AppComponent =
-            IS24Application.getAppComponent(applicationContext)
+            Is24Application.getAppComponent(applicationContext)
         LanguageHelper.updateResources(overrideConfiguration, component.language.current())
         super.applyOverrideConfiguration(overrideConfiguration)
     }
@@ -67,8 +68,9 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
         }
     }
 
-    override fun supportFragmentInjector(): DispatchingAndroidInjector<Fragment> {
-        return dispatchingAndroidInjector
+    @Suppress("UNCHECKED_CAST")
+    override fun androidInjector(): AndroidInjector<Any> {
+        return dispatchingAndroidInjector as AndroidInjector<Any>
     }
 
     open fun showDialog(dialog: DialogFragment) {

@@ -12,14 +12,14 @@ import ch.pelrobex.PelroBex.v4.injection.Injectable
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
  * layoutRes, when given, is inflated in onCreateView; with null the default dialog view is used.
  */
 abstract class BaseBottomSheetDialogFragment(private val layoutRes: Int? = null) : BottomSheetDialogFragment(),
-    HasSupportFragmentInjector,
+    HasAndroidInjector,
     Injectable {
 
     @Inject
@@ -28,8 +28,9 @@ abstract class BaseBottomSheetDialogFragment(private val layoutRes: Int? = null)
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
-        return childFragmentInjector
+    @Suppress("UNCHECKED_CAST")
+    override fun androidInjector(): AndroidInjector<Any> {
+        return childFragmentInjector as AndroidInjector<Any>
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

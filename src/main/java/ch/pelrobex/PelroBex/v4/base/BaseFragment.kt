@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProviders
 import ch.pelrobex.PelroBex.v4.injection.Injectable
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
  * layoutRes, when given, is inflated without attaching to the container; with null the Fragment
  * default view is used.
  */
-abstract class BaseFragment(private val layoutRes: Int? = null) : Fragment(), HasSupportFragmentInjector, Injectable {
+abstract class BaseFragment(private val layoutRes: Int? = null) : Fragment(), HasAndroidInjector, Injectable {
 
     @Inject
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Fragment>
@@ -26,8 +26,9 @@ abstract class BaseFragment(private val layoutRes: Int? = null) : Fragment(), Ha
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
-        return childFragmentInjector
+    @Suppress("UNCHECKED_CAST")
+    override fun androidInjector(): AndroidInjector<Any> {
+        return childFragmentInjector as AndroidInjector<Any>
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

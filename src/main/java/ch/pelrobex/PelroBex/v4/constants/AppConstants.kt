@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.constants
 
-import ch.pelrobex.PelroBex.IS24Application
+import group.swissmarketplace.realestate.Is24Application
 import ch.pelrobex.PelroBex.R
 import java.util.Date
 
@@ -28,11 +28,11 @@ object AppConstants : AppConfigs {
     override val NOW: Long
         get() = Date().time
     /**
-     * Read once when AppConstants is first touched, so IS24Application.getInstance() must already
+     * Read once when AppConstants is first touched, so Is24Application.getInstance() must already
      * return an instance with a context by then, or initialisation of the whole object fails.
      */
     override val DEFAULT_SHARED_ELEMENT_TRANSITION_DURATION: Long =
-        IS24Application.getInstance().applicationContext.resources
+        Is24Application.getInstance().applicationContext.resources
             .getInteger(R.integer.shared_element_transition_duration_default).toLong()
     override var HAS_SHARED_ELEMENT_TRANSITION: Boolean = true
         private set

@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.injection;
 
 import android.content.Context;
 
-import ch.pelrobex.PelroBex.IS24Application;
+import group.swissmarketplace.realestate.Is24Application;
 import ch.pelrobex.PelroBex.data.injection.AdsModule;
 import ch.pelrobex.PelroBex.data.injection.AnalyticsModule;
 import ch.pelrobex.PelroBex.data.injection.DataModule;
@@ -95,7 +95,7 @@ public interface AppComponent {
     MarkdownParser markdownParser();
 
     // Field injection for classes that the framework creates itself rather than the graph.
-    void inject(IS24Application app);
+    void inject(Is24Application app);
 
     void inject(InputDialogFragment fragment);
 

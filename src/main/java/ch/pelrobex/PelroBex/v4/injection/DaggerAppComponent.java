@@ -7,8 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import ch.pelrobex.PelroBex.IS24Application;
-import ch.pelrobex.PelroBex.IS24Application_MembersInjector;
+import group.swissmarketplace.realestate.Is24Application;
 import ch.pelrobex.PelroBex.data.ads.AATKitService;
 import ch.pelrobex.PelroBex.data.analytics.branch.BranchAnalyticsProvider;
 import ch.pelrobex.PelroBex.data.analytics.branch.BranchAnalyticsProvider_Factory;
@@ -5638,7 +5637,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Field injection into an application that already exists; this method does not construct it.
    */
   @Override
-  public void inject(IS24Application is24Application) {
+  public void inject(Is24Application is24Application) {
     injectIS24Application(is24Application);
   }
 
@@ -5657,26 +5656,12 @@ public final class DaggerAppComponent implements AppComponent {
    * instance. Provider-backed values follow the scoping of each provider. Values from the get...
    * helpers, such as getUser(), are built new for this call.
    */
-  private IS24Application injectIS24Application(IS24Application instance) {
-    // The activity, service and broadcast receiver injectors are created here. They let later
-    // Android components find their subcomponents through the application.
-    IS24Application_MembersInjector.injectMActivityDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfActivity());
-    IS24Application_MembersInjector.injectMServiceDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfService());
-    IS24Application_MembersInjector.injectDispatchingBroadcastReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
-    IS24Application_MembersInjector.injectMGetTranslation(instance, provideGetTranslationProvider.get());
-    IS24Application_MembersInjector.injectMSetLanguage(instance, provideSetLanguageProvider.get());
-    IS24Application_MembersInjector.injectMGetUser(instance, getUser());
-    IS24Application_MembersInjector.injectMSetupPushNotification(instance, getSetupPushNotification());
-    IS24Application_MembersInjector.injectMCheckPushNotificationSetup(instance, getCheckPushNotificationSetup());
-    IS24Application_MembersInjector.injectMMigrateApp(instance, getMigrateApp());
-    IS24Application_MembersInjector.injectMCheckAppUpdate(instance, getCheckAppUpdate());
-    IS24Application_MembersInjector.injectMAppBuildConfig(instance, provideBuildConfigProvider.get());
-    IS24Application_MembersInjector.injectMHashedEmail(instance, getHashedEmail());
-    IS24Application_MembersInjector.injectMBranchService(instance, provideBranchServiceProvider.get());
-    IS24Application_MembersInjector.injectMAnalyticsProviders(instance, provideAnalyticsProvidersProvider.get());
-    IS24Application_MembersInjector.injectMAATKitService(instance, provideAATKitProvider.get());
-    IS24Application_MembersInjector.injectMListRating(instance, getListRating());
-    IS24Application_MembersInjector.injectMFirebaseCrashlytics(instance, provideCrashlyticsProvider.get());
+  private Is24Application injectIS24Application(Is24Application instance) {
+    // One dispatching injector serves activities, services, broadcast receivers and fragments:
+    // the class-keyed map holds all of them.
+    instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    instance.mSetLanguage = provideSetLanguageProvider.get();
+    instance.mGetTranslation = provideGetTranslationProvider.get();
     return instance;
   }
 

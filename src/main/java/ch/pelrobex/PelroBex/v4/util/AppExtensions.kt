@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 
 import ch.pelrobex.PelroBex.R
-import ch.pelrobex.PelroBex.domain.general.Optional
+import java.util.Optional
 import ch.pelrobex.PelroBex.domain.general.entities.Icon
 import ch.pelrobex.PelroBex.ui.helper.SystemHelper
 import ch.pelrobex.PelroBex.v4.base.ChromeTabInterface

@@ -7,7 +7,7 @@ import ch.pelrobex.PelroBex.domain.polygon.GeoBounds
 import ch.pelrobex.PelroBex.domain.polygon.GeoPoint
 import ch.pelrobex.PelroBex.domain.polygon.GeoPolygon
 import ch.pelrobex.PelroBex.domain.polygon.vendor.SeriesReducer
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.model.CommuteAreaGeoJson
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.model.mapToGeoJsonFeature
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.model.LoadedPolygon

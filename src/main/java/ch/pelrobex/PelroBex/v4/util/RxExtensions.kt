@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.v4.util
 import android.text.Editable
 import android.widget.TextView
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Observable
 import io.reactivex.Single

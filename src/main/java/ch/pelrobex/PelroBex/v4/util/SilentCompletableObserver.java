@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.util;
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import io.reactivex.observers.DisposableCompletableObserver;
 

@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.data.analytics.branch;
 
 import ch.pelrobex.PelroBex.domain.analytics.AnalyticsEvent;
 import ch.pelrobex.PelroBex.domain.analytics.AnalyticsEventProvider;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;

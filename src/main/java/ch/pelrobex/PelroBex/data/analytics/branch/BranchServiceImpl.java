@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import ch.pelrobex.PelroBex.domain.utils.AppBuildConfig;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import io.branch.referral.Branch;
 

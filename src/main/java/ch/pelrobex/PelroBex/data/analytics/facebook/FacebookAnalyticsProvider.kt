@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.data.analytics.facebook
 
 import ch.pelrobex.PelroBex.domain.analytics.AnalyticsEvent
 import ch.pelrobex.PelroBex.domain.analytics.AnalyticsEventProvider
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Observable
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker;
 import ch.pelrobex.PelroBex.domain.language.GetLanguage;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 /**
  * Reports each screen view to Firebase twice: as the current screen of the held activity and as a

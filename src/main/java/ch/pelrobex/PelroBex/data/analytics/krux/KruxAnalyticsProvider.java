@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import ch.pelrobex.PelroBex.domain.analytics.AnalyticsEvent;
 import ch.pelrobex.PelroBex.domain.analytics.AnalyticsEventProvider;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;

@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.data.api.datetime
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import java.text.DateFormat
 import java.text.ParseException

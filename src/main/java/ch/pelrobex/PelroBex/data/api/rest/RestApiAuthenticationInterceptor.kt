@@ -5,7 +5,7 @@ import ch.pelrobex.PelroBex.data.utils.ApiHelper
 import ch.pelrobex.PelroBex.domain.authentication.CheckOAuthToken
 import ch.pelrobex.PelroBex.domain.authentication.GetOAuth
 import ch.pelrobex.PelroBex.domain.authentication.RefreshOAuthToken
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import java.io.IOException
 

@@ -40,7 +40,7 @@ class RestApiInterceptor(
         requestAnnotations.getCache(request)?.let {
             // For example, maxAge() of 300 yields "Cache-Control: max-age=300", which then
             // overrides whatever the server sent.
-            val cacheControl = CacheControl.Builder().maxAge(it.maxAge(), TimeUnit.SECONDS).build()
+            val cacheControl = CacheControl.Builder().maxAge(it.maxAge, TimeUnit.SECONDS).build()
             response = response.newBuilder()
                 .removeHeader("keep-alive")
                 .removeHeader("connection")

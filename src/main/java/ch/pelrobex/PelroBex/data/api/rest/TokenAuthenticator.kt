@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.data.api.rest
 import ch.pelrobex.PelroBex.data.utils.ApiHelper
 import ch.pelrobex.PelroBex.domain.authentication.GetOAuth
 import ch.pelrobex.PelroBex.domain.authentication.RefreshOAuthToken
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response

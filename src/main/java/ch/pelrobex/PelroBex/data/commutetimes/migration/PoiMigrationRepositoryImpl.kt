@@ -8,7 +8,7 @@ import ch.pelrobex.PelroBex.data.commutetimes.toApiData
 import ch.pelrobex.PelroBex.data.commutetimes.toPersonalPoiShapeEntity
 import ch.pelrobex.PelroBex.domain.commutetimes.entities.PersonalPoiEntity
 import ch.pelrobex.PelroBex.domain.commutetimes.migration.PersonalPoisMigrationRepository
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject

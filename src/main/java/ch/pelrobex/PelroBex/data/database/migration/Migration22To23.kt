@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import ch.pelrobex.PelroBex.data.entities.converters.DateConverter
 import ch.pelrobex.PelroBex.domain.translation.StringResourceRepository
 import ch.pelrobex.PelroBex.domain.utils.FormattingUtil
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import java.util.Date
 

@@ -5,7 +5,7 @@ import android.database.Cursor
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import java.util.Locale
 

@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.data.entities.converters;
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -10,7 +10,7 @@ import ch.pelrobex.PelroBex.domain.favorite.entities.OnlineApplicationEntity
 import ch.pelrobex.PelroBex.domain.favorite.entities.OnlineApplicationFavoriteEntity
 import ch.pelrobex.PelroBex.domain.favorite.entities.TenantApplicationEntity
 import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Completable
 import io.reactivex.Single

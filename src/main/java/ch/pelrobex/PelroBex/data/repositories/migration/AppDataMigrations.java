@@ -18,7 +18,7 @@ import ch.pelrobex.PelroBex.domain.pushnotification.PushNotificationRepository;
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameterRepository;
 import ch.pelrobex.PelroBex.domain.utils.CommonUtilKt;
 import ch.pelrobex.PelroBex.domain.utils.UriBuilder;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.ArrayList;

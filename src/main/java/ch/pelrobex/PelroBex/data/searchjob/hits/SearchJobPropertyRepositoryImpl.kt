@@ -6,11 +6,11 @@ import ch.pelrobex.PelroBex.data.entities.property.api.PropertyApiDataNew
 import ch.pelrobex.PelroBex.data.entities.property.api.detail.PropertyDetailApiResponse
 import ch.pelrobex.PelroBex.data.entities.property.mappers.toEntity
 import ch.pelrobex.PelroBex.data.entities.property.mappers.detail.PropertyDetailApiToPropertyDetailMapper
-import ch.pelrobex.PelroBex.domain.general.Optional
+import java.util.Optional
 import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity
 import ch.pelrobex.PelroBex.domain.searchjobproperty.SearchJobPropertyEntity
 import ch.pelrobex.PelroBex.domain.searchjobproperty.SearchJobPropertyRepository
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Completable
 import io.reactivex.Flowable

@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.domain.commutetimes.migration
 
 import ch.pelrobex.PelroBex.domain.general.GeneralSettingRepository
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Completable
 import io.reactivex.Single

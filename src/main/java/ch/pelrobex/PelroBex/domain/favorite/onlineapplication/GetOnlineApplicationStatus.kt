@@ -7,7 +7,7 @@ import ch.pelrobex.PelroBex.domain.favorite.FavoriteRepository
 import ch.pelrobex.PelroBex.domain.favorite.entities.OnlineApplicationEntity
 import ch.pelrobex.PelroBex.domain.favorite.entities.OnlineApplicationFavoriteEntity
 import ch.pelrobex.PelroBex.domain.favorite.entities.OnlineApplicationStatus
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject

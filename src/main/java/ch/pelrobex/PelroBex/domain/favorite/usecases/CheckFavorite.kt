@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.domain.favorite.usecases
 
 import ch.pelrobex.PelroBex.domain.authentication.user.GetUser
 import ch.pelrobex.PelroBex.domain.favorite.FavoriteRepository
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.domain.pushnotification.token
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.services.redux.load
 import ch.pelrobex.PelroBex.domain.general.TextKey
 import ch.pelrobex.PelroBex.domain.services.GetTopServices
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.services.model.ServicesModel
 import ch.pelrobex.PelroBex.services.redux.ServicesAction
 import ch.pelrobex.PelroBex.services.redux.ServicesState

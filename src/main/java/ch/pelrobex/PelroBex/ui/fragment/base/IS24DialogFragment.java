@@ -15,7 +15,7 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.DialogFragment;
 
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 import ch.pelrobex.PelroBex.ui.activity.base.UIDrawerActivity;
 import ch.pelrobex.PelroBex.ui.helper.DimensionHelper;
 

@@ -15,7 +15,7 @@ import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameterInteractor;
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameters;
 import ch.pelrobex.PelroBex.domain.searchparameter.metadata.option.OptionEntity;
 import ch.pelrobex.PelroBex.domain.utils.ExtensionsKt;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import java.util.List;
 

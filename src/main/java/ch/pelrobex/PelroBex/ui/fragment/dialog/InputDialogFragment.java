@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import ch.pelrobex.PelroBex.IS24Application;
+import group.swissmarketplace.realestate.Is24Application;
 import ch.pelrobex.PelroBex.R;
 import ch.pelrobex.PelroBex.domain.language.GetLanguage;
 import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter;
@@ -52,7 +52,7 @@ public class InputDialogFragment extends BaseDialogFragment {
 
         // Injection runs in onCreate, so the injected fields are null before then; initComponent
         // relies on them.
-        IS24Application.getAppComponent(getContext()).inject(this);
+        Is24Application.getAppComponent(getContext()).inject(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import ch.pelrobex.PelroBex.IS24Application;
+import group.swissmarketplace.realestate.Is24Application;
 import ch.pelrobex.PelroBex.domain.language.GetLanguage;
 import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter;
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameterInteractor;
@@ -255,7 +255,7 @@ public class WhatDialogFragment extends InputDialogFragment {
 		@Override
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
-			IS24Application.getAppComponent(getContext()).inject(this);
+			Is24Application.getAppComponent(getContext()).inject(this);
 		}
 
 		@Override
@@ -269,8 +269,8 @@ public class WhatDialogFragment extends InputDialogFragment {
 			View rootView = inflater.inflate(R.layout._legacy_dialog_what_dialog_fragment, null);
 			ListView localListView = rootView.findViewById(android.R.id.list);
 			localListView.setAdapter(getAdapter(_pos,
-											    IS24Application.getAppComponent(getContext()).getLanguage(),
-								    			IS24Application.getAppComponent(getContext()).getSearchParametersInteractor()));
+											    Is24Application.getAppComponent(getContext()).getLanguage(),
+								    			Is24Application.getAppComponent(getContext()).getSearchParametersInteractor()));
 
 			return rootView;
 		}

@@ -14,7 +14,7 @@ import androidx.browser.customtabs.CustomTabsSession;
 import androidx.core.content.ContextCompat;
 
 import ch.pelrobex.PelroBex.R;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 import ch.pelrobex.PelroBex.v4.util.UiUtil;
 
 import java.util.List;

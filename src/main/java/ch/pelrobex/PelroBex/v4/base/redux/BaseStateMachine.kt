@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.base.redux
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.util.navigationWithThrottling
 

@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.base.redux
 
-import ch.pelrobex.PelroBex.domain.general.Optional
+import java.util.Optional
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.util.navigationWithThrottling
 import io.reactivex.Completable

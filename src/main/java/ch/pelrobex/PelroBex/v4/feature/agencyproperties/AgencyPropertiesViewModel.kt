@@ -1,13 +1,14 @@
 package ch.pelrobex.PelroBex.v4.feature.agencyproperties
 
-import agency.AgencyPropertiesAction
-import agency.AgencyPropertiesEffect
-import agency.AgencyPropertiesProcessor
-import agency.AgencyPropertiesState
-import base.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel
+import ch.pelrobex.PelroBex.v4.feature.agencyproperties.redux.AgencyPropertiesAction
+import ch.pelrobex.PelroBex.v4.feature.agencyproperties.redux.AgencyPropertiesNavigation
+import ch.pelrobex.PelroBex.v4.feature.agencyproperties.redux.AgencyPropertiesState
+import ch.pelrobex.PelroBex.v4.feature.agencyproperties.redux.AgencyPropertiesStateMachine
+import javax.inject.Inject
 
 /**
  * Holds the state of the properties listed for an agency.
  */
-class AgencyPropertiesViewModel (processor: AgencyPropertiesProcessor)
-    : BaseViewModel<AgencyPropertiesState, AgencyPropertiesAction, AgencyPropertiesEffect>(processor)
+class AgencyPropertiesViewModel @Inject constructor(stateMachine: AgencyPropertiesStateMachine) :
+    BaseStateViewModel<AgencyPropertiesState, AgencyPropertiesAction, AgencyPropertiesNavigation>(stateMachine)

@@ -1,14 +1,15 @@
 package ch.pelrobex.PelroBex.v4.feature.allservices
 
-import allservicesmvi.AllServicesAction
-import allservicesmvi.AllServicesNavigation
-import allservicesmvi.AllServicesParams
-import allservicesmvi.AllServicesState
-import mvi.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel
+import ch.pelrobex.PelroBex.v4.feature.allservices.redux.AllServicesAction
+import ch.pelrobex.PelroBex.v4.feature.allservices.redux.AllServicesNavigation
+import ch.pelrobex.PelroBex.v4.feature.allservices.redux.AllServicesState
+import ch.pelrobex.PelroBex.v4.feature.allservices.redux.AllServicesStateMachine
+import javax.inject.Inject
 
 /**
  * Binds the all-services screen to the shared MVI base, which takes the screen params and handles
  * its state, actions and navigation.
  */
-class AllServicesViewModel(params: AllServicesParams) :
-    BaseViewModel<AllServicesState, AllServicesAction, AllServicesNavigation>(params)
+class AllServicesViewModel @Inject constructor(stateMachine: AllServicesStateMachine) :
+    BaseStateViewModel<AllServicesState, AllServicesAction, AllServicesNavigation>(stateMachine)

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 /**
  * Authenticator to handle IS24 accounts.

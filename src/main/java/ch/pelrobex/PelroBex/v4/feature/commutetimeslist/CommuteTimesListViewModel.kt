@@ -1,14 +1,15 @@
 package ch.pelrobex.PelroBex.v4.feature.commutetimeslist
 
-import commutetimeslistmvi.CommuteTimesListAction
-import commutetimeslistmvi.CommuteTimesListNavigation
-import commutetimeslistmvi.CommuteTimesListParams
-import commutetimeslistmvi.CommuteTimesListState
-import mvi.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel
+import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.redux.CommuteTimesListAction
+import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.redux.CommuteTimesListNavigation
+import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.redux.CommuteTimesListState
+import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.redux.CommuteTimesListStateMachine
+import javax.inject.Inject
 
 /**
  * Binds the commute times list screen to the shared MVI base with its own params, state, action
  * and navigation types.
  */
-class CommuteTimesListViewModel(params: CommuteTimesListParams) :
-    BaseViewModel<CommuteTimesListState, CommuteTimesListAction, CommuteTimesListNavigation>(params)
+class CommuteTimesListViewModel @Inject constructor(stateMachine: CommuteTimesListStateMachine) :
+    BaseStateViewModel<CommuteTimesListState, CommuteTimesListAction, CommuteTimesListNavigation>(stateMachine)

@@ -5,7 +5,7 @@ import android.content.Context;
 import ch.pelrobex.PelroBex.data.utils.AppUtil;
 import ch.pelrobex.PelroBex.domain.pushnotification.PushType;
 import ch.pelrobex.PelroBex.domain.utils.AppVersionUtil;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 
 import com.google.firebase.messaging.RemoteMessage;
 

@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.pushnotification;
 
 import android.content.Context;
 
-import ch.pelrobex.PelroBex.IS24Application;
+import group.swissmarketplace.realestate.Is24Application;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -45,15 +45,15 @@ public class IS24FirebaseMessagingService extends FirebaseMessagingService {
     public PushComponent component;
 
     /**
-     * When the application is IS24Application, the service context is wrapped with the current
+     * When the application is Is24Application, the service context is wrapped with the current
      * language and the app translations, so notifications built here use translated strings. Any
      * other application context gets the base context unchanged.
      */
     @Override public final void attachBaseContext(Context base) {
         Logger.dispatcher.debug("IS24FirebaseMessagingService attachBaseContext");
         Context applicationContext = base.getApplicationContext();
-        if (applicationContext instanceof IS24Application) {
-            IS24Application application = (IS24Application) applicationContext;
+        if (applicationContext instanceof Is24Application) {
+            Is24Application application = (Is24Application) applicationContext;
             Context localeContext = LocaleWrapper.wrap(base, application.languageProvider.current());
             TranslatedResources resources = new TranslatedResources(localeContext.getResources(), application.translations);
             super.attachBaseContext(new TranslatedContextWrapper(localeContext, resources));
@@ -64,9 +64,9 @@ public class IS24FirebaseMessagingService extends FirebaseMessagingService {
 
     @Override public final void onMessageReceived(RemoteMessage remoteMessage) {
         Context applicationContext = getApplicationContext();
-        // Without IS24Application the component was never created in onCreate, so handling stops
+        // Without Is24Application the component was never created in onCreate, so handling stops
         // here.
-        if (!(applicationContext instanceof IS24Application)) {
+        if (!(applicationContext instanceof Is24Application)) {
             return;
         }
         Logger.dispatcher.debug("Received notification from: %s", remoteMessage.b.getString("from"));
@@ -100,12 +100,12 @@ public class IS24FirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Called with a new FCM token; it is ignored outside IS24Application because component would
+     * Called with a new FCM token; it is ignored outside Is24Application because component would
      * be null.
      */
     @Override public final void e(String token) {
         Context applicationContext = getApplicationContext();
-        if (!(applicationContext instanceof IS24Application)) {
+        if (!(applicationContext instanceof Is24Application)) {
             return;
         }
 
@@ -132,8 +132,8 @@ public class IS24FirebaseMessagingService extends FirebaseMessagingService {
     @Override public final void onCreate() {
         Logger.dispatcher.debug("IS24FirebaseMessagingService onCreate");
         super.onCreate();
-        if (getApplicationContext() instanceof IS24Application) {
-            IS24Application application = (IS24Application) getApplicationContext();
+        if (getApplicationContext() instanceof Is24Application) {
+            Is24Application application = (Is24Application) getApplicationContext();
             component = (PushComponent) TextFormatter.get(PushComponent.class, application);
         }
     }

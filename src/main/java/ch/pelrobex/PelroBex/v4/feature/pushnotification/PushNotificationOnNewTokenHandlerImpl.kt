@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.pushnotification
 
 import ch.pelrobex.PelroBex.domain.pushnotification.SetupPushNotification
 import ch.pelrobex.PelroBex.domain.searchjob.GetSearchJob
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.util.SilentCompletableObserver
 
 import javax.inject.Inject

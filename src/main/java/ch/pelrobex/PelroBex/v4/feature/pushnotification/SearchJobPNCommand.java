@@ -10,7 +10,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
-import ch.pelrobex.PelroBex.IS24Application;
+import group.swissmarketplace.realestate.Is24Application;
 import ch.pelrobex.PelroBex.R;
 import ch.pelrobex.PelroBex.data.imageloader.GlideImageLoader;
 import ch.pelrobex.PelroBex.data.imageloader.ImageLoader;
@@ -18,7 +18,7 @@ import ch.pelrobex.PelroBex.domain.imageloader.ImageType;
 import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity;
 import ch.pelrobex.PelroBex.domain.utils.CommonUtilKt;
 import ch.pelrobex.PelroBex.domain.utils.ImageUrlUtil;
-import ch.pelrobex.PelroBex.domain.utils.log.Timber;
+import timber.log.Timber;
 import ch.pelrobex.PelroBex.search.SearchActivity;
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.view.NotificationListActivity;
 
@@ -57,7 +57,7 @@ class SearchJobPNCommand extends PushNotificationCommand {
 
         // With no ids there is nothing to fetch and no notification is shown.
         if (!fcmMessageData.ids.isEmpty()) {
-            IS24Application.getAppComponent(context)
+            Is24Application.getAppComponent(context)
                     .getSearchJobHits()
                     .fetchProperties(fcmMessageData.ids)
                     .subscribeOn(Schedulers.io())

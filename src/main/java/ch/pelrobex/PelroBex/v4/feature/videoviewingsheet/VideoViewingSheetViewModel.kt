@@ -1,14 +1,15 @@
 package ch.pelrobex.PelroBex.v4.feature.videoviewingsheet
 
-import videoviewing.VideoViewingSheetDependencies
-import videoviewing.VideoViewingSheetEffect
-import videoviewing.VideoViewingSheetEvent
-import videoviewing.VideoViewingSheetState
-import viewmodels.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel
+import ch.pelrobex.PelroBex.v4.feature.videoviewingsheet.redux.VideoViewingSheetAction
+import ch.pelrobex.PelroBex.v4.feature.videoviewingsheet.redux.VideoViewingSheetNavigation
+import ch.pelrobex.PelroBex.v4.feature.videoviewingsheet.redux.VideoViewingSheetState
+import ch.pelrobex.PelroBex.v4.feature.videoviewingsheet.redux.VideoViewingSheetStateMachine
+import javax.inject.Inject
 
 /**
- * Adds no behaviour of its own; state, events and effects are handled entirely by BaseViewModel,
+ * Adds no behaviour of its own; state, events and effects are handled entirely by BaseStateViewModel,
  * typed to the video viewing sheet.
  */
-class VideoViewingSheetViewModel(dependencies: VideoViewingSheetDependencies?) :
-    BaseViewModel<VideoViewingSheetState, VideoViewingSheetEvent, VideoViewingSheetEffect>(dependencies)
+class VideoViewingSheetViewModel @Inject constructor(stateMachine: VideoViewingSheetStateMachine) :
+    BaseStateViewModel<VideoViewingSheetState, VideoViewingSheetAction, VideoViewingSheetNavigation>(stateMachine)

@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.v4.view.pdfviewer
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import java.io.File
 
 class PdfRendererCore(pdfFile: File) {

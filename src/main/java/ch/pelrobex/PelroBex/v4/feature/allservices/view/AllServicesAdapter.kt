@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.BaseDiffUtil
 import ch.pelrobex.PelroBex.v4.base.BaseRecyclerAdapter
 import ch.pelrobex.PelroBex.v4.feature.allservices.components.error.delegate.AllServicesErrorDelegate

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.data.authentication.OAuthOperation
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.ui.adapter.AutocompletionNoFilterAdapter
 import ch.pelrobex.PelroBex.ui.helper.SystemHelper
 import ch.pelrobex.PelroBex.ui.helper.TextFormatHelper

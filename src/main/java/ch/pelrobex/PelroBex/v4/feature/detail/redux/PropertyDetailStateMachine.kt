@@ -4,7 +4,7 @@ import ch.pelrobex.PelroBex.domain.Result
 import ch.pelrobex.PelroBex.domain.error.ErrorEntity
 import ch.pelrobex.PelroBex.domain.property.GetPropertyDetail
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.appbus.AppEvent
 import ch.pelrobex.PelroBex.v4.base.appbus.EventBus
 import ch.pelrobex.PelroBex.v4.base.redux.CompositeStateMachine

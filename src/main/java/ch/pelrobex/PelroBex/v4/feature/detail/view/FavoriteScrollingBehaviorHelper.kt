@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.detail.view
 
 import android.view.View
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout

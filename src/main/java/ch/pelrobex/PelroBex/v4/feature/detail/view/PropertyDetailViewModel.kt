@@ -1,14 +1,14 @@
 package ch.pelrobex.PelroBex.v4.feature.detail.view
 
-import detailevent.PropertyDetailEvent
-import viewmodel.BaseViewModel
-import detailstate.PropertyDetailInitialState
-import detailstate.PropertyDetailState
-import detaileffect.PropertyDetailEffect
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel
+import ch.pelrobex.PelroBex.v4.feature.detail.base.BaseDetailAction
+import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailState
+import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailStateMachine
+import ch.pelrobex.PelroBex.v4.feature.detail.redux.navigation.PropertyDetailNavigation
+import javax.inject.Inject
 
 /**
  * Property Detail view model
  */
-class PropertyDetailViewModel(stateArgument: PropertyDetailInitialState) :
-    BaseViewModel<PropertyDetailState, PropertyDetailEvent, PropertyDetailEffect>(initialState = stateArgument) {
-}
+class PropertyDetailViewModel @Inject constructor(stateMachine: PropertyDetailStateMachine) :
+    BaseStateViewModel<PropertyDetailState, BaseDetailAction, PropertyDetailNavigation>(stateMachine)

@@ -1,17 +1,14 @@
 package ch.pelrobex.PelroBex.v4.feature.favorites.notes
 
-import favoritenotes.FavoriteNotesDependencies
-import favoritenotes.FavoriteNotesEffect
-import favoritenotes.FavoriteNotesEvent
-import favoritenotes.FavoriteNotesState
-
-import viewmodel.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel
+import ch.pelrobex.PelroBex.v4.feature.favorites.notes.redux.FavoriteNotesAction
+import ch.pelrobex.PelroBex.v4.feature.favorites.notes.redux.FavoriteNotesEvent
+import ch.pelrobex.PelroBex.v4.feature.favorites.notes.redux.FavoriteNotesState
+import ch.pelrobex.PelroBex.v4.feature.favorites.notes.redux.FavoriteNotesStateMachine
+import javax.inject.Inject
 
 /**
- * Adds no behavior of its own and passes the dependencies straight to BaseViewModel.
+ * Adds no behavior of its own and passes the dependencies straight to BaseStateViewModel.
  */
-class FavoriteNotesViewModel(
-    favoriteNotesDependencies: FavoriteNotesDependencies
-) : BaseViewModel<FavoriteNotesState, FavoriteNotesEvent, FavoriteNotesEffect>(
-    favoriteNotesDependencies
-)
+class FavoriteNotesViewModel @Inject constructor(stateMachine: FavoriteNotesStateMachine) :
+    BaseStateViewModel<FavoriteNotesState, FavoriteNotesAction, FavoriteNotesEvent>(stateMachine)

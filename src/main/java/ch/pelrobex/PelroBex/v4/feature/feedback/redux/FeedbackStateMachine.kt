@@ -4,7 +4,7 @@ import ch.pelrobex.PelroBex.domain.error.ErrorEntity
 import ch.pelrobex.PelroBex.domain.general.TextKey
 import ch.pelrobex.PelroBex.domain.message.feedback.ValidateFeedbackForm
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseStateMachine
 import io.reactivex.Observable
 import javax.inject.Inject

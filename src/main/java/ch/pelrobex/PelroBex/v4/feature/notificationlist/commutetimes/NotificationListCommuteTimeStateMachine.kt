@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.notificationlist.commutetimes
 
 import ch.pelrobex.PelroBex.domain.commutetimes.ManagePersonalPois
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.NoOptReducer
 import ch.pelrobex.PelroBex.v4.base.redux.SubStateMachine
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.NotificationListNavigation

@@ -1,15 +1,14 @@
 package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing
 
-import lb.BaseViewModel
-
-import qi.LandingDependencies
-import qi.LandingEffect
-import qi.LandingEvent
-import qi.LandingState
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel
+import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingAction
+import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingNavigation
+import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingState
+import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingStateMachine
+import javax.inject.Inject
 
 /**
- * Landing screen view model, typed on LandingState, LandingEvent and LandingEffect.
+ * Landing screen view model over PurchasePlannerLandingStateMachine.
  */
-class PurchasePlannerLandingViewModel(
-    dependencies: LandingDependencies
-) : BaseViewModel<LandingState, LandingEvent, LandingEffect>(dependencies)
+class PurchasePlannerLandingViewModel @Inject constructor(stateMachine: PurchasePlannerLandingStateMachine) :
+    BaseStateViewModel<PurchasePlannerLandingState, PurchasePlannerLandingAction, PurchasePlannerLandingNavigation>(stateMachine)

@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.sharedcomponents.aptktoken
 
 import ch.pelrobex.PelroBex.domain.authentication.GetAptkToken
 import ch.pelrobex.PelroBex.domain.authentication.user.CheckUser
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import io.reactivex.Observable
 import io.reactivex.Single

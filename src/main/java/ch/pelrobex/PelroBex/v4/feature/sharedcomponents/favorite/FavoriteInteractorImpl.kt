@@ -6,7 +6,7 @@ import ch.pelrobex.PelroBex.domain.favorite.usecases.CheckFavorite
 import ch.pelrobex.PelroBex.domain.favorite.usecases.DeleteFavorite
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 
 import ch.pelrobex.PelroBex.R
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.util.setVisible
 
 import com.google.android.material.progressindicator.ProgressIndicator

@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.v4.feature.agencyproperties.redux.nextpage
 import ch.pelrobex.PelroBex.domain.property.GetAgencyPropertyList
 import ch.pelrobex.PelroBex.domain.utils.toNullIfEmpty
 import ch.pelrobex.PelroBex.domain.utils.toImmutableList
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseRedux
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.feature.agencyproperties.components.agency.redux.AgencyState

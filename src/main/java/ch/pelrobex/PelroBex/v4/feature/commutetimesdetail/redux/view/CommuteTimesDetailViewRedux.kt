@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.commutetimesdetail.redux.view
 
 import ch.pelrobex.PelroBex.domain.commutetimes.entities.CommuteTimesTransportationType
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseRedux
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.feature.commutetimesdetail.redux.CommuteTimesDetailAction

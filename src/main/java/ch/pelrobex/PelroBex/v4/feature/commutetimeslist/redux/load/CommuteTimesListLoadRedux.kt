@@ -5,7 +5,7 @@ import ch.pelrobex.PelroBex.domain.commutetimes.ManagePersonalPois
 import ch.pelrobex.PelroBex.domain.error.ErrorHandler
 import ch.pelrobex.PelroBex.domain.error.toResult
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseRedux
 import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.redux.CommuteTimesListAction
 import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.redux.CommuteTimesListState

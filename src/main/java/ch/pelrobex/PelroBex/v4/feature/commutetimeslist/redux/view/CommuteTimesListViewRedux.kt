@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.commutetimeslist.redux.view
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseRedux
 import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.redux.CommuteTimesListAction
 import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.redux.CommuteTimesListAction.CancelClicked

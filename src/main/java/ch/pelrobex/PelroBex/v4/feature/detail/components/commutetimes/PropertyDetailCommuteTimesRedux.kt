@@ -12,7 +12,7 @@ import ch.pelrobex.PelroBex.domain.error.toResult
 import ch.pelrobex.PelroBex.domain.general.entities.LatLngPoint
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.SubStateMachine
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.feature.detail.base.BaseDetailAction

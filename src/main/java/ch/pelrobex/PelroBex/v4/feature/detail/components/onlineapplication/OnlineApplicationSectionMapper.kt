@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication
 
 import ch.pelrobex.PelroBex.domain.authentication.user.CheckUser
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.detail.model.item.PropertyDetailItem
 import ch.pelrobex.PelroBex.v4.feature.detail.model.section.PropertyDetailSectionViewDataMapper
 import ch.pelrobex.PelroBex.v4.feature.detail.model.viewdata.PropertyDetailViewData

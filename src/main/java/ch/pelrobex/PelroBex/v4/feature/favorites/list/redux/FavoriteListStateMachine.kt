@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.favorites.list.redux
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseStateMachine
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.components.propertycard.toDetailSkeletonData

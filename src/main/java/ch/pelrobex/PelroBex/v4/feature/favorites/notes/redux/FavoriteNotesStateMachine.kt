@@ -11,7 +11,7 @@ import ch.pelrobex.PelroBex.domain.favorite.notes.SetFavoriteNotes
 import ch.pelrobex.PelroBex.domain.favorite.notes.equals
 import ch.pelrobex.PelroBex.domain.general.TextKey
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseStateMachine
 import ch.pelrobex.PelroBex.v4.feature.favorites.notes.redux.FavoriteNotesAction.*
 import ch.pelrobex.PelroBex.v4.feature.favorites.notes.redux.FavoriteNotesEvent.*

@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.list
 
 import ch.pelrobex.PelroBex.domain.searchjob.DeleteSearchJob
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.NotificationListState
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.list.NotificationListDataAction.DeleteConfirmed
 import io.reactivex.Observable

@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.list
 
 import ch.pelrobex.PelroBex.domain.searchjob.CountSearchJob
 import ch.pelrobex.PelroBex.domain.searchjobproperty.GetSearchJobHits
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.NotificationListState
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.list.NotificationListDataAction.DataUpdated
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.list.NotificationListDataAction.SubscribeSearchJobHits

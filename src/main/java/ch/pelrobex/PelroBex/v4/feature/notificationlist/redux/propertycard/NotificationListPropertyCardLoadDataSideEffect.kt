@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.propertycard
 
 import ch.pelrobex.PelroBex.domain.favorite.usecases.CheckFavorite
 import ch.pelrobex.PelroBex.domain.searchjobproperty.GetSearchJobHits
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.model.NotificationListItem
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.NotificationListState
 import io.reactivex.Observable

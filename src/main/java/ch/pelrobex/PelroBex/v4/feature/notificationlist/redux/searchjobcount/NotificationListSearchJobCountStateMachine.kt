@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.searchjobcount
 
 import ch.pelrobex.PelroBex.domain.searchjob.CountSearchJob
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.SubStateMachine
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.model.NotificationListEmptyPageItemCreator
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.model.NotificationListItem

@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.v4.feature.profile.redux.sideeffects
 import ch.pelrobex.PelroBex.domain.Result
 import ch.pelrobex.PelroBex.domain.user.GetLocalUserInfo
 import ch.pelrobex.PelroBex.domain.user.GetUserInfo
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.profile.redux.ProfileAction
 import ch.pelrobex.PelroBex.v4.feature.profile.redux.ProfileState
 

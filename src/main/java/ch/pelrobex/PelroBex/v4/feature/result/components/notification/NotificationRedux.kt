@@ -12,7 +12,7 @@ import ch.pelrobex.PelroBex.domain.searchjob.SearchJobEntity
 import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameterInteractor
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseRedux
 import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs

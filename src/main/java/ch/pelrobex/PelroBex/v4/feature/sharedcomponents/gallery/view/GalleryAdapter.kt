@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.BaseViewHolder
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GalleryItemModel
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.viewholders.ImageViewHolder

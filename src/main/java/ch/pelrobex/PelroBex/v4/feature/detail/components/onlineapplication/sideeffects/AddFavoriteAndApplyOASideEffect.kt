@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.side
 import ch.pelrobex.PelroBex.domain.Result
 import ch.pelrobex.PelroBex.domain.favorite.usecases.AddFavorite
 import ch.pelrobex.PelroBex.domain.property.entity.toProperty
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.OnlineApplicationAction
 import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.OnlineApplicationAction.AddFavoriteAndContinueApplyApplication
 import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.OnlineApplicationAction.FavoriteAutoAdded

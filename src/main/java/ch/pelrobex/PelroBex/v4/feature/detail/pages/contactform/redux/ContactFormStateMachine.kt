@@ -5,7 +5,7 @@ import ch.pelrobex.PelroBex.domain.general.TextKey
 import ch.pelrobex.PelroBex.domain.message.contactform.validation.ContactPropertyValidationError
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
 import ch.pelrobex.PelroBex.domain.utils.listOfNotNullOrEmpty
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseStateMachine
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.model.ContactFormIntentData
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.model.toViewData

@@ -1,14 +1,14 @@
 package ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.view
 
-import contactform.ContactFormAction
-import contactform.ContactFormEvent
-import contactform.ContactFormParams
-import contactform.ContactFormState
-
-import viewmodel.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.ContactFormAction
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.ContactFormNavigation
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.ContactFormState
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.ContactFormStateMachine
+import javax.inject.Inject
 
 /**
  * Screen view model typed by contact form state, action and event, built from the view parameters.
  */
-class ContactFormViewModel(viewParam: ContactFormParams) :
-    BaseViewModel<ContactFormState, ContactFormAction, ContactFormEvent>(viewParam)
+class ContactFormViewModel @Inject constructor(stateMachine: ContactFormStateMachine) :
+    BaseStateViewModel<ContactFormState, ContactFormAction, ContactFormNavigation>(stateMachine)

@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.v4.feature.detail.pages.fullscreengallery.redux
 import ch.pelrobex.PelroBex.domain.Result
 import ch.pelrobex.PelroBex.domain.property.GetPropertyDetail
 import ch.pelrobex.PelroBex.domain.property.entity.detail.PropertyDetailEntity
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.fullscreengallery.FullscreenGalleryItem
 import com.freeletics.rxredux.reduxStore
 import io.reactivex.Observable

@@ -10,7 +10,7 @@ import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
 import ch.pelrobex.PelroBex.domain.property.entity.media.VideoEntity
 import ch.pelrobex.PelroBex.domain.utils.ImageUrlUtil
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.util.inflate
 import ch.pelrobex.PelroBex.v4.util.setVisible
 

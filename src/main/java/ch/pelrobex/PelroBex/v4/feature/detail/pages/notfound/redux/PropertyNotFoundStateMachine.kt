@@ -4,7 +4,7 @@ import ch.pelrobex.PelroBex.domain.analytics.detail.propertynotfound.TrackOpenNe
 import ch.pelrobex.PelroBex.domain.analytics.search.TrackSearchOpen
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseStateMachine
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.notfound.model.PropertyNotFoundItem

@@ -1,14 +1,14 @@
 package ch.pelrobex.PelroBex.v4.feature.detail.pages.notfound.view
 
-import notfound.PropertyNotFoundAction
-import notfound.PropertyNotFoundEvent
-import notfound.PropertyNotFoundParams
-import notfound.PropertyNotFoundState
-
-import viewmodel.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.notfound.redux.PropertyNotFoundBaseAction
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.notfound.redux.PropertyNotFoundNavigation
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.notfound.redux.PropertyNotFoundState
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.notfound.redux.PropertyNotFoundStateMachine
+import javax.inject.Inject
 
 /**
  * Screen view model typed by not-found state, action and event, built from the view parameters.
  */
-class PropertyNotFoundViewModel(viewParam: PropertyNotFoundParams) :
-    BaseViewModel<PropertyNotFoundState, PropertyNotFoundAction, PropertyNotFoundEvent>(viewParam)
+class PropertyNotFoundViewModel @Inject constructor(stateMachine: PropertyNotFoundStateMachine) :
+    BaseStateViewModel<PropertyNotFoundState, PropertyNotFoundBaseAction, PropertyNotFoundNavigation>(stateMachine)

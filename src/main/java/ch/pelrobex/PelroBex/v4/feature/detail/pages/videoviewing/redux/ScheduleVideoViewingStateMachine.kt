@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.redux
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseStateMachine
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.model.ValidationErrorViewData
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.model.toViewData

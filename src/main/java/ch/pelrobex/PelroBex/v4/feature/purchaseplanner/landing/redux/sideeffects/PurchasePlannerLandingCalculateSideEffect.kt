@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.sideeffect
 
 import ch.pelrobex.PelroBex.domain.language.GetLanguage
 import ch.pelrobex.PelroBex.domain.purchaseplanner.CalculateAffordablePrice
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingAction
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingState

@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.result.components.list.redux
 
 import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity
 import ch.pelrobex.PelroBex.domain.property.entity.list.PropertyListEntity
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.ResultListItem
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.components.propertycard.util.toListItem
 

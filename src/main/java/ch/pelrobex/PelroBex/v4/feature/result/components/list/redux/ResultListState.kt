@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.result.components.list.redux
 
 import ch.pelrobex.PelroBex.domain.property.entity.list.PropertyListEntity
 import ch.pelrobex.PelroBex.domain.property.entity.list.SortOptionEntity
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.ResultListItem
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.components.rating.redux.RatingParentState
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.components.rating.redux.RatingState

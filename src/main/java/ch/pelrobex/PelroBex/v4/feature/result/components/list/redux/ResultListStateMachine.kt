@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.list.redux
 
 import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.CompositeStateMachine
 import ch.pelrobex.PelroBex.v4.base.redux.SubStateMachine
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.ResultListNavigation

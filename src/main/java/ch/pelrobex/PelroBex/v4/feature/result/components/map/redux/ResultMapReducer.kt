@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.map.redux
 
 import ch.pelrobex.PelroBex.domain.utils.isIntersection
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.model.MapPinType
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.model.MapTexts
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.model.PoiMapPinViewData

@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.map.redux
 
 import ch.pelrobex.PelroBex.domain.Result
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 

@@ -13,7 +13,7 @@ import ch.pelrobex.PelroBex.domain.commutetimes.entities.PersonalPoiEntity
 import ch.pelrobex.PelroBex.domain.polygon.GeoBounds
 import ch.pelrobex.PelroBex.domain.polygon.GeoPoint
 import ch.pelrobex.PelroBex.domain.polygon.GeoPolygon
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.ui.helper.SystemHelper
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.model.MapInteractor
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.model.MapPinType

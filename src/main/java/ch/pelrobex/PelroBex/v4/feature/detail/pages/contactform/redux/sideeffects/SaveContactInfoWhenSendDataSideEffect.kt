@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.sideeffects
 
 import ch.pelrobex.PelroBex.domain.message.contactform.SaveContactPropertyUserInfo
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.ContactFormAction
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.ContactFormState
 import io.reactivex.Observable

@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.sideeffec
 
 import ch.pelrobex.PelroBex.domain.Result
 import ch.pelrobex.PelroBex.domain.message.contactform.SendContactPropertyForm
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.ContactFormAction
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.ContactFormState
 import io.reactivex.Observable

@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.redux.sideeffects
 
 import ch.pelrobex.PelroBex.domain.message.videoviewing.SaveVideoViewingScheduleForm
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.redux.ScheduleVideoViewingAction
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.redux.ScheduleVideoViewingState
 import io.reactivex.Observable

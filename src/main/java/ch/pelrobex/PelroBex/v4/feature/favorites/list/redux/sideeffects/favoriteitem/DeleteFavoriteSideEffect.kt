@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.favorites.list.redux.sideeffects.favorit
 
 import ch.pelrobex.PelroBex.domain.Result
 import ch.pelrobex.PelroBex.domain.favorite.usecases.DeleteFavorite
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.redux.FavoriteListAction
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.redux.FavoriteListBaseAction
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.redux.FavoriteListState

@@ -4,7 +4,7 @@ import ch.pelrobex.PelroBex.domain.Result
 import ch.pelrobex.PelroBex.domain.favorite.entities.OnlineApplicationStatus
 import ch.pelrobex.PelroBex.domain.favorite.onlineapplication.GetOnlineApplicationStatus
 import ch.pelrobex.PelroBex.domain.favorite.usecases.GetFavoriteList
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.redux.FavoriteListAction
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.redux.FavoriteListBaseAction
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.redux.FavoriteListState

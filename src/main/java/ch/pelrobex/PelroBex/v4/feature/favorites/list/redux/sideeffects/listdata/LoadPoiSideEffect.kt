@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.favorites.list.redux.sideeffects.listdata
 
 import ch.pelrobex.PelroBex.domain.commutetimes.ManagePersonalPois
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.redux.FavoriteListAction
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.redux.FavoriteListBaseAction
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.redux.FavoriteListState

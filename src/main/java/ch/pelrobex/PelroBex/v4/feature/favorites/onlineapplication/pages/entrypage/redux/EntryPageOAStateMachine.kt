@@ -6,7 +6,7 @@ import ch.pelrobex.PelroBex.domain.authentication.user.CheckUser
 import ch.pelrobex.PelroBex.domain.general.TextKey
 import ch.pelrobex.PelroBex.domain.general.UrlHandler
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseStateMachine
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.aptktoken.AptkTokenInteractor

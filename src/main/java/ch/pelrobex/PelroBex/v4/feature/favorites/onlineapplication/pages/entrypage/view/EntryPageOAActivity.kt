@@ -11,7 +11,7 @@ import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.data.authentication.OAuthOperation
 import ch.pelrobex.PelroBex.data.injection.qualifier.UserAgent
 import ch.pelrobex.PelroBex.domain.error.ErrorHandler
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.ui.helper.SystemHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback

@@ -9,7 +9,7 @@ import ch.pelrobex.PelroBex.domain.favorite.onlineapplication.RemoveOnlineApplic
 import ch.pelrobex.PelroBex.domain.general.TextKey
 import ch.pelrobex.PelroBex.domain.general.UrlHandler
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseStateMachine
 import ch.pelrobex.PelroBex.v4.base.redux.Reducer
 import ch.pelrobex.PelroBex.v4.base.redux.SideEffect

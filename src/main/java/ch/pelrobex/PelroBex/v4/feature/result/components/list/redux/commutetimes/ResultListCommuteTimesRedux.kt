@@ -9,7 +9,7 @@ import ch.pelrobex.PelroBex.domain.error.ErrorHandler
 import ch.pelrobex.PelroBex.domain.error.toResult
 import ch.pelrobex.PelroBex.domain.general.entities.LatLngPoint
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.SubStateMachine
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.ResultListItem
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.ResultListNavigation

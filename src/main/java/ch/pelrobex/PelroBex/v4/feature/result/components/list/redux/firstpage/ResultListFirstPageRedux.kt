@@ -4,7 +4,7 @@ import ch.pelrobex.PelroBex.domain.error.ErrorEntity
 import ch.pelrobex.PelroBex.domain.error.ErrorHandler
 import ch.pelrobex.PelroBex.domain.general.TextKey
 import ch.pelrobex.PelroBex.domain.property.GetPropertyList
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.SubStateMachine
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.ResultListItem

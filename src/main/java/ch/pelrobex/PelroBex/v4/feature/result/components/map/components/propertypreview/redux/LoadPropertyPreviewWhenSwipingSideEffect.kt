@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.redux
 
-import ch.pelrobex.PelroBex.domain.general.Optional
+import java.util.Optional
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.model.PropertyPreviewItem
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.redux.ResultMapState
 import io.reactivex.Observable

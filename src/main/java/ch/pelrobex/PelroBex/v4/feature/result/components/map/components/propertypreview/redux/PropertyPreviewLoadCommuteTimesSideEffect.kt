@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propert
 
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.redux.ResultMapState
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers

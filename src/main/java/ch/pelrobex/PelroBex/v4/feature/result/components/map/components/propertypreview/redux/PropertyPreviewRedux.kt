@@ -10,7 +10,7 @@ import ch.pelrobex.PelroBex.domain.general.TextKey
 import ch.pelrobex.PelroBex.domain.property.GetPropertyDetail
 import ch.pelrobex.PelroBex.domain.property.entity.detail.PropertyDetailEntity
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.SubStateMachine
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.components.navigator.createPropertyNavigationState

@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.redux
 
-import ch.pelrobex.PelroBex.domain.utils.log.Timber
+import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.components.navigator.PropertyNavigationState
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.model.PropertyPreviewItem
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyCardState

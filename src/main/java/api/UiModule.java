@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Module with no provisions of its own yet; the component keeps it in its place among the modules.
+ */
+public final class UiModule {
+}

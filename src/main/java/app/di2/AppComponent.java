@@ -1,0 +1,427 @@
+package app.di2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import group.swissmarketplace.database.AppDatabase;
+import group.swissmarketplace.realestate.Is24Application;
+import group.swissmarketplace.searchalert.data.api.SearchAlertApi;
+
+import app.alerts.AlertSync;
+import app.alerts.AlertsContext;
+import app.alerts.AlertsTokenHolder;
+import app.alerts.GeoViewHolder;
+import app.alerts.ScreenViewTracker;
+import app.alerts.SearchAlertFetcher;
+import app.alerts2.AlertDao;
+import app.analytics.AnalyticsTracker;
+import app.analytics.ScreenViewEventRecorder;
+import app.analytics.TrackingConfig;
+import app.auth2.CoroutineLauncher;
+import app.auth2.ProviderSource;
+import app.components.ComponentStore;
+import app.config.SettingsSink;
+import app.config2.FeatureFlagManager;
+import app.listing.util.AppBuildConfig;
+import app.listing.util.TimeSource;
+import app.main.AppActivityCallbacks;
+import app.marketing.MarketingNotificationHandler;
+import app.messaging.SearchAlertNotifier;
+import app.network.BannerView;
+import app.network.NavOptionsFactory;
+import app.network.NetworkClientModule;
+import app.network.NetworkModule;
+import app.network.NetworkServiceModule;
+import app.push.NotificationHelper;
+import app.push2.NotificationChannelCreator;
+import app.search2.SearchQueryBuilder;
+import app.searchalert.di.SearchAlertRepositoryFactory;
+import app.session2.AppRepository;
+import app.settings.SyncFavouritesFactory;
+import api.UiModule;
+import base.BaseModule;
+import common.CommonModule;
+import config.ConfigModule;
+import core.CoreModule;
+import core.ListComponents;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import data.DataModule;
+import domain.DomainModule;
+import media.MediaModule;
+import media.MediaProvidersModule;
+import okhttp3.OkHttpClient;
+import platform.PlatformModule;
+import provision.Provider;
+import retrofit2.Retrofit;
+import searchalert.sync.AlertSyncRepository;
+import searchalert.sync.LegacyTokenMigrator;
+import storage.StorageModule;
+import thirdparty.ThirdPartyModule;
+import tracking.TrackingModule;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+/**
+ * The application's component: it holds the modules, keeps one scoped provider for each app-wide
+ * object and fills the application's fields. Objects with an injectable constructor are built
+ * inline; everything else comes from a module's provide method. The component grows as the parts
+ * that ask for more come into the build.
+ */
+public final class AppComponent extends ApplicationComponentBase {
+    public final ApplicationContextModule applicationContextModule;
+    public final CoreModule coreModule;
+    public final BaseModule baseModule;
+    public final NetworkModule networkModule;
+    public final ListComponents listComponents;
+    public final PlatformModule platformModule;
+    public final ConfigModule configModule;
+    public final StorageModule storageModule;
+    public final CommonModule commonModule;
+    public final DataModule dataModule;
+    public final DomainModule domainModule;
+    public final MediaModule mediaModule;
+    public final MediaProvidersModule mediaProvidersModule;
+    public final NetworkServiceModule networkServiceModule;
+    public final NavOptionsFactory navOptionsFactory;
+    public final SearchQueryBuilder searchQueryBuilder;
+    public final TrackingModule trackingModule;
+    public final ThirdPartyModule thirdPartyModule;
+    public final UiModule uiModule;
+    public final NetworkClientModule networkClientModule;
+    public final BannerView bannerView;
+
+    /**
+     * Saves a reference to itself so that the providers below can reach the component.
+     */
+    public final AppComponent self = this;
+
+    public Provider<AppBuildConfig> appBuildConfigProvider;
+    public Provider<FeatureFlagManager> featureFlagManagerProvider;
+    public Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<DataStore<Preferences>> dataStoreProvider;
+    public Provider<ProviderSource> providerSourceProvider;
+    public Provider<TimeSource> timeSourceProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<SearchAlertApi> searchAlertApiProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<LegacyTokenMigrator> legacyTokenMigratorProvider;
+    public Provider<AlertSyncRepository> alertRepositoryProvider;
+    public Provider<SettingsSink> consentManagerProvider;
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<ScreenViewEventRecorder> screenViewEventRecorderProvider;
+    public Provider<CoroutineLauncher> coroutineLauncherProvider;
+    public Provider<AppActivityCallbacks> activityCallbacksProvider;
+    public Provider<SearchAlertNotifier> searchAlertNotifierProvider;
+    public Provider<MarketingNotificationHandler> marketingNotificationHandlerProvider;
+    public Provider<telemetry.DatadogLogger> datadogLoggerProvider;
+    public Provider<app.config.ApiBaseUrlProvider> baseUrlProviderProvider;
+
+    /**
+     * The arguments come positionally in the order BaseApplication passes them: the context module
+     * is fourth.
+     */
+    public AppComponent(
+            CoreModule coreModule,
+            BaseModule baseModule,
+            NetworkModule networkModule,
+            ApplicationContextModule applicationContextModule,
+            ListComponents listComponents,
+            PlatformModule platformModule,
+            ConfigModule configModule,
+            StorageModule storageModule,
+            CommonModule commonModule,
+            DataModule dataModule,
+            DomainModule domainModule,
+            MediaModule mediaModule,
+            MediaProvidersModule mediaProvidersModule,
+            NetworkServiceModule networkServiceModule,
+            NavOptionsFactory navOptionsFactory,
+            SearchQueryBuilder searchQueryBuilder,
+            TrackingModule trackingModule,
+            ThirdPartyModule thirdPartyModule,
+            UiModule uiModule,
+            NetworkClientModule networkClientModule,
+            BannerView bannerView
+    ) {
+        this.coreModule = coreModule;
+        this.baseModule = baseModule;
+        this.networkModule = networkModule;
+        this.applicationContextModule = applicationContextModule;
+        this.listComponents = listComponents;
+        this.platformModule = platformModule;
+        this.configModule = configModule;
+        this.storageModule = storageModule;
+        this.commonModule = commonModule;
+        this.dataModule = dataModule;
+        this.domainModule = domainModule;
+        this.mediaModule = mediaModule;
+        this.mediaProvidersModule = mediaProvidersModule;
+        this.networkServiceModule = networkServiceModule;
+        this.navOptionsFactory = navOptionsFactory;
+        this.searchQueryBuilder = searchQueryBuilder;
+        this.trackingModule = trackingModule;
+        this.thirdPartyModule = thirdPartyModule;
+        this.uiModule = uiModule;
+        this.networkClientModule = networkClientModule;
+        this.bannerView = bannerView;
+        initialize();
+    }
+
+    /**
+     * Every provider is scoped: its object is built on the first get and the same one is returned
+     * from then on. The id picks the branch in ProviderFactory.get.
+     */
+    private void initialize() {
+        this.appBuildConfigProvider = ProviderUtils.provideLazy(self, 0);
+        this.featureFlagManagerProvider = ProviderUtils.provideLazy(self, 1);
+        this.firebaseCrashlyticsProvider = ProviderUtils.provideLazy(self, 2);
+        this.sharedPreferencesProvider = ProviderUtils.provideLazy(self, 3);
+        this.dataStoreProvider = ProviderUtils.provideLazy(self, 4);
+        this.providerSourceProvider = ProviderUtils.provideLazy(self, 5);
+        this.timeSourceProvider = ProviderUtils.provideLazy(self, 6);
+        this.okHttpClientProvider = ProviderUtils.provideLazy(self, 7);
+        this.retrofitProvider = ProviderUtils.provideLazy(self, 8);
+        this.searchAlertApiProvider = ProviderUtils.provideLazy(self, 9);
+        this.appDatabaseProvider = ProviderUtils.provideLazy(self, 10);
+        this.legacyTokenMigratorProvider = ProviderUtils.provideLazy(self, 11);
+        this.alertRepositoryProvider = ProviderUtils.provideLazy(self, 12);
+        this.consentManagerProvider = ProviderUtils.provideLazy(self, 13);
+        this.analyticsTrackerProvider = ProviderUtils.provideLazy(self, 14);
+        this.screenViewEventRecorderProvider = ProviderUtils.provideLazy(self, 15);
+        this.coroutineLauncherProvider = ProviderUtils.provideLazy(self, 16);
+        this.activityCallbacksProvider = ProviderUtils.provideLazy(self, 17);
+        this.searchAlertNotifierProvider = ProviderUtils.provideLazy(self, 18);
+        this.marketingNotificationHandlerProvider = ProviderUtils.provideLazy(self, 19);
+        this.datadogLoggerProvider = ProviderUtils.provideLazy(self, 20);
+        this.baseUrlProviderProvider = ProviderUtils.provideLazy(self, 21);
+    }
+
+    public final Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    @Override
+    public final AppComponentWrapper getApplicationComponent() {
+        return new AppComponentWrapper(this);
+    }
+
+    @Override
+    public final ProviderSource getTracker() {
+        return providerSourceProvider.get();
+    }
+
+    @Override
+    public final void inject(Is24Application application) {
+        injectIs24Application(application);
+    }
+
+    /**
+     * Fills the fields that app.main.BaseApplication reads in onCreate.
+     */
+    private Is24Application injectIs24Application(Is24Application instance) {
+        instance.featureFlags = featureFlagManagerProvider.get();
+        instance.appBuildConfig = appBuildConfigProvider.get();
+        instance.activityCallbacks = activityCallbacksProvider.get();
+        instance.firebaseCrashlytics = firebaseCrashlyticsProvider.get();
+        instance.alertsNotificationsReceiver = searchAlertNotifierProvider.get();
+        instance.bloomreachNotificationsReceiver = marketingNotificationHandlerProvider.get();
+        instance.smgTracker = analyticsTrackerProvider.get();
+        return instance;
+    }
+
+    /**
+     * Builds the alerts screen-view tracker; a new one on each call.
+     */
+    public final ScreenViewTracker alertsScreenViewTracker() {
+        return new ScreenViewTracker(
+                screenViewEventRecorderProvider.get(),
+                analyticsTrackerProvider.get(),
+                trackingSessionLoader(),
+                coroutineLauncherProvider.get(),
+                providerSourceProvider.get()
+        );
+    }
+
+
+    public final favourites.sync.InitialSoldeBex initialSoldeBex() {
+        TimeSource timeSource = timeSourceProvider.get();
+        return new favourites.sync.InitialSoldeBex(
+                favouriteDataSource(),
+                new app.favourite.sync.FavouritePushStrategy.MergingPushStrategy(timeSource),
+                new app.favourite.sync.FavouritePushStrategy.PlainPushStrategy(timeSource),
+                sharedPreferencesProvider.get());
+    }
+
+    /**
+     * The favourites store: the local Room table, synced with the favourites API.
+     */
+    public final app.favourite.sync.FavouriteDataSource favouriteDataSource() {
+        return new app.favourite.sync.FavouriteRepository(
+                appDatabaseProvider.get().getFavouriteDao(),
+                retrofitProvider.get().create(group.swissmarketplace.favourite.data.api.FavouriteApi.class),
+                providerSourceProvider.get());
+    }
+
+    public final app.di3.LegacyMigrationCallback legacyMigrationCallback() {
+        return new app.di3.LegacyMigrationCallback(
+                sharedPreferencesProvider.get(),
+                context(),
+                retrofitProvider.get().create(group.swissmarketplace.database.migration.ListingMapperApi.class),
+                new app.favourites2.FavouriteCacheService(new app.favorites.FavoritesRepository(dataStoreProvider.get())));
+    }
+
+    public final telemetry.DatadogLogger datadogLogger() {
+        return datadogLoggerProvider.get();
+    }
+
+    public final app.config.ApiBaseUrlProvider baseUrlProvider() {
+        return baseUrlProviderProvider.get();
+    }
+
+    /**
+     * Supplies the app's version name for the request headers.
+     */
+    public final app.auth.ValueProvider appVersionProvider() {
+        return () -> {
+            try {
+                Context context = context();
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return "";
+            }
+        };
+    }
+
+    public final auth2.OtpHeaderInterceptor apiHeaderInterceptor() {
+        return new auth2.OtpHeaderInterceptor(apiConfig(), appVersionProvider());
+    }
+
+    public final auth2.AuthHeaderInterceptor sessionInterceptor() {
+        return new auth2.AuthHeaderInterceptor(tokenStorage());
+    }
+
+    public final auth2.TokenAuthenticator tokenAuthenticator() {
+        return new auth2.TokenAuthenticator(tokenRepository(), tokenStorage());
+    }
+
+    public final app.callback.api.StringEventListener bloomreachListener() {
+        return new analytics2.DorsalinTracker(
+                new app.settings.CoroutineCallLambda(new app.analytics4.FirebaseAnalyticsTracker(
+                        com.google.firebase.analytics.FirebaseAnalytics.getInstance(context()))),
+                providerSourceProvider.get());
+    }
+
+    public static final class ProviderFactory<T> implements Provider<T> {
+        public final AppComponent appComponent;
+        public final int id;
+
+        public ProviderFactory(AppComponent appComponent, int id) {
+            this.appComponent = appComponent;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            AppComponent c = this.appComponent;
+            switch (id) {
+                case 0:
+                    return (T) c.configModule.provideAppBuildConfig();
+                case 1:
+                    return (T) c.configModule.provideFeatureFlagManager(c.context(), c.appBuildConfigProvider.get());
+                case 2:
+                    return (T) c.thirdPartyModule.provideFirebaseCrashlytics();
+                case 3:
+                    return (T) c.platformModule.provideSharedPreferences(c.context());
+                case 4:
+                    return (T) c.storageModule.provideDataStore(c.context());
+                case 5:
+                    return (T) c.coreModule.provideProviderSource();
+                case 6:
+                    return (T) c.commonModule.provideTimeSource();
+                case 7:
+                    return (T) c.networkClientModule.provideOkHttpClient(
+                            c.appBuildConfigProvider.get(),
+                            c.networkClientModule.provideCache(c.context()),
+                            c.apiHeaderInterceptor(),
+                            new auth2.ApiErrorInterceptor(c.firebaseCrashlyticsProvider.get()),
+                            c.sessionInterceptor(),
+                            c.tokenAuthenticator());
+                case 8:
+                    return (T) c.networkModule.provideRetrofit(c.okHttpClientProvider.get(), c.datadogLogger(), c.baseUrlProvider());
+                case 9:
+                    return (T) c.networkServiceModule.provideSearchAlertApi(c.retrofitProvider.get());
+                case 10:
+                    return (T) c.storageModule.provideAppDatabase(c.context(), c.legacyMigrationCallback());
+                case 11:
+                    return (T) new LegacyTokenMigrator(c.legacyDeviceTokenRepository(), c.dataStoreProvider.get(), c.searchAlertApiProvider.get());
+                case 12:
+                    return (T) SearchAlertRepositoryFactory.createRepository(
+                            c.searchAlertApiProvider.get(),
+                            c.dataStoreProvider.get(),
+                            c.legacyTokenMigratorProvider.get(),
+                            c.storageModule.provideAlertDao(c.appDatabaseProvider.get()),
+                            c.timeSourceProvider.get(),
+                            c.featureFlagManagerProvider.get(),
+                            c.legacyDeviceTokenRepository(),
+                            c.searchQueryBuilder,
+                            c.providerSourceProvider.get());
+                case 13:
+                    return (T) c.trackingModule.provideConsentManager(c.context(), c.firebaseCrashlyticsProvider.get());
+                case 14: {
+                    TrackingConfig trackingConfig = c.trackingModule.provideTrackingConfig(c.context());
+                    return (T) c.trackingModule.provideAnalyticsTracker(trackingConfig, c.consentManagerProvider.get());
+                }
+                case 15:
+                    return (T) new ComponentStore();
+                case 16:
+                    return (T) new CoroutineLauncher();
+                case 17:
+                    return (T) SyncFavouritesFactory.createSyncFavourites(
+                            c.initialSoldeBex(),
+                            new AppRepository(c.dataStoreProvider.get()),
+                            new AlertsTokenHolder(c.legacyTokenMigratorProvider.get()),
+                            new AlertSync(c.alertRepositoryProvider.get(), c.fetchAlertUseCase()),
+                            c.loadUserProfileUseCase(),
+                            c.providerSourceProvider.get());
+                case 18: {
+                    Context context = c.context();
+                    AlertSyncRepository alertRepository = c.alertRepositoryProvider.get();
+                    return (T) new SearchAlertNotifier(
+                            context,
+                            new SearchAlertFetcher(alertRepository, new GeoViewHolder(alertRepository)),
+                            new NotificationChannelCreator(new NotificationHelper(context, c.platformModule.provideNotificationManagerCompat(context))),
+                            new AlertsContext(alertRepository, c.providerSourceProvider.get()),
+                            c.alertsScreenViewTracker(),
+                            alertRepository,
+                            c.legacyTokenMigratorProvider.get(),
+                            c.providerSourceProvider.get());
+                }
+                case 19: {
+                    Context context = c.context();
+                    NotificationChannelCreator channelCreator = new NotificationChannelCreator(
+                            new NotificationHelper(context, c.platformModule.provideNotificationManagerCompat(context)));
+                    return (T) new MarketingNotificationHandler(
+                            context,
+                            channelCreator,
+                            c.marketingSendTrackingUseCase(),
+                            c.sendNotificationUseCase(),
+                            c.bloomreachListener());
+                }
+                case 20:
+                    return (T) new app.telemetry.TelemetrySetup(c.context());
+                case 21:
+                    return (T) c.configModule.provideApiBaseUrlProvider();
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.main
+
+/**
+ * Whether the soft keyboard covers part of the screen.
+ */
+enum class KeyboardVisibility {
+    Opened,
+    Closed,
+}

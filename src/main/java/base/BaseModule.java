@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Module with no provisions of its own; the component keeps it in its place among the modules.
+ */
+public final class BaseModule {
+}
