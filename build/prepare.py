@@ -2,7 +2,8 @@
 """Build step run by Maven before compiling (see pom.xml).
 
 1. Unpacks each .aar dependency (listed in target/aar-classpath.txt) under target/aar/, and its
-   classes.jar (and libs/*.jar) into target/classes, where javac, kotlinc and Robolectric see them.
+   classes.jar (and libs/*.jar) into target/aar-classes; each build starts target/classes afresh from
+   them (hard links), so javac, kotlinc and Robolectric see them and no stale class of ours remains.
 2. Copies the libraries' res/ to target/aar-res/, rewriting what Android 10's aapt cannot read.
 3. Runs aapt over src/main/res and the libraries' res: target/resources.ap_ (loaded by Robolectric)
    and R.java for ch.pelrobex.PelroBex; then an R class for each library package, holding that
@@ -20,8 +21,9 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 def unpack_aars():
     aars = [p for p in open(os.path.join(T, "aar-classpath.txt")).read().strip().split(os.pathsep) if p.endswith(".aar")]
-    classes = os.path.join(T, "classes")
-    os.makedirs(classes, exist_ok=True)
+    lib_classes = os.path.join(T, "aar-classes")
+    if not os.path.isdir(lib_classes):
+        shutil.rmtree(os.path.join(T, "aar"), ignore_errors=True)
     out = []
     for aar in sorted(aars):
         name = os.path.basename(aar)[:-4]
@@ -29,11 +31,17 @@ def unpack_aars():
         if not os.path.isdir(d):
             with zipfile.ZipFile(aar) as z:
                 z.extractall(d)
-            for jar in [os.path.join(d, "classes.jar")] + [os.path.join(d, "libs", j) for j in sorted(os.listdir(os.path.join(d, "libs")))] if os.path.isdir(os.path.join(d, "libs")) else [os.path.join(d, "classes.jar")]:
+            libs = os.path.join(d, "libs")
+            jars = [os.path.join(d, "classes.jar")] + ([os.path.join(libs, j) for j in sorted(os.listdir(libs))] if os.path.isdir(libs) else [])
+            for jar in jars:
                 if os.path.isfile(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
+                        z.extractall(lib_classes, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
         out.append(d)
+    # A fresh target/classes on every build: the library classes (hard links), then what the compilers write.
+    classes = os.path.join(T, "classes")
+    shutil.rmtree(classes, ignore_errors=True)
+    shutil.copytree(lib_classes, classes, copy_function=os.link)
     return out
 
 
@@ -153,7 +161,12 @@ def library_r_classes(aar_dirs, gen, symbols):
             f.write("}\n")
 
 
+ROOTS = ("src/main/java/src/main/kotlin/", "src/main/java/", "stubs/java/")
+
+
 def copy_sources(gen):
+    """Copies the build list's files to target/build-src, each Java file in the folder of its package
+    (the Kotlin compiler finds Java classes by folder)."""
     dst = os.path.join(T, "build-src")
     shutil.rmtree(dst, ignore_errors=True)
     shutil.copytree(gen, dst)
@@ -166,7 +179,12 @@ def copy_sources(gen):
         if not files:
             sys.exit("build-list.txt names nothing at " + line)
         for f in files:
-            out = os.path.join(dst, os.path.relpath(f, ROOT))
+            rel = os.path.relpath(f, ROOT)
+            rel = next((rel[len(r):] for r in ROOTS if rel.startswith(r)), rel)
+            if f.endswith(".java"):
+                m = re.search(r"^\s*package\s+([\w.]+)\s*;", open(f, encoding="utf-8").read(), re.M)
+                rel = os.path.join(*(m.group(1).split(".") if m else []), os.path.basename(f))
+            out = os.path.join(dst, rel)
             os.makedirs(os.path.dirname(out), exist_ok=True)
             shutil.copy(f, out)
 

@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.
 object ProcessInfoUtils {
 
     /**
-     * d is always false here, and importance defaults to 0.
+     * defaultProcess is always false here, and importance defaults to 0.
      */
     fun createProcessInfo(processName: String, pid: Int, importanceLevel: Int = 0): ProcessDetails {
         val builder = ProcessDetails.builder()

@@ -1,7 +1,7 @@
 package soldeBex
 
 import app.config2.FeatureFlag
-import ju.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class OriginAwareSyncRepository<T>(
     private val remote: FlowCollector<String?>,

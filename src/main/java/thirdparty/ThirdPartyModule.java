@@ -1,5 +1,9 @@
 package thirdparty;
 
+import android.content.Context;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
@@ -8,5 +12,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 public final class ThirdPartyModule {
     public FirebaseCrashlytics provideFirebaseCrashlytics() {
         return FirebaseCrashlytics.getInstance();
+    }
+
+    public AppUpdateManager provideAppUpdateManager(Context context) {
+        return AppUpdateManagerFactory.create(context);
     }
 }

@@ -1,7 +1,7 @@
 package zenvolia
 
 import kotlinx.serialization.SerialName
-import yu.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * The serial name is fixed, so renaming or moving this class does not change the serialized type

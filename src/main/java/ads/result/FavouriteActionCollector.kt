@@ -14,7 +14,7 @@ class FavouriteActionCollector(
         favouriteAction: MapResultsAction.ResultMapLoaded
     ) {
         val upstreamFlow = environment.favouriteMediator.observeFavouriteIds().distinctUntilChanged()
-        // ju.i_2.h is called on the collector before favourite ids are collected.
+        // ensureActive is checked before favourite ids are collected.
         currentCoroutineContext().ensureActive()
         val idsCollector = FavouriteIdsEffect(flowCollector)
         // Runs until the favourite id flow ends or this collection is cancelled.

@@ -45,7 +45,7 @@ class FavouriteToggleHandler(
                 listing = listing,
                 status = favouriteStatus
             )
-            // Both branches finish through the same ju.i_2.h call on the collector after the
+            // Both branches finish through the same ensureActive check after the
             // repository call returns.
             currentCoroutineContext().ensureActive()
         } else {

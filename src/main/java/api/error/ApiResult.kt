@@ -1,6 +1,6 @@
 package api.error
 
-import yu.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 sealed class ApiResult<out T> {

@@ -1,10 +1,10 @@
 package api.error
 
-import av.SerialDescriptor
-import bv.Decoder
-import bv.Encoder
-import cv.PluginGeneratedSerialDescriptor
-import yu.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.KSerializer
 
 object UndefinedSerializer : KSerializer<ApiResult.ApiError.Undefined> {
     /**

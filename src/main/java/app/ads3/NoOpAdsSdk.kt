@@ -11,7 +11,7 @@ import ads.AdsSdk
  */
 object NoOpAdsSdk : AdsSdk {
     override fun onPause() {}
-    override fun onResume() {}
+    override fun start() {}
     override fun configure(appContext: Context) {}
     override fun attachContext(appContext: Context) {}
     override fun init() {}
@@ -23,7 +23,7 @@ object NoOpAdsSdk : AdsSdk {
     }
 
     override suspend fun preload(placementName: String) {}
-    override fun onActivityCreated(activity: MainActivityBase) {}
-    override fun onActivityPaused(activity: MainActivityBase) {}
-    override fun onDestroy() {}
+    override fun resume(activity: MainActivityBase) {}
+    override fun pause(activity: MainActivityBase) {}
+    override fun destroy() {}
 }

@@ -17,10 +17,10 @@ import androidx.constraintlayout.compose.Measurer
  * Bridges the constraint layout helper into a measure policy.
  */
 class AdaptiveMeasurePolicy(
-    val measureState: MutableState,
+    val measureState: MutableState<Unit>,
     val placer: Measurer,
     val constraints: ConstraintSetForInlineDsl,
-    val placeState: MutableState,
+    val placeState: MutableState<Unit>,
 ) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
@@ -28,12 +28,12 @@ class AdaptiveMeasurePolicy(
     ): MeasureResult {
         val measureScope = this
         // Reading the state here subscribes measurement to it, so a change re-measures.
-        measureState.getValue()
+        measureState.value
         val layoutDirection = measureScope.layoutDirection
         // Packed size: width in the high 32 bits, height in the low 32 bits
         val size = placer.performMeasure(constraints, layoutDirection, this@AdaptiveMeasurePolicy.constraints, measurables, 257)
         // Read for the same reason: placement is redone when this state changes.
-        placeState.getValue()
+        placeState.value
         return measureScope.layout(
             (size shr 32).toInt(),
             (size and 0xFFFFFFFFL).toInt(),

@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class AgencyCardBody(
-    val visibleState: MutableState,
+    val visibleState: MutableState<Unit>,
     val anchors: ConstraintLayoutScope,
     val onExpand: () -> Unit,
     val item: Listing,
@@ -27,7 +27,7 @@ class AgencyCardBody(
         if (p2 and 3 == 2 && p1.skipping) p1.skipToGroupEnd()
         else {
             // Writing Unit invalidates readers of this state so the layout re-measures.
-            visibleState.setValue(Unit)
+            visibleState.value = Unit
             anchors.reset()
             p1.startReplaceGroup(1520472719)
             anchors.createRefs()

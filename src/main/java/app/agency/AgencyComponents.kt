@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.RectangleShape
@@ -114,7 +114,7 @@ object AgencyComponents {
             startedComposer.endReplaceGroup()
             val hash = startedComposer.compoundKeyHash
             val locals = startedComposer.currentCompositionLocalMap
-            val layoutModifier = startedComposer.materializeModifier(labelModifier)
+            val layoutModifier = startedComposer.materialize(labelModifier)
             val constructor = ComposeUiNode.Constructor
             startedComposer.startReusableNode()
             if (startedComposer.inserting) {

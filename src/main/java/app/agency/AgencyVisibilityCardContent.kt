@@ -24,7 +24,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -44,7 +44,7 @@ class AgencyVisibilityCardContent(
             val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
-            val boxModifier = composer.materializeModifier(aspectModifier)
+            val boxModifier = composer.materialize(aspectModifier)
             val constructor = ComposeUiNode.Constructor
             // Emitting a layout node needs an applier; without one this fails fast instead of
             // building a detached node.
@@ -95,7 +95,7 @@ class AgencyVisibilityCardContent(
             val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnContentModifier = composer.materializeModifier(columnModifier)
+            val columnContentModifier = composer.materialize(columnModifier)
             if (composer.applier == null) {
                 invalidApplier()
                 throw NullPointerException()

@@ -10,12 +10,12 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
  * Flips the boolean state and marks the constraints as needing a recompute.
  */
 class ToggleExpandAction(
-    val state: MutableState,
+    val state: MutableState<Boolean>,
     val dirty: ConstraintSetForInlineDsl,
 ) : () -> Unit {
     override fun invoke() {
         // The state must hold a Boolean, or the cast throws.
-        state.setValue(!(state.getValue() as Boolean))
+        state.value = !state.value
         dirty.knownDirty = true
     }
 }

@@ -22,19 +22,19 @@ public final /* synthetic */ class ConfirmButtonRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // Low two bits equal to 2 mean no parameter changed, so if the composer may skip, the body
         // is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Group key and remembered slot must stay paired with the matching C() call below.
-            composer.K(34265333);
-            boolean changed = composer.l(this.state);
-            Object g = composer.g();
+            composer.startReplaceGroup(34265333);
+            boolean changed = composer.changedInstance(this.state);
+            Object g = composer.rememberedValue();
             // Recreate the click action only when the handler changed or nothing is remembered yet
-            if (changed || g == Composer.Companion.a) {
+            if (changed || g == Composer.Companion.getEmpty()) {
                 g = new DismissAction(this.state);
-                composer.D(g);
+                composer.updateRememberedValue(g);
             }
-            composer.C();
+            composer.endReplaceGroup();
             // 196608 and 30 are the changed flags and default-argument mask passed through to
             // Button.
             AppButton.Button((Function0) g, null, false, null, null, DetailScreens.BackButtonSlot, composer, 196608, 30);

@@ -3,12 +3,14 @@ package app.alert
 import searchalert3.SearchAlertResultListCardItem
 import kotlinx.coroutines.flow.FlowCollector
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 /**
  * Mirrors favourite ids onto list cards for as long as the flow keeps emitting.
  */
 class FavouriteListingsLoader (private val viewModel: SearchResultsViewModel){
     suspend fun  load(){
-        ju.i_2.f(viewModel.favouriteMediator.observeFavouriteIds())
+        viewModel.favouriteMediator.observeFavouriteIds().distinctUntilChanged()
             .collect(FavouriteStatusCollector(viewModel))
     }
 

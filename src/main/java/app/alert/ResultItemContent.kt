@@ -1,6 +1,5 @@
 package app.alert
 
-import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import layout.SpacerComposable
@@ -14,6 +13,9 @@ import searchalert3.LoadingCardItem
 import searchalert3.SearchAlertResultListCardItem
 import app.typography.Dimens
 import api.Modifier
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 
 /**
  * Item content for the result list. It draws a spacer, then the view that matches the item's type.
@@ -34,23 +36,23 @@ class ResultItemContent(
         // Change bits for the scope use 4 for changed and 2 for unchanged; bits for the index use
         // 32 and 16.
         if (bits and 6 == 0) {
-            bits = bits or if (composer.J(item)) 4 else 2
+            bits = bits or if (composer.changed(item)) 4 else 2
         }
         if (bits and 48 == 0) {
-            bits = bits or if (composer.i(index)) 32 else 16
+            bits = bits or if (composer.changed(index)) 32 else 16
         }
         // Skip when scope and index are unchanged and the composer allows skipping
-        if (((bits and 147) != 146) || !composer.s()) {
+        if (((bits and 147) != 146) || !composer.skipping) {
             val entry = items[index]
-            composer.K(-764711024)
+            composer.startReplaceGroup(-764711024)
             // The spacer comes before every item, including items of unknown types, so list
             // spacing stays uniform.
-            SpacerComposable.Spacer(composer, y0_2.d(Modifier.Companion, Dimens.itemSpacing))
+            SpacerComposable.Spacer(composer, Modifier.Companion.height(Dimens.itemSpacing))
             if (entry is SearchAlertResultListCardItem) {
-                composer.K(-764585413)
+                composer.startReplaceGroup(-764585413)
                 val card = entry
                 // Cards fill the full available width; fraction 1.0.
-                val modifier = y0_2.b(Modifier.Companion, 1.0F)
+                val modifier = Modifier.Companion.fillMaxWidth(1.0F)
                 ResultCardView.ResultCard(
                     card,
                     modifier,
@@ -62,22 +64,22 @@ class ResultItemContent(
                     composer,
                     48
                 )
-                composer.C()
+                composer.endReplaceGroup()
             } else if (entry is LoadingCardItem) {
-                composer.K(668090652)
+                composer.startReplaceGroup(668090652)
                 PreviewContainers.IconWithPadding(null, 0.0F, composer, 0)
-                composer.C()
+                composer.endReplaceGroup()
             } else if (entry is HeaderCardListItem) {
-                composer.K(668092601)
+                composer.startReplaceGroup(668092601)
                 HeaderItemView.HeaderItem(entry, null, composer, 0)
-                composer.C()
+                composer.endReplaceGroup()
             } else {
-                composer.K(-763876877)
-                composer.C()
+                composer.startReplaceGroup(-763876877)
+                composer.endReplaceGroup()
             }
-            composer.C()
+            composer.endReplaceGroup()
         } else {
-            composer.x()
+            composer.skipToGroupEnd()
         }
     }
 }

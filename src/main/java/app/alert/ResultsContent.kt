@@ -1,7 +1,6 @@
 package app.alert
 
 import android.content.Context
-import androidx.compose.foundation.layout.r0_2
 import androidx.compose.runtime.Composer
 import api.error.ApiResult
 import ch.pelrobex.PelroBex.R
@@ -13,6 +12,8 @@ import searchalert3.LoadMode
 import searchalert3.SearchAlertResultListViewState
 import runtime.MutableState
 import api.Modifier
+
+import androidx.compose.foundation.layout.padding
 
 /**
  * Content lambda for the results screen, passed the scaffold padding and chosen by list and error
@@ -33,21 +34,21 @@ class ResultsContent(
         // When the caller supplied no change bits for the padding, compare it against the previous
         // composition and record 4 (changed) or 2 (unchanged).
         if (flags and 6 == 0) {
-            flags = flags or if (composer.J(paddingValues)) 4 else 2
+            flags = flags or if (composer.changed(paddingValues)) 4 else 2
         }
         // Skip when the padding is unchanged and the composer allows skipping
-        if (((flags and 19) != 18) || !composer.s()) {
+        if (((flags and 19) != 18) || !composer.skipping) {
             // A null list is treated like an empty one, so the empty and error branches below also
             // cover a state that has not loaded yet.
             val listItems = uiState.value.list ?: emptyList()
             // An error counts only while the list is empty; once items exist the list is shown
             // even if an error is set.
             if (listItems.isEmpty()) {
-                composer.K(1846408100)
+                composer.startReplaceGroup(1846408100)
                 // No-connection is checked before the generic error so it gets its own screen,
                 // which has no retry button.
                 if (uiState.value.error is ApiResult.ApiError.NoInternetConnection) {
-                    composer.K(1846429552)
+                    composer.startReplaceGroup(1846429552)
                     ErrorScreen.renderErrorScreen(
                         null,
                         R.drawable.ic_no_internet,
@@ -59,26 +60,26 @@ class ResultsContent(
                         0,
                         49
                     )
-                    composer.C()
+                    composer.endReplaceGroup()
                 } else {
                     // Any other error shows the generic error screen with a retry action.
                     if (uiState.value.error != null) {
-                        composer.K(1846723680)
+                        composer.startReplaceGroup(1846723680)
                         val button = Integer.valueOf(R.string.Srp_Error_retryButton)
-                        composer.K(-1602986875)
+                        composer.startReplaceGroup(-1602986875)
                         // The callback is rebuilt only when the view model instance changes.
                         // Otherwise the stored instance is reused, so its identity stays stable
                         // across recompositions.
-                        val changed = composer.l(viewModel)
-                        var value = composer.g()
+                        val changed = composer.changedInstance(viewModel)
+                        var value = composer.rememberedValue()
                         // Remembered retry callback, recreated when the view model changes
                         if (changed || value === Composer.Empty) {
                             val value2 = StepActionResolver(viewModel)
                             value = value2
-                            composer.D(value2)
+                            composer.updateRememberedValue(value2)
                         }
                         val handler = value as Function0<Unit>
-                        composer.C()
+                        composer.endReplaceGroup()
                         ErrorScreen.renderErrorScreen(
                             null,
                             R.drawable.ic_error_screen,
@@ -90,29 +91,29 @@ class ResultsContent(
                             0,
                             1
                         )
-                        composer.C()
+                        composer.endReplaceGroup()
                     } else {
                         // No items and no error: the empty screen that is shown depends on the
                         // load mode.
-                        composer.K(1847122774)
+                        composer.startReplaceGroup(1847122774)
                         // An empty NEW load shows a button that opens a sheet through the view
                         // model.
                         if (uiState.value.loadMode == LoadMode.NEW) {
-                            composer.K(1847160842)
+                            composer.startReplaceGroup(1847160842)
                             // Only the top padding is applied; mask 13 leaves start, end and
                             // bottom at their defaults.
-                            val modifier = r0_2.j(Modifier.Companion, 0.0F, paddingValues.calculateTopPadding(), 0.0F, 0.0F, 13)
+                            val modifier = Modifier.Companion.padding(top = paddingValues.calculateTopPadding())
                             val button = Integer.valueOf(R.string.SAResult_emptyScreen_button)
-                            composer.K(-1602967778)
-                            val changed = composer.l(viewModel)
-                            var value = composer.g()
+                            composer.startReplaceGroup(-1602967778)
+                            val changed = composer.changedInstance(viewModel)
+                            var value = composer.rememberedValue()
                             if (changed || value === Composer.Empty) {
                                 val value2 = ShowSheetAction(viewModel)
                                 value = value2
-                                composer.D(value2)
+                                composer.updateRememberedValue(value2)
                             }
                             val handler = value as Function0<Unit>
-                            composer.C()
+                            composer.endReplaceGroup()
                             ErrorScreen.renderErrorScreen(
                                 modifier,
                                 R.drawable.ic_empty_alerts,
@@ -124,12 +125,12 @@ class ResultsContent(
                                 0,
                                 0
                             )
-                            composer.C()
+                            composer.endReplaceGroup()
                         } else {
                             // An empty ALL load shows an empty-list message with no action.
                             if (uiState.value.loadMode == LoadMode.ALL) {
-                                composer.K(1847779664)
-                                val modifier = r0_2.j(Modifier.Companion, 0.0F, paddingValues.calculateTopPadding(), 0.0F, 0.0F, 13)
+                                composer.startReplaceGroup(1847779664)
+                                val modifier = Modifier.Companion.padding(top = paddingValues.calculateTopPadding())
                                 ErrorScreen.renderErrorScreen(
                                     modifier,
                                     R.drawable.ic_empty_list,
@@ -141,74 +142,74 @@ class ResultsContent(
                                     0,
                                     48
                                 )
-                                composer.C()
+                                composer.endReplaceGroup()
                             } else {
                                 // Any other load mode draws nothing; the group is still opened and
                                 // closed so the composer's group structure stays balanced.
-                                composer.K(1848154454)
-                                composer.C()
+                                composer.startReplaceGroup(1848154454)
+                                composer.endReplaceGroup()
                             }
                         }
-                        composer.C()
+                        composer.endReplaceGroup()
                     }
                 }
-                composer.C()
+                composer.endReplaceGroup()
             } else {
-                composer.K(1848220887)
+                composer.startReplaceGroup(1848220887)
                 // Items are present, so the list is offset by the top padding only.
-                val modifier = r0_2.j(Modifier.Companion, 0.0F, paddingValues.calculateTopPadding(), 0.0F, 0.0F, 13)
-                composer.K(-1602942148)
+                val modifier = Modifier.Companion.padding(top = paddingValues.calculateTopPadding())
+                composer.startReplaceGroup(-1602942148)
                 // Both inputs are checked with a non-short-circuit or, so each dependency is
                 // compared on every pass and the composer's slot reads stay in order.
-                val changed8 = composer.l(actions) or composer.l(viewModel)
-                var value3 = composer.g()
+                val changed8 = composer.changedInstance(actions) or composer.changedInstance(viewModel)
+                var value3 = composer.rememberedValue()
                 if (changed8 || value3 === Composer.Empty) {
                     val value4 = OpenDetailAction(actions, viewModel)
                     value3 = value4
-                    composer.D(value4)
+                    composer.updateRememberedValue(value4)
                 }
                 val itemClick = value3 as Function1<Any?, Unit>
-                composer.C()
-                composer.K(-1602935942)
-                val changed9 = composer.l(viewModel)
-                var value5 = composer.g()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1602935942)
+                val changed9 = composer.changedInstance(viewModel)
+                var value5 = composer.rememberedValue()
                 if (changed9 || value5 === Composer.Empty) {
                     val value6 = SelectIdAction(viewModel)
                     value5 = value6
-                    composer.D(value6)
+                    composer.updateRememberedValue(value6)
                 }
                 val idClick = value5 as Function2<Any?, Any?, Unit>
-                composer.C()
-                composer.K(-1602931244)
-                val changed10 = composer.l(actions)
-                var value7 = composer.g()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1602931244)
+                val changed10 = composer.changedInstance(actions)
+                var value7 = composer.rememberedValue()
                 if (changed10 || value7 === Composer.Empty) {
                     val value8 = ShowLocationAction(actions)
                     value7 = value8
-                    composer.D(value8)
+                    composer.updateRememberedValue(value8)
                 }
                 val mapClick = value7 as Function2<Any?, Any?, Unit>
-                composer.C()
-                composer.K(-1602926364)
-                val changed11 = composer.l(context)
-                var value9 = composer.g()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1602926364)
+                val changed11 = composer.changedInstance(context)
+                var value9 = composer.rememberedValue()
                 if (changed11 || value9 === Composer.Empty) {
                     val value10 = CopyAddressAction(context)
                     value9 = value10
-                    composer.D(value10)
+                    composer.updateRememberedValue(value10)
                 }
                 val addressClick = value9 as Function1<Any?, Unit>
-                composer.C()
-                composer.K(-1602914378)
-                val changed12 = composer.l(viewModel)
-                var value11 = composer.g()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1602914378)
+                val changed12 = composer.changedInstance(viewModel)
+                var value11 = composer.rememberedValue()
                 if (changed12 || value11 === Composer.Empty) {
                     val value12 = OpenItemAction(viewModel)
                     value11 = value12
-                    composer.D(value12)
+                    composer.updateRememberedValue(value12)
                 }
                 val detailClick = value11 as Function1<Any?, Unit>
-                composer.C()
+                composer.endReplaceGroup()
                 // Every callback passed here is remembered above, which keeps its identity stable
                 // and lets the list skip recomposition when nothing changed.
                 SearchResultsScreen.ResultList(
@@ -223,11 +224,11 @@ class ResultsContent(
                     composer,
                     0
                 )
-                composer.C()
+                composer.endReplaceGroup()
             }
         } else {
             // Nothing changed, so this content is skipped.
-            composer.x()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -19,8 +19,8 @@ public final /* synthetic */ class ScreenRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // Low two bits equal to 2 mean nothing changed, so recomposition is skipped when the
         // composer allows it.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Passes 0 flags, so Preview recomputes its parameter state itself.
             SearchResultsScreen.Preview(this.state, composer, 0);

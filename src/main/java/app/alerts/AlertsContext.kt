@@ -1,6 +1,6 @@
 package app.alerts
 
-import app.auth2.DispatcherProvider
+import app.auth2.ProviderSource
 import searchalert.sync.AlertSyncRepository
 
 /**
@@ -8,5 +8,5 @@ import searchalert.sync.AlertSyncRepository
  */
 class AlertsContext(
     val repository: AlertSyncRepository,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: ProviderSource
 )

@@ -3,9 +3,10 @@ package app.alerts
 import searchalert.sync.LegacyTokenMigrator
 
 /**
- * Holds the migrator but exposes no members, so it performs nothing itself.
+ * Retries a device-token update that failed earlier, through the migrator.
  */
 class AlertsTokenHolder(
     private val alertsTokenRepo: LegacyTokenMigrator
 ) {
+    suspend fun handlePendingTokenRequest() = alertsTokenRepo.migrateToken()
 }

@@ -11,7 +11,7 @@ class EmitEventLambda(
      * Records a push open, using the alert id as the campaign id.
      */
     suspend operator fun invoke() {
-        owner.tracker.trackEvent(
+        owner.tracker.track(
             AnalyticsEvent.PushEvent.PushOpenEvent(
                 eventSource = EventSource.Push,
                 campaignId = alertId

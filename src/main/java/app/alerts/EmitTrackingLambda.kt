@@ -12,14 +12,14 @@ class EmitTrackingLambda(
      */
     suspend operator fun invoke() {
 
-        owner.tracker.trackEvent(
+        owner.tracker.track(
             AnalyticsEvent.PushEvent.PushReceiveEvent(
                 eventSource = EventSource.Push,
                 campaignId = alertId
             )
         )
 
-        owner.tracker.trackEvent(
+        owner.tracker.track(
             AnalyticsEvent.PushEvent.CampaignDetailsEvent(
                 eventSource = EventSource.Push,
                 campaignId = alertId,

@@ -1,6 +1,6 @@
 package app.alerts
 
-import a5.a
+import androidx.datastore.preferences.core.edit
 import app.cache.ClearCacheAction
 import app.cache.FiltersStateRepository
 import app.searchparameters.SearchCriteria
@@ -36,7 +36,7 @@ open class FiltersAccess {
      * Clears the whole filters cache, not a single key.
      */
     open suspend fun resetFilters() {
-        a((repository as FiltersStateRepository).cache, ClearCacheAction())
+        ((repository as FiltersStateRepository).cache).edit(ClearCacheAction())
     }
 
     open suspend fun storeFilter(key: String, filterState: FilterState, addJoker: String) {

@@ -1,6 +1,6 @@
 package app.alerts
 
-import a5.a
+import androidx.datastore.preferences.core.edit
 import app.geo.data.GeoViewsRepo
 import app.geo.data.ResetCounterEffect
 import searchalert.sync.AlertSyncRepository
@@ -22,6 +22,6 @@ class GeoViewCheck {
     suspend fun checkAndRefresh() {
         // Nothing to do once 10 or more geo views are counted
         if ((repository as GeoViewsRepo).getGeoViewCount() >= 10) return
-        a((repository as GeoViewsRepo).dataStore, ResetCounterEffect())
+        ((repository as GeoViewsRepo).dataStore).edit(ResetCounterEffect())
     }
 }

@@ -3,18 +3,18 @@ package app.alerts
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEventRecorder
-import app.analytics.TrackingSessionLoader
+import app.analytics.Loader
 import app.analytics.track
 import app.auth2.CoroutineLauncher
-import app.auth2.DispatcherProvider
+import app.auth2.ProviderSource
 import app.listing.util.CurrentLocale
 
 class ScreenViewTracker(
     private val screenViewEventRecorder: ScreenViewEventRecorder,
     val tracker: AnalyticsTracker,
-    private val trackingSession: TrackingSessionLoader,
+    private val trackingSession: Loader,
     private val applicationScope: CoroutineLauncher,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: ProviderSource
 ) {
     /**
      * The session is loaded before the event is built, because the event carries it.
@@ -30,6 +30,6 @@ class ScreenViewTracker(
         // The same event goes both through track with the recorder and directly to the tracker, so
         // it may be delivered twice.
         track(tracker, event, screenViewEventRecorder)
-        tracker.trackEvent(event)
+        tracker.track(event)
     }
 }

@@ -3,7 +3,7 @@ package app.alerts
 import searchalert.sync.AlertFetchLambda
 import searchalert.sync.AlertSyncRepository
 import app.alerts4.AlertEntity
-import gu.f
+import kotlinx.coroutines.withContext
 
 class SearchAlertFetcher(
     private val repository: AlertSyncRepository,
@@ -17,7 +17,7 @@ class SearchAlertFetcher(
         repository.getAlertById(searchAlertId)
             ?: (fetchSearchAlertUseCase.repository as AlertSyncRepository).let { alertRepository ->
                 // Fetches the alerts from the remote side before the second lookup
-                f(alertRepository.dispatcherProvider.background(), AlertFetchLambda(alertRepository, 0L))
+                withContext(alertRepository.dispatcherProvider.background(), AlertFetchLambda(alertRepository, 0L))
                 // Reads through the first repository, even though the fetch ran on the holder's
                 // one.
                 repository.getAlertById(searchAlertId)

@@ -1,7 +1,6 @@
 package app.alerts
 
-import gu.CoroutineScope
-
+import kotlinx.coroutines.CoroutineScope
 class SendRequestLambda(
     private val owner: AlertsContext,
     private val query: String,

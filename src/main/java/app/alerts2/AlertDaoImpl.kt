@@ -1,13 +1,14 @@
 package app.alerts2
 
 import android.os.CancellationSignal
-import androidx.room.d0_2
-import androidx.room.g_2
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.alerts3.AlertLocalData
 import app.alerts3.AlertStatus
 import group.swissmarketplace.database.AppDatabase_Impl
 import kotlinx.coroutines.flow.Flow
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 
 public class AlertDaoImpl(
   private val __db: AppDatabase_Impl,
@@ -23,40 +24,39 @@ public class AlertDaoImpl(
   public override fun observeAlerts(): Flow<List<AlertLocalData>> {
     val _sql: String = "SELECT * FROM Alerts ORDER BY createdAt DESC"
     // Zero bind arguments, since the query has no placeholders.
-    val _statement: d0_2 = d0_2.e(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // The flow re-emits whenever the Alerts table changes, so it is registered against that table
     // name.
-    return g_2.a(__db, arrayOf("Alerts"), AlertListQuery(this, _statement))
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("Alerts"), AlertListQuery(this, _statement))
   }
 
   public override suspend fun loadAlerts(): List<AlertLocalData> {
     val _sql: String = "SELECT * FROM Alerts ORDER BY createdAt DESC"
-    val _statement: d0_2 = d0_2.e(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // A fresh signal per call lets the query be cancelled along with the calling coroutine.
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return g_2.b(__db, _cancellationSignal, AlertListFetch(this, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AlertListFetch(this, _statement))
   }
 
   public override suspend fun getAlert(identifier: String): AlertLocalData? {
     val _sql: String = "SELECT * FROM Alerts WHERE identifier = ?"
     // One bind argument for the identifier placeholder; binding index starts at 1, not 0.
-    val _statement: d0_2 = d0_2.e(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
-    _statement.p(_argIndex, identifier)
+    _statement.bindString(_argIndex, identifier)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     // Returns null when no row has this identifier.
-    return g_2.b(__db, _cancellationSignal, AlertFirstQuery(this, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AlertFirstQuery(this, _statement))
   }
 
   public override suspend fun insertAlert(alert: AlertLocalData): Long {
-    return g_2.c(__db, fun(): Long  {
+    return CoroutinesRoom.execute(__db, true, fun(): Long  {
       return __insertAdapterOfAlertLocalData.insertAndReturnId(alert)
-    }
-    )
+    })
   }
 
   public override suspend fun deleteAlert(alert: String): Int {
-    return g_2.c(__db, fun(): Int  {
+    return CoroutinesRoom.execute(__db, true, fun(): Int  {
       // The pooled statement must be released in finally so it is returned even when the delete
       // throws.
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAlert.acquire()
@@ -67,12 +67,11 @@ public class AlertDaoImpl(
       } finally {
         __preparedStmtOfDeleteAlert.release(_stmt)
       }
-    }
-    )
+    })
   }
 
   public override suspend fun deleteAlerts(alerts: ArrayList<AlertLocalData>): Int {
-    return g_2.c(__db, fun(): Int  {
+    return CoroutinesRoom.execute(__db, true, fun(): Int  {
       var _total: Int = 0
       // All deletes run in one transaction; if any fails, none are committed because
       // setTransactionSuccessful is skipped.
@@ -84,18 +83,17 @@ public class AlertDaoImpl(
       } finally {
         __db.endTransaction()
       }
-    }
-    )
+    })
   }
 
   public override suspend fun getAlertsExcept(identifier: String): ArrayList<AlertLocalData> {
     // Returns every alert except the given one, still newest first.
     val _sql: String = "SELECT * FROM Alerts WHERE identifier != ? ORDER BY createdAt DESC"
-    val _statement: d0_2 = d0_2.e(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
-    _statement.p(_argIndex, identifier)
+    _statement.bindString(_argIndex, identifier)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return g_2.b(__db, _cancellationSignal, AlertListRefresh(this, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AlertListRefresh(this, _statement))
   }
 
   /**

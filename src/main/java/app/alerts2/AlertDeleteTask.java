@@ -6,6 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one alert by identifier using the shared statement, inside a transaction.
@@ -26,15 +27,15 @@ public final class AlertDeleteTask implements Callable {
         RoomDatabase database = alertDaoImpl.database;
         // The acquired statement must go back to deleteStatement on every path, which the outer
         // finally does.
-        g6.f_2 sqlStatement = deleteStatement.acquire();
-        sqlStatement.p(1, this.identifier);
+        SupportSQLiteStatement sqlStatement = deleteStatement.acquire();
+        sqlStatement.bindString(1, this.identifier);
         Unit unit;
         try {
             // The transaction opens after binding, so a bind failure still releases the statement
             // without touching the transaction.
             database.beginTransaction();
             try {
-                sqlStatement.t();
+                sqlStatement.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {

@@ -9,6 +9,8 @@ import app.alerts3.AlertLocalData;
 import group.swissmarketplace.database.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads only the first row of the query, returning null when the result is empty.
@@ -27,15 +29,15 @@ public final class AlertFirstQuery implements Callable {
         AlertDaoImpl alertDaoImpl = this.dao;
         AppDatabase_Impl database = alertDaoImpl.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = d6.b_2.c(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             // Columns are looked up by name, so the select order of the query does not matter.
-            int identifierColumn = d6.a_2.b(cursor, "identifier");
-            int nameColumn = d6.a_2.b(cursor, "name");
-            int createdAtColumn = d6.a_2.b(cursor, "createdAt");
-            int updatedAtColumn = d6.a_2.b(cursor, "updatedAt");
-            int statusColumn = d6.a_2.b(cursor, "status");
-            int searchCriteriaColumn = d6.a_2.b(cursor, "searchCriteria");
+            int identifierColumn = CursorUtil.getColumnIndexOrThrow(cursor, "identifier");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int searchCriteriaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "searchCriteria");
             AlertLocalData alertLocalData = null;
             // Any rows after the first are ignored.
             if (cursor.moveToFirst()) {

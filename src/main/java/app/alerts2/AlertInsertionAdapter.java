@@ -6,6 +6,7 @@ import app.alerts3.AlertLocalData;
 import app.alerts3.AlertStatus;
 
 import group.swissmarketplace.database.AppDatabase_Impl;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room insertion adapter that binds one AlertLocalData row to the six placeholders of createQuery,
@@ -20,14 +21,14 @@ public final class AlertInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(g6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Parameter indexes are 1-based and must match the column order in createQuery; reordering
         // either side without the other swaps stored values.
         AlertLocalData alertLocalData = (AlertLocalData) entity;
-        statement.p(1, alertLocalData.identifier);
-        statement.p(2, alertLocalData.name);
-        statement.p(3, alertLocalData.createdAt);
-        statement.p(4, alertLocalData.updatedAt);
+        statement.bindString(1, alertLocalData.identifier);
+        statement.bindString(2, alertLocalData.name);
+        statement.bindString(3, alertLocalData.createdAt);
+        statement.bindString(4, alertLocalData.updatedAt);
         this.dao.getClass();
         AlertStatus alertStatus = alertLocalData.status;
         // The status is stored as its name text, chosen by ordinal, so reordering AlertStatus
@@ -47,8 +48,8 @@ public final class AlertInsertionAdapter extends EntityInsertionAdapter {
         } else {
             statusName = "ACTIVE";
         }
-        statement.p(5, statusName);
-        statement.p(6, alertLocalData.searchCriteria);
+        statement.bindString(5, statusName);
+        statement.bindString(6, alertLocalData.searchCriteria);
     }
 
     @Override

@@ -8,6 +8,8 @@ import app.alerts3.AlertLocalData;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads every row of the given query into a list of AlertLocalData.
@@ -24,15 +26,15 @@ public final class AlertListQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         AlertDaoImpl alertDaoImpl = this.dao;
-        Cursor cursor = d6.b_2.c(alertDaoImpl.database, this.query, false);
+        Cursor cursor = DBUtil.query(alertDaoImpl.database, this.query, false);
         try {
             // Columns are looked up by name, so the query may select them in any order.
-            int identifierColumn = d6.a_2.b(cursor, "identifier");
-            int nameColumn = d6.a_2.b(cursor, "name");
-            int createdAtColumn = d6.a_2.b(cursor, "createdAt");
-            int updatedAtColumn = d6.a_2.b(cursor, "updatedAt");
-            int statusColumn = d6.a_2.b(cursor, "status");
-            int searchCriteriaColumn = d6.a_2.b(cursor, "searchCriteria");
+            int identifierColumn = CursorUtil.getColumnIndexOrThrow(cursor, "identifier");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int searchCriteriaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "searchCriteria");
             // The list is presized to the row count; an empty result returns an empty list, never
             // null.
             ArrayList alerts = new ArrayList(cursor.getCount());

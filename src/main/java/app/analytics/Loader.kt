@@ -7,5 +7,5 @@ public interface Loader {
     /**
      * Suspends, so it must be called from a coroutine.
      */
-    public suspend fun load()
+    public suspend fun load(): UserProvider.User?
 }

@@ -3,7 +3,7 @@ package app.analytics;
 import kotlin.reflect.KClass;
 
 public interface ScreenViewEventRecorder {
-    void navigateTo(ScreenViewParent child);
+    void put(ScreenViewParent child);
 
-    <T extends ScreenViewParent> T getScreen(KClass<T> cls);
+    <T extends ScreenViewParent> T get(KClass<T> cls);
 }

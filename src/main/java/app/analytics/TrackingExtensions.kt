@@ -6,5 +6,5 @@ package app.analytics
 @Suppress("UnusedPrivateMemberName")
 public fun AnalyticsTracker.track(event: ScreenViewParent, cache: ScreenViewEventRecorder) {
     // The tracker itself is not used; only the cache receives the event.
-    cache.record(event)
+    cache.put(event)
 }

@@ -6,8 +6,8 @@ import android.os.Build
 
 internal class AppVersionProvider(val application: Application) : Titled {
 
-    override val title: String
-        get() = try {
+    override fun getTitle(): String =
+        try {
             // API 33 added the PackageInfoFlags overload; older levels use the int-flag overload.
             if (Build.VERSION.SDK_INT >= 33) {
                 application.packageManager.getPackageInfo(
@@ -25,6 +25,6 @@ internal class AppVersionProvider(val application: Application) : Titled {
     /**
      * Reports the device's SDK level.
      */
-    override val position: Int
-        get() = Build.VERSION.SDK_INT
+    override fun getPosition(): Int =
+        Build.VERSION.SDK_INT
 }

@@ -1,8 +1,8 @@
 package app.auth2
 
-import gu.i0_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * SupervisorJob keeps one failed launch from cancelling the scope's other coroutines.
  */
 internal class CoroutineLauncher(
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + i0_2()),
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
 ) {
 
     fun launch(dispatcher: CoroutineDispatcher, block: suspend () -> Unit) {

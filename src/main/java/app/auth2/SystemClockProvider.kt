@@ -1,11 +1,12 @@
 package app.auth2
 
 import java.time.Clock
-import ru.NavigationEvent
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toKotlinInstant
 
 class SystemClockProvider : DateTimeProvider {
-    override fun getCurrentTime(): NavigationEvent {
+    override fun getCurrentTime(): Instant {
         // Reads the system clock in UTC on every call, so successive calls may differ.
-        return NavigationEvent(Clock.systemUTC().instant())
+        return Clock.systemUTC().instant().toKotlinInstant()
     }
 }

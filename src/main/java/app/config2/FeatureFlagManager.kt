@@ -1,13 +1,14 @@
 package app.config2
 
+import com.google.firebase.FirebaseApp
+import kotlinx.serialization.SerializationException
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import app.listing.util.AppBuildConfig
 import com.google.android.gms.tasks.Tasks
-import dv.d0_2
-import dv.i
-import ev.s0_2
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONException
 import org.json.JSONObject
 import qe.y_2
@@ -20,7 +21,7 @@ import yf.s_2
  * A class for managing feature flags
  */
 // 动态控制功能开关
-internal class FeatureFlagManager(
+class FeatureFlagManager(
     context: Context,
     val settings: ConfigHolder,
     private val appBuildConfig: AppBuildConfig
@@ -30,11 +31,11 @@ internal class FeatureFlagManager(
      * Initialisation order matters: preferences and the remote instance must exist before
      * getValue2 runs at the end of init.
      */
-    private val firebaseRemoteConfig : yf.i_2= he.f_2.c().b(s_2::class.java).b()
+    private val firebaseRemoteConfig : yf.i_2= FirebaseApp.getInstance().get(s_2::class.java).b()
     private val sharedPreferences : SharedPreferences = context.getSharedPreferences(
         "FeatureFlags", Context.MODE_PRIVATE
     )
-    private val featureFlags : d0_2
+    private val featureFlags : JsonObject
     init {
         // Applies the remote config settings asynchronously
         val settingsBuilder = n_2.a_2()
@@ -74,9 +75,9 @@ internal class FeatureFlagManager(
         // Invalid feature JSON falls back to the registry's fallback string; if that fails too,
         // init throws.
         featureFlags = try {
-            JsonProvider.json().c(d0_2.Companion.serializer(),featureConfigString)
-        }catch (exception: yu.o_2) {
-            JsonProvider.json().c(d0_2.Companion.serializer(), RemoteConfigDefaults.featureConfigs.fallback)
+            JsonProvider.json().decodeFromString(JsonObject.serializer(),featureConfigString)
+        }catch (exception: SerializationException) {
+            JsonProvider.json().decodeFromString(JsonObject.serializer(), RemoteConfigDefaults.featureConfigs.fallback)
         }
     }
 
@@ -100,7 +101,7 @@ internal class FeatureFlagManager(
 
         // Debug builds ignore enabledInRelease; a feature missing from the map counts as enabled.
         return (!appBuildConfig.isReleaseBuild() || feature.enabledInRelease) &&
-                (featureFlags[feature.name]?.i()?.let { s0_2.b(it.h()) } ?: true)
+                (featureFlags[feature.name]?.jsonPrimitive?.let { it.content.toBooleanStrictOrNull() } ?: true)
     }
 
 }

@@ -580,7 +580,7 @@ fun favouritesScreen(
         composer.endReplaceGroup()
         // This is a disposable effect keyed on Unit. The observer is attached once, and the
         // lambda's cleanup runs when the screen leaves composition.
-        DisposableEffect(value1, obj3 as Function1<*, *>, 0)
+        DisposableEffect(value1, obj3 as Function1<*, *>)
         composer.startReplaceGroup(-940532354)
         val interactionFlow =
             (navigatorBits == 4 || (bits and 8 != 0 && composer.changedInstance(navigator))) or composer.changed(stateFlow)

@@ -21,7 +21,7 @@ private fun BrowserNavigator.apply(
     listingId: String,
     isRent: Boolean,
 ) {
-    val route = Route.WebViewRoute.route
+    val route = Route.WebViewRoute.instance.route
 
     val listingUrl = if (isRent) {
         navigationContext.resources.getString(R.string.prod_url_rent)

@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.compose.foundation.pager.rememberPagerState
@@ -112,7 +112,7 @@ internal class GalleryPageContent(
             val alignment = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val density = composer.compoundKeyHash
             val layerBlock = composer.currentCompositionLocalMap
-            val inlineContentId = composer.materializeModifier(contentState)
+            val inlineContentId = composer.materialize(contentState)
             val textStyle = ComposeUiNode.Constructor
             // Composing this layout needs an applier; without one the code fails with a
             // NullPointerException instead of composing.

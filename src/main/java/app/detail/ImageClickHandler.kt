@@ -33,7 +33,7 @@ class ImageClickHandler(
                         "images" to urlArr,
                     )
                 galleryTracker.navController.navigateSafely(
-                    route = Route.DetailRoute.DetailGalleryRoute.route,
+                    route = Route.DetailRoute.DetailGalleryRoute.instance.route,
                     args = args,
                 )
             }

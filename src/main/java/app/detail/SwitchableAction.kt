@@ -23,7 +23,7 @@ class SwitchableAction(
                 val viewModel = first as DetailViewModel
                 viewModel.clearLoadingState()
                 (this.second as BrowserNavigator).navController.navigateSingleTop(
-                    Route.FavouriteRoute.route
+                    Route.FavouriteRoute.instance.route
                 )
             }
 

@@ -20,7 +20,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.draw.drawBehind
@@ -56,7 +56,7 @@ object ComposeConstants {
                 val measurePolicy = columnMeasurePolicy(columnArrangement, Alignment.Start)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = composer.materializeModifier(taggedModifier)
+                val materializedModifier = composer.materialize(taggedModifier)
                 val nodeConstructor = ComposeUiNode.Constructor
                 // Node emission requires an applier; without one the call below reports the misuse
                 // before any node is created.

@@ -3,7 +3,6 @@
 package app.detail2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.detail3.DetailSection
 import app.links.TextComponents
 import ch.pelrobex.PelroBex.R
@@ -20,7 +19,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.text.selection.SelectionContainer
@@ -29,7 +28,7 @@ import androidx.compose.foundation.text.selection.SelectionContainer
  * Shows nothing when the label is null or blank, so a missing value leaves no empty row behind.
  */
 fun showDetailText(resId: Int, label: String?, composer: Composer, changedFlags: Int) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(-185742672)
+    val composerImpl: Composer = composer.startRestartGroup(-185742672)
     var flags: Int
     // Bits 1 and 2 carry the resId change state; if the caller left them unset, 4 means changed
     // and 2 means unchanged.
@@ -52,7 +51,7 @@ fun showDetailText(resId: Int, label: String?, composer: Composer, changedFlags:
         val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top)
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(rowModifier)
+        val materialized = composerImpl.materialize(rowModifier)
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -101,7 +100,7 @@ fun showAdInformation(
     composer: Composer,
     changedFlags: Int
 ) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(1163543864)
+    val composerImpl: Composer = composer.startRestartGroup(1163543864)
     var flags = changedFlags
     // Only the model parameter is tracked, in bits 1 and 2; skipping needs it marked unchanged,
     // which is the value 2.
@@ -117,7 +116,7 @@ fun showAdInformation(
         val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(columnModifier)
+        val materialized = composerImpl.materialize(columnModifier)
 
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()

@@ -23,7 +23,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -43,7 +43,7 @@ fun DetailRow(label: String, value: AnnotatedString?, composer: Composer, change
         val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val materializedModifier = composer.materializeModifier(rowModifier)
+        val materializedModifier = composer.materialize(rowModifier)
         val nodeConstructor = ComposeUiNode.Constructor
         if (composer.applier == null) {
             invalidApplier()
@@ -117,7 +117,7 @@ fun DetailSection(
         val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
         val compositeKeyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.currentCompositionLocalMap
-        val materializedModifier = restartComposer.materializeModifier(columnModifier)
+        val materializedModifier = restartComposer.materialize(columnModifier)
         val nodeConstructor = ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {

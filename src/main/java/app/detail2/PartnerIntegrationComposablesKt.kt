@@ -2,8 +2,8 @@
 
 package app.detail2
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import ads.loader.PartnerIntegration
 import app.detail3.TeaserItem
 import app.detail3.VisualIcons
@@ -26,7 +26,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
@@ -42,7 +42,7 @@ fun showPartnerIntegration(
     composer: Composer,
     changedFlags: Int
 ) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(-247121417)
+    val composerImpl: Composer = composer.startRestartGroup(-247121417)
     var flags: Int = changedFlags
     if ((changedFlags and 6) == 0) {
         flags = (if (composerImpl.changed(item)) 4 else 2) or changedFlags
@@ -63,12 +63,12 @@ fun showPartnerIntegration(
         val ctaModifier = companion.fillMaxWidth(1.0f).testTag("partner_integration_cta_area")
         val fillModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
         val background = colorResource(R.color.background)
-        val backgroundModifier = fillModifier.background(background, RoundedCornerShape(8f))
-        val contentModifier = backgroundModifier.padding(horizontal = 12f)
+        val backgroundModifier = fillModifier.background(background, RoundedCornerShape(8.dp))
+        val contentModifier = backgroundModifier.padding(horizontal = 12.dp)
         val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materializeModifier(contentModifier)
+        val materialized = composerImpl.materialize(contentModifier)
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -93,12 +93,12 @@ fun showPartnerIntegration(
             val imageTag = companion.testTag("partner_integration_image")
             val drawableId: Int = VisualIcons.drawableFor(visual)
             val contentScale = ContentScale.Fit
-            val imageModifier = imageTag.padding(bottom = 8f).height(34f).wrapContentWidth()
+            val imageModifier = imageTag.padding(bottom = 8.dp).height(34.dp).wrapContentWidth()
 
             Image(painterResource(drawableId), null, imageModifier, contentScale = contentScale)
         }
         composerImpl.endReplaceGroup()
-        val textModifier = companion.padding(bottom = 12f)
+        val textModifier = companion.padding(bottom = 12.dp)
         TextComponents.instance.bodyText(item.text, textModifier, 0, null, 0L, null, 2, 1, 0,
             false,
             composerImpl, 14155824, 0, 828
@@ -139,7 +139,7 @@ fun showPartnerCtaCard(
     composer: Composer,
     changedFlags: Int
 ) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(571852087)
+    val composerImpl: Composer = composer.startRestartGroup(571852087)
     var flags: Int = changedFlags
     if ((changedFlags and 6) == 0) {
         flags = (if (composerImpl.changed(item)) 4 else 2) or changedFlags
@@ -162,7 +162,7 @@ fun showPartnerCtaCard(
         val fullWidth = padded.fillMaxWidth(1.0f)
         val cardModifier = fullWidth.wrapContentHeight()
         val colors = CardDefaults.cardColors(colorResource(R.color.partnerIntegrationBackground))
-        val shape = RoundedCornerShape(8f)
+        val shape = RoundedCornerShape(8.dp)
         composerImpl.startReplaceGroup(2120686008)
         // Operator precedence groups the item check inside the else branch, so changed is 1
         // whenever onClick changed and otherwise comes from the item check.
@@ -192,7 +192,7 @@ fun showPartnerIntegrations(
     composer: Composer,
     changedFlags: Int
 ) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(-464862540)
+    val composerImpl: Composer = composer.startRestartGroup(-464862540)
     // The modifier slot is always treated as unchanged
     var flags = (if ((changedFlags and 6) == 0) {
         (if (composerImpl.changedInstance(types)) 4 else 2) or changedFlags
@@ -206,12 +206,12 @@ fun showPartnerIntegrations(
         composerImpl.skipToGroupEnd()
     } else {
         val companion = Modifier
-        val columnModifier = companion.padding(vertical = 8f)
+        val columnModifier = companion.padding(vertical = 8.dp)
         val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
 
-        val materialized = composerImpl.materializeModifier(columnModifier)
+        val materialized = composerImpl.materialize(columnModifier)
         val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {

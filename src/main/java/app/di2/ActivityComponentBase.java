@@ -1,6 +1,6 @@
 package app.di2;
 
-import factories.FactoryEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import factories.ViewModelKeysEntryPoint;
 
 import provider.ComponentHolder;
@@ -8,4 +8,4 @@ import provider.ComponentHolder;
 /**
  * Merges the entry point interfaces that the activity component must provide.
  */
-public abstract class ActivityComponentBase implements FactoryEntryPoint, ViewModelKeysEntryPoint, ComponentHolder, ActivityInjector {}
+public abstract class ActivityComponentBase implements DefaultViewModelFactories.ActivityEntryPoint, ViewModelKeysEntryPoint, ComponentHolder, ActivityInjector {}

@@ -43,13 +43,12 @@ import app.searchalert.di.SearchAlertRepositoryFactory;
 import app.session2.AppRepository;
 import app.settings.SyncFavouritesFactory;
 import api.UiModule;
+import appcontext.ApplicationContextModule;
 import base.BaseModule;
 import common.CommonModule;
 import config.ConfigModule;
 import core.CoreModule;
 import core.ListComponents;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import data.DataModule;
 import domain.DomainModule;
 import media.MediaModule;
@@ -73,7 +72,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
  * that ask for more come into the build.
  */
 public final class AppComponent extends ApplicationComponentBase {
-    public final ApplicationContextModule applicationContextModule;
+    public final ApplicationContextModule contextModule;
     public final CoreModule coreModule;
     public final BaseModule baseModule;
     public final NetworkModule networkModule;
@@ -101,27 +100,29 @@ public final class AppComponent extends ApplicationComponentBase {
     public final AppComponent self = this;
 
     public Provider<AppBuildConfig> appBuildConfigProvider;
-    public Provider<FeatureFlagManager> featureFlagManagerProvider;
+    public Provider<FeatureFlagManager> featureFlags;
     public Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider;
-    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<SharedPreferences> sharedPrefsProvider;
     public Provider<DataStore<Preferences>> dataStoreProvider;
-    public Provider<ProviderSource> providerSourceProvider;
-    public Provider<TimeSource> timeSourceProvider;
+    public Provider<ProviderSource> dispatcherProvider;
+    public Provider<TimeSource> timeSource;
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<Retrofit> retrofitProvider;
     public Provider<SearchAlertApi> searchAlertApiProvider;
     public Provider<AppDatabase> appDatabaseProvider;
     public Provider<LegacyTokenMigrator> legacyTokenMigratorProvider;
     public Provider<AlertSyncRepository> alertRepositoryProvider;
-    public Provider<SettingsSink> consentManagerProvider;
-    public Provider<AnalyticsTracker> analyticsTrackerProvider;
-    public Provider<ScreenViewEventRecorder> screenViewEventRecorderProvider;
-    public Provider<CoroutineLauncher> coroutineLauncherProvider;
+    public Provider<SettingsSink> settingsSink;
+    public Provider<AnalyticsTracker> analyticsTracker;
+    public Provider<ScreenViewEventRecorder> screenViewEventRecorder;
+    public Provider<CoroutineLauncher> coroutineLauncher;
     public Provider<AppActivityCallbacks> activityCallbacksProvider;
     public Provider<SearchAlertNotifier> searchAlertNotifierProvider;
     public Provider<MarketingNotificationHandler> marketingNotificationHandlerProvider;
     public Provider<telemetry.DatadogLogger> datadogLoggerProvider;
     public Provider<app.config.ApiBaseUrlProvider> baseUrlProviderProvider;
+    public Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManagerProvider;
+    public Provider<auth.TokenStorage> tokenStorageProvider;
 
     /**
      * The arguments come positionally in the order BaseApplication passes them: the context module
@@ -153,7 +154,7 @@ public final class AppComponent extends ApplicationComponentBase {
         this.coreModule = coreModule;
         this.baseModule = baseModule;
         this.networkModule = networkModule;
-        this.applicationContextModule = applicationContextModule;
+        this.contextModule = applicationContextModule;
         this.listComponents = listComponents;
         this.platformModule = platformModule;
         this.configModule = configModule;
@@ -180,31 +181,33 @@ public final class AppComponent extends ApplicationComponentBase {
      */
     private void initialize() {
         this.appBuildConfigProvider = ProviderUtils.provideLazy(self, 0);
-        this.featureFlagManagerProvider = ProviderUtils.provideLazy(self, 1);
+        this.featureFlags = ProviderUtils.provideLazy(self, 1);
         this.firebaseCrashlyticsProvider = ProviderUtils.provideLazy(self, 2);
-        this.sharedPreferencesProvider = ProviderUtils.provideLazy(self, 3);
+        this.sharedPrefsProvider = ProviderUtils.provideLazy(self, 3);
         this.dataStoreProvider = ProviderUtils.provideLazy(self, 4);
-        this.providerSourceProvider = ProviderUtils.provideLazy(self, 5);
-        this.timeSourceProvider = ProviderUtils.provideLazy(self, 6);
+        this.dispatcherProvider = ProviderUtils.provideLazy(self, 5);
+        this.timeSource = ProviderUtils.provideLazy(self, 6);
         this.okHttpClientProvider = ProviderUtils.provideLazy(self, 7);
         this.retrofitProvider = ProviderUtils.provideLazy(self, 8);
         this.searchAlertApiProvider = ProviderUtils.provideLazy(self, 9);
         this.appDatabaseProvider = ProviderUtils.provideLazy(self, 10);
         this.legacyTokenMigratorProvider = ProviderUtils.provideLazy(self, 11);
         this.alertRepositoryProvider = ProviderUtils.provideLazy(self, 12);
-        this.consentManagerProvider = ProviderUtils.provideLazy(self, 13);
-        this.analyticsTrackerProvider = ProviderUtils.provideLazy(self, 14);
-        this.screenViewEventRecorderProvider = ProviderUtils.provideLazy(self, 15);
-        this.coroutineLauncherProvider = ProviderUtils.provideLazy(self, 16);
+        this.settingsSink = ProviderUtils.provideLazy(self, 13);
+        this.analyticsTracker = ProviderUtils.provideLazy(self, 14);
+        this.screenViewEventRecorder = ProviderUtils.provideLazy(self, 15);
+        this.coroutineLauncher = ProviderUtils.provideLazy(self, 16);
         this.activityCallbacksProvider = ProviderUtils.provideLazy(self, 17);
         this.searchAlertNotifierProvider = ProviderUtils.provideLazy(self, 18);
         this.marketingNotificationHandlerProvider = ProviderUtils.provideLazy(self, 19);
         this.datadogLoggerProvider = ProviderUtils.provideLazy(self, 20);
         this.baseUrlProviderProvider = ProviderUtils.provideLazy(self, 21);
+        this.appUpdateManagerProvider = ProviderUtils.provideLazy(self, 22);
+        this.tokenStorageProvider = ProviderUtils.provideLazy(self, 23);
     }
 
     public final Context context() {
-        return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        return contextModule.getContext();
     }
 
     @Override
@@ -214,7 +217,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
     @Override
     public final ProviderSource getTracker() {
-        return providerSourceProvider.get();
+        return dispatcherProvider.get();
     }
 
     @Override
@@ -226,13 +229,13 @@ public final class AppComponent extends ApplicationComponentBase {
      * Fills the fields that app.main.BaseApplication reads in onCreate.
      */
     private Is24Application injectIs24Application(Is24Application instance) {
-        instance.featureFlags = featureFlagManagerProvider.get();
+        instance.featureFlags = featureFlags.get();
         instance.appBuildConfig = appBuildConfigProvider.get();
         instance.activityCallbacks = activityCallbacksProvider.get();
         instance.firebaseCrashlytics = firebaseCrashlyticsProvider.get();
         instance.alertsNotificationsReceiver = searchAlertNotifierProvider.get();
         instance.bloomreachNotificationsReceiver = marketingNotificationHandlerProvider.get();
-        instance.smgTracker = analyticsTrackerProvider.get();
+        instance.smgTracker = analyticsTracker.get();
         return instance;
     }
 
@@ -241,22 +244,22 @@ public final class AppComponent extends ApplicationComponentBase {
      */
     public final ScreenViewTracker alertsScreenViewTracker() {
         return new ScreenViewTracker(
-                screenViewEventRecorderProvider.get(),
-                analyticsTrackerProvider.get(),
+                screenViewEventRecorder.get(),
+                analyticsTracker.get(),
                 trackingSessionLoader(),
-                coroutineLauncherProvider.get(),
-                providerSourceProvider.get()
+                coroutineLauncher.get(),
+                dispatcherProvider.get()
         );
     }
 
 
     public final favourites.sync.InitialSoldeBex initialSoldeBex() {
-        TimeSource timeSource = timeSourceProvider.get();
+        TimeSource timeSource = timeSource.get();
         return new favourites.sync.InitialSoldeBex(
                 favouriteDataSource(),
                 new app.favourite.sync.FavouritePushStrategy.MergingPushStrategy(timeSource),
                 new app.favourite.sync.FavouritePushStrategy.PlainPushStrategy(timeSource),
-                sharedPreferencesProvider.get());
+                sharedPrefsProvider.get());
     }
 
     /**
@@ -266,12 +269,12 @@ public final class AppComponent extends ApplicationComponentBase {
         return new app.favourite.sync.FavouriteRepository(
                 appDatabaseProvider.get().getFavouriteDao(),
                 retrofitProvider.get().create(group.swissmarketplace.favourite.data.api.FavouriteApi.class),
-                providerSourceProvider.get());
+                dispatcherProvider.get());
     }
 
     public final app.di3.LegacyMigrationCallback legacyMigrationCallback() {
         return new app.di3.LegacyMigrationCallback(
-                sharedPreferencesProvider.get(),
+                sharedPrefsProvider.get(),
                 context(),
                 retrofitProvider.get().create(group.swissmarketplace.database.migration.ListingMapperApi.class),
                 new app.favourites2.FavouriteCacheService(new app.favorites.FavoritesRepository(dataStoreProvider.get())));
@@ -289,14 +292,50 @@ public final class AppComponent extends ApplicationComponentBase {
      * Supplies the app's version name for the request headers.
      */
     public final app.auth.ValueProvider appVersionProvider() {
-        return () -> {
-            try {
-                Context context = context();
-                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-                return "";
-            }
-        };
+        app.auth2.AppVersionProvider versionProvider = new app.auth2.AppVersionProvider(
+                (android.app.Application) context().getApplicationContext());
+        return versionProvider::getTitle;
+    }
+
+    public final auth.TokenStorage tokenStorage() {
+        return tokenStorageProvider.get();
+    }
+
+    // The providers below build classes that are not in the tree yet under these names; each is
+    // built from what its callers hand it.
+
+    public final api.ApiConfig apiConfig() {
+        return new api.ApiConfig(appVersionProvider());
+    }
+
+    public final app.auth.token.TokenRepository tokenRepository() {
+        return new app.auth.token.TokenRepository(retrofitProvider.get(), tokenStorage());
+    }
+
+    public final searchalert.sync.LegacyDeviceTokenRepository legacyDeviceTokenRepository() {
+        return new searchalert.sync.LegacyDeviceTokenRepository(sharedPrefsProvider.get());
+    }
+
+    public final app.alerts.FetchAlertUseCase fetchAlertUseCase() {
+        return new app.alerts.FetchAlertUseCase(alertRepositoryProvider.get());
+    }
+
+    public final app.analytics.TrackingSessionLoader trackingSessionLoader() {
+        return new app.analytics.TrackingSessionLoader(dataStoreProvider.get());
+    }
+
+    public final profile.LoadUserProfileUseCase loadUserProfileUseCase() {
+        return new profile.LoadUserProfileUseCase(
+                new userprofile.UserProfileFetcher(retrofitProvider.get().create(group.swissmarketplace.api.endpoints.user.UserApi.class)),
+                dispatcherProvider.get());
+    }
+
+    public final app.insert.background.MarketingSendTrackingUseCase marketingSendTrackingUseCase() {
+        return new app.insert.background.MarketingSendTrackingUseCase(analyticsTracker.get());
+    }
+
+    public final app.insert.background.SendNotificationUseCase sendNotificationUseCase() {
+        return new app.insert.background.SendNotificationUseCase(context(), platformModule.provideNotificationManagerCompat(context()));
     }
 
     public final auth2.OtpHeaderInterceptor apiHeaderInterceptor() {
@@ -315,7 +354,7 @@ public final class AppComponent extends ApplicationComponentBase {
         return new analytics2.DorsalinTracker(
                 new app.settings.CoroutineCallLambda(new app.analytics4.FirebaseAnalyticsTracker(
                         com.google.firebase.analytics.FirebaseAnalytics.getInstance(context()))),
-                providerSourceProvider.get());
+                dispatcherProvider.get());
     }
 
     public static final class ProviderFactory<T> implements Provider<T> {
@@ -368,16 +407,16 @@ public final class AppComponent extends ApplicationComponentBase {
                             c.dataStoreProvider.get(),
                             c.legacyTokenMigratorProvider.get(),
                             c.storageModule.provideAlertDao(c.appDatabaseProvider.get()),
-                            c.timeSourceProvider.get(),
-                            c.featureFlagManagerProvider.get(),
+                            c.timeSource.get(),
+                            c.featureFlags.get(),
                             c.legacyDeviceTokenRepository(),
                             c.searchQueryBuilder,
-                            c.providerSourceProvider.get());
+                            c.dispatcherProvider.get());
                 case 13:
                     return (T) c.trackingModule.provideConsentManager(c.context(), c.firebaseCrashlyticsProvider.get());
                 case 14: {
                     TrackingConfig trackingConfig = c.trackingModule.provideTrackingConfig(c.context());
-                    return (T) c.trackingModule.provideAnalyticsTracker(trackingConfig, c.consentManagerProvider.get());
+                    return (T) c.trackingModule.provideAnalyticsTracker(trackingConfig, c.settingsSink.get());
                 }
                 case 15:
                     return (T) new ComponentStore();
@@ -390,7 +429,7 @@ public final class AppComponent extends ApplicationComponentBase {
                             new AlertsTokenHolder(c.legacyTokenMigratorProvider.get()),
                             new AlertSync(c.alertRepositoryProvider.get(), c.fetchAlertUseCase()),
                             c.loadUserProfileUseCase(),
-                            c.providerSourceProvider.get());
+                            c.dispatcherProvider.get());
                 case 18: {
                     Context context = c.context();
                     AlertSyncRepository alertRepository = c.alertRepositoryProvider.get();
@@ -398,11 +437,11 @@ public final class AppComponent extends ApplicationComponentBase {
                             context,
                             new SearchAlertFetcher(alertRepository, new GeoViewHolder(alertRepository)),
                             new NotificationChannelCreator(new NotificationHelper(context, c.platformModule.provideNotificationManagerCompat(context))),
-                            new AlertsContext(alertRepository, c.providerSourceProvider.get()),
+                            new AlertsContext(alertRepository, c.dispatcherProvider.get()),
                             c.alertsScreenViewTracker(),
                             alertRepository,
                             c.legacyTokenMigratorProvider.get(),
-                            c.providerSourceProvider.get());
+                            c.dispatcherProvider.get());
                 }
                 case 19: {
                     Context context = c.context();
@@ -419,6 +458,10 @@ public final class AppComponent extends ApplicationComponentBase {
                     return (T) new app.telemetry.TelemetrySetup(c.context());
                 case 21:
                     return (T) c.configModule.provideApiBaseUrlProvider();
+                case 22:
+                    return (T) c.thirdPartyModule.provideAppUpdateManager(c.context());
+                case 23:
+                    return (T) new auth.PrefsTokenStorage(c.sharedPrefsProvider.get(), new app.auth2.SystemClockProvider());
                 default:
                     throw new AssertionError(id);
             }

@@ -12,7 +12,7 @@ import app.network.NetworkModule;
 import app.network.NetworkServiceModule;
 import app.viewmodel.ComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import appcontext.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import base.BaseModule;
 import common.CommonModule;

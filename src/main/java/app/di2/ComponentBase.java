@@ -1,10 +1,10 @@
 package app.di2;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import provider.ComponentHolder;
 
 /**
  * Merges the view model factory entry point with the component holder.
  */
-public abstract class ComponentBase implements ViewModelFactories.ComponentEntryPoint, ComponentHolder {}
+public abstract class ComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, ComponentHolder {}

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.Image
@@ -66,7 +66,7 @@ fun EmptyStateContent(modifier: Modifier,
         val rowScopeInstance = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
         val currentCompositeKeyHash = restartable.compoundKeyHash
         val currentCompositionLocalMap = restartable.currentCompositionLocalMap
-        val modifierTmp2 = restartable.materializeModifier(modifierTmp)
+        val modifierTmp2 = restartable.materialize(modifierTmp)
         restartable.startReusableNode()
         if (restartable.inserting) {
             restartable.createNode(ComposeUiNode.Constructor)
@@ -84,7 +84,7 @@ fun EmptyStateContent(modifier: Modifier,
         val rowScopeInstance2 = maybeCachedBoxMeasurePolicy(alignment, false)
         val currentCompositeKeyHash2 = restartable.compoundKeyHash
         val currentCompositionLocalMap2 = restartable.currentCompositionLocalMap
-        val modifierTmp3 = restartable.materializeModifier(modifierFillMaxWidth)
+        val modifierTmp3 = restartable.materialize(modifierFillMaxWidth)
         restartable.startReusableNode()
         if (restartable.inserting) {
             restartable.createNode(ComposeUiNode.Constructor)
@@ -106,7 +106,7 @@ fun EmptyStateContent(modifier: Modifier,
         val columnClose = columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally)
         val currentCompositeKeyHash3 = restartable.compoundKeyHash
         val currentCompositionLocalMap3 = restartable.currentCompositionLocalMap
-        val modifierTmp4 = restartable.materializeModifier(modifierWeight)
+        val modifierTmp4 = restartable.materialize(modifierWeight)
         restartable.startReusableNode()
         if (restartable.inserting) {
             restartable.createNode(ComposeUiNode.Constructor)

@@ -29,7 +29,7 @@ class OpenDetailFunction(
 			position,
 			screenParentSortOption
 		)
-		val route = Route.Detail.route
+		val route = Route.DetailRoute.instance.route
 		// The key "DetailBundle" must match what the detail destination reads, or it receives no
 		// bundle.
 		val bundle = bundleOf("DetailBundle" to detailBundle)

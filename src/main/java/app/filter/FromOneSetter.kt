@@ -1,14 +1,14 @@
 package app.filter
 
-import dv.a
-import dv.e0_2
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.JsonObjectBuilder
 
 /**
  * Always writes from = 1, whatever the builder held before.
  */
-internal class FromOneSetter : (e0_2)-> Unit {
+internal class FromOneSetter : (JsonObjectBuilder)-> Unit {
 
-    override fun invoke(builder: e0_2) {
-        builder.a("from", 1)
+    override fun invoke(builder: JsonObjectBuilder) {
+        builder.put("from", 1)
     }
 }

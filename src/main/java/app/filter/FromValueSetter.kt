@@ -1,14 +1,14 @@
 package app.filter
 
-import dv.a
-import dv.e0_2
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.JsonObjectBuilder
 
 /**
  * Writes the captured value as "from" on the given builder.
  */
-internal class FromValueSetter(private val value : Int) : (e0_2)-> Unit {
+internal class FromValueSetter(private val value : Int) : (JsonObjectBuilder)-> Unit {
 
-    override fun invoke(builder: e0_2) {
-        builder.a("from", value)
+    override fun invoke(builder: JsonObjectBuilder) {
+        builder.put("from", value)
     }
 }

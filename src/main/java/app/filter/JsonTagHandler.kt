@@ -2,24 +2,25 @@ package app.filter
 
 import app.search.tags.SearchTagMapper
 import dv.b
-import dv.e0_2
 import dv.f
 import dv.h
 import dv.i
-import dv.k_2
 import kotlin.jvm.internal.Ref
 
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObjectBuilder
+
 internal class JsonTagHandler(
-    private val builder : e0_2,
+    private val builder : JsonObjectBuilder,
     private val fromRef : Ref.ObjectRef<Int?>,
     private val toRef : Ref.ObjectRef<Int?>,
     private val tags : ArrayList<String>
-) : (String, k_2)->Unit {
+) : (String, JsonElement)->Unit {
     /**
      * The area tags only fill the shared refs; FloorSpaceRangeSetter writes them later as one
      * from/to range.
      */
-    override fun invoke(tag: String, jsonElement: k_2) {
+    override fun invoke(tag: String, jsonElement: JsonElement) {
         when(tag) {
             "totalFloorSpace" -> {
                 fromRef.element = jsonElement.h()["from"]?.i()?.f()

@@ -1,14 +1,14 @@
 package app.filter
 
-import dv.e0_2
-import dv.k_2
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObjectBuilder
 
 /**
  * Places the given polygon element under the "multiPolygon" key.
  */
-internal class MultiPolygonSetter(private val polygon: k_2) : (e0_2)-> Unit {
+internal class MultiPolygonSetter(private val polygon: JsonElement) : (JsonObjectBuilder)-> Unit {
 
-    override fun invoke(builder: e0_2) {
+    override fun invoke(builder: JsonObjectBuilder) {
         builder.b(polygon, "multiPolygon")
     }
 }

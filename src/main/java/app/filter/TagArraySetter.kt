@@ -2,14 +2,14 @@ package app.filter
 
 import app.search.tags.SearchTagMapper
 import dv.b
-import dv.d_2
+import kotlinx.serialization.json.JsonArrayBuilder
 
 /**
  * Each collected tag is mapped to its query name and added in list order.
  */
-internal class TagArraySetter(private val values : ArrayList<String>) : (d_2)-> Unit {
+internal class TagArraySetter(private val values : ArrayList<String>) : (JsonArrayBuilder)-> Unit {
 
-    override fun invoke(builder: d_2) {
+    override fun invoke(builder: JsonArrayBuilder) {
         values.forEach {
             builder.a(SearchTagMapper.toQueryTag(it).b())
         }

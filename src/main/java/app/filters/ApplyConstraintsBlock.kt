@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.filters
 
-import o3.a0_2
-import o3.x_2
-import r2.c0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 
-class ApplyConstraintsBlock(private val measureHelper: x_2) : (c0_2) -> Unit {
-    override fun invoke(it: c0_2) {
+class ApplyConstraintsBlock(private val measureHelper: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(it: SemanticsPropertyReceiver) {
         // Applies the helper's constraints to the given semantics or layout receiver.
-        a0_2.a(it, measureHelper)
+        it.designInfoProvider = measureHelper
     }
 }

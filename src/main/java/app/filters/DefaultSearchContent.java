@@ -3,17 +3,16 @@ package app.filters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import h1.b_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps a composable lambda, invoking it with a zero changed mask.
  */
 public final class DefaultSearchContent implements Function2 {
-    public final b_2 $content;
+    public final ComposableLambdaImpl $content;
 
-    public DefaultSearchContent(b_2 function2) {
+    public DefaultSearchContent(ComposableLambdaImpl function2) {
         this.$content = function2;
     }
 
@@ -24,7 +23,7 @@ public final class DefaultSearchContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b_2 function2 = this.$content;
+            ComposableLambdaImpl function2 = this.$content;
             // A zero mask means no parameter information, so the wrapped content decides for
             // itself.
             Integer valueOf = 0;

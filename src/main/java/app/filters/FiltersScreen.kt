@@ -1,6 +1,5 @@
 package app.filters
 
-import a0.w1_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,9 +27,11 @@ import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.geo.GeoLocation
 import kotlin.collections.listOf
 
+import androidx.compose.foundation.ScrollState
+
 @Composable
 fun FiltersScreen(
-    formState: w1_2?,
+    formState: ScrollState?,
     snackbarHostState: SnackbarHostState,
     filtersScreenState: FiltersScreenState,
     onLocationFilterClick: () -> Unit,

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.filters
 
 import androidx.compose.runtime.Composer
@@ -9,6 +12,16 @@ import app.typography.Dimens
 import app.ui.common.FocusClearer
 import app.ui.modifier.ComposeActions
 import group.swissmarketplace.core.model.geo.GeoLocation
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 class MapLayoutContent(
     private val controller: FocusClearer,
@@ -24,7 +37,7 @@ class MapLayoutContent(
         // the whole column is emitted.
         if (changed and 17 != 16 || !composer.skipping) {
             // Bottom padding only; the trailing 7 marks start, top and end as defaulted.
-            var padding = androidx.compose.foundation.layout.r0_2.j(l1.k_2.a_2.a, 0.0f, 0.0f, 0.0f, Dimens.listBottomPadding, 7)
+            var padding = Modifier.padding(bottom = Dimens.listBottomPadding)
             composer.startReplaceableGroup(-1199498387)
             val clearBlock = controller
             val blockChanged = composer.changedInstance(clearBlock)
@@ -37,38 +50,38 @@ class MapLayoutContent(
             }
             composer.endReplaceableGroup()
             padding = ComposeActions.click(padding, dismissValue as (() -> Unit)?)
-            val PTR = androidx.compose.foundation.layout.m_2.a(androidx.compose.foundation.layout.e_2.c, l1.e_2.a_2.m, composer, 0)
+            val PTR = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val density = composer.compoundKeyHash
             val layoutDir = composer.currentCompositionLocalMap
-            val padModifier = l1.j_2.c(composer, padding)
+            val padModifier = composer.materialize(padding)
             // Emitting a node needs an applier; without one the composer reports an invalid state
             // before any node is created.
             if (composer.applier == null) {
-                z0.h_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             // A fresh node is created on first insertion; on recomposition the existing node is
             // reused.
             if (composer.inserting) {
-                composer.createNode(k2.g_2.a_2.b_5)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
 
-            z0.k2_2.b(composer, PTR, k2.g_2.a_2.f_4)
-            z0.k2_2.b(composer, layoutDir, k2.g_2.a_2.e_4)
-            val dirtyDensity = k2.g_2.a_2.g_4
+            Updater<ComposeUiNode>(composer).set(PTR, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(layoutDir, ComposeUiNode.SetResolvedCompositionLocals)
+            val dirtyDensity = ComposeUiNode.SetCompositeKeyHash
             // The composite key hash is written to the node only on insertion or when it differs
             // from the remembered one, avoiding a redundant update each pass.
             if (!composer.inserting) {
                 val savedDensity = composer.rememberedValue()
                 if (savedDensity != density) {
-                    y.r_2.a(density, composer, density, dirtyDensity)
+                    composer.updateRememberedValue(density); composer.apply(density, dirtyDensity)
                 }
             } else {
-                y.r_2.a(density, composer, density, dirtyDensity)
+                composer.updateRememberedValue(density); composer.apply(density, dirtyDensity)
             }
-            z0.k2_2.b(composer, padModifier, k2.g_2.a_2.d_4)
+            Updater<ComposeUiNode>(composer).set(padModifier, ComposeUiNode.SetModifier)
             val filterbardata = state.filterGeoData
             composer.startReplaceableGroup(426857841)
             // The location callback depends on both the controller and the click lambda, so a

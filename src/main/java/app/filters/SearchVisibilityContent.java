@@ -3,9 +3,8 @@ package app.filters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.p1_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for LocationHint with the captured visibility.
@@ -23,9 +22,9 @@ public final class SearchVisibilityContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The low bit is forced before p1_2.a, so a recomposition of this scope always re-runs
+        // The low bit is forced before RecomposeScopeImplKt.a, so a recomposition of this scope always re-runs
         // LocationHint.
-        int updateChangedFlags = p1_2.a(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         FiltersScreenKt.LocationHint(this.$visible, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

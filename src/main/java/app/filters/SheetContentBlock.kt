@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.filters
 
-import a0.r1_2
-import a0.w1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.filters.FiltersScreen
@@ -15,14 +16,35 @@ import app.ui.modifier.ComposeActions
 import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.geo.GeoLocation
 import kotlin.jvm.internal.Ref
-import w0.h9_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.Dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class SheetContentBlock(
     private val dismissed: MutableState<Unit>,
-    private val sheetScope: o3.k_2,
+    private val sheetScope: ConstraintLayoutScope,
     private val onDismiss: () -> Unit,
-    private val sheetStyle: w1_2,
-    private val topBar: h9_2,
+    private val sheetStyle: ScrollState,
+    private val topBar: SnackbarHostState,
     private val controller: FocusClearer,
     private val header: ((Composer, Int) -> Unit)?,
     private val items: List<OfferType>,
@@ -34,7 +56,7 @@ class SheetContentBlock(
     private val onSearch: () -> Unit,
     private val onFilter: () -> Unit,
     private val onItemClick: (FilterItemState) -> Unit,
-    private val footer: h1.b_2
+    private val footer: ComposableLambda
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skip bits 3: when unchanged and skipping is allowed, the whole sheet body is skipped.
@@ -45,15 +67,15 @@ class SheetContentBlock(
             val sheetState = sheetScope
             // Resets the constraint scope before new references are requested, so the three
             // references below are fresh per pass.
-            sheetState.d()
+            sheetState.reset()
             composer.startReplaceableGroup(1537224400)
-            val sheet = sheetState.c().`this$0`
+            val sheet = sheetState.createRefs()
             // Three references come from successive calls: the bottom block, the content box and
             // the top bar, in that order.
-            val verticalbias = sheet.b()
-            val sheetbias = sheet.b()
-            val topbias = sheet.b()
-            val cached = r1_2.c(l1.k_2.a_2.a, sheetStyle)
+            val verticalbias = sheet.component1()
+            val sheetbias = sheet.component2()
+            val topbias = sheet.component3()
+            val cached = Modifier.verticalScroll(sheetStyle)
             composer.startReplaceableGroup(-781693511)
             // The spread constraint is remembered per content-box reference; a new reference
             // rebuilds it.
@@ -65,29 +87,29 @@ class SheetContentBlock(
                 closureref = dismisslam
             }
             composer.endReplaceableGroup()
-            val checked = o3.k_2.a(cached, verticalbias, closureref as (o3.c_2) -> Unit)
-            val topbar = androidx.compose.foundation.layout.m_2.a(androidx.compose.foundation.layout.e_2.c, l1.e_2.a_2.m, composer, 0)
+            val checked = with(sheetState) { cached.constrainAs(verticalbias, closureref as (ConstrainScope) -> Unit) }
+            val topbar = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val dens = composer.compoundKeyHash
             val composed = composer.currentCompositionLocalMap
-            val measurable = l1.j_2.c(composer, checked)
+            val measurable = composer.materialize(checked)
             if (composer.applier == null) {
-                z0.h_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(k2.g_2.a_2.b_5)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
-            z0.k2_2.b(composer, topbar, k2.g_2.a_2.f_4)
-            z0.k2_2.b(composer, composed, k2.g_2.a_2.e_4)
-            val dirty = k2.g_2.a_2.g_4
+            Updater<ComposeUiNode>(composer).set(topbar, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(composed, ComposeUiNode.SetResolvedCompositionLocals)
+            val dirty = ComposeUiNode.SetCompositeKeyHash
             // Same hash write rule as the column node: only on insertion or when the remembered
             // hash differs.
             if (composer.inserting || composer.rememberedValue() != dens) {
-                y.r_2.a(dens, composer, dens, dirty)
+                composer.updateRememberedValue(dens); composer.apply(dens, dirty)
             }
-            z0.k2_2.b(composer, measurable, k2.g_2.a_2.d_4)
+            Updater<ComposeUiNode>(composer).set(measurable, ComposeUiNode.SetModifier)
             composer.startReplaceableGroup(1496295669)
             // A null header is simply not drawn, but its group is still opened and closed to keep
             // the slot layout stable.
@@ -99,9 +121,9 @@ class SheetContentBlock(
             // SelectionIndicatorContent compares against.
             val dismisscb = LocationSelectCallback(selectedOffer, onSelect)
             val dp = Dimens.edgePadding
-            var sized = androidx.compose.foundation.layout.r0_2.i(l1.k_2.a_2.a, dp, dp, dp, Dimens.bottomPadding)
+            var sized = Modifier.padding(dp, dp, dp, Dimens.bottomPadding)
             // Fixed height of 44 for the segmented control.
-            sized = androidx.compose.foundation.layout.y0_2.d(sized, 44)
+            sized = sized.height(Dp(44f))
             composer.startReplaceableGroup(1496322726)
             val onuites = controller
             val tracked = composer.changedInstance(onuites)
@@ -115,7 +137,7 @@ class SheetContentBlock(
             val checked2 = ComposeActions.click(sized, setref as (() -> Unit)?)
             // The keys 1632460504 and 362455872 identify the composable lambdas and must stay
             // constant to keep their state across recompositions.
-            val onBackok = h1.d_2.c(1632460504, composer, SelectionIndicatorContent(selectedOffer))
+            val onBackok = rememberComposableLambda(1632460504, true, SelectionIndicatorContent(selectedOffer), composer, 54)
             val lambda2 = onFilter
             val lambda3 = onItemClick
             val controller2 = controller
@@ -123,7 +145,7 @@ class SheetContentBlock(
             val lambda5 = onBack
             val lambda6 = onClick
             val lambda7 = onSearch
-            val composit2 = h1.d_2.c(362455872, composer, MapLayoutContent(controller2, stuff, lambda5, lambda6, lambda7, lambda2, lambda3))
+            val composit2 = rememberComposableLambda(362455872, true, MapLayoutContent(controller2, stuff, lambda5, lambda6, lambda7, lambda2, lambda3), composer, 54)
             // 221190 packs the stability flags for the arguments passed to Segmented.
             FiltersScreen.Segmented(items, selectedValue, dismisscb, checked2, onBackok, composit2, composer, 221190)
             // Ends the constrained content node; the top bar and footer box are emitted after it
@@ -139,7 +161,7 @@ class SheetContentBlock(
             }
             composer.endReplaceableGroup()
             // The top bar takes the third reference and is pinned to the content box's top.
-            val modifierchecked2 = o3.k_2.a(l1.k_2.a_2.a, topbias, closureref2 as (o3.c_2) -> Unit)
+            val modifierchecked2 = with(sheetState) { Modifier.constrainAs(topbias, closureref2 as (ConstrainScope) -> Unit) }
             TopBarHost.Show(topBar, modifierchecked2, 0.0f, composer, 0, 4)
             composer.startReplaceableGroup(-781577002)
             val bafter = composer.changed(verticalbias)
@@ -151,16 +173,7 @@ class SheetContentBlock(
             }
             composer.endReplaceableGroup()
             // Vertical padding only; the trailing 1 leaves horizontal padding at its default.
-            val modifierchecked3 = androidx.compose.foundation.layout.r0_2.h(
-                androidx.compose.foundation.b_2.a(
-                    o3.k_2.a(l1.k_2.a_2.a, sheetbias, closureref3 as (o3.c_2) -> Unit),
-                    p2.a_2.a(R.color.background, composer),
-                    s1.z1_2.a
-                ),
-                0.0f,
-                Dimens.verticalPadding,
-                1
-            )
+            val modifierchecked3 = ((with(sheetState) { Modifier.constrainAs(sheetbias, closureref3 as (ConstrainScope) -> Unit) }).background(colorResource(R.color.background, composer, 0), RectangleShape)).padding(vertical = Dimens.verticalPadding)
             composer.startReplaceableGroup(-781566945)
             val conto3 = composer.changedInstance(onuites)
             var closureref4 = composer.rememberedValue()
@@ -173,26 +186,26 @@ class SheetContentBlock(
             }
             composer.endReplaceableGroup()
             val checkd3 = ComposeActions.click(modifierchecked3, closureref4 as (() -> Unit)?)
-            val mod33 = androidx.compose.foundation.layout.j_2.d(l1.e_2.a_2.a, false)
+            val mod33 = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
-            val boxModifier = l1.j_2.c(composer, checkd3)
+            val boxModifier = composer.materialize(checkd3)
             if (composer.applier == null) {
-                z0.h_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(k2.g_2.a_2.b_5)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
-            z0.k2_2.b(composer, mod33, k2.g_2.a_2.f_4)
-            z0.k2_2.b(composer, boxLocals, k2.g_2.a_2.e_4)
+            Updater<ComposeUiNode>(composer).set(mod33, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
             if (composer.inserting || composer.rememberedValue() != boxHash) {
                 // Reuses the same hash-setter captured above.
-                y.r_2.a(boxHash, composer, boxHash, dirty)
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, dirty)
             }
-            z0.k2_2.b(composer, boxModifier, k2.g_2.a_2.d_4)
+            Updater<ComposeUiNode>(composer).set(boxModifier, ComposeUiNode.SetModifier)
             footer.invoke(composer, 0)
             composer.endNode()
             // Closes the group opened before the constraint references were taken.

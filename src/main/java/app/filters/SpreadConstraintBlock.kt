@@ -1,18 +1,15 @@
 package app.filters
 
-import o3.c_2
-import o3.d_2
-import o3.t_2
-import o3.v_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
-class SpreadConstraintBlock(private val anchor: d_2) : (c_2) -> Unit {
-    override fun invoke(c: c_2) {
+class SpreadConstraintBlock(private val anchor: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(c: ConstrainScope) {
         // Ties this block's start to the parent's start and its end to the anchor's start.
-        v_2.b(c.e, c.c.d, 0.0f, 6)
-        v_2.b(c.g, anchor.d, 0.0f, 6)
-        val spread = t_2("spread")
-        val property = c_2.i[1]
-        // Stores the spread chain style through the delegated property at index 1.
-        c.h.setValue(c, property, spread)
+        c.top.linkTo(c.parent.top)
+        c.bottom.linkTo(anchor.top)
+        // Stores the "spread" dimension through the delegated property at index 1 (height).
+        c.height = Dimension.fillToConstraints
     }
 }

@@ -16,6 +16,6 @@ public final class PostedRunnable implements Runnable {
     public final void run() {
         Unit unit = Unit.INSTANCE;
         // Hands continuation.C this dispatcher and Unit, the only value it carries.
-        continuation.C(dispatcher, unit);
+        continuation.resumeUndispatched(dispatcher, unit);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import g0.TextButtonScope;
-import h1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import z0.ComposerUtils;
 
 /**

@@ -1,6 +1,9 @@
 package app.lambdas
 
-import s1.p1_2
+import analytics3.SearchBarEventMapper
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.analytics.ScreenViewParent
 
 /**
  * One class serving two callbacks; kind 0 draws the target, any other kind forwards an event.
@@ -14,14 +17,14 @@ class ConditionalLambda(
         // The cast of the argument and target depends on kind, so a mismatched pair throws.
         return when (kind) {
             0 -> {
-                val drawScope = arg as u1.e_2
-                u1.e_2.Y(drawScope, target as p1_2, 0L, 0L, 0.0f, null, 126)
+                val drawScope = arg as DrawScope
+                drawScope.drawRect(target as Brush)
                 Unit
             }
             else -> {
-                val event = arg as lp.f_2.i_2
-                target as qp.l0_2
-                qp.l0_2.c(event)
+                val event = arg as ScreenViewParent.ScreenViewContent
+                target as SearchBarEventMapper
+                SearchBarEventMapper.buildSearchBarParams(event)
             }
         }
     }

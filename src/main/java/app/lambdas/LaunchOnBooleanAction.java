@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import gu.CoroutineLauncher;
-import gu.CoroutineScope;
-import j1.SnapshotStateList;
-
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
  * Boolean callback that launches a SelectItemSuspend on the scope held in database; the boolean
  * passed in is ignored.

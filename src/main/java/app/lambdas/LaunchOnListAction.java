@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import gu.CoroutineLauncher;
-import gu.CoroutineScope;
-import j1.SnapshotStateList;
-
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
  * Click action that launches a ToggleItemSuspend on the scope held in database.
  */

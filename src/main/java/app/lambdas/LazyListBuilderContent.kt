@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class LazyListBuilderContent (
     private val items: List<Any>,
@@ -11,7 +16,7 @@ class LazyListBuilderContent (
     private val onSelectionChanged: (List<Any>) -> Unit,
     private val onDismiss: () -> Unit,
     private val selectionState: SnapshotStateList<Any>,
-    private val itemContent: h1.b_2
+    private val itemContent: ComposableLambda
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(listScope: LazyListScope) {
         // With no key, items are identified by position, so remembered state follows the index,
@@ -20,8 +25,7 @@ class LazyListBuilderContent (
             items.size,
             key = null,
             contentType = { items[it]; null },
-            itemContent = h1.b_2(
-                SelectableItemContent(
+            itemContent = ComposableLambdaImpl(-1091073711, true, SelectableItemContent(
                     items,
                     scope,
                     multiSelect,
@@ -29,10 +33,7 @@ class LazyListBuilderContent (
                     onDismiss,
                     selectionState,
                     itemContent
-                ),
-                -1091073711,
-                true
-            )
+                ))
         )
     }
 }

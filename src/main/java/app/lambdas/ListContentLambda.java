@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import a0.ScrollState;
-import h1.ComposableLambda;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import m3.Style;
 import z0.ComposerUtils;
 

@@ -1,72 +1,88 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lambdas
 
-import androidx.compose.runtime.b_2
-import z0.k2_2
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Box holding the scrolling list and its scroll indicator, drawn on top of the list.
  */
 class ListDialogContent(
-    private val sheetState: i0.i0_2,
+    private val sheetState: LazyListState,
     private val items: List<Any?>,
-    private val selectionKey: gu.j0_2,
+    private val selectionKey: CoroutineScope,
     private val dismissible: Boolean,
     private val onConfirm: (List<Any?>) -> Unit,
     private val onCancel: () -> Unit,
-    private val content: h1.b_2,
-    private val selectionState: j1.r_2<Any?>
-) : Function3<g0.j_2, b_2, Int, Unit> {
+    private val content: ComposableLambda,
+    private val selectionState: SnapshotStateList<Any?>
+) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(
-        column: g0.j_2,
-        composer: b_2,
+        column: ColumnScope,
+        composer: Composer,
         changed: Int
     ) {
         var dirty = changed
         if ((changed and 6) == 0) {
-            dirty = changed or if (composer.J(column)) 4 else 2
+            dirty = changed or if (composer.changed(column)) 4 else 2
         }
         // 0x13 covers the column field and force bit; 18 means unchanged and not forced, allowing
         // a skip.
-        if ((dirty and 0x13) == 18 && composer.s()) {
-            composer.x()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = column.b(l1.k_2.a_2.a, false)
+            val modifier = with(column) { Modifier.weight(1f, false) }
             val boxMeasurePolicy =
-                androidx.compose.foundation.layout.j_2.d(l1.e_2.a_2.a, false)
-            val compositeKeyHash = composer.E()
-            val localMap = composer.A()
-            val materializedModifier = l1.j_2.c(composer, modifier)
-            val nodeFactory = k2.g_2.a_2.b_5
-            if (composer.t() == null) {
-                z0.h_2.b()
+                maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materializedModifier = composer.materialize(modifier)
+            val nodeFactory = ComposeUiNode.Constructor
+            if (composer.applier == null) {
+                invalidApplier()
                 throw NullPointerException()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.u(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.B()
+                composer.useNode()
             }
-            k2_2.b(composer, boxMeasurePolicy, k2.g_2.a_2.f_4)
-            k2_2.b(composer, localMap, k2.g_2.a_2.e_4)
-            val setCompositeKeyHash = k2.g_2.a_2.g_4
-            if (composer.m() || composer.g() != compositeKeyHash) {
-                y.r_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            k2_2.b(composer, materializedModifier, k2.g_2.a_2.d_4)
-            val boxScope = androidx.compose.foundation.layout.l_2.a
-            composer.K(-94004774)
+            Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
+            val boxScope = BoxScopeInstance
+            composer.startReplaceGroup(-94004774)
             // Any change in items, key, flags or callbacks rebuilds the list content so it never
             // shows stale data.
-            val invalid = composer.l(items) or
-                    composer.l(selectionKey) or
-                    composer.c(dismissible) or
-                    composer.J(onConfirm) or
-                    composer.J(onCancel) or
-                    composer.J(content)
-            var rememberedValue = composer.g()
+            val invalid = composer.changedInstance(items) or
+                    composer.changedInstance(selectionKey) or
+                    composer.changed(dismissible) or
+                    composer.changed(onConfirm) or
+                    composer.changed(onCancel) or
+                    composer.changed(content)
+            var rememberedValue = composer.rememberedValue()
             // The item builder is cached in the composer slot and reused across recompositions.
-            if (invalid || rememberedValue === b_2.a_2.a) {
+            if (invalid || rememberedValue === Composer.Empty) {
                 rememberedValue = SelectableListItems(
                     items,
                     selectionKey,
@@ -76,18 +92,18 @@ class ListDialogContent(
                     selectionState,
                     content
                 )
-                composer.D(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             @Suppress("UNCHECKED_CAST")
             val listContent = rememberedValue as (Any?) -> Unit
-            composer.C()
+            composer.endReplaceGroup()
             val listState = sheetState
             // The same state is passed to the list and the indicator so both follow one scroll
             // position.
-            i0.b_2.a(null, listState, null, false, null, null, null, false, null, listContent, composer, 0, 509)
+            LazyColumn(null, listState, null, false, null, null, null, false, listContent, composer, 0, 253)
             // Called after the list so the indicator is placed above it in the box.
             ListScrollIndicator.draw(boxScope, listState, composer, 6)
-            composer.I()
+            composer.endNode()
         }
     }
 }

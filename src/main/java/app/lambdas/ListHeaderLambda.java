@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import h1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import z0.ComposerUtils;
 
 /**

@@ -1,30 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
-import androidx.compose.runtime.b_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Adapts row content by adding the captured item between the row scope and selected flag.
  */
 class RadioButtonItemContent(
-    private val content: h1.b_2,
+    private val content: ComposableLambda,
     private val item: Any?,
     private val changedFlags: Int
-) : Function4<g0.j0_2, Boolean, b_2, Int, Unit> {
+) : Function4<RowScope, Boolean, Composer, Int, Unit> {
     override fun invoke(
-        rowScope: g0.j0_2,
+        rowScope: RowScope,
         selected: Boolean,
-        composer: b_2,
+        composer: Composer,
         changed: Int
     ) {
         var dirty = changed
         if ((changed and 6) == 0) {
-            dirty = (if (composer.J(rowScope)) 4 else 2) or changed
+            dirty = (if (composer.changed(rowScope)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.c(selected)) 32 else 16
+            dirty = dirty or if (composer.changed(selected)) 32 else 16
         }
-        if ((dirty and 0x93) == 146 && composer.s()) {
-            composer.x()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Flags are shifted to fit the extra item argument: the scope field stays in place,
             // selected moves from the 0x30 field to the 0x380 field.

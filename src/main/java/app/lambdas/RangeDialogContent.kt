@@ -12,9 +12,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.picker.ItemLazyList
 import ch.pelrobex.PelroBex.R
-import g0.j_2
-import i0.i0_2
 import kotlinx.coroutines.CoroutineScope
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Two side-by-side item lists with a separator between them; the left list uses maxCount and
@@ -23,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope
 class RangeDialogContent(
     private val items: List<Int>,
     private val maxCount: Int,
-    private val selector: i0_2,
+    private val selector: LazyListState,
     private val scope: CoroutineScope,
-    private val onSelect: i0_2,
+    private val onSelect: LazyListState,
     private val stateA: MutableIntState,
     private val stateB: MutableIntState,
     private val content: @Composable (Int) -> Unit,
@@ -33,11 +34,11 @@ class RangeDialogContent(
 ) {
 
     @Composable
-    fun invoke (it: j_2) {
+    fun invoke (it: ColumnScope) {
         // Both columns take weight 1f, so the two lists share the row width equally and the
         // separator takes only its own width.
         Row(
-            modifier = it.b(Modifier.fillMaxWidth(), false),
+            modifier = with(it) { Modifier.fillMaxWidth().weight(1f, false) },
         ) {
             Column(
                 modifier = Modifier

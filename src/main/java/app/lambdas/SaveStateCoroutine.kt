@@ -1,16 +1,16 @@
 package app.lambdas
 
 import androidx.compose.runtime.MutableIntState
-import i0.i0_2
+import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun SaveStateCoroutine(
-    listState: i0_2,
+    listState: LazyListState,
     stateHolder: MutableIntState,
     storedHolder: MutableIntState,
 ) {
     // The list state is updated first; the stored copy is only written after this suspending call
     // returns.
-    listState.f(
+    listState.animateScrollToItem(
         stateHolder.intValue,
     )
     // If the coroutine is cancelled during the call above, storedHolder keeps its old value.

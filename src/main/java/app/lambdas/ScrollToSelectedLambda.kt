@@ -18,8 +18,8 @@ class ScrollToSelectedLambda(
         val index = items.indexOf(selectedItems.firstOrNull()).coerceAtLeast(0)
         // Subtracting half the visible count centers the item; e.g. index 10 with 6 visible
         // scrolls to 7, clamped at 0.
-        dialogContent.j().h().size.also { size ->
-            dialogContent.k(maxOf(0, index - (size / 2.0f).roundToInt()))
+        dialogContent.layoutInfo.visibleItemsInfo.size.also { size ->
+            dialogContent.scrollToItem(maxOf(0, index - (size / 2.0f).roundToInt()))
         }
     }
 }

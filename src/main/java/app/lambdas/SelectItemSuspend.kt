@@ -30,7 +30,7 @@ class SelectItemSuspend(
             delay(ANIMATION_TIME.toLong())
             // The snapshot list is read after the delay, so it reflects any change made during the
             // wait.
-            onSelected(selectionState.m().c)
+            onSelected(selectionState.toList())
             onDone()
         }
     }

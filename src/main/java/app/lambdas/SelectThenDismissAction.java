@@ -4,9 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import j1.SnapshotStateList;
-import c1.StateRecord;
-
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateRecord;
 /**
  * Passes the first record of the state list to onSelect, then calls onDone.
  */

@@ -1,7 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lambdas
 
-import androidx.compose.runtime.b_2
-import z0.k2_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Row content for one entry of the list, called with the entry's index; the click handler is
@@ -9,17 +26,17 @@ import z0.k2_2
  */
 class SelectableItemContent(
     private val items: List<Any?>,
-    private val scope: gu.j0_2,
+    private val scope: CoroutineScope,
     private val multiSelect: Boolean,
     private val onSelectionChanged: (List<Any?>) -> Unit,
     private val onDismiss: () -> Unit,
-    private val selectionState: j1.r_2<Any?>,
-    private val itemContent: h1.b_2
-) : Function4<i0.c_2, Int, b_2, Int, Unit> {
+    private val selectionState: SnapshotStateList<Any?>,
+    private val itemContent: ComposableLambda
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
-        itemScope: i0.c_2,
+        itemScope: LazyItemScope,
         index: Int,
-        composer: b_2,
+        composer: Composer,
         changed: Int
     ) {
         // Compose change flags: mark which parameters differ from the last composition
@@ -27,34 +44,34 @@ class SelectableItemContent(
         // Bits 1-2 hold the stability state of the first parameter; 0 means unknown, so the
         // composer is asked and 4 (changed) or 2 (same) is recorded.
         if ((changed and 6) == 0) {
-            dirty = (if (composer.J(itemScope)) 4 else 2) or changed
+            dirty = (if (composer.changed(itemScope)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.i(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
         // 0x93 masks both parameter fields plus the force bit; 146 means both unchanged and not
         // forced, so the body can be skipped if the composer allows.
-        if ((dirty and 0x93) == 146 && composer.s()) {
-            composer.x()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Throws for an index outside the list, so the index must come from the same list this
             // was built with.
             val item = items[index]
-            composer.K(357077969)
+            composer.startReplaceGroup(357077969)
             val selectableModifier =
-                androidx.compose.ui.platform.s0_2.a(l1.k_2.a_2.a, "selectableItem_$index")
-            composer.K(2089733649)
+                Modifier.testTag("selectableItem_$index")
+            composer.startReplaceGroup(2089733649)
             // All checks are or-ed rather than short-circuited so each one still records its slot
             // in the composer.
-            val invalid = composer.l(scope) or
-                    composer.c(multiSelect) or
-                    composer.l(item) or
-                    composer.J(onSelectionChanged) or
-                    composer.J(onDismiss)
-            var rememberedValue = composer.g()
+            val invalid = composer.changedInstance(scope) or
+                    composer.changed(multiSelect) or
+                    composer.changedInstance(item) or
+                    composer.changed(onSelectionChanged) or
+                    composer.changed(onDismiss)
+            var rememberedValue = composer.rememberedValue()
             // A new handler is built when any captured value changed or the slot is still empty on
             // first composition.
-            if (invalid || rememberedValue === b_2.a_2.a) {
+            if (invalid || rememberedValue === Composer.Empty) {
                 val value = NoteSelection(
                     scope,
                     multiSelect,
@@ -64,54 +81,49 @@ class SelectableItemContent(
                     onDismiss
                 )
                 rememberedValue = value
-                composer.D(value)
+                composer.updateRememberedValue(value)
             }
             @Suppress("UNCHECKED_CAST")
             val onClick = rememberedValue as () -> Unit
-            composer.C()
+            composer.endReplaceGroup()
             val clickableModifier =
-                androidx.compose.foundation.f_2.c(selectableModifier, false, null, onClick, 7)
-            val verticalAlignment = l1.e_2.a_2.k
-            val rowMeasurePolicy = androidx.compose.foundation.layout.v0_2.a(
-                androidx.compose.foundation.layout.e_2.a,
-                verticalAlignment,
-                composer,
-                48
-            )
-            val compositeKeyHash = composer.E()
-            val localMap = composer.A()
-            val materializedModifier = l1.j_2.c(composer, clickableModifier)
-            val nodeFactory = k2.g_2.a_2.b_5
+                selectableModifier.clickable(onClick = onClick)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowMeasurePolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materializedModifier = composer.materialize(clickableModifier)
+            val nodeFactory = ComposeUiNode.Constructor
             // Emitting a layout node needs an applier; without one the call fails here.
-            if (composer.t() == null) {
-                z0.h_2.b()
+            if (composer.applier == null) {
+                invalidApplier()
                 throw NullPointerException()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.u(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.B()
+                composer.useNode()
             }
-            k2_2.b(composer, rowMeasurePolicy, k2.g_2.a_2.f_4)
-            k2_2.b(composer, localMap, k2.g_2.a_2.e_4)
-            val setCompositeKeyHash = k2.g_2.a_2.g_4
+            Updater<ComposeUiNode>(composer).set(rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written when the node is new or the stored one differs, so unchanged
             // rows do not rewrite it.
-            if (composer.m() || composer.g() != compositeKeyHash) {
-                y.r_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            k2_2.b(composer, materializedModifier, k2.g_2.a_2.d_4)
-            val rowScope = g0.k0_2.a
+            Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
+            val rowScope = RowScopeInstance
             val selection = selectionState
-            composer.q(740465788, selection)
+            composer.startMovableGroup(740465788, selection)
             // Selection is read inside the keyed group, so only this row recomposes when the state
             // changes.
             val selected = selection.contains(item)
             itemContent.invoke(rowScope, item, selected, composer, 6)
-            composer.G()
-            composer.I()
-            composer.C()
+            composer.endMovableGroup()
+            composer.endNode()
+            composer.endReplaceGroup()
         }
     }
 }

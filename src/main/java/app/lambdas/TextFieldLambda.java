@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l1.Modifier;
+import androidx.compose.ui.Modifier;
 import z0.ComposerUtils;
 
 /**

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import h1.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Content lambda that forwards to the wrapped composable lambda with {@code Side.TO},
  * skipping when the composer allows it.
@@ -30,16 +29,16 @@ public final class ToggleContentLambda implements Function4 {
         // Bits 0x6 unset means tile's state is unknown, so it is compared now: 4 means changed, 2
         // means same.
         if ((mixed & 6) == 0) {
-            mixed_2 = mixed | (((mixed & 8) == 0 ? composer_val.J(tile) : composer_val.l(tile)) ? 4 : 2);
+            mixed_2 = mixed | (((mixed & 8) == 0 ? composer_val.changed(tile) : composer_val.changedInstance(tile)) ? 4 : 2);
         }
         // Bits 0x30 are the same check for checked: 0x20 means changed, 0x10 means same.
         if ((mixed & 0x30) == 0) {
-            mixed_2 |= composer_val.c(checked_val) ? 0x20 : 0x10;
+            mixed_2 |= composer_val.changed(checked_val) ? 0x20 : 0x10;
         }
         // 146 is 0x92, meaning both arguments are unchanged; the body is skipped only if the
         // composer also allows skipping.
-        if ((mixed_2 & 0x93) == 146 && composer_val.s()) {
-            composer_val.x();
+        if ((mixed_2 & 0x93) == 146 && composer_val.getSkipping()) {
+            composer_val.skipToGroupEnd();
         } else {
             SearchSortedDetails.Side direction = SearchSortedDetails.Side.TO;
             // Passes on the flags for tile and checked and adds 0x180 to mark the constant

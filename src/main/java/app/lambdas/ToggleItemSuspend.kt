@@ -28,7 +28,7 @@ internal class ToggleItemSuspend(
             selectionState.add(item)
             // The delay lets the selection show before the result is reported.
             delay(ANIMATION_TIME.toLong())
-            onSelected(selectionState.m().c)
+            onSelected(selectionState.toList())
             onDone()
         }
     }

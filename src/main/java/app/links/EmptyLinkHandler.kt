@@ -1,14 +1,14 @@
 package app.links
 
-import u2.l0_2
+import androidx.compose.ui.text.TextLayoutResult
 
 /** Empty handler. */
-internal class EmptyLinkHandler : (l0_2) -> Unit {
+internal class EmptyLinkHandler : (TextLayoutResult) -> Unit {
 
     /**
      * The link state is ignored here, so nothing is stored and nothing is called back.
      */
-    override fun invoke(it: l0_2) {
+    override fun invoke(it: TextLayoutResult) {
         // Does nothing.
     }
 }

@@ -1,27 +1,27 @@
 package app.links
 
-import l2.s3_2
-import r1.e_2
-import u2.b_2
-import u2.l0_2
-import z0.e1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 
 internal class LinkClickHandler(
-    private val state: e1_2<l0_2?>,
-    private val text: b_2,
-    private val uriHandler: s3_2
-) : (e_2) -> Unit {
+    private val state: MutableState<TextLayoutResult?>,
+    private val text: AnnotatedString,
+    private val uriHandler: UriHandler
+) : (Offset) -> Unit {
 
-    override fun invoke(point: e_2) {
+    override fun invoke(point: Offset) {
         val map = state.value
         // Clicks before the state has been set are ignored.
         if (map != null) {
-            val selection = map.b.e(point.a)
-            val value = text.c(selection, selection).firstOrNull()
+            val selection = map.multiParagraph.getOffsetForPosition(point)
+            val value = text.getStringAnnotations(selection, selection).firstOrNull()
             // Only an annotation tagged "url" at the clicked offset is opened; other tags are
             // ignored.
-            if (value != null && value.d == "url") {
-                uriHandler.a(value.a as String)
+            if (value != null && value.tag == "url") {
+                uriHandler.openUri(value.item as String)
             }
         }
     }

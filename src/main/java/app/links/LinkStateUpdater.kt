@@ -1,17 +1,17 @@
 package app.links
 
-import u2.l0_2
-import z0.e1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult
 
 internal class LinkStateUpdater(
-    private val callback: (l0_2) -> Unit,
-    private val state: e1_2<l0_2?>
-) : Function1<l0_2, Unit> {
+    private val callback: (TextLayoutResult) -> Unit,
+    private val state: MutableState<TextLayoutResult?>
+) : Function1<TextLayoutResult, Unit> {
 
     /**
      * The state is stored before the callback runs, so the callback already sees the new value.
      */
-    override fun invoke(it: l0_2) {
+    override fun invoke(it: TextLayoutResult) {
         state.value = it
         callback(it)
     }

@@ -1,14 +1,15 @@
 package app.links;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
 
-import l2.s3_2;
 
 public final class SelectItemAction implements Function0 {
-    public final s3_2 handler;
-    public final u2.b_2.c_2 item;
+    public final UriHandler handler;
+    public final AnnotatedString.Range item;
 
-    public SelectItemAction(s3_2 handler, u2.b_2.c_2 item) {
+    public SelectItemAction(UriHandler handler, AnnotatedString.Range item) {
         this.handler = handler;
         this.item = item;
     }
@@ -18,8 +19,8 @@ public final class SelectItemAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        // The cast throws if item.a is not a String.
-        this.handler.a((String) this.item.a);
+        // The cast throws if item.getItem() is not a String.
+        this.handler.openUri((String) this.item.getItem());
         return Boolean.TRUE;
     }
 }

@@ -1,21 +1,21 @@
 package app.links;
 
-import f3.i_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import l1.k_2;
 
-import z0.p1_2;
 
 public final class TextAssetActionIconComposable implements Function2 {
     public final TextComponents owner;
     public final String text;
-    public final k_2 state;
+    public final Modifier state;
     public final int variant;
-    public final i_2 interactionSource;
+    public final TextDecoration interactionSource;
     public final long size;
     public final Function0 onClick;
     public final int maxLines;
@@ -27,7 +27,7 @@ public final class TextAssetActionIconComposable implements Function2 {
     public final int flags2;
     public final int flags3;
 
-    public TextAssetActionIconComposable(TextComponents textComponents, String text, k_2 modifier, int variant, i_2 interactionSource, long size, Function0 onClick, int maxLines, int minLines, int textStyle, boolean enabled, boolean readOnly, int flags, int flags2, int flags3) {
+    public TextAssetActionIconComposable(TextComponents textComponents, String text, Modifier modifier, int variant, TextDecoration interactionSource, long size, Function0 onClick, int maxLines, int minLines, int textStyle, boolean enabled, boolean readOnly, int flags, int flags2, int flags3) {
         this.owner = textComponents;
         this.text = text;
         this.state = modifier;
@@ -50,11 +50,11 @@ public final class TextAssetActionIconComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // flags gets bit 0 set, flags2 is passed through p1_2.a unchanged, and flags3 is passed
+        // flags gets bit 0 set, flags2 is passed through RecomposeScopeImplKt.a unchanged, and flags3 is passed
         // raw.
-        this.owner.linkText(this.text, this.state, this.variant, this.interactionSource, this.size, this.onClick, this.maxLines, this.minLines, this.textStyle, this.enabled, this.readOnly, composer, p1_2.a(this.flags | 1), p1_2.a(this.flags2), this.flags3);
+        this.owner.linkText(this.text, this.state, this.variant, this.interactionSource, this.size, this.onClick, this.maxLines, this.minLines, this.textStyle, this.enabled, this.readOnly, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), this.flags3);
         return Unit.INSTANCE;
     }
 }

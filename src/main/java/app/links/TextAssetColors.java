@@ -1,8 +1,8 @@
 package app.links;
 
 import kotlin.ULong;
+import androidx.compose.ui.graphics.Color;
 
-import s1.w0_2;
 
 /** Textfarben für den aktiven und den deaktivierten Zustand. */
 public final class TextAssetColors {
@@ -45,6 +45,6 @@ public final class TextAssetColors {
     @Override
     public final String toString() {
         // The label printed here is SmgTextAsset, not the class name.
-        return "SmgTextAsset(textColor=" + w0_2.h(this.textColor) + ", disableTextColor=" + w0_2.h(this.disableTextColor) + ")";
+        return "SmgTextAsset(textColor=" + Color.h(this.textColor) + ", disableTextColor=" + Color.h(this.disableTextColor) + ")";
     }
 }

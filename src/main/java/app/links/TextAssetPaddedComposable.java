@@ -1,22 +1,23 @@
 package app.links;
 
-import f3.i_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import l1.k_2;
 
-import z0.p1_2;
 
 public final class TextAssetPaddedComposable implements Function2 {
     public final TextComponents owner;
-    public final u2.b_2 icon;
+    public final AnnotatedString icon;
     public final int count;
-    public final k_2 label;
-    public final k_2 hint;
+    public final Modifier label;
+    public final Modifier hint;
     public final int maxLines;
-    public final i_2 interactionSource;
+    public final TextDecoration interactionSource;
     public final long size;
     public final long offset;
     public final int flags;
@@ -24,7 +25,7 @@ public final class TextAssetPaddedComposable implements Function2 {
     public final int flags3;
     public final int flags4;
 
-    public TextAssetPaddedComposable(TextComponents textComponents, u2.b_2 annotatedText, int count, k_2 label, k_2 hint, int maxLines, i_2 interactionSource, long size, long offset, int flags, int flags2, int flags3, int flags4) {
+    public TextAssetPaddedComposable(TextComponents textComponents, AnnotatedString annotatedText, int count, Modifier label, Modifier hint, int maxLines, TextDecoration interactionSource, long size, long offset, int flags, int flags2, int flags3, int flags4) {
         this.owner = textComponents;
         this.icon = annotatedText;
         this.count = count;
@@ -45,10 +46,10 @@ public final class TextAssetPaddedComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // flags3 has bit 0 forced, and flags4 goes through p1_2.a unchanged.
-        this.owner.columnText(this.icon, this.count, this.label, this.hint, this.maxLines, this.interactionSource, this.size, this.offset, this.flags, this.flags2, composer, p1_2.a(this.flags3 | 1), p1_2.a(this.flags4));
+        // flags3 has bit 0 forced, and flags4 goes through RecomposeScopeImplKt.a unchanged.
+        this.owner.columnText(this.icon, this.count, this.label, this.hint, this.maxLines, this.interactionSource, this.size, this.offset, this.flags, this.flags2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags3 | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags4));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.links;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 public final class TextAssetSizeComposable implements Function2 {
     public final TextComponents owner;
@@ -23,9 +24,9 @@ public final class TextAssetSizeComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        this.owner.drawIcon(this.size, this.duration, composer, p1_2.a(this.flags | 1));
+        this.owner.drawIcon(this.size, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
 package app.links;
 
-import f3.i_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import l1.k_2;
 
-import z0.p1_2;
 
 public final class TextAssetWithIconComposable implements Function2 {
     public final TextComponents owner;
-    public final u2.b_2 icon;
-    public final k_2 state;
+    public final AnnotatedString icon;
+    public final Modifier state;
     public final int variant;
-    public final i_2 interactionSource;
+    public final TextDecoration interactionSource;
     public final long size;
     public final int maxLines;
     public final int minLines;
@@ -23,7 +24,7 @@ public final class TextAssetWithIconComposable implements Function2 {
     public final int flags;
     public final int flags2;
 
-    public TextAssetWithIconComposable(TextComponents textComponents, u2.b_2 annotatedText, k_2 modifier, int variant, i_2 interactionSource, long size, int maxLines, int minLines, int textStyle, boolean enabled, int flags, int flags2) {
+    public TextAssetWithIconComposable(TextComponents textComponents, AnnotatedString annotatedText, Modifier modifier, int variant, TextDecoration interactionSource, long size, int maxLines, int minLines, int textStyle, boolean enabled, int flags, int flags2) {
         this.owner = textComponents;
         this.icon = annotatedText;
         this.state = modifier;
@@ -43,10 +44,10 @@ public final class TextAssetWithIconComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Only flags has bit 0 forced. flags2 is passed raw without p1_2.a.
-        this.owner.bodyAnnotated(this.icon, this.state, this.variant, this.interactionSource, this.size, this.maxLines, this.minLines, this.textStyle, this.enabled, composer, p1_2.a(this.flags | 1), this.flags2);
+        // Only flags has bit 0 forced. flags2 is passed raw without RecomposeScopeImplKt.a.
+        this.owner.bodyAnnotated(this.icon, this.state, this.variant, this.interactionSource, this.size, this.maxLines, this.minLines, this.textStyle, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
         return Unit.INSTANCE;
     }
 }

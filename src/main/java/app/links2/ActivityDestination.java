@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.e_2;
 
 import activity.ActivityRequestCallback;
 
@@ -16,6 +15,7 @@ import pe.ComposeArgs;
 import app.account.AccountScreens;
 
 import y.ComposableScope;
+import androidx.navigation.NavController;
 
 /**
  * Navigation destination body that builds an ExternalLinkHandler once per activity, controller and
@@ -24,9 +24,9 @@ import y.ComposableScope;
 public final class ActivityDestination implements Function4 {
     public final Activity activity;
     public final ActivityRequestCallback callbacks;
-    public final e_2 navController;
+    public final NavController navController;
 
-    public ActivityDestination(Activity activity, e_2 navController, ActivityRequestCallback onNavigateToIdmvDashboard) {
+    public ActivityDestination(Activity activity, NavController navController, ActivityRequestCallback onNavigateToIdmvDashboard) {
         this.activity = activity;
         this.callbacks = onNavigateToIdmvDashboard;
         this.navController = navController;
@@ -40,24 +40,24 @@ public final class ActivityDestination implements Function4 {
         // Fails fast if the composable scope or back stack entry is null, before any composer
         // group is opened.
         ComposeArgs.checkParameters((Number) obj4, composable, "$this$composable", it, "it");
-        composer.K(474975467);
+        composer.startReplaceGroup(474975467);
         Activity activity = this.activity;
         // The handler is rebuilt when any of the three captured objects changes identity, so it
         // never holds a stale activity or controller.
-        boolean changed = composer.J(activity) | composer.J(this.callbacks);
-        e_2 navController = this.navController;
-        boolean changed2 = changed | composer.J(navController);
-        Object remembered = composer.g();
+        boolean changed = composer.changed(activity) | composer.changed(this.callbacks);
+        NavController navController = this.navController;
+        boolean changed2 = changed | composer.changed(navController);
+        Object remembered = composer.rememberedValue();
         // The empty sentinel means nothing was remembered yet in this slot, which happens on first
         // composition.
-        if (changed2 || remembered == Composer.Companion.a) {
+        if (changed2 || remembered == Composer.Companion.getEmpty()) {
             remembered = new ExternalLinkHandler(activity, navController, this.callbacks);
-            composer.D(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ExternalLinkHandler handler = (ExternalLinkHandler) remembered;
         // Closes the group opened with the same key above; every start must be matched before
         // composing the screen.
-        composer.C();
+        composer.endReplaceGroup();
         AccountScreens.AccountScreen(handler, composer, 0);
         return Unit.INSTANCE;
     }

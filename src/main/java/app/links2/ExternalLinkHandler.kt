@@ -2,8 +2,9 @@ package app.links2
 
 import android.app.Activity
 import activity.ActivityRequestCallback
-import androidx.navigation.e_2
 import app.account.AccountNavigator
+
+import androidx.navigation.NavController
 
 /**
  * Back navigation and opening external links go through the activity, the nav controller and the
@@ -11,11 +12,11 @@ import app.account.AccountNavigator
  */
 class ExternalLinkHandler(
   private val activity: Activity,
-  private val navController: e_2,
+  private val navController: NavController,
   private val browser: ActivityRequestCallback
 ) : AccountNavigator {
   override fun navigateUp() {
-    navController.u()
+    navController.navigateUp()
   }
 
   fun openUrl(url: String) {

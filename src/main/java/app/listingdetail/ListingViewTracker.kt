@@ -61,6 +61,6 @@ internal class ListingViewTracker(
             context = event,
             recorder = screenViewEventRecorder,
         )
-        tracker.send(event)
+        tracker.track(event)
     }
 }

@@ -4,16 +4,16 @@ import com.google.android.gms.location.LocationCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-import z0.e1_2;
 
 /**
  * Sets the captured boolean state to false.
  */
 public final class ClearFlagAction implements Function0 {
-    public final e1_2 $flag;
+    public final MutableState $flag;
 
-    public ClearFlagAction(e1_2 mutableState) {
+    public ClearFlagAction(MutableState mutableState) {
         this.$flag = mutableState;
     }
 

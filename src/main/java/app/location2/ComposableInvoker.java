@@ -4,9 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.p1_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs ReplaceLocationDialog with the captured callbacks and flags when the
@@ -27,9 +26,9 @@ public final class ComposableInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The low bit is forced on before p1_2.a adjusts the captured flags, so the re-invocation
+        // The low bit is forced on before RecomposeScopeImplKt.a adjusts the captured flags, so the re-invocation
         // is treated as forced.
-        int updateChangedFlags = p1_2.a(this.$flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         LocationInputKt.ReplaceLocationDialog(this.$contentBlock, this.$fallbackBlock, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

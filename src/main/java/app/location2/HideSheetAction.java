@@ -2,22 +2,22 @@ package app.location2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.MutableTransitionState;
 
-import z.a1_2;
 
 /**
  * Hides the sheet by setting its visibility state to false.
  */
 public final class HideSheetAction implements Function0 {
-    public final a1_2 $visibilityState;
+    public final MutableTransitionState $visibilityState;
 
-    public HideSheetAction(a1_2 visibilityState) {
+    public HideSheetAction(MutableTransitionState visibilityState) {
         this.$visibilityState = visibilityState;
     }
 
     @Override
     public final Object invoke() {
-        this.$visibilityState.g(Boolean.FALSE);
+        this.$visibilityState.setTargetState(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import app.location3.NavControllerHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Composable lambda that re-invokes LocationInputRoute with the captured theme, mode and holder.
@@ -33,7 +33,7 @@ public final class ItemContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // The captured flags OR 1 are forwarded; the incoming changed value is ignored.
-        LocationInputKt.LocationInputRoute(this.$theme, this.$item, this.$holder, composer, p1_2.a(this.$$changed | 1));
+        LocationInputKt.LocationInputRoute(this.$theme, this.$item, this.$holder, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

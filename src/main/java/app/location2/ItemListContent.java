@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
 
 import app.typography.Dimens;
 import snackbar.SnackbarMessageContent;
-import w0.h9_2;
-import z0.e1_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws a snackbar whose padding depends on whether any locations or polygons are selected.
  */
 public final class ItemListContent implements Function2 {
-    public final e1_2 $listState$delegate;
-    public final h9_2 $state;
+    public final MutableState $listState$delegate;
+    public final SnackbarHostState $state;
 
-    public ItemListContent(h9_2 state, e1_2 mutableState) {
+    public ItemListContent(SnackbarHostState state, MutableState mutableState) {
         this.$state = state;
         this.$listState$delegate = mutableState;
     }
@@ -27,8 +27,8 @@ public final class ItemListContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             GeoLocationState geoLocationState = (GeoLocationState) this.$listState$delegate.getValue();
             float f = 0;

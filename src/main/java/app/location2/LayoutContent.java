@@ -7,9 +7,9 @@ import app.geo.presentation.LocationState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import l1.k_2;
-import z0.p1_2;
 
 /**
  * Composable lambda that re-invokes LocationStatusMessages with the captured modifier, state and
@@ -18,10 +18,10 @@ import z0.p1_2;
 public final class LayoutContent implements Function2 {
     public final int $$changed;
     public final Function0 $onClick;
-    public final k_2 $this_with;
+    public final Modifier $this_with;
     public final LocationState model;
 
-    public LayoutContent(k_2 modifier, LocationState locationState, Function0 onClick, int changed) {
+    public LayoutContent(Modifier modifier, LocationState locationState, Function0 onClick, int changed) {
         this.$this_with = modifier;
         this.model = locationState;
         this.$onClick = onClick;
@@ -33,7 +33,7 @@ public final class LayoutContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // The incoming changed value is unused; the captured flags OR 1 are passed on instead.
-        LocationInputKt.LocationStatusMessages(this.$this_with, this.model, this.$onClick, composer, p1_2.a(this.$$changed | 1));
+        LocationInputKt.LocationStatusMessages(this.$this_with, this.model, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ class LocationInputStateHandler(
         val nav = checkNotNull(navigator) { "LocationInputNavigator is not initialized yet " }
         when (navigation) {
             is LocationNavigation.NavigateContinue -> {
-                nav.navController.u()
+                nav.navController.navigateUp()
             }
 
             is LocationNavigation.NavigateToMap -> {
@@ -40,11 +40,11 @@ class LocationInputStateHandler(
                     // that same text back.
                     putString("locationInputMode", navigation.locationInputMode.toString())
                 }
-                nav.navController.navigateSafely(Route.MapLocationInputRoute.route, bundle)
+                nav.navController.navigateSafely(Route.MapRoute.MapLocationInputRoute.instance.route, bundle)
             }
 
             is LocationNavigation.NavigateBack -> {
-                nav.navController.t()
+                nav.navController.popBackStack()
             }
 
         }

@@ -1,6 +1,5 @@
 package app.location2
 
-import androidx.compose.runtime.b_2
 import app.links.TextComponents
 import ch.pelrobex.PelroBex.R
 import composition.ComposableLambda
@@ -8,13 +7,15 @@ import layout.TextButtonScope
 import material.MaterialText
 import resources.StringResources
 
+import androidx.compose.runtime.Composer
+
 object LocationSearchContent {
     /**
      * Each entry is a composable lambda that renders a single localized string with default
      * styling.
      */
     val replaceMessage = ComposableLambda(
-        { composer: b_2, _: Int ->
+        { composer: Composer, _: Int ->
             MaterialText.text(
                 StringResources.stringResource(R.string.Search_Location_DrawAreaMap_Replace_message, composer),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
@@ -27,7 +28,7 @@ object LocationSearchContent {
      * The text-button entries accept a TextButtonScope argument but do not use it.
      */
     val replaceButton = ComposableLambda(
-        { _: TextButtonScope, composer: b_2, _: Int ->
+        { _: TextButtonScope, composer: Composer, _: Int ->
             MaterialText.text(
                 StringResources.stringResource(R.string.General_replace, composer),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
@@ -37,7 +38,7 @@ object LocationSearchContent {
         false
     )
     val cancelButton = ComposableLambda(
-        { _: TextButtonScope, composer: b_2, _: Int ->
+        { _: TextButtonScope, composer: Composer, _: Int ->
             MaterialText.text(
                 StringResources.stringResource(R.string.General_cancel, composer),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
@@ -47,7 +48,7 @@ object LocationSearchContent {
         false
     )
     val settingsButton = ComposableLambda(
-        { _: TextButtonScope, composer: b_2, _: Int ->
+        { _: TextButtonScope, composer: Composer, _: Int ->
             MaterialText.text(
                 StringResources.stringResource(R.string.General_settings, composer),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
@@ -57,7 +58,7 @@ object LocationSearchContent {
         false
     )
     val notNowButton = ComposableLambda(
-        { _: TextButtonScope, composer: b_2, _: Int ->
+        { _: TextButtonScope, composer: Composer, _: Int ->
             MaterialText.text(
                 StringResources.stringResource(R.string.General_notNow, composer),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
@@ -71,7 +72,7 @@ object LocationSearchContent {
      * end with a different mask, 1022.
      */
     val locationInputTitle = ComposableLambda(
-        { composer: b_2, _: Int ->
+        { composer: Composer, _: Int ->
             TextComponents.instance.overlineText(
                 StringResources.stringResource(R.string.Search_Location_Input_title, composer),
                 null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022

@@ -2,13 +2,14 @@ package app.location2;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
+import androidx.compose.runtime.DisposableEffectResult;
+import timber.log.Timber;
 
-import z0.c0_2;
 
 /**
  * Stops location updates and clears the shared client and callback.
  */
-public final class LocationStopper implements c0_2 {
+public final class LocationStopper implements DisposableEffectResult {
     @Override
     public final void a() {
         try {
@@ -28,9 +29,9 @@ public final class LocationStopper implements c0_2 {
             LocationInputKt.fusedLocationClient = null;
             LocationInputKt.locationCallback = null;
         } catch (SecurityException e) {
-            vw.a_2.b_2 logger = vw.a_2.a;
-            logger.j("StopLocationRequest");
-            logger.c(e);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("StopLocationRequest");
+            logger.e(e);
         }
     }
 }

@@ -8,8 +8,9 @@ import app.ui.common.FocusClearer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import w0.na_2;
 
 /**
  * Composable that draws a scaffold with a nav icon whose click dismisses the helper and goes back.
@@ -27,23 +28,23 @@ public final class PermissionRequestLayout implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Skips composition when the low bits are 2 and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppBarScaffold appBarScaffold = AppBarScaffold.INSTANCE;
-            h1.b_2 titleLambda = LocationSearchContent.titleLambda;
-            composer.K(-2002688087);
+            ComposableLambdaImpl titleLambda = LocationSearchContent.titleLambda;
+            composer.startReplaceGroup(-2002688087);
             // The remembered click handler is rebuilt only when the helper or store instance
             // changes.
-            boolean changedInstance = composer.l(this.$permissionHelper) | composer.l(this.$store);
-            Object rememberedValue = composer.g();
+            boolean changedInstance = composer.changedInstance(this.$permissionHelper) | composer.changedInstance(this.$store);
+            Object rememberedValue = composer.rememberedValue();
             // A new handler is also created when nothing has been remembered yet.
-            if (changedInstance || rememberedValue == Composer.a_2.a) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PermissionRequestContent(this.$permissionHelper, this.$store);
-                composer.D(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.C();
-            appBarScaffold.ScaffoldWithNavIcon(null, titleLambda, (Function0) rememberedValue, null, null, 0.0F, null, null, na_2.b(composer), composer, 48, 249);
+            composer.endReplaceGroup();
+            appBarScaffold.ScaffoldWithNavIcon(null, titleLambda, (Function0) rememberedValue, null, null, 0.0F, null, null, TopAppBarDefaults.INSTANCE.topAppBarColors(composer, 6), composer, 48, 249);
         }
         return Unit.INSTANCE;
     }

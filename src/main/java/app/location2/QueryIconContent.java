@@ -8,17 +8,20 @@ import com.google.android.gms.location.LocationCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import w0.i3_2;
-import z0.e1_2;
 
 /**
  * Shows a search icon for an empty query and a clear icon with a description otherwise.
  */
 public final class QueryIconContent implements Function2 {
-    public final e1_2<String> $query$delegate;
+    public final MutableState<String> $query$delegate;
 
-    public QueryIconContent(e1_2<String> mutableState) {
+    public QueryIconContent(MutableState<String> mutableState) {
         this.$query$delegate = mutableState;
     }
 
@@ -26,21 +29,21 @@ public final class QueryIconContent implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Skips composition when the low bits are 2 and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LocationCallback locationCallback = LocationInputKt.locationCallback;
             // Only an empty string counts as empty here; whitespace shows the clear icon.
             if (this.$query$delegate.getValue().length() == 0) {
-                composer.K(1185105825);
+                composer.startReplaceGroup(1185105825);
                 // The search icon has no content description and uses the secondary colour.
-                i3_2.b(p2.h_2.b(R.drawable.ic_search, composer, 6), null, null, p2.a_2.a(R.color.iconSecondary, composer), composer, 48, 4);
-                composer.C();
+                IconKt.b(PainterResources_androidKt.painterResource(R.drawable.ic_search, composer, 6), null, null, ColorResources_androidKt.colorResource(R.color.iconSecondary, composer, 0), composer, 48, 4);
+                composer.endReplaceGroup();
             } else {
-                composer.K(1185422335);
+                composer.startReplaceGroup(1185422335);
                 // The clear icon carries a description and uses the primary colour.
-                i3_2.b(p2.h_2.b(R.drawable.ic_clear_circle, composer, 6), p2.g_2.a(R.string.ContactForm_InputField_clear, composer), null, p2.a_2.a(R.color.iconPrimary, composer), composer, 0, 4);
-                composer.C();
+                IconKt.b(PainterResources_androidKt.painterResource(R.drawable.ic_clear_circle, composer, 6), StringResources_androidKt.stringResource(R.string.ContactForm_InputField_clear, composer, 0), null, ColorResources_androidKt.colorResource(R.color.iconPrimary, composer, 0), composer, 0, 4);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

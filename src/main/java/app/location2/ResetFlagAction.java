@@ -2,16 +2,16 @@ package app.location2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-import z0.e1_2;
 
 /**
  * Sets the captured boolean state to false when invoked.
  */
 public final class ResetFlagAction implements Function0 {
-    public final e1_2 $flag;
+    public final MutableState $flag;
 
-    public ResetFlagAction(e1_2 mutableState) {
+    public ResetFlagAction(MutableState mutableState) {
         this.$flag = mutableState;
     }
 

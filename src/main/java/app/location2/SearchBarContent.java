@@ -4,14 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import app.geo.presentation.GeoLocationState;
 
-import i0.i0_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Composable lambda that re-invokes LocationInputContent with all of its captured arguments.
@@ -29,9 +28,9 @@ public final class SearchBarContent implements Function2 {
     public final Function1 $onSelect;
     public final Function1 $onTrack;
     public final GeoLocationState $uiState;
-    public final i0_2 $state;
+    public final LazyListState $state;
 
-    public SearchBarContent(i0_2 state, GeoLocationState geoLocationState, Function1 onSelect, Function0 onClear, Function0 onBack, Function1 onQuery, Function1 onLocation, Function0 onSearch, Function0 onFocus, Function1 onTrack, Function0 onDone, int changed, int changed1) {
+    public SearchBarContent(LazyListState state, GeoLocationState geoLocationState, Function1 onSelect, Function0 onClear, Function0 onBack, Function1 onQuery, Function1 onLocation, Function0 onSearch, Function0 onFocus, Function1 onTrack, Function0 onDone, int changed, int changed1) {
         this.$state = state;
         this.$uiState = geoLocationState;
         this.$onSelect = onSelect;
@@ -52,7 +51,7 @@ public final class SearchBarContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Only the first flags word gets bit 0 set; the second is forwarded unchanged.
-        LocationInputKt.LocationInputContent(this.$state, this.$uiState, this.$onSelect, this.$onClear, this.$onBack, this.$onQuery, this.$onLocation, this.$onSearch, this.$onFocus, this.$onTrack, this.$onDone, composer, p1_2.a(this.$$changed | 1), p1_2.a(this.$$changed1));
+        LocationInputKt.LocationInputContent(this.$state, this.$uiState, this.$onSelect, this.$onClear, this.$onBack, this.$onQuery, this.$onLocation, this.$onSearch, this.$onFocus, this.$onTrack, this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
         return Unit.INSTANCE;
     }
 }

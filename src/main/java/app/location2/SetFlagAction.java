@@ -4,17 +4,17 @@ import app.geo.presentation.LocationSearchAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-import z0.e1_2;
 
 /**
  * Reports a current-location failure, then raises the captured flag.
  */
 public final class SetFlagAction implements Function0 {
-    public final e1_2 $flag;
+    public final MutableState $flag;
     public final LazyGalleryState $store;
 
-    public SetFlagAction(LazyGalleryState lazyGalleryState, e1_2 mutableState) {
+    public SetFlagAction(LazyGalleryState lazyGalleryState, MutableState mutableState) {
         this.$store = lazyGalleryState;
         this.$flag = mutableState;
     }

@@ -2,8 +2,8 @@ package app.location2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-import z0.e1_2;
 
 /**
  * Variant 0 sets the handler, as state, to true; any other variant invokes it as a function.
@@ -22,7 +22,7 @@ public final class SwitchAction implements Function0 {
         // The handler is cast by variant, so a mismatched handler type throws ClassCastException.
         switch (this.variant) {
             case 0:
-                ((e1_2) this.$handler).setValue(Boolean.TRUE);
+                ((MutableState) this.$handler).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.$handler).invoke();

@@ -5,17 +5,17 @@ import com.google.android.gms.location.LocationCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-import z0.e1_2;
 
 /**
  * Clears the query state and then notifies onQuery with an empty string.
  */
 public final class TextChangeAction implements Function0 {
-    public final e1_2 $query;
+    public final MutableState $query;
     public final Function1 $onQuery;
 
-    public TextChangeAction(Function1 onQuery, e1_2 query) {
+    public TextChangeAction(Function1 onQuery, MutableState query) {
         this.$onQuery = onQuery;
         this.$query = query;
     }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Composable lambda that re-invokes PermissionRationaleDialog with the captured arguments.
@@ -32,7 +32,7 @@ public final class TitleBarContent implements Function2 {
         ((Integer) changed).intValue();
         // The passed changed argument is ignored; the captured flags with bit 0 set are forwarded
         // instead.
-        LocationInputKt.PermissionRationaleDialog(this.$title, this.$subtitle, this.$onAction, this.$onDismiss, composer, p1_2.a(this.$$changed | 1));
+        LocationInputKt.PermissionRationaleDialog(this.$title, this.$subtitle, this.$onAction, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,20 @@
 package app.location4
 
-import a5.g_2
 import app.search.geo.toPolygons
 import app.search.tags.LocationSelectionParser
-import dv.d0_2
 import group.swissmarketplace.core.model.geo.GeoPolygon
-import w4.k_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 class FilterRepository(
-    private val filtersDataStore: k_2<g_2>,
-    private val alertsDataStore: k_2<g_2>,
+    private val filtersDataStore: DataStore<Preferences>,
+    private val alertsDataStore: DataStore<Preferences>,
 ) {
 
     /**
@@ -17,42 +22,42 @@ class FilterRepository(
      */
     private fun parseLocations(jsonStr: String): List<String> {
         // A missing "location" key yields an empty list rather than an error.
-        val locationJson = dv.m_2.h(dv.b_2.d.f(jsonStr))["location"]?.let { dv.m_2.h(it) }
+        val locationJson = Json.parseToJsonElement(jsonStr).jsonObject["location"]?.let { it.jsonObject }
             ?: return emptyList()
         return LocationSelectionParser.decodeLocationSelection(locationJson)?.geoTags ?: emptyList()
     }
 
     suspend fun getLocations(): List<String> {
-        val prefs = ju.i_2.k(alertsDataStore.data)
+        val prefs = alertsDataStore.data.first()
 
         // A missing preferences snapshot or "location" entry yields an empty list.
-        val json = prefs?.b(a5.i_2.c("location")) ?: return emptyList()
+        val json = prefs?.get(stringPreferencesKey("location")) ?: return emptyList()
         return parseLocations(json)
     }
 
     suspend fun getPolygons(): List<GeoPolygon> {
-        val prefs = ju.i_2.k(alertsDataStore.data)
-        val jsonStr = prefs?.b(a5.i_2.c("location")) ?: return emptyList()
+        val prefs = alertsDataStore.data.first()
+        val jsonStr = prefs?.get(stringPreferencesKey("location")) ?: return emptyList()
         // Polygons are read from the whole stored object, not only its "location" member.
-        return dv.m_2.h(dv.b_2.d.f(jsonStr)).toPolygons() ?: emptyList()
+        return Json.parseToJsonElement(jsonStr).jsonObject.toPolygons() ?: emptyList()
     }
 
-    suspend fun getAlertQuery(): d0_2? {
-        val prefs = ju.i_2.k(alertsDataStore.data)
+    suspend fun getAlertQuery(): JsonObject? {
+        val prefs = alertsDataStore.data.first()
 
-        val json = prefs?.b(a5.i_2.c("alert_query")) ?: return null
+        val json = prefs?.get(stringPreferencesKey("alert_query")) ?: return null
         // Unparsable stored JSON yields null instead of throwing.
         return try {
-            dv.m_2.h(dv.b_2.d.f(json))
-        } catch (e: yu.o_2) {
+            Json.parseToJsonElement(json).jsonObject
+        } catch (e: SerializationException) {
             null
         }
     }
 
     // Reads from the filters DataStore
     suspend fun getAlertLocations(): List<String> {
-        val prefs = ju.i_2.k(filtersDataStore.data)
-        val json = prefs?.b(a5.i_2.c("location")) ?: return emptyList()
+        val prefs = filtersDataStore.data.first()
+        val json = prefs?.get(stringPreferencesKey("location")) ?: return emptyList()
         return parseLocations(json)
     }
 
@@ -60,9 +65,9 @@ class FilterRepository(
      * Same as the polygon read above, but from the filters store instead of the alerts store.
      */
     suspend fun getAlertPolygons(): List<GeoPolygon> {
-        val prefs = ju.i_2.k(filtersDataStore.data)
-        val jsonStr = prefs?.b(a5.i_2.c("location")) ?: return emptyList()
-        return dv.m_2.h(dv.b_2.d.f(jsonStr)).toPolygons() ?: emptyList()
+        val prefs = filtersDataStore.data.first()
+        val jsonStr = prefs?.get(stringPreferencesKey("location")) ?: return emptyList()
+        return Json.parseToJsonElement(jsonStr).jsonObject.toPolygons() ?: emptyList()
     }
 
 }

@@ -1,25 +1,27 @@
 package app.location4
 
-import a5.c_2
 import app.search.tags.LocationSelection
 import app.search.tags.LocationSelectionSerializers
 import group.swissmarketplace.core.model.geo.GeoPolygon
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+
 class LocationSyncLambda(
     private val polygons: List<GeoPolygon>,
     private val repository: FilterRepository,
-) : suspend (c_2) -> Unit {
+) : suspend (MutablePreferences) -> Unit {
     /**
      * Writes the polygons as the "location" entry, or removes the entry when no JSON property is
      * produced, so stale locations never remain.
      */
-    override suspend fun invoke(prefs: c_2) {
+    override suspend fun invoke(prefs: MutablePreferences) {
         val json = LocationSelection(polygons = polygons)
             .toJsonProperty("location", LocationSelectionSerializers.default)
         if (json != null) {
-            prefs.f(a5.i_2.c("location"), "{ $json }")
+            prefs[stringPreferencesKey("location")] = "{ $json }"
         } else {
-            prefs.d(a5.i_2.c("location"))
+            prefs.remove(stringPreferencesKey("location"))
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.location4
 
-import a5.c_2
 import app.search.tags.LocationSelection
 import app.search.tags.LocationSelectionSerializers
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Stores the given geo tags as the "location" entry; when no JSON property is produced, the stored
@@ -10,12 +12,12 @@ import app.search.tags.LocationSelectionSerializers
  */
 class LocationWriteLambda(
     private val locations: ArrayList<String>,
-) : suspend (c_2) -> Unit {
-    override suspend fun invoke(prefs: c_2) {
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) {
         LocationSelection(geoTags = locations)
             .toJsonProperty("location", LocationSelectionSerializers.default)
             ?.let { json ->
-                prefs.f(a5.i_2.c("location"), "{ $json }")
+                prefs[stringPreferencesKey("location")] = "{ $json }"
             }
     }
 }

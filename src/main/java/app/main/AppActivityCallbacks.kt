@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.alerts.AlertSync
 import app.alerts.AlertsTokenHolder
 import app.auth2.ProviderSource
-import app.profile.LoadUserProfileUseCase
+import profile.LoadUserProfileUseCase
 import app.session2.AppRepository
 import app.session2.IncrementAppStartsAction
 import favourites.sync.InitialSoldeBex

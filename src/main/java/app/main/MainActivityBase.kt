@@ -20,7 +20,7 @@ import appconfig.AppConfigRepository
 import app.auth.AuthUrlBuilder
 import auth.LoginOriginProvider
 import app.geo.model.BottomBarItem
-import browser.BrowserAppContract
+import activity.ActivityRequestCallback
 import ch.pelrobex.PelroBex.R
 import com.google.android.gms.maps.MapsInitializer
 import app.config.ConsentCategory
@@ -51,6 +51,7 @@ import app.navigation8.getParcelableArg
 import app.navigation8.navigateSingleTop
 import provider.DebugLoggerProvider
 import app.session2.RepositoryHolder
+import prefs.PreferencesHelper
 import resources.ResourceProvider
 import searchalerts.SearchAlertsHintsSendTrackingUseCase
 import app.snackbar.AdvancedSnackbar
@@ -74,15 +75,15 @@ abstract class MainActivityBase : AppCompatActivity() {
          * entry is current after that step.
          */
         private fun MainActivityBase.applyTplusRedirect(navController: NavController) {
-            if (navController.currentDestination?.route == ModalRoute.route) {
-                val result = navController.currentBackStackEntry?.getParcelableArg("TPlusModalBundle") as? TPlusModalBundle
+            if (navController.currentDestination?.route == ModalRoute.instance.route) {
+                val result = navController.currentBackStackEntry?.getParcelableArg<TPlusModalBundle>("TPlusModalBundle")
                 result?.let {
                     // The bundle goes to the previous entry because the modal entry is left behind
                     // by the navigation that follows.
                     val nextBackStack = navController.previousBackStackEntry
                     nextBackStack?.savedStateHandle?.set("tplusRedirectBundle", it)
                 }
-                navController.navigateSingleTop(DetailRoute.route)
+                navController.navigateSingleTop(DetailRoute.instance.route)
             }
             // This reads the back stack after any navigation above, so the flag lands on the
             // detail entry when a redirect happened.
@@ -122,13 +123,15 @@ abstract class MainActivityBase : AppCompatActivity() {
     lateinit var smgAdsSdk: AdsSdk
     lateinit var smgTracker: AnalyticsTracker
     @Inject
+    lateinit var shouldDisplayWelcomeScreenUseCase: PreferencesHelper
+    @Inject
     lateinit var appConfigRepository: AppConfigRepository
     @Inject
     lateinit var travelRepository: TravelRepository
     @Inject
     lateinit var repositoryHolder: RepositoryHolder
     @Inject
-    lateinit var browser: BrowserAppContract
+    lateinit var browser: ActivityRequestCallback
     @Inject
     lateinit var resourceProvider: ResourceProvider
     @Inject
@@ -162,12 +165,12 @@ abstract class MainActivityBase : AppCompatActivity() {
      * Maps each route to itself. It is mutable so that entries can be changed at runtime.
      */
     internal val supportedTrackingKeys = mutableMapOf(
-        FilterRoute.route to FilterRoute.route,
-        FavouriteRoute.route to FavouriteRoute.route,
-        SearchAlertsRoute.route to SearchAlertsRoute.route,
-        InsertRoute.route to InsertRoute.route,
-        FeedbackRoute.route to FeedbackRoute.route,
-        MoreRoute.route to MoreRoute.route,
+        FilterRoute.instance.route to FilterRoute.instance.route,
+        FavouriteRoute.instance.route to FavouriteRoute.instance.route,
+        SearchAlertsRoute.instance.route to SearchAlertsRoute.instance.route,
+        InsertRoute.instance.route to InsertRoute.instance.route,
+        FeedbackRoute.instance.route to FeedbackRoute.instance.route,
+        MoreRoute.instance.route to MoreRoute.instance.route,
     )
 
     abstract fun buildTrackingMap(receiveConsent: Boolean): Map<BottomBarItem, List<String>>

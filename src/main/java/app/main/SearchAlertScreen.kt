@@ -12,6 +12,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalView
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.listing.util.KeyboardVisibility
 import app.navigation8.BackStackListenerEffect
 import app.navigation8.findKeyByValue
 

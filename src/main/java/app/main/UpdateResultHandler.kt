@@ -1,23 +1,27 @@
 package app.main
 
-import app.listing.util.UpdateType
-import travel.a_2
-import travel.c_2
+import app.listing.util.UpdateAvailability
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability as StoreUpdateAvailability
 import group.swissmarketplace.realestate.Is24Activity
 
 class UpdateResultHandler(
-    private val updateType: UpdateType,
+    private val updateType: UpdateAvailability,
     private val activity: Is24Activity,
-) : (a_2) -> Unit {
-    override fun invoke(result: a_2) {
-        // The update only starts for state 2 when the options of type 1 give a result
-        if (result.a == 2 && result.a(c_2.c(1)) != null) {
-            // Immediate maps to 1 and every other update type to 0.
-            val updateTypeValue = if (updateType == UpdateType.Immediate) 1 else 0
-            activity.updateManager.a(
+) : (AppUpdateInfo) -> Unit {
+    override fun invoke(result: AppUpdateInfo) {
+        // The update only starts when the store offers one and allows the immediate type
+        if (result.updateAvailability() == StoreUpdateAvailability.UPDATE_AVAILABLE &&
+            result.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
+        ) {
+            // A mandatory update runs immediately; every other update is flexible.
+            val updateTypeValue = if (updateType == UpdateAvailability.Mandatory) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
+            activity.updateManager.startUpdateFlow(
                 result,
                 activity,
-                c_2.c(updateTypeValue)
+                AppUpdateOptions.defaultOptions(updateTypeValue)
             )
         }
     }

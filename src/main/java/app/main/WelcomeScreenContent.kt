@@ -23,12 +23,12 @@ class WelcomeScreenContent(
     operator fun invoke(paddingValues: PaddingValues) {
         val useCase = activity.shouldDisplayWelcomeScreenUseCase
         // Start on the welcome screen only while the feature is on and it has not been shown yet
-        val startRoute = if (useCase.featureToggles.isEnabled(FeatureFlag.Welcome) &&
+        val startRoute = if (useCase.featureToggles.isFeatureEnabled(FeatureFlag.Welcome) &&
             !useCase.sharedPreferences.getBoolean("SHARED_PREFS_WELCOME", false)
         ) {
-            Route.WelcomeRoute.route
+            Route.WelcomeRoute.instance.route
         } else {
-            Route.SearchGraphRoute.route
+            Route.SearchGraphRoute.instance.route
         }
         // Only the bottom padding from paddingValues is applied; the other three sides stay
         // zero.

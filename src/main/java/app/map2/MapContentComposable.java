@@ -46,14 +46,14 @@ public final class MapContentComposable implements Function2 {
       Composer composer = (Composer)p1;
       int changed = ((Number)p2).intValue();
       // Skip when nothing changed since the last composition
-      if ((changed & 3) == 2 && composer.s()) {
-    composer.x();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+    composer.skipToGroupEnd();
       } else {
-    composer.K(-1127161464);
+    composer.startReplaceGroup(-1127161464);
          // Only PinItem entries get a marker; other map items are passed over, but each still
          // opens and closes its own group.
          for (MapItem pin : ((MapState)this.stateHolder.getValue()).getMapItems()) {
-    composer.K(-1127160184);
+    composer.startReplaceGroup(-1127160184);
             if (pin instanceof PinItem) {
                MapPinComposables.PinMarker(
                   (PinItem)pin,
@@ -63,9 +63,9 @@ public final class MapContentComposable implements Function2 {
                   0
                );
             }
-    composer.C();
+    composer.endReplaceGroup();
          }
-    composer.C();
+    composer.endReplaceGroup();
          // The polygon is drawn only while drawing mode is on, in the color for the current map
          // type.
          if (((MapState)this.stateHolder.getValue()).isPolygonDrawing()) {
@@ -74,16 +74,16 @@ public final class MapContentComposable implements Function2 {
                MapUtilsKt.mapTypeColor(((MapState)this.stateHolder.getValue()).getMapType()),
                composer
             );
-    composer.K(-1127144365);
+    composer.startReplaceGroup(-1127144365);
             // The handler is rebuilt when either the view model or the state holder changes,
             // otherwise the remembered one is reused.
-            boolean invalid = composer.l(this.viewModel) | composer.J(this.stateHolder);
-            Object remembered = composer.g();
-            if (invalid || remembered == Composer.Companion.a) {
+            boolean invalid = composer.changedInstance(this.viewModel) | composer.changed(this.stateHolder);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                remembered = new PolygonSelectHandler(this.viewModel, this.stateHolder);
-    composer.D(remembered);
+    composer.updateRememberedValue(remembered);
             }
-    composer.C();
+    composer.endReplaceGroup();
             // Receives the remembered delete handler, so the callback stays stable across
             // recompositions.
             PolygonList.render(points, polygonColor, (Function0)remembered, composer, 0);

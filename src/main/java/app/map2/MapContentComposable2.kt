@@ -1,13 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.map2
 
 import ads.result.MapState
 import android.content.Context
 import android.graphics.Point
-import androidx.compose.foundation.layout.j_2
-import androidx.compose.foundation.layout.l_2
-import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.y0_2
-import androidx.compose.runtime.b_2
 import app.typography.Dimens
 import com.google.android.gms.maps.model.BitmapDescriptor
 import composelambda.rememberComposableLambda
@@ -29,6 +27,12 @@ import material.Surface
 import app.conversation.ui.GroupedPinSheets
 import ui.map.PinItem
 
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+
 /**
  * Map screen content: a box padded at the bottom holding the map, the list and filter buttons, and
  * the preview sheet for a selected pin.
@@ -43,52 +47,52 @@ internal class MapContentComposable2(
     private val context: Context,
     private val screenPoint: Point,
     private val scope: CoroutineScope,
-) : (ContentPadding, b_2, Int) -> Unit {
+) : (ContentPadding, Composer, Int) -> Unit {
     override fun invoke(
         paddingValues: ContentPadding,
-        composer: b_2,
+        composer: Composer,
         flags: Int,
     ) {
         // Skip when the padding is unchanged and the composer allows skipping
-        val dirty = if ((flags and 6) == 0) flags or (if (composer.J(paddingValues)) 4 else 2) else flags
+        val dirty = if ((flags and 6) == 0) flags or (if (composer.changed(paddingValues)) 4 else 2) else flags
         // Returns without redrawing only when nothing changed and the composer allows skipping.
-        if ((dirty and 0x13) == 18 && composer.s()) {
-            composer.x()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val modifier = Modifier
         // Only the bottom padding is applied, so the map may extend under the top inset.
-        val boxModifier = r0_2.j(modifier, 0.0f, 0.0f, 0.0f, paddingValues.bottomPadding(), 7)
+        val boxModifier = modifier.padding(bottom = paddingValues.bottomPadding())
         val boxAlignment = Alignment.TopStart
-        val measurePolicy = j_2.d(boxAlignment, false)
-        val keyHash = composer.E()
-        val localValues = composer.A()
+        val measurePolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
+        val keyHash = composer.compoundKeyHash
+        val localValues = composer.currentCompositionLocalMap
         val materializedModifier = materializeModifier(composer, boxModifier)
         val nodeFactory = ComposeNode.nodeFactory
         // Emit the layout node that hosts the map and its overlays
-        if (composer.t() == null) {
+        if (composer.applier == null) {
             invalidApplier()
         }
-        // The node start must be matched by composer.I() at the end of invoke; the early skip
+        // The node start must be matched by composer.endNode() at the end of invoke; the early skip
         // return happens before this point.
-        composer.r()
-        if (composer.m()) {
-            composer.u(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.B()
+            composer.useNode()
         }
         updateNode(composer, measurePolicy, ComposeNode.setMeasurePolicy)
         updateNode(composer, localValues, ComposeNode.setLocalValues)
         val setKeyHash = ComposeNode.setCompositeKeyHash
         // The composite key hash is written on first creation or when the stored value no longer
         // matches.
-        if (composer.m() || composer.g() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         updateNode(composer, materializedModifier, ComposeNode.setModifier)
-        val boxScope = l_2.a
+        val boxScope = BoxScopeInstance
         Surface(
-            y0_2.c,
+            Modifier.fillMaxWidth(),
             null,
             0L,
             0L,
@@ -113,108 +117,101 @@ internal class MapContentComposable2(
         )
         // Each K group opened here is closed by a matching C, including on branches that emit
         // nothing, so the slot layout stays the same whether or not drawing is active.
-        composer.K(1417950433)
+        composer.startReplaceGroup(1417950433)
         val isDrawing = stateFlow.value.polygonDrawing.isDrawing
-        val empty = b_2.a_2.a
+        val empty = Composer.Empty
         // The list and filter buttons are hidden while a polygon is being drawn.
         if (!isDrawing) {
-            val alignment = boxScope.b(modifier, boxAlignment)
-            composer.K(1417956154)
-            val changed = composer.l(viewModel)
-            var nextSlot: Any? = composer.g()
+            val alignment = with(boxScope) { modifier.align(boxAlignment) }
+            composer.startReplaceGroup(1417956154)
+            val changed = composer.changedInstance(viewModel)
+            var nextSlot: Any? = composer.rememberedValue()
             // Callbacks are stored in composition slots and rebuilt only when their inputs change,
             // so recomposing reuses the same instances.
             if (changed || nextSlot === empty) {
                 nextSlot = LifecycleLaunchTask(viewModel, 1)
-                composer.D(nextSlot)
+                composer.updateRememberedValue(nextSlot)
             }
             val onListClick = nextSlot as Function0<*>
-            composer.C()
+            composer.endReplaceGroup()
             MapButtonsKt.ListButton(alignment, onListClick, composer, 0)
         }
-        composer.C()
-        composer.K(1417959971)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(1417959971)
         if (!stateFlow.value.polygonDrawing.isDrawing) {
-            val alignment = boxScope.b(modifier, Alignment.TopEnd)
-            composer.K(1417965599)
-            val changed = composer.l(viewModel)
-            var nextSlot: Any? = composer.g()
+            val alignment = with(boxScope) { modifier.align(Alignment.TopEnd) }
+            composer.startReplaceGroup(1417965599)
+            val changed = composer.changedInstance(viewModel)
+            var nextSlot: Any? = composer.rememberedValue()
             if (changed || nextSlot === empty) {
                 nextSlot = ResetHandler(viewModel)
-                composer.D(nextSlot)
+                composer.updateRememberedValue(nextSlot)
             }
             val onFilterClick = nextSlot as Function0<*>
-            composer.C()
+            composer.endReplaceGroup()
             MapButtonsKt.FilterButton(alignment, onFilterClick, composer, 0)
         }
-        composer.C()
+        composer.endReplaceGroup()
         val selectedPin = stateFlow.value.selectedPin
-        composer.K(1417971951)
+        composer.startReplaceGroup(1417971951)
         // The preview sheet needs both a selected pin and its loaded preview; if either is null,
         // no sheet appears.
         if (selectedPin != null) {
             val torsaLio = stateFlow.value.torsaLio
-            composer.K(1417973456)
+            composer.startReplaceGroup(1417973456)
             if (torsaLio != null) {
-                val sheetModifier = r0_2.j(
-                    boxScope.b(modifier, Alignment.BottomCenter),
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    Dimens.previewCardBottomPadding,
-                    7,
-                )
-                composer.K(-1127076300)
-                val changed1 = composer.l(viewModel)
-                var slot1: Any? = composer.g()
+                val sheetModifier = (with(boxScope) { modifier.align(Alignment.BottomCenter) }).padding(bottom = Dimens.previewCardBottomPadding)
+                composer.startReplaceGroup(-1127076300)
+                val changed1 = composer.changedInstance(viewModel)
+                var slot1: Any? = composer.rememberedValue()
                 if (changed1 || slot1 === empty) {
                     slot1 = OpenFilterHandler(viewModel)
-                    composer.D(slot1)
+                    composer.updateRememberedValue(slot1)
                 }
                 val onOpenFilter = slot1 as Function0<*>
-                composer.C()
-                composer.K(-1127071334)
-                val changed2 = composer.l(viewModel)
-                var slot2: Any? = composer.g()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1127071334)
+                val changed2 = composer.changedInstance(viewModel)
+                var slot2: Any? = composer.rememberedValue()
                 if (changed2 || slot2 === empty) {
                     slot2 = IndexSelectHandler(viewModel)
-                    composer.D(slot2)
+                    composer.updateRememberedValue(slot2)
                 }
                 val onIndexSelect = slot2 as Function1<*, *>
-                composer.C()
-                composer.K(-1127066012)
-                val changed3 = composer.l(viewModel)
-                var slot3: Any? = composer.g()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1127066012)
+                val changed3 = composer.changedInstance(viewModel)
+                var slot3: Any? = composer.rememberedValue()
                 if (changed3 || slot3 === empty) {
                     slot3 = ListingMarkerClickHandler(viewModel)
-                    composer.D(slot3)
+                    composer.updateRememberedValue(slot3)
                 }
                 val onFavouriteClick = slot3 as Function1<*, *>
-                composer.C()
-                composer.K(-1127047530)
-                val changed4 = composer.l(viewModel)
-                var slot4: Any? = composer.g()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1127047530)
+                val changed4 = composer.changedInstance(viewModel)
+                var slot4: Any? = composer.rememberedValue()
                 if (changed4 || slot4 === empty) {
                     slot4 = ListingDetailsOpener(viewModel)
-                    composer.D(slot4)
+                    composer.updateRememberedValue(slot4)
                 }
                 val onPreviewClick = slot4 as Function1<*, *>
-                composer.C()
-                composer.K(-1127060087)
-                val changed5 = composer.l(context)
-                var slot5: Any? = composer.g()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1127060087)
+                val changed5 = composer.changedInstance(context)
+                var slot5: Any? = composer.rememberedValue()
                 if (changed5 || slot5 === empty) {
                     slot5 = CopyAddressToClipboard(context)
-                    composer.D(slot5)
+                    composer.updateRememberedValue(slot5)
                 }
                 val onCopyAddress = slot5 as Function1<*, *>
-                composer.C()
-                composer.K(-1127042328)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1127042328)
                 // The pan callback depends on five inputs; a change to any of them rebuilds it so
                 // it never holds stale state or camera references.
-                val changed6 = composer.l(screenPoint) or composer.l(context) or composer.l(scope) or
-                    composer.J(stateFlow) or composer.l(cameraState)
-                var slot6: Any? = composer.g()
+                val changed6 = composer.changedInstance(screenPoint) or composer.changedInstance(context) or composer.changedInstance(scope) or
+                    composer.changed(stateFlow) or composer.changedInstance(cameraState)
+                var slot6: Any? = composer.rememberedValue()
                 if (changed6 || slot6 === empty) {
                     slot6 = MapPanToVisibleAction(
                         screenPoint,
@@ -223,19 +220,19 @@ internal class MapContentComposable2(
                         cameraState,
                         stateFlow,
                     )
-                    composer.D(slot6)
+                    composer.updateRememberedValue(slot6)
                 }
                 val onPanToVisible = slot6 as Function1<*, *>
-                composer.C()
-                composer.K(-1127034171)
-                val changed7 = composer.l(viewModel)
-                var slot7: Any? = composer.g()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1127034171)
+                val changed7 = composer.changedInstance(viewModel)
+                var slot7: Any? = composer.rememberedValue()
                 if (changed7 || slot7 === empty) {
                     slot7 = SearchAreaChangeHandler(viewModel)
-                    composer.D(slot7)
+                    composer.updateRememberedValue(slot7)
                 }
                 val onGalleryIndexChange = slot7 as Function2<*, *, *>
-                composer.C()
+                composer.endReplaceGroup()
                 GroupedPinSheets.ListingPinSheet(
                     sheetModifier,
                     torsaLio,
@@ -251,11 +248,11 @@ internal class MapContentComposable2(
                     0,
                 )
             }
-            composer.C()
+            composer.endReplaceGroup()
         }
-        composer.C()
+        composer.endReplaceGroup()
         // Ends the node begun before the Surface; leaving it out would leave the composer's node
         // structure unbalanced.
-        composer.I()
+        composer.endNode()
     }
 }

@@ -2,6 +2,7 @@ package app.map2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import colors.ColorResolver;
 
@@ -56,32 +57,32 @@ public final class MapScreenComposable implements Function2 {
       Composer composer = (Composer)p1;
       int changed = ((Number)p2).intValue();
       // Skip when nothing changed since the last composition
-      if ((changed & 3) == 2 && composer.s()) {
-    composer.x();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+    composer.skipToGroupEnd();
       } else {
          // Map view settings are built anew on every composition.
          MapViewConfig viewConfig = new MapViewConfig(767);
-    composer.K(-1246008269);
-         boolean invalidClick = composer.l(this.viewModel);
-         Object rememberedClick = composer.g();
+    composer.startReplaceGroup(-1246008269);
+         boolean invalidClick = composer.changedInstance(this.viewModel);
+         Object rememberedClick = composer.rememberedValue();
          // Remembers the click handler keyed on the view model so the map isn't handed a new
          // lambda each recomposition.
-         if (invalidClick || rememberedClick == Composer.Companion.a) {
+         if (invalidClick || rememberedClick == Composer.Companion.getEmpty()) {
             rememberedClick = new MapClickDismissHandler(this.viewModel);
-    composer.D(rememberedClick);
+    composer.updateRememberedValue(rememberedClick);
          }
          Function1 onMapClick = (Function1)rememberedClick;
-    composer.C();
-    composer.K(-1246012632);
-         boolean invalidBack = composer.l(this.viewModel);
-         Object rememberedBack = composer.g();
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(-1246012632);
+         boolean invalidBack = composer.changedInstance(this.viewModel);
+         Object rememberedBack = composer.rememberedValue();
          // Remembered the same way as the click handler, keyed only on the view model.
-         if (invalidBack || rememberedBack == Composer.Companion.a) {
+         if (invalidBack || rememberedBack == Composer.Companion.getEmpty()) {
             rememberedBack = new BackHandler(this.viewModel);
-    composer.D(rememberedBack);
+    composer.updateRememberedValue(rememberedBack);
          }
          Function0 onBack = (Function0)rememberedBack;
-    composer.C();
+    composer.endReplaceGroup();
          // Pins and the polygon are wrapped as a restartable composable lambda passed to the
          // scaffold as its content.
          ComposableLambda content = ComposableLambdas.composableLambda(
@@ -92,7 +93,7 @@ public final class MapScreenComposable implements Function2 {
          // changing the arguments means redoing them.
          MapScaffold.render(
             false,
-            SizeKt.c,
+            SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
             this.cameraController,
             null,
             null,
@@ -123,26 +124,26 @@ public final class MapScreenComposable implements Function2 {
             long drawColor = ColorResolver.resolve(MapUtilsKt.mapTypeColor(((MapState)stateHolder.getValue()).getMapType()),
                composer
             );
-    composer.K(-1245959340);
-            boolean invalidToggle = composer.l(this.viewModel);
-            Object rememberedToggle = composer.g();
+    composer.startReplaceGroup(-1245959340);
+            boolean invalidToggle = composer.changedInstance(this.viewModel);
+            Object rememberedToggle = composer.rememberedValue();
             // Both overlay callbacks are remembered per view model so the overlay keeps stable
             // callback identities.
-            if (invalidToggle || rememberedToggle == Composer.Companion.a) {
+            if (invalidToggle || rememberedToggle == Composer.Companion.getEmpty()) {
                rememberedToggle = new ToggleHandler(this.viewModel);
-    composer.D(rememberedToggle);
+    composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0)rememberedToggle;
-    composer.C();
-    composer.K(-1245954183);
-            boolean invalidList = composer.l(this.viewModel);
-            Object rememberedList = composer.g();
-            if (invalidList || rememberedList == Composer.Companion.a) {
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(-1245954183);
+            boolean invalidList = composer.changedInstance(this.viewModel);
+            Object rememberedList = composer.rememberedValue();
+            if (invalidList || rememberedList == Composer.Companion.getEmpty()) {
                rememberedList = new ListPropertiesHandler(this.viewModel);
-    composer.D(rememberedList);
+    composer.updateRememberedValue(rememberedList);
             }
             Function1 onListProperties = (Function1)rememberedList;
-    composer.C();
+    composer.endReplaceGroup();
             MapOverlayKt.MapContent(this.cameraController, isEnter, drawColor, onToggle, onListProperties, composer, 0);
          }
       }

@@ -34,22 +34,22 @@ public final class PolygonOverlayComposable implements Function2 {
       Composer composer = (Composer)p1;
       int changed = ((Number)p2).intValue();
       // Skip when nothing changed since the last composition
-      if ((changed & 3) == 2 && composer.s()) {
-    composer.x();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+    composer.skipToGroupEnd();
       } else if (this.viewModel.featureFlags.isEnabled(FeatureFlag.Polygon)) {
          // The button shows only when its state says so; the padding lifts it off the bottom edge.
          if (((MapState)this.stateHolder.getValue()).getPolygonDrawing().getButtonState().shown) {
             Modifier modifier = PaddingKt.j(Modifier.ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7);
             DrawButtonState buttonState = ((MapState)this.stateHolder.getValue()).getPolygonDrawing().getButtonState();
-    composer.K(1544682490);
+    composer.startReplaceGroup(1544682490);
             // Rebuilds the click handler when the state holder or view model changes.
-            boolean invalid = composer.J(this.stateHolder) | composer.l(this.viewModel);
-            Object remembered = composer.g();
-            if (invalid || remembered == Composer.Companion.a) {
+            boolean invalid = composer.changed(this.stateHolder) | composer.changedInstance(this.viewModel);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                remembered = new ShowInfoHandler(this.viewModel, this.stateHolder);
-    composer.D(remembered);
+    composer.updateRememberedValue(remembered);
             }
-    composer.C();
+    composer.endReplaceGroup();
             DrawButtonComposable.DrawButton(modifier, buttonState, (Function0)remembered, composer, 0);
          }
       }

@@ -4,8 +4,7 @@ import ch.pelrobex.PelroBex.R
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import group.swissmarketplace.core.model.geo.LatLon
-import pg.MapType
-
+import com.google.maps.android.compose.MapType
 /**
  * Returns null for an empty list because LatLngBounds.Builder.build() throws when no point was
  * included.

@@ -1,11 +1,12 @@
 package app.mappin
 
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composable
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
 import graphics.ButtonComponents
-import l1.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Both buttons share the icon button size, so they differ only in icon.
@@ -15,7 +16,7 @@ fun CloseButton(
     modifier: Modifier,
     onClick: () -> Unit,
 ) = ButtonComponents.IconButton(
-    modifier = modifier.f(Dimens.iconButtonSize),
+    modifier = modifier.size(Dp(Dimens.iconButtonSize)),
     icon = R.drawable.ic_close,
     onClick = onClick,
 )
@@ -25,7 +26,7 @@ fun MapTypeButton(
     modifier: Modifier,
     onClick: () -> Unit,
 ) = ButtonComponents.IconButton(
-    modifier = modifier.f(Dimens.iconButtonSize),
+    modifier = modifier.size(Dp(Dimens.iconButtonSize)),
     icon = R.drawable.ic_map_type,
     onClick = onClick,
 )

@@ -49,7 +49,7 @@ class MapTrackingHandler(
                     val screenViewParent = mapSendTrackingUseCase.registry[AnalyticsEvent.ClickEvent2.MapScreen::class]
                         ?.withSearchArea(searchArea)
 
-                    mapSendTrackingUseCase.tracker.send(
+                    mapSendTrackingUseCase.tracker.track(
                         AnalyticsEvent.ClickEvent2.MapPinClick(
                             listingId = listingId,
                             listingType = listingTypeParam,
@@ -73,7 +73,7 @@ class MapTrackingHandler(
                     val screenViewParent = mapSendTrackingUseCase.registry[AnalyticsEvent.ClickEvent2.MapScreen::class]
                         ?.withSearchArea(searchArea)
 
-                    mapSendTrackingUseCase.tracker.send(
+                    mapSendTrackingUseCase.tracker.track(
                         AnalyticsEvent.ClickEvent2.MapPinClickThrough(
                             listingId = listingId,
                             listingType = listingTypeParam,
@@ -87,14 +87,14 @@ class MapTrackingHandler(
                     PolygonDrawing.BeginPolygon -> {
                         val screenViewParent = mapSendTrackingUseCase.registry[AnalyticsEvent.ClickEvent2.MapScreen::class]
                             ?.withSearchArea(searchArea)
-                        mapSendTrackingUseCase.tracker.send(AnalyticsEvent.ClickEvent2.MapDrawPolygonClick(
+                        mapSendTrackingUseCase.tracker.track(AnalyticsEvent.ClickEvent2.MapDrawPolygonClick(
                             screenViewParent = screenViewParent
                         ))
                     }
                     PolygonDrawing.CancelPolygon -> {
                         val screenViewParent = mapSendTrackingUseCase.registry[AnalyticsEvent.ClickEvent2.MapScreen::class]
                             ?.withSearchArea(searchArea)
-                        mapSendTrackingUseCase.tracker.send(AnalyticsEvent.ClickEvent2.MapDrawPolygonCancelClick(
+                        mapSendTrackingUseCase.tracker.track(AnalyticsEvent.ClickEvent2.MapDrawPolygonCancelClick(
                             screenViewParent = screenViewParent
                         ))
                     }
@@ -103,7 +103,7 @@ class MapTrackingHandler(
                 is MapEvent.DeletePolygon -> {
                     val screenViewParent = mapSendTrackingUseCase.registry[AnalyticsEvent.ClickEvent2.MapScreen::class]
                         ?.withSearchArea(searchArea)
-                    mapSendTrackingUseCase.tracker.send(AnalyticsEvent.ClickEvent2.MapDeletePolygonClick(
+                    mapSendTrackingUseCase.tracker.track(AnalyticsEvent.ClickEvent2.MapDeletePolygonClick(
                         screenViewParent = screenViewParent
                     ))
                 }

@@ -21,24 +21,24 @@ class MoreItemClickHandler(
     override fun invoke(item: DrawerItem) {
         when (item) {
             is SettingsItem ->
-                navController(Route.SettingsRoute.route)
+                navController(Route.SettingsRoute.instance.route)
             is FlagsItem ->
-                navController(Route.FeatureFlagsRoute.route)
+                navController(Route.FeatureFlagsRoute.instance.route)
             is NotificationsItem ->
-                navController(Route.NotificationsRoute.route)
+                navController(Route.NotificationsRoute.instance.route)
             is DrawerItem.FeedbackItem ->
-                navController(Route.MoreRoute.MoreFeedbackRoute.route)
+                navController(Route.MoreRoute.MoreFeedbackRoute.instance.route)
             is DrawerItem.LegalItem ->
-                navController(Route.MoreRoute.LegalRoute.route)
+                navController(Route.MoreRoute.LegalRoute.instance.route)
             is DrawerItem.LanguageItem ->
-                navController(Route.MoreRoute.LanguageRoute.route)
+                navController(Route.MoreRoute.LanguageRoute.instance.route)
             is DrawerItem.AccountItem -> run {
                 // Runs in the view model scope so the toggle is not tied to this handler and is
                 // not awaited before navigating.
                 viewModel.viewModelScope.launch {
                     ConsentViewModel_ToggleState()
                 }
-                navController(Route.AccountRoute.route)
+                navController(Route.AccountRoute.instance.route)
             }
             is DrawerItem.VersionItem ->
                 Unit

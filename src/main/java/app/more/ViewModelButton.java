@@ -38,7 +38,7 @@ public final class ViewModelButton implements Function2 {
             composer.endReplaceGroup();
             // 196608 marks the backIcon content argument as static so it is not compared on
             // recomposition.
-            IconButtonKt.IconButton(function0, null, false, null, null, NavigationComposables.backIcon, composer, 196608, 30);
+            IconButtonKt.IconButton(function0, null, false, null, null, (Function2) NavigationComposables.backIcon, composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -53,7 +53,7 @@ public final class ActivityComposableLambda implements Function4 {
         Object rememberedValue = composer.rememberedValue();
         // Builds a ModalNavigator on first composition or when a key changes; otherwise the stored
         // instance is reused.
-        if (changed2 || rememberedValue == Composer.Companion.a) {
+        if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ModalNavigator(activity, this.navController, this.launcher);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -87,12 +87,12 @@ fun NavController.navigateSafely(
     }
 }
 
-fun NavBackStackEntry.getParcelableArg(key: String): Parcelable? =
+inline fun <reified T : Parcelable?> NavBackStackEntry.getParcelableArg(key: String): T? =
     arguments?.let {
         // From API 33 the type-safe getter is used; older versions need the deprecated one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BundleUtils.getParcelable(it, key) as Parcelable?
+            BundleUtils.getParcelable(it, key) as T?
         } else {
-            @Suppress("DEPRECATION") it.getParcelable<Parcelable>(key)
+            @Suppress("DEPRECATION") it.getParcelable<Parcelable>(key) as T?
         }
     }

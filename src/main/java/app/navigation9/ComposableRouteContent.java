@@ -50,7 +50,7 @@ public final class ComposableRouteContent implements Function4 {
 		   Object value = composer.rememberedValue();
 		  // Rebuilds the controller only when an input changed or no value is cached yet, so it
 		  // survives recomposition.
-		  if(invalid || value == Composer.a_2.a) {
+		  if(invalid || value == Composer.Companion.getEmpty()) {
 			   value = new ActivityNavigation(activity, navController, handler);
 			   composer.updateRememberedValue(value);
 				 }

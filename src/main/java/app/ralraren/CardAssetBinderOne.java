@@ -3,12 +3,14 @@ package app.ralraren;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
-import l1.k_2;
 
-import s1.d2_2;
 
-import z0.p1_2;
 
 /**
  * Holds the arguments of one default scaffold call so it can be replayed on recomposition.
@@ -16,19 +18,19 @@ import z0.p1_2;
 public final class CardAssetBinderOne implements Function2 {
 
     public final ScaffoldComposables renderer;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
-    public final d2_2 padding;
-    public final h1.b_2 content;
+    public final Shape padding;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
     /**
      * Bit mask of parameters that took their defaults; passed through as is.
      */
     public final int defaultFlags;
 
-    public CardAssetBinderOne(ScaffoldComposables renderer, k_2 modifier,
-                              Function0 onClick, d2_2 padding,
-                              h1.b_2 content,
+    public CardAssetBinderOne(ScaffoldComposables renderer, Modifier modifier,
+                              Function0 onClick, Shape padding,
+                              ComposableLambdaImpl content,
                               int changedFlags, int defaultFlags) {
         this.renderer = renderer;
         this.modifier = modifier;
@@ -42,13 +44,13 @@ public final class CardAssetBinderOne implements Function2 {
     // Restarts the composable with the captured arguments.
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.b_2 currentComposer = (androidx.compose.runtime.b_2) composer;
+        Composer currentComposer = (Composer) composer;
         int i = this.changedFlags;
         // Setting bit 0 forces the restarted call to run its body, for example flags 6 become 7.
         int forcedFlags = i | 1;
-        h1.b_2 contentLambda = this.content;
+        ComposableLambdaImpl contentLambda = this.content;
         int defaults = this.defaultFlags;
-        int updatedFlags = p1_2.a(forcedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         this.renderer.scaffoldDefault(
                 this.modifier, this.onClick, this.padding,
                 contentLambda,

@@ -3,17 +3,19 @@ package app.ralraren;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
-import a0.u_2;
 
-import l1.k_2;
 
-import s1.d2_2;
 
-import w0.n1_2;
-import w0.r1_2;
 
-import z0.p1_2;
 
 /**
  * Holds every argument of one scaffold call so the same call can be replayed on recomposition.
@@ -22,12 +24,12 @@ public final class CardAssetContent implements Function2 {
 
     public final ScaffoldComposables renderer;
     public final Function0 onClick;
-    public final k_2 modifier;
-    public final u_2 colors;
-    public final r1_2 textStyle;
-    public final n1_2 shape;
-    public final d2_2 padding;
-    public final h1.b_2 content;
+    public final Modifier modifier;
+    public final BorderStroke colors;
+    public final CardElevation textStyle;
+    public final CardColors shape;
+    public final Shape padding;
+    public final ComposableLambdaImpl content;
     /**
      * Change bits from the first call, replayed unchanged except for the forced bit.
      */
@@ -38,10 +40,10 @@ public final class CardAssetContent implements Function2 {
     public final int defaultFlags;
 
     public CardAssetContent(ScaffoldComposables renderer, Function0 onClick,
-                            k_2 modifier, u_2 colors,
-                            r1_2 textStyle, n1_2 shape,
-                            d2_2 padding,
-                            h1.b_2 content,
+                            Modifier modifier, BorderStroke colors,
+                            CardElevation textStyle, CardColors shape,
+                            Shape padding,
+                            ComposableLambdaImpl content,
                             int changedFlags, int defaultFlags) {
         this.renderer = renderer;
         this.onClick = onClick;
@@ -58,13 +60,13 @@ public final class CardAssetContent implements Function2 {
     // Restarts the composable with the captured arguments.
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.b_2 currentComposer = (androidx.compose.runtime.b_2) composer;
+        Composer currentComposer = (Composer) composer;
         int i = this.changedFlags;
         // Setting bit 0 forces the restarted call to run its body, for example flags 6 become 7.
         int forcedFlags = i | 1;
-        h1.b_2 contentLambda = this.content;
+        ComposableLambdaImpl contentLambda = this.content;
         int defaults = this.defaultFlags;
-        int updatedFlags = p1_2.a(forcedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         this.renderer.scaffoldWithContent(
                 this.onClick,
                 this.modifier, this.colors,

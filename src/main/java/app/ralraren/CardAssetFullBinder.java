@@ -5,17 +5,18 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import l1.k_2;
 
-import z0.p1_2;
 
 /**
  * Holds the twelve arguments of one alert card call so it can be replayed on recomposition.
  */
 public final class CardAssetFullBinder implements Function2 {
 
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String title;
     /**
@@ -34,7 +35,7 @@ public final class CardAssetFullBinder implements Function2 {
      */
     public final int defaultFlags;
 
-    public CardAssetFullBinder(k_2 modifier, boolean enabled, String title, List items,
+    public CardAssetFullBinder(Modifier modifier, boolean enabled, String title, List items,
                                boolean showIcon, boolean showBadge,
                                Function0 onClick, Function0 onEdit, Function0 onDelete,
                                boolean selected, int changedFlags, int defaultFlags) {
@@ -55,9 +56,9 @@ public final class CardAssetFullBinder implements Function2 {
     // Restarts the composable with the captured arguments.
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.b_2 currentComposer = (androidx.compose.runtime.b_2) composer;
+        Composer currentComposer = (Composer) composer;
         int i = this.changedFlags;
-        k_2 cardModifier = this.modifier;
+        Modifier cardModifier = this.modifier;
         boolean badge = this.showBadge;
         int defaults = this.defaultFlags;
         // Setting bit 0 forces the restarted call to run its body, for example flags 6 become 7.
@@ -66,7 +67,7 @@ public final class CardAssetFullBinder implements Function2 {
         Function0 deleteAction = this.onDelete;
         Function0 editAction = this.onEdit;
         Function0 clickAction = this.onClick;
-        int updatedFlags = p1_2.a(forcedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         // The click, edit and delete actions must stay in this order to match the callee's
         // parameters.
         SearchAlertComponents.showAlertCard(

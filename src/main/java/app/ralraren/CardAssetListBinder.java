@@ -4,24 +4,25 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import l1.k_2;
 
-import z0.p1_2;
 
 /**
  * Holds the arguments of one detail row call so it can be replayed on recomposition.
  */
 public final class CardAssetListBinder implements Function2 {
 
-    public final k_2 modifier;
+    public final Modifier modifier;
     /**
      * The list is held by reference, so later changes to it show on replay.
      */
     public final List items;
     public final int changedFlags;
 
-    public CardAssetListBinder(k_2 modifier, List items, int changedFlags) {
+    public CardAssetListBinder(Modifier modifier, List items, int changedFlags) {
         this.modifier = modifier;
         this.items = items;
         this.changedFlags = changedFlags;
@@ -30,11 +31,11 @@ public final class CardAssetListBinder implements Function2 {
     // Restarts the composable with the captured arguments.
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.b_2 currentComposer = (androidx.compose.runtime.b_2) composer;
+        Composer currentComposer = (Composer) composer;
         int i = this.changedFlags;
         // Setting bit 0 forces the restarted call to run its body, for example flags 6 become 7.
         int forcedFlags = i | 1;
-        int updatedFlags = p1_2.a(forcedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         SearchAlertComponents.showDetailRows(
                 this.modifier, this.items,
                 currentComposer, updatedFlags

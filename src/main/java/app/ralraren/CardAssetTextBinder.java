@@ -2,23 +2,24 @@ package app.ralraren;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import l1.k_2;
 
-import z0.p1_2;
 
 /**
  * Holds the arguments of one labelled text call so it can be replayed on recomposition.
  */
 public final class CardAssetTextBinder implements Function2 {
 
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final String label;
     public final boolean enabled;
     public final int changedFlags;
 
-    public CardAssetTextBinder(k_2 modifier, String text, String label,
+    public CardAssetTextBinder(Modifier modifier, String text, String label,
                                boolean enabled, int changedFlags) {
         this.modifier = modifier;
         this.text = text;
@@ -30,13 +31,13 @@ public final class CardAssetTextBinder implements Function2 {
     // Restarts the composable with the captured arguments.
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.b_2 currentComposer = (androidx.compose.runtime.b_2) composer;
+        Composer currentComposer = (Composer) composer;
         int i = this.changedFlags;
         // Setting bit 0 forces the restarted call to run its body, for example flags 6 become 7.
         int forcedFlags = i | 1;
         String labelText = this.label;
         boolean isEnabled = this.enabled;
-        int updatedFlags = p1_2.a(forcedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         SearchAlertComponents.showLabelledText(
                 this.modifier, this.text, labelText, isEnabled, currentComposer, updatedFlags);
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ralraren;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Dp;
 
-import i3.h_2;
 
 /**
  * Always supplies a size of 1, independent of any theme value.
@@ -10,6 +10,6 @@ import i3.h_2;
 public final class ConstantSizeProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new h_2(1);
+        return new Dp(1);
     }
 }

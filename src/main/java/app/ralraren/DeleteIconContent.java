@@ -2,10 +2,11 @@ package app.ralraren;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import p2.h_2;
 
-import w0.i3_2;
 
 public final class DeleteIconContent implements Function2 {
 
@@ -16,13 +17,13 @@ public final class DeleteIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.b_2 currentComposer = (androidx.compose.runtime.b_2) composer;
+        Composer currentComposer = (Composer) composer;
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && currentComposer.s()) {
-            currentComposer.x();
+        if ((((Number) changed).intValue() & 3) == 2 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             // Draws the delete icon with no content description, so it is announced by nothing.
-            i3_2.b(h_2.b(ch.pelrobex.PelroBex.R.drawable.ic_delete, currentComposer, 6), null, null, 0L, currentComposer, 48, 12);
+            IconKt.b(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_delete, currentComposer, 6), null, null, 0L, currentComposer, 48, 12);
         }
         return Unit.INSTANCE;
     }

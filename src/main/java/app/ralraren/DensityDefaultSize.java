@@ -3,8 +3,8 @@ package app.ralraren;
 import kotlin.jvm.functions.Function0;
 
 import app.typography.Dimens;
+import androidx.compose.ui.unit.Dp;
 
-import i3.h_2;
 
 /**
  * Supplies the default size from the shared dimensions whenever it is first read.
@@ -13,6 +13,6 @@ public final class DensityDefaultSize implements Function0 {
     @Override
     public final Object invoke() {
         float size = Dimens.defaultSize;
-        return new h_2(size);
+        return new Dp(size);
     }
 }

@@ -1,4 +1,6 @@
 package app.ralraren;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 
 public final class IconContents {
 
@@ -6,6 +8,6 @@ public final class IconContents {
      * Both icons are wrapped once as static holders with fixed keys, so every caller shares the
      * same instance.
      */
-    public static final h1.b_2 deleteIconLambda = new h1.b_2(DeleteIconContent.INSTANCE, 1161175918, false);
-    public static final h1.b_2 editIconLambda = new h1.b_2(EditIconContent.INSTANCE, -1551648525, false);
+    public static final ComposableLambdaImpl deleteIconLambda = new ComposableLambdaImpl(1161175918, false, DeleteIconContent.INSTANCE);
+    public static final ComposableLambdaImpl editIconLambda = new ComposableLambdaImpl(-1551648525, false, EditIconContent.INSTANCE);
 }

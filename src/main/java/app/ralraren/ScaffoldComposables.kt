@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ralraren
 
 import androidx.compose.foundation.BorderStroke
@@ -8,12 +10,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
-import w0.n1_2
-import w0.o1_2
-import w0.r1_2
-import w0.w1_2
-import y0.g_2
-import y0.n_2
+import androidx.compose.material3.tokens.FilledCardTokens
+import androidx.compose.material3.tokens.OutlinedCardTokens
+
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.Card
 
 object ScaffoldComposables {
 
@@ -32,16 +35,16 @@ object ScaffoldComposables {
     header: (() -> Unit)?,
     modifier: Modifier,
     border: BorderStroke? = null,
-    padding: r1_2 = r1_2(
-      g_2.a,
-      g_2.f,
-      g_2.d,
-      g_2.e,
-      g_2.c,
-      g_2.b
+    padding: CardElevation = CardElevation(
+      FilledCardTokens.ContainerElevation,
+      FilledCardTokens.PressedContainerElevation,
+      FilledCardTokens.FocusContainerElevation,
+      FilledCardTokens.HoverContainerElevation,
+      FilledCardTokens.DraggedContainerElevation,
+      FilledCardTokens.DisabledContainerElevation
     ),
-    insets: n1_2 =
-      o1_2.a(LocalCardTheme.current.colorScheme),
+    insets: CardColors =
+      with(CardDefaults) { LocalCardTheme.current.colorScheme.defaultCardColors },
     state: Shape,
     content: @Composable () -> Unit,
   ) {
@@ -49,7 +52,7 @@ object ScaffoldComposables {
     // for its extra arguments; with no header, the plain overload takes only modifier, shape,
     // colors, elevation and border.
     if (header != null) {
-      w1_2.a(
+      Card(
         header,
         modifier,
         false,
@@ -62,7 +65,7 @@ object ScaffoldComposables {
         content()
       }
     } else {
-      w1_2.b(
+      Card(
         modifier, state, insets, padding, border
       ) {
         content()
@@ -111,13 +114,13 @@ object ScaffoldComposables {
       border = spacingLazy.value.value.dp.let { sizeValue ->
         BorderStroke(sizeValue, SolidColor(color))
       },
-      padding = r1_2(
-        n_2.a,
-        n_2.a,
-        n_2.a,
-        n_2.a,
-        n_2.c,
-        n_2.b,
+      padding = CardElevation(
+        OutlinedCardTokens.ContainerElevation,
+        OutlinedCardTokens.ContainerElevation,
+        OutlinedCardTokens.ContainerElevation,
+        OutlinedCardTokens.ContainerElevation,
+        OutlinedCardTokens.DraggedContainerElevation,
+        OutlinedCardTokens.DisabledContainerElevation,
       ),
       content = {
         content()
@@ -132,17 +135,17 @@ object ScaffoldComposables {
   fun scaffoldWithInsets(
     modifier: Modifier,
     header: (() -> Unit)?,
-    insets: n1_2,
+    insets: CardColors,
     state: Shape,
     content: @Composable () -> Unit,
   ) {
-    // Passing o1_2.b() replaces the default g_2-based value, and the border is explicitly left
+    // Passing CardDefaults.cardElevation() replaces the default FilledCardTokens-based value, and the border is explicitly left
     // out.
     scaffoldWithContent(
       header = header,
       modifier = modifier,
       insets = insets,
-      padding = o1_2.b(),
+      padding = CardDefaults.cardElevation(),
       state = state,
       border = null,
       content = {

@@ -1,14 +1,14 @@
 package app.ralraren;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 
-import s1.w0_2;
 
 public final class SmgCardAssetDefaultColors implements Function0 {
     @Override
     public final Object invoke() {
         // Both colours start equal, so the border only shows when a caller overrides it.
-        long color = w0_2.g;
+        long color = Color.g;
         return new SmgCardAssetColors(color, color);
     }
 }

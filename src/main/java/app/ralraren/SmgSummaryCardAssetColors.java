@@ -1,8 +1,8 @@
 package app.ralraren;
 
 import kotlin.ULong;
+import androidx.compose.ui.graphics.Color;
 
-import s1.w0_2;
 
 /**
  * Value holder for the two summary card colours; equality and hashing use both fields.
@@ -22,7 +22,7 @@ public final class SmgSummaryCardAssetColors {
         if (this == obj) return true;
         if (!(obj instanceof SmgSummaryCardAssetColors)) return false;
         SmgSummaryCardAssetColors other = (SmgSummaryCardAssetColors) obj;
-        int i = w0_2.h;
+        int i = Color.h;
         // Colours are compared as unsigned 64-bit values, matching how they are packed.
         if (!ULong.equals_impl0(this.backgroundColor, other.backgroundColor)) return false;
           return ULong.equals_impl0(this.outlinedBorderColor, other.outlinedBorderColor);
@@ -30,13 +30,13 @@ public final class SmgSummaryCardAssetColors {
 
     @Override
     public final int hashCode() {
-        int i = w0_2.h;
+        int i = Color.h;
         // The background hash is weighted by 31, so swapping the two colours changes the hash.
         return ULong.hashCode_impl(this.outlinedBorderColor) + (ULong.hashCode_impl(this.backgroundColor) * 31);
     }
 
     @Override
     public final String toString() {
-        return kotlin.collections.unsigned.b_2.b("SmgSummaryCardAsset(backgroundColor=", w0_2.h(this.backgroundColor), ", outlinedBorderColor=", w0_2.h(this.outlinedBorderColor), ")");
+        return "SmgSummaryCardAsset(backgroundColor=" + Color.h(this.backgroundColor) + ", outlinedBorderColor=" + Color.h(this.outlinedBorderColor) + ")";
     }
 }

@@ -1,12 +1,13 @@
 package app.ralraren;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import z0.i2_2;
+
 
 public final class SmgSummaryCardAssetHolder {
 
     /**
      * Provider whose default colours are built lazily by the factory.
      */
-    public static final i2_2 defaultColors =
-            new i2_2(new SmgSummaryCardAssetDefaultColors());
+    public static final StaticProvidableCompositionLocal defaultColors =
+            new StaticProvidableCompositionLocal(new SmgSummaryCardAssetDefaultColors());
 }

@@ -1,10 +1,7 @@
 package app.ratingbar;
 
 
-import drawing.ResourceValue;
 
-import interaction.InteractionTracker;
-import interaction.InteractionTrackers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,13 +10,16 @@ import kotlin.jvm.functions.Function3;
 
 import material.IconButtonKt;
 
-import resources.ColorResolver;
-import resources.DrawableResolver;
 
 import semantics.SemanticRole;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One rating icon. Its tag, painter and click handlers depend on whether the icon is selected.
@@ -61,10 +61,10 @@ public final class RatingBarIcon implements Function3 {
             // The interaction tracker is created once and kept for the whole lifetime of this
             // icon.
             if (rememberedInteractions == empty) {
-                rememberedInteractions = InteractionTrackers.create();
+                rememberedInteractions = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(rememberedInteractions);
             }
-            InteractionTracker interactionTracker = (InteractionTracker) rememberedInteractions;
+            MutableInteractionSource interactionTracker = (MutableInteractionSource) rememberedInteractions;
             composer.endReplaceGroup();
             // The tracker is passed to the clickable modifier, so press state is preserved across
             // recompositions.
@@ -94,18 +94,18 @@ public final class RatingBarIcon implements Function3 {
             // clearRating and selectRating are passed to the clickable modifier in this fixed
             // order together with mask 428; swapping them changes which gesture clears the rating.
             Modifier clickableModifier = androidx.compose.foundation.f_2.e(sizedModifier, interactionTracker, role, clearRating, selectRating, 428);
-            long tint = ColorResolver.getColor(ch.pelrobex.PelroBex.R.color.iconPrimary, composer);
+            long tint = ColorResources_androidKt.colorResource(ch.pelrobex.PelroBex.R.color.iconPrimary, composer, 0);
             RatingIcons.IconResources iconResources = item.icon;
-            ResourceValue painter;
+            Painter painter;
             // Separate group keys for the two branches keep composer slots from mixing when
             // selection toggles.
             if (selected) {
                 composer.startReplaceGroup(-1453190173);
-                painter = DrawableResolver.getPainter(iconResources.filledIconRes, composer, 6);
+                painter = PainterResources_androidKt.painterResource(iconResources.filledIconRes, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1453105791);
-                painter = DrawableResolver.getPainter(iconResources.outlinedIconRes, composer, 6);
+                painter = PainterResources_androidKt.painterResource(iconResources.outlinedIconRes, composer, 6);
                 composer.endReplaceGroup();
             }
             IconButtonKt.Icon(painter, null, clickableModifier, tint, composer, 48, 0);

@@ -1,6 +1,6 @@
 package app.ratingbar;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class RatingBarLayout implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Forces recomposition on restart while keeping the stored change flags.
-        int flags = ComposerUtils.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         composables.RatingItemIcon(item, this.modifier, size, allowClear, onRatingChange, composer, flags);
         return Unit.INSTANCE;
     }

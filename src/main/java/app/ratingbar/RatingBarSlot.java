@@ -1,6 +1,6 @@
 package app.ratingbar;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class RatingBarSlot implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 1 forces recomposition when the block restarts.
-        int flags = ComposerUtils.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         this.composables.RatingRow(modifier, this.size, content, items, this.rating, allowClear, onRatingChange, composer, flags);
         return Unit.INSTANCE;
     }

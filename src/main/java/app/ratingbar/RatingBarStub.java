@@ -1,6 +1,6 @@
 package app.ratingbar;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class RatingBarStub implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 1 forces this replay to recompose.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1 onRatingChange = this.onRatingChange;
         int defaultFlags = this.defaultFlags;
         this.composables.RatingBar(modifier, this.rating, allowClear, onRatingChange, composer, flags, defaultFlags);

@@ -2,31 +2,31 @@ package app.result;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import app.result.b_2;
-import app.result.e_2;
-import h.a_2;
 
-public final class RegisteredLauncher extends b_2<Object> {
-    public final e_2 this$0;
+public final class RegisteredLauncher extends ActivityResultLauncher<Object> {
+    public final ActivityResultRegistry this$0;
     public final String $key;
-    public final a_2<Object, Object> $contract;
+    public final ActivityResultContract<Object, Object> $contract;
 
-    public RegisteredLauncher(e_2 registry, String key, a_2<Object, Object> contract) {
+    public RegisteredLauncher(ActivityResultRegistry registry, String key, ActivityResultContract<Object, Object> contract) {
         this.this$0 = registry;
         this.$key = key;
         this.$contract = contract;
     }
 
     @Override
-    public final void a(Object input) {
-        e_2 registry = this.this$0;
+    public final void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
+        ActivityResultRegistry registry = this.this$0;
         LinkedHashMap requestCodes = registry.b;
         String key = this.$key;
         // Launch works only for a key that has a request code in registry.b. Otherwise it throws
         // IllegalStateException.
         Object requestCode = requestCodes.get(key);
-        a_2<Object, Object> contract = this.$contract;
+        ActivityResultContract<Object, Object> contract = this.$contract;
         int code;
         if (requestCode != null) {
            code = ((Number) requestCode).intValue();
@@ -35,7 +35,7 @@ public final class RegisteredLauncher extends b_2<Object> {
             launchedKeys.add(key);
 
             try {
-                registry.b(code, contract, input);
+                registry.onLaunch(code, contract, input, options);
             } catch (Exception e) {
                 // On failure the key is taken back out of registry.d so it is not left marked as
                 // launched, then the exception is rethrown.

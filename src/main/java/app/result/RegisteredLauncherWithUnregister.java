@@ -2,31 +2,31 @@ package app.result;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import app.result.b_2;
-import app.result.e_2;
-import h.a_2;
 
-public final class RegisteredLauncherWithUnregister extends b_2<Object> {
-    public final e_2 this$0;
+public final class RegisteredLauncherWithUnregister extends ActivityResultLauncher<Object> {
+    public final ActivityResultRegistry this$0;
     public final String $key;
-    public final a_2<Object, Object> $contract;
+    public final ActivityResultContract<Object, Object> $contract;
 
-    public RegisteredLauncherWithUnregister(e_2 registry, String key, a_2<Object, Object> contract) {
+    public RegisteredLauncherWithUnregister(ActivityResultRegistry registry, String key, ActivityResultContract<Object, Object> contract) {
         this.this$0 = registry;
         this.$key = key;
         this.$contract = contract;
     }
 
     @Override
-    public final void a(Object input) {
-        e_2 registry = this.this$0;
+    public final void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
+        ActivityResultRegistry registry = this.this$0;
         LinkedHashMap requestCodes = registry.b;
         String key = this.$key;
         // Launch needs a request code for the key in registry.b. A missing key throws
         // IllegalStateException with the contract and input.
         Object requestCode = requestCodes.get(key);
-        a_2<Object, Object> contract = this.$contract;
+        ActivityResultContract<Object, Object> contract = this.$contract;
         if (requestCode != null) {
             int code = ((Number) requestCode).intValue();
             ArrayList launchedKeys = registry.d;
@@ -34,7 +34,7 @@ public final class RegisteredLauncherWithUnregister extends b_2<Object> {
             launchedKeys.add(key);
 
             try {
-                registry.b(code, contract, input);
+                registry.onLaunch(code, contract, input, options);
             } catch (Exception e) {
                 // If launching throws, the key is removed again before rethrowing, so registry.d
                 // only holds keys whose launch did not fail.
@@ -49,9 +49,9 @@ public final class RegisteredLauncherWithUnregister extends b_2<Object> {
     }
 
     /**
-     * Passes this launcher's key to the registry's f.
+     * Passes this launcher's key to the registry's unregister.
      */
     public final void unregister() {
-        this.this$0.f(this.$key);
+        this.this$0.unregister$activity_release(this.$key);
     }
 }

@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.rotation
 
-import gu.CoroutineScope
-import gu.coroutineScope
-import gu.launch
-import r1.ScreenPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.ui.geometry.Offset
 
 class RotationGestureCheck(
     private val scope: CoroutineScope,
     private val owner: RotationState,
-) : (ScreenPoint, ScreenPoint, Float, Long) -> Boolean {
+) : (Offset, Offset, Float, Long) -> Boolean {
 
     override fun invoke(
-        center: ScreenPoint,
-        pan: ScreenPoint,
+        center: Offset,
+        pan: Offset,
         zoom: Float,
         uptime: Long,
     ): Boolean {

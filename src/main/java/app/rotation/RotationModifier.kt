@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.rotation
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import e2.pointerInput
-import gu.CoroutineScope
-import l1.Modifier
-import z0.EffectRunner
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.createCompositionCoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.graphicsLayer
@@ -22,7 +24,7 @@ class RotationModifier(private val owner: RotationState) : (Modifier.(Composer, 
         // The scope is created once and remembered, so it outlives recompositions while this call
         // site stays.
         if (scopeValue === empty) {
-            scopeValue = EffectRunner.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+            scopeValue = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as CoroutineScope

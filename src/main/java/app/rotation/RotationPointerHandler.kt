@@ -2,9 +2,9 @@ package app.rotation
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import c0.trackPointers
-import e2.PointerInputScope
-import gu.CoroutineScope
-import gu.coroutineScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class RotationPointerHandler(
     private val scope: CoroutineScope,

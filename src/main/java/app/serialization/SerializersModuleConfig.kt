@@ -35,12 +35,12 @@ class SerializersModuleConfig(val configure: (JsonBuilder) -> Unit) : (JsonBuild
                 subclass(ApiResult.Success::class, ApiResult.Success.Companion.serializer(PolymorphicSerializer(Any::class)))
                 subclass(ApiResult.ApiError.NotFound::class, ApiResult.ApiError.NotFound.serializer())
                 subclass(ApiResult.ApiError.AccessDenied::class, ApiResult.ApiError.AccessDenied.serializer())
-                subclass(ApiResult.ApiError.ServiceUnavailable::class, ApiResult.ApiError.ServiceUnavailable.serializer()
+                subclass(ApiResult.ApiError.ServiceUnavailable::class, ApiResult.ApiError.ServiceUnavailable.serializer())
                 subclass(ApiResult.ApiError.ServerTimeout::class, ApiResult.ApiError.ServerTimeout.serializer())
                 subclass(ApiResult.ApiError.BadRequest::class, ApiResult.ApiError.BadRequest.serializer())
                 subclass(ApiResult.ApiError.Unauthorized::class, ApiResult.ApiError.Unauthorized.serializer())
                 subclass(ApiResult.ApiError.Gone::class, ApiResult.ApiError.Gone.serializer())
-                subclass(ApiResult.ApiError.InternalServerError::class, ApiResult.ApiError.InternalServerError.serializer()
+                subclass(ApiResult.ApiError.InternalServerError::class, ApiResult.ApiError.InternalServerError.serializer())
                 subclass(ApiResult.ApiError.Undefined::class, ApiResult.ApiError.Undefined.serializer())
             }
             // Contextual serializer for ApiResult.ApiError.Undefined

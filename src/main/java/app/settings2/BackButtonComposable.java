@@ -43,7 +43,7 @@ public final class BackButtonComposable implements Function2 {
             // This closes the group opened with key 1564077207. The K and C calls must stay
             // paired.
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(function0, null, false, null, null, SettingsToolbarContent.backIconComposable, composer, 196608, 30);
+            IconButtonKt.IconButton(function0, null, false, null, null, (Function2) SettingsToolbarContent.backIconComposable, composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,8 +3,8 @@ package app.snackbar
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import ch.pelrobex.PelroBex.R
-import w0.SnackbarDuration
-import w0.SnackbarVisuals
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarVisuals
 
 /**
  * Snackbar visuals with optional title, leading icon and colour overrides; icon and both content

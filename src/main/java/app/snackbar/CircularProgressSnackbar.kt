@@ -1,7 +1,7 @@
 package app.snackbar
 
-import w0.SnackbarDuration
-import w0.SnackbarVisuals
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarVisuals
 
 /**
  * Always indefinite with no action or dismiss button, so the caller must dismiss it.

@@ -1,8 +1,8 @@
 package app.snackbar
 
 import androidx.annotation.DrawableRes
-import w0.SnackbarDuration
-import w0.SnackbarVisuals
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarVisuals
 
 /**
  * Snackbar with a required leading icon; without an action it defaults to short duration.

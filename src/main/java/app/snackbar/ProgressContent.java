@@ -26,25 +26,25 @@ public final class ProgressContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-        // Mask example: 6 & 3 = 2 takes the first branch when composer.s() is true, while 7 & 3 =
+        // Mask example: 6 & 3 = 2 takes the first branch when composer.getSkipping() is true, while 7 & 3 =
         // 3 always draws.
-        if ((((Number) changedObject).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ButtonComponents buttonComponents = ButtonComponents.INSTANCE;
-            composer.K(-396094834);
+            composer.startReplaceGroup(-396094834);
             Function0<Unit> onClickValue = this.onClick;
-            boolean changed = composer.J(onClickValue);
-            Object value = composer.g();
+            boolean changed = composer.changed(onClickValue);
+            Object value = composer.rememberedValue();
             // Reuse the remembered click handler unless the callback changed
-            if (changed || value == androidx.compose.runtime.Composer.Companion.a) {
+            if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // This is the only place a new IndexedActionHandler is stored, so one wrapper is
                 // made per distinct onClick.
                 value = new IndexedActionHandler(onClickValue, 1);
-                composer.D(value);
+                composer.updateRememberedValue(value);
             }
             Function0 onClickFunction = (Function0) value;
-            composer.C();
+            composer.endReplaceGroup();
             buttonComponents.SmallButton(title, null, false, false, 0, null, null, 0L, timeoutMillis, 0L, 0L, onClickFunction, composer, 0, 0, 1790);
         }
         return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.snackbar
 
 import androidx.compose.runtime.Composer
 import ch.pelrobex.PelroBex.R
-import composition.MutableState
+import androidx.compose.runtime.MutableState
 import material.ComposableContent
 import messages.MessageContent
-import resources.Strings
+import androidx.compose.ui.res.stringResource
 import snackbarhost.SnackbarHosts
 import stateactions.StateAction
 import androidx.compose.runtime.mutableStateOf
@@ -43,8 +43,8 @@ object SentimentSnackbar {
             restartComposer.endDefaults()
             // When this is false nothing is emitted, so the host leaves the composition.
             if (visible.value) {
-                val title = Strings.stringResource(R.string.Sentiment_Survey_Snackbar_title)
-                val text = Strings.stringResource(R.string.Sentiment_Survey_Snackbar_text)
+                val title = stringResource(R.string.Sentiment_Survey_Snackbar_title)
+                val text = stringResource(R.string.Sentiment_Survey_Snackbar_text)
                 restartComposer.startReplaceGroup(-17013351)
                 // Rebuilt when visible is known changed or its field is undecided and it compares
                 // unequal; otherwise the stored dismiss action is reused.

@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.dp
 import app.links.TextComponents
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
-import g0.Spacer
-import p2.colorResource
-import w0.CircularProgressIndicator
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.res.colorResource
+import androidx.compose.material3.CircularProgressIndicator
 
 /**
  * Content for the message inside a snackbar. Consists of a leading circular progress indicator and a message.

@@ -1,26 +1,27 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.snackbar
 
 import androidx.compose.runtime.Composer
 import ch.pelrobex.PelroBex.R
-import composition.ComposeErrors
-import composition.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Updater
 import dimens.Spacing
-import keyhash.KeyHashUpdates
-import lambdas.ComposableLambdas
-import material.Icons
-import material.SnackbarSurface
-import node.UiNode
-import resources.Colors
-import resources.Painters
-import scopes.RowScopeImpl
-import scopes.Spacers
-import shapes.RoundedShapes
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Snackbar
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.shape.RoundedCornerShape
 import texts.Texts
-import api.Alignment
-import api.Modifier
-import api.ModifierMaterializer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
@@ -30,7 +31,6 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object Snackbars {
@@ -86,36 +86,28 @@ object Snackbars {
             if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
             } else {
-                iconTint = Colors.colorResource(R.color.actionSnackbars)
-                textColor = Colors.colorResource(R.color.snackbarContent)
-                backgroundColor = Colors.colorResource(R.color.snackbarBackground)
+                iconTint = colorResource(R.color.actionSnackbars).value.toLong()
+                textColor = colorResource(R.color.snackbarContent).value.toLong()
+                backgroundColor = colorResource(R.color.snackbarBackground).value.toLong()
             }
             restartComposer.endDefaults()
             val padding = Spacing.sidePadding
             val paddedModifier = modifier.padding(start = Dp(padding), end = Dp(padding), bottom = Dp(Spacing.edgePadding))
-            val shape = RoundedShapes.rounded(padding)
+            val shape = RoundedCornerShape(Dp(padding))
             restartComposer.startReplaceGroup(-1174388739)
             // The action slot is filled only when actionLabel is non-null.
             val action = if (actionLabel == null) {
                 null
             } else {
-                ComposableLambdas.remember(-1479346944, restartComposer, ColoredSnackbarAction(actionLabel, iconTint, onAction))
+                composableLambda(restartComposer, -1479346944, true, ColoredSnackbarAction(actionLabel, iconTint, onAction))
             }
             restartComposer.endReplaceGroup()
-            SnackbarSurface.snackbar(
-                paddedModifier,
-                action,
-                null,
-                false,
-                shape,
-                backgroundColor,
-                0L,
-                0L,
-                0L,
-                ComposableLambdas.remember(1750990171, restartComposer, ColoredSnackbarMessage(message, textColor)),
-                restartComposer,
-                805306368,
-                460,
+            Snackbar(
+                modifier = paddedModifier,
+                action = action,
+                shape = shape,
+                containerColor = Color(backgroundColor.toULong()),
+                content = composableLambda(restartComposer, 1750990171, true, ColoredSnackbarMessage(message, textColor)),
             )
         }
         val scope = restartComposer.endRestartGroup()
@@ -232,15 +224,15 @@ object Snackbars {
                 // the values passed in are kept.
                 actualTitle = if (titleDefault != 0) null else title
                 if ((changed2 and 0x20) != 0) {
-                    iconTint = Colors.colorResource(R.color.snackbarContent)
+                    iconTint = colorResource(R.color.snackbarContent).value.toLong()
                     dirty = dirty and 0x70000.inv()
                 }
                 if ((changed2 and 0x40) != 0) {
-                    textColor = Colors.colorResource(R.color.snackbarContent)
+                    textColor = colorResource(R.color.snackbarContent).value.toLong()
                     dirty = dirty and 0x380000.inv()
                 }
                 if ((changed2 and 0x80) != 0) {
-                    backgroundColor = Colors.colorResource(R.color.snackbarBackground)
+                    backgroundColor = colorResource(R.color.snackbarBackground).value.toLong()
                     dirty = dirty and 0x1c00000.inv()
                 }
                 if (showCloseDefault != 0) {
@@ -264,20 +256,11 @@ object Snackbars {
             }
             restartComposer.endDefaults()
             val padding = Spacing.sidePadding
-            SnackbarSurface.snackbar(
-                modifier.padding(start = Dp(padding), end = Dp(padding), bottom = Dp(Spacing.edgePadding)),
-                null,
-                null,
-                false,
-                RoundedShapes.rounded(padding),
-                backgroundColor,
-                0L,
-                0L,
-                0L,
-                ComposableLambdas.remember(
-                    1707063687,
-                    restartComposer,
-                    ActionContent(
+            Snackbar(
+                modifier = modifier.padding(start = Dp(padding), end = Dp(padding), bottom = Dp(Spacing.edgePadding)),
+                shape = RoundedCornerShape(Dp(padding)),
+                containerColor = Color(backgroundColor.toULong()),
+                content = composableLambda(restartComposer, 1707063687, true, ActionContent(
                         iconRes,
                         iconTint,
                         showClose,
@@ -287,11 +270,7 @@ object Snackbars {
                         message,
                         actionLabel,
                         onAction,
-                    ),
-                ),
-                restartComposer,
-                ((dirty shr 6) and 0x70000) or 0x30000000,
-                462,
+                    )),
             )
         }
         val scope = restartComposer.endRestartGroup()
@@ -325,20 +304,11 @@ object Snackbars {
             restartComposer.skipToGroupEnd()
         } else {
             val padding = Spacing.sidePadding
-            SnackbarSurface.snackbar(
-                modifier.padding(start = Dp(padding), end = Dp(padding), bottom = Dp(Spacing.edgePadding)),
-                null,
-                null,
-                false,
-                RoundedShapes.rounded(padding),
-                Colors.colorResource(R.color.snackbarBackground),
-                0L,
-                0L,
-                0L,
-                ComposableLambdas.remember(-1043844310, restartComposer, SimpleSnackbarMessage(message)),
-                restartComposer,
-                805306368,
-                462,
+            Snackbar(
+                modifier = modifier.padding(start = Dp(padding), end = Dp(padding), bottom = Dp(Spacing.edgePadding)),
+                shape = RoundedCornerShape(Dp(padding)),
+                containerColor = colorResource(R.color.snackbarBackground),
+                content = composableLambda(restartComposer, -1043844310, true, SimpleSnackbarMessage(message)),
             )
         }
         val scope = restartComposer.endRestartGroup()
@@ -366,17 +336,17 @@ object Snackbars {
             if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val base = Modifier.Companion
+                val base = Modifier
                 val edgePadding = Spacing.edgePadding
                 val rowModifier = base.padding(vertical = Dp(edgePadding))
-                val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Companion.verticalAlignment, composer, 0, )
+                val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-                val constructor = UiNode.Companion.constructor
+                val rowMaterialized = composer.materialize(rowModifier)
+                val constructor = ComposeUiNode.Constructor
                 // Emitting a node needs a UI applier; any other applier is a hard error.
                 if (composer.applier == null) {
-                    ComposeErrors.invalidApplier()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 // Inserting makes a new node, and reusing calls B so the existing node is updated
@@ -386,30 +356,31 @@ object Snackbars {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = UiNode.Companion.setMeasurePolicy
-                Updater.set(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = UiNode.Companion.setLocals
-                Updater.set(composer, rowLocals, setLocals)
-                val setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written on insert or when it differs from the stored one, which
                 // avoids a redundant update.
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    KeyHashUpdates.update(rowHash, composer, rowHash, setCompositeKeyHash)
+                    composer.updateRememberedValue(rowHash)
+                    composer.apply(rowHash, setCompositeKeyHash)
                 }
-                val setModifier = UiNode.Companion.setModifier
-                Updater.set(composer, rowMaterialized, setModifier)
-                val rowScope = RowScopeImpl
-                Icons.icon(Painters.painterResource(iconRes), null, null, iconTint, composer, 48, 4)
-                Spacers.spacer(composer, base.width(Dp(edgePadding)))
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                val rowScope = RowScopeInstance
+                Icon(painterResource(iconRes), null, tint = Color(iconTint.toULong()))
+                Spacer(base.width(Dp(edgePadding)))
                 // The text column takes the remaining width, so the close icon stays at the row
                 // end.
-                val columnModifier = rowScope.weight(base, 1f, true)
-                val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Companion.horizontalAlignment, composer, 0, )
+                val columnModifier = with(rowScope) { base.weight(1f, true) }
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 if (composer.applier == null) {
-                    ComposeErrors.invalidApplier()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -417,12 +388,13 @@ object Snackbars {
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, columnPolicy, setMeasurePolicy)
-                Updater.set(composer, columnLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    KeyHashUpdates.update(columnHash, composer, columnHash, setCompositeKeyHash)
+                    composer.updateRememberedValue(columnHash)
+                    composer.apply(columnHash, setCompositeKeyHash)
                 }
-                Updater.set(composer, columnMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                 composer.startReplaceGroup(-2123611773)
                 val texts = Texts
                 val color = textColor
@@ -431,7 +403,7 @@ object Snackbars {
                 // layout stable either way.
                 if (title != null) {
                     texts.Title(title, null, 0, null, color, null, 0, 0, 0, false, composer, 0, 6, 1006)
-                    Spacers.spacer(composer, base.height(Dp(Spacing.textGap)))
+                    Spacer(base.height(Dp(Spacing.textGap)))
                 }
                 composer.endReplaceGroup()
                 texts.Body(message, null, 0, null, color, null, 0, 0, 0, false, composer, 0, 6, 1006)
@@ -440,7 +412,7 @@ object Snackbars {
                 // The action label is clickable text in the action color, placed below the message
                 // with a textGap top padding.
                 if (actionLabel != null) {
-                    val actionColor = Colors.colorResource(R.color.actionSnackbars)
+                    val actionColor = colorResource(R.color.actionSnackbars).value.toLong()
                     texts.Body(
                         actionLabel,
                         base.padding(top = Dp(Spacing.textGap)).clickable(onClick = onAction),
@@ -462,15 +434,7 @@ object Snackbars {
                 composer.endNode()
                 composer.startReplaceGroup(2031383470)
                 if (showClose) {
-                    Icons.icon(
-                        Painters.painterResource(R.drawable.ic_close),
-                        null,
-                        base.testTag("close_icon").clickable(onClick = onClose),
-                        color,
-                        composer,
-                        48,
-                        0,
-                    )
+                    Icon(painterResource(R.drawable.ic_close), null, modifier = base.testTag("close_icon").clickable(onClick = onClose), tint = Color(color.toULong()))
                 }
                 composer.endReplaceGroup()
                 composer.endNode()

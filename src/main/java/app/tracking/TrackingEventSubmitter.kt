@@ -27,6 +27,6 @@ internal class TrackingEventSubmitter(
         // Recording through eventRecorder happens before sending; both use the same event
         // instance.
         tracker.track(screenViewEvent, eventRecorder)
-        tracker.send(screenViewEvent)
+        tracker.track(screenViewEvent)
     }
 }

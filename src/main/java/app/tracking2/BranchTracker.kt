@@ -1,8 +1,7 @@
 package app.tracking2
 
-import android.util.Log
+import io.branch.referral.Branch
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsTracker
 import app.analytics.TrackingConfig
 import app.config.SettingsSink
 import app.main.BaseApplication
@@ -22,10 +21,6 @@ import analytics3.SuspendingFourthEventHandler
 import analytics3.ThirdEventHandler
 import analytics3.TrackingEventHandler
 import analytics3.UnmatchedEventHandler
-import tt.d_2
-import tt.h_2
-import tt.k_2
-import tt.m_2
 
 /**
  * Routes each analytics event to the handler for its screen and sets up the Branch session; every
@@ -34,8 +29,7 @@ import tt.m_2
 class BranchTracker(
     trackingConfig: TrackingConfig,
     val consentManager: SettingsSink
-) :
-    AnalyticsTracker {
+) {
     val srpTracker = SearchTrackingHandler(trackingConfig, consentManager)
 
     val pdpTracker = TrackingEventHandler(trackingConfig, consentManager)
@@ -59,7 +53,7 @@ class BranchTracker(
      * The when has no else branch, so a new event type must get its own branch here or it goes
      * unhandled.
      */
-    override suspend fun handleEvent(event: AnalyticsEvent) {
+    suspend fun handleEvent(event: AnalyticsEvent) {
         when (event) {
             is AnalyticsEvent.ClickEvent2 -> srpTracker.handleEvent(event)
             is AnalyticsEvent.FeatureEvent -> pdpTracker.dispatch(event)
@@ -79,16 +73,15 @@ class BranchTracker(
         }
     }
 
-    override fun initBranchSession(activity: MainActivityBase) {
-        val sessionBuilder = d_2.o(activity)
+    fun initBranchSession(activity: MainActivityBase) {
+        val sessionBuilder = Branch.sessionBuilder(activity)
         val data = activity.intent.data
-        h_2.d("InitSessionBuilder setting withData with $data")
         // The intent's data URI, possibly null, is passed on as-is before the builder runs.
-        sessionBuilder.b = data
-        sessionBuilder.a()
+        sessionBuilder.withData(data)
+        sessionBuilder.init()
     }
 
-    override fun forceNewSessionIfRequested(activity: MainActivityBase) {
+    fun forceNewSessionIfRequested(activity: MainActivityBase) {
         activity.intent?.let {
             // Both checks are needed: the extra must exist and must be true; a missing extra
             // defaults to false.
@@ -98,47 +91,16 @@ class BranchTracker(
                     false
                 )
             ) {
-                val sessionBuilder = d_2.o(activity)
+                val sessionBuilder = Branch.sessionBuilder(activity)
                 // Asks the builder for a fresh session instead of reusing the current one.
-                sessionBuilder.c = true
-                sessionBuilder.a()
+                sessionBuilder.reInit()
             }
         }
     }
 
-    override fun initBranchSdk(application: BaseApplication) {
+    fun initBranchSdk(application: BaseApplication) {
         val context = application.applicationContext
         // The shared Branch instance is set up only once
-        synchronized(d_2::class.java) {
-            if (d_2.q == null) {
-                // This branch turns on logging and prints a non-empty message; an empty string is
-                // never logged.
-                if (m_2.c(context)) {
-                    h_2.a = true
-                    d_2.n.takeIf { it.isNotEmpty() }
-                        ?.let { Log.i("BranchSDK", it) }
-                }
-
-                val deferInitForPluginRuntime = m_2.b(context)
-                h_2.d("deferInitForPluginRuntime $deferInitForPluginRuntime")
-                d_2.r = deferInitForPluginRuntime
-                if (deferInitForPluginRuntime) {
-                    // The flag is only ever set to true here, never cleared.
-                    d_2.p = deferInitForPluginRuntime
-                }
-
-                // These steps run before the instance is built, so it is created with the values
-                // they store.
-                m_2.e(context)
-
-                m_2.a = m_2.a(context)
-                val key = m_2.d(context)
-                val instance = d_2.j(context, key)
-                // Stored before the follow-up call, so the null check above fails on any later
-                // entry.
-                d_2.q = instance
-                k_2.b(instance, context)
-            }
-        }
+        Branch.getAutoInstance(context)
     }
 }

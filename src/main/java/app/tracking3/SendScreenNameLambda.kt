@@ -21,7 +21,7 @@ class SendScreenNameLambda(
             event = screenViewEvent,
             target = dependencies.screenViewEventRecorder
         )
-        dependencies.tracker.send(screenViewEvent)
+        dependencies.tracker.track(screenViewEvent)
     }
 
 }

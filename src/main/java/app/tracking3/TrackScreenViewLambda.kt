@@ -9,7 +9,7 @@ class TrackScreenViewLambda(
     suspend operator fun invoke() {
         val currentUser = dependencies.trackingSession.load()
         // The click is sent together with the last recorded MoreScreenView event.
-        dependencies.tracker.send(
+        dependencies.tracker.track(
             AnalyticsEvent.MoreEvent.AccountClick(
                 screenView = dependencies.screenViewEventRecorder.lastEvent(AnalyticsEvent.MoreEvent.MoreScreenView::class),
                 currentUser = currentUser

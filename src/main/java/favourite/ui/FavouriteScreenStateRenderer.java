@@ -27,9 +27,9 @@ public final class FavouriteScreenStateRenderer implements Function2 {
     public final boolean enabled;
     public final Function1 onFilter;
     public final boolean loading;
-    public final i0.i0_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
 
-    public FavouriteScreenStateRenderer(androidx.compose.ui.Modifier modifier, i0.i0_2 state, List items, boolean enabled, boolean loading, Function0 onBack, Function2 topBar, Function1 onItemClick, Function2 bottomBar, Function2 content, Function1 onSearch, Function1 onFilter, Function2 fab, Function0 onRetry, Function0 onRefresh, int changedFlags, int changedFlags2) {
+    public FavouriteScreenStateRenderer(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, List items, boolean enabled, boolean loading, Function0 onBack, Function2 topBar, Function1 onItemClick, Function2 bottomBar, Function2 content, Function1 onSearch, Function1 onFilter, Function2 fab, Function0 onRetry, Function0 onRefresh, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.state = state;
         this.items = items;

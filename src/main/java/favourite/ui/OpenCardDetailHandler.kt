@@ -32,7 +32,7 @@ class OpenCardDetailHandler(
                 resourceProvider = viewModel.resourceProvider,
             )
 
-            val dest = Route.DetailRoute.route
+            val dest = Route.DetailRoute.instance.route
 
             // The key "DetailBundle" has to match the name the detail route reads its argument
             // under.

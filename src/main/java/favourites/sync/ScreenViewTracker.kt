@@ -28,7 +28,7 @@ class ScreenViewTracker(
         ).also { data ->
             tracker.track(data, screenViewEventRecorder)
             // Sent after recording, so both see the same event instance.
-            tracker.send(data)
+            tracker.track(data)
         }
     }
 }

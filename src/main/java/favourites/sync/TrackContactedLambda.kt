@@ -30,7 +30,7 @@ class TrackContactedLambda(
             )
             // The same event object is both recorded and sent, then returned to the caller.
             tracker.track(data, screenViewEventRecorder)
-            tracker.send(data)
+            tracker.track(data)
             return data
         }
     }

@@ -1,7 +1,7 @@
 package feedback.survey
 
 import app.typography.Dimens
-import androidx.compose.foundation.layout.j
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -15,7 +15,7 @@ fun SurveyTextFieldItem(
 ) {
     // Bottom spacing separates this field from the padding item below it in the form list.
     MessageInput(
-        modifier = Modifier.j(bottom = Dimens.fieldSpacing),
+        modifier = Modifier.padding(bottom = Dimens.fieldSpacing),
         hint = stringResource(R.string.Sentiment_Survey_TextField_title),
         false,
         value = contactState,

@@ -2,7 +2,7 @@ package feedback.survey
 
 import app.typography.Dimens
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -16,7 +16,7 @@ fun SurveyTitleItem(
     rating: Float,
     onRatingChange: (Float) -> Unit
 ) {
-    Spacer(Modifier.d(Dimens.titleSpacing))
+    Spacer(Modifier.height(Dimens.titleSpacing))
 
     // The second positional argument is passed as false.
     RatingInput(

@@ -33,7 +33,7 @@ public final class NavigationComposable implements Function4 {
       boolean navControllerChanged = $composer.changed(settingsNavigator$iv$iv$iv);
       Object v$iv$iv$iv = $composer.rememberedValue();
       // Otherwise the navigator stored on the first composition is reused.
-      if (navControllerChanged || v$iv$iv$iv == Composer.a_2.a) {
+      if (navControllerChanged || v$iv$iv$iv == Composer.Companion.getEmpty()) {
          v$iv$iv$iv = new SettingsNavigator((NavController)settingsNavigator$iv$iv$iv);
          $composer.updateRememberedValue(v$iv$iv$iv);
       }

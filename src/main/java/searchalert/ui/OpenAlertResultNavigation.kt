@@ -16,7 +16,7 @@ internal class OpenAlertResultNavigation(
         val id = item.id
         // The bundle key must match the key the result screen reads, or the id arrives missing.
         navHolder.navController.navigateSafely(
-            Route.SearchAlertsResult.route,
+            Route.SearchAlertsResultRoute.instance.route,
             bundleOf("group.swissmarketplace.searchalert.presentation.result.KEY_SEARCH_ALERT_KEY_ID" to id)
         )
     }

@@ -1,8 +1,7 @@
 package ui.divider;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import ch.pelrobex.PelroBex.R;
@@ -19,7 +18,7 @@ public final class DividerKt {
      * of defaults asks for the default modifier.
      */
     public static final void Divider(int flags, int defaults, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1503567274);
+        Composer composerImpl = composer.startRestartGroup(1503567274);
         int i = flags;
         if ((defaults & 1) != 0) {
             i |= 6;
@@ -32,16 +31,16 @@ public final class DividerKt {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
-                modifier = Modifier.Companion.a;
+                modifier = Modifier.Companion;
             }
             long color = ColorResolver.colorResource(R.color.divider, composerImpl);
             // i & 14 passes on only the modifier's state bits.
             Dividers.dividerWithDefaults(modifier, Dimens.dividerThickness, color, composerImpl, i & 14, 0);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the caller's flags, not i, so a replay recomputes the state bits.
-            endRestartGroup.d = new DividerComposable(modifier, flags, defaults);
+            endRestartGroup.updateScope(new DividerComposable(modifier, flags, defaults));
         }
     }
 }

@@ -1,8 +1,7 @@
 package ui.divider;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import ch.pelrobex.PelroBex.R;
@@ -19,7 +18,7 @@ public final class ThemedDividerKt {
      * changed.
      */
     public static final void ThemedDivider(Modifier modifier, Composer composer, int flags) {
-        ComposerImpl composerImpl = composer.startRestartGroup(874999382);
+        Composer composerImpl = composer.startRestartGroup(874999382);
 
         int i = flags;
         if ((flags & 6) == 0) {
@@ -34,10 +33,10 @@ public final class ThemedDividerKt {
             Dividers.divider(modifier, Dimens.dividerThickness, color, composerImpl, i & 14);
         }
 
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Keeps the caller's flags so a replay checks the modifier again.
-            endRestartGroup.d = new ThemedDividerComposable(modifier, flags);
+            endRestartGroup.updateScope(new ThemedDividerComposable(modifier, flags));
         }
     }
 }

@@ -2,6 +2,14 @@
 
 package ui.textinput
 
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.runtime.internal.rememberComposableLambda
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -15,23 +23,21 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.ui.Modifier
 
 import android.annotation.SuppressLint
-import androidx.compose.foundation.layout.v0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.h0_2
+import androidx.compose.runtime.mutableStateOf
 import ch.pelrobex.PelroBex.R
-import g0.k0_2
+import androidx.compose.foundation.layout.RowScopeInstance
 import app.links.AppText
-import o0.m2_2
-import o0.n2_2
-import q1.q_2
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.FocusRequester
 import app.typography.AppTheme
 import w0.ia_2
-import w0.ja_2
-import w0.n6_2
-import y2.w_2
-import y2.x_2
+import androidx.compose.material3.Text
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.runtime.MutableState
-import z0.k2_2
 
 /**
  * Two composable text inputs and their slot contents, written against the Compose runtime calling
@@ -55,8 +61,8 @@ object TextFieldComposables {
         trailingIcon: ((Composer, Int) -> Unit)?,
         errorMessage: String?,
         supportingText: String?,
-        keyboardOptions: n2_2?,
-        keyboardActions: m2_2?,
+        keyboardOptions: KeyboardOptions?,
+        keyboardActions: KeyboardActions?,
         singleLine: Boolean,
         maxLines: Int,
         minLines: Int,
@@ -90,25 +96,25 @@ object TextFieldComposables {
         if (enabledDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.c(enabled)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
         }
         val showClearButtonDefault = defaults and 8
         if (showClearButtonDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.c(showClearButton)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(showClearButton)) 2048 else 1024)
         }
         val clearButtonOnlyWhenFocusedDefault = defaults and 0x10
         if (clearButtonOnlyWhenFocusedDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.c(clearButtonOnlyWhenFocused)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(clearButtonOnlyWhenFocused)) 16384 else 8192)
         }
         val readOnlyDefault = defaults and 0x20
         if (readOnlyDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composerImpl.c(readOnly)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(readOnly)) 131072 else 65536)
         }
         val labelDefault = defaults and 0x40
         if (labelDefault != 0) {
@@ -160,19 +166,19 @@ object TextFieldComposables {
         if (singleLineDefault != 0) {
             dirty1 = dirty1 or 0xc00
         } else if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.c(singleLine)) 2048 else 1024)
+            dirty1 = dirty1 or (if (composerImpl.changed(singleLine)) 2048 else 1024)
         }
         // maxLines is compared even when defaulted, because its default depends on singleLine; the
         // comparison is only trusted when the caller actually supplied it (bit 0x4000 of defaults
         // clear).
         if ((changed1 and 0x6000) == 0) {
-            dirty1 = dirty1 or (if ((defaults and 0x4000) == 0 && composerImpl.i(maxLines)) 16384 else 8192)
+            dirty1 = dirty1 or (if ((defaults and 0x4000) == 0 && composerImpl.changed(maxLines)) 16384 else 8192)
         }
         val minLinesDefault = defaults and 0x8000
         if (minLinesDefault != 0) {
             dirty1 = dirty1 or 0x30000
         } else if ((changed1 and 0x30000) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.i(minLines)) 131072 else 65536)
+            dirty1 = dirty1 or (if (composerImpl.changed(minLines)) 131072 else 65536)
         }
         val onFocusChangedDefault = defaults and 0x10000
         if (onFocusChangedDefault != 0) {
@@ -195,8 +201,8 @@ object TextFieldComposables {
         var currentTrailingIcon: ((Composer, Int) -> Unit)?
         var currentErrorMessage: String?
         var currentSupportingText: String?
-        var currentKeyboardOptions: n2_2?
-        var currentKeyboardActions: m2_2?
+        var currentKeyboardOptions: KeyboardOptions?
+        var currentKeyboardActions: KeyboardActions?
         var currentOnFocusChanged: ((Boolean) -> Unit)?
         var currentOnValueChange: ((String) -> Unit)?
         if ((dirty and 0x12492493) == 306783378 && (0x2492493 and dirty1) == 38347922 && composerImpl.skipping) {
@@ -257,12 +263,12 @@ object TextFieldComposables {
                     currentSupportingText = supportingText
                 }
                 if (keyboardOptionsDefault != 0) {
-                    currentKeyboardOptions = n2_2.g
+                    currentKeyboardOptions = KeyboardOptions.Default
                 } else {
                     currentKeyboardOptions = keyboardOptions
                 }
                 if (keyboardActionsDefault != 0) {
-                    currentKeyboardActions = m2_2.g
+                    currentKeyboardActions = KeyboardActions.Default
                 } else {
                     currentKeyboardActions = keyboardActions
                 }
@@ -293,7 +299,7 @@ object TextFieldComposables {
                         composerImpl.updateRememberedValue(focusListenerSlot)
                     }
                     currentOnFocusChanged = focusListenerSlot as (Boolean) -> Unit
-                    composerImpl.endReplaceGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     currentOnFocusChanged = onFocusChanged
                 }
@@ -305,7 +311,7 @@ object TextFieldComposables {
                         composerImpl.updateRememberedValue(valueListenerSlot)
                     }
                     currentOnValueChange = valueListenerSlot as (String) -> Unit
-                    composerImpl.endReplaceGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     currentOnValueChange = onValueChange
                 }
@@ -319,11 +325,11 @@ object TextFieldComposables {
             // The text state is otherwise remembered, so local edits persist between
             // recompositions while value stays the same.
             if (valueChanged || textStateSlot === empty) {
-                textStateSlot = h0_2.g(value)
+                textStateSlot = mutableStateOf(value)
                 composerImpl.updateRememberedValue(textStateSlot)
             }
             val textState = textStateSlot as MutableState<String>
-            composerImpl.endReplaceGroup(false)
+            composerImpl.endReplaceGroup()
             // An empty error message counts as no error, so "" does not switch the field into the
             // error style.
             val hasNoError = currentErrorMessage == null || currentErrorMessage.length == 0
@@ -331,19 +337,21 @@ object TextFieldComposables {
             composerImpl.startReplaceGroup(928104016)
             var focusRequesterSlot = composerImpl.rememberedValue()
             if (focusRequesterSlot === empty) {
-                focusRequesterSlot = q_2()
+                focusRequesterSlot = FocusRequester()
                 composerImpl.updateRememberedValue(focusRequesterSlot)
             }
-            val focusRequester = focusRequesterSlot as q_2
+            val focusRequester = focusRequesterSlot as FocusRequester
             // Reads the focus requester group end and opens the next remember group for the
             // focused flag in one helper call.
-            var focusedSlot = x0.p_2.a(composerImpl, false, 928105685)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(928105685)
+            var focusedSlot = composerImpl.rememberedValue()
             if (focusedSlot === empty) {
-                focusedSlot = h0_2.g(false)
+                focusedSlot = mutableStateOf(false)
                 composerImpl.updateRememberedValue(focusedSlot)
             }
             val focusedState = focusedSlot as MutableState<Boolean>
-            composerImpl.endReplaceGroup(false)
+            composerImpl.endReplaceGroup()
             val currentText = textState.value as String
             composerImpl.startReplaceGroup(928113640)
             val dirtyValueChange = dirty1 and 0x1c00000
@@ -357,8 +365,8 @@ object TextFieldComposables {
                 composerImpl.updateRememberedValue(textChangeSlot)
             }
             val onTextChange = textChangeSlot as (String) -> Unit
-            composerImpl.endReplaceGroup(false)
-            val focusModifier = androidx.compose.ui.focus.i_2.a(Modifier, focusRequester)
+            composerImpl.endReplaceGroup()
+            val focusModifier = Modifier.focusRequester(focusRequester)
             composerImpl.startReplaceGroup(928121402)
             // Field 0x380000 holds onFocusChanged; the value 1048576 marks it as changed.
             val focusListenerChanged = (dirty1 and 0x380000) == 1048576
@@ -367,21 +375,21 @@ object TextFieldComposables {
                 focusEventSlot = FocusChangeListener(currentOnFocusChanged, focusedState)
                 composerImpl.updateRememberedValue(focusEventSlot)
             }
-            val onFocusEvent = focusEventSlot as (Boolean) -> Unit
-            composerImpl.endReplaceGroup(false)
+            val onFocusEvent = focusEventSlot as (FocusState) -> Unit
+            composerImpl.endReplaceGroup()
             // The caller's modifier comes first so its size and padding apply outside the focus
             // handling.
-            val fieldModifier = modifier.u(androidx.compose.ui.focus.a_2.a(focusModifier, onFocusEvent))
+            val fieldModifier = modifier.then(focusModifier.onFocusChanged(onFocusEvent))
             composerImpl.startReplaceGroup(928132338)
             // No label slot is passed when the label is null, which lets the field lay out without
             // reserving label space.
             val labelSlotContent = if (currentLabel != null) {
-                h1.d_2.c(-1522101894, composerImpl, labelContent(singleLine, currentLabel, maxLines))
+                rememberComposableLambda(-1522101894, true, labelContent(singleLine, currentLabel, maxLines))
             } else {
                 null
             }
-            composerImpl.endReplaceGroup(false)
-            val placeholderSlotContent = h1.d_2.c(-690301984, composerImpl, placeholderContent(currentPlaceholder))
+            composerImpl.endReplaceGroup()
+            val placeholderSlotContent = rememberComposableLambda(-690301984, true, placeholderContent(currentPlaceholder))
             composerImpl.startReplaceGroup(928158096)
             val trailingContent: ((Composer, Int) -> Unit)?
             if (currentTrailingIcon == null) {
@@ -396,7 +404,7 @@ object TextFieldComposables {
                     composerImpl.updateRememberedValue(clearActionSlot)
                 }
                 val clearAction = clearActionSlot as () -> Unit
-                composerImpl.endReplaceGroup(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(-1539594720)
                 // Precedence for the trailing slot: an error icon wins over the clear button, and
                 // the clear button needs non-empty text. A caller-supplied trailing icon replaces
@@ -404,15 +412,15 @@ object TextFieldComposables {
                 trailingContent = if (!hasNoError) {
                     TextFieldIcons.errorIcon
                 } else if (value.length > 0 && showClear) {
-                    h1.d_2.c(-1460785415, composerImpl, ClearButtonContent(clearAction))
+                    rememberComposableLambda(-1460785415, true, ClearButtonContent(clearAction))
                 } else {
                     null
                 }
-                composerImpl.endReplaceGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 trailingContent = currentTrailingIcon
             }
-            composerImpl.endReplaceGroup(false)
+            composerImpl.endReplaceGroup()
             val errorText = currentErrorMessage
             val supportText = currentSupportingText
             // The error message takes precedence over supporting text; both are never shown at
@@ -421,17 +429,17 @@ object TextFieldComposables {
                 // Each branch opens its own group so switching between error, support and none
                 // keeps the slot table aligned.
                 composerImpl.startReplaceGroup(-1291366840)
-                val content = h1.d_2.c(1682066234, composerImpl, errorMessageContent(errorText))
-                composerImpl.endReplaceGroup(false)
+                val content = rememberComposableLambda(1682066234, true, errorMessageContent(errorText))
+                composerImpl.endReplaceGroup()
                 content
             } else if (supportText != null) {
                 composerImpl.startReplaceGroup(-1290998684)
-                val content = h1.d_2.c(-83372879, composerImpl, supportingMessageContent(supportText))
-                composerImpl.endReplaceGroup(false)
+                val content = rememberComposableLambda(-83372879, true, supportingMessageContent(supportText))
+                composerImpl.endReplaceGroup()
                 content
             } else {
                 composerImpl.startReplaceGroup(-1290557462)
-                composerImpl.endReplaceGroup(false)
+                composerImpl.endReplaceGroup()
                 null
             }
             composerImpl.startReplaceGroup(2119305826)
@@ -466,28 +474,27 @@ object TextFieldComposables {
                 AppTheme.colors(composerImpl).placeholder, AppTheme.colors(composerImpl).placeholder,
                 AppTheme.colors(composerImpl).placeholder, supportingTextColor, composerImpl
             )
-            composerImpl.endReplaceGroup(false)
-            // The bit shifts move this function's parameter fields into the positions the inner
-            // field expects, e.g. (dirty shl 3) and 0x1c00 carries enabled's state into its slot.
-            n6_2.a(
-                currentText, onTextChange, fieldModifier, enabled, readOnly, null, labelSlotContent,
-                placeholderSlotContent, null, trailingContent, null, null, supportingContent, isError, null,
-                currentKeyboardOptions, currentKeyboardActions, singleLine, maxLines, minLines, null, null, colors,
-                composerImpl,
-                ((dirty shl 3) and 0x1c00) or 0xc00000 or ((dirty shr 3) and 0xe000),
-                (dirty1 shl 12) and 0x7fff0000, 0, 3165472
+            composerImpl.endReplaceGroup()
+            // Text style, leading icon, prefix, suffix, visual transformation, interaction source and
+            // shape are left at their defaults.
+            OutlinedTextField(
+                value = currentText, onValueChange = onTextChange, modifier = fieldModifier, enabled = enabled,
+                readOnly = readOnly, label = labelSlotContent, placeholder = placeholderSlotContent,
+                trailingIcon = trailingContent, supportingText = supportingContent, isError = isError,
+                keyboardOptions = currentKeyboardOptions, keyboardActions = currentKeyboardActions,
+                singleLine = singleLine, maxLines = maxLines, minLines = minLines, colors = colors,
             )
         }
         // The restart lambda re-invokes this function with the same arguments when only this scope
         // needs recomposition.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = TextFieldRestartLambda(
+            scope.updateScope(TextFieldRestartLambda(
                 this, value, modifier, enabled, showClearButton, clearButtonOnlyWhenFocused, readOnly, currentLabel,
                 currentPlaceholder, currentTrailingIcon, currentErrorMessage, currentSupportingText,
                 currentKeyboardOptions, currentKeyboardActions, singleLine, maxLines, minLines, currentOnFocusChanged,
                 currentOnValueChange, changed, changed1, defaults
-            )
+            ))
         }
     }
 
@@ -507,8 +514,8 @@ object TextFieldComposables {
         compact: Boolean,
         clearButtonOnlyWhenFocused: Boolean,
         testTag: String?,
-        keyboardOptions: n2_2?,
-        keyboardActions: m2_2?,
+        keyboardOptions: KeyboardOptions?,
+        keyboardActions: KeyboardActions?,
         onFocusChanged: ((Boolean) -> Unit)?,
         onValueChange: (String) -> Unit,
         composer: Composer,
@@ -525,7 +532,7 @@ object TextFieldComposables {
             dirty = dirty or (if (composerImpl.changed(value)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.i(currentLength)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(currentLength)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composerImpl.changed(errorMessage)) 2048 else 1024)
@@ -534,7 +541,7 @@ object TextFieldComposables {
         if (maxLengthDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.i(maxLength)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(maxLength)) 16384 else 8192)
         }
         val labelDefault = defaults and 0x20
         if (labelDefault != 0) {
@@ -552,13 +559,13 @@ object TextFieldComposables {
         if (compactDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composerImpl.c(compact)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.changed(compact)) 8388608 else 4194304)
         }
         val clearButtonOnlyWhenFocusedDefault = defaults and 0x100
         if (clearButtonOnlyWhenFocusedDefault != 0) {
             dirty = dirty or 0x6000000
         } else if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composerImpl.c(clearButtonOnlyWhenFocused)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.changed(clearButtonOnlyWhenFocused)) 67108864 else 33554432)
         }
         val testTagDefault = defaults and 0x200
         if (testTagDefault != 0) {
@@ -582,8 +589,8 @@ object TextFieldComposables {
         var currentLabel: String?
         var currentPlaceholder: String?
         var currentTestTag: String?
-        var currentKeyboardActions: m2_2?
-        var currentKeyboardOptions: n2_2?
+        var currentKeyboardActions: KeyboardActions?
+        var currentKeyboardOptions: KeyboardOptions?
         var currentOnFocusChanged: ((Boolean) -> Unit)?
         if ((0x12492493 and dirty) == 306783378 && (dirty1 and 0x493) == 1170 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
@@ -618,13 +625,13 @@ object TextFieldComposables {
                 currentTestTag = testTag
             }
             if (keyboardOptionsDefault != 0) {
-                currentKeyboardOptions = n2_2.g
+                currentKeyboardOptions = KeyboardOptions.Default
             } else {
                 currentKeyboardOptions = keyboardOptions
             }
             // The keyboardActions and onFocusChanged arguments are ignored: defaults are always
             // used.
-            currentKeyboardActions = m2_2.g
+            currentKeyboardActions = KeyboardActions.Default
             composerImpl.startReplaceGroup(-765872549)
             var focusListenerSlot = composerImpl.rememberedValue()
             val empty = Composer.Empty
@@ -633,16 +640,16 @@ object TextFieldComposables {
                 composerImpl.updateRememberedValue(focusListenerSlot)
             }
             currentOnFocusChanged = focusListenerSlot as (Boolean) -> Unit
-            composerImpl.endReplaceGroup(false)
+            composerImpl.endReplaceGroup()
             // Manual Column layout node emission: create or reuse the node, then set measure
             // policy, locals, key hash and modifier in that order.
             val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.P()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = composerImpl.materializeModifier(modifier)
             val createNode = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(createNode)
             } else {
                 composerImpl.useNode()
@@ -654,7 +661,7 @@ object TextFieldComposables {
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is rewritten only when inserting or when it differs from the stored
             // one.
-            if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 composerImpl.updateRememberedValue(columnKeyHash)
                 composerImpl.apply(columnKeyHash, setKeyHash)
             }
@@ -662,28 +669,28 @@ object TextFieldComposables {
             Updater<ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
             val emptyModifier = Modifier
             val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top)
-            val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.P()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = composerImpl.materializeModifier(emptyModifier)
             composerImpl.startReusableNode()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(createNode)
             } else {
                 composerImpl.useNode()
             }
             Updater<ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
             Updater<ComposeUiNode>(composerImpl).set(rowLocals, setLocals)
-            if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 composerImpl.updateRememberedValue(rowKeyHash)
                 composerImpl.apply(rowKeyHash, setKeyHash)
             }
             Updater<ComposeUiNode>(composerImpl).set(rowModifier, setModifier)
-            val rowScope = k0_2.a
+            val rowScope = RowScopeInstance
             val texts = AppText
             // The label takes 70% of the row width (weight 0.7, fill) so the counter keeps its own
             // space on the right.
             texts.label(
-                if (currentLabel == null) "" else currentLabel, rowScope.c(emptyModifier, 0.7F, true), 5, null, 0L,
+                if (currentLabel == null) "" else currentLabel, with(rowScope) { emptyModifier.weight(0.7F, true) }, 5, null, 0L,
                 null, 0, 0, 0, false, composerImpl, 0, 6, 1016
             )
             // Example: currentLength 12 with the default limit gives "12 / 70".
@@ -692,13 +699,13 @@ object TextFieldComposables {
             // The counter turns to the error colour only for a non-empty error message, matching
             // the field's error rule.
             val counterColor = if (errorMessage != null && errorMessage.length != 0) {
-                p2.a_2.a(R.color.textInputErrorSupportingText, composerImpl)
+                Color((composerImpl.consume(LocalContext) as Context).getColor(R.color.textInputErrorSupportingText))
             } else {
-                s1.w0_2.g
+                Color.Unspecified
             }
-            composerImpl.endReplaceGroup(false)
+            composerImpl.endReplaceGroup()
             texts.caption(counterText, null, 6, null, counterColor, null, 0, 0, 0, false, false, composerImpl, 0, 48, 2026)
-            composerImpl.endReplaceGroup(true)
+            composerImpl.endNode()
             val textFields = TextFieldComposables
             val fillWidthModifier = emptyModifier.fillMaxWidth()
             val fieldModifier = if (currentTestTag != null) fillWidthModifier.testTag(currentTestTag) else fillWidthModifier
@@ -713,7 +720,7 @@ object TextFieldComposables {
                 composerImpl.updateRememberedValue(valueListenerSlot)
             }
             val onTextChange = valueListenerSlot as (String) -> Unit
-            composerImpl.endReplaceGroup(false)
+            composerImpl.endReplaceGroup()
             val shiftedDirty1 = dirty1 shl 3
             // Passes enabled=false, showClearButton=true and no label; defaults mask 1380 marks
             // label, trailing icon, supporting text and others as defaulted.
@@ -726,15 +733,15 @@ object TextFieldComposables {
                 (shiftedDirty1 and 0x380) or ((shiftedDirty1 and 0x70) or 0x6006c00) or ((dirty1 shl 12) and 0x380000),
                 1380
             )
-            composerImpl.endReplaceGroup(true)
+            composerImpl.endNode()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = CharacterCounterTextFieldRestartLambda(
+            scope.updateScope(CharacterCounterTextFieldRestartLambda(
                 this, modifier, value, currentLength, errorMessage, maxLength, currentLabel, currentPlaceholder,
                 compact, clearButtonOnlyWhenFocused, currentTestTag, currentKeyboardOptions, currentKeyboardActions,
                 currentOnFocusChanged, onValueChange, changed, changed1, defaults
-            )
+            ))
         }
     }
 
@@ -747,13 +754,10 @@ object TextFieldComposables {
             if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val fonts = arrayOf<y2.p_2>(w_2.a(R.font.font_regular, null, 14))
-                val fontFamily = x_2(fonts.asList())
-                val overflow = if (singleLine) 2 else 1
-                ja_2.b(
-                    text, null, 0L, 0L, null, null, fontFamily, 0L, null, null, 0L, overflow, false, maxLines, 0,
-                    null, null, composer, 0, 0, 120766
-                )
+                val fonts = arrayOf<Font>(Font(R.font.font_regular))
+                val fontFamily = FontFamily(fonts.asList())
+                val overflow = if (singleLine) TextOverflow.Ellipsis else TextOverflow.Clip
+                Text(text, fontFamily = fontFamily, overflow = overflow, maxLines = maxLines)
             }
         }
 
@@ -764,7 +768,7 @@ object TextFieldComposables {
             } else {
                 // A null placeholder still yields a slot, but it emits nothing.
                 if (text != null) {
-                    AppText.body(text, null, 0, null, s1.w0_2.g, null, 0, 0, 0, false, composer, 24576, 6, 1006)
+                    AppText.body(text, null, 0, null, Color.Unspecified, null, 0, 0, 0, false, composer, 24576, 6, 1006)
                 }
             }
         }
@@ -778,7 +782,7 @@ object TextFieldComposables {
                 // The test tag string is matched by UI tests; renaming it breaks lookups by that
                 // tag.
                 val taggedModifier = Modifier.testTag("SmgTextInputTestTags_error_message")
-                val color = s1.w0_2.g
+                val color = Color.Unspecified
                 texts.caption(text, taggedModifier, 0, null, color, null, 0, 0, 0, false, false, composer, 24624, 48, 2028)
             }
         }
@@ -790,7 +794,7 @@ object TextFieldComposables {
             } else {
                 val texts = AppText
                 val taggedModifier = Modifier.testTag("SmgTextInputTestTags_support_message")
-                val color = s1.w0_2.g
+                val color = Color.Unspecified
                 texts.caption(text, taggedModifier, 0, null, color, null, 0, 0, 0, false, false, composer, 24624, 48, 2028)
             }
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import material.IconButtonKt;
 
 import resources.DrawableResolver;
+import androidx.compose.runtime.Composer;
 
 public final class CloseIcon implements Function2 {
 
@@ -13,10 +14,10 @@ public final class CloseIcon implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips redrawing when nothing changed and skipping is allowed.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A null content description means the icon is treated as decorative.
             IconButtonKt.Icon(DrawableResolver.getPainter(ch.pelrobex.PelroBex.R.drawable.ic_close, composer, 6), null, null, 0L, composer, 48, 12);

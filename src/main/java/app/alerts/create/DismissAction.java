@@ -2,17 +2,17 @@ package app.alerts.create;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-import z0.e1_2;
 
 /**
  * Hides the sheet by writing false into its visibility state.
  */
 public final class DismissAction implements Function0 {
 
-    public final e1_2 sheetVisible;
+    public final MutableState sheetVisible;
 
-    public DismissAction(e1_2 sheetVisible) {
+    public DismissAction(MutableState sheetVisible) {
         this.sheetVisible = sheetVisible;
     }
 

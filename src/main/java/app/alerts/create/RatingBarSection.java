@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import l1.k_2;
-
 import material.ComposableContent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for AlertBottomSheet. It keeps the modifier, texts, content and dismiss callback
@@ -16,7 +16,7 @@ import material.ComposableContent;
  */
 public final class RatingBarSection implements Function2 {
 
-    public final k_2 modifier;
+    public final Modifier modifier;
 
     public final String primaryText;
 
@@ -28,7 +28,7 @@ public final class RatingBarSection implements Function2 {
 
     public final int changed;
 
-    public RatingBarSection(k_2 modifier, String primaryText, String secondaryText, ComposableContent content, Function0 onDismiss, int changed) {
+    public RatingBarSection(Modifier modifier, String primaryText, String secondaryText, ComposableContent content, Function0 onDismiss, int changed) {
         this.modifier = modifier;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
@@ -39,7 +39,7 @@ public final class RatingBarSection implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Setting bit 1 forces this restart to recompose rather than skip.
         int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         CreateAlertSheetKt.AlertBottomSheet(this.modifier, this.primaryText, this.secondaryText, this.content, this.onDismiss, composer, flags);

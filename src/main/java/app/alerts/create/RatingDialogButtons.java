@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import material.AppButton;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import z0.e1_2;
 
 /**
  * Close button of the sheet top bar. Its click action is remembered per text, holder and
@@ -20,9 +21,9 @@ public final class RatingDialogButtons implements Function2 {
 
     public final NavControllerHolder navControllerHolder;
 
-    public final e1_2 sheetVisible;
+    public final MutableState sheetVisible;
 
-    public RatingDialogButtons(String text, NavControllerHolder navControllerHolder, e1_2 sheetVisible) {
+    public RatingDialogButtons(String text, NavControllerHolder navControllerHolder, MutableState sheetVisible) {
         this.text = text;
         this.navControllerHolder = navControllerHolder;
         this.sheetVisible = sheetVisible;
@@ -30,28 +31,28 @@ public final class RatingDialogButtons implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.K(-1701510120);
+            composer.startReplaceGroup(-1701510120);
             String text = this.text;
-            boolean textChanged = composer.J(text);
+            boolean textChanged = composer.changed(text);
             NavControllerHolder navControllerHolder = this.navControllerHolder;
             // The holder is compared with l rather than J, so a change to that input is detected
             // differently from the other two.
-            boolean holderChanged = textChanged | composer.l(navControllerHolder);
-            e1_2 sheetVisible = this.sheetVisible;
-            boolean inputsChanged = holderChanged | composer.J(sheetVisible);
-            Object remembered = composer.g();
+            boolean holderChanged = textChanged | composer.changedInstance(navControllerHolder);
+            MutableState sheetVisible = this.sheetVisible;
+            boolean inputsChanged = holderChanged | composer.changed(sheetVisible);
+            Object remembered = composer.rememberedValue();
             // A new click action is built only when one of the three inputs changed or this is the
             // first composition.
-            if (inputsChanged || remembered == androidx.compose.runtime.b_2.a_2.a) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CloseClickAction(text, navControllerHolder, sheetVisible);
-                composer.D(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.C();
+            composer.endReplaceGroup();
             // Sending the shared closeIcon slot avoids allocating a fresh icon lambda on every
             // composition.
             AppButton.IconButton(onClick, null, false, null, null, RatingSheetContent.closeIcon, composer, 196608, 30);

@@ -6,8 +6,8 @@ import datastore.PreferenceFiles;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-import z0.e1_2;
 
 public final class RatingPrefsSource implements Function0 {
 
@@ -32,7 +32,7 @@ public final class RatingPrefsSource implements Function0 {
             case 0:
                 {
                     // Shows the sheet
-                    ((e1_2) this.target).setValue(Boolean.TRUE);
+                    ((MutableState) this.target).setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
             default:

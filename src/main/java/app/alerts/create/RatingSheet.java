@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import lambda.ComposableLambdas;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import z0.e1_2;
 
 /**
  * Sheet scaffold with the static title slot and a remembered close-button slot.
@@ -19,9 +20,9 @@ public final class RatingSheet implements Function2 {
 
     public final NavControllerHolder navControllerHolder;
 
-    public final e1_2 sheetVisible;
+    public final MutableState sheetVisible;
 
-    public RatingSheet(String text, NavControllerHolder navControllerHolder, e1_2 sheetVisible) {
+    public RatingSheet(String text, NavControllerHolder navControllerHolder, MutableState sheetVisible) {
         this.text = text;
         this.navControllerHolder = navControllerHolder;
         this.sheetVisible = sheetVisible;
@@ -29,9 +30,9 @@ public final class RatingSheet implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The key 1665720265 has to stay fixed so the remembered button lambda survives
             // recomposition.

@@ -1,11 +1,13 @@
 package app.alerts.create;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 
 public final class RatingSheetContent {
 
     /**
      * Static composable slots, created once and shared by every sheet.
      */
-    public static final h1.b_2 title = new h1.b_2(SheetTitle.INSTANCE, -1315417145, false);
+    public static final ComposableLambdaImpl title = new ComposableLambdaImpl(-1315417145, false, SheetTitle.INSTANCE);
 
-    public static final h1.b_2 closeIcon = new h1.b_2(CloseIcon.INSTANCE, 967121894, false);
+    public static final ComposableLambdaImpl closeIcon = new ComposableLambdaImpl(967121894, false, CloseIcon.INSTANCE);
 }

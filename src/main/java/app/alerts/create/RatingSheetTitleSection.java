@@ -6,6 +6,7 @@ import composeutil.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block: when recomposition is needed, it calls AlertScreen again with the same captured
@@ -30,7 +31,7 @@ public final class RatingSheetTitleSection implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // OR-ing in 1 forces the call to recompose instead of skipping, and the helper adjusts the
         // stored flags for the restart.
         int flags = ComposerUtils.updateChangedFlags(this.changed | 1);

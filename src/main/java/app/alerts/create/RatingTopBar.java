@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import material.ComposableContent;
 
 import snackbar.SnackbarMessageContent;
+import androidx.compose.runtime.Composer;
 
 /**
  * Top bar slot that shows the given content as a snackbar message.
@@ -20,9 +21,9 @@ public final class RatingTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Skips when no inputs changed, otherwise it renders the snackbar message.
             SnackbarMessageContent.SnackbarMessage(this.content, null, 0.0F, composer, 6, 6);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import resources.StringResources;
+import androidx.compose.runtime.Composer;
 
 public final class SheetTitle implements Function2 {
 
@@ -13,11 +14,11 @@ public final class SheetTitle implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Low bits equal to 2 mean no inputs changed; when the composer also allows skipping, the
         // title keeps its previous output.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The final mask 1022 tells the text call to use its own defaults for every optional
             // argument passed here.

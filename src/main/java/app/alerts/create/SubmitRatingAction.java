@@ -1,29 +1,27 @@
 package app.alerts.create;
 
-import androidx.lifecycle.v0_2;
-
 import coroutines.CoroutineLauncher;
 
 import dispatch.CoroutineDispatchToken;
 
 import java.time.ZonedDateTime;
 
-import ju.m1_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import search.SearchCriteria;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import z0.e1_2;
 
 public final class SubmitRatingAction implements Function0 {
 
     public final AlertCreateViewModel viewModel;
 
-    public final e1_2 sheetVisible;
+    public final MutableState sheetVisible;
 
-    public SubmitRatingAction(AlertCreateViewModel viewModel, e1_2 sheetVisible) {
+    public SubmitRatingAction(AlertCreateViewModel viewModel, MutableState sheetVisible) {
         this.viewModel = viewModel;
         this.sheetVisible = sheetVisible;
     }
@@ -41,14 +39,14 @@ public final class SubmitRatingAction implements Function0 {
             SearchCriteria searchCriteria = viewModel.searchCriteria;
             ZonedDateTime time = ZonedDateTime.now();
             AlertCreateViewModel.CreateState creating = AlertCreateViewModel.CreateState.Creating;
-            m1_2 createState = viewModel.createState;
+            MutableStateFlow createState = viewModel.createState;
             // State becomes Creating before the criteria check, so a missing criteria value
             // briefly passes through Creating on its way to DataUnavailable.
             createState.l(null, creating);
             if (searchCriteria != null) {
                 // The alert is created in the view model scope, so it is cancelled when the view
                 // model is cleared.
-                CoroutineLauncher.launch(v0_2.a(viewModel), null, null, new CreateAlertTask(viewModel, time, searchCriteria, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CreateAlertTask(viewModel, time, searchCriteria, null), 3);
             } else {
                 createState.l(null, AlertCreateViewModel.CreateState.DataUnavailable);
             }

@@ -5,6 +5,7 @@ import composeutil.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for NotificationPermissionDialog, passing both callbacks through in the same
@@ -26,7 +27,7 @@ public final class ThumbsSection implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.b_2 composer = (androidx.compose.runtime.b_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Forces recomposition on restart by setting bit 1.
         int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         CreateAlertSheetKt.NotificationPermissionDialog(this.firstCallback, this.secondCallback, composer, flags);

@@ -2,6 +2,7 @@ package app.conversation.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
 import app.typography.Dimens
+import androidx.compose.ui.unit.Dp
 
 /**
  * Links two anchors of the element to the parent with the edge margin instead of the content
@@ -9,13 +10,13 @@ import app.typography.Dimens
  */
 object ConstrainBottomLambda : Function1<ConstrainScope, Unit> {
     override fun invoke(constrain: ConstrainScope) {
-        constrain.f.linkTo(
-            constrain.parent.e,
-            Dimens.edgeMargin
+        constrain.bottom.linkTo(
+            constrain.parent.bottom,
+            Dp(Dimens.edgeMargin)
         )
-        constrain.e.linkTo(
-            constrain.parent.d,
-            Dimens.edgeMargin
+        constrain.top.linkTo(
+            constrain.parent.top,
+            Dp(Dimens.edgeMargin)
         )
     }
 }

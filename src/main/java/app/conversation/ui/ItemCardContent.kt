@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.conversation.ui
 
@@ -11,7 +12,7 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 import torsalio.TorsaLioData
 import androidx.compose.ui.platform.LocalDensity
-import scope.ContentScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
@@ -28,8 +29,8 @@ class ItemCardContent(
     @JvmField val onMenuClick: Function1<TorsaLioData, Unit>,
     @JvmField val onTextChange: Function2<String, Int, Unit>,
     @JvmField val onItemSelect: Function1<TorsaLioData, Unit>,
-) : Function3<ContentScope, Composer, Int, Unit> {
-  override fun invoke(scope: ContentScope, composer: Composer, flags: Int) {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+  override fun invoke(scope: ColumnScope, composer: Composer, flags: Int) {
     // With bits 0 and 4 of flags equal to 16 and composer.skipping true, the body is passed over. Bits
     // 1–3 are not examined.
     if ((flags and 0x11) == 16 && composer.skipping) {

@@ -1,5 +1,6 @@
 package app.favorites.ui
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -88,7 +89,7 @@ fun FavouriteCard(
                 modifier = Modifier.constrainAs(removeButtonRef) {
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
-                    }.size(54).background(colorResource(R.color.cardBackground), CircleShape),
+                    }.size(54.dp).background(colorResource(R.color.cardBackground), CircleShape),
             ) {
                 Icon(imageVector = Icons.Filled.Favorite, contentDescription = null)
             }

@@ -8,17 +8,19 @@ import app.geo.compose.LocationChip
 import app.typography.Dimens
 import group.swissmarketplace.core.model.geo.GeoLocation
 
+import androidx.compose.animation.core.MutableTransitionState
+
 /**
  * Returns chip content for an AnimatedVisibility block; clicking the chip passes false to
  * visibleState through g.
  */
 internal fun AnimatedLocationChip(
         location: GeoLocation,
-        visibleState: z.a1_2<Boolean>
+        visibleState: MutableTransitionState<Boolean>
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     LocationChip(
             modifier = Modifier.padding(end = Dimens.itemSpacing),
             location = location,
-            onLocationClick = { visibleState.g(false) }
+            onLocationClick = { visibleState.targetState = false }
     )
 }

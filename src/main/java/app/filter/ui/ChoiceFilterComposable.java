@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.filter.state.FilterItemState;
-import l1.k_2;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for CalendarFilter that captures the item, modifier and change callback.
@@ -15,10 +15,10 @@ import androidx.compose.runtime.Composer;
 public final class ChoiceFilterComposable implements Function2 {
     public final int $$changed;
     public final FilterItemState.CalendarFilterItemState $item;
-    public final k_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onChange;
 
-    public ChoiceFilterComposable(k_2 $modifier, FilterItemState.CalendarFilterItemState $item, Function1 $onChange, int $$changed) {
+    public ChoiceFilterComposable(Modifier $modifier, FilterItemState.CalendarFilterItemState $item, Function1 $onChange, int $$changed) {
         this.$modifier = $modifier;
         this.$item = $item;
         this.$onChange = $onChange;
@@ -30,7 +30,7 @@ public final class ChoiceFilterComposable implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set on changed so the restarted composable re-evaluates every argument.
-        FilterDropdownsKt.CalendarFilter($modifier, $item, $onChange, composer, p1_2.a(this.$$changed | 1));
+        FilterDropdownsKt.CalendarFilter($modifier, $item, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.filter.state.FilterItemState;
-import l1.k_2;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for sliderFilter that keeps the filter, the change callback and the reset
@@ -17,11 +17,11 @@ import androidx.compose.runtime.Composer;
 public final class CountFilterComposable implements Function2 {
     public final int $$changed;
     public final FilterItemState.SliderFilterItemState $filter;
-    public final k_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onChange;
     public final Function0 $onReset;
 
-    public CountFilterComposable(k_2 $modifier, FilterItemState.SliderFilterItemState $filter, Function1 $onChange, Function0 $onReset, int $$changed) {
+    public CountFilterComposable(Modifier $modifier, FilterItemState.SliderFilterItemState $filter, Function1 $onChange, Function0 $onReset, int $$changed) {
         this.$modifier = $modifier;
         this.$filter = $filter;
         this.$onChange = $onChange;
@@ -35,7 +35,7 @@ public final class CountFilterComposable implements Function2 {
         ((Integer) p2).intValue();
         // Bit 0 is set on changed so the restarted slider re-evaluates every argument, including
         // onReset.
-        SliderFilterKt.sliderFilter($modifier, $filter, $onChange, $onReset, composer, p1_2.a(this.$$changed | 1));
+        SliderFilterKt.sliderFilter($modifier, $filter, $onChange, $onReset, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

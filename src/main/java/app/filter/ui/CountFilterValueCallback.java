@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.filter.state.FilterItemState;
-import z0.e1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sends the current selection value to onFilterChanged when invoked.
  */
 public final class CountFilterValueCallback implements Function0 {
     public final Function1 $onFilterChanged;
-    public final e1_2 $selection;
+    public final MutableState $selection;
 
-    public CountFilterValueCallback(Function1 $onFilterChanged, e1_2 $selection) {
+    public CountFilterValueCallback(Function1 $onFilterChanged, MutableState $selection) {
         this.$onFilterChanged = $onFilterChanged;
         this.$selection = $selection;
     }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.map.search.FilterGeoData;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for FilterItems that replays the item list, geo data and navigation callback.
@@ -32,7 +32,7 @@ public final class ItemsFilterComposable implements Function2 {
         ((Integer) p2).intValue();
         // Bit 0 is set on changed so the restarted list does not skip its inputs.
         FilterStateList.FilterItems($items, $paging, $onNavigate, p1_cast,
-                p1_2.a($$changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

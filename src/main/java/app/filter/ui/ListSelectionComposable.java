@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.selection.ui.TextEntry;
-import l1.k_2;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for dropdownFilter that keeps the label, options list, entry and both callbacks.
@@ -18,12 +18,12 @@ public final class ListSelectionComposable implements Function2 {
     public final int $$changed;
     public final TextEntry $entry;
     public final String $label;
-    public final k_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onDismiss;
     public final Function1 $onSelectedChange;
     public final ArrayList $options;
 
-    public ListSelectionComposable(k_2 $modifier, String $label, ArrayList $options, TextEntry $entry, Function1 $onSelectedChange, Function1 $onDismiss, int $$changed) {
+    public ListSelectionComposable(Modifier $modifier, String $label, ArrayList $options, TextEntry $entry, Function1 $onSelectedChange, Function1 $onDismiss, int $$changed) {
         this.$modifier = $modifier;
         this.$label = $label;
         this.$options = $options;
@@ -41,7 +41,7 @@ public final class ListSelectionComposable implements Function2 {
         // this lambda was created.
         FilterDropdownsKt.dropdownFilter($modifier, $label, $options, $entry,
                 $onSelectedChange, $onDismiss, composer,
-                p1_2.a(this.$$changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.filter.state.FilterItemState;
-import l1.k_2;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for FilterChipRow that replays the multi-choice filter and its change callback.
@@ -15,10 +15,10 @@ import androidx.compose.runtime.Composer;
 public final class PriceFilterComposable implements Function2 {
     public final int $$changed;
     public final FilterItemState.MultiChoiceFilterItemState $filter;
-    public final k_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onChange;
 
-    public PriceFilterComposable(k_2 $modifier, FilterItemState.MultiChoiceFilterItemState $filter, Function1 $onChange, int $$changed) {
+    public PriceFilterComposable(Modifier $modifier, FilterItemState.MultiChoiceFilterItemState $filter, Function1 $onChange, int $$changed) {
         this.$modifier = $modifier;
         this.$filter = $filter;
         this.$onChange = $onChange;
@@ -31,7 +31,7 @@ public final class PriceFilterComposable implements Function2 {
         ((Integer) p2).intValue();
         // ORing with 1 marks the captured inputs as changed, so the restarted row cannot skip
         // them.
-        FilterChipsKt.FilterChipRow($modifier, $filter, $onChange, composer, p1_2.a(this.$$changed | 1));
+        FilterChipsKt.FilterChipRow($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.filter.state.FilterItemState;
-import l1.k_2;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for FilterDropdown that captures both the select callback and the reset callback.
@@ -16,11 +16,11 @@ import androidx.compose.runtime.Composer;
 public final class PriceFilterResetComposable implements Function2 {
     public final int $$changed;
     public final FilterItemState.MultiChoiceFilterItemState $filter;
-    public final k_2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onReset;
     public final Function1 $onSelect;
 
-    public PriceFilterResetComposable(k_2 $modifier, FilterItemState.MultiChoiceFilterItemState $filter, Function1 $onSelect, Function0 $onReset, int $$changed) {
+    public PriceFilterResetComposable(Modifier $modifier, FilterItemState.MultiChoiceFilterItemState $filter, Function1 $onSelect, Function0 $onReset, int $$changed) {
         this.$modifier = $modifier;
         this.$filter = $filter;
         this.$onSelect = $onSelect;
@@ -34,7 +34,7 @@ public final class PriceFilterResetComposable implements Function2 {
         ((Integer) p2).intValue();
         // Select comes before reset in this call, which matches the constructor order, so keep the
         // two aligned.
-        FilterChipsKt.FilterDropdown($modifier, $filter, $onSelect, $onReset, composer, p1_2.a(this.$$changed | 1));
+        FilterChipsKt.FilterDropdown($modifier, $filter, $onSelect, $onReset, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

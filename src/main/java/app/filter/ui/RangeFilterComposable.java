@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.filter.state.FilterItemState;
-import l1.k_2;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for RangeFilterSlider that replays the same range filter and callback on
@@ -16,10 +16,10 @@ import androidx.compose.runtime.Composer;
 public final class RangeFilterComposable implements Function2 {
     public final int $$changed;
     public final FilterItemState.RangeFilterItemState $filter;
-    public final k_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onChange;
 
-    public RangeFilterComposable(k_2 $modifier, FilterItemState.RangeFilterItemState $filter, Function1 $onChange, int $$changed) {
+    public RangeFilterComposable(Modifier $modifier, FilterItemState.RangeFilterItemState $filter, Function1 $onChange, int $$changed) {
         this.$modifier = $modifier;
         this.$filter = $filter;
         this.$onChange = $onChange;
@@ -31,7 +31,7 @@ public final class RangeFilterComposable implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // ORing with 1 forces the restarted slider to treat its captured arguments as changed.
-        RangeFilterUi.RangeFilterSlider($modifier, $filter, $onChange, composer, p1_2.a(this.$$changed | 1));
+        RangeFilterUi.RangeFilterSlider($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.filter.state.FilterItemState;
-import l1.k_2;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for RangeFilterPickers that carries two separate changed masks.
@@ -16,10 +16,10 @@ public final class RangeFilterIndexComposable implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final FilterItemState.RangeFilterItemState $filter;
-    public final k_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onChange;
 
-    public RangeFilterIndexComposable(k_2 $modifier, FilterItemState.RangeFilterItemState $filter, Function1 $onChange, int $$changed, int $$changed1) {
+    public RangeFilterIndexComposable(Modifier $modifier, FilterItemState.RangeFilterItemState $filter, Function1 $onChange, int $$changed, int $$changed1) {
         this.$modifier = $modifier;
         this.$filter = $filter;
         this.$onChange = $onChange;
@@ -35,7 +35,7 @@ public final class RangeFilterIndexComposable implements Function2 {
         ((Integer) p2).intValue();
         // Only changed1 gets the forced bit and is passed as the flags; changed goes through
         // unmodified as the last argument.
-        RangeFilterUi.RangeFilterPickers($modifier, $filter, $onChange, composer, p1_2.a(this.$$changed1 | 1), this.$$changed);
+        RangeFilterUi.RangeFilterPickers($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1), this.$$changed);
         return Unit.INSTANCE;
     }
 }

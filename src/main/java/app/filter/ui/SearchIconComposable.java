@@ -3,9 +3,9 @@ package app.filter.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import w0.i3_2;
-import p2.h_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * A stateless singleton that draws the search icon, so one instance serves every use.
@@ -21,8 +21,8 @@ public final class SearchIconComposable implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && p1_cast.getSkipping()) {
             p1_cast.skipToGroupEnd();
         } else {
-            i3_2.b(
-                    h_2.b(ch.pelrobex.PelroBex.R.drawable.ic_search, p1_cast, 6), null, null,
+            IconKt.b(
+                    PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_search, p1_cast, 6), null, null,
                     0L, p1_cast, 48, 12);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.filter.ui;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import h1.b_2;
+
 
 /**
  * Holds one shared composable lambda that draws the search icon.
@@ -9,7 +10,6 @@ public final class SearchIconHolder {
     /**
      * The number is a fixed group key; the false flag disables lambda tracking.
      */
-    public static final b_2 searchIconContent =
-            new b_2(
-                    SearchIconComposable.instance, 928351217, false);
+    public static final ComposableLambdaImpl searchIconContent =
+            new ComposableLambdaImpl(928351217, false, SearchIconComposable.instance);
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SearchFilterBar that keeps the results, selection, query and all four
@@ -41,7 +41,7 @@ public final class SelectionDialogComposable implements Function2 {
         ((Integer) p2).intValue();
         // There is no modifier here; the arguments follow SearchFilterBar's parameter order, which
         // differs from field declaration order.
-        SearchFilterContent.SearchFilterBar($results, $selected, $query, $onDismiss, $onQueryChanged, $onEntryClicked, $onConfirm, composer, p1_2.a(this.$$changed | 1));
+        SearchFilterContent.SearchFilterBar($results, $selected, $query, $onDismiss, $onQueryChanged, $onEntryClicked, $onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

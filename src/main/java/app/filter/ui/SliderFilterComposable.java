@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.filter.state.FilterItemState;
-import l1.k_2;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for valueFilter that replays the value filter state and its change callback.
@@ -15,10 +15,10 @@ import androidx.compose.runtime.Composer;
 public final class SliderFilterComposable implements Function2 {
     public final int $$changed;
     public final FilterItemState.ValueFilterItemState $state;
-    public final k_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onFilterChanged;
 
-    public SliderFilterComposable(k_2 $modifier, FilterItemState.ValueFilterItemState $state, Function1 $onFilterChanged, int $$changed) {
+    public SliderFilterComposable(Modifier $modifier, FilterItemState.ValueFilterItemState $state, Function1 $onFilterChanged, int $$changed) {
         this.$modifier = $modifier;
         this.$state = $state;
         this.$onFilterChanged = $onFilterChanged;
@@ -30,7 +30,7 @@ public final class SliderFilterComposable implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // ORing with 1 forces the restarted call to treat every captured parameter as changed.
-        FilterDropdownsKt.valueFilter($modifier, $state, $onFilterChanged, composer, p1_2.a(this.$$changed | 1));
+        FilterDropdownsKt.valueFilter($modifier, $state, $onFilterChanged, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.filter.state.FilterItemState;
-import l1.k_2;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for rangeFilter that replays the text filter state and its change callback.
@@ -15,10 +15,10 @@ import androidx.compose.runtime.Composer;
 public final class TextFilterComposable implements Function2 {
     public final int $$changed;
     public final FilterItemState.TextFilterItemState $filter;
-    public final k_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onChange;
 
-    public TextFilterComposable(k_2 $modifier, FilterItemState.TextFilterItemState $filter, Function1 $onChange, int $$changed) {
+    public TextFilterComposable(Modifier $modifier, FilterItemState.TextFilterItemState $filter, Function1 $onChange, int $$changed) {
         this.$modifier = $modifier;
         this.$filter = $filter;
         this.$onChange = $onChange;
@@ -30,7 +30,7 @@ public final class TextFilterComposable implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // ORing with 1 forces the restarted call to treat the captured text filter as changed.
-        TextFilterKt.rangeFilter($modifier, $filter, $onChange, composer, p1_2.a(this.$$changed | 1));
+        TextFilterKt.rangeFilter($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
         when {
             current != null -> current
             else -> SubscriptionCountState(1, Int.MAX_VALUE, BufferOverflow.DROP_OLDEST).apply {
-                d(_subscriberCount)
+                tryEmit(_subscriberCount)
                 _subscriptionCountState = this
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine
  * Fold step over an emission context; any element unlike the collector's makes the result
  * Int.MIN_VALUE.
  */
-internal class FlowInvariantCheck(private val collector: SafeCollector<*>) : (Int, CoroutineContext.Element) -> Int {
+internal class FlowInvariantCheck(private val collector: kotlinx.coroutines.flow.internal.SafeCollector<*>) : (Int, CoroutineContext.Element) -> Int {
     override fun invoke(
         count: Int,
         element: CoroutineContext.Element

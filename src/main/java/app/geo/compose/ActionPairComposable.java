@@ -4,22 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import l1.k_2;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for SearchAreaChip that captures both area callbacks and the enabled flag.
  */
 public final class ActionPairComposable implements Function2 {
     public final boolean $enabled;
-    public final k_2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onResetArea;
     public final Function0 $onSearchArea;
     public final int $$changed;
 
     public ActionPairComposable(int $$changed, Function0 $onSearchArea, Function0 $onResetArea,
-                                        k_2 $modifier, boolean $enabled) {
+                                        Modifier $modifier, boolean $enabled) {
         this.$enabled = $enabled;
         this.$modifier = $modifier;
         this.$onResetArea = $onResetArea;
@@ -34,7 +34,7 @@ public final class ActionPairComposable implements Function2 {
         // The argument order here differs from the constructor order, so keep these positions
         // aligned with SearchAreaChip's signature.
         LocationChipKt.SearchAreaChip(
-                p1_2.a($$changed | 1), p1_cast,
+                RecomposeScopeImplKt.updateChangedFlags($$changed | 1), p1_cast,
                 $onSearchArea, $onResetArea, $modifier, $enabled);
         return Unit.INSTANCE;
     }

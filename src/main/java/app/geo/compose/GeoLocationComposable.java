@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.k_2;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for LocationChip that replays the modifier, location and change callback on
@@ -16,11 +16,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class GeoLocationComposable implements Function2 {
     public final Function1 $onLocationChange;
-    public final k_2 $modifier;
+    public final Modifier $modifier;
     public final GeoLocation $location;
     public final int $$changed;
 
-    public GeoLocationComposable(k_2 $modifier, GeoLocation $location,
+    public GeoLocationComposable(Modifier $modifier, GeoLocation $location,
                                     Function1 $onLocationChange, int $$changed) {
         this.$onLocationChange = $onLocationChange;
         this.$modifier = $modifier;
@@ -34,7 +34,7 @@ public final class GeoLocationComposable implements Function2 {
         ((Integer) p2).intValue();
         // ORing with 1 marks the parameters as changed, so the restarted chip does not skip.
         LocationChipKt.LocationChip($modifier, $location,
-                $onLocationChange, p1_cast, p1_2.a($$changed | 1));
+                $onLocationChange, p1_cast, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

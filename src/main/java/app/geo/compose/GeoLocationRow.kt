@@ -93,7 +93,7 @@ fun GeoLocationRow(
                     // Substrings come from the display name and match in any case, so the name
                     // keeps its own casing around the bold part.
                     append(name.substring(0, start))
-                    withStyle(SpanStyle(fontWeight = FontWeight.r)) {
+                    withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                         append(name.substring(start, end))
                     }
                     append(name.substring(end, name.length))

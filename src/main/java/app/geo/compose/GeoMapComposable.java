@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.k_2;
-import z0.p1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for GeoLocationRow that keeps every argument from the first call, including the
@@ -17,14 +17,14 @@ import androidx.compose.runtime.Composer;
 public final class GeoMapComposable implements Function2 {
     public final boolean $clickableMarker;
     public final Function1 $onMarkerClick;
-    public final k_2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
     public final OnboardingComponents $cameraPositionState;
     public final GeoLocation $marker;
     public final String $markerTitle;
 
-    public GeoMapComposable(k_2 $modifier, GeoLocation $marker, String $markerTitle,
+    public GeoMapComposable(Modifier $modifier, GeoLocation $marker, String $markerTitle,
                                     OnboardingComponents $cameraPositionState, boolean $clickableMarker,
                                     Function1 $onMarkerClick, int $$changed, int $$default) {
         this.$clickableMarker = $clickableMarker;
@@ -45,7 +45,7 @@ public final class GeoMapComposable implements Function2 {
         // on unchanged so omitted arguments keep their defaults.
         GeoLocationRowKt.GeoLocationRow($modifier,
                 $marker, $markerTitle, $cameraPositionState, $clickableMarker,
-                $onMarkerClick, p1_cast, p1_2.a($$changed | 1),
+                $onMarkerClick, p1_cast, RecomposeScopeImplKt.updateChangedFlags($$changed | 1),
                 $$default);
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import l1.k_2;
-import z0.p1_2;
 
 /**
  * Restart lambda that re-runs SectionHeader with the same captured arguments when Compose
@@ -15,9 +15,9 @@ import z0.p1_2;
 public final class StringContentLambda implements Function2 {
     public final String text;
     public final int $changed;
-    public final k_2 $this_SectionHeader;
+    public final Modifier $this_SectionHeader;
 
-    public StringContentLambda(int $changed, String text, k_2 $this_SectionHeader) {
+    public StringContentLambda(int $changed, String text, Modifier $this_SectionHeader) {
         this.$this_SectionHeader = $this_SectionHeader;
         this.text = text;
         this.$changed = $changed;
@@ -30,7 +30,7 @@ public final class StringContentLambda implements Function2 {
         // The changed bits are ORed with 1 before conversion so the restarted call forces its
         // parameters to be treated as changed.
         SectionHeaderKt.SectionHeader(
-                p1_2.a($changed | 1), p1_cast,
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1), p1_cast,
                 text, $this_SectionHeader);
         return Unit.INSTANCE;
     }

@@ -25,6 +25,6 @@ class ScreenViewTracker(
         val ev = AnalyticsEvent.SearchBarEvent.SearchBarScreenView(offerType = ot, lang = lang, user = user)
         // The event is recorded through the screen view recorder before it is sent.
         tracker.track(ev, screenViewEventRecorder)
-        tracker.send(ev)
+        tracker.track(ev)
     }
 }

@@ -1,11 +1,12 @@
 package app.geo.presentation
 
-import ju.g_2
 import ju.o
 import ju.o_2
 import ju.p_2
 import ku.s_2
 import kotlin.jvm.functions.Function0
+
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Effect for search text input; the text action flow goes through p_2 and s_2 before being
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function0
  */
 class LocationEffect(
     private val viewModel: GeoLocationStore
-) : (g_2<*>, Function0<*>) -> g_2<*> {
+) : (Flow<*>, Function0<*>) -> Flow<*> {
 
     override fun invoke(
-        actions: g_2<*>,
+        actions: Flow<*>,
         getState: Function0<*>
-    ): g_2<*> =
+    ): Flow<*> =
         with(viewModel) {
             // SearchSuggestionsCollector receives the state getter, so it sees the state at
             // collection time, not when this effect was built.

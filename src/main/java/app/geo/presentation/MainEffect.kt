@@ -1,8 +1,9 @@
 package app.geo.presentation
 
-import ju.g_2
 import ju.l
 import kotlin.jvm.functions.Function0
+
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Effect whose result chains the open-screen source through mapper and flow steps; actions is not
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function0
  */
 class MainEffect(
     private val viewModel: GeoLocationStore
-) : (g_2<*>, Function0<*>) -> g_2<*> {
+) : (Flow<*>, Function0<*>) -> Flow<*> {
 
     override fun invoke(
-        actions: g_2<*>,
+        actions: Flow<*>,
         getState: Function0<*>
-    ): g_2<*> =
+    ): Flow<*> =
         with(viewModel) {
             // Chain order matters: each step is called on the previous one's result, and
             // OpenScreenFlow2 reads state through getState.

@@ -1,8 +1,9 @@
 package app.geo.presentation
 
-import ju.g_2
 import ju.o
 import kotlin.jvm.functions.Function0
+
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Effect pairing the new-location flow with PendingCallbackLambda, which reads state through the
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function0
  */
 class RecentEffect(
     private val viewModel: GeoLocationStore
-) : (g_2<*>, Function0<*>) -> g_2<*> {
+) : (Flow<*>, Function0<*>) -> Flow<*> {
 
     override fun invoke(
-        actions: g_2<*>,
+        actions: Flow<*>,
         getState: Function0<*>
-    ): g_2<*> =
+    ): Flow<*> =
         with(viewModel) {
             o(
                 app.geo.presentation.ConfirmedLocationFlow()

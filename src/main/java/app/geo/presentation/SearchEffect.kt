@@ -1,9 +1,10 @@
 package app.geo.presentation
 
-import ju.g_2
 import ju.l
 import ju.o
 import kotlin.jvm.functions.Function0
+
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Effect taking the action stream and a state getter and returning the resulting stream built from
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function0
  */
 class SearchEffect(
     private val viewModel: GeoLocationStore
-) : (g_2<*>, Function0<*>) -> g_2<*> {
+) : (Flow<*>, Function0<*>) -> Flow<*> {
 
     override fun invoke(
-        actions: g_2<*>,
+        actions: Flow<*>,
         getState: Function0<*>
-    ): g_2<*> =
+    ): Flow<*> =
         with(viewModel) {
             // The combined stream is passed to l together with dispatcher.initialState(), so the
             // dispatcher's initial state is supplied alongside it.

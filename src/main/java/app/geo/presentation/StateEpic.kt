@@ -1,9 +1,10 @@
 package app.geo.presentation
 
 import em.store.StoreFactory
-import ju.i_2
 import ju.r0_2
 import kotlinx.coroutines.flow.Flow
+
+import kotlinx.coroutines.flow.FlowKt
 
 class StateEpic(
     private val transform: SuspendTransform,
@@ -16,7 +17,7 @@ class StateEpic(
     operator fun invoke(
         actions: Flow<GeoLocationAction>,
         getState: () -> GeoLocationState,
-    ) = i_2.o(
+    ) = FlowKt.o(
         r0_2(
             AlertNameField(
                 dataFlow = StoreFactory.create(ActionStream(BannerView(actions))),

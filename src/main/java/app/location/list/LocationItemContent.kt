@@ -34,13 +34,13 @@ private val uiState: GeoLocationState,
             val location = locations[p1]
 
             // Opens a group that C() below must close; both calls stay paired.
-            p2.K(-2049382817)
+            p2.startReplaceGroup(-2049382817)
 
             // Rows in RECENT sections use the RECENT style, all others DEFAULT.
             GeoLocationRow(listState,location,uiState.keyword,
                 if (section.tag == GeoSectionTag.RECENT) GeoLocationRowStyle.RECENT else GeoLocationRowStyle.DEFAULT,false,section.callback,p2, 0x0, 0x10)
 
-            p2.C()
+            p2.endReplaceGroup()
         } else {
             p2.skipToGroupEnd()
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.location.list
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -5,8 +7,10 @@ import app.geo.presentation.GeoLocationState
 import app.geo.presentation.GeoSectionTag
 import app.geo.presentation.GeoSectionUiState
 import group.swissmarketplace.core.model.geo.GeoLocation
-import h1.b_2
 import androidx.compose.ui.Modifier
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * A callback that populates the content of a LazyColumn.
@@ -37,19 +41,19 @@ class LocationListContent(
      * this order.
      */
     private fun LazyListScope.addRecentSection(section: GeoSectionUiState) {
-        stickyHeader(null, null, b_2(RecentSectionHeader(section, listState), 1513986330, true))
+        stickyHeader(null, null, ComposableLambdaImpl(1513986330, true, RecentSectionHeader(section, listState)))
         
-        item(null, null, b_2(TopSpacerItem(listState), -247355890, true))
+        item(null, null, ComposableLambdaImpl(-247355890, true, TopSpacerItem(listState)))
         
         // The action item appears only when isShowDrawNewBadge is set; the other rows are always
         // emitted.
         if (uiState.isShowDrawNewBadge) {
-            item(null, null, b_2(LocationActionItem(listState, uiState, onRetry), -729295063, true))
+            item(null, null, ComposableLambdaImpl(-729295063, true, LocationActionItem(listState, uiState, onRetry)))
         }
         
-        item(null, null, b_2(LocationSelectItem(listState, uiState, onLocationSelected), -1114437627, true))
+        item(null, null, ComposableLambdaImpl(-1114437627, true, LocationSelectItem(listState, uiState, onLocationSelected)))
         
-        item(null, null, b_2(BottomSpacerItem(listState), -586197178, true))
+        item(null, null, ComposableLambdaImpl(-586197178, true, BottomSpacerItem(listState)))
     }
     
     private fun LazyListScope.addRegularSection(section: GeoSectionUiState) {
@@ -57,9 +61,9 @@ class LocationListContent(
         // A null or empty section emits nothing, not even its header or spacers.
         if (locations.isNullOrEmpty()) return
         
-        stickyHeader(null, null, b_2(SectionHeader(section, listState), 1342835390, true))
+        stickyHeader(null, null, ComposableLambdaImpl(1342835390, true, SectionHeader(section, listState)))
         
-        item(null, null, b_2(SectionTopSpacerItem(listState), 695985074, true))
+        item(null, null, ComposableLambdaImpl(695985074, true, SectionTopSpacerItem(listState)))
         
         // One row per location; content type comes from LocationKeyLambda, which always yields
         // null here.
@@ -67,9 +71,9 @@ class LocationListContent(
             locations.size,
             null,
             LocationKeyLambda(NullSelectionLambda, locations),
-            b_2(LocationItemContent(locations, section, uiState, listState), -632812321, true)
+            ComposableLambdaImpl(-632812321, true, LocationItemContent(locations, section, uiState, listState))
         )
         
-        item(null, null, b_2(SectionBottomSpacerItem(listState), 283336361, true))
+        item(null, null, ComposableLambdaImpl(283336361, true, SectionBottomSpacerItem(listState)))
     }
 }

@@ -2,10 +2,10 @@ package app.location.list
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.y0_2
 import androidx.compose.ui.Modifier
 import app.typography.Dimens
-import g0.l0_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 
 /**
  * Top spacer item.
@@ -15,7 +15,7 @@ class TopSpacerItem(private val listState: Modifier) : (LazyItemScope, Composer,
         // Redraws unless the flags under mask 17 equal 16 and the composer is skipping.
         if ((p2 and 17) != 16 || !p1.skipping) {
             // Spacer sized by Dimens.topSpacing on top of the shared modifier.
-            l0_2.a(p1, y0_2.d(listState, Dimens.topSpacing))
+            Spacer(listState.height(Dimens.topSpacing), p1, 0)
         } else {
             p1.skipToGroupEnd()
         }

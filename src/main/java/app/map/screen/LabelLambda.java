@@ -1,7 +1,5 @@
 package app.map.screen;
 
-import androidx.compose.foundation.layout.r0_2;
-import androidx.compose.foundation.layout.y0_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,6 +9,8 @@ import material.TextComponent;
 import resources.ColorResolver;
 import app.typography.Dimens;
 import api.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable slot that draws a padded divider only while visible is true.
@@ -27,14 +27,14 @@ public final class LabelLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // Low two bits equal to 2 mean nothing changed, so when the composer can skip, this call
         // emits nothing new.
-        if ((((Number) flagsObject).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) flagsObject).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.visible) {
             long resolve = ColorResolver.resolve(ch.pelrobex.PelroBex.R.color.buttonLabelFloating, composer);
             float startPadding = Dimens.spacing;
             // Padding applies to the start edge only; the mask 14 leaves the other three sides at
             // their defaults.
-            TextComponent.Divider(y0_2.k(r0_2.j(Modifier.ModifierCompanion.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14), Dimens.dividerSize), resolve, 2, 0L, 0, composer, 384, 24);
+            TextComponent.Divider(SizeKt.k(PaddingKt.j(Modifier.ModifierCompanion.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14), Dimens.dividerSize), resolve, 2, 0L, 0, composer, 384, 24);
         }
         return Unit.INSTANCE;
     }

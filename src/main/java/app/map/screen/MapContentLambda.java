@@ -1,6 +1,5 @@
 package app.map.screen;
 
-import androidx.compose.foundation.layout.y0_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -26,6 +25,8 @@ import saveable.StateSaver;
 import java.util.ArrayList;
 
 import runtime.MutableState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Map body that sets up the scaffold, click and zoom handlers, and the drawing overlay while
@@ -51,44 +52,44 @@ public final class MapContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flagsObject) {
         Composer composer = (Composer) composerObject;
-        if ((((Number) flagsObject).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) flagsObject).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MapViewConfig mapViewConfig = new MapViewConfig(767);
-            composer.K(-1973526105);
-            Object rememberedValue = composer.g();
-            Object empty = Composer.a_2.a;
+            composer.startReplaceGroup(-1973526105);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The click handler has no inputs, so it is created once and remembered for the
             // lifetime of this slot.
             if (rememberedValue == empty) {
                 rememberedValue = new IgnoreLatLngClick();
-                composer.D(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 clickHandler = (Function1) rememberedValue;
-            composer.C();
-            composer.K(-1973539070);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1973539070);
             ArrayList arrayList = this.items;
-            boolean changed = composer.l(arrayList);
+            boolean changed = composer.changedInstance(arrayList);
             MapViewModel mapViewModel = this.viewModel;
-            boolean changed2 = changed | composer.l(mapViewModel);
+            boolean changed2 = changed | composer.changedInstance(mapViewModel);
             CameraController cameraController = this.cameraController;
-            boolean changed3 = changed2 | composer.l(cameraController);
+            boolean changed3 = changed2 | composer.changedInstance(cameraController);
             CoroutineScope coroutineScope = this.coroutineScope;
-            boolean changed4 = changed3 | composer.l(coroutineScope);
-            Object rememberedValue2 = composer.g();
+            boolean changed4 = changed3 | composer.changedInstance(coroutineScope);
+            Object rememberedValue2 = composer.rememberedValue();
             // The zoom action captures items, view model, camera and scope; a change in any of
             // them creates a new one so stale captures are not used.
             if (changed4 || rememberedValue2 == empty) {
                 rememberedValue2 = new ZoomToCityAction(arrayList, cameraController, coroutineScope, mapViewModel);
-                composer.D(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function0 zoomAction = (Function0) rememberedValue2;
-            composer.C();
+            composer.endReplaceGroup();
             MutableState mutableState = this.state;
             StateSaver saver = CameraController.saver;
             // The polygon layer goes in as the scaffold's content lambda, so it is drawn inside
             // the map.
-            MapScaffold.Scaffold(false, y0_2.c, cameraController, null, null, this.contentSlot, null, mapViewConfig, null, clickHandler, null, zoomAction, null, null, null, null, ComposableLambdas.composableLambda(-226798381, composer, new PolygonContentLambda(mapViewModel, mutableState)), composer, 805306416, 1572864, 62809);
+            MapScaffold.Scaffold(false, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), cameraController, null, null, this.contentSlot, null, mapViewConfig, null, clickHandler, null, zoomAction, null, null, null, null, ComposableLambdas.composableLambda(-226798381, composer, new PolygonContentLambda(mapViewModel, mutableState)), composer, 805306416, 1572864, 62809);
             // The overlay is composed only in drawing mode; remember groups are entered
             // conditionally, so the surrounding group keys must stay stable.
             if (((MapLocationInputState) mutableState.getValue()).polygonDrawingState.isModeActive()) {
@@ -96,23 +97,23 @@ public final class MapContentLambda implements Function2 {
                 // passes false.
                 boolean enterMode = ((MapLocationInputState) mutableState.getValue()).polygonDrawingState.getMapMode() == MapMode.Enter;
                 long resolve = ColorResolver.resolve(MapUtilsKt.mapTypeColor(((MapLocationInputState) mutableState.getValue()).mapType), composer);
-                composer.K(-1973489830);
-                boolean changed5 = composer.l(mapViewModel);
-                Object rememberedValue3 = composer.g();
+                composer.startReplaceGroup(-1973489830);
+                boolean changed5 = composer.changedInstance(mapViewModel);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (changed5 || rememberedValue3 == empty) {
                     rememberedValue3 = new LocationAction(mapViewModel);
-                    composer.D(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 startDrawing = (Function0) rememberedValue3;
-                composer.C();
-                composer.K(-1973484481);
-                boolean changed6 = composer.l(mapViewModel);
-                Object rememberedValue4 = composer.g();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1973484481);
+                boolean changed6 = composer.changedInstance(mapViewModel);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (changed6 || rememberedValue4 == empty) {
                     rememberedValue4 = new ListUpdateHandler(mapViewModel);
-                    composer.D(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
-                composer.C();
+                composer.endReplaceGroup();
                 MapOverlayKt.DrawingOverlay(cameraController, enterMode, resolve, startDrawing, (Function1) rememberedValue4, composer, 0);
             }
         }

@@ -1,20 +1,20 @@
 package app.map.screen
 
-import androidx.compose.runtime.b_2
 import locationinput.MapLocationInputState
-import z0.e1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class MapPanelContent(
     private val callback: MapViewModel,
-    private val state: e1_2<MapLocationInputState>
-) : Function2<b_2, Int, Unit> {
+    private val state: MutableState<MapLocationInputState>
+) : Function2<Composer, Int, Unit> {
     /**
      * Runs once per recomposition of the draw and save buttons; reads the latest map input state
      * each time.
      */
-    override fun invoke(composer: b_2, changed: Int) {
-        if ((changed and 3) == 2 && composer.s()) {
-            composer.x()
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val mapState = state.value
             val drawButtonState = mapState.polygonDrawingState.drawButton
@@ -26,29 +26,29 @@ class MapPanelContent(
             val isLoading = mapState.isLoading
             val resultCount = mapState.resultCount
             
-            composer.K(411898272)
+            composer.startReplaceGroup(411898272)
             // The draw callback is recreated only when the state holder or view model changes;
             // otherwise the remembered instance is reused.
-            val onDrawClick = composer.J(state) or composer.l(callback)
-            var rememberedValue = composer.g()
-            if (onDrawClick || rememberedValue == b_2.a_2.a) {
+            val onDrawClick = composer.changed(state) or composer.changedInstance(callback)
+            var rememberedValue = composer.rememberedValue()
+            if (onDrawClick || rememberedValue == Composer.Empty) {
                 rememberedValue = ActionCallback(0, callback, state)
-                composer.D(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val drawClick = rememberedValue as Function0<Unit>
-            composer.C()
+            composer.endReplaceGroup()
             
-            composer.K(411905350)
+            composer.startReplaceGroup(411905350)
             // The save callback depends only on the view model, so it is rebuilt only when that
             // changes.
-            val onSaveClick = composer.l(callback)
-            var rememberedValue2 = composer.g()
-            if (onSaveClick || rememberedValue2 == b_2.a_2.a) {
+            val onSaveClick = composer.changedInstance(callback)
+            var rememberedValue2 = composer.rememberedValue()
+            if (onSaveClick || rememberedValue2 == Composer.Empty) {
                 rememberedValue2 = RetryAction(callback)
-                composer.D(rememberedValue2)
+                composer.updateRememberedValue(rememberedValue2)
             }
             val saveClick = rememberedValue2 as Function0<Unit>
-            composer.C()
+            composer.endReplaceGroup()
             
             DrawAndSaveButtons(
                 null, isVisible, canSave, isLoading, resultCount,

@@ -30,8 +30,8 @@ class MapViewModel @Inject constructor(stateMachine: MapLocationInputStore, mapS
             val navController = navigator.navController
             when (navigation) {
                 is MapNavigation.Back -> navController.navigateUp()
-                is MapNavigation.OpenFilters -> navController.navigateSingleTop(Route.SearchGraphRoute.FilterRoute.route)
-                is MapNavigation.OpenAlertFilters -> navController.navigateSingleTop(Route.SearchGraphRoute.AlertFilterRoute.route)
+                is MapNavigation.OpenFilters -> navController.navigateSingleTop(Route.SearchGraphRoute.FilterRoute.instance.route)
+                is MapNavigation.OpenAlertFilters -> navController.navigateSingleTop(Route.SearchGraphRoute.AlertFilterRoute.instance.route)
             }
         }
     }

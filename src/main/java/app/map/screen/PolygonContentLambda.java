@@ -31,8 +31,8 @@ public final class PolygonContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flagsObject) {
         Composer composer = (Composer) composerObject;
-        if ((((Number) flagsObject).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) flagsObject).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MutableState mutableState = this.state;
             // Without a polygon nothing is drawn, which also keeps the first-polygon lookup in the
@@ -40,20 +40,20 @@ public final class PolygonContentLambda implements Function2 {
             if (((MapLocationInputState) mutableState.getValue()).polygonDrawingState.hasPolygon()) {
                 List<LatLon> points = ((MapLocationInputState) mutableState.getValue()).polygonDrawingState.getPoints();
                 long resolve = ColorResolver.resolve(MapUtilsKt.mapTypeColor(((MapLocationInputState) mutableState.getValue()).mapType), composer);
-                composer.K(1860949913);
+                composer.startReplaceGroup(1860949913);
                 MapViewModel mapViewModel = this.viewModel;
                 // Both results are combined with a non-short-circuit OR so each input's change
                 // tracking is recorded.
-                boolean changed = composer.l(mapViewModel) | composer.J(mutableState);
-                Object rememberedValue = composer.g();
+                boolean changed = composer.changedInstance(mapViewModel) | composer.changed(mutableState);
+                Object rememberedValue = composer.rememberedValue();
                 // The delete callback is rebuilt only when the view model or state object changes;
                 // otherwise the remembered one is reused.
-                if (changed || rememberedValue == Composer.a_2.a) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new PolygonCallback(0, mapViewModel, mutableState);
-                    composer.D(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 deleteAction = (Function0) rememberedValue;
-                composer.C();
+                composer.endReplaceGroup();
                 PolygonList.DrawnPolygon(points, resolve, deleteAction, composer, 0);
             }
         }

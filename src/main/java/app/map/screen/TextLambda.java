@@ -22,8 +22,8 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         Composer composer = (Composer) composerObject;
         // Skips when the low two flag bits report no change and skipping is allowed.
-        if ((((Number) flagsObject).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) flagsObject).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SnackbarMessageContent.SnackbarMessage(this.content, null, 0.0f, composer, 6, 6);
         }

@@ -2,15 +2,15 @@ package app.map.screen
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import gu.g_2
-import gu.j0_2
 import locationinput.MapAction
-import pg.b_2
+import com.google.maps.android.compose.CameraPositionState
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class ZoomToCityAction(
     private val state: ArrayList<LatLng>?,
-    private val eventSink: b_2,
-    private val items: j0_2,
+    private val eventSink: CameraPositionState,
+    private val items: CoroutineScope,
     private val scope: MapViewModel
 ) : Function0<Unit> {
     /**
@@ -23,17 +23,13 @@ class ZoomToCityAction(
         if (locations != null) {
             scopeLocal.dispatch(MapAction.InitPolygons(locations))
         }
-        val currentZoom = eventSink.c().zoom
+        val currentZoom = eventSink.position.zoom
         // Zooms in only when the camera is farther out than level 11, animating over 800 units,
         // and never zooms out.
         if (currentZoom < 11.0f) {
             val cameraUpdate = CameraUpdateFactory.zoomTo(11.0f)
             val launcher = items
-            g_2.c(
-                launcher, null, null, 
-                { eventSink.a(cameraUpdate, 800) }, 
-                3
-            )
+            launcher.launch { eventSink.animate(cameraUpdate, 800) }
         }
         scopeLocal.dispatch(MapAction.MapIdle)
     }

@@ -1,14 +1,13 @@
 package app.map.search;
 
-import androidx.compose.runtime.b_2;
-
 import app.location3.LocationNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Re-invokes FiltersScreen with captured arguments during recomposition.
@@ -31,11 +30,11 @@ public final class FiltersScreenContent implements Function2 {
     }
 
     @Override public final Object invoke(Object composerObj, Object changedObj) {
-        b_2 composer = (b_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
 
         // Bit 1 forces recomposition; the other captured flag bits are passed on unchanged.
-        int changed = p1_2.a(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         Function0 onApply = this.onApply;
         Function0 onReset = this.onReset;
 

@@ -1,7 +1,7 @@
 package app.map.search
 
-import a0.ScrollState
-import a0.rememberScrollState
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -20,18 +20,17 @@ import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.geo.GeoLocation
 import group.swissmarketplace.core.model.listing.OfferType
 import group.swissmarketplace.search.data.state.FilterItemState
-import i5.hiltViewModel
-import l1.Modifier
-import p2.colorResource
-import p2.painterResource
-import p2.stringResource
-import s1.Color
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
 import snackbar.ErrorSnackbar
-import w0.Icon
-import w0.SnackbarHostState
-import w0.Text
-import z0.LaunchedEffect
-
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
 @Composable
 private fun ShowResultsButton(
     text: String,

@@ -1,15 +1,13 @@
 package app.map.search;
 
-import a0.w1_2;
-
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Re-invokes FiltersContent with all captured arguments during recomposition.
@@ -17,7 +15,7 @@ import z0.p1_2;
 public final class FiltersScreenWrapper implements Function2 {
     public final int changedFlags;
     public final int changedFlagsSecond;
-    public final w1_2 scaffoldState;
+    public final ScrollState scaffoldState;
     public final FiltersScreenState location;
     public final Function0 onBack;
     public final Function0 onRetry;
@@ -36,7 +34,7 @@ public final class FiltersScreenWrapper implements Function2 {
      * callback.
      */
     public FiltersScreenWrapper(
-        w1_2 scaffoldState,
+        ScrollState scaffoldState,
         FiltersScreenState location,
         Function0 onBack,
         Function0 onRetry,
@@ -71,13 +69,13 @@ public final class FiltersScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        b_2 composer = (b_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
 
         // Only the first mask gets bit 1; the second is passed through as captured.
-        int changed = p1_2.a(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Parameters past the first mask's capacity are tracked in this second mask.
-        int changedSecond = p1_2.a(changedFlagsSecond);
+        int changedSecond = RecomposeScopeImplKt.updateChangedFlags(changedFlagsSecond);
 
         Function1 onSelect = this.onSelect;
         Function1 onFilter = this.onFilter;

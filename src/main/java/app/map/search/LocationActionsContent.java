@@ -1,12 +1,11 @@
 package app.map.search;
 
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Re-invokes BottomBar with captured arguments during recomposition.
@@ -25,11 +24,11 @@ public final class LocationActionsContent implements Function2 {
     }
 
     @Override public final Object invoke(Object composerObj, Object changedObj) {
-        b_2 composer = (b_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
 
         // Bit 1 forces recomposition regardless of the captured flags.
-        int changed = p1_2.a(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // onClick and onDismiss share a type, so their order must match BottomBar.
         FiltersScreenKt.BottomBar(location, onClick, onDismiss, composer, changed);
         return Unit.INSTANCE;

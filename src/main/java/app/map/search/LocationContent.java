@@ -1,10 +1,9 @@
 package app.map.search;
 
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows the bottom bar for a location unless recomposition can be skipped.
@@ -22,10 +21,10 @@ public final class LocationContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        b_2 composer = (b_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Low bits equal to 2 mean nothing changed, so drawing is skipped when allowed.
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function0 onDismiss = this.onDismiss;
             // Passes 0 as the changed mask, so BottomBar checks every argument itself.

@@ -1,10 +1,9 @@
 package app.map.search;
 
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the submit button using the location's text and loading flag.
@@ -19,25 +18,25 @@ public final class LocationLabelContent implements Function2 {
     }
 
     @Override public final Object invoke(Object composerObj, Object changedObj) {
-        b_2 composer = (b_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.s()) {
-            composer.x();
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FiltersScreenState location = this.location;
             String buttonText = location.buttonText;
-            // The group key must match the composer.C() call below.
-            composer.K(-498682423);
+            // The group key must match the composer.endReplaceGroup() call below.
+            composer.startReplaceGroup(-498682423);
             Function0 onSubmit = this.onSubmit;
-            boolean changed = composer.J(onSubmit);
-            Object value = composer.g();
+            boolean changed = composer.changed(onSubmit);
+            Object value = composer.rememberedValue();
             // The forwarder is rebuilt only when onSubmit changes, so the button sees a stable
             // click lambda.
-            if (changed || value == b_2.a_2.a) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new ClickForwarder(onSubmit);
-                composer.D(value);
+                composer.updateRememberedValue(value);
             }
             Function0 function = (Function0) value;
-            composer.C();
+            composer.endReplaceGroup();
             // isLoading is passed as the enabled flag.
             FiltersScreenKt.FilterButton(buttonText, location.isLoading, function, composer, 0);
         }

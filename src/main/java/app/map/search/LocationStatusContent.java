@@ -1,23 +1,22 @@
 package app.map.search;
 
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import w0.h9_2;
 
-import z0.p1_2;
 
 /**
  * Re-invokes ShowLogo with captured arguments during recomposition.
  */
 public final class LocationStatusContent implements Function2 {
     public final int changedFlags;
-    public final h9_2 header;
+    public final SnackbarHostState header;
     public final FiltersScreenState location;
 
-    public LocationStatusContent(h9_2 header, FiltersScreenState location, int changedFlags) {
+    public LocationStatusContent(SnackbarHostState header, FiltersScreenState location, int changedFlags) {
         this.header = header;
         this.location = location;
         this.changedFlags = changedFlags;
@@ -25,11 +24,11 @@ public final class LocationStatusContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        b_2 composer = (b_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
 
         // Bit 1 forces recomposition regardless of the captured flags.
-        int changed = p1_2.a(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         FiltersScreenKt.ShowLogo(header, location, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,11 @@
 package app.map.search;
 
-import androidx.compose.runtime.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import z0.p1_2;
 
 /**
  * Recomposes FilterButton with the values captured at creation.
@@ -25,11 +24,11 @@ public final class TextButtonContent implements Function2 {
     }
 
     @Override public final Object invoke(Object composerObj, Object changedObj) {
-        b_2 composer = (b_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
 
         // Bit 1 is forced into the captured flags so the call counts as a forced recomposition.
-        int changed = p1_2.a(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         FiltersScreenKt.FilterButton(text, enabled, onClick, composer, changed);
         return Unit.INSTANCE;

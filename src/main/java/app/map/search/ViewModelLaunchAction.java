@@ -1,12 +1,13 @@
 package app.map.search;
 
-import androidx.lifecycle.v0_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.filters.LocationErrorUpdater;
-import gu.g_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts LocationErrorUpdater in the view model's scope.
@@ -21,7 +22,7 @@ public final class ViewModelLaunchAction implements Function0 {
     @Override public final Object invoke() {
         MapSearchViewModel viewModel = this.viewModel;
         // The trailing 3 uses the default context and start mode for the two null arguments.
-        g_2.c(v0_2.a(viewModel), null, null, new LocationErrorUpdater(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationErrorUpdater(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -25,18 +25,18 @@ public final class ItemDetailContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         // When the low two flag bits equal 2 and the composer allows skipping, rendering is
         // skipped and previous output is kept.
-        if ((((Number) flags).intValue() & 3) == 2 && currentComposer.s()) {
-            currentComposer.x();
+        if ((((Number) flags).intValue() & 3) == 2 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             String name = StringResources.getString(state.nameRes, currentComposer);
             ResourceValue fallbackIcon = DrawableResolver.resolve(state.iconResId, currentComposer, 6);
             // The selected icon is resolved inside its own group, so it stays paired with its
             // slots across recompositions.
-            currentComposer.K(-19207278);
+            currentComposer.startReplaceGroup(-19207278);
             // intValue() unboxes selectedIconResId, so a null there throws before the icon is
             // drawn.
             ResourceValue selectedIcon = DrawableResolver.resolve(state.selectedIconResId.intValue(), currentComposer, 6);
-            currentComposer.C();
+            currentComposer.endReplaceGroup();
             BottomBarIconKt.BottomBarIcon(name, fallbackIcon, selectedIcon, enabled, currentComposer, 0);
         }
         return Unit.INSTANCE;

@@ -23,8 +23,8 @@ public final class ItemSummaryContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Skips rendering only when the low two bits equal 2 and the composer reports that
         // skipping is allowed.
-        if ((((Number) flags).intValue() & 3) == 2 && currentComposer.s()) {
-            currentComposer.x();
+        if ((((Number) flags).intValue() & 3) == 2 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             // The label text is resolved on every non-skipped pass, so resource changes show up on
             // recomposition.

@@ -4,19 +4,19 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.searchparameters.SearchParameters;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import g6.f_2;
 
 /**
  * Room adapter for the current search; a row with the same id is replaced.
  */
 public final class CurrentSearchInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void bind(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         SearchParameters searchParameters = (SearchParameters) obj;
         // The JSON goes to index 1 and the revision to index 2, which fills the id column.
-        statement.p(1, searchParameters.getSearchParametersJson());
-        statement.D(2, searchParameters.getRevision());
+        statement.bindString(1, searchParameters.getSearchParametersJson());
+        statement.bindLong(2, searchParameters.getRevision());
     }
 
     public CurrentSearchInsertAdapter(RoomDatabase __db) {

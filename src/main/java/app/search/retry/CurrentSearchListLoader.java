@@ -6,14 +6,13 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.searchparameters.RecentSearchParameterLocalData;
 
-import d6.a_2;
-import d6.b_2;
-
 import group.swissmarketplace.database.AppDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every recent search row to RecentSearchParameterLocalData; this loader releases its query
@@ -32,11 +31,11 @@ public final class CurrentSearchListLoader implements Callable {
     public final Object call() throws Exception {
         final AppDatabase_Impl database = this.$database.database;
         final RoomSQLiteQuery query = this.$query;
-        final Cursor cursor = b_2.c(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
-            final int searchParametersJsonIndex = a_2.b(cursor, "searchParametersJson");
-            final int createdDateIndex = a_2.b(cursor, "createdDate");
-            final int idIndex = a_2.b(cursor, "id");
+            final int searchParametersJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "searchParametersJson");
+            final int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 final String searchParametersJson = cursor.getString(searchParametersJsonIndex);

@@ -6,12 +6,11 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.searchparameters.SearchParameters;
 
-import d6.a_2;
-import d6.b_2;
-
 import group.swissmarketplace.database.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads the first current search row or null if none; this loader is single use.
@@ -29,10 +28,10 @@ public final class CurrentSearchLoader implements Callable {
     public final Object call() throws Exception {
         final AppDatabase_Impl database = this.$database.database;
         final RoomSQLiteQuery query = this.$query;
-        final Cursor cursor = b_2.c(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
-            final int searchParametersJsonIndex = a_2.b(cursor, "searchParametersJson");
-            final int idIndex = a_2.b(cursor, "id");
+            final int searchParametersJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "searchParametersJson");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             SearchParameters searchParameters;
             if (cursor.moveToFirst()) {
                 searchParameters = new SearchParameters(cursor.getString(searchParametersJsonIndex));

@@ -6,10 +6,9 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.searchparameters.SearchParameters;
 
-import d6.a_2;
-import d6.b_2;
-
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Same row mapping as CurrentSearchLoader, but the query stays live for repeated calls.
@@ -25,10 +24,10 @@ public final class CurrentSearchLookup implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        final Cursor cursor = b_2.c(this.$database.database, this.$query, false);
+        final Cursor cursor = DBUtil.query(this.$database.database, this.$query, false);
         try {
-            final int searchParametersJsonIndex = a_2.b(cursor, "searchParametersJson");
-            final int idIndex = a_2.b(cursor, "id");
+            final int searchParametersJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "searchParametersJson");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             SearchParameters searchParameters;
             if (cursor.moveToFirst()) {
                 searchParameters = new SearchParameters(cursor.getString(searchParametersJsonIndex));

@@ -3,12 +3,11 @@ package app.search.retry;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import g6.f_2;
-
 import java.util.Date;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Sets the created date of one recent search, given by id, inside a transaction.
@@ -29,15 +28,15 @@ public final class RecentSearchDateUpdater implements Callable {
         Unit unit;
         final SharedSQLiteStatement insertOrReplaceAdapter = this.$database.insertOrReplaceAdapter;
         final RoomDatabase database = this.$database.database;
-        final f_2 statement = insertOrReplaceAdapter.acquire();
+        final SupportSQLiteStatement statement = insertOrReplaceAdapter.acquire();
         // The date is stored as epoch milliseconds; the id is bound second to match the query's
         // parameter order.
-        statement.D(1, this.$createdDate.getTime());
-        statement.D(2, this.$id);
+        statement.bindLong(1, this.$createdDate.getTime());
+        statement.bindLong(2, this.$id);
         try {
             database.beginTransaction();
             try {
-                statement.t();
+                statement.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {

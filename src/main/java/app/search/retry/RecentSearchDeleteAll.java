@@ -3,11 +3,10 @@ package app.search.retry;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import g6.f_2;
-
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the statement held in updateAdapter, which has no bound parameters, inside a transaction.
@@ -23,12 +22,12 @@ public final class RecentSearchDeleteAll implements Callable {
     public final Object call() throws Exception {
         final SharedSQLiteStatement updateAdapter = this.$database.updateAdapter;
         final RoomDatabase database = this.$database.database;
-        final f_2 statement = updateAdapter.acquire();
+        final SupportSQLiteStatement statement = updateAdapter.acquire();
         Unit unit;
         try {
             database.beginTransaction();
             try {
-                statement.t();
+                statement.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {

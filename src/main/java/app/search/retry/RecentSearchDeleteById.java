@@ -3,11 +3,10 @@ package app.search.retry;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import g6.f_2;
-
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one recent search by its integer id within a transaction.
@@ -26,14 +25,14 @@ public final class RecentSearchDeleteById implements Callable {
         Unit unit;
         final SharedSQLiteStatement deleteAdapter = this.$database.deleteAdapter;
         final RoomDatabase database = this.$database.database;
-        final f_2 statement = deleteAdapter.acquire();
+        final SupportSQLiteStatement statement = deleteAdapter.acquire();
         // Bound before the try; release at the end covers every path after acquire.
-        statement.D(1, this.$id);
+        statement.bindLong(1, this.$id);
         try {
             database.beginTransaction();
             try {
                 // A missing id deletes nothing and still commits.
-                statement.t();
+                statement.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {

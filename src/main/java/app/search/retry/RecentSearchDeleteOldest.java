@@ -3,11 +3,10 @@ package app.search.retry;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import g6.f_2;
-
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the shared delete statement with the given integer bound at index 1, inside a transaction.
@@ -26,12 +25,12 @@ public final class RecentSearchDeleteOldest implements Callable {
         Unit unit;
         final SharedSQLiteStatement deleteAdapter = this.$database.deleteAdapter;
         final RoomDatabase database = this.$database.database;
-        final f_2 statement = deleteAdapter.acquire();
-        statement.D(1, this.$id);
+        final SupportSQLiteStatement statement = deleteAdapter.acquire();
+        statement.bindLong(1, this.$id);
         try {
             database.beginTransaction();
             try {
-                statement.t();
+                statement.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 unit = Unit.INSTANCE;
             } finally {

@@ -6,12 +6,11 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.searchparameters.RecentSearchParameterLocalData;
 
-import d6.a_2;
-import d6.b_2;
-
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Same mapping as CurrentSearchListLoader, but the query stays live until this object is
@@ -28,11 +27,11 @@ public final class RecentSearchListLoader implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        final Cursor cursor = b_2.c(this.$database.database, this.$query, false);
+        final Cursor cursor = DBUtil.query(this.$database.database, this.$query, false);
         try {
-            final int searchParametersJsonIndex = a_2.b(cursor, "searchParametersJson");
-            final int createdDateIndex = a_2.b(cursor, "createdDate");
-            final int idIndex = a_2.b(cursor, "id");
+            final int searchParametersJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "searchParametersJson");
+            final int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 final String searchParametersJson = cursor.getString(searchParametersJsonIndex);

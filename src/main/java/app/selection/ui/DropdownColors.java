@@ -40,7 +40,7 @@ public final class DropdownColors {
         int computed;
         // Folds the first four colors in order with the factor 31; changing the order changes the
         // hash.
-        computed = (((((Long.hashCode(this.textColor) * 31) + Long.hashCode(this.borderColor)) * 31) + Long.hashCode(this.backgroundColor)) * 31) + Long.hashCode(this.placeholderColor);
+        computed = ((((((Long.hashCode(this.textColor) * 31) + Long.hashCode(this.borderColor)) * 31) + Long.hashCode(this.backgroundColor)) * 31) + Long.hashCode(this.placeholderColor)) * 31;
         // The last color is added without multiplication, ending the usual 31-based fold.
         return Long.hashCode(this.trailingIconColor) + computed;
     }

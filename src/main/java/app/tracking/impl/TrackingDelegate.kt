@@ -14,7 +14,7 @@ class TrackingDelegate(
     /**
      * The event is handed to the wrapped tracker before logging, so the log line follows dispatch.
      */
-    override suspend fun sendEvent(event: AnalyticsEvent) {
+    override suspend fun track(event: AnalyticsEvent) {
         wrappedTracker.handleEvent(event)
         // Sets the tag used for the log line that follows.
         Logger2.withTag("SmgTracking")
@@ -24,15 +24,15 @@ class TrackingDelegate(
     /**
      * Each started activity starts a session on the wrapped tracker; stopping may force a new one.
      */
-    override fun onActivityStarted(activity: MainActivityBase) {
+    override fun trackStart(activity: MainActivityBase) {
         wrappedTracker.initBranchSession(activity)
     }
 
-    override fun onActivityStopped(activity: MainActivityBase) {
+    override fun trackNewIntent(activity: MainActivityBase) {
         wrappedTracker.forceNewSessionIfRequested(activity)
     }
 
-    override fun onApplicationCreated(application: BaseApplication) {
+    override fun onEvent(application: BaseApplication) {
         wrappedTracker.initBranchSdk(application)
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import l1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import u2.AnnotatedText;
 
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda that calls ShowMessageBanner again with the captured arguments.
@@ -43,7 +43,7 @@ public final class ButtonContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // Sets the force bit in the only flags word this call takes.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AnnotatedText shape = this.shape;
         Function0 icon = this.icon;
         Integer width = this.width;

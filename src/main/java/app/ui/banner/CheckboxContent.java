@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import l1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import s1.ColorConstants;
 
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda that calls ShowBanner again with its nineteen captured arguments.
@@ -63,8 +63,8 @@ public final class CheckboxContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // Sets the force bit on the changed word, then updates both flag words.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(this.defaultFlags);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         long elevation = this.elevation;
         // The extra flags are passed on unchanged after the two updated words.
         int extra = this.extraFlags;

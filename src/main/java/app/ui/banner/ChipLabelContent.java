@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import l1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda for ShowTitledBanner, which has a single flags word and no defaults word.
@@ -45,7 +45,7 @@ public final class ChipLabelContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // Sets the force bit so the restarted call cannot be skipped.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.colors.ShowTitledBanner(this.textStyle, this.text, this.hint, this.supportingText, this.leadingIcon, this.minWidth, this.minLines, this.maxLines, this.trailingIcon, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import l1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda that calls ShowTimedBanner again with the captured arguments.
@@ -47,7 +47,7 @@ public final class FilledTextFieldContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // Sets bit 1 so the restarted call is treated as forced.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 trailingIcon = this.trailingIcon;
         // Default flags are passed on without change.
         int defaults = this.defaultFlags;

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import l1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import s1.ColorConstants;
 
 import u2.AnnotatedText;
 
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda that calls ShowIconBanner again with the arguments captured at first
@@ -60,10 +60,10 @@ public final class OutlinedTextFieldContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // Sets the force bit on the changed flags before they are updated.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Here the second flag word is also updated, unlike the text field variants, because
         // ShowIconBanner takes two changed words.
-        int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(this.defaultFlags);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         long borderWidth = this.borderWidth;
         long focusedBorder = this.focusedBorder;
         this.colors.ShowIconBanner(this.interactionSource, this.leadingIcon, this.label, this.placeholder, this.fontSize, this.maxLines, this.letterSpacing, this.textStyle, this.shape, this.minLines, this.padding, borderWidth, focusedBorder, composer, iUpdateChangedFlags, iUpdateChangedFlags2);

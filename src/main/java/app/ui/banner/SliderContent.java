@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import l1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda that calls ShowActionBanner again with the captured arguments.
@@ -51,8 +51,8 @@ public final class SliderContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // The first two flag words are updated, with the force bit set on the first.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(this.defaultFlags);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         Integer maxValue = this.maxValue;
         // The third flag word is passed on unchanged.
         int extra = this.extraFlags;

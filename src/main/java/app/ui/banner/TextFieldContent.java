@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import l1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda that calls ShowDismissibleBanner again with the arguments captured at first
@@ -48,7 +48,7 @@ public final class TextFieldContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // OR-ing 1 sets the lowest bit, which marks this as a forced recomposition.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 trailingIcon = this.trailingIcon;
         // Default flags are passed on as they are, unlike the changed flags.
         int defaults = this.defaultFlags;

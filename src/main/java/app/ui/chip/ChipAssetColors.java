@@ -1,17 +1,5 @@
 package app.ui.chip;
 
-import app.main.ComposeUtils;
-
-import kotlin.ULong;
-
-import s1.ColorConstants;
-
-import b0.HashCombiner;
-
-import s3.MessageBuilder;
-
-import w3.StringBuilderUtils;
-
 /**
  * Nine chip colours: border, background and label, each plain, selected and disabled.
  */
@@ -51,36 +39,34 @@ public final class ChipAssetColors {
             return false;
         }
         ChipAssetColors chipAssetColors = (ChipAssetColors) obj;
-        int colorIndex = ColorConstants.defaultIndex;
         // Compares all nine colours as unsigned longs; any difference makes instances unequal.
-        return ULong.equals_impl0(this.borderColor, chipAssetColors.borderColor) && ULong.equals_impl0(this.borderColorSelected, chipAssetColors.borderColorSelected) && ULong.equals_impl0(this.borderColorDisabled, chipAssetColors.borderColorDisabled) && ULong.equals_impl0(this.backgroundColor, chipAssetColors.backgroundColor) && ULong.equals_impl0(this.backgroundColorSelected, chipAssetColors.backgroundColorSelected) && ULong.equals_impl0(this.backgroundColorDisabled, chipAssetColors.backgroundColorDisabled) && ULong.equals_impl0(this.labelColor, chipAssetColors.labelColor) && ULong.equals_impl0(this.labelColorSelected, chipAssetColors.labelColorSelected) && ULong.equals_impl0(this.labelColorDisabled, chipAssetColors.labelColorDisabled);
+        return this.borderColor == chipAssetColors.borderColor && this.borderColorSelected == chipAssetColors.borderColorSelected && this.borderColorDisabled == chipAssetColors.borderColorDisabled && this.backgroundColor == chipAssetColors.backgroundColor && this.backgroundColorSelected == chipAssetColors.backgroundColorSelected && this.backgroundColorDisabled == chipAssetColors.backgroundColorDisabled && this.labelColor == chipAssetColors.labelColor && this.labelColorSelected == chipAssetColors.labelColorSelected && this.labelColorDisabled == chipAssetColors.labelColorDisabled;
     }
 
     @Override
     public final int hashCode() {
-        int colorIndex = ColorConstants.defaultIndex;
         long border = this.borderColor;
         // Classic 31-multiplier chain over all nine colours in constructor order, with the last
         // added at the end.
-        return ULong.hashCode_impl(this.labelColorDisabled) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(ULong.hashCode_impl(border) * 31, 31, this.borderColorSelected), 31, this.borderColorDisabled), 31, this.backgroundColor), 31, this.backgroundColorSelected), 31, this.backgroundColorDisabled), 31, this.labelColor), 31, this.labelColorSelected);
+        return Long.hashCode(this.labelColorDisabled) + (((((((Long.hashCode(border) * 31 + Long.hashCode(this.borderColorSelected)) * 31 + Long.hashCode(this.borderColorDisabled)) * 31 + Long.hashCode(this.backgroundColor)) * 31 + Long.hashCode(this.backgroundColorSelected)) * 31 + Long.hashCode(this.backgroundColorDisabled)) * 31 + Long.hashCode(this.labelColor)) * 31 + Long.hashCode(this.labelColorSelected)) * 31;
     }
 
     @Override
     public final String toString() {
-        String colorToString = ColorConstants.colorToString(this.borderColor);
-        String colorToString2 = ColorConstants.colorToString(this.borderColorSelected);
-        String colorToString3 = ColorConstants.colorToString(this.borderColorDisabled);
-        String colorToString4 = ColorConstants.colorToString(this.backgroundColor);
-        String colorToString5 = ColorConstants.colorToString(this.backgroundColorSelected);
-        String colorToString6 = ColorConstants.colorToString(this.backgroundColorDisabled);
-        String colorToString7 = ColorConstants.colorToString(this.labelColor);
-        String colorToString8 = ColorConstants.colorToString(this.labelColorSelected);
-        String colorToString9 = ColorConstants.colorToString(this.labelColorDisabled);
+        String colorToString = s1.w0_2.h(this.borderColor);
+        String colorToString2 = s1.w0_2.h(this.borderColorSelected);
+        String colorToString3 = s1.w0_2.h(this.borderColorDisabled);
+        String colorToString4 = s1.w0_2.h(this.backgroundColor);
+        String colorToString5 = s1.w0_2.h(this.backgroundColorSelected);
+        String colorToString6 = s1.w0_2.h(this.backgroundColorDisabled);
+        String colorToString7 = s1.w0_2.h(this.labelColor);
+        String colorToString8 = s1.w0_2.h(this.labelColorSelected);
+        String colorToString9 = s1.w0_2.h(this.labelColorDisabled);
         // The printed name differs from the class name; logs show that prefix.
-        StringBuilder builder = MessageBuilder.create("SmgChipAsset(borderColor=", colorToString, ", borderColorSelected=", colorToString2, ", borderColorDisabled=");
-        StringBuilderUtils.appendAll(builder, colorToString3, ", backgroundColor=", colorToString4, ", backgroundColorSelected=");
-        StringBuilderUtils.appendAll(builder, colorToString5, ", backgroundColorDisabled=", colorToString6, ", labelColor=");
-        StringBuilderUtils.appendAll(builder, colorToString7, ", labelColorSelected=", colorToString8, ", labelColorDisabled=");
-        return ComposeUtils.appendAndBuild(builder, colorToString9, ")");
+        StringBuilder builder = new StringBuilder("SmgChipAsset(borderColor=").append(colorToString).append(", borderColorSelected=").append(colorToString2).append(", borderColorDisabled=");
+        builder.append(colorToString3).append(", backgroundColor=").append(colorToString4).append(", backgroundColorSelected=");
+        builder.append(colorToString5).append(", backgroundColorDisabled=").append(colorToString6).append(", labelColor=");
+        builder.append(colorToString7).append(", labelColorSelected=").append(colorToString8).append(", labelColorDisabled=");
+        return builder.append(colorToString9).append(")").toString();
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.chip;
 
-import z0.ComposeStateHolder;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Chip colours are read from this holder; without a provider, readers get the all-unspecified
  * defaults.
  */
 public final class ChipAssetsHolder {
-    public static final ComposeStateHolder DefaultChipAssets = new ComposeStateHolder<ChipAssetColors>(new DefaultChipAssetProvider());
+    public static final StaticProvidableCompositionLocal DefaultChipAssets = new StaticProvidableCompositionLocal<ChipAssetColors>(new DefaultChipAssetProvider());
 }

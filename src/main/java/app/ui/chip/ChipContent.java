@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls Chip again with the same arguments when this scope recomposes.
@@ -54,9 +54,9 @@ public final class ChipContent implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 0 forces this call to recompose instead of skipping; the bits are refreshed
         // for the new pass.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The second flag word is refreshed too, but without the forcing bit.
-        int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$$changed1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // Default bits pass through unchanged, so omitted arguments get the same defaults again.
         this.owner.Chip(this.label, this.modifier, this.enabled, this.selected, this.interactive, this.leadingIcon, this.trailingIcon, this.shape, this.onClick, this.onLongClick, (Composer) obj, updateChangedFlags, updateChangedFlags2, this.$$default);
         return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls FilterChip again with the captured arguments and both actions.
@@ -47,7 +47,7 @@ public final class ChipIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Only the first flag word gets the forcing bit and is refreshed.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 function0 = this.primaryAction;
         // The second flag word is passed as captured, without refreshing.
         this.owner.FilterChip(this.label, this.modifier, this.enabled, this.selected, this.shape, this.onClick, function0, this.secondaryAction, (Composer) obj, updateChangedFlags, this.$$changed1);

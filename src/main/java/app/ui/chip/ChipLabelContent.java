@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls SelectableChip again with the captured arguments.
@@ -40,7 +40,7 @@ public final class ChipLabelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 forces the restarted call to run rather than skip.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         this.owner.SelectableChip(this.label, this.modifier, this.enabled, this.selected, this.shape, this.onClick, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.ui.common
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
-import e0.MutableInteractionSource
-import l1.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 
 /**
  * Modifier that makes a composable clickable without showing an indication.

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.ui.common
 
 import androidx.compose.runtime.Composable
-import g0.WindowInsetsHolder
-import g0.b
-import g0.c
-import l1.Modifier
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.Modifier
 
 /**
  * Modifier factory that applies two insets of the current window, combined.
@@ -12,8 +14,8 @@ import l1.Modifier
 val InsetsPaddingModifier: @Composable Modifier.() -> Modifier = {
     val view = WindowInsetsHolder.current()
     val density = WindowInsetsHolder.current()
-    val allInsets = view.c.c(density.e)
+    val allInsets = view.ime.union(density.navigationBars)
 
-    val paddingModifier = b(allInsets)
+    val paddingModifier = windowInsetsPadding(allInsets)
     paddingModifier
 }

@@ -2,8 +2,8 @@ package app.ui.common
 
 import android.content.Context
 import app.util.findActivity
-import z0.DisposableEffectResult
-import z0.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * Effect that locks orientation.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.navigation11.ImageIndexNavigator
-import z0.DisposableEffect
+import androidx.compose.runtime.DisposableEffect
 
 /**
  * Locks the screen orientation to the specified orientation.

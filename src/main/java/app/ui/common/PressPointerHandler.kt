@@ -1,11 +1,11 @@
 package app.ui.common
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import c0.awaitFirstDown
-import c0.waitForUpOrCancellation
-import e2.PointerEventPass
-import e2.PointerInputScope
-import z0.MutableState
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Pointer handler for press detection.

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.graphicsLayer
-import e0.MutableInteractionSource
-import e2.pointerInput
-import l1.Modifier
-import z.animateFloatAsState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.Modifier
+import androidx.compose.animation.core.animateFloatAsState
 
 /**
  * Modifier factory that applies a press-to-scale animation and click handling.

@@ -41,7 +41,7 @@ fun Spanned.toAnnotatedString(urlSpanStyle: SpanStyle, colorMapping: Map<Color, 
             val end = spanned.getSpanEnd(span)
             // Each link gets urlSpanStyle for display and an annotation carrying its URL.
             addStyle(urlSpanStyle, start, end)
-            span.url.let { url -> a(start, end, url) }
+            span.url.let { url -> addStringAnnotation("url", url, start, end) }
         }
 
         spanned.getSpans(0, spanned.length, ForegroundColorSpan::class.java).forEach { span ->

@@ -2,12 +2,12 @@ package app.ui.common
 
 import androidx.compose.runtime.Composable
 import app.typography.LocalTypography
-import f3.BaselineShift
-import i3.sp
-import u2.AnnotatedString
-import u2.SpanStyle
-import u2.TextStyle
-import u2.withStyle
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.withStyle
 
 /**
  * Formats a number with its measure unit, writing the unit's exponent as superscript.

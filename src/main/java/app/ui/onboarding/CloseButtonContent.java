@@ -20,8 +20,8 @@ public final class CloseButtonContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer currentComposer = (Composer) composer;
         // The low-two-bits check allows skipping when nothing changed and the composer permits it.
-        if ((((Number) flags).intValue() & 3) == 2 && currentComposer.s()) {
-            currentComposer.x();
+        if ((((Number) flags).intValue() & 3) == 2 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             // The button always shows the shared close icon lambda and always calls onClose when
             // clicked.

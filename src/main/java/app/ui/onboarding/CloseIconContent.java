@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import material.IconButtonKt;
-import resources.ColorResolver;
-import resources.DrawableResolver;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 // Composable content drawing the close icon
 public final class CloseIconContent implements Function2 {
@@ -20,15 +20,15 @@ public final class CloseIconContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer currentComposer = (Composer) composer;
         // Skips drawing only when the low two bits equal 2 and the composer allows skipping.
-        if ((((Number) flags).intValue() & 3) == 2 && currentComposer.s()) {
-            currentComposer.x();
+        if ((((Number) flags).intValue() & 3) == 2 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             // No content description is given, and the tint comes from the iconPrimary color.
             IconButtonKt.icon(
-                    DrawableResolver.resolve(R.drawable.ic_close, currentComposer, 6),
+                    PainterResources_androidKt.painterResource(R.drawable.ic_close, currentComposer, 6),
                     null,
                     null,
-                    ColorResolver.resolve(R.color.iconPrimary, currentComposer),
+                    ColorResources_androidKt.colorResource(R.color.iconPrimary, currentComposer, 0),
                     currentComposer,
                     48,
                     4);

@@ -1,12 +1,12 @@
 package app.ui.onboarding;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CloseIconHolder {
 
     /**
      * One shared lambda instance, so callers always reuse the same content.
      */
-    public static final ComposableLambda closeIconContent =
-            new ComposableLambda(CloseIconContent.INSTANCE, 1204438374, false);
+    public static final ComposableLambdaImpl closeIconContent =
+            new ComposableLambdaImpl(1204438374, false, CloseIconContent.INSTANCE);
 }

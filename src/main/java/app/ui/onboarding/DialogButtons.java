@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda that re-invokes WelcomeScreen with updated changed flags
 public final class DialogButtons implements Function2 {
@@ -29,7 +29,7 @@ public final class DialogButtons implements Function2 {
         ((Integer) flags).intValue();
         // OR-ing in 1 forces the restarted call; the passed flags are unboxed but otherwise
         // unused.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         WelcomeScreenKt.WelcomeScreen(onConfirm, onDismiss, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }

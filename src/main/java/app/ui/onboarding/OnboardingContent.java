@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.navigation7.NavigationActions;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda that re-invokes WelcomeRoute with updated changed flags
 public final class OnboardingContent implements Function2 {
@@ -24,7 +24,7 @@ public final class OnboardingContent implements Function2 {
         ((Integer) flags).intValue();
         // Sets the low bit so the replayed WelcomeRoute call is forced; the incoming flags are
         // ignored.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // onFinish is the instance captured at the first composition.
         WelcomeScreenKt.WelcomeRoute(onFinish, currentComposer, updatedFlags);
         return Unit.INSTANCE;

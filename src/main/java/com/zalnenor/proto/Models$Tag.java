@@ -141,7 +141,7 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
         byteString.getClass();
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
         ensureVerificationVendorWhitelistIsMutable();
-        this.verificationVendorWhitelist_.add(byteString.u());
+        this.verificationVendorWhitelist_.add(byteString.toStringUtf8());
     }
 
     private void clearAdType() {
@@ -572,7 +572,7 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     }
 
     public ByteString getIdBytes() {
-        return ByteString.g(this.id_);
+        return ByteString.copyFromUtf8(this.id_);
     }
 
     public MaintainAspectRatio getMaintainAspectRatio() {
@@ -628,7 +628,7 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     }
 
     public ByteString getThirdPartyAdapterBytes() {
-        return ByteString.g(this.thirdPartyAdapter_);
+        return ByteString.copyFromUtf8(this.thirdPartyAdapter_);
     }
 
     public String getVastUrl() {
@@ -636,7 +636,7 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     }
 
     public ByteString getVastUrlBytes() {
-        return ByteString.g(this.vastUrl_);
+        return ByteString.copyFromUtf8(this.vastUrl_);
     }
 
     public boolean getVerificationFilterEvents() {
@@ -648,7 +648,7 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     }
 
     public ByteString getVerificationOmUrlBytes() {
-        return ByteString.g(this.verificationOmUrl_);
+        return ByteString.copyFromUtf8(this.verificationOmUrl_);
     }
 
     public boolean getVerificationRequired() {
@@ -680,7 +680,7 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     }
 
     public ByteString getVerificationVendorWhitelistBytes(int i) {
-        return ByteString.g(this.verificationVendorWhitelist_.get(i));
+        return ByteString.copyFromUtf8(this.verificationVendorWhitelist_.get(i));
     }
 
     public int getVerificationVendorWhitelistCount() {

@@ -13,26 +13,29 @@ import app.navigation8.Route
 import app.serialization.JsonProvider
 import ch.pelrobex.PelroBex.R
 import kotlinx.serialization.SerializationException
+import com.google.android.play.core.appupdate.AppUpdateManager
+import javax.inject.Inject
 import kotlinx.serialization.decodeFromString
-import travel.UpdateManager
 
 class Is24Activity : InjectableActivity() {
+
+    /** Asks the store whether a newer version is available. */
+    @Inject
+    lateinit var updateManager: AppUpdateManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val applicationType = ApplicationType.Is24
 
         // The remote value is a JSON string read with the bundled default as its key.
-        val versionConfig = checkVersionUpdateUseCase.repository.get(
-            RemoteConfigDefaults.versionConfig
-        )
+        val versionConfig = featureFlags.getValue2(RemoteConfigDefaults.versionConfig)
 
         // If the fallback also fails to parse, the exception propagates and onCreate fails.
         val versionUpdate: VersionUpdate = try {
-            JsonProvider.codec.decodeFromString(versionConfig)
+            JsonProvider.json().decodeFromString(versionConfig)
         } catch (exception: SerializationException) {
             // Unparsable remote value: use the bundled default instead
-            JsonProvider.codec.decodeFromString(RemoteConfigDefaults.versionConfig.fallback)
+            JsonProvider.json().decodeFromString(RemoteConfigDefaults.versionConfig.fallback)
         }
 
         val isIs24 = applicationType == ApplicationType.Is24
@@ -60,9 +63,8 @@ class Is24Activity : InjectableActivity() {
         // The store is queried only when some update is due; the handler sees the computed
         // availability.
         if (updateAvailability == UpdateAvailability.Optional || updateAvailability == UpdateAvailability.Mandatory) {
-            updateManager.requestUpdateInfo().addOnSuccessListener(
-                UpdateResultHandler(updateAvailability, this)::invoke
-            )
+            val resultHandler = UpdateResultHandler(updateAvailability, this)
+            updateManager.appUpdateInfo.addOnSuccessListener { resultHandler(it) }
         }
     }
 
@@ -75,39 +77,39 @@ class Is24Activity : InjectableActivity() {
         // buildMap keeps insertion order, which sets the tab order: search, favourites, optional
         // alerts, insert or feedback, more.
         return buildMap {
-            val searchRoute = Route.SearchGraphRoute.FilterRoute
+            val searchRoute = Route.SearchGraphRoute.FilterRoute.instance
             this[
                 BottomBarItem(
-                    titleId = R.string.TabBar_search,
+                    nameRes = R.string.TabBar_search,
                     route = searchRoute.route,
-                    idleIcon = R.drawable.ic_bottombar_search,
-                    activeIcon = R.drawable.ic_bottombar_search_selected,
+                    iconResId = R.drawable.ic_bottombar_search,
+                    selectedIconResId = R.drawable.ic_bottombar_search_selected,
                 )
-            ] = listOf(searchRoute.route, Route.ResultListRoute.route)
+            ] = listOf(searchRoute.route, Route.ResultListRoute.instance.route)
 
-            val favoriteRoute = Route.FavouriteRoute
+            val favoriteRoute = Route.FavouriteRoute.instance
             this[
                 BottomBarItem(
-                    titleId = R.string.TabBar_favourites,
+                    nameRes = R.string.TabBar_favourites,
                     route = favoriteRoute.route,
-                    idleIcon = R.drawable.ic_bottombar_favourite,
-                    activeIcon = R.drawable.ic_bottombar_favourite_selected,
+                    iconResId = R.drawable.ic_bottombar_favourite,
+                    selectedIconResId = R.drawable.ic_bottombar_favourite_selected,
                 )
             ] = listOf(favoriteRoute.route)
 
             if (featureFlags.isFeatureEnabled(FeatureFlag.SearchAlert)) {
-                val searchAlertRoute = Route.SearchAlertsRoute
+                val searchAlertRoute = Route.SearchAlertsRoute.instance
                 this[
                     BottomBarItem(
-                        titleId = R.string.TabBar_pelrobex_searchAlert,
+                        nameRes = R.string.TabBar_pelrobex_searchAlert,
                         route = searchAlertRoute.route,
-                        idleIcon = if (searchAlertNewsAvailable) {
+                        iconResId = if (searchAlertNewsAvailable) {
                             // The notif icon variants mark unseen search alert news on the tab.
                             R.drawable.ic_bottombar_alerts_notif
                         } else {
                             R.drawable.ic_bottombar_alerts
                         },
-                        activeIcon = if (searchAlertNewsAvailable) {
+                        selectedIconResId = if (searchAlertNewsAvailable) {
                             R.drawable.ic_bottombar_alerts_selected_notif
                         } else {
                             R.drawable.ic_bottombar_alerts_selected
@@ -119,34 +121,34 @@ class Is24Activity : InjectableActivity() {
             // Exactly one of Insert or Feedback always fills this slot, so the bar length changes
             // only with the SearchAlert flag.
             if (featureFlags.isFeatureEnabled(FeatureFlag.InsertTab)) {
-                val insertRoute = Route.InsertRoute
+                val insertRoute = Route.InsertRoute.instance
                 this[
                     BottomBarItem(
-                        titleId = R.string.TabBar_insert,
+                        nameRes = R.string.TabBar_insert,
                         route = insertRoute.route,
-                        idleIcon = R.drawable.ic_bottombar_insert,
-                        activeIcon = R.drawable.ic_bottombar_insert_selected,
+                        iconResId = R.drawable.ic_bottombar_insert,
+                        selectedIconResId = R.drawable.ic_bottombar_insert_selected,
                     )
                 ] = listOf(insertRoute.route)
             } else {
-                val feedbackRoute = Route.FeedbackRoute
+                val feedbackRoute = Route.FeedbackRoute.instance
                 this[
                     BottomBarItem(
-                        titleId = R.string.Feedback_title,
+                        nameRes = R.string.Feedback_title,
                         route = feedbackRoute.route,
-                        idleIcon = R.drawable.ic_bottombar_feedback,
-                        activeIcon = R.drawable.ic_bottombar_feedback_selected,
+                        iconResId = R.drawable.ic_bottombar_feedback,
+                        selectedIconResId = R.drawable.ic_bottombar_feedback_selected,
                     )
                 ] = listOf(feedbackRoute.route)
             }
 
-            val moreRoute = Route.MoreRoute
+            val moreRoute = Route.MoreRoute.instance
             this[
                 BottomBarItem(
-                    titleId = R.string.TabBar_more,
+                    nameRes = R.string.TabBar_more,
                     route = moreRoute.route,
-                    idleIcon = R.drawable.ic_bottombar_more,
-                    activeIcon = R.drawable.ic_bottombar_more_selected,
+                    iconResId = R.drawable.ic_bottombar_more,
+                    selectedIconResId = R.drawable.ic_bottombar_more_selected,
                 )
             ] = listOf(moreRoute.route)
         }

@@ -39,6 +39,8 @@ public class StartApp {
     public void start() throws Exception {
         ApiServer server = ApiServer.start(Integer.getInteger("stub.port", 0));
         System.out.println("Replacement server: " + server.baseUrl());
+        // The app's base URLs (newer API at the root, older under rest/{lang}/) come from this setting.
+        System.setProperty("api.baseUrl", server.baseUrl());
         try {
             Intent intent = intent();
             System.out.println("Starting " + intent);

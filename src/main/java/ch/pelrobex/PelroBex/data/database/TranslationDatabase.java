@@ -1,8 +1,6 @@
 package ch.pelrobex.PelroBex.data.database;
 
-import dao.TranslationDao;
-
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Separate Room database holding only the Translations table, so it is versioned and opened apart

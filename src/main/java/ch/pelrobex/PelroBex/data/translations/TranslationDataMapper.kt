@@ -7,7 +7,7 @@ import java.util.Locale
  * device locale.
  */
 fun TranslationApiData.toLocal(): TranslationLocalData = TranslationLocalData(
-        textKey = textKey.trim().toLowerCase(Locale.ROOT),
+        textKey = textKey.trim().lowercase(Locale.ROOT),
         de = textDe,
         fr = textFr,
         it = textIt,

@@ -12,7 +12,7 @@ object AppUtil {
     @JvmStatic
     val phoneInfo: String
         get() = StringBuilder().apply {
-            append(Build.BRAND.toUpperCase(Locale.getDefault()))
+            append(Build.BRAND.uppercase(Locale.getDefault()))
             append(" ")
             append(Build.MODEL)
             append(" - ")

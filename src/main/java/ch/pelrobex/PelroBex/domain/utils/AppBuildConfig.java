@@ -34,4 +34,15 @@ public class AppBuildConfig {
         // Testing is decided by flavor, not build type, so it can be true on any build type.
         return "mock".equalsIgnoreCase(mFlavor);
     }
+
+    /**
+     * Base URL of the REST API of the older screens: the API base (system property api.baseUrl,
+     * the same setting as the newer screens' API) followed by rest/de/. The language segment is
+     * replaced per request by the current language.
+     */
+    public String getRestApiBaseUrl() {
+        String base = System.getProperty("api.baseUrl", "http://localhost:8080/");
+        if (!base.endsWith("/")) base = base + "/";
+        return base + "rest/de/";
+    }
 }

@@ -69,7 +69,7 @@ inline fun <reified T : Activity> Activity.startActivityForResultWithIntent(
 
     // With no shared views the bundle is null, and the activity starts without a transition.
     val transitionOptionBundle = sharedElementTransitionViews?.let {
-        createSharedElementTransitionOptionBundle(this, it)
+        createSharedElementTransitionOptionBundle(it)
     }
 
     // Without a request code, no result comes back to this activity.
@@ -344,11 +344,11 @@ fun String.toHtmlSpanned(): Spanned {
 
 fun Animator.setOnAnimationEndListener(listener: () -> Unit) {
     this.addListener(object : Animator.AnimatorListener {
-        override fun onAnimationRepeat(animation: Animator?) {}
+        override fun onAnimationRepeat(animation: Animator) {}
         // Only the end is forwarded. Android also calls onAnimationEnd after a cancel.
-        override fun onAnimationEnd(animation: Animator?) = listener()
-        override fun onAnimationCancel(animation: Animator?) {}
-        override fun onAnimationStart(animation: Animator?) {}
+        override fun onAnimationEnd(animation: Animator) = listener()
+        override fun onAnimationCancel(animation: Animator) {}
+        override fun onAnimationStart(animation: Animator) {}
     })
 }
 
@@ -413,7 +413,7 @@ fun ChromeTabInterface.openUrlSmart(
     // The group is the text after the first dot that is followed by end, "?" or "#". For
     // "report.pdf?v=1" it is "pdf", so the file opens externally. A dot segment followed by "/",
     // such as a host name, is not taken as an extension.
-    downloadFileRegex.find(url.toLowerCase(Locale.GERMAN)).apply {
+    downloadFileRegex.find(url.lowercase(Locale.GERMAN)).apply {
         // Files with a non-HTML extension are handed to an external app
         if (this != null && listOf("html", "htm").contains(this.groupValues[1]).not()) {
             SystemHelper.openURL(context, url)

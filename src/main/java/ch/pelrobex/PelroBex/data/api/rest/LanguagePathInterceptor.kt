@@ -31,7 +31,7 @@ class LanguagePathInterceptor(
         // setPathSegment replaces an existing segment and throws if the URL has fewer than
         // LANGUAGE_PATH_INDEX + 1 segments.
         val url = request
-                .url()
+                .url
                 .newBuilder()
                 .setPathSegment(LANGUAGE_PATH_INDEX, getLanguage.current())
                 .build()

@@ -20,8 +20,8 @@ class TokenAuthenticator(
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // Null from refreshToken means there is no usable token, so the request is not retried.
-        return refreshToken(response.request().headers().get("Authorization"))?.let {
-            response.request().newBuilder()
+        return refreshToken(response.request.headers["Authorization"])?.let {
+            response.request.newBuilder()
                 .header("Authorization", ApiHelper.getBearerToken(it))
                 .build()
         }

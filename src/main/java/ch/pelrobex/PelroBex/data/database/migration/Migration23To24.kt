@@ -64,7 +64,7 @@ class Migration23To24: Migration(23, 24) {
             // Locale.ENGLISH keeps lowercasing stable under locales such as Turkish, where "CITY"
             // would otherwise not match; the ids are not in list order, so each string must keep
             // its own number.
-            return when (type?.toLowerCase(Locale.ENGLISH)) {
+            return when (type?.lowercase(Locale.ENGLISH)) {
                 "city" -> 1
                 "region" -> 3
                 "country" -> 5

@@ -1,4 +1,4 @@
-package app.main
+package app.listing.util
 
 /**
  * Whether the soft keyboard covers part of the screen.

@@ -1,0 +1,13 @@
+// Stand-in for ML Kit internals (translate / language-id, not served here; the short names are the
+// SDK's own internal names): plain value holders and builders for its logging and model lists, so
+// the bundled ML Kit code runs; nothing is logged or downloaded.
+package com.google.android.gms.internal.mlkit_language_id_common;
+
+/** Logged result of one identification (its language). */
+public final class zzja {
+    public final Object language;
+
+    zzja(Object language) {
+        this.language = language;
+    }
+}

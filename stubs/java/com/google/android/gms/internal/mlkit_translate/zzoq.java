@@ -1,0 +1,7 @@
+// Stand-in for ML Kit internals (translate / language-id, not served here; the short names are the
+// SDK's own internal names): plain value holders and builders for its logging and model lists, so
+// the bundled ML Kit code runs; nothing is logged or downloaded.
+package com.google.android.gms.internal.mlkit_translate;
+
+/** Kinds of translate log events. */
+public enum zzoq { ON_DEVICE_TRANSLATOR_CREATE, ON_DEVICE_TRANSLATOR_TRANSLATE, ON_DEVICE_TRANSLATOR_LOAD, ON_DEVICE_TRANSLATOR_CLOSE }

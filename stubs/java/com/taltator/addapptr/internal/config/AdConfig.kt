@@ -1,0 +1,17 @@
+// Stand-in for the ad-mediation SDK core (its own files are not in the tree and it is not served
+// here), written from the vendored adapters and the app's callers. Ads answer "no fill".
+package com.taltator.addapptr.internal.config
+
+import com.taltator.addapptr.AdNetwork
+import com.taltator.addapptr.BannerSize
+
+/** One network rule: which network, which ad id, for which banner size, extra text, share and priority. */
+class AdConfig(
+    val network: AdNetwork,
+    val adId: String,
+    val bannerSize: BannerSize? = null,
+    val extraInfo: String? = null,
+    val percentage: Int = 100,
+    priority: Int = 0,
+    isRtaRule: Boolean = false,
+) : AbstractAdConfig(priority, isRtaRule)
