@@ -118,6 +118,8 @@ def run_aapt(lib_res):
            "-S", os.path.join(ROOT, "src/main/res")]
     for d in lib_res:
         cmd += ["-S", d]
+    # The styleguide classes read the app's resources through their own package's R.
+    cmd += ["--extra-packages", "ch.pelrobex.styleguide"]
     cmd += ["-J", gen, "-F", os.path.join(T, "resources.ap_"), "--output-text-symbols", T]
     subprocess.run(cmd, check=True)
     symbols = {}

@@ -1,6 +1,6 @@
 package analytics
 
-import core.FirebaseApp
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.ktx.app

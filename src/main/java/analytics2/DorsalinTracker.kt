@@ -11,8 +11,8 @@ import com.dorsalin.sdk.models.DorsalinConfiguration.HttpLoggingLevel
 import com.dorsalin.sdk.models.DorsalinConfiguration.TokenFrequency
 import com.dorsalin.sdk.models.FlushMode
 import com.dorsalin.sdk.models.PropertiesList
-import coroutines.CoroutineLauncher
-import coroutines.CoroutineScopes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import java.util.HashMap
 import logging.Logger2
 
@@ -49,7 +49,7 @@ class DorsalinTracker(
             Logger2.Instance.error(e, "Bloomreach/Dorsalin could not be initialised")
             return
         }
-        CoroutineLauncher.launch(scopes = CoroutineScopes.of(dispatcherProvider.getRetryPolicy())) {
+        CoroutineScope(dispatcherProvider.getRetryPolicy()).launch {
             // Identification runs only when the provider returns a non-null ID, which is sent
             // under the FPID key with empty properties.
             identificationProvider()?.let { fpid ->

@@ -66,7 +66,7 @@ class PrefsTokenStorage(val preferences: SharedPreferences, val dateTimeProvider
                 val expiryTime = preferences.getLong("expiry_time", 0)
                 // expiry time is stored in seconds; the token counts as expired 30 seconds early
                 val dateTime = loadedTime + (expiryTime * 1000) - 30000
-                val currentTime = dateTimeProvider.getCurrentTime().epochMillis
+                val currentTime = dateTimeProvider.getCurrentTime().toEpochMilliseconds()
                 if (currentTime < dateTime) {
                     accessTokenResult = accessToken
                 }
@@ -85,7 +85,7 @@ class PrefsTokenStorage(val preferences: SharedPreferences, val dateTimeProvider
         // Save time is recorded in epoch milliseconds; the expiry check adds the expiry seconds to
         // it.
         editor.putLong(
-            "auth_date_time", dateTimeProvider.getCurrentTime().epochMillis
+            "auth_date_time", dateTimeProvider.getCurrentTime().toEpochMilliseconds()
         )
         editor.apply()
     }

@@ -14,7 +14,7 @@ class AuthHeaderInterceptor(
         // A request with no Invocation tag is treated as unprotected.
         val invocation: Invocation? = Invocation::class.java.cast(origRequest.tag(Invocation::class.java))
         val isProtected = invocation?.method()?.getAnnotation(Authenticated::class.java) != null
-        val accessToken = userSessionLocalRepository.getSession()?.accessToken
+        val accessToken = userSessionLocalRepository.loadTokens()?.accessToken
 
         // The bearer header is added only when the Retrofit method carries @Authenticated and a
         // non-empty token is stored. Otherwise the request is sent unchanged.

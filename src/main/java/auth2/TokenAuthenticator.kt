@@ -2,7 +2,7 @@ package auth2
 
 import app.auth2.AuthError
 import app.auth2.FlowHolder
-import app.auth.token.TokenPair
+import session.AuthTokens
 import app.auth.token.TokenRepository
 import auth.TokenStorage
 import kotlinx.coroutines.runBlocking
@@ -24,7 +24,7 @@ class TokenAuthenticator(
         // reuse its result.
         val accessToken = synchronized(this) {
             val prevToken: String? = response.request.headers["Authorization"]
-            val token: TokenPair? = userSessionLocalRepository.getSession()
+            val token: AuthTokens? = userSessionLocalRepository.loadTokens()
             val currentToken = token?.accessToken?.let { "Bearer $it" }
             return@synchronized when {
                 // A stored token that differs from the one that failed was already refreshed by
@@ -38,7 +38,7 @@ class TokenAuthenticator(
                     runBlocking(EmptyCoroutineContext) {
                         when (token) {
                             null -> {
-                                FlowHolder.emit(AuthError.LoginRequired)
+                                FlowHolder.eventChannel.emit(AuthError.LoginRequired.INSTANCE)
                                 return@runBlocking null
                             }
                             else -> {
@@ -53,7 +53,7 @@ class TokenAuthenticator(
                                     )
                                     newToken.accessToken
                                 } else {
-                                    FlowHolder.emit(AuthError.LoginRequired)
+                                    FlowHolder.eventChannel.emit(AuthError.LoginRequired.INSTANCE)
                                     null
                                 }
                             }

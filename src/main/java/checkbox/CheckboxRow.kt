@@ -16,7 +16,7 @@ import app.typography.Dimens
 
 import kotlin.jvm.internal.Ref
 
-import typography.AppText
+import app.links.TextComponents as AppText
 
 object CheckboxRow {
 

@@ -31,8 +31,8 @@ object ContactComposables {
     val TermsSheetContent: @Composable ColumnScope.() -> Unit = {
         MarkdownText(
             text = stringResource(R.string.ContactForm_SellerLeads_Modal_descriptionTerms),
-            markupType = MarkupType.Markdown,
-            textStyleConfig = TextStyle(
+            type = MarkupType.Markdown,
+            style = TextStyle(
                 color = colorResource(R.color.textPrimary),
                 textDecoration = TextDecoration.Underline
             ),

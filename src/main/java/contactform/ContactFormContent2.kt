@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import app.main.ComposerGroups
 import androidx.compose.ui.Modifier
 import app.ui.sheet.SheetComponents
-import app.typography.Dimensions
+import app.typography.Dimens as Dimensions
 import app.errors.ContactBannerState
 import app.errors.ContactFormEntries
 import app.errors.ContactFormEntry

@@ -23,7 +23,7 @@ import app.errors.RentalLeadQualificationItem
 import app.selection.ui.DataEntry
 import app.selection.ui.SelectionPicker
 import app.typography.Dimens
-import typography.AppText
+import app.links.TextComponents as AppText
 
 /**
  * Card for tenant profile qualification: header with badge and info icon, a single-select picker,

@@ -61,8 +61,8 @@ internal class TenantCheckJob(private val viewModel: ProfileViewModel) {
                         // This copies the banner captured above, not the lambda argument, so any
                         // banner change made in between is overwritten.
                         banner.copy(
-                            isExtended = isExtended,
-                            canShowCompleteProfile = canShowCompleteProfile
+                            showSuccessBottomSheet = isExtended,
+                            shouldShowCompleteYourProfile = canShowCompleteProfile
                         )
                     }
             }

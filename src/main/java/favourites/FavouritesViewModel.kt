@@ -255,7 +255,7 @@ class FavouritesViewModel(
                 adId = item.listingId,
                 listing = listing,
                 price = formatter.priceOrOnRequest(
-                    suffixes = setOf(PriceUnit.MONTH),
+                    suffixes = setOf(PriceUnit.MONTHLY),
                     details = true,
                 ),
                 gallery = mappedListings,

@@ -1,17 +1,18 @@
 package graphics;
 
-import composition.ComposeStateHolder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Holds the default button asset as a composition state built lazily by the factory.
  */
 public final class DefaultButtonAsset {
 
-    public static final ComposeStateHolder defaultAsset;
+    public static final ProvidableCompositionLocal<ButtonAsset> defaultAsset;
 
     static {
         ClearSelectionAction factory = new ClearSelectionAction();
-        defaultAsset = new ComposeStateHolder<>(factory);
+        defaultAsset = new StaticProvidableCompositionLocal<>(factory);
     }
 
     

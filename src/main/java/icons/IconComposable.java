@@ -10,9 +10,9 @@ import app.typography.Dimens;
 
 import material.TextComponent;
 
-import resources.ColorResolver;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import api.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class IconComposable
 {
@@ -24,7 +24,7 @@ public final class IconComposable
     
     /**
      * Draws TextComponent with the modifier padded by endPadding. Bit 0x1 of defaultFlags swaps in
-     * Modifier.ModifierCompanion.INSTANCE, and bit 0x8 swaps in the iconSecondary colour.
+     * Modifier.Companion, and bit 0x8 swaps in the iconSecondary colour.
      */
     public final void drawIcon(final Modifier modifier, float startPadding, float endPadding, long backgroundColor, final androidx.compose.runtime.Composer composer, final int changedFlags, final int defaultFlags) {
         final Composer restartComposer = composer.startRestartGroup(278452274);
@@ -67,15 +67,15 @@ public final class IconComposable
             }
             else {
                 if (modifierDefault != 0x0) {
-                    currentModifier = Modifier.ModifierCompanion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 // Any startPadding and endPadding passed in are replaced here by 3.0f and
                 // Dimens.iconPadding.
                 startPadding = 3.0f;
-                endPadding = Dimens.iconPadding;
+                endPadding = Dimens.INSTANCE.getIconPadding();
                 effectiveFlags = dirtyWithColor & ~0x380;
                 if ((defaultFlags & 0x8) != 0x0) {
-                    backgroundColor = ColorResolver.resolve(R.color.iconSecondary, restartComposer);
+                    backgroundColor = ColorResources_androidKt.colorResource(R.color.iconSecondary, restartComposer, 0);
                     effectiveFlags = dirtyWithColor & ~0x1F80;
                 }
             }

@@ -3,9 +3,9 @@ package icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import api.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures drawIcon's arguments so that the same call can be replayed. drawIcon attaches it to the
@@ -37,8 +37,8 @@ public final class IconContentInvoker implements Function2
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Bit 0x1 is set on the original changed flags before they go through
-        // ComposerUtils.updateChangedFlags.
-        final int updatedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 0x1);
+        // RecomposeScopeImplKt.updateChangedFlags.
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         final long backgroundColor = this.backgroundColor;
         final int defaultFlags = this.defaultFlags;
         // Replays with the padding and colour drawIcon last used, which may already be its

@@ -1,7 +1,7 @@
 package languageid;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Each creation returns a new bundled identifier factory.

@@ -2,9 +2,8 @@ package libversion;
 
 import android.content.Context;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
-import components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Produces a LibraryVersion whose version is read from the Context when the component is created,
@@ -23,7 +22,7 @@ public final class ContextVersionRegistrar implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         // Context must be a declared dependency, as fromContext adds; a null extracted version
         // throws.
-        Context context = (Context) ((DependencyContainer) componentContainer).get(Context.class);
+        Context context = (Context) ((ComponentContainer) componentContainer).get(Context.class);
         return new AutoLibraryVersion(this.libraryName, this.extractor.extractVersion(context));
     }
 }

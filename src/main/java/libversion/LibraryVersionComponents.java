@@ -2,9 +2,8 @@ package libversion;
 
 import android.content.Context;
 
-import components.Component;
-import components.ConstantFactory;
-import components.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public final class LibraryVersionComponents {
 
@@ -17,18 +16,16 @@ public final class LibraryVersionComponents {
      */
     public static Component<?> create(String str, String str2) {
         AutoLibraryVersion libraryVersion = new AutoLibraryVersion(str, str2);
-        Component.Builder builder = Component.builder(LibraryVersion.class);
-        builder.type = 1;
-        builder.factory = new ConstantFactory(libraryVersion);
+        Component.Builder builder = Component.intoSetBuilder(LibraryVersion.class);
+        builder.factory(container -> libraryVersion);
         return builder.build();
     }
 
     public static Component<?> fromContext(String str, VersionExtractor<Context> versionExtractor) {
-        Component.Builder builder = Component.builder(LibraryVersion.class);
-        builder.type = 1;
+        Component.Builder builder = Component.intoSetBuilder(LibraryVersion.class);
         // Needed so ContextVersionRegistrar can fetch Context from the container.
-        builder.add(Dependency.of(Context.class));
-        builder.factory = new ContextVersionRegistrar(str, versionExtractor);
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new ContextVersionRegistrar(str, versionExtractor));
         return builder.build();
     }
 }

@@ -2,10 +2,9 @@ package libversion;
 
 import java.util.Set;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
-import components.ComponentQualifier;
-import components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 /**
  * Builds the heartbeat description from every registered LibraryVersion, reusing one
@@ -14,8 +13,8 @@ import components.DependencyContainer;
 public final class LibraryVersionRegistrar implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        DependencyContainer dependencyContainer = (DependencyContainer) componentContainer;
-        Set set = dependencyContainer.setOf(ComponentQualifier.of(LibraryVersion.class));
+        ComponentContainer dependencyContainer = (ComponentContainer) componentContainer;
+        Set set = dependencyContainer.setOf(Qualified.unqualified(LibraryVersion.class));
         // Lazily creates the shared store with double-checked locking.
         HeartBeatStore heartBeatStore = HeartBeatStore.instance;
         if (heartBeatStore == null) {

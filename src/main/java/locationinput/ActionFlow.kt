@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes on only SaveDrawnArea actions from the upstream action flow and drops all others.
  */
 class ActionFlow(
-    private val upstream: Flow<MapLocationInputAction>,
-) : Flow<MapLocationInputAction> {
-    override suspend fun collect(collector: FlowCollector<MapLocationInputAction>) {
+    private val upstream: Flow<MapAction>,
+) : Flow<MapAction> {
+    override suspend fun collect(collector: FlowCollector<MapAction>) {
         upstream.collect(
             FilteringCollector(collector),
         )
@@ -20,11 +20,11 @@ class ActionFlow(
      * flow.
      */
     class FilteringCollector(
-        private val collector: FlowCollector<MapLocationInputAction>,
-    ) : FlowCollector<MapLocationInputAction> {
-        override suspend fun emit(value: MapLocationInputAction) {
+        private val collector: FlowCollector<MapAction>,
+    ) : FlowCollector<MapAction> {
+        override suspend fun emit(value: MapAction) {
             when (value) {
-                is MapLocationInputAction.SaveDrawnArea -> {
+                is MapAction.SaveDrawnArea -> {
                     collector.emit(value)
                 }
 

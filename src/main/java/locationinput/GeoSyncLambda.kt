@@ -12,8 +12,8 @@ class GeoSyncLambda(
     private val store: MapLocationInputStore,
 ) {
     suspend operator fun invoke(
-        flow: FlowCollector<MapLocationInputAction>,
-        action: MapLocationInputAction.SaveDrawnArea,
+        flow: FlowCollector<MapAction>,
+        action: MapAction.SaveDrawnArea,
     ) {
         store.geoMediator.checkAndRefresh()
         // Emitting an empty flow adds no actions and only completes the handler.

@@ -13,8 +13,8 @@ class InitialActionsLambda(
     private val stateProvider: () -> MapLocationInputState,
 ) {
     suspend operator fun invoke(
-        flow: FlowCollector<MapLocationInputAction>,
-        action: MapLocationInputAction.DrawActionButtonClicked,
+        flow: FlowCollector<MapAction>,
+        action: MapAction.DrawActionButtonClicked,
     ) {
         // The state is read at click time, so the actions match the button as shown right then.
         val drawButtonType = stateProvider().polygonDrawingState.drawButtonState.drawButtonType
@@ -25,8 +25,8 @@ class InitialActionsLambda(
                     // The drawn polygons are stored before draw mode is entered, so that a cancel
                     // can restore them.
                     listOf(
-                        MapLocationInputAction.StoreCurrentDrawnPolygon,
-                        MapLocationInputAction.EnterDrawMode,
+                        MapAction.StoreCurrentDrawnPolygon,
+                        MapAction.EnterDrawMode,
                     )
                 }
 
@@ -34,8 +34,8 @@ class InitialActionsLambda(
                     // Draw mode is cancelled first, then the stored polygons are restored over the
                     // resulting state.
                     listOf(
-                        MapLocationInputAction.CancelDrawMode,
-                        MapLocationInputAction.RestorePreviousDrawnPolygon,
+                        MapAction.CancelDrawMode,
+                        MapAction.RestorePreviousDrawnPolygon,
                     )
                 }
 
@@ -43,8 +43,8 @@ class InitialActionsLambda(
                 // first so that a cancel can bring them back.
                 DrawButtonType.DELETE_SHAPE -> {
                     listOf(
-                        MapLocationInputAction.StoreCurrentDrawnPolygon,
-                        MapLocationInputAction.EnterDrawMode,
+                        MapAction.StoreCurrentDrawnPolygon,
+                        MapAction.EnterDrawMode,
                     )
                 }
 

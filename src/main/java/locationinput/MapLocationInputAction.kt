@@ -9,54 +9,54 @@ import ui.map.CrossProcessLock
  * Sealed, so a `when` over actions is exhaustive and adding a subclass forces every such `when` to
  * handle it.
  */
-sealed class MapLocationInputAction {
+sealed class MapAction {
     data class MapOpen(
         val mapInteractor: CrossProcessLock,
         val locationInputMode: LocationInputMode
-    ) : MapLocationInputAction()
+    ) : MapAction()
 
-    data object MapIdle : MapLocationInputAction()
-    data object ResultCountLoading : MapLocationInputAction()
+    data object MapIdle : MapAction()
+    data object ResultCountLoading : MapAction()
     /**
      * Carries only the count. A failed count load is the separate ResultCountErrorLoaded object.
      */
     data class ResultCountLoaded(
         val resultCount: Int
-    ) : MapLocationInputAction()
+    ) : MapAction()
 
-    data object ResultCountErrorLoaded : MapLocationInputAction()
-    data object StartDrawingPolygon : MapLocationInputAction()
-    data object CancelDrawMode : MapLocationInputAction()
-    data object EnterDrawMode : MapLocationInputAction()
-    data object LoadPolygonResultCount : MapLocationInputAction()
-    data object ToggleMapType : MapLocationInputAction()
-    data object SaveDrawnArea : MapLocationInputAction()
-    data object RestorePreviousDrawnPolygon : MapLocationInputAction()
-    data object StoreCurrentDrawnPolygon : MapLocationInputAction()
+    data object ResultCountErrorLoaded : MapAction()
+    data object StartDrawingPolygon : MapAction()
+    data object CancelDrawMode : MapAction()
+    data object EnterDrawMode : MapAction()
+    data object LoadPolygonResultCount : MapAction()
+    data object ToggleMapType : MapAction()
+    data object SaveDrawnArea : MapAction()
+    data object RestorePreviousDrawnPolygon : MapAction()
+    data object StoreCurrentDrawnPolygon : MapAction()
     data class FinishDrawingPolygon(
         val geoPoints: List<LatLon>
-    ) : MapLocationInputAction()
+    ) : MapAction()
 
     data class DeletePolygon(
         val polygon: GeoPolygon
-    ) : MapLocationInputAction()
+    ) : MapAction()
 
     /**
      * Typed as ArrayList, so callers must pass that concrete list type, not any List.
      */
-    data class InitPolygons(val initialPolygons: ArrayList<GeoPolygon>) : MapLocationInputAction()
+    data class InitPolygons(val initialPolygons: ArrayList<GeoPolygon>) : MapAction()
 
     /**
      * Set by NetworkStatusMapper, where true means only Availability.Unavailable.
      */
     data class NetworkStatusUpdated(
         val isNoInternet: Boolean
-    ) : MapLocationInputAction()
+    ) : MapAction()
 
     data class CompletePolygon(
         val polygon: GeoPolygon
-    ) : MapLocationInputAction()
+    ) : MapAction()
 
-    data object DrawActionButtonClicked : MapLocationInputAction()
-    data object CloseMap : MapLocationInputAction()
+    data object DrawActionButtonClicked : MapAction()
+    data object CloseMap : MapAction()
 }

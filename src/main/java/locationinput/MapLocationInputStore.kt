@@ -25,7 +25,7 @@ class MapLocationInputStore(
     private val networkStatusTracker: NetworkStateMonitor,
     internal val geoMediator: GeoViewCheck,
     private val dispatcherProvider: ProviderSource,
-) : MviStore<MapLocationInputAction, MapLocationInputState>() {
+) : MviStore<MapAction, MapLocationInputState>() {
     override val initialState = MapLocationInputState()
 
     override fun sideEffects() =
@@ -38,29 +38,29 @@ class MapLocationInputStore(
             drawMiddleware,
         )
 
-    override val reducer: (MapLocationInputState, MapLocationInputAction) -> MapLocationInputState
+    override val reducer: (MapLocationInputState, MapAction) -> MapLocationInputState
         get() = ::reducerImpl
 
     private fun reducerImpl(
         state: MapLocationInputState,
-        action: MapLocationInputAction,
+        action: MapAction,
     ): MapLocationInputState =
         when (action) {
-            is MapLocationInputAction.MapOpen -> {
+            is MapAction.MapOpen -> {
                 state.copy(
                     mapInteractor = action.mapInteractor,
                     locationInputMode = action.locationInputMode,
                 )
             }
 
-            is MapLocationInputAction.InitPolygons -> {
+            is MapAction.InitPolygons -> {
                 state.copy(
                     polygonDrawingState = MapDrawState.Polygons(state.polygonDrawingState, action.initialPolygons),
                     initialPolygons = action.initialPolygons,
                 )
             }
 
-            is MapLocationInputAction.ToggleMapType -> {
+            is MapAction.ToggleMapType -> {
                 val newMapType =
                     if (state.mapType == MapType.NORMAL) {
                         MapType.HYBRID
@@ -70,7 +70,7 @@ class MapLocationInputStore(
                 state.copy(mapType = newMapType)
             }
 
-            is MapLocationInputAction.MapIdle -> {
+            is MapAction.MapIdle -> {
                 // With no map interactor the zoom counts as 0, so drawing stays disabled until a
                 // map is open and zoomed to at least ZOOM_VALUE_MIN_DRAW.
                 val canDraw = (state.mapInteractor?.currentZoom() ?: 0.0f) >= ZOOM_VALUE_MIN_DRAW
@@ -83,21 +83,21 @@ class MapLocationInputStore(
                 )
             }
 
-            is MapLocationInputAction.EnterDrawMode -> {
+            is MapAction.EnterDrawMode -> {
                 state.copy(polygonDrawingState = MapDrawState.Entering(state.polygonDrawingState))
             }
 
-            is MapLocationInputAction.CancelDrawMode -> {
+            is MapAction.CancelDrawMode -> {
                 // Leaving draw mode returns to editing, and the flag is true only when a stored
                 // polygon exists to restore.
                 state.copy(polygonDrawingState = MapDrawState.Editing(state.polygonDrawingState, !state.storedPolygons.isNullOrEmpty()))
             }
 
-            is MapLocationInputAction.StartDrawingPolygon -> {
+            is MapAction.StartDrawingPolygon -> {
                 state.copy(polygonDrawingState = MapDrawState.InProgress(state.polygonDrawingState))
             }
 
-            is MapLocationInputAction.CompletePolygon -> {
+            is MapAction.CompletePolygon -> {
                 // A new polygon makes the previous result count stale, so the count is dropped and
                 // loading is reset until a new count arrives.
                 state.copy(
@@ -107,7 +107,7 @@ class MapLocationInputStore(
                 )
             }
 
-            is MapLocationInputAction.DeletePolygon -> {
+            is MapAction.DeletePolygon -> {
                 // The initial selection is cleared only when it held exactly the deleted polygon;
                 // if it held several polygons, or another one, it is kept as it was.
                 val newInitialPolygons =
@@ -124,30 +124,30 @@ class MapLocationInputStore(
                 state.copy(polygonDrawingState = MapDrawState.Empty(state.polygonDrawingState), initialPolygons = newInitialPolygons)
             }
 
-            is MapLocationInputAction.ResultCountLoaded -> {
+            is MapAction.ResultCountLoaded -> {
                 state.copy(resultCount = action.resultCount, isLoading = false)
             }
 
-            is MapLocationInputAction.ResultCountErrorLoaded -> {
+            is MapAction.ResultCountErrorLoaded -> {
                 state.copy(resultCount = null, isLoading = false)
             }
 
-            is MapLocationInputAction.ResultCountLoading -> {
+            is MapAction.ResultCountLoading -> {
                 state.copy(isLoading = true)
             }
 
-            is MapLocationInputAction.StoreCurrentDrawnPolygon -> {
+            is MapAction.StoreCurrentDrawnPolygon -> {
                 // Stores a snapshot of the drawn polygons so that RestorePreviousDrawnPolygon can
                 // put them back if drawing is cancelled.
                 state.copy(storedPolygons = state.polygonDrawingState.polygons)
             }
 
-            is MapLocationInputAction.RestorePreviousDrawnPolygon -> {
+            is MapAction.RestorePreviousDrawnPolygon -> {
                 // With nothing stored, this restores an empty polygon list.
                 state.copy(polygonDrawingState = MapDrawState.Polygons(state.polygonDrawingState, state.storedPolygons.orEmpty()))
             }
 
-            is MapLocationInputAction.NetworkStatusUpdated -> {
+            is MapAction.NetworkStatusUpdated -> {
                 state.copy(isNoInternetError = action.isNoInternet)
             }
 
@@ -182,7 +182,7 @@ class MapLocationInputStore(
         // An explicitly empty initial selection clears the stored locations
         if (state.initialPolygons?.isEmpty() == true) {
             when (state.locationInputMode) {
-                LocationInputMode.ALERTS -> {
+                LocationInputMode.EditSearchAlert -> {
                     selectedLocations.submitList(emptyList())
                 }
 
@@ -212,7 +212,7 @@ class MapLocationInputStore(
         val polygons = state.polygonDrawingState.polygons
 
         return when (state.locationInputMode) {
-            LocationInputMode.ALERTS -> {
+            LocationInputMode.EditSearchAlert -> {
                 selectedLocations.submitList(polygons)
                 MapLocationInputEvent.AlertAreaSaved
             }

@@ -11,15 +11,15 @@ class PolygonLoader(
     suspend fun FlowCollector<MapAction>.loadPolygons() {
         // LoadPolygons goes out before the search call, so observers see loading begin before any
         // result.
-        emit(MapAction.LoadPolygons)
+        emit(MapAction.ResultCountLoading)
         // State is read twice rather than once, so mode and polygons may come from different
         // snapshots if state changes between reads.
         val currentLocationInputMode = stateProvider().locationInputMode
         val geoPoints = stateProvider().polygonDrawingState.polygons()
 
         val result = when (currentLocationInputMode) {
-            LocationInputMode.SEARCH_FOR_LOCATIONS -> owner.searchInteractor.executeForLocations(geoPoints)
-            LocationInputMode.DRAW_POLYGON -> owner.searchInteractor.fetchLocationResults(geoPoints)
+            LocationInputMode.SearchFilter -> owner.searchInteractor.executeForLocations(geoPoints)
+            LocationInputMode.EditSearchAlert -> owner.searchInteractor.fetchLocationResults(geoPoints)
             else -> ApiResult.ApiError.NoDataAvailable
         }
 
@@ -31,7 +31,7 @@ class PolygonLoader(
                 MapAction.ResultCountLoaded(locations.size)
             }
 
-            is ApiResult.ApiError -> MapAction.ResultCountLoadFailed
+            is ApiResult.ApiError -> MapAction.ResultCountErrorLoaded
         }
 
         emit(resultCount)

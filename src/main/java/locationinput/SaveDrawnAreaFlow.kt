@@ -5,24 +5,24 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SaveDrawnAreaFlow(
     private val upstream: ActionFlow,
-) : Flow<MapLocationInputAction.SaveDrawnArea> {
+) : Flow<MapAction.SaveDrawnArea> {
     /**
      * The upstream must be an ActionFlow, because the collector below casts each value without
      * checking.
      */
-    override suspend fun collect(collector: FlowCollector<MapLocationInputAction.SaveDrawnArea>) {
+    override suspend fun collect(collector: FlowCollector<MapAction.SaveDrawnArea>) {
         upstream.collect(
             SaveDrawnAreaCollector(collector),
         )
     }
 
     class SaveDrawnAreaCollector(
-        private val collector: FlowCollector<MapLocationInputAction.SaveDrawnArea>,
-    ) : FlowCollector<MapLocationInputAction> {
-        override suspend fun emit(value: MapLocationInputAction) {
+        private val collector: FlowCollector<MapAction.SaveDrawnArea>,
+    ) : FlowCollector<MapAction> {
+        override suspend fun emit(value: MapAction) {
             // The cast holds only because ActionFlow lets nothing but SaveDrawnArea through; any
             // other upstream would throw ClassCastException.
-            collector.emit(value as MapLocationInputAction.SaveDrawnArea)
+            collector.emit(value as MapAction.SaveDrawnArea)
         }
     }
 }

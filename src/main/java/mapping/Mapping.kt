@@ -79,16 +79,16 @@ fun ListingType.toSortType(isPlus: Boolean): AccountPlan {
 }
 
 fun OfferType.toOfferKind(): ListingOfferType = when (this) {
-    OfferType.SALE -> ListingOfferType.Buy
+    OfferType.BUY -> ListingOfferType.Buy
     OfferType.RENT -> ListingOfferType.Rent
 }
 
 fun SortOption.toCategoryKind(): SortOrder = when (this) {
-    SortOption.BY_RELEVANCE -> SortOrder.TopListing
-    SortOption.NEWEST -> SortOrder.DateCreatedDesc
-    SortOption.LOWEST_PRICE -> SortOrder.PriceAsc
-    SortOption.HIGHEST_PRICE -> SortOrder.PriceDesc
-    SortOption.BEST_MATCH -> SortOrder.ExclusiveDesc
+    SortOption.TopOffers -> SortOrder.TopListing
+    SortOption.NewestFirst -> SortOrder.DateCreatedDesc
+    SortOption.PriceLowestFirst -> SortOrder.PriceAsc
+    SortOption.PriceHighestFirst -> SortOrder.PriceDesc
+    SortOption.ZenreNia -> SortOrder.ExclusiveDesc
 }
 
 /**

@@ -6,12 +6,12 @@ import markdown.core.CoreProps;
 import markdown.render.NodeSpanProvider;
 import markdown.render.RenderConfig;
 
-import props.RenderProps;
+import props.PropertyBag;
 
 public final class LinkSpanFactory implements NodeSpanProvider
 {
     @Override
-    public final Object createSpan(final RenderConfig renderConfig, final RenderProps renderProps) {
+    public final Object createSpan(final RenderConfig renderConfig, final PropertyBag renderProps) {
         // The destination is taken from the props and passed on unchanged, together with the
         // config's tagHandler.
         final String destination = CoreProps.LINK_DESTINATION.get(renderProps);

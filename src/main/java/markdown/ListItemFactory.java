@@ -6,12 +6,12 @@ import markdown.render.RenderConfig;
 import markdown.spans.BulletListItemSpan;
 import markdown.spans.OrderedListItemSpan;
 
-import props.RenderProps;
+import props.PropertyBag;
 
 public final class ListItemFactory implements NodeSpanProvider
 {
     @Override
-    public final Object createSpan(final RenderConfig renderConfig, final RenderProps renderProps) {
+    public final Object createSpan(final RenderConfig renderConfig, final PropertyBag renderProps) {
         final CoreProps.ListItemType bulletType = CoreProps.ListItemType.BULLET;
         final Object listItemType = CoreProps.LIST_ITEM_TYPE.get(renderProps);
         Object span;

@@ -1,15 +1,14 @@
 package painter
 
 import android.graphics.drawable.Drawable
-import geometry.SizeValue
 
 internal class DrawableCallback(private val owner: DrawablePainter): Drawable.Callback {
 
     override fun invalidateDrawable(who: Drawable) {
-        // Changing the counter read in drawContent triggers a redraw; the size is re-read in case
+        // Changing the counter read in onDraw triggers a redraw; the size is re-read in case
         // it changed.
         owner.alphaState.value++
-        owner.sizeState.value = SizeValue(owner.drawable.intrinsicSize)
+        owner.sizeState.value = owner.drawable.intrinsicSize
     }
 
     override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) {

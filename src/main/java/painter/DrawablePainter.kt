@@ -4,41 +4,42 @@ import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.compose.runtime.mutableStateOf
-import canvas.ColorFilter2
-import canvas.nativeCanvas
-import draw.DrawScope
-import draw.drawIntoCanvas
-import geometry.SizeValue
-import graphics.Painter
-import layout.LayoutDirection
-import state.PainterProperties
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.asAndroidColorFilter
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.RememberObserver
 import kotlin.math.roundToInt
 
 internal class DrawablePainter(
     val drawable: Drawable
-) : Painter(), PainterProperties {
+) : Painter(), RememberObserver {
 
     /**
-     * Redraw counter, not alpha; drawContent reads it, so each invalidation redraws.
+     * Redraw counter, not alpha; onDraw reads it, so each invalidation redraws.
      */
     val alphaState = mutableStateOf(0)
 
     val sizeState = mutableStateOf(
-        SizeValue(drawable.intrinsicSize)
+        drawable.intrinsicSize
     )
 
     @Suppress("LeakingThis")
     private val callbackLazy = lazy { DrawableCallback(this) }
 
     init {
-        // A negative intrinsic dimension means none; then bounds come only from drawContent.
+        // A negative intrinsic dimension means none; then bounds come only from onDraw.
         if(drawable.intrinsicWidth >= 0 && drawable.intrinsicHeight >= 0) {
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         }
     }
 
-    override val intrinsicSize: Long
-        get() = sizeState.value.packedValue
+    override val intrinsicSize: Size
+        get() = sizeState.value
 
     override fun applyAlpha(alpha: Float): Boolean {
         // Example: 0.5 gives 128 (127.5 rounds up); values outside 0..1 are clamped.
@@ -47,7 +48,7 @@ internal class DrawablePainter(
         return true
     }
 
-    override fun clearAnimation() {
+    override fun onForgotten() {
         val targetDrawable = drawable
         if (targetDrawable is Animatable) {
             targetDrawable.stop()
@@ -58,15 +59,15 @@ internal class DrawablePainter(
     }
 
     override fun onAbandoned() {
-        clearAnimation()
+        onForgotten()
     }
 
-    override fun applyColorFilter(colorFilter: ColorFilter2?): Boolean {
-        drawable.colorFilter = colorFilter?.nativeColorFilter
+    override fun applyColorFilter(colorFilter: ColorFilter?): Boolean {
+        drawable.colorFilter = colorFilter?.asAndroidColorFilter()
         return true
     }
 
-    override fun startAnimation() {
+    override fun onRemembered() {
         val callback = callbackLazy.value
         val targetDrawable = drawable
         // Attached before setVisible so frames of the restarted animation reach this painter.
@@ -77,15 +78,15 @@ internal class DrawablePainter(
         }
     }
 
-    override fun applyLayoutDirection(layoutDirection: LayoutDirection) {
+    override fun applyLayoutDirection(layoutDirection: LayoutDirection): Boolean {
         val result = when(layoutDirection) {
             LayoutDirection.Rtl -> View.LAYOUT_DIRECTION_RTL
             LayoutDirection.Ltr -> View.LAYOUT_DIRECTION_LTR
         }
-        drawable.setLayoutDirection(result)
+        return drawable.setLayoutDirection(result)
     }
  
-    override fun DrawScope.drawContent() {
+    override fun DrawScope.onDraw() {
         drawIntoCanvas { canvas ->
             @Suppress("UNUSED_VARIABLE") val alph = alphaState.value //Reading the alpha state
             val width = size.width.roundToInt()

@@ -3,7 +3,7 @@ package painter
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
-import geometry.packedSizeOf
+import androidx.compose.ui.geometry.Size
 
 internal val mainHandler = lazy(LazyThreadSafetyMode.NONE) {
     Handler(Looper.getMainLooper())
@@ -12,10 +12,9 @@ internal val mainHandler = lazy(LazyThreadSafetyMode.NONE) {
 /**
  * Either dimension negative means no intrinsic size, so the unspecified sentinel is returned.
  */
-internal val Drawable.intrinsicSize: Long
+internal val Drawable.intrinsicSize: Size
     get() = if (intrinsicWidth >= 0 && intrinsicHeight >= 0) {
-        packedSizeOf(intrinsicWidth, intrinsicHeight)
+        Size(intrinsicWidth.toFloat(), intrinsicHeight.toFloat())
     } else {
-        // Packed unspecified size
-        9205357640488583168L
+        Size.Unspecified
     }

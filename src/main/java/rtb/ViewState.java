@@ -8,7 +8,7 @@ import app.rtb.LogTagProvider;
 public final class ViewState implements LogTagProvider {
 
     @Override
-    public final String getLogTag() {
+    public final String getTag() {
         return "RTBNetworkService";
     }
 }

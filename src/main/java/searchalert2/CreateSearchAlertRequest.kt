@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject
 
 @Serializable
 @SerialName("group.swissmarketplace.searchalert.data.model.request.CreateSearchAlertRequest")
-internal data class CreateSearchAlertRequest(
+data class CreateSearchAlertRequest(
     val recipient: String,
     val channel: String = "android",
     val name: String,

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
  */
 @Serializable
 @SerialName("group.swissmarketplace.searchalert.data.model.request.EditSearchAlertRequest")
-internal data class EditSearchAlertRequest(
+data class EditSearchAlertRequest(
     val name: String,
     val language: String,
     @SerialName("search_criteria")

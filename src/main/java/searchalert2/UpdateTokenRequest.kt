@@ -5,4 +5,4 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("group.swissmarketplace.searchalert.data.model.request.UpdateTokenRequest")
-internal data class UpdateTokenRequest(val newToken: String)
+data class UpdateTokenRequest(val newToken: String)

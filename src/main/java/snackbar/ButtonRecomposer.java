@@ -3,19 +3,19 @@ package snackbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import widgets.ComposableContent;
+import androidx.compose.material3.SnackbarHostState;
 
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls SnackbarHost again with the captured content when recomposition is
  * needed.
  */
 public final class ButtonRecomposer implements Function2 {
-    public final ComposableContent content;
+    public final SnackbarHostState content;
     public final int changedBits;
 
-    public ButtonRecomposer(ComposableContent content, int changedBits) {
+    public ButtonRecomposer(SnackbarHostState content, int changedBits) {
         this.content = content;
         this.changedBits = changedBits;
     }
@@ -27,7 +27,7 @@ public final class ButtonRecomposer implements Function2 {
         ((Integer) changedArg).intValue();
         // The changed value passed in is ignored; the captured bits are used with bit 0 forced on
         // before the update.
-        int changed = ComposerUtils.updateChangedFlags(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         SnackbarHostContent.SnackbarHost(this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -3,24 +3,24 @@ package snackbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import widgets.ComposableContent;
+import androidx.compose.material3.SnackbarHostState;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SnackbarMessage, holding its arguments so the call can be repeated on
  * recomposition.
  */
 public final class IconButtonRecomposer implements Function2 {
-    public final ComposableContent content;
+    public final SnackbarHostState content;
     public final Modifier modifier;
     public final float elevation;
     public final int changedBits;
     public final int defaultBits;
 
-    public IconButtonRecomposer(ComposableContent content, Modifier modifier, float elevation, int changedBits, int defaultBits) {
+    public IconButtonRecomposer(SnackbarHostState content, Modifier modifier, float elevation, int changedBits, int defaultBits) {
         this.content = content;
         this.modifier = modifier;
         this.elevation = elevation;
@@ -33,7 +33,7 @@ public final class IconButtonRecomposer implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer)changedArg).intValue();
         // Bit 0 is always set on the captured flags; the incoming changed argument is ignored.
-        int changed = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         float elevationValue = this.elevation;
         int defaultBitsValue = this.defaultBits;
         // defaultBits is passed through unchanged and tells the callee which parameters take their

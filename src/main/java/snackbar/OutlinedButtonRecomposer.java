@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import widgets.ComposableContent;
+import androidx.compose.material3.SnackbarHostState;
 
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ErrorSnackbarContent, keeping both click handlers, the enabled flag and the
  * shape so the call can be repeated with the same arguments.
  */
 public final class OutlinedButtonRecomposer implements Function2 {
-    public final ComposableContent content;
+    public final SnackbarHostState content;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class OutlinedButtonRecomposer implements Function2 {
     public final int defaultBits;
 
     public OutlinedButtonRecomposer(
-            ComposableContent content,
+            SnackbarHostState content,
             Function0 onClick,
             Function0 onLongClick,
             boolean enabled,
@@ -46,7 +46,7 @@ public final class OutlinedButtonRecomposer implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer)changedArg).intValue();
         // Uses the captured flags with bit 0 forced on; the changed value passed in is ignored.
-        int changed = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         Function1 shapeValue = this.shape;
         int defaultBitsValue = this.defaultBits;
         // The argument order must match ErrorSnackbarContent, with the composer placed between the

@@ -1,3 +1,5 @@
+@file:JvmName("SnackbarMessageContent")
+
 package snackbar
 
 import androidx.compose.foundation.layout.padding
@@ -17,6 +19,7 @@ import app.snackbar.IconSnackbar
 import app.snackbar.Snackbars
 
 @Composable
+@JvmName("SnackbarMessage")
 fun SnackbarMessage(
     snackbarHostState: SnackbarHostState,
     modifier: Modifier = Modifier,

@@ -2,10 +2,10 @@ package translate;
 
 import translate.model.TranslatorComponents;
 
-import components.ComponentContainer;
-import components.ComponentRegistrar2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TranslateAuxFactory implements ComponentRegistrar2
+public final class TranslateAuxFactory implements ComponentFactory
 {
     @Override
     public final Object create(final ComponentContainer componentContainer) {

@@ -6,15 +6,14 @@ import android.content.Context;
 
 import common.TranslateConfig;
 import common.TranslateInitializer;
-import components.ComponentContainer;
-import components.ComponentRegistrar2;
-import components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TranslateManagerFactory implements ComponentRegistrar2
+public final class TranslateManagerFactory implements ComponentFactory
 {
     @Override
     public final Object create(final ComponentContainer componentContainer) {
-        final DependencyContainer dependencyContainer = (DependencyContainer)componentContainer;
+        final ComponentContainer dependencyContainer = (ComponentContainer)componentContainer;
         final TranslateExecutorConfig translateExecutorConfig = new TranslateExecutorConfig(dependencyContainer.get(Context.class), dependencyContainer.get(TranslateConfig.class));
         // TranslateInitializer is queued on the config's own executor, so the config may be
         // returned before it has run.

@@ -4,15 +4,14 @@ import app.util.RemoteClassRegistry;
 
 import translate.model.OnboardingPrefsHolder;
 
-import components.ComponentContainer;
-import components.ComponentRegistrar2;
-import components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TranslateModelFactory implements ComponentRegistrar2
+public final class TranslateModelFactory implements ComponentFactory
 {
     @Override
     public final Object create(final ComponentContainer componentContainer) {
-        final DependencyContainer dependencyContainer = (DependencyContainer)componentContainer;
+        final ComponentContainer dependencyContainer = (ComponentContainer)componentContainer;
         // Pairs TranslateModelKey with a provider of OnboardingPrefsHolder, not with an instance
         // of it.
         return new RemoteClassRegistry.RegistryEntry(TranslateModelKey.class, dependencyContainer.getProvider(OnboardingPrefsHolder.class));

@@ -5,15 +5,14 @@ import translate.model.Painter;
 import translate.model.TranslatorComponents;
 
 import common.TranslateConfig;
-import components.ComponentContainer;
-import components.ComponentRegistrar2;
-import components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TranslationRepositoryFactory implements ComponentRegistrar2
+public final class TranslationRepositoryFactory implements ComponentFactory
 {
     @Override
     public final Object create(final ComponentContainer componentContainer) {
-        final DependencyContainer dependencyContainer = (DependencyContainer)componentContainer;
+        final ComponentContainer dependencyContainer = (ComponentContainer)componentContainer;
         // Painter, TranslateConfig and TranslatorComponents must already be registered in the
         // container when this runs.
         return new AlertNameField(dependencyContainer.get(Painter.class), dependencyContainer.get(TranslateConfig.class), dependencyContainer.get(TranslatorComponents.class));

@@ -7,16 +7,15 @@ import translate.model.TranslateExecutorConfig;
 import com.google.android.gms.internal.mlkit_translate.zzvl;
 
 import common.TranslateClient;
-import components.ComponentContainer;
-import components.ComponentRegistrar2;
-import components.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TranslatorFactory implements ComponentRegistrar2
+public final class TranslatorFactory implements ComponentFactory
 {
     @Override
     public final Object create(final ComponentContainer componentContainer) {
-        // The container must be a DependencyContainer, or this cast throws ClassCastException.
-        final DependencyContainer dependencyContainer = (DependencyContainer)componentContainer;
+        // The container must be a ComponentContainer, or this cast throws ClassCastException.
+        final ComponentContainer dependencyContainer = (ComponentContainer)componentContainer;
         final ConnectionFlowSource connectionFlowSource = dependencyContainer.get(ConnectionFlowSource.class);
         final TranslateClient translateClient = (TranslateExecutorConfig)dependencyContainer.get(TranslateExecutorConfig.class);
         final String str = "translate";

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ActionFlow(
-    private val upstream: Flow<MapResultsAction>
-) : Flow<MapResultsAction> {
+    private val upstream: Flow<MapEvent>
+) : Flow<MapEvent> {
 
-    override suspend fun collect(flowCollector: FlowCollector<MapResultsAction>) {
+    override suspend fun collect(flowCollector: FlowCollector<MapEvent>) {
         upstream.collect(ActionFilter(flowCollector))
     }
 
@@ -16,11 +16,11 @@ class ActionFlow(
      * until a map load.
      */
     class ActionFilter(
-        private val flowCollector: FlowCollector<MapResultsAction>
-    ) : FlowCollector<MapResultsAction> {
+        private val flowCollector: FlowCollector<MapEvent>
+    ) : FlowCollector<MapEvent> {
 
-        override suspend fun emit(value: MapResultsAction) {
-            val isResultMapLoaded = value is MapResultsAction.ResultMapLoaded
+        override suspend fun emit(value: MapEvent) {
+            val isResultMapLoaded = value is MapEvent.ResultMapLoaded
             if (isResultMapLoaded) {
                 flowCollector.emit(value)
             }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class ActionFlow2(
     private val store: ConnectionBackOnlineFlow,
     private val selector: () -> MapState
-    ) : Flow<MapResultsAction> {
-      override suspend fun collect(collector: FlowCollector<MapResultsAction>) {
+    ) : Flow<MapEvent> {
+      override suspend fun collect(collector: FlowCollector<MapEvent>) {
           store.collect(ActionForwarder(collector, selector))
       }
 
-    class ActionForwarder(private val collector: FlowCollector<MapResultsAction>, private val selector: () -> MapState) : FlowCollector<MapResultsAction.ConnectionBackOnline> {
-        override suspend fun emit(value: MapResultsAction.ConnectionBackOnline) {
+    class ActionForwarder(private val collector: FlowCollector<MapEvent>, private val selector: () -> MapState) : FlowCollector<MapEvent.ConnectionBackOnline> {
+        override suspend fun emit(value: MapEvent.ConnectionBackOnline) {
             // Each selector() call reads the current state, so the checks can see different
             // snapshots.
             val intentAfterConnectionBackOnline = when {
@@ -20,13 +20,13 @@ class ActionFlow2(
                 // retried; otherwise nothing is emitted.
                 selector().mapItems.any { it is PinItem } -> when {
                     selector().selectedPin != null && selector().torsaLio == null -> {
-                        MapResultsAction.PreviewCardErrorRetryClicked
+                        MapEvent.PreviewCardErrorRetryClicked
                     }
 
                     else -> null
                 }
 
-                else -> MapResultsAction.ResultMapErrorRetryClicked(selector().isPolygonDrawing)
+                else -> MapEvent.ResultMapErrorRetryClicked(selector().isPolygonDrawing)
             }
 
             intentAfterConnectionBackOnline?.let { action ->

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 class ActionStateFactory {
 
     operator fun invoke(
-        actions: Flow<MapResultsAction>,
+        actions: Flow<MapEvent>,
         getState: () -> MapState
-    ): Flow<MapResultsAction> {
+    ): Flow<MapEvent> {
         val upstream = DeselectPinFilter(actions)
         val flow = DeselectPinFlow(upstream)
         // Pin deselection filtering runs first; the state lookup is applied to the filtered flow.

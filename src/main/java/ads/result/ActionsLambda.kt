@@ -9,7 +9,7 @@ class ActionsLambda(private val store: MapResultsStore) {
     /**
      * The incoming event is not used; every call starts a new results load.
      */
-    suspend operator fun invoke(emit: FlowCollector<MapResultsAction>, event: MapResultsAction) {
+    suspend operator fun invoke(emit: FlowCollector<MapEvent>, event: MapEvent) {
         emit.emitAll(flow(ResultsLoadEffect(store)))
     }
 }

@@ -7,8 +7,8 @@ internal class CollectLambda(
     private val block: () -> MapState
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<MapResultsAction.MapOpen>,
-        it: MapResultsAction.MapOpen
+        collector: FlowCollector<MapEvent.MapOpen>,
+        it: MapEvent.MapOpen
     ) {
         // The MapOpen action is ignored here. This suspends for as long as the network status flow
         // keeps emitting.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps network availability changes to connection actions.
 class ConnectionStateFlow<T>(
-    private val downstream: FlowCollector<MapResultsAction>,
+    private val downstream: FlowCollector<MapEvent>,
     private val provider: () -> MapState
 ) : FlowCollector<T> {
     /**
@@ -15,12 +15,12 @@ class ConnectionStateFlow<T>(
     override suspend fun emit(value: T) {
         val event = if ((value as Availability) == Availability.Available) {
             if (provider().errorType == ErrorResult.NoInternet) {
-                MapResultsAction.ConnectionBackOnline
+                MapEvent.ConnectionBackOnline
             } else {
                 null
             }
         } else {
-            MapResultsAction.ConnectionOffline
+            MapEvent.ConnectionOffline
         }
         event?.run { downstream.emit(event) }
     }

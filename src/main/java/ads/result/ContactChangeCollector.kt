@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ContactChangeCollector(
     private val contactsFilter: ContactsFilterEffect
-) : Flow<MapResultsAction.CardContactChanged> {
-    override suspend fun collect(collector: FlowCollector<MapResultsAction.CardContactChanged>) {
+) : Flow<MapEvent.CardContactChanged> {
+    override suspend fun collect(collector: FlowCollector<MapEvent.CardContactChanged>) {
         contactsFilter.collect(ContactChangeForwarder(collector))
     }
 
-    class ContactChangeForwarder<T>(private val collector: FlowCollector<MapResultsAction.CardContactChanged>) : FlowCollector<T> {
+    class ContactChangeForwarder<T>(private val collector: FlowCollector<MapEvent.CardContactChanged>) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             // Unchecked cast: any value that is not a CardContactChanged throws ClassCastException
             // and ends collection.
-            value as MapResultsAction.CardContactChanged
+            value as MapEvent.CardContactChanged
             collector.emit(value)
         }
     }

@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes on only retry clicks outside polygon search and location loads; every other action is
  * dropped.
  */
-class ErrorFilterFlow(private val upstream: Flow<MapResultsAction>) : Flow<MapResultsAction> {
+class ErrorFilterFlow(private val upstream: Flow<MapEvent>) : Flow<MapEvent> {
 
-    override suspend fun collect(collector: FlowCollector<MapResultsAction>) {
+    override suspend fun collect(collector: FlowCollector<MapEvent>) {
         upstream.collect(ErrorFilterCollector(collector))
     }
 
-    class ErrorFilterCollector(private val downstream: FlowCollector<MapResultsAction>) : FlowCollector<MapResultsAction> {
+    class ErrorFilterCollector(private val downstream: FlowCollector<MapEvent>) : FlowCollector<MapEvent> {
 
-        override suspend fun emit(value: MapResultsAction) {
+        override suspend fun emit(value: MapEvent) {
             when {
                 // A retry during polygon search is dropped here and never reaches downstream.
-                value is MapResultsAction.ResultMapErrorRetryClicked && !value.isPolygonSearch -> downstream.emit(value)
-                value is MapResultsAction.LoadLocationResult -> downstream.emit(value)
+                value is MapEvent.ResultMapErrorRetryClicked && !value.isPolygonSearch -> downstream.emit(value)
+                value is MapEvent.LoadLocationResult -> downstream.emit(value)
                 else -> Unit
             }
         }

@@ -11,7 +11,7 @@ class FavouriteActionCollector(
 ) {
     suspend operator fun invoke(
         flowCollector: FlowCollector<Any?>,
-        favouriteAction: MapResultsAction.ResultMapLoaded
+        favouriteAction: MapEvent.ResultMapLoaded
     ) {
         val upstreamFlow = environment.favouriteMediator.observeFavouriteIds().distinctUntilChanged()
         // ensureActive is checked before favourite ids are collected.

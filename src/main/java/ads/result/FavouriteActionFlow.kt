@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FavouriteActionFlow(
-    private val upstream: Flow<MapResultsAction>
-) : Flow<MapResultsAction> {
+    private val upstream: Flow<MapEvent>
+) : Flow<MapEvent> {
 
-    override suspend fun collect(flowCollector: FlowCollector<MapResultsAction>) {
+    override suspend fun collect(flowCollector: FlowCollector<MapEvent>) {
         upstream.collect(
             FavouriteActionFilter(flowCollector)
         )
@@ -17,12 +17,12 @@ class FavouriteActionFlow(
      * Forwards only FavouriteClicked actions and drops every other action without emitting.
      */
     class FavouriteActionFilter(
-        private val flowCollector: FlowCollector<MapResultsAction>
-    ) : FlowCollector<MapResultsAction> {
+        private val flowCollector: FlowCollector<MapEvent>
+    ) : FlowCollector<MapEvent> {
 
-        override suspend fun emit(value: MapResultsAction) {
+        override suspend fun emit(value: MapEvent) {
             // A type check, so subclasses of FavouriteClicked would also pass.
-            val isFavouriteClicked = value is MapResultsAction.FavouriteClicked
+            val isFavouriteClicked = value is MapEvent.FavouriteClicked
             if (isFavouriteClicked) {
                 flowCollector.emit(value)
             }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FavouriteClickFlow(
     private val favouriteActionFlow: FavouriteActionFlow
-) : Flow<MapResultsAction.FavouriteClicked> {
+) : Flow<MapEvent.FavouriteClicked> {
 
-    override suspend fun collect(flowCollector: FlowCollector<MapResultsAction.FavouriteClicked>) {
+    override suspend fun collect(flowCollector: FlowCollector<MapEvent.FavouriteClicked>) {
         favouriteActionFlow.collect(FavouriteClickFilter(flowCollector))
     }
 
@@ -16,11 +16,11 @@ class FavouriteClickFlow(
      * action would throw ClassCastException here.
      */
     class FavouriteClickFilter(
-        private val flowCollector: FlowCollector<MapResultsAction.FavouriteClicked>
-    ) : FlowCollector<MapResultsAction> {
+        private val flowCollector: FlowCollector<MapEvent.FavouriteClicked>
+    ) : FlowCollector<MapEvent> {
 
-        override suspend fun emit(value: MapResultsAction) {
-            flowCollector.emit(value as MapResultsAction.FavouriteClicked)
+        override suspend fun emit(value: MapEvent) {
+            flowCollector.emit(value as MapEvent.FavouriteClicked)
         }
     }
 }

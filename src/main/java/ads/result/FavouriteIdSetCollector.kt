@@ -3,7 +3,7 @@ package ads.result
 import kotlinx.coroutines.flow.FlowCollector
 
 class FavouriteIdSetCollector(
-    private val upstream: FlowCollector<MapResultsAction>
+    private val upstream: FlowCollector<MapEvent>
 ) : FlowCollector<List<String>> {
 
     /**
@@ -11,7 +11,7 @@ class FavouriteIdSetCollector(
      */
     override suspend fun emit(value: List<String>) {
         upstream.emit(
-            MapResultsAction.CardContactChanged(ids = value.toSet())
+            MapEvent.CardContactChanged(ids = value.toSet())
         )
     }
 }

@@ -14,7 +14,7 @@ class FavouriteToggleHandler(
 ) {
     suspend operator fun invoke(
         flowCollector: FlowCollector<ApiResult>,
-        favouriteAction: MapResultsAction.FavouriteClicked
+        favouriteAction: MapEvent.FavouriteClicked
     ) {
         val listing = favouriteAction.listing
         val favouriteIdsFlow = environment.favouriteMediator.observeFavouriteIds()

@@ -3,14 +3,14 @@ package ads.result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class GatedActionFlow(private val source: Flow<MapResultsAction>, private val condition: () -> MapState) :
-    Flow<MapResultsAction.StartLoadResult> {
-    override suspend fun collect(collector: FlowCollector<MapResultsAction.StartLoadResult>) {
-        source.collect(object : FlowCollector<MapResultsAction> {
-            override suspend fun emit(value: MapResultsAction) {
+class GatedActionFlow(private val source: Flow<MapEvent>, private val condition: () -> MapState) :
+    Flow<MapEvent.StartLoadResult> {
+    override suspend fun collect(collector: FlowCollector<MapEvent.StartLoadResult>) {
+        source.collect(object : FlowCollector<MapEvent> {
+            override suspend fun emit(value: MapEvent) {
                 // The source must carry only StartLoadResult, or this cast throws. The condition
                 // is read per action, so state is checked at emit time.
-                value as MapResultsAction.StartLoadResult
+                value as MapEvent.StartLoadResult
                 if (condition() is MapState.InitState) {
                     collector.emit(value)
                 }

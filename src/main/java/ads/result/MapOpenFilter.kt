@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes on only MapOpen actions and silently drops the rest; the upstream is collected afresh on
  * each collect call.
  */
-class MapOpenFilter(private val upstream: Flow<MapResultsAction>) : Flow<MapResultsAction> {
-    override suspend fun collect(collector: FlowCollector<MapResultsAction>) {
-        upstream.collect(object : FlowCollector<MapResultsAction> {
-            override suspend fun emit(value: MapResultsAction) {
-                if (value is MapResultsAction.MapOpen) {
+class MapOpenFilter(private val upstream: Flow<MapEvent>) : Flow<MapEvent> {
+    override suspend fun collect(collector: FlowCollector<MapEvent>) {
+        upstream.collect(object : FlowCollector<MapEvent> {
+            override suspend fun emit(value: MapEvent) {
+                if (value is MapEvent.MapOpen) {
                     collector.emit(value)
                 }
             }

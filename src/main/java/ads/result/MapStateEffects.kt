@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
-class MapStateEffects(private val store: MapResultsStore) : (Flow<MapResultsAction>, () -> Unit) -> Any? {
+class MapStateEffects(private val store: MapResultsStore) : (Flow<MapEvent>, () -> Unit) -> Any? {
 
     /**
      * getState is never called here.
      */
-    override operator fun invoke(actions: Flow<MapResultsAction>, getState: () -> Unit): Any? {
+    override operator fun invoke(actions: Flow<MapEvent>, getState: () -> Unit): Any? {
 
         val mapOpenFilterFlow = MapOpenFilterFlow(actions)
         val mapOpenActionFlow = MapOpenActionFlow(mapOpenFilterFlow)
@@ -18,6 +18,6 @@ class MapStateEffects(private val store: MapResultsStore) : (Flow<MapResultsActi
         // Stores the interactor of each opened map and emits no actions back.
         return mapOpenActionFlow
             .onEach { interactorSync(it) }
-            .transformLatest<MapResultsAction.MapOpen, MapResultsAction> { }
+            .transformLatest<MapEvent.MapOpen, MapEvent> { }
     }
 }

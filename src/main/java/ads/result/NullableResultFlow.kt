@@ -4,17 +4,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class NullableResultFlow(
-    private val upstream: Flow<MapResultsAction>,
+    private val upstream: Flow<MapEvent>,
     private val condition: () -> MapState
-) : Flow<MapResultsAction.PreviewCardDismissed> {
-    override suspend fun collect(collector: FlowCollector<MapResultsAction.PreviewCardDismissed>) {
-        upstream.collect(object : FlowCollector<MapResultsAction> {
-            override suspend fun emit(value: MapResultsAction) {
-                (value as MapResultsAction.DeselectPin).let {
+) : Flow<MapEvent.PreviewCardDismissed> {
+    override suspend fun collect(collector: FlowCollector<MapEvent.PreviewCardDismissed>) {
+        upstream.collect(object : FlowCollector<MapEvent> {
+            override suspend fun emit(value: MapEvent) {
+                (value as MapEvent.DeselectPin).let {
                     // Dismissal is emitted only while a preview is shown; with none, the deselect
                     // is swallowed.
                     if (condition().torsaLio != null) {
-                        MapResultsAction.PreviewCardDismissed
+                        MapEvent.PreviewCardDismissed
                     } else {
                         null
                     }

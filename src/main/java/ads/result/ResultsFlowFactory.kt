@@ -10,9 +10,9 @@ class ResultsFlowFactory(
     private val environment: MapResultsStore
 ) {
     operator fun invoke(
-        actions: Flow<MapResultsAction>,
+        actions: Flow<MapEvent>,
         getState: () -> MapState
-    ): Flow<MapResultsAction> {
+    ): Flow<MapEvent> {
         val upstream = ErrorActionFlow(actions)
         val flow = ResultsFlow(upstream)
         val storeFactory = StoreFactory.create(flow)

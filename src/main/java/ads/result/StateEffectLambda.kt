@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.emitAll
 import search3.toPolygons
 
 class StateEffectLambda(private val owner: MapResultsStore) {
-    suspend operator fun invoke(collector: FlowCollector<MapResultsAction>, value: MapResultsAction) {
+    suspend operator fun invoke(collector: FlowCollector<MapEvent>, value: MapEvent) {
         // Only StartLoadResult is accepted; other actions throw here.
-        value as MapResultsAction.StartLoadResult
+        value as MapEvent.StartLoadResult
         collector.emitAll(owner.searchProvider.currentSearch().let { search ->
             when {
-                search.hasGeoTags() -> flowOf(MapResultsAction.LoadLocationResult)
+                search.hasGeoTags() -> flowOf(MapEvent.LoadLocationResult)
                 search.hasPolygon() -> {
                     // InitPolygons is emitted before LoadPolygonResult, so polygons are set before
                     // loading.
                     flowOf(
                         *arrayOf(
-                            MapResultsAction.InitPolygons(search.query.toPolygons()),
-                            MapResultsAction.LoadPolygonResult
+                            MapEvent.InitPolygons(search.query.toPolygons()),
+                            MapEvent.LoadPolygonResult
                         )
                     )
                 }

@@ -8,9 +8,9 @@ class StateFlowFactory(
     private val environment: MapResultsStore
 ) {
     operator fun invoke(
-        actions: Flow<MapResultsAction>,
+        actions: Flow<MapEvent>,
         getState: () -> MapState
-    ): Flow<MapResultsAction> {
+    ): Flow<MapEvent> {
         val upstream = StartLoadFilter(actions)
         val flow = StartLoadFlow(upstream)
         val gatedFlow = GatedActionFlow(flow, getState)

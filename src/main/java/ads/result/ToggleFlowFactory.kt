@@ -8,9 +8,9 @@ class ToggleFlowFactory(
     private val environment: MapResultsStore
 ) {
     operator fun invoke(
-        actions: Flow<MapResultsAction>,
+        actions: Flow<MapEvent>,
         getState: () -> MapState
-    ): Flow<MapResultsAction> {
+    ): Flow<MapEvent> {
         val upstream = ErrorFilterFlow(actions)
         // transformLatest cancels the effect for an earlier action when a newer one passes the
         // error filter.

@@ -2,14 +2,14 @@ package alerts.ui;
 
 import app.map.search.FiltersScreenState;
 
-import foundation.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays AlertEditLayout with the arguments it captured.
@@ -71,9 +71,9 @@ public final class AlertFormContent implements Function2 {
         androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) o1;
         ((Integer) composer).getClass();
         // Setting bit 0 forces the call; the result is passed on as the first changed-flags word.
-        int i = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The second flags word is passed through updateChangedFlags without forcing.
-        int s = ComposerUtils.updateChangedFlags(this.defaultFlags);
+        int s = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         ScrollState stateArg = this.modifier;
         FiltersScreenState alertArg = this.alert;
         AlertFiltersScreenState screenStateArg = this.screenState;

@@ -6,23 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import material.ComposableContent;
+import androidx.compose.material3.SnackbarHostState;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays AlertFiltersSheets with the captured arguments and changed
  * flags.
  */
 public final class AlertFormFooter implements Function2 {
-    public final ComposableContent triggerTap;
+    public final SnackbarHostState triggerTap;
     public final FiltersScreenState sheetMode;
     public final AlertFiltersScreenState trigger;
     public final Function0 onSave;
     public final Function0 navigateBack;
     public final int $changed;
 
-    public AlertFormFooter(ComposableContent composable, FiltersScreenState sheet,
+    public AlertFormFooter(SnackbarHostState composable, FiltersScreenState sheet,
             AlertFiltersScreenState screenState, Function0 save, Function0 cancel, int changed) {
         this.triggerTap = composable;
         this.sheetMode = sheet;
@@ -38,8 +38,8 @@ public final class AlertFormFooter implements Function2 {
         ((Integer) composer).intValue();
 
         // Bit 0 set forces the call on replay.
-        int i = ComposerUtils.updateChangedFlags(this.$changed | 1);
-        ComposableContent composable = this.triggerTap;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        SnackbarHostState composable = this.triggerTap;
         FiltersScreenState sheet = this.sheetMode;
         AlertFiltersScreenState screenState = this.trigger;
         Function0 save = this.onSave;

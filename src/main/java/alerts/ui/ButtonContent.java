@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays AlertScaffold with its captured arguments.
  */
 public final class ButtonContent implements Function2 {
-    public final api.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Function0 onClick;
     public final int flags;
@@ -18,7 +18,7 @@ public final class ButtonContent implements Function2 {
     /**
      * Constructor parameter order differs from the call below; keep the names aligned.
      */
-    public ButtonContent(int flags, Function0 onClick, api.Modifier modifier, boolean enabled) {
+    public ButtonContent(int flags, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -31,10 +31,10 @@ public final class ButtonContent implements Function2 {
         ((Integer) composer).getClass();
 
         // Bit 0 is set on the captured flags to force the call.
-        int i = ComposerUtils.updateChangedFlags(flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         boolean enabledArg = this.enabled;
         Function0 onClick = this.onClick;
-        api.Modifier modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         AlertScreensKt.AlertScaffold(i, composerObj, onClick, modifier, enabledArg);
 
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package alerts.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Atomically updates the search state by retrying compareAndSet until no concurrent write

@@ -3,7 +3,7 @@ package alerts.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Same retry loop as the filters clear, but with mask 7, which also replaces the third field.

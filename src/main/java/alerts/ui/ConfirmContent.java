@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * Content lambda that draws the close button with the given confirm callback.
  */
 public final class ConfirmContent implements Function2 {
-    public final api.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0<Unit> onConfirm;
 
-    public ConfirmContent(api.Modifier modifier, Function0<Unit> onConfirm) {
+    public ConfirmContent(androidx.compose.ui.Modifier modifier, Function0<Unit> onConfirm) {
         this.modifier = modifier;
         this.onConfirm = onConfirm;
     }

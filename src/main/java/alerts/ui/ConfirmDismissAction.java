@@ -3,7 +3,7 @@ package alerts.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hides the state first, then runs onConfirm; onConfirm sees the already-cleared state.

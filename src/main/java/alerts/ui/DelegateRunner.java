@@ -2,7 +2,9 @@ package alerts.ui;
 
 import app.filters.LocationErrorUpdater;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +28,7 @@ public final class DelegateRunner implements Function0 {
             case 0:
                 // When kind is 0, target must be a CreateAlertViewModel or the cast throws.
                 CreateAlertViewModel viewModel = (CreateAlertViewModel) target;
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LocationErrorUpdater(viewModel,null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationErrorUpdater(viewModel,null));
                 break;
             default:
                 ((Function0) target).invoke();

@@ -32,12 +32,12 @@ public final class EmailFieldContent implements Function2 {
         if ((res & 3) == 2 && composerObj.getSkipping()) {
             composerObj.skipToGroupEnd();
         } else if (!enabled) {
-            api.Modifier mod = api.Modifier.ModifierCompanion.INSTANCE;
-            float side = Dimens.sidePadding;
-            float cornerRadius = Dimens.topPadding;
+            androidx.compose.ui.Modifier mod = androidx.compose.ui.Modifier.Companion;
+            float side = Dimens.INSTANCE.getSidePadding();
+            float cornerRadius = Dimens.INSTANCE.getTopPadding();
             // Padding is applied in the order start, top, end, bottom, with the side value used
             // for both start and end.
-            api.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding_qDBjuR0(mod, side, cornerRadius, side, Dimens.bottomPadding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding_qDBjuR0(mod, side, cornerRadius, side, Dimens.INSTANCE.getBottomPadding());
             composerObj.startReplaceGroup(1309628415);
 
             Function1<String, Unit> onChange = this.onChange;

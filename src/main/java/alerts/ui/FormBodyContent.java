@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function2;
 
 import app.map.search.FiltersScreenState;
 
-import material.ComposableContent;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Content lambda that draws AlertFiltersSheets with its captured arguments.
  */
 public final class FormBodyContent implements Function2 {
-    public final ComposableContent modifier;
+    public final SnackbarHostState modifier;
     public final FiltersScreenState alert;
     public final AlertFiltersScreenState formState;
     public final Function0<Unit> onSave;
     public final Function0<Unit> onCancel;
 
-    public FormBodyContent(ComposableContent modifier, FiltersScreenState alert, AlertFiltersScreenState formState,
+    public FormBodyContent(SnackbarHostState modifier, FiltersScreenState alert, AlertFiltersScreenState formState,
             Function0<Unit> onSave, Function0<Unit> onCancel) {
         this.modifier = modifier;
         this.alert = alert;

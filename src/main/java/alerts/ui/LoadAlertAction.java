@@ -1,6 +1,8 @@
 package alerts.ui;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +23,7 @@ public final class LoadAlertAction implements Function0 {
     public final Object invoke() {
         CreateAlertViewModel viewModel = this.viewModel;
         // 3 marks the two null arguments as defaults.
-        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new TrackingLambda(viewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingLambda(viewModel, null));
         onLoaded.invoke();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays DiscardChangesDialog.
@@ -26,7 +26,7 @@ public final class RetryContent implements Function2 {
 
         // The incoming int is read but unused; only the captured flags matter.
         int res = ((Integer) o2).intValue();
-        int i = ComposerUtils.updateChangedFlags(this.$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
 
         Function0 onTap = this.onTap;
         Function0 onClear = this.onClear;

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays AlertCloseButton.
  */
 public final class SectionContent implements Function2 {
-    public final api.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final int flags;
 
-    public SectionContent(api.Modifier modifier, Function0 onClick, int flags) {
+    public SectionContent(androidx.compose.ui.Modifier modifier, Function0 onClick, int flags) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.flags = flags;
@@ -26,9 +26,9 @@ public final class SectionContent implements Function2 {
         ((Integer) composer).getClass();
 
         // Bit 0 is set on the captured flags to force the call.
-        int i = ComposerUtils.updateChangedFlags(flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function0 close = this.onClick;
-        api.Modifier mod = this.modifier;
+        androidx.compose.ui.Modifier mod = this.modifier;
         AlertScreensKt.AlertCloseButton(mod, close, composerObj, i);
 
         return Unit.INSTANCE;

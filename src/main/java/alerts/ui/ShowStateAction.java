@@ -3,7 +3,7 @@ package alerts.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the shared state to true when invoked.

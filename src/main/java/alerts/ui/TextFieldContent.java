@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays AlertNameField.
  */
 public final class TextFieldContent implements Function2 {
-    public final api.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final String hint;
     public final Function1 value;
     public final int flags;
 
-    public TextFieldContent(api.Modifier modifier, String label, String hint, Function1 value, int flags) {
+    public TextFieldContent(androidx.compose.ui.Modifier modifier, String label, String hint, Function1 value, int flags) {
         this.modifier = modifier;
         this.label = label;
         this.hint = hint;
@@ -30,7 +30,7 @@ public final class TextFieldContent implements Function2 {
         ((Integer) composer).getClass();
 
         // Bit 0 is set on the captured flags to force the call.
-        int i = ComposerUtils.updateChangedFlags(flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function1 valueFn = this.value;
         String hintArg = this.hint;
 

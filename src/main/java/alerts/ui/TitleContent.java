@@ -5,7 +5,7 @@ import app.links.TextComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws the overline title, choosing the create or edit string.
@@ -33,7 +33,7 @@ public final class TitleContent implements Function2 {
                 // group.
                 composerObj.startReplaceGroup(987577394);
                 int titleRes = ch.pelrobex.PelroBex.R.string.CreateAlert_BottomSheet_title;
-                String title = StringResources.stringResource(titleRes, composerObj);
+                String title = StringResources_androidKt.stringResource(titleRes, composerObj, 0);
                 int i = 0;
                 // 1022 is the defaults mask matching the unset trailing arguments.
                 textComponents.overlineText(title, null, 0, null, 0L, null, i, i, i, false, composerObj, 0, 0, 1022);
@@ -41,7 +41,7 @@ public final class TitleContent implements Function2 {
             } else {
                 composerObj.startReplaceGroup(987698511);
                 int titleRes = ch.pelrobex.PelroBex.R.string.SearchAlert_EditAlert_Page_title;
-                String title = StringResources.stringResource(titleRes, composerObj);
+                String title = StringResources_androidKt.stringResource(titleRes, composerObj, 0);
                 int i = 0;
                 textComponents.overlineText(title, null, 0, null, 0L, null, i, i, i, false, composerObj, 0, 0, 1022);
                 composerObj.endReplaceGroup();

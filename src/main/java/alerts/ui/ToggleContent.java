@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays SearchCtaButton.
@@ -28,7 +28,7 @@ public final class ToggleContent implements Function2 {
         ((Integer) composer).getClass();
 
         // Bit 0 is set on the captured flags to force the call.
-        int i = ComposerUtils.updateChangedFlags(flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         boolean enabledArg = this.enabled;
         boolean selectedArg = this.selected;
         Function0 onClick = this.onClick;

@@ -1,11 +1,11 @@
 package alerts.ui;
 
-import runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Disposable that holds the view model; dispose performs no state change.
+ * DisposableEffectResult that holds the view model; dispose performs no state change.
  */
-public final class ViewModelDisposable implements Disposable {
+public final class ViewModelDisposable implements DisposableEffectResult {
     public final CreateAlertViewModel viewModel;
 
     public ViewModelDisposable(CreateAlertViewModel viewModel) {

@@ -4,7 +4,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 sealed class ApiResult<out T> {
-        companion object
 
         /**
          * Errors are typed ApiResult<Nothing>, so thanks to the covariant T any error fits

@@ -3,7 +3,8 @@ package api.error
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.KSerializer
 
 object UndefinedSerializer : KSerializer<ApiResult.ApiError.Undefined> {
@@ -26,7 +27,7 @@ object UndefinedSerializer : KSerializer<ApiResult.ApiError.Undefined> {
      * The descriptor declares a single optional element, "throwable".
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("Undefined", null, 1).apply {
-            addElement("throwable", isOptional = true)
+        buildClassSerialDescriptor("Undefined") {
+            element<String>("throwable", isOptional = true)
         }
 }

@@ -29,14 +29,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import badges.Badges
+import app.diagnostics.BadgeLabel as Badges
 import branding.AppLogo
-import buttons.AppButton
+import graphics.ButtonComponents as AppButton
 import navigation.Navigator
 import text.displayText
-import theme.Spacing
+import app.typography.Dimens as Spacing
 import topbar.AppTopBar
-import typography.AppText
+import app.links.TextComponents as AppText
 
 @Composable
 fun AccountTopBarTitle() {

@@ -23,7 +23,7 @@ class TenantCollector(private val viewModel: AccountViewModel) {
             if (viewModel.featureFlags.isEnabled(FeatureFlag.ZenreNia)) {
                 viewModel.loadLatestTplusInfoUseCase.run()
             }
-            viewModel.loadUserProfileUseCase.run()
+            viewModel.loadUserProfileUseCase.execute()
         }
     }
 }

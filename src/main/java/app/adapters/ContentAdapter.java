@@ -4,7 +4,7 @@ import app.search2.SearchRepository;
 
 import app.cache.FiltersStateRepository;
 
-import w4.DataStore;
+import androidx.datastore.core.DataStore;
 
 /**
  * Uses FiltersStateRepository unchanged, with the same data store and search repository.

@@ -1,6 +1,6 @@
 package app.agency
 
-import app.badge.Badges
+import app.diagnostics.BadgeLabel as Badges
 import app.button.ToggleIconButton
 import app.gallery.ImageGallery
 import app.listing.ListingTag

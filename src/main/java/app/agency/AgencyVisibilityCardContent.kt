@@ -6,7 +6,7 @@ import coil.compose.SubcomposeAsyncImage
 import androidx.compose.ui.platform.LocalContext
 import android.content.Context
 import app.model.Agency
-import app.text.Texts
+import app.links.TextComponents as Texts
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
 import androidx.compose.foundation.layout.Arrangement

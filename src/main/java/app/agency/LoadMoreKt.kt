@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 
 import app.links.TextComponents
 import app.loading.CircularLoader
-import app.theme.Padding
+import app.typography.Dimens as Padding
 
 import ch.pelrobex.PelroBex.R
 

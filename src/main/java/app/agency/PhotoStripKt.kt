@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 
 import app.gallery.GalleryItem
-import app.theme.Padding
+import app.typography.Dimens as Padding
 
 import coil.compose.AsyncImage
 import coil.request.ImageRequest

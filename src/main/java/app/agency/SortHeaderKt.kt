@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 
-import app.buttons.Buttons
+import graphics.ButtonComponents as Buttons
 import app.cards.SortItem
 import app.listing.SortOption
 import app.listing.ui2.HeaderCard
 import app.listing.ui2.HeaderCardListItem
 import app.sort.SortSheet
-import app.theme.Padding
+import app.typography.Dimens as Padding
 
 import ch.pelrobex.PelroBex.R
 

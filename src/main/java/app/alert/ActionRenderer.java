@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import app.navigation5.SearchAlertBackHandler;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final /* synthetic */ class ActionRenderer implements Function2 {
     public final int changedFlags;
@@ -24,7 +24,7 @@ public final /* synthetic */ class ActionRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Setting the lowest bit forces the restarted call to be treated as changed for its own
         // parameters.
-        int i = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Restart lambda that redraws the full screen with the captured handler.
         SearchResultsScreen.Screen(this.state, composer, i);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.alert;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation.ReviewRequester;
 

@@ -28,7 +28,7 @@ class ContactedListingsLoader(private val viewModel: SearchResultsViewModel) {
                     item.listingId in value.map(ContactedPropertyEntity::propertyId)
                 ) {
                     item.copy(
-                        listingType = ContactStatus.CONTACTED,
+                        topBadge = ContactStatus.CONTACTED,
                         isContacted = true
                     )
                 } else item

@@ -4,7 +4,7 @@ import app.analytics.ScreenViewParent
 import analytics3.AlertEventMapper
 import android.content.Context
 import ch.pelrobex.PelroBex.R
-import drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import graphics.CanvasFill
 import app.snackbar.AdvancedSnackbar
 

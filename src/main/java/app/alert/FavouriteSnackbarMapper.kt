@@ -4,7 +4,7 @@ import app.analytics.ScreenViewParent
 import analytics3.PageEventMapper
 import android.content.Context
 import ch.pelrobex.PelroBex.R
-import material.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration
 import app.snackbar.BasicSnackbar
 
 /**

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import api.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays the result list call with every argument captured at first
@@ -47,7 +47,7 @@ public final /* synthetic */ class FormRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the captured flags so the restarted call recomposes rather than
         // skipping.
-        int i = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         List items = this.items;
         LazyListState listState = this.listState;
         Function1 onValueChange = this.onValueChange;

@@ -3,7 +3,7 @@ package app.alert
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import layout.SpacerComposable
-import lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.listing.ui2.HeaderCardListItem
 import app.listing.ui2.IdentifiedItem
 import app.listing.ui2.PreviewContainers
@@ -12,7 +12,7 @@ import resultcards.ResultCardView
 import searchalert3.LoadingCardItem
 import searchalert3.SearchAlertResultListCardItem
 import app.typography.Dimens
-import api.Modifier
+import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer
 import api.error.ApiResult
 import ch.pelrobex.PelroBex.R
 import app.ui.error.ErrorScreen
-import layout.ContentPadding
-import lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 import app.navigation5.SearchAlertBackHandler
 import searchalert3.LoadMode
 import searchalert3.SearchAlertResultListViewState
-import runtime.MutableState
-import api.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.layout.padding
 
@@ -25,8 +25,8 @@ class ResultsContent(
     val actions: SearchAlertBackHandler,
     val context: Context,
     val uiState: MutableState<SearchAlertResultListViewState>
-) : Function3<ContentPadding, Composer, Int, Unit> {
-    override fun invoke(p1: ContentPadding, p2: Composer, p3: Int) {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(p1: PaddingValues, p2: Composer, p3: Int) {
         var padding = p1
         var composer = p2
         var flags = p3

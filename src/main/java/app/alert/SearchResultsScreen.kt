@@ -25,7 +25,7 @@ import favorites.ui.FavoritesCrossDeviceSheet
 import favorites.ui.soldeBexFailedMessage
 import snackbar.ErrorSnackbar
 import snackbar.SnackbarEffect
-import theme.Spacing
+import app.typography.Dimens as Spacing
 
 @Composable
 fun Screen(
@@ -81,9 +81,9 @@ fun Screen(
     if (resultsUiState.value.showFavouriteSnackbar) {
         SnackbarEffect(
                 snackbarHostState,
-                onDismissed = vm::onFavouriteSnackbarDismissed,
+                onDismiss = vm::onFavouriteSnackbarDismissed,
                 onAction = { vm.onShowFavouritesClicked(navigator) },
-                message = { favouriteSavedMessage(context) }
+                snackbar = { favouriteSavedMessage(context) }
         )
     }
     if (resultsUiState.value.showFavouriteErrorSnackbar) {
@@ -91,15 +91,15 @@ fun Screen(
         // either clears through the same handler.
         SnackbarEffect(
                 snackbarHostState,
-                onDismissed = vm::onFavouriteErrorSnackbarDismissed,
-                message = { favouriteErrorMessage() }
+                onDismiss = vm::onFavouriteErrorSnackbarDismissed,
+                snackbar = { favouriteErrorMessage() }
         )
     }
     if (resultsUiState.value.showFavouriteDeleteErrorSnackbar) {
         SnackbarEffect(
                 snackbarHostState,
-                onDismissed = vm::onFavouriteErrorSnackbarDismissed,
-                message = { favouriteDeleteErrorMessage() }
+                onDismiss = vm::onFavouriteErrorSnackbarDismissed,
+                snackbar = { favouriteDeleteErrorMessage() }
         )
     }
     if (resultsUiState.value.showErrorSnackbar) {
@@ -110,16 +110,16 @@ fun Screen(
     if (resultsUiState.value.showLoadMoreErrorSnackbar) {
         SnackbarEffect(
                 snackbarHostState,
-                onDismissed = vm::onErrorSnackbarDismissed,
+                onDismiss = vm::onErrorSnackbarDismissed,
                 onAction = vm::loadMoreAllMatches,
-                message = { loadMoreErrorMessage(context) }
+                snackbar = { loadMoreErrorMessage(context) }
         )
     }
     if (resultsUiState.value.isSoldeBex) {
         SnackbarEffect(
                 snackbarHostState,
-                onDismissed = vm::onFavouriteSyncSnackbarDismissed,
-                message = { soldeBexFailedMessage() }
+                onDismiss = vm::onFavouriteSyncSnackbarDismissed,
+                snackbar = { soldeBexFailedMessage() }
         )
     }
 

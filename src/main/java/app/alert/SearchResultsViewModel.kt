@@ -140,7 +140,7 @@ class SearchResultsViewModel(
                 id = listingId,
                 listing = listing,
                 price = priceFormatter
-                    .priceOrOnRequest(setOf(PriceUnit.MONTH), includePriceLabel = true),
+                    .priceOrOnRequest(setOf(PriceUnit.MONTHLY), includePriceLabel = true),
                 images = images,
                 address = address,
                 imageRatio = 16f / 9f,

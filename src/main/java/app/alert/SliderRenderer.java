@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import material.ComposableContent;
+import androidx.compose.material3.SnackbarHostState;
 
 import snackbar.SnackbarMessageContent;
 
 public final /* synthetic */ class SliderRenderer implements Function2 {
-    public final ComposableContent sliderState;
+    public final SnackbarHostState sliderState;
 
-    public SliderRenderer(ComposableContent composableContent) {
+    public SliderRenderer(SnackbarHostState composableContent) {
         this.sliderState = composableContent;
     }
 

@@ -1,8 +1,8 @@
 package app.alert;
 
-import runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final /* synthetic */ class ViewModelDisposer implements Disposable {
+public final /* synthetic */ class ViewModelDisposer implements DisposableEffectResult {
     public final SearchResultsViewModel viewModel;
 
     public ViewModelDisposer(SearchResultsViewModel searchResultsViewModel) {

@@ -3,7 +3,7 @@ package app.alerts
 import api.error.ApiResult
 import app.filter.SearchCriteriaConverter
 import app.listing.ListingItem
-import app.listing.ListingSortField
+import app.listing.SortBy
 import app.listing.SortDirection
 import app.listing.util.parseZonedDateTime
 import app.search.request.SearchRequest
@@ -31,7 +31,7 @@ class AlertsLoader(
         val request =
             SearchRequest(
                 searchConverter.convert(alert.searchCriteria),
-                ListingSortField.DateCreated,
+                SortBy.DateCreated,
                 SortDirection.Desc,
                 (page - 1) * PAGE_SIZE,
                 PAGE_SIZE
@@ -51,7 +51,7 @@ class AlertsLoader(
         val request =
             SearchRequest(
                 searchConverter.convert(alert.searchCriteria),
-                ListingSortField.DateCreated,
+                SortBy.DateCreated,
                 SortDirection.Desc,
                 0,
                 100

@@ -29,7 +29,18 @@ class ScreenViewTracker(
 
         // The same event goes both through track with the recorder and directly to the tracker, so
         // it may be delivered twice.
-        track(tracker, event, screenViewEventRecorder)
+        tracker.track(event, screenViewEventRecorder)
         tracker.track(event)
+    }
+
+    /** Tracks, in the application scope, the receipt of the push for the alert. */
+    fun emit(alertId: String) {
+        applicationScope.launch(dispatcherProvider.default) { EmitTrackingLambda(this, alertId)() }
+    }
+
+    /** Tracks, in the application scope, the opening of the push for the alert. */
+    fun eventAction(alertId: String?) {
+        if (alertId == null) return
+        applicationScope.launch(dispatcherProvider.default) { EmitEventLambda(this, alertId)() }
     }
 }

@@ -1,9 +1,8 @@
 package app.alerts
 
-import searchalert.sync.AlertFetchLambda
 import searchalert.sync.AlertSyncRepository
+import searchalert.sync.fetchAlerts
 import app.alerts4.AlertEntity
-import kotlinx.coroutines.withContext
 
 class SearchAlertFetcher(
     private val repository: AlertSyncRepository,
@@ -17,7 +16,7 @@ class SearchAlertFetcher(
         repository.getAlertById(searchAlertId)
             ?: (fetchSearchAlertUseCase.repository as AlertSyncRepository).let { alertRepository ->
                 // Fetches the alerts from the remote side before the second lookup
-                withContext(alertRepository.dispatcherProvider.background(), AlertFetchLambda(alertRepository, 0L))
+                alertRepository.fetchAlerts(0L)
                 // Reads through the first repository, even though the fetch ran on the holder's
                 // one.
                 repository.getAlertById(searchAlertId)

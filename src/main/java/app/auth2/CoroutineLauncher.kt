@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * SupervisorJob keeps one failed launch from cancelling the scope's other coroutines.
  */
-internal class CoroutineLauncher(
+class CoroutineLauncher(
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
 ) {
 

@@ -10,7 +10,7 @@ import java.util.Locale;
 public interface StringFormatter {
     String formatRange(int argCount, int index, String urn);
 
-    String format2(int id, Object... formatArgs);
+    String format(int id, Object... formatArgs);
 
     void setLocale(Locale locale);
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 
-import scope.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Navigation destination body: builds the page screen with a remembered handler that opens URLs
@@ -34,7 +34,7 @@ public final class WebpageRoute implements Function4 {
 
     @Override
     public final Object invoke(Object receiver, Object entry, Object composerArg, Object changedArg) {
-        ComposableScope composable = (ComposableScope) receiver;
+        AnimatedContentScope composable = (AnimatedContentScope) receiver;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ComposeArgs.checkArguments((Number) changedArg, composable, "$this$composable", backStackEntry, "it");

@@ -8,18 +8,18 @@ import app.navigation8.getParcelableArg
 import group.swissmarketplace.core.model.geo.LatLon
 import kotlin.jvm.functions.Function4
 import app.map4.DirectionsScreen
-import scope.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
 
 class AddressRoute(
     private val navController: NavController
-) : Function4<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     /**
      * Both arguments are optional; with no bundle or no entry, the address and the location stay
      * null.
      */
     override fun invoke(
-        navigator: ComposableScope,
+        navigator: AnimatedContentScope,
         entry: NavBackStackEntry,
         composer: Composer,
         changed: Int

@@ -7,18 +7,18 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.map2.MapScreen
 import kotlin.jvm.functions.Function4
-import scope.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
 
 class LocationsRoute(
     private val navController: NavController
-) : Function4<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     /**
      * Reads the optional preselected locations from the back-stack arguments and shows the map
      * screen with a navigator tied to this controller.
      */
     override fun invoke(
-        navigator: ComposableScope,
+        navigator: AnimatedContentScope,
         entry: NavBackStackEntry,
         composer: Composer,
         changed: Int

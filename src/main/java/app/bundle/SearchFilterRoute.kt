@@ -8,14 +8,14 @@ import androidx.navigation.NavController
 import app.geo.model.LocationInputMode
 import app.map.screen.MapScreen
 import kotlin.jvm.functions.Function4
-import scope.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
 
 class SearchFilterRoute(
     private val navController: NavController
-) : Function4<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
-        navigator: ComposableScope,
+        navigator: AnimatedContentScope,
         entry: NavBackStackEntry,
         composer: Composer,
         changed: Int

@@ -7,7 +7,7 @@ public final class ConfigLookup {
      * Linear scan over all statuses; an unmatched code yields Unknown rather than null.
      */
     public static final ConsentStatus findByCode(int code) {
-        Iterator<ConsentStatus> it = ConsentStatus.entries.iterator();
+        Iterator<ConsentStatus> it = ConsentStatus.getEntries().iterator();
         while (true) {
             if (!it.hasNext()) {
                 return ConsentStatus.Unknown;

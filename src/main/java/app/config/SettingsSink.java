@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 public interface SettingsSink {
     void applyConfig(consent.ConsentPreferenceHost host);
 
-    void storeText(MainActivityBase activity, String text);
+    void initialize(MainActivityBase activity, String text);
 
     void storeEntry(ConsentStatus status, ConsentCategory category);
 

@@ -7,11 +7,10 @@ import app.config.ConfigLookup
 import app.config.ConsentCategory
 import app.config.ConsentStatus
 import app.config.SettingsSink
-import app.main.LogFunctionReference
 
 class ConsentStatusReceiver(
     private val consentManager: SettingsSink,
-    private val onError: LogFunctionReference
+    private val onError: (String) -> Unit
 ) : BroadcastReceiver() {
 
     /**

@@ -53,7 +53,7 @@ class OneTrustConsentManager(
      * Starts the SDK with the given language. On success the consent screen is shown, and on
      * failure the error handler is called.
      */
-    override fun storeText(
+    override fun initialize(
         activity: MainActivityBase,
         languageCode: String
     ) {

@@ -1,11 +1,11 @@
 package app.coroutine
 
-import prefs.MutablePreferences
-import prefs.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 class EmitLambda(
     val value: Any?,
-    val block: Preferences.PreferenceKey<Any>,
+    val block: Preferences.Key<Any>,
     val owner: OnboardingPrefsHolder,
 ) {
     /**

@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.detail.favouritesScreen
-import y.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
 
 class AlertResultComposable(
     private val activity: Activity,
     private val nav: NavController,
     private val redirect: ActivityRequestCallback
-) : (ComposableScope, NavBackStackEntry, Composer, Int) -> Unit {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(
-        scope: ComposableScope,
+        scope: AnimatedContentScope,
         entry: NavBackStackEntry,
         composer: Composer,
         flags: Int

@@ -7,15 +7,15 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.detail.favouritesScreen
 import app.navigation11.BrowserNavigator
-import y.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
 
 class BrowserComposable(
     private val activity: Activity,
     private val nav: NavController,
     private val redirect: ActivityRequestCallback
-) : (ComposableScope, NavBackStackEntry, Composer, Int) -> Unit {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(
-        scope: ComposableScope,
+        scope: AnimatedContentScope,
         entry: NavBackStackEntry,
         composer: Composer,
         flags: Int

@@ -7,16 +7,16 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.alert.Screen
 import app.navigation5.SearchAlertBackHandler
-import y.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
 
 class ContentComposable(
     private val activity: Activity,
     private val nav: NavController,
     private val redirect: ActivityRequestCallback
 ) :
-    (ComposableScope, NavBackStackEntry, Composer, Int) -> Unit {
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(
-        scope: ComposableScope,
+        scope: AnimatedContentScope,
         entry: NavBackStackEntry,
         composer: Composer,
         flags: Int

@@ -7,15 +7,15 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.favourites.FavouritesScreen
 import app.navigation4.ActivityNavigator
-import y.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
 
 class SearchResultComposable(
     private val activity: Activity,
     private val nav: NavController,
     private val redirect: ActivityRequestCallback
-) : (ComposableScope, NavBackStackEntry, Composer, Int) -> Unit {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(
-        scope: ComposableScope,
+        scope: AnimatedContentScope,
         entry: NavBackStackEntry,
         composer: Composer,
         flags: Int

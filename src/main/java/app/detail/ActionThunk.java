@@ -2,7 +2,9 @@ package app.detail;
 
 import app.geo.presentation.LocationSearchAction;
 import app.location2.LocationInputStateHandler;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
@@ -26,8 +28,8 @@ public final class ActionThunk implements Function0 {
             // Kind 0 starts ListingUpdateJob in the view model's scope, passing false.
             case 0: {
                 ListingDetailViewModel viewModel = (ListingDetailViewModel) this.target;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new ListingUpdateJob(viewModel, false, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ListingUpdateJob(viewModel, false, null));
                 return Unit.INSTANCE;
             }
             // Kind 1 sends a message-dismiss action to the handler.

@@ -1,11 +1,12 @@
 package app.detail;
 
-import composition.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import resources.DrawableResources;
-import resources.StringResources;
-import widgets.IconButtonKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 
 public final class BackButtonComposables {
@@ -13,7 +14,7 @@ public final class BackButtonComposables {
     /**
      * A shared composable that draws the back icon with its back-button label.
      */
-    public static final ComposableLambdaHolder lambda = new ComposableLambdaHolder(
+    public static final ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-292691594, false,
         new Function2() {
             public Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
@@ -22,13 +23,11 @@ public final class BackButtonComposables {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The last two arguments, 0 and 12, are passed to painterIcon unchanged.
-                    IconButtonKt.painterIcon(DrawableResources.painter(ch.pelrobex.PelroBex.R.drawable.ic_back, composer, 0), StringResources.string(ch.pelrobex.PelroBex.R.string.button_back, composer), null, 0L, composer, 0, 12);
+                    // The last two arguments, 0 and 12, are passed to Icon unchanged.
+                    IconKt.Icon(DrawableResources.painter(ch.pelrobex.PelroBex.R.drawable.ic_back, composer, 0), StringResources_androidKt.stringResource(ch.pelrobex.PelroBex.R.string.button_back, composer, 0), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
-        },
-        -292691594,
-        false
+        }
     );
 }

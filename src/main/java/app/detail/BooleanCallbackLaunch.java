@@ -1,8 +1,10 @@
 package app.detail;
 
 import app.detail3.DetailSection;
-import coroutines.CoroutineLauncher;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +19,10 @@ public final class BooleanCallbackLaunch implements Function1 {
     public final List<DetailSection> items;
     public final ListScrollState state;
     public final Function1<Boolean, Unit> callback;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final DetailSection.ListingContent.Description item;
 
-    public BooleanCallbackLaunch(LaunchScope scope, Function1 callback, ListScrollState state,
+    public BooleanCallbackLaunch(CoroutineScope scope, Function1 callback, ListScrollState state,
                                  List items, DetailSection.ListingContent.Description item) {
         this.scope = scope;
         this.callback = callback;
@@ -36,7 +38,7 @@ public final class BooleanCallbackLaunch implements Function1 {
             DetailSection.ListingContent.Description description = this.item;
             ListScrollState state = this.state;
             IndexedItemEffect effect = new IndexedItemEffect(state, items, description, null);
-            CoroutineLauncher.launch(this.scope, null, null, effect, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
         }
         // The callback runs whatever the value, after any launch has been scheduled.
         this.callback.invoke((Boolean) obj);

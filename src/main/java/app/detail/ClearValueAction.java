@@ -3,7 +3,7 @@ package app.detail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This clears a captured state by setting it to null.

@@ -3,11 +3,11 @@ package app.detail;
 import android.app.Activity;
 import app.navigation11.BrowserNavigator;
 import app.scaffold.AppBarScaffold;
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.MutableValueState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -18,10 +18,10 @@ public final class ComposableActivityScreen implements Function2 {
 
     public final ListingDetailViewModel viewModel;
     public final Activity activity;
-    public final MutableValueState state;
+    public final State state;
     public final BrowserNavigator model;
 
-    public ComposableActivityScreen(BrowserNavigator model, MutableValueState state,
+    public ComposableActivityScreen(BrowserNavigator model, State state,
                                     ListingDetailViewModel viewModel, Activity activity) {
         this.model = model;
         this.state = state;
@@ -45,7 +45,7 @@ public final class ComposableActivityScreen implements Function2 {
             BrowserNavigator navigator = this.model;
             boolean modelChanged = composer.changedInstance(navigator);
 
-            MutableValueState stateHolder = this.state;
+            State stateHolder = this.state;
             boolean stateChanged = composer.changed(stateHolder);
 
             // The non-short-circuit OR makes sure both change checks run, so both inputs are
@@ -66,10 +66,10 @@ public final class ComposableActivityScreen implements Function2 {
             composer.endReplaceGroup();
 
             Function0 onBack = (Function0) backAction;
-            // The content slot is built through ComposableLambdas.remember with a fixed key.
-            Function2 content = ComposableLambdas.remember(
-                -1078216583,
+            // The content slot is built through ComposableLambdaKt.composableLambda with a fixed key.
+            Function2 content = ComposableLambdaKt.composableLambda(
                 composer,
+                -1078216583, true,
                 new ContentSlotRenderer(this.viewModel, this.activity, this.state)
             );
 

@@ -6,8 +6,8 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import snackbar.SnackbarMessageContent;
-import state.MutableValueState;
-import widgets.ComposableContent;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,10 +15,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentComposable implements Function2 {
 
-    public final ComposableContent header;
-    public final MutableValueState state;
+    public final SnackbarHostState header;
+    public final State state;
 
-    public ContentComposable(ComposableContent header, MutableValueState state) {
+    public ContentComposable(SnackbarHostState header, State state) {
         this.header = header;
         this.state = state;
     }
@@ -36,7 +36,7 @@ public final class ContentComposable implements Function2 {
             if (((Collection) value.contactTypes).isEmpty() || value.loading) {
                 insets = 0;
             } else {
-                insets = Dimens.spacingLarge;
+                insets = Dimens.INSTANCE.getSpacingLarge();
             }
             SnackbarMessageContent.SnackbarMessage(this.header, null, insets, composer, 6, 2);
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.listing.util.OpenMapArgs;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This records a map-open request built from the boolean argument and the captured title and

@@ -3,7 +3,7 @@ package app.detail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two callbacks. kind 0 expects target to be a MutableState, and any other kind

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.logging.Logger2
+import logging.Logger2
 import app.navigation11.BrowserNavigator
 import ch.pelrobex.PelroBex.R
 import kotlinx.coroutines.launch

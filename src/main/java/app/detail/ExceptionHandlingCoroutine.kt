@@ -1,7 +1,7 @@
 package app.detail
 
 import api.AuthorizationException
-import app.logging.Logger2
+import logging.Logger2
 
 class ExceptionHandlingCoroutine(private val viewModel: DetailViewModel) {
     suspend fun invoke() {

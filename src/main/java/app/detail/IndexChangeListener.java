@@ -2,16 +2,16 @@ package app.detail;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import state.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Writes each index it receives into the state. A non-numeric or null argument throws.
  */
 public final class IndexChangeListener implements Function1 {
 
-    public final IntStateHolder state;
+    public final MutableIntState state;
 
-    public IndexChangeListener(IntStateHolder state) {
+    public IndexChangeListener(MutableIntState state) {
         this.state = state;
     }
 

@@ -4,7 +4,7 @@ import app.navigation11.ImageIndexNavigator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -31,7 +31,7 @@ public final class ItemRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is always set before the flags are adjusted.
-        int changed = ComposerUtils.updateFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ImageGalleryKt.ImageGallery(this.index, this.items, this.listener, this.enabled,
             composer, changed);
         return Unit.INSTANCE;

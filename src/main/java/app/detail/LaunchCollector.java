@@ -1,9 +1,11 @@
 package app.detail;
 
 import app.detail3.ContactPhoneItem;
-import coroutines.CoroutineJob;
-import coroutines.CoroutineLauncher;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +19,10 @@ public final class LaunchCollector implements Function0 {
     public final Function0<Unit> onReady;
     public final ItemRepository state;
     public final ContactPhoneItem analytics;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final Function1<String, Unit> onMessage;
 
-    public LaunchCollector(LaunchScope scope, ItemRepository state, Function0<Unit> onReady,
+    public LaunchCollector(CoroutineScope scope, ItemRepository state, Function0<Unit> onReady,
                            Function1<? super String, Unit> onMessage, ContactPhoneItem analytics) {
         this.scope = scope;
         this.state = state;
@@ -34,7 +36,7 @@ public final class LaunchCollector implements Function0 {
      */
     public Object invoke() {
         CollectJob collectJob = new CollectJob(this.state, this.onReady, null);
-        CoroutineJob job = CoroutineLauncher.launch(this.scope, null, null, collectJob, 3);
+        Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collectJob);
         // The completion handler is attached after launch, so onMessage and analytics are used
         // only once the job ends, whether it succeeds or fails.
         job.invokeOnCompletion(new CollectCompletion(this.onMessage, this.analytics));

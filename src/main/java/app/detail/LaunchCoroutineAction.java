@@ -3,8 +3,10 @@ package app.detail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import material.ItemRepository;
 
 /**
@@ -25,7 +27,7 @@ public final class LaunchCoroutineAction implements Function0 {
         // The mask 3 marks the context and start parameters as omitted, so launch uses its
         // defaults.
         int mask = 3;
-        CoroutineLauncher.launch(this.scope, null, null, action, mask);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.detail;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
@@ -18,8 +20,8 @@ public final class LaunchSync implements Function0 {
      */
     public Object invoke() {
         ListingDetailViewModel vm = this.viewModel;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null,
-            new RequestIdJob(vm, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new RequestIdJob(vm, null));
         return Unit.INSTANCE;
     }
 }

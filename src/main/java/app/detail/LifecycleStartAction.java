@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 import app.geo.presentation.LocationSearchAction;
 import app.location2.LocationInputStateHandler;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class serves two owners. kind 0 expects a DetailViewModel, and any other kind expects a
@@ -29,9 +31,9 @@ public final class LifecycleStartAction implements Function0 {
             case 0: {
                 DetailViewModel detailViewModel = (DetailViewModel) this.owner;
                 // The two launches run concurrently, so their effects can finish in either order.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new RefreshDetailEffect(detailViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDetailEffect(detailViewModel, null));
                 // The true passed here is fixed for this kind.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new PremiumStatusUpdater(detailViewModel, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumStatusUpdater(detailViewModel, true, null));
                 return Unit.INSTANCE;
             }
             default:

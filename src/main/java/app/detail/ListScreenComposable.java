@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lists.ListScrollState;
 import modifiers.ViewModifier;
-import state.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -101,9 +101,9 @@ public final class ListScreenComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flag word gets its low bit set. flagB and flagC are passed through as
         // they are.
-        int changed = ComposerUtils.updateFlags(this.flagA | 1);
-        int changed1 = ComposerUtils.updateFlags(this.flagB);
-        int changed2 = ComposerUtils.updateFlags(this.flagC);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagA | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagB);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flagC);
         // The arguments must stay in the order favouritesContent declares them, because many share
         // the same function type.
         FavouritesKt.favouritesContent(this.enabled, this.dimens, this.modifier, this.entries, this.state,

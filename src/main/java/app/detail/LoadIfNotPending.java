@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.detail3.FavouriteFilter;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * This refreshes translations unless a previous request is still pending.
@@ -23,9 +25,9 @@ public final class LoadIfNotPending implements Function0 {
         DetailViewModel detailViewModel = this.viewModel;
         FavouriteFilter favouriteFilter = (FavouriteFilter) detailViewModel.translationsFlow.state.getValue();
         // A null filter counts as not pending, so the first call always launches.
-        if ((favouriteFilter != null ? favouriteFilter.status : null) != FavouriteFilter.Status.Pending) {
+        if ((favouriteFilter != null ? favouriteFilter.getTranslationStatus() : null) != FavouriteFilter.TranslationStatus.Pending) {
             // The final 3 leaves the context and start arguments at their defaults.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new TranslationLocaleUpdate(detailViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslationLocaleUpdate(detailViewModel, null));
         }
         return Unit.INSTANCE;
     }

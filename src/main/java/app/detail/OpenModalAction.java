@@ -7,7 +7,8 @@ import group.swissmarketplace.core.model.navigation.TPlusModalBundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This runs ModalActionJob on the IO dispatcher within the view model scope. The job is cancelled
@@ -29,7 +30,7 @@ public final class OpenModalAction implements Function0 {
         DetailViewModel detailViewModel = this.viewModel;
         // The mask 2 means only the start argument is omitted; the IO dispatcher is passed
         // explicitly.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), detailViewModel.dispatcherProvider.io(), null, new ModalActionJob(this.modalBundle, detailViewModel, this.launchAction, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), detailViewModel.dispatcherProvider.io(), CoroutineStart.DEFAULT, new ModalActionJob(this.modalBundle, detailViewModel, this.launchAction, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import ui.insets.WindowInsetsHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Works only in landscape. In any other orientation the call does nothing.
@@ -13,11 +13,11 @@ public final class OrientationToggleAction implements Function0 {
 
     public final Configuration configuration;
     public final WindowInsetsHelper controller;
-    public final MutableValueState expandedState;
+    public final MutableState expandedState;
 
     public OrientationToggleAction(Configuration configuration,
                                    WindowInsetsHelper controller,
-                                   MutableValueState expandedState) {
+                                   MutableState expandedState) {
         this.configuration = configuration;
         this.controller = controller;
         this.expandedState = expandedState;
@@ -26,7 +26,7 @@ public final class OrientationToggleAction implements Function0 {
     public Object invoke() {
         // 2 is Configuration.ORIENTATION_LANDSCAPE
         if (this.configuration.orientation == 2) {
-            MutableValueState state = this.expandedState;
+            MutableState state = this.expandedState;
             // The stored value must be a non-null Boolean, or unboxing throws.
             boolean expanded = ((Boolean) state.getValue()).booleanValue();
             state.setValue(Boolean.valueOf(!expanded));

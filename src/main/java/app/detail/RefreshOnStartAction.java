@@ -1,8 +1,9 @@
 package app.detail;
 
 import app.detail3.DetailState;
-import coroutines.CoroutineLauncher;
-import flow.MutableFlowState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
@@ -21,7 +22,7 @@ public final class RefreshOnStartAction implements Function0 {
 
     public Object invoke() {
         ListingDetailViewModel vm = this.viewModel;
-        MutableFlowState uiState = vm.uiState;
+        MutableStateFlow uiState = vm.uiState;
         boolean current = ((DetailState) uiState.getValue()).isFavourite;
         // Taken from the state read once before the loop. The effect receives this value even if
         // the state changes later.
@@ -74,7 +75,7 @@ public final class RefreshOnStartAction implements Function0 {
             vm, flagAsFavourite, null);
         // Runs on the background dispatcher with launch option 2, unlike the other launches here,
         // which use 3.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcherProvider.background(), null, effect, 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcherProvider.background(), CoroutineStart.DEFAULT, effect);
 
         return Unit.INSTANCE;
     }

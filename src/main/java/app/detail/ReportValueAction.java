@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.navigation11.ImageIndexNavigator;
-import compose.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * This pushes the current index from indexState into the navigator.
  */
 public final class ReportValueAction implements Function0 {
     public final ImageIndexNavigator imageIndexNavigator;
-    public final IntStateHolder indexState;
+    public final MutableIntState indexState;
 
-    public ReportValueAction(ImageIndexNavigator imageIndexNavigator, IntStateHolder intStateHolder) {
+    public ReportValueAction(ImageIndexNavigator imageIndexNavigator, MutableIntState intStateHolder) {
         this.imageIndexNavigator = imageIndexNavigator;
         this.indexState = intStateHolder;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.detail3.DetailState;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for contactSheet. It replays the same dismiss and confirm callbacks, state and
@@ -35,7 +35,7 @@ public final class ScaffoldContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is ORed in so the restarted call is not skipped as unchanged.
-        int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FavouritesKt.contactSheet(this.onDismiss, this.onConfirm, navigator, activity, composer, changed);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import widgets.ItemRepository;
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class ScreenComposable implements Function2 {
         ((Integer) obj2).intValue();
         Composer composer = (Composer) obj;
         // The low bit is always set before the flags are adjusted.
-        int changed = ComposerUtils.updateFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FavouritesKt.actionButtonSheet(this.state, this.items, this.onClick, this.onSelect,
             composer, changed);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.detail;
 import app.navigation11.BrowserNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -23,7 +23,7 @@ public final class ScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is always set before the flags are adjusted.
-        int changed = ComposerUtils.updateFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FavouritesKt.favouritesScreen(this.navigator, composer, changed);
         return Unit.INSTANCE;
     }

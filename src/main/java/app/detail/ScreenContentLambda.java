@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.bririvia.NavControllerHolder;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable content for a composable. It re-invokes showFraudReport with the captured state and
@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 forces the call to be treated as changed on restart; updateChangedFlags
         // then normalises the mask.
-        int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FraudReportKt.showFraudReport(this.state, this.text, composer, changed);
         return Unit.INSTANCE;
     }

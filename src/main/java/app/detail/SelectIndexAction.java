@@ -3,7 +3,7 @@ package app.detail;
 import app.navigation11.ImageIndexNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Passes the index held at call time to the navigator, not the one held when this action was
@@ -11,10 +11,10 @@ import state.IntStateHolder;
  */
 public final class SelectIndexAction implements Function0 {
 
-    public final IntStateHolder indexState;
+    public final MutableIntState indexState;
     public final ImageIndexNavigator listener;
 
-    public SelectIndexAction(ImageIndexNavigator listener, IntStateHolder indexState) {
+    public SelectIndexAction(ImageIndexNavigator listener, MutableIntState indexState) {
         this.listener = listener;
         this.indexState = indexState;
     }
@@ -23,7 +23,7 @@ public final class SelectIndexAction implements Function0 {
      * The index is read fresh on every call, so later changes to the state are seen.
      */
     public Object invoke() {
-        IntStateHolder state = this.indexState;
+        MutableIntState state = this.indexState;
         int index = state.getIntValue();
         this.listener.setSelectedImageIndex(index);
         return Unit.INSTANCE;

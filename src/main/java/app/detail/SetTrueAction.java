@@ -3,7 +3,7 @@ package app.detail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This sets the captured boolean state to true, the counterpart of resetting it to false.

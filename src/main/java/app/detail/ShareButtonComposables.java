@@ -1,12 +1,13 @@
 package app.detail;
 
-import composition.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import resources.ColorResolver;
-import resources.DrawableResolver;
-import resources.StringResources;
-import widgets.IconButtonKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ShareButtonComposables {
 
-    public static final ComposableLambdaHolder lambda = new ComposableLambdaHolder(
+    public static final ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(756150137, false,
         new Function2() {
             public Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
@@ -25,12 +26,10 @@ public final class ShareButtonComposables {
                 } else {
                     // The text resource is the back-button string, the same one the back icon
                     // uses.
-                    IconButtonKt.vectorIcon(DrawableResolver.vector(ch.pelrobex.PelroBex.R.drawable.ic_share, composer, 6), StringResources.string(ch.pelrobex.PelroBex.R.string.button_back, composer), null, ColorResolver.color(ch.pelrobex.PelroBex.R.color.iconPrimary, composer), composer, 0, 4);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_share, composer, 6), StringResources_androidKt.stringResource(ch.pelrobex.PelroBex.R.string.button_back, composer, 0), null, ColorResources_androidKt.colorResource(ch.pelrobex.PelroBex.R.color.iconPrimary, composer, 0), composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
-        },
-        756150137,
-        false
+        }
     );
 }

@@ -57,8 +57,8 @@ class ShareListingAction(
             }.orEmpty()
         val offerTypeText =
             when (info.offerType) {
-                OfferType.Sale -> context.getString(R.string.Share_toBuy)
-                OfferType.Rent -> context.getString(R.string.Share_toRent)
+                OfferType.BUY -> context.getString(R.string.Share_toBuy)
+                OfferType.RENT -> context.getString(R.string.Share_toRent)
             }
         val messageTxt = context.getString(R.string.Share_message).appendOrDefault(" ", " ")
         val homepageUrl =
@@ -75,8 +75,8 @@ class ShareListingAction(
             }
         val deepLinkSpec =
             when (info.offerType) {
-                OfferType.Sale -> DeepLinkSpec.BUY
-                OfferType.Rent -> DeepLinkSpec.RENT
+                OfferType.BUY -> DeepLinkSpec.BUY
+                OfferType.RENT -> DeepLinkSpec.RENT
             }
         // Path segment of the listing link depends on the app language
         val pathSegment =

@@ -2,22 +2,24 @@ package app.detail;
 
 import app.analytics.ClickTarget;
 import app.detail3.DetailState;
-import coroutines.CoroutineLauncher;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import state.MutableValueState;
+import androidx.compose.runtime.State;
 
 public final class SingleItemCheckAction implements Function0 {
 
     public final ListingDetailViewModel viewModel;
-    public final LaunchScope scope;
-    public final MutableValueState state;
-    public final MutableValueState<Boolean> flagState;
+    public final CoroutineScope scope;
+    public final State state;
+    public final State<Boolean> flagState;
 
-    public SingleItemCheckAction(ListingDetailViewModel viewModel, LaunchScope scope,
-                                 MutableValueState state, MutableValueState flagState) {
+    public SingleItemCheckAction(ListingDetailViewModel viewModel, CoroutineScope scope,
+                                 State state, State flagState) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.state = state;
@@ -29,7 +31,7 @@ public final class SingleItemCheckAction implements Function0 {
      * flag is set instead, which presumably lets the user choose.
      */
     public Object invoke() {
-        MutableValueState state = this.state;
+        State state = this.state;
         if (((DetailState) state.getValue()).contactPhones.size() == 1) {
             // The size check above guarantees that first() does not throw on an empty list.
             String phoneNumber = CollectionsKt.first(
@@ -39,7 +41,7 @@ public final class SingleItemCheckAction implements Function0 {
         } else {
             // The flag is changed through a coroutine on scope, not synchronously.
             SetFlagLambda setFlagLambda = new SetFlagLambda(this.flagState, null);
-            CoroutineLauncher.launch(this.scope, null, null, setFlagLambda, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, setFlagLambda);
         }
         return Unit.INSTANCE;
     }

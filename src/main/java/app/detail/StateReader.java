@@ -2,7 +2,7 @@ package app.detail;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import support.Callbacks;
 
 public final class StateReader implements Callbacks.Marker {

@@ -12,8 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 import app.detail3.DetailSection;
 import app.detail3.DetailState;
-import coroutines.CoroutineLauncher;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * This expands or collapses the listing description and also launches an initial-state load.
@@ -31,7 +33,7 @@ public final class ToggleFilterHandler implements Function1 {
         DetailViewModel detailViewModel = this.viewModel;
         // The load is launched before the state copy, but it runs asynchronously, so its result
         // may land before or after this update.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new LoadInitialStateLambda(detailViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInitialStateLambda(detailViewModel, null));
         MutableStateFlow mutableStateFlow = detailViewModel.uiState;
         DetailState detailState = (DetailState) mutableStateFlow.getValue();
         Iterable iterable = detailState.sections;

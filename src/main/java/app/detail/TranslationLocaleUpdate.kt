@@ -32,6 +32,9 @@ class TranslationLocaleUpdate(private val viewModel: ListingDetailViewModel) {
             FavouriteFilter.TranslationStatus.Translated -> handler?.copy(
               translationStatus = FavouriteFilter.TranslationStatus.NotTranslated,
             )
+
+            // Still loading: leave the state as it is.
+            FavouriteFilter.TranslationStatus.Pending -> handler
           }
         }
       }

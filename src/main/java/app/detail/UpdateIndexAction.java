@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.detail3.DetailState;
 import app.detail3.DetailStateKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * This stores a new image size in the view model's UI state.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that recomposes the viewing section with the same state and callbacks as before.
@@ -33,7 +33,7 @@ public final class ActionContent implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 forces the restarted call; the rest of the captured mask is passed through the
         // update.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ContactDetailsSections.DetailViewing(state, onChange, onClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.detail2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body for the skeleton placeholder, which depends only on the captured flags.
@@ -23,7 +23,7 @@ public final class ChangedFlagsContent implements Function2 {
         // Flags come first here and the composer second, unlike the other restart bodies; bit 0
         // forces recomposition.
         SkeletonPlaceholders.SkeletonPlaceholder(
-                ComposerUtils.updateChangedFlags(changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 composer
         );
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that recomposes the listing card with the same enabled flag, gallery state, slot
@@ -35,7 +35,7 @@ public final class CheckableContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Bit 0 marks a forced recomposition; e.g. captured 2 becomes 3 before the update.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ListingCardKt.renderListingCard(enabled, state, content, onCheckedChange, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that recomposes the demand entry points with the captured callbacks.
@@ -28,7 +28,7 @@ public final class ClickContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 forces the restarted call so it does not skip.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ListingDemandSection.entryPoints(onClick, onLongClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.detail3.DetailSection.Item.Description;
 import app.detail3.FavouriteFilter;
@@ -37,7 +37,7 @@ public final class CompositeStateLambda implements Function2 {
         ((Number) p1).intValue();
         // OR with 1 forces the restarted group to recompose; the caller's live flags are ignored
         // and the captured ones reused.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Retry is a no-argument action and navigate takes one argument, so they cannot be swapped
         // without a type error.
         DescriptionSection.render(this.viewModel, this.state, this.onRetry, this.onNavigate, composer, updateChangedFlags);

@@ -15,7 +15,7 @@ import app.detail4.CounterBottomSheet
 import app.diagnostics.BadgeLabel
 import app.links.MarkdownText
 import app.links.TextComponents
-import app.links.TextFormat
+import app.links.MarkupType as TextFormat
 import app.listing.util.nullIfEmpty
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
@@ -49,7 +49,7 @@ fun ContactDetails(
             ButtonComponents.SmallButton(
                 text = phone,
                 modifier = Modifier,
-                iconRes = PropertyIcons.propertyPhoneIcon
+                icon = PropertyIcons.propertyPhoneIcon
             ) { onContactClicked?.invoke(phone) }
             Spacer(modifier = Modifier.width(Dimens.itemSpacing))
             // The spacer is added even when no badge follows, keeping row width consistent.
@@ -74,7 +74,7 @@ fun DetailViewing(
         Spacer(modifier = Modifier.height(Dimens.titleSpacing))
         // The note block and its trailing section spacing appear only for a non-empty note.
         model.note.nullIfEmpty()?.let { note ->
-            MarkdownText(text = note, textType = TextFormat.Html)
+            MarkdownText(text = note, type = TextFormat.Html)
             Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
         }
 

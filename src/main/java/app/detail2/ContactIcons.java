@@ -1,6 +1,7 @@
 package app.detail2;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared icon content held once so each icon lambda is created only a single time.
@@ -10,6 +11,6 @@ public final class ContactIcons {
      * The number is the composable group key; changing it makes Compose treat the content as a
      * different group.
      */
-    public static final ComposableContent PHONE_ICON = new ComposableContent(PhoneIconContent.INSTANCE, -570755906, false);
-    public static final ComposableContent EMAIL_ICON = new ComposableContent(EmailIconContent.INSTANCE, 1694344070, false);
+    public static final ComposableLambda PHONE_ICON = ComposableLambdaKt.composableLambdaInstance(-570755906, false, PhoneIconContent.INSTANCE);
+    public static final ComposableLambda EMAIL_ICON = ComposableLambdaKt.composableLambdaInstance(1694344070, false, EmailIconContent.INSTANCE);
 }

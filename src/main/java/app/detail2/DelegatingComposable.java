@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.detail3.DetailSection;
 import app.settings3.SettingsScreenKt;
 import navigation.graph.SettingsNavigator;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single restart lambda shared by two composables; switching_field picks the target.
@@ -33,12 +33,12 @@ public final class DelegatingComposable implements Function2 {
          case 0:
             ((Number)changed).intValue();
             // OR-ing 1 sets the force bit so the restarted call recomposes.
-            int adChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+            int adChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             DetailInfoComposablesKt.showAdInformation((DetailSection.ListingContent.Advertisement)this.$listingContent, $composer, adChangedFlags);
             return Unit.INSTANCE;
          default:
             ((Number)changed).intValue();
-            int settingsChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+            int settingsChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             SettingsScreenKt.SettingsScreen((SettingsNavigator)this.$listingContent, $composer, settingsChangedFlags);
             return Unit.INSTANCE;
       }

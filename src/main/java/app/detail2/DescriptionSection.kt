@@ -14,12 +14,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.buttons.Buttons
+import graphics.ButtonComponents as Buttons
 import app.detail3.DetailSection.ListingContent
 import app.detail3.FavouriteFilter
 import app.detail3.Text
 import app.progress.ProgressIndicators
-import app.text.AppText
+import app.links.TextComponents as AppText
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
 
@@ -29,7 +29,7 @@ import ch.pelrobex.PelroBex.R
  */
 @Composable
 fun DescriptionSection(
-    translation: FavouriteFilter<Text>?,
+    translation: FavouriteFilter?,
     model: ListingContent.Description,
     onTranslateClicked: () -> Unit,
     onExpandChanged: (Boolean) -> Unit,
@@ -54,7 +54,7 @@ fun DescriptionSection(
                             // In every other state, including Pending, it offers the way back to
                             // the original.
                             Buttons.PillButton(
-                                text = if (translation.state == FavouriteFilter.TranslationState.NotTranslated)
+                                text = if (translation.state == FavouriteFilter.TranslationStatus.NotTranslated)
                                     stringResource(R.string.Detail_Description_Button_translateInto, translation.locale.displayLanguage)
                                 else
                                     stringResource(id = R.string.detail_description_translation_buttonTextOriginal),
@@ -67,7 +67,7 @@ fun DescriptionSection(
                                 onClick = { onTranslateClicked() }
                             )
                             // Shows a spinner next to the button while the translation is loading.
-                            if (translation.state == FavouriteFilter.TranslationState.Pending) {
+                            if (translation.state == FavouriteFilter.TranslationStatus.Pending) {
                                 Spacer(Modifier.width(Dimens.Grid.DefaultSpacing))
                                 ProgressIndicators.CircularProgressIndicator()
                             }
@@ -83,7 +83,7 @@ fun DescriptionSection(
                     ?.filterIsInstance<app.detail3.Text.Description>()
                     ?.firstOrNull()
                     ?.value
-                    ?.takeIf { translation?.state == FavouriteFilter.TranslationState.Translated }
+                    ?.takeIf { translation?.state == FavouriteFilter.TranslationStatus.Translated }
                     ?: text
 
                 ExpandableHtmlText(

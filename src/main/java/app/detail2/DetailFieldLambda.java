@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that also renders the advertiser panel, with the same captured arguments as
@@ -39,7 +39,7 @@ public final class DetailFieldLambda implements Function2 {
         ((Number) p1).intValue();
         // Bit 1 forces recomposition of the restarted group; the runtime's flag argument is read
         // and ignored.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String label = this.label;
         String value = this.value;
         String hint = this.hint;

@@ -7,9 +7,9 @@ import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.IconKt;
+import androidx.compose.material3.IconKt;
 
-import resources.DrawableResolver;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable that draws the email icon; one shared instance.
@@ -32,7 +32,7 @@ public final class EmailIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The icon carries no content description, so it is treated as decorative.
-            IconKt.Icon(DrawableResolver.painterResource(R.drawable.ic_email, composer, 0x6), null, null, 0L, composer, 0x30, 0xc);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_email, composer, 0x6), null, null, 0L, composer, 0x30, 0xc);
         }
 
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for EmptyStateScreen.show.
@@ -22,7 +22,7 @@ public final class ErrorContentWrapper implements Function2 {
       ((Number)changed).intValue();
       int resId = this.$resId;
       // Despite its name, $resId holds the changed flags of the earlier call.
-      EmptyStateScreen.show(ComposerUtils.updateChangedFlags(resId | 1), $composer);
+      EmptyStateScreen.show(RecomposeScopeImplKt.updateChangedFlags(resId | 1), $composer);
       return Unit.INSTANCE;
    }
 }

@@ -7,9 +7,9 @@ import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.IconKt;
+import androidx.compose.material3.IconKt;
 
-import resources.DrawableResolver;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable drawing the external link icon; one shared instance.
@@ -29,7 +29,7 @@ public final class ExternalLinkIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // No content description is given, so the icon is ignored by accessibility services.
-            IconKt.Icon(DrawableResolver.painterResource(R.drawable.ic_external, composer, 6), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_external, composer, 6), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.detail2;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared external link icon content.
@@ -9,5 +10,5 @@ public final class ExternalLinkIcons {
     /**
      * Group key must remain stable for Compose to match this group.
      */
-    public static final ComposableContent EXTERNAL_ICON = new ComposableContent(ExternalLinkIconContent.INSTANCE, -1240159303, false);
+    public static final ComposableLambda EXTERNAL_ICON = ComposableLambdaKt.composableLambdaInstance(-1240159303, false, ExternalLinkIconContent.INSTANCE);
 }

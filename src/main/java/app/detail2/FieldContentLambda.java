@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for the advertiser panel, keeping the seven panel arguments and the
@@ -39,7 +39,7 @@ public final class FieldContentLambda implements Function2 {
         ((Number) p1).intValue();
         // OR with 1 marks the call as forced, so the restarted panel recomposes even if inputs
         // look equal; the runtime's own flag argument is discarded.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String label = this.label;
         String value = this.value;
         String hint = this.hint;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FilterContent implements Function2 {
    public final String $title;
@@ -30,7 +30,7 @@ public final class FilterContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer $composer = (Composer)composer;
       ((Number)changed).intValue();
-      int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       ArrayList options = this.$options;
       boolean enabled = this.$enabled;
       Function1 onSelect = this.$onSelect;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import material.ItemRepository;
 
@@ -33,7 +33,7 @@ public final class IconActionContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Forcing bit 0 makes the restarted sheet recompose rather than skip.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         PdpBottomSheets.FinancingSheet(icon, onClick, onLongClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import material.ItemRepository;
 
@@ -33,7 +33,7 @@ public final class IconActionContentD implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Bit 0 forces the restarted call so it cannot skip on stored arguments.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         PdpBottomSheets.HouseHoldSheet(icon, onClick, onLongClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

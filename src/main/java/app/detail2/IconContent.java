@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.IconButtonKt;
-import resources.ColorResolver;
-import resources.DrawableResolver;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable body that draws the given drawable as an icon tinted with the iconPrimary colour.
@@ -25,7 +25,7 @@ public final class IconContent implements Function2 {
       // Skips drawing when bits 0-1 of $changed are 2 and the composer allows skipping.
       if (($changed & 3) != 2 || !$composer.s()) {
          int icon = this.$iconId;
-         IconButtonKt.Icon(DrawableResolver.painter(icon, $composer, 6), null, null, ColorResolver.color(ch.pelrobex.PelroBex.R.color.iconPrimary, $composer), $composer, 48, 4);
+         IconKt.Icon(PainterResources_androidKt.painterResource(icon, $composer, 6), null, null, ColorResources_androidKt.colorResource(ch.pelrobex.PelroBex.R.color.iconPrimary, $composer, 0), $composer, 48, 4);
       } else {
          $composer.x();
       }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import material.ItemRepository;
 
@@ -38,7 +38,7 @@ public final class IconDialogContent implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 forces recomposition so the sheet is redrawn with the stored arguments instead of
         // skipping.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         PdpBottomSheets.CollectionReportSheet(
                 icon,
                 onClick,

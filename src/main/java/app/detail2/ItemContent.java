@@ -3,7 +3,7 @@ package app.detail2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that recomposes the features section from the captured state.
@@ -24,7 +24,7 @@ public final class ItemContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // OR-ing in 1 forces recomposition; e.g. captured 0 becomes 1 before the update.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         FeaturesSectionKt.renderFeatures(state, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

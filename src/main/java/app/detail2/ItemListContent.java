@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that recomposes the contact buttons with the list and callbacks from the previous
@@ -34,7 +34,7 @@ public final class ItemListContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 marks the call as forced so stored arguments are not treated as unchanged.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ContactButtonsKt.renderContactButtons(items, onClick, onLongClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

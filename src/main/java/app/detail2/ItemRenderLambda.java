@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.detail3.DetailSection.Item.Documents;
 
@@ -29,7 +29,7 @@ public final class ItemRenderLambda implements Function2 {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // OR with 1 forces the restarted group to recompose; only the captured flags are used.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The click handler is passed on to the documents section.
         DocumentsSectionKt.DocumentsSection(this.item, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for showDetailText with the captured resource id and label.
@@ -25,7 +25,7 @@ public final class LabeledContent implements Function2 {
       Composer $composer = (Composer)composer;
       ((Number)changed).intValue();
       // Bit 0 is set so the restart always runs the body.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       DetailInfoComposablesKt.showDetailText(this.$resId, this.$label, $composer, changedFlags);
       return Unit.INSTANCE;
    }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that redraws one document item with its label, value and click handler.
@@ -29,7 +29,7 @@ public final class LabelledClickLambda implements Function2 {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Bit 1 forces recomposition of the restarted group; the live flag argument is unused.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String label = this.label;
         String value = this.value;
         Function1 onClick = this.onClick;

@@ -3,8 +3,10 @@ package app.detail2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import material.ItemRepository;
 
@@ -32,7 +34,7 @@ public final class LaunchRequestLambda implements Function0 {
     public final Object invoke() {
         // The success action runs inside the launched block; the last argument selects the default
         // context and start mode.
-        var job = CoroutineLauncher.launch(this.scope, null, null, new LaunchRequestBlock(this.client, this.onSuccess, null), 0x3);
+        var job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchRequestBlock(this.client, this.onSuccess, null));
         // The completion handler runs on every completion, including success and cancellation.
         job.invokeOnCompletion(new ErrorCallbackLambda(this.onFailure));
         return Unit.INSTANCE;

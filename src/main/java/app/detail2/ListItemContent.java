@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.detail3.TeaserItem;
-import runtime.ComposerUtils;
-import api.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls showPartnerIntegration again with the captured arguments.
@@ -30,7 +30,7 @@ public final class ListItemContent implements Function2 {
       Composer $composer = (Composer)composer;
       ((Number)changed).intValue();
       // The captured flags get bit 0 set so the restarted call does not skip itself.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       Function1 onSelect = this.$onSelect;
       PartnerIntegrationComposablesKt.showPartnerIntegration(this.$item, this.$modifier, onSelect, $composer, changedFlags);
       return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that redraws a bullet list from the captured items.
@@ -26,7 +26,7 @@ public final class ListRenderLambda implements Function2 {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Bit 1 forces the restart to recompose; the runtime's flag argument is discarded.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The list is passed by reference, so later changes to it show up on the next redraw.
         ReportFraudContentKt.BulletList(this.items, composer, updateChangedFlags);
         return Unit.INSTANCE;

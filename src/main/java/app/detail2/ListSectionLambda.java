@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.detail3.DetailSection.Item.Location2;
 
@@ -34,7 +34,7 @@ public final class ListSectionLambda implements Function2 {
         ((Number) p1).intValue();
         // Captured flags with bit 1 set force the restarted call to recompose; the live flag
         // argument is unused.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Location2 section = this.section;
         Function2 header = this.header;
         Function1 onItemClick = this.onItemClick;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that recomposes a partner CTA card with the captured item, modifier and click
@@ -14,13 +14,13 @@ public final class ListStateActionContent implements Function2 {
 
     public final app.detail3.TeaserItem.CardItem item;
 
-    public final api.Modifier listState;
+    public final androidx.compose.ui.Modifier listState;
 
     public final Function1 onClick;
 
     public final int changedFlags;
 
-    public ListStateActionContent(app.detail3.TeaserItem.CardItem item, api.Modifier listState, Function1 onClick, int changedFlags) {
+    public ListStateActionContent(app.detail3.TeaserItem.CardItem item, androidx.compose.ui.Modifier listState, Function1 onClick, int changedFlags) {
         this.item = item;
         this.listState = listState;
         this.onClick = onClick;
@@ -32,7 +32,7 @@ public final class ListStateActionContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Bit 0 forces the restarted card to recompose rather than skip.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         PartnerIntegrationComposablesKt.showPartnerCtaCard(item, listState, onClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that recomposes the partner integrations with the captured list, modifier and slot
@@ -15,13 +15,13 @@ public final class ListStateContent implements Function2 {
 
     public final List items;
 
-    public final api.Modifier state;
+    public final androidx.compose.ui.Modifier state;
 
     public final Function2 content;
 
     public final int changedFlags;
 
-    public ListStateContent(List items, api.Modifier state, Function2 content, int changedFlags) {
+    public ListStateContent(List items, androidx.compose.ui.Modifier state, Function2 content, int changedFlags) {
         this.items = items;
         this.state = state;
         this.content = content;
@@ -33,7 +33,7 @@ public final class ListStateContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Bit 0 forces the restarted call; e.g. captured 6 becomes 7 before the update.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         PartnerIntegrationComposablesKt.showPartnerIntegrations(items, state, content, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ import ch.pelrobex.PelroBex.R
  */
 @Composable
 internal fun ListingCharacteristics(
-    title: FavouriteFilter<Text>?,
+    title: FavouriteFilter?,
     model: ListingContent.Section.Overview,
     onInfoClicked: () -> Unit,
 ) {
@@ -42,7 +42,7 @@ internal fun ListingCharacteristics(
     ) {
         Spacer(modifier = Modifier.height(Dimens.horizontal))
         // The translated title only wins while the texts are shown translated.
-        val noTitleOverride: String? = title?.items?.filterIsInstance<Text.Title>()?.firstOrNull()?.value?.takeIf { title?.status == FavouriteFilter.Status.Translated }
+        val noTitleOverride: String? = title?.items?.filterIsInstance<Text.Title>()?.firstOrNull()?.value?.takeIf { title?.status == FavouriteFilter.TranslationStatus.Translated }
         // If no translated title applies, the model title is used. With both null the header row
         // is skipped.
         val titleText = noTitleOverride ?: model.title

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ralraren.LocalCardAssetColors
-import app.diagnostics.Badges
+import app.diagnostics.BadgeLabel as Badges
 import app.links.TextComponents
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R

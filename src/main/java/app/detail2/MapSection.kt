@@ -13,7 +13,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import app.address.formatAddress
-import app.buttons.Buttons
+import graphics.ButtonComponents as Buttons
 import app.detail3.DetailSection.ListingContent
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.detail3.DetailSection;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for PriceDetails with the captured price state.
@@ -24,7 +24,7 @@ public final class MenuContent implements Function2 {
       Composer $composer = (Composer)composer;
       ((Number)changed).intValue();
       // Bit 0 is set so the restart does not skip.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       PriceDetailsKt.PriceDetails(this.$state, $composer, changedFlags);
       return Unit.INSTANCE;
    }

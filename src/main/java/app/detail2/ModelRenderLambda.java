@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.detail3.DetailSection.Item.ListingContent;
 
@@ -30,7 +30,7 @@ public final class ModelRenderLambda implements Function2 {
         ((Number) p1).intValue();
         // Captured flags with bit 1 set force recomposition on restart; the incoming flag argument
         // is ignored.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The click handler is passed through to the section.
         DetailSectionsKt2.DetailSection(this.model, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;

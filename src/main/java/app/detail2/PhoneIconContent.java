@@ -7,9 +7,9 @@ import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.IconKt;
+import androidx.compose.material3.IconKt;
 
-import resources.DrawableResolver;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable that draws the phone icon with no content description.
@@ -29,7 +29,7 @@ public final class PhoneIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // A null description leaves the icon unannounced by accessibility services.
-            IconKt.Icon(DrawableResolver.painterResource(R.drawable.ic_property_phone, composer, 6), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_property_phone, composer, 6), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.IconKt;
+import androidx.compose.material3.IconKt;
 
-import resources.DrawableResolver;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable drawing the phone icon; behaves the same as the other phone icon content.
@@ -32,7 +32,7 @@ public final class PhoneIconContentB implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // No content description is given, so screen readers skip this icon.
-            IconKt.Icon(DrawableResolver.painterResource(R.drawable.ic_property_phone, composer, 0x6), null, null, 0L, composer, 0x30, 0xc);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_property_phone, composer, 0x6), null, null, 0L, composer, 0x30, 0xc);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.detail2;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the second shared phone icon content.
@@ -9,5 +10,5 @@ public final class PhoneIcons {
     /**
      * Group key must stay stable across builds for Compose to match this group.
      */
-    public static final ComposableContent PHONE_ICON = new ComposableContent(PhoneIconContentB.INSTANCE, 1323530283, false);
+    public static final ComposableLambda PHONE_ICON = ComposableLambdaKt.composableLambdaInstance(1323530283, false, PhoneIconContentB.INSTANCE);
 }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import app.typography.Dimens;
 import app.typography.Typography;
 import app.typography.TypographyKt;
-import material.TextKt;
-import runtime.MutableState;
-import style.TextAlign;
-import style.TextDecoration;
-import text.AnnotatedString;
-import text.TextStyle;
-import api.Modifier;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
@@ -69,7 +69,7 @@ public final class ProgressBarContent implements Function2 {
          $composer.endReplaceGroup();
          // readMore is passed as the text-layout callback, so it gets both expanded states without
          // capturing this lambda's fields.
-         TextKt.Text(this.$text, a0_2.a(r0_2.f(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), Dimens.contentPadding)), this.$textColor, 0L, null, null, null, 0L, null, new TextAlign(this.$textAlign), 0L, 2, false, lineLimit, 0, null, readMore, TextStyle.copy(typography.body2, 0L, 0L, null, null, 0L, textDecoration, 0L, null, null, 16773119), $composer, 0, 1572912, 54776);
+         TextKt.Text(this.$text, a0_2.a(r0_2.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.INSTANCE.getContentPadding())), this.$textColor, 0L, null, null, null, 0L, null, new TextAlign(this.$textAlign), 0L, 2, false, lineLimit, 0, null, readMore, TextStyle.copy(typography.body2, 0L, 0L, null, null, 0L, textDecoration, 0L, null, null, 16773119), $composer, 0, 1572912, 54776);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.IconButtonKt;
-import resources.DrawableResolver;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Draws the property phone icon; the single INSTANCE is shared since it holds no state.
@@ -20,8 +20,8 @@ public final class PropertyPhoneIconContent implements Function2 {
         int $changed = ((Number) p1).intValue();
         // skip when nothing changed and the composer allows skipping
         if ((($changed & 3) != 2 || !$composer.s())) {
-            IconButtonKt.renderIcon(
-                    DrawableResolver.painterResource(R.drawable.ic_property_phone, $composer, 6),
+            IconKt.Icon(
+                    PainterResources_androidKt.painterResource(R.drawable.ic_property_phone, $composer, 6),
                     null,
                     null,
                     0L,

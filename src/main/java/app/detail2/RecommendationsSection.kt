@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.detail3.DetailSection.ListingContent
-import app.images.ImageItem.NoImageItem
+import app.gallery.GalleryItem.NoImageItem
 import app.zalbebex.ListingCard
-import app.text.AppText
+import app.links.TextComponents as AppText
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.detail3.DetailSection.Item.Recommendations;
 
@@ -32,7 +32,7 @@ public final class SectionLambda implements Function2 {
         ((Number) p1).intValue();
         // The captured flags are reused with bit 1 set so the restart always recomposes; the
         // incoming flag argument is dropped.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Recommendations recommendations = this.section;
         Function1 onClick = this.onClick;
         Function2 content = this.content;

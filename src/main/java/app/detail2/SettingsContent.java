@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.detail3.DetailSection;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for AdvertiserCard, holding its state and three callbacks so the same call can be
@@ -33,7 +33,7 @@ public final class SettingsContent implements Function2 {
       Composer $composer = (Composer)composer;
       ((Number)changed).intValue();
       // The captured flags get bit 0 set, which forces the replayed call to recompose.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       Function0 onDismiss = this.$onDismiss;
       DetailSectionsKt.AdvertiserCard(this.$state, this.$onSelected, this.$onChange, onDismiss, $composer, changedFlags);
       return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that recomposes the demand content with the captured state and both callbacks.
@@ -31,7 +31,7 @@ public final class StateActionContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 forces a fresh recomposition, e.g. captured 4 becomes 5 before the update.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ListingDemandSection.content(state, onClick, onLongClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

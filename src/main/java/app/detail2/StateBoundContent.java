@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that recomposes the media buttons with the exact arguments captured from the
@@ -33,7 +33,7 @@ public final class StateBoundContent implements Function2 {
         ((Integer) p1).intValue();
         // Setting bit 0 forces this call to be treated as a fresh recomposition, e.g. captured 6
         // becomes 7 before the update.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         MediaButtonsKt.renderMediaButtons(state, onChange, onSelect, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

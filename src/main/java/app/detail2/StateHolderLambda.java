@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.detail3.DetailSection.Item.ReportFraud;
 
@@ -30,7 +30,7 @@ public final class StateHolderLambda implements Function2 {
         ((Number) p1).intValue();
         // Bit 1 makes the restarted call recompose; the runtime flag argument is read but not
         // used.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Content is rendered inside the report fraud body.
         ReportFraudContentKt.ReportFraudBody(this.state, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;

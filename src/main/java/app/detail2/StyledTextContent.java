@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that redraws the expandable HTML text with every styling and layout argument
@@ -16,7 +16,7 @@ public final class StyledTextContent implements Function2 {
 
     public final String text;
 
-    public final api.Modifier state;
+    public final androidx.compose.ui.Modifier state;
 
     public final int maxLines;
 
@@ -36,7 +36,7 @@ public final class StyledTextContent implements Function2 {
 
     public final int changedFlags;
 
-    public StyledTextContent(String text, api.Modifier state, int maxLines, textformat.TextFormat style, long letterSpacing, int overflow, textstyle.TextStyleConfig fontFamily, Map spanStyles, boolean softWrap, Function1 onTextLayout, int changedFlags) {
+    public StyledTextContent(String text, androidx.compose.ui.Modifier state, int maxLines, textformat.TextFormat style, long letterSpacing, int overflow, textstyle.TextStyleConfig fontFamily, Map spanStyles, boolean softWrap, Function1 onTextLayout, int changedFlags) {
         this.text = text;
         this.state = state;
         this.maxLines = maxLines;
@@ -56,7 +56,7 @@ public final class StyledTextContent implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 forces recomposition, so none of the eleven stored arguments is treated as
         // unchanged.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Text, wrap flag and layout callback are copied to locals first; the call passes these
         // copies rather than re-reading fields.
         String html = text;

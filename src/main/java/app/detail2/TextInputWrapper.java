@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
-import api.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls AddressCard again with the captured title, subtitle and callback.
@@ -31,7 +31,7 @@ public final class TextInputWrapper implements Function2 {
       Composer $composer = (Composer)composer;
       ((Number)changed).intValue();
       // Bit 0 is set so that the restart forces recomposition.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       String subtitle = this.$subtitle;
       Function1 onValueChange = this.$onValueChange;
       AddressCardKt.AddressCard(this.$modifier, this.$title, subtitle, onValueChange, $composer, changedFlags);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that recomposes the contact details with the captured text, list and enabled flag.
@@ -37,7 +37,7 @@ public final class TextListContent implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 is set so the restarted call always recomposes instead of trusting stale change
         // bits.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ContactDetailsSections.ContactDetails(text, items, enabled, onValueChange, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

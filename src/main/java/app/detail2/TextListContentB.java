@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body for the contact details, same arguments as its twin but a separate class and
@@ -38,7 +38,7 @@ public final class TextListContentB implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 forces recomposition; the captured mask otherwise goes through unchanged apart
         // from the update.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ContactDetailsSections.ContactDetails(text, items, enabled, onValueChange, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

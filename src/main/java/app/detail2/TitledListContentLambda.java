@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that redraws the contact panel with the arguments captured at the first
@@ -37,7 +37,7 @@ public final class TitledListContentLambda implements Function2 {
         ((Number) p1).intValue();
         // Bit 1 forces the restarted call to be treated as changed; the incoming flags argument is
         // ignored in favour of the captured flags.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String title = this.title;
         String subtitle = this.subtitle;
         ArrayList items = this.items;

@@ -11,16 +11,16 @@ public final class ToggleAction implements Function0 {
 
     public final Function1 onCheckedChange;
 
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ToggleAction(Function1 onCheckedChange, runtime.MutableState state) {
+    public ToggleAction(Function1 onCheckedChange, androidx.compose.runtime.MutableState state) {
         this.onCheckedChange = onCheckedChange;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        runtime.MutableState $this$invoke$iv = state;
+        androidx.compose.runtime.MutableState $this$invoke$iv = state;
         Boolean previous = (Boolean) $this$invoke$iv.getValue();
         // A null stored value throws here when unboxed, so the state must hold a boolean.
         $this$invoke$iv.setValue(!previous);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for the tenant plus sheet, keeping its state and toggle and reset actions.
@@ -32,7 +32,7 @@ public final class ToggleStateLambda implements Function2 {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Bit 1 forces the restarted call to recompose; the runtime's flag argument is not used.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Toggle is passed before reset; both are plain no-argument actions, so swapping them
         // would compile silently.
         ZenreNiaSheetKt.ZenreNiaSheet(state, onToggle, onReset, composer, updateChangedFlags);

@@ -7,9 +7,9 @@ import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.IconKt;
+import androidx.compose.material3.IconKt;
 
-import resources.DrawableResolver;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable drawing the translate icon; one shared instance.
@@ -32,7 +32,7 @@ public final class TranslateIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // A null content description marks the icon decorative for accessibility.
-            IconKt.Icon(DrawableResolver.painterResource(R.drawable.ic_translate, composer, 0x6), null, null, 0L, composer, 0x30, 0xc);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_translate, composer, 0x6), null, null, 0L, composer, 0x30, 0xc);
         }
 
         return Unit.INSTANCE;

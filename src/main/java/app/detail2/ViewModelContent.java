@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that recomposes the characteristics content with the captured view model, overview
@@ -32,7 +32,7 @@ public final class ViewModelContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 forces the restarted call so it does not skip on stored arguments.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ListingCharacteristics.Content(viewModel, state, onClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -97,6 +97,13 @@ public final class ActivityComponent extends ActivityComponentBase {
         activity.featureFlags = appComponent.featureFlags.get();
         activity.consentManager = appComponent.settingsSink.get();
         activity.smgTracker = appComponent.analyticsTracker.get();
+        activity.smgAdsSdk = app.ads3.NoOpAdsSdk.INSTANCE;
+        activity.loginOriginProvider = appComponent.loginOriginProvider;
+        activity.resourceProvider = appComponent.resourceProvider;
+        activity.userSendTrackingUseCase = new user.UserSendTrackingUseCase(
+                appComponent.analyticsTracker.get(), appComponent.screenViewEventRecorder.get(), appComponent.loginOriginProvider);
+        activity.marketingSendTrackingUseCase = appComponent.marketingSendTrackingUseCase();
+        activity.searchAlertSendTrackingUseCase = appComponent.alertsScreenViewTracker();
         activity.updateManager = appComponent.appUpdateManagerProvider.get();
     }
 

@@ -99,6 +99,16 @@ public final class AppComponent extends ApplicationComponentBase {
      */
     public final AppComponent self = this;
 
+    /**
+     * Where the sign-in came from, kept until the favourites sync reads it.
+     */
+    public final app.auth.StringHolder loginOriginProvider = new app.auth.ClearableStringHolder();
+
+    /**
+     * Strings in the app's language; the main activity hands it its context when created.
+     */
+    public final app.auth2.AndroidResourceProvider resourceProvider = new app.auth2.AndroidResourceProvider();
+
     public Provider<AppBuildConfig> appBuildConfigProvider;
     public Provider<FeatureFlagManager> featureFlags;
     public Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider;
@@ -320,8 +330,11 @@ public final class AppComponent extends ApplicationComponentBase {
         return new app.alerts.FetchAlertUseCase(alertRepositoryProvider.get());
     }
 
-    public final app.analytics.TrackingSessionLoader trackingSessionLoader() {
-        return new app.analytics.TrackingSessionLoader(dataStoreProvider.get());
+    /**
+     * The signed-in user and subscription status that tracking events carry.
+     */
+    public final app.analytics.Loader trackingSessionLoader() {
+        return new app.tracking2.UserIdResolver(userAccountProvider.get(), tplusUserProvider.get());
     }
 
     public final profile.LoadUserProfileUseCase loadUserProfileUseCase() {
@@ -331,11 +344,12 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     public final app.insert.background.MarketingSendTrackingUseCase marketingSendTrackingUseCase() {
-        return new app.insert.background.MarketingSendTrackingUseCase(analyticsTracker.get());
+        return new app.insert.background.MarketingSendTrackingUseCase(new app.insert.background.InsertTrackingDependencies(
+                analyticsTracker.get(), coroutineLauncher.get(), dispatcherProvider.get()));
     }
 
     public final app.insert.background.SendNotificationUseCase sendNotificationUseCase() {
-        return new app.insert.background.SendNotificationUseCase(context(), platformModule.provideNotificationManagerCompat(context()));
+        return new app.insert.background.SendNotificationUseCase(new app.insert.background.NotificationDependencies(context(), dispatcherProvider.get()));
     }
 
     public final auth2.OtpHeaderInterceptor apiHeaderInterceptor() {

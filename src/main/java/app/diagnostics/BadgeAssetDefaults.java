@@ -1,16 +1,16 @@
 package app.diagnostics;
 
-import runtime.ComposeStateHolder;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Holds the composition-local default badge colors, built once when the class is first loaded.
  */
 public final class BadgeAssetDefaults {
-    public static final ComposeStateHolder LocalBadgeAsset;
+    public static final StaticProvidableCompositionLocal LocalBadgeAsset;
 
     static {
         // The asset is created eagerly at class load and used when no provider supplies one; the
         // argument 0 is passed as given.
-        LocalBadgeAsset = new ComposeStateHolder(new DefaultBadgeAsset(0));
+        LocalBadgeAsset = new StaticProvidableCompositionLocal(new DefaultBadgeAsset(0));
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
-import api.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes the badge composable when its scope is recomposed.
 public final class BadgeRecomposeA implements Function2 {
@@ -32,7 +32,7 @@ public final class BadgeRecomposeA implements Function2 {
         ((Number) obj2).intValue();
         // The changed mask gets bit 0 forced on and re-encoded before the call; this call takes
         // the flags first and the modifier last.
-        $tmp0_rcvr.textBadgeA(ComposerUtils.updateChangedFlags($$changed | 1), $composer, $text, $modifier);
+        $tmp0_rcvr.textBadgeA(RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $composer, $text, $modifier);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
-import api.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes the badge composable when its scope is recomposed.
 public final class BadgeRecomposeC implements Function2 {
@@ -39,7 +39,7 @@ public final class BadgeRecomposeC implements Function2 {
         ((Number) obj2).intValue();
         // The colors stay as raw long values and are passed on unchanged, and only the changed
         // mask gets bit 0 set and is re-encoded.
-        $tmp0_rcvr.customBadge($modifier, $text, $textColor, $backgroundColor, $shadowsDisabled, $composer, ComposerUtils.updateChangedFlags($$changed | 1));
+        $tmp0_rcvr.customBadge($modifier, $text, $textColor, $backgroundColor, $shadowsDisabled, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

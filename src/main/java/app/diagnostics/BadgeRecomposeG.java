@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
-import api.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes the badge composable when its scope is recomposed.
 public final class BadgeRecomposeG implements Function2 {
@@ -34,7 +34,7 @@ public final class BadgeRecomposeG implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of the changed mask is forced on and re-encoded, while the defaults mask passes as
         // captured so omitted arguments keep their defaults.
-        $tmp0_rcvr.textBadgeWithDefaultsG($modifier, $text, $composer, ComposerUtils.updateChangedFlags($$changed | 1), $$default);
+        $tmp0_rcvr.textBadgeWithDefaultsG($modifier, $text, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }

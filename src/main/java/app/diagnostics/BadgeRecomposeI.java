@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
-import api.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes the badge composable when its scope is recomposed.
 public final class BadgeRecomposeI implements Function2 {
@@ -35,7 +35,7 @@ public final class BadgeRecomposeI implements Function2 {
         ((Number) obj2).intValue();
         // The defaults mask is passed through unchanged so parameters left at their defaults keep
         // being defaulted on every restart.
-        $tmp0_rcvr.textlessBadge($modifier, $secondModifier, $composer, ComposerUtils.updateChangedFlags($$changed | 1), $$default);
+        $tmp0_rcvr.textlessBadge($modifier, $secondModifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }

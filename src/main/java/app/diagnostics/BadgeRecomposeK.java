@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
-import api.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes the badge composable when its scope is recomposed.
 public final class BadgeRecomposeK implements Function2 {
@@ -33,7 +33,7 @@ public final class BadgeRecomposeK implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of the changed mask is forced on so the restarted call always runs, and the flags
         // are re-encoded for this fresh invocation.
-        $tmp0_rcvr.textBadgeK(ComposerUtils.updateChangedFlags($$changed | 1), $composer, $text, $modifier);
+        $tmp0_rcvr.textBadgeK(RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $composer, $text, $modifier);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
-import api.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes the badge composable when its scope is recomposed.
 public final class BadgeRecomposeM implements Function2 {
@@ -35,7 +35,7 @@ public final class BadgeRecomposeM implements Function2 {
         ((Number) obj2).intValue();
         // The changed mask gets bit 0 forced on and re-encoded, while the defaults mask is
         // forwarded as captured so omitted arguments stay defaulted.
-        $tmp0_rcvr.textBadgeWithDefaultsM($modifier, $text, $composer, ComposerUtils.updateChangedFlags($$changed | 1), $$default);
+        $tmp0_rcvr.textBadgeWithDefaultsM($modifier, $text, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.diagnostics
 import api.error.ApiResult
 import app.analytics4.CrashlyticsLogger
 import app.typography.Dimens
-import core.FirebaseApp
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.serialization.internal.ObjectSerializer
 import api.DpFactory

@@ -27,7 +27,7 @@ class FavoritesRepository(private val dataStore: DataStore<Preferences>) {
                     listingItem?.let {
                         try {
                             add(
-                                JsonProvider.get().decodeFromString(
+                                JsonProvider.json().decodeFromString(
                                     it
                                 )
                             )

@@ -16,7 +16,7 @@ class SaveListingsAction(private val listings: ArrayList<Listing>) {
         // nothing.
         listings.forEach { listing ->
             editor[stringPreferencesKey(listing.id)] =
-                JsonProvider.get().encodeToString(listing)
+                JsonProvider.json().encodeToString(listing)
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.IconButtonKt;
-import resources.DrawableResolver;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class AlertsIconContent implements Function2 {
     public static final AlertsIconContent INSTANCE = new AlertsIconContent();
@@ -19,7 +19,7 @@ public final class AlertsIconContent implements Function2 {
         // skipping; otherwise it draws.
         if (($changed & 3) != 2 || !$composer.s()) {
             // No content description is passed to the icon.
-            IconButtonKt.Icon(DrawableResolver.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_bottombar_alerts, $composer, 6), null, null, 0L, $composer, 48, 12);
+            IconKt.Icon(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_bottombar_alerts, $composer, 6), null, null, 0L, $composer, 48, 12);
         } else {
             $composer.x();
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.listing.SortOption;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies the sort option held in the current state at the time of the click, not the one held

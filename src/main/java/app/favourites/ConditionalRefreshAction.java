@@ -3,7 +3,7 @@ package app.favourites;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Loads more only while the current state reports hasManyItems; otherwise it does nothing.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.navigation4.ActivityNavigator;
-import state.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that reruns FavouritesContent, with forced bit 1 set on the flags.
@@ -19,7 +19,7 @@ public final class ContentBinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer p1 = (Composer) obj;
         ((Integer) obj2).intValue();
-        FavouritesScreens.FavouritesContent(this.$callbacks, p1, ComposerUtils.updateChangedFlags(this.$p1 | 1));
+        FavouritesScreens.FavouritesContent(this.$callbacks, p1, RecomposeScopeImplKt.updateChangedFlags(this.$p1 | 1));
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.navigation4.ActivityNavigator;
-import state.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that reruns FavouritesScaffold with the saved arguments.
@@ -21,7 +21,7 @@ public final class ContentUpdater implements Function2 {
         Composer p1 = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 marks the call as forced so the restarted scope does not skip.
-        FavouritesScreens.FavouritesScaffold(this.$callbacks, this.$viewModel, p1, ComposerUtils.updateChangedFlags(this.$p1 | 1));
+        FavouritesScreens.FavouritesScaffold(this.$callbacks, this.$viewModel, p1, RecomposeScopeImplKt.updateChangedFlags(this.$p1 | 1));
         return Unit.INSTANCE;
     }
 

@@ -2,12 +2,12 @@
 
 package app.favourites
 
-import buttons.AppButtons
+import graphics.ButtonComponents as AppButtons
 import ch.pelrobex.PelroBex.R
 import headercard.HeaderCard
 import app.listing.ui2.HeaderCardListItem
-import text.AppText
-import theme.Spacing
+import app.links.TextComponents as AppText
+import app.typography.Dimens as Spacing
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Spacer

@@ -1,11 +1,11 @@
 package app.favourites;
 
-import state.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On dispose, hides the sheet of the given view model.
  */
-public final class HideSheetCallback implements Disposable {
+public final class HideSheetCallback implements DisposableEffectResult {
     public final DetailViewModel sheet;
 
     @Override

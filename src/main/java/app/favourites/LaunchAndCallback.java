@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.navigation4.ActivityNavigator;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts the reload in the view model scope, then goes back immediately; the reload keeps running
@@ -18,7 +20,7 @@ public final class LaunchAndCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new ReloadCoroutine(this.$viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(this.$viewModel, null));
         this.$callbacks.goBack();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.navigation4.ActivityNavigator;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Launches the refresh job in the view model scope, then opens filters at once, without waiting
@@ -18,7 +20,7 @@ public final class LaunchAndRefresh implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new RefreshStateJob(this.$viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateJob(this.$viewModel, null));
         this.$callbacks.openFilters();
         return Unit.INSTANCE;
     }

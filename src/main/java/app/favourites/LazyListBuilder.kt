@@ -27,7 +27,7 @@ import app.listing.ui2.SearchByIdentifierItem
 import app.listing.ui2.SkeletonCardItem
 import app.listing.ui2.SortWarningItem
 import app.main.ComposeUtils
-import app.theme.Spacing
+import app.typography.Dimens as Spacing
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height

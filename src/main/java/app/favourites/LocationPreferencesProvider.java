@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import preferences.PreferenceStores;
 
 /**
@@ -24,7 +26,7 @@ public final class LocationPreferencesProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 DetailViewModel detailViewModel = (DetailViewModel) this.target;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new SyncFavouritesLambda(detailViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncFavouritesLambda(detailViewModel, null));
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.target;

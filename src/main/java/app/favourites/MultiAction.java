@@ -11,7 +11,9 @@ import app.analytics.TrackingEvent;
 import app.detail3.DetailSection;
 import app.listing.util.CurrentLocale;
 import app.navigation4.ActivityNavigator;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import text.TextJoiner;
 
 /**
@@ -34,7 +36,7 @@ public final class MultiAction implements Function0 {
                 // Example: base link "L" and query "q=1" give "L?q=1".
                 url = TextJoiner.concat($this$getString$iv, "?", QueryStringsKt.toQueryString(detailViewModel.searchQuery, new TrackingEvent.FunnelEvaluation(CurrentLocale.getAppLanguageCode())));
                 // The reload is launched before the link opens and is not awaited.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new ReloadLambda(detailViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadLambda(detailViewModel, null));
                 ((ActivityNavigator) this.argument).openLink(url);
                 return Unit.INSTANCE;
             default:

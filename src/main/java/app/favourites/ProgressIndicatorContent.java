@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.ComposableContent;
+import androidx.compose.material3.SnackbarHostState;
 import snackbar.SnackbarMessageContent;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shows the snackbar message raised 70 when the list has elements and at 0 when it does not.
  */
 public final class ProgressIndicatorContent implements Function2 {
-    public final ComposableContent $indicator;
+    public final SnackbarHostState $indicator;
     public final MutableState $listHasElemtents$delegate;
 
     @Override
@@ -31,7 +31,7 @@ public final class ProgressIndicatorContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ProgressIndicatorContent(ComposableContent $indicator, MutableState $listHasElemtents) {
+    public ProgressIndicatorContent(SnackbarHostState $indicator, MutableState $listHasElemtents) {
         this.$indicator = $indicator;
         this.$listHasElemtents$delegate = $listHasElemtents;
     }

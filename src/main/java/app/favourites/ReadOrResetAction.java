@@ -3,7 +3,7 @@ package app.favourites;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import viewmodel.ViewModelSource;
 
 /**

@@ -1,11 +1,11 @@
 package app.favourites;
 
-import state.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Refreshes the view model when disposed, so leaving the composition triggers a refresh.
  */
-public final class RefreshCallback implements Disposable {
+public final class RefreshCallback implements DisposableEffectResult {
     public final DetailViewModel viewModel;
 
     @Override

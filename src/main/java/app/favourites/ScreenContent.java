@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.listing.SortOption;
-import lazy.LazyListState;
-import state.ComposerUtils;
-import api.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for ResultsList; it keeps every argument and the three changed-flag words so the
@@ -52,7 +52,7 @@ public final class ScreenContent implements Function2 {
         // Only the first flag word gets the forced bit 1; the second and third pass through
         // updateChangedFlags as they are. The argument order must match ResultsList exactly,
         // because many parameters share a type and a swap would still compile.
-        FavouritesScreens.ResultsList(this.$modifier, this.$items, this.$sortOptions, this.$state, this.$isRefreshing, this.$sortOption, this.$header, this.$onBack, this.$footer, this.$topBar, this.$itemContent, this.$adContent, this.$bannerContent, this.$onItemClick, this.$bottomContent, this.$onBackToSearch, this.$onLoadMore, this.$onFavouriteClick, this.$showEmpty, this.$onSortSelected, this.$emptyContent, this.$onLinkClick, p0, ComposerUtils.updateChangedFlags(this.$p2 | 1), ComposerUtils.updateChangedFlags(this.$p3), ComposerUtils.updateChangedFlags(this.$p4));
+        FavouritesScreens.ResultsList(this.$modifier, this.$items, this.$sortOptions, this.$state, this.$isRefreshing, this.$sortOption, this.$header, this.$onBack, this.$footer, this.$topBar, this.$itemContent, this.$adContent, this.$bannerContent, this.$onItemClick, this.$bottomContent, this.$onBackToSearch, this.$onLoadMore, this.$onFavouriteClick, this.$showEmpty, this.$onSortSelected, this.$emptyContent, this.$onLinkClick, p0, RecomposeScopeImplKt.updateChangedFlags(this.$p2 | 1), RecomposeScopeImplKt.updateChangedFlags(this.$p3), RecomposeScopeImplKt.updateChangedFlags(this.$p4));
         return Unit.INSTANCE;
     }
 

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.listing.ui2.HeaderCardListItem;
-import state.ComposerUtils;
-import api.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that reruns EmptyStateContent with the saved arguments and forced bit 1 on the
@@ -25,7 +25,7 @@ public final class ScreenWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer p0 = (Composer) obj;
         ((Integer) obj2).intValue();
-        EmptyStates.EmptyStateContent(this.$modifier, this.$model, this.$onBack, this.$visible, p0, ComposerUtils.updateChangedFlags(this.$p2 | 1));
+        EmptyStates.EmptyStateContent(this.$modifier, this.$model, this.$onBack, this.$visible, p0, RecomposeScopeImplKt.updateChangedFlags(this.$p2 | 1));
         return Unit.INSTANCE;
     }
 

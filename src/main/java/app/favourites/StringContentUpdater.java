@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.navigation4.ActivityNavigator;
-import state.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that reruns FavouritesScreen with the saved message and callbacks.
@@ -21,7 +21,7 @@ public final class StringContentUpdater implements Function2 {
         Composer p1 = (Composer) obj;
         ((Integer) obj2).intValue();
         // The forced bit 1 is added to the first flag word only.
-        FavouritesScreens.FavouritesScreen(this.$message, this.$callbacks, p1, ComposerUtils.updateChangedFlags(this.$p1 | 1));
+        FavouritesScreens.FavouritesScreen(this.$message, this.$callbacks, p1, RecomposeScopeImplKt.updateChangedFlags(this.$p1 | 1));
         return Unit.INSTANCE;
     }
 

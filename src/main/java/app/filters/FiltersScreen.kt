@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.listing.ListingType
+import app.listing.OfferType
 import app.map.search.FiltersScreenState
 import app.filter.state.FilterItemState
 import app.typography.Dimens
@@ -38,7 +38,7 @@ fun FiltersScreen(
     onLocationRemoveClick: (GeoLocation) -> Unit,
     onPolygonRemoveClick: () -> Unit,
     onPolygonChipClick: () -> Unit,
-    onSelectionChange: (ListingType) -> Unit,
+    onSelectionChange: (OfferType) -> Unit,
     onFilterChanged: (FilterItemState) -> Unit,
     topBar: @Composable () -> Unit,
     snackbarContent: @Composable () -> Unit,
@@ -46,10 +46,10 @@ fun FiltersScreen(
     emptyStateActionButton: (@Composable () -> Unit)? = null
 ) {
     val screenState = rememberScreenState()
-    val propertyTypes = listOf(ListingType.RENT, ListingType.BUY)
+    val propertyTypes = listOf(OfferType.RENT, OfferType.BUY)
     // The highlighted segment follows filtersScreenState.listingType on each recomposition, so a
     // tap reaches the screen through onSelectionChange rather than through this local.
-    var selectedType = filtersScreenState.listingType
+    var selectedType = filtersScreenState.offerType
 
     val filtersInitialized = remember { mutableStateOf(false) }
 

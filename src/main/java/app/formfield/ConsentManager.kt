@@ -65,7 +65,7 @@ internal object ConsentManager : LogTagProvider {
         return advertisingId.takeIf { isAdConsentGranted }
     }
 
-    override val name: String
+    override val tag: String
         get() = TAG
 
     private const val TAG: String = "RTBConsentHelper"

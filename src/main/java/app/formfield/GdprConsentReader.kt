@@ -10,7 +10,7 @@ import app.rtb.RtbLog
 internal class GdprConsentReader : LogTagProvider {
     private var tcString: String? = null
 
-    override val name: String
+    override val tag: String
         get() = TAG
 
     fun readConsentString(context: Context) {

@@ -16,7 +16,7 @@ internal class TcfConsentReader(
     val purposeLegitimateInterests: String?
     val specialFeatureOptIns: String?
 
-    override val name: String
+    override val tag: String
         get() = TAG
 
     /**

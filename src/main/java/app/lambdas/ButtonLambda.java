@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import g0.TextButtonScope;
 import androidx.compose.runtime.internal.ComposableLambda;
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls {@code host.buttonContent} again with the captured arguments.
@@ -33,7 +33,7 @@ public final class ButtonLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Setting bit 1 forces recomposition instead of a skip.
-        int c = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The argument order must match buttonContent.
         this.host.buttonContent(model, enabled, shape, composer, c);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import m3.Style;
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls {@code host.detailContent} again with the captured arguments.
@@ -56,8 +56,8 @@ public final class DetailLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Bit 1 on the first word forces recomposition; the second word only goes through the
         // normal update.
-        int c = ComposerUtils.updateChangedFlags(this.flagsA | 1);
-        int cn = ComposerUtils.updateChangedFlags(this.flagsB);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int cn = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // The argument order must match detailContent, including the two int width values before
         // title.
         this.host.detailContent(items, widthA, widthB, title, subtitle, onClick, content, icon, trailing, modifier, shape, composer, c, cn);

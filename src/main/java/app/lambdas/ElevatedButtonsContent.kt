@@ -3,9 +3,9 @@
 
 package app.lambdas
 
-import buttons.Buttons
+import graphics.ButtonComponents as Buttons
 import divider.Dividers
-import theme.Spacing
+import app.typography.Dimens as Spacing
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScopeInstance

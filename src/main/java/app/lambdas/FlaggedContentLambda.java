@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls host.flaggedContent again with the captured arguments.
@@ -32,7 +32,7 @@ public final class FlaggedContentLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Setting bit 1 forces the call to recompose rather than be skipped.
-        int c = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.host.flaggedContent(value0, enabled, onChange, composer, c);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import gu.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
@@ -41,7 +43,7 @@ public final class LaunchOnBooleanAction implements Function1 {
         SelectItemSuspend suspend = new SelectItemSuspend(enabled, stateList, keyVal, onResult, onDone, null);
         // 3 marks the context and start arguments as defaults, so the default context and
         // immediate start apply.
-        CoroutineLauncher.launch(this.database, null, null, suspend, 3);
+        BuildersKt.launch(this.database, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspend);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import gu.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
@@ -41,7 +43,7 @@ public final class LaunchOnListAction implements Function0 {
         ToggleItemSuspend suspend = new ToggleItemSuspend(enabled, stateList, keyVal, onResult, onDone, null);
         // 3 marks the context and start arguments as defaults; the trailing null in the
         // constructor is the continuation.
-        CoroutineLauncher.launch(this.database, null, null, suspend, 3);
+        BuildersKt.launch(this.database, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspend);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import m3.Style;
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls {@code host.listContent} again with the captured arguments.
@@ -56,8 +56,8 @@ public final class ListContentLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Bit 1 is set only on the first flag word, to force recomposition; the second word is
         // passed on after the normal update.
-        int c = ComposerUtils.updateChangedFlags(this.flagsA | 1);
-        int cn = ComposerUtils.updateChangedFlags(this.flagsB);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int cn = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // The argument order must match listContent exactly; the composer follows the last content
         // argument.
         this.host.listContent(items, list, text1, text2, enabled, onClick, onChange, modifier, style, shape, composer, c, cn);

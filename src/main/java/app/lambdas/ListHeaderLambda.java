@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls {@code host.listHeaderContent} again with the captured arguments.
@@ -46,7 +46,7 @@ public final class ListHeaderLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Bit 1 forces recomposition; flagsB is passed unchanged, not through updateChangedFlags.
-        int c = ComposerUtils.updateChangedFlags(this.flagsA | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         // The argument order must match listHeaderContent, with the composer and both flag words
         // last.
         this.host.listHeaderContent(items, value0, title, subtitle, onClick, onChange, shape, composer, c, this.flagsB);

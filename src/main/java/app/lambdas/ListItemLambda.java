@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls {@code host.listItemContent} again with the captured arguments.
@@ -42,7 +42,7 @@ public final class ListItemLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Setting bit 1 forces recomposition; this call has only a single flag word.
-        int c = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The argument order must match listItemContent.
         this.host.listItemContent(items, list, title, subtitle, onClick, onChange, composer, c);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Reads both int states when invoked, passes them to onPair, then calls onDone.
@@ -13,10 +13,10 @@ public final class PairedIntAction implements Function0 {
 
     public final Function2 onPair;
     public final Function0 onDone;
-    public final IntStateHolder first;
-    public final IntStateHolder second;
+    public final MutableIntState first;
+    public final MutableIntState second;
 
-    public PairedIntAction(Function2 onPair, Function0 onDone, IntStateHolder first, IntStateHolder second) {
+    public PairedIntAction(Function2 onPair, Function0 onDone, MutableIntState first, MutableIntState second) {
         this.onPair = onPair;
         this.onDone = onDone;
         this.first = first;

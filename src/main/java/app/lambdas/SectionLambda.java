@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import m3.Style;
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls {@code host.sectionContent} again with the captured arguments.
@@ -55,8 +55,8 @@ public final class SectionLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // The first word gets the force bit; the second is only updated, so both flag words stay
         // in step with the original call.
-        int c = ComposerUtils.updateChangedFlags(this.flagsA | 1);
-        int cn = ComposerUtils.updateChangedFlags(this.flagsB);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int cn = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // The argument order must match sectionContent; the composer comes before the two flag
         // words.
         this.host.sectionContent(items, list, title, subtitle, enabled, onClick, onChange, icon, modifier, shape, composer, c, cn);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import z0.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls {@code host.textFieldContent} again with the captured arguments.
@@ -34,7 +34,7 @@ public final class TextFieldLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Only the first flag word gets the force bit; flagsB is passed through as captured.
-        int c = ComposerUtils.updateChangedFlags(this.flagsA | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         // The argument order must match textFieldContent.
         this.host.textFieldContent(model, label, enabled, composer, c, this.flagsB);
         return Unit.INSTANCE;

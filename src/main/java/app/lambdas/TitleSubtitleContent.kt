@@ -3,8 +3,8 @@
 
 package app.lambdas
 
-import text.Texts
-import theme.Spacing
+import app.links.TextComponents as Texts
+import app.typography.Dimens as Spacing
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy

@@ -1,4 +1,5 @@
 package app.links;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 
@@ -8,5 +9,5 @@ public final class TextAssetDefaults {
     /**
      * Creates a new default instance through the factory whenever no value has been supplied.
      */
-    public static final StaticProvidableCompositionLocal DefaultTextAsset = new StaticProvidableCompositionLocal<>(new DefaultTextAssetColorsFactory());
+    public static final ProvidableCompositionLocal<TextAssetColors> DefaultTextAsset = new StaticProvidableCompositionLocal<>(new DefaultTextAssetColorsFactory());
 }

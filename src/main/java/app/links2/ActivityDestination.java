@@ -14,7 +14,7 @@ import pe.ComposeArgs;
 
 import app.account.AccountScreens;
 
-import y.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavController;
 
 /**
@@ -34,7 +34,7 @@ public final class ActivityDestination implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposableScope composable = (ComposableScope) obj;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Fails fast if the composable scope or back stack entry is null, before any composer

@@ -103,7 +103,7 @@ class FetchLatestLambda(
                                 TorsaLioData(
                                     listingId = item.listingId,
                                     listing = item.listing,
-                                    price = priceFormatter.priceOrOnRequest(setOf(PriceUnit.MONTH), true),
+                                    price = priceFormatter.priceOrOnRequest(setOf(PriceUnit.MONTHLY), true),
                                     galleryItems = galleryItems,
                                     locationImageId = locationImageId,
                                     location = locationText,

@@ -1,15 +1,15 @@
 package app.listingdetail;
 
-import coroutines.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ContinuationResumer implements Function1 {
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationResumer(ResultContinuation cont) {
+    public ContinuationResumer(CancellableContinuation cont) {
         this.continuation = cont;
     }
 
@@ -17,7 +17,7 @@ public final class ContinuationResumer implements Function1 {
     public final Object invoke(Object value) {
         // Resumes the suspended caller with the delivered value as a successful result; a
         // non-String value fails the cast here before resuming.
-        continuation.resumeWith(Result.constructor_impl((String) value));
+        continuation.resumeWith((String) value);
         return Unit.INSTANCE;
     }
 }

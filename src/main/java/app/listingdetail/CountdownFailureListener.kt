@@ -2,13 +2,13 @@ package app.listingdetail
 
 import app.detail3.Valued
 import com.google.android.gms.tasks.OnFailureListener
-import coroutine.ResultContinuation
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.jvm.internal.Ref
 
 // Resumes when counter reaches zero, returns collected results
 class CountdownFailureListener(
     private val remaining: Ref.IntRef,
-    private val continuation: ResultContinuation<List<Valued>>,
+    private val continuation: CancellableContinuation<List<Valued>>,
     private val results: ArrayList<Valued>
 ) : OnFailureListener {
     /**

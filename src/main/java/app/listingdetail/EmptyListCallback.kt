@@ -1,10 +1,10 @@
 package app.listingdetail
 
-import coroutine.ResultContinuation
+import kotlinx.coroutines.CancellableContinuation
 
 // Resume continuation with empty list
 class EmptyListCallback(
-    private val continuation: ResultContinuation<List<Any>>
+    private val continuation: CancellableContinuation<List<Any>>
 ) : (Exception) -> Unit {
     /**
      * Failures are turned into an empty result instead of an exception.

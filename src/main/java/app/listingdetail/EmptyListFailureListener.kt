@@ -2,11 +2,11 @@ package app.listingdetail
 
 import app.detail3.Valued
 import com.google.android.gms.tasks.OnFailureListener
-import coroutine.ResultContinuation
+import kotlinx.coroutines.CancellableContinuation
 
 // Resumes with an empty list on failure
 class EmptyListFailureListener(
-    private val continuation: ResultContinuation<List<Valued>>
+    private val continuation: CancellableContinuation<List<Valued>>
 ) : OnFailureListener {
     /**
      * A model-load failure resumes with an empty list, so nothing is translated.

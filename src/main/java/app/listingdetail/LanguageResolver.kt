@@ -2,23 +2,18 @@ package app.listingdetail
 
 import app.listing.util.CurrentLocale
 import com.google.android.gms.tasks.OnSuccessListener
-import coroutine.ResultContinuation
 import java.util.Locale
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.suspendCancellableCoroutine
 import langid.LanguageIdentifierProvider
 
 class LanguageResolver {
     // Identifies the text's language; returns null on failure or when it matches the current locale, else the current locale
     suspend fun resolveLanguage(text: String?): Locale? {
         // Suspends until a listener resumes it. A null language returns null right away.
-        val detected = suspendCoroutineUninterceptedOrReturn<String?> { uCont ->
-            val cont = ResultContinuation<String?>(1, uCont.intercepted())
-            cont.initCancellability()
+        val detected = suspendCancellableCoroutine<String?> { cont ->
             LanguageIdentifierProvider.getClient().identifyLanguage(text)
                 .addOnSuccessListener(ResolveSuccessListener(ContinuationResumer(cont)))
                 .addOnFailureListener(NullFailureListener(cont))
-            cont.getResult()
         } ?: return null
         // The app's locale setting is used when present, otherwise the device default.
         val locale = CurrentLocale.settings?.locale ?: Locale.getDefault()

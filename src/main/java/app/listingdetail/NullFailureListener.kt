@@ -1,11 +1,11 @@
 package app.listingdetail
 
 import com.google.android.gms.tasks.OnFailureListener
-import coroutine.ResultContinuation
+import kotlinx.coroutines.CancellableContinuation
 
 // Resumes with null on failure
 class NullFailureListener(
-    private val continuation: ResultContinuation<String?>
+    private val continuation: CancellableContinuation<String?>
 ) : OnFailureListener {
     /**
      * A failed identification resumes with null, so the caller sees it the same way as no result.

@@ -2,7 +2,7 @@ package app.listingdetail
 
 import app.detail.TranslatedSourceMapper
 import app.detail3.Valued
-import coroutine.ResultContinuation
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.jvm.internal.Ref
 
 // Collects translated results and resumes when all complete
@@ -10,7 +10,7 @@ class ResultCollector(
     private val translateFn: TranslatedSourceMapper,
     private val model: Valued,
     private val remaining: Ref.IntRef,
-    private val continuation: ResultContinuation<List<Valued>>,
+    private val continuation: CancellableContinuation<List<Valued>>,
     private val results: ArrayList<Valued>
 ) : (String?) -> Unit {
     /**

@@ -6,7 +6,7 @@ import app.detail3.Valued
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.CancellationToken
 import com.google.mlkit.nl.translate.internal.TranslateJni
-import coroutine.ResultContinuation
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.jvm.internal.Ref
 import translate.model.TranslateCallable
 import translate.model.TranslateCompleteListener
@@ -18,7 +18,7 @@ class TranslateAllFunction(
     private val translator: TranslatorManager,
     private val translateFn: TranslatedSourceMapper,
     private val remaining: Ref.IntRef,
-    private val continuation: ResultContinuation<List<Valued>>,
+    private val continuation: CancellableContinuation<List<Valued>>,
     private val results: ArrayList<Valued>
 ) : (Void?) -> Unit {
     /**

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_translate.zzsb
 import com.google.android.gms.internal.mlkit_translate.zztc
 import com.google.android.gms.internal.mlkit_translate.zzvy
 import com.google.mlkit.nl.translate.internal.TranslateJni
-import coroutine.ResultContinuation
+import kotlinx.coroutines.CancellableContinuation
 import java.util.Locale
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
@@ -30,7 +30,7 @@ class TranslatorCreateFunction(
     private val handler: TranslateHandler,
     private val targetLocale: Locale,
     private val modelFactory: TranslatedSourceMapper,
-    private val continuation: ResultContinuation<List<Valued>>
+    private val continuation: CancellableContinuation<List<Valued>>
 ) : (String) -> Unit {
     /**
      * Builds a fresh translator for each detected source language and registers it with the JNI

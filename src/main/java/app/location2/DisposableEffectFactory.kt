@@ -1,13 +1,13 @@
 package app.location2
 
-import effects.Disposable
-import effects.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 
-class DisposableEffectFactory : (DisposableEffectScope) -> Disposable {
+class DisposableEffectFactory : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * Each effect start creates a new LocationStopper as its disposable.
      */
-    override fun invoke(scope: DisposableEffectScope): Disposable {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return LocationStopper()
     }
 }

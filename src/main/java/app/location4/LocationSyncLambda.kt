@@ -1,7 +1,7 @@
 package app.location4
 
 import app.search.tags.LocationSelection
-import app.search.tags.LocationSelectionSerializers
+import app.search.tags.FilterFormat
 import group.swissmarketplace.core.model.geo.GeoPolygon
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -17,7 +17,7 @@ class LocationSyncLambda(
      */
     override suspend fun invoke(prefs: MutablePreferences) {
         val json = LocationSelection(polygons = polygons)
-            .toJsonProperty("location", LocationSelectionSerializers.default)
+            .toJsonProperty("location", FilterFormat.Tag)
         if (json != null) {
             prefs[stringPreferencesKey("location")] = "{ $json }"
         } else {

@@ -1,7 +1,7 @@
 package app.location4
 
 import app.search.tags.LocationSelection
-import app.search.tags.LocationSelectionSerializers
+import app.search.tags.FilterFormat
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -15,7 +15,7 @@ class LocationWriteLambda(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         LocationSelection(geoTags = locations)
-            .toJsonProperty("location", LocationSelectionSerializers.default)
+            .toJsonProperty("location", FilterFormat.Tag)
             ?.let { json ->
                 prefs[stringPreferencesKey("location")] = "{ $json }"
             }

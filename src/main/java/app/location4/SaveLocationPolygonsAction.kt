@@ -3,7 +3,7 @@ package app.location4
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.search.tags.LocationSelection
-import app.search.tags.TagJson
+import app.search.tags.FilterFormat
 import group.swissmarketplace.core.model.geo.GeoPolygon
 
 class SaveLocationPolygonsAction(
@@ -12,7 +12,7 @@ class SaveLocationPolygonsAction(
 ) {
 
     operator fun invoke(preferences: MutablePreferences) {
-        val property = LocationSelection(polygons = polygons).toJsonProperty("location", TagJson.instance)
+        val property = LocationSelection(polygons = polygons).toJsonProperty("location", FilterFormat.Tag)
         // A null property clears the stored location rather than saving an empty value.
         if (property == null) {
             preferences.remove(stringPreferencesKey("location"))

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import appconfig.AppConfigRepository
 import app.auth.AuthUrlBuilder
-import auth.LoginOriginProvider
+import app.auth.StringHolder
 import app.geo.model.BottomBarItem
 import activity.ActivityRequestCallback
 import ch.pelrobex.PelroBex.R
@@ -38,7 +38,7 @@ import app.listing.util.AppLanguage
 import app.listing.util.CurrentLocale
 import logging.Logger
 import login.LoginUseCase
-import marketing.MarketingSendTrackingUseCase
+import app.insert.background.MarketingSendTrackingUseCase
 import app.navigation8.ModalRoute
 import app.navigation8.Route.DetailRoute
 import app.navigation8.Route.FavouriteRoute
@@ -49,11 +49,10 @@ import app.navigation8.Route.SearchAlertsRoute
 import app.navigation8.Route.SearchGraphRoute.FilterRoute
 import app.navigation8.getParcelableArg
 import app.navigation8.navigateSingleTop
-import provider.DebugLoggerProvider
 import app.session2.RepositoryHolder
 import prefs.PreferencesHelper
-import resources.ResourceProvider
-import searchalerts.SearchAlertsHintsSendTrackingUseCase
+import app.auth2.StringFormatter
+import app.alerts.ScreenViewTracker
 import app.snackbar.AdvancedSnackbar
 import app.typography.AppTheme
 import travel.TravelRepository
@@ -133,7 +132,7 @@ abstract class MainActivityBase : AppCompatActivity() {
     @Inject
     lateinit var browser: ActivityRequestCallback
     @Inject
-    lateinit var resourceProvider: ResourceProvider
+    lateinit var resourceProvider: StringFormatter
     @Inject
     lateinit var agencyRepository: AgencyRepository
     @Inject
@@ -149,7 +148,7 @@ abstract class MainActivityBase : AppCompatActivity() {
     @Inject
     lateinit var marketingSendTrackingUseCase: MarketingSendTrackingUseCase
     @Inject
-    lateinit var searchAlertSendTrackingUseCase: SearchAlertsHintsSendTrackingUseCase
+    lateinit var searchAlertSendTrackingUseCase: ScreenViewTracker
     @Inject
     lateinit var logoutUseCase: LogoutUseCase
     @Inject
@@ -157,7 +156,7 @@ abstract class MainActivityBase : AppCompatActivity() {
     @Inject
     lateinit var authUrlBuilder: AuthUrlBuilder
     @Inject
-    lateinit var loginOriginProvider: LoginOriginProvider
+    lateinit var loginOriginProvider: StringHolder
 
     private lateinit var broadcastReceiver: ConsentStatusReceiver
 
@@ -200,7 +199,7 @@ abstract class MainActivityBase : AppCompatActivity() {
         configuration.fontScale = 0f
         // The resource provider gets this activity before the consent and ads setup, which may
         // resolve resources through it.
-        resourceProvider.setContext(activity = this)
+        resourceProvider.setCatalog(this)
         featureFlags.init()
         consentManager.initialize(this, CurrentLocale.getAppLanguageCode())
         smgAdsSdk.init()
@@ -208,9 +207,9 @@ abstract class MainActivityBase : AppCompatActivity() {
         MapsInitializer.initialize(this)
         // The receiver must be assigned before onDestroy. Otherwise unregisterReceiver hits an
         // uninitialized lateinit.
-        broadcastReceiver = ConsentStatusReceiver(consentManager, DebugLoggerProvider.instance::log)
+        broadcastReceiver = ConsentStatusReceiver(consentManager, Logger::log)
         val intentFilter = IntentFilter()
-        ConsentCategory.categories.forEach { intentFilter.addAction(it.action) }
+        ConsentCategory.categories.forEach { intentFilter.addAction(it.key) }
         // Not exported, so only broadcasts from within the app reach the consent receiver.
         ContextCompat.registerReceiver(
             /* context = */ this,
@@ -265,7 +264,7 @@ abstract class MainActivityBase : AppCompatActivity() {
                 // The favourites sync runs as a child coroutine, so tracking and onCompleted do
                 // not wait for it.
                 launch {
-                    syncFavourites.performInitialSync(loadFromServer = true)
+                    syncFavourites.performInitialSync(forceMerge = true)
                 }
             } else {
                 onLoginFailed()

@@ -1,9 +1,9 @@
 package app.map2
 
 import app.snackbar.AdvancedSnackbar
-import app.snackbar.SnackbarDefinition
+import androidx.compose.material3.SnackbarVisuals as SnackbarDefinition
 import ch.pelrobex.PelroBex.R
-import material.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration
 import snackbar.HasContext
 
 /**

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentRenderer implements Function2 {
    public final MapNavigator navigator;
@@ -27,7 +27,7 @@ public final class ContentRenderer implements Function2 {
       Composer composer = (Composer)p1;
       // Bit 1 forces this restarted call to recompose instead of skipping, with the caller's other
       // change bits kept.
-      int updatedChanged = ComposerUtils.toUpdatedChanged(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       // Re-invokes the whole screen with the captured arguments when Compose restarts this scope.
       MapScreenKt.MapScreen(this.navigator, this.items, composer, updatedChanged);
       return Unit.INSTANCE;

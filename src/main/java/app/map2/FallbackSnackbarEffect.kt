@@ -1,6 +1,6 @@
 package app.map2
 
-import app.snackbar.SnackbarDefinition
+import androidx.compose.material3.SnackbarVisuals as SnackbarDefinition
 import snackbar.HasContext
 
 internal class FallbackSnackbarEffect : (HasContext) -> SnackbarDefinition {

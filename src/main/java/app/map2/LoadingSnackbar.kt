@@ -2,7 +2,7 @@ package app.map2
 
 import android.content.Context
 import app.snackbar.CircularProgressSnackbar
-import app.snackbar.SnackbarDefinition
+import androidx.compose.material3.SnackbarVisuals as SnackbarDefinition
 import ch.pelrobex.PelroBex.R
 import snackbar.HasContext
 

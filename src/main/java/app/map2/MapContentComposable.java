@@ -2,7 +2,7 @@ package app.map2;
 
 import androidx.compose.runtime.Composer;
 
-import colors.ColorResolver;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
@@ -26,7 +26,7 @@ import app.map3.MapUtilsKt;
 
 import ads.result.MapState;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class MapContentComposable implements Function2 {
    public final MapViewModel viewModel;
@@ -70,9 +70,9 @@ public final class MapContentComposable implements Function2 {
          // type.
          if (((MapState)this.stateHolder.getValue()).isPolygonDrawing()) {
             List<LatLon> points = ((MapState)this.stateHolder.getValue()).getPolygonDrawing().getPoints();
-            long polygonColor = ColorResolver.resolve(
+            long polygonColor = ColorResources_androidKt.colorResource(
                MapUtilsKt.mapTypeColor(((MapState)this.stateHolder.getValue()).getMapType()),
-               composer
+               composer, 0
             );
     composer.startReplaceGroup(-1127144365);
             // The handler is rebuilt when either the view model or the state holder changes,

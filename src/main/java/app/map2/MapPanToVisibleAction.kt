@@ -6,10 +6,10 @@ import app.typography.Dimens
 import app.ui.common.dpToPx
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import coroutines.CoroutineScope
-import coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import mapcamera.CameraController
-import composeruntime.MutableState
+import androidx.compose.runtime.MutableState
 import ads.result.MapState
 
 /**

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import colors.ColorResolver;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,8 +32,8 @@ import ads.result.MapState;
 
 import settings.ConfigKey;
 
-import state.AlphaState;
-import state.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class MapScreenComposable implements Function2 {
    public final CameraController cameraController;
@@ -85,8 +85,8 @@ public final class MapScreenComposable implements Function2 {
     composer.endReplaceGroup();
          // Pins and the polygon are wrapped as a restartable composable lambda passed to the
          // scaffold as its content.
-         ComposableLambda content = ComposableLambdas.composableLambda(
-            -2076139825, composer, new MapContentComposable(this.viewModel, this.stateHolder, this.onPinClick, this.pinIconProvider)
+         ComposableLambda content = ComposableLambdaKt.composableLambda(
+            composer, -2076139825, true, new MapContentComposable(this.viewModel, this.stateHolder, this.onPinClick, this.pinIconProvider)
          );
          ConfigKey defaultConfig = CameraController.defaultConfig;
          // The trailing ints are Compose change and default bitmasks tied to this argument order;
@@ -115,14 +115,14 @@ public final class MapScreenComposable implements Function2 {
             62809
          );
 
-         AlphaState stateHolder = this.stateHolder;
+         State stateHolder = this.stateHolder;
          // The drawing overlay is composed after the scaffold so it sits over the map, only while
          // drawing.
          if (((MapState)stateHolder.getValue()).getPolygonDrawing().isDrawing()) {
             // Any mode other than Enter is passed to the overlay as false.
             boolean isEnter = ((MapState)stateHolder.getValue()).getPolygonDrawing().getMode() == MapMode.Enter;
-            long drawColor = ColorResolver.resolve(MapUtilsKt.mapTypeColor(((MapState)stateHolder.getValue()).getMapType()),
-               composer
+            long drawColor = ColorResources_androidKt.colorResource(MapUtilsKt.mapTypeColor(((MapState)stateHolder.getValue()).getMapType()),
+               composer, 0
             );
     composer.startReplaceGroup(-1245959340);
             boolean invalidToggle = composer.changedInstance(this.viewModel);

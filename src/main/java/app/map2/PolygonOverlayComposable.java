@@ -14,11 +14,11 @@ import map.DrawButtonComposable;
 import ads.result.DrawButtonState;
 import ads.result.MapState;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.typography.Dimens;
 
-import api.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class PolygonOverlayComposable implements Function2 {
    public final MapViewModel viewModel;
@@ -39,7 +39,7 @@ public final class PolygonOverlayComposable implements Function2 {
       } else if (this.viewModel.featureFlags.isEnabled(FeatureFlag.Polygon)) {
          // The button shows only when its state says so; the padding lifts it off the bottom edge.
          if (((MapState)this.stateHolder.getValue()).getPolygonDrawing().getButtonState().shown) {
-            Modifier modifier = PaddingKt.j(Modifier.ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7);
+            Modifier modifier = PaddingKt.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, Dimens.INSTANCE.getBottomPadding(), 7);
             DrawButtonState buttonState = ((MapState)this.stateHolder.getValue()).getPolygonDrawing().getButtonState();
     composer.startReplaceGroup(1544682490);
             // Rebuilds the click handler when the state holder or view model changes.

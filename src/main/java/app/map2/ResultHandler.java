@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import ads.result.MapEvent;
 import ads.result.MapState;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ResultHandler implements Function0 {
    public final MapViewModel viewModel;

@@ -2,9 +2,9 @@ package app.map2
 
 import ads.result.MapState
 import app.snackbar.BasicSnackbar
-import app.snackbar.SnackbarDefinition
+import androidx.compose.material3.SnackbarVisuals as SnackbarDefinition
 import ch.pelrobex.PelroBex.R
-import composeruntime.MutableState
+import androidx.compose.runtime.MutableState
 import snackbar.HasContext
 import ui.map.PinItem
 

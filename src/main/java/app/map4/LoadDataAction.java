@@ -2,7 +2,9 @@ package app.map4;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,11 +23,11 @@ public final class LoadDataAction implements Function0 {
 	 @Override
 	  public final Object invoke() {
 		   DirectionsViewModel viewModel = this.viewModel;
-				   CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 
-		    null, new LoadDirectionsCoroutine(viewModel, null), 3);
+				   BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, 
+		    CoroutineStart.DEFAULT, new LoadDirectionsCoroutine(viewModel, null));
 				   // Passes true to TrackDirectionsCoroutine, whereas RefreshDataAction passes
 				   // false.
-				   CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TrackDirectionsCoroutine(viewModel, true, null), 3);
+				   BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackDirectionsCoroutine(viewModel, true, null));
 				   return Unit.INSTANCE;
 			  }
 

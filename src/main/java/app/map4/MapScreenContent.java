@@ -9,7 +9,7 @@ import app.bundle.MapNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that redraws DirectionsScreen with the captured arguments when the composer
@@ -32,7 +32,7 @@ public final class MapScreenContent implements Function2 {
 		  Composer composer = (Composer)composerArg;
 		  // Setting bit 0 forces the restarted call to recompose, rather than reusing the flags
 		  // the caller passed.
-		  int updatedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+		  int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 		  DirectionsScreenKt.DirectionsScreen(this.controller, this.title, this.location, composer, updatedFlags);
 		  return Unit.INSTANCE;
 	}

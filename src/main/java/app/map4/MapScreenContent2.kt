@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.buttons.MapButtons
 import app.messages.Messages
 import app.bundle.MapNavigator
-import app.theme.Spacing
+import app.typography.Dimens as Spacing
 import ch.pelrobex.PelroBex.R
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState

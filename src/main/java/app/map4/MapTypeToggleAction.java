@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import maps.MapType;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Switches between NORMAL and HYBRID.

@@ -2,7 +2,9 @@ package app.map4;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +24,8 @@ public final class RefreshDataAction implements Function0 {
 	  public final Object invoke() {
 		   DirectionsViewModel viewModel = this.viewModel;
 		   // The false flag separates this call from the initial load, which passes true.
-		   CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-		    new TrackDirectionsCoroutine(viewModel, false, null), 3);
+		   BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+		    new TrackDirectionsCoroutine(viewModel, false, null));
 		   return Unit.INSTANCE;
 			  }
 }

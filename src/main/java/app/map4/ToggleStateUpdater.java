@@ -7,7 +7,7 @@ import app.listing.util.OpenMapArgs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Rebuilds OpenMapArgs with the toggled boolean while keeping title and location, then publishes

@@ -1,6 +1,6 @@
 package app.maptracking
 
-import ads.result.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.FlowCollector
  * Narrows the element type to MapOpen. Any other action reaching here throws ClassCastException,
  * so the upstream must already be filtered.
  */
-class MapOpenCastFlow(private val upstream: Flow<MapResultsAction>) : Flow<MapResultsAction.MapOpen> {
-    override suspend fun collect(collector: FlowCollector<MapResultsAction.MapOpen>) {
+class MapOpenCastFlow(private val upstream: Flow<MapEvent>) : Flow<MapEvent.MapOpen> {
+    override suspend fun collect(collector: FlowCollector<MapEvent.MapOpen>) {
         upstream.collect(MapOpenCastCollector(collector))
     }
 
     private class MapOpenCastCollector(
-        private val collector: FlowCollector<MapResultsAction.MapOpen>,
-    ) : FlowCollector<MapResultsAction> {
-        override suspend fun emit(value: MapResultsAction) {
+        private val collector: FlowCollector<MapEvent.MapOpen>,
+    ) : FlowCollector<MapEvent> {
+        override suspend fun emit(value: MapEvent) {
             // upstream only emits MapOpen
-            collector.emit(value as MapResultsAction.MapOpen)
+            collector.emit(value as MapEvent.MapOpen)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.maptracking
 
-import ads.result.MapResultsAction
+import ads.result.MapEvent
 import ads.result.MapState
 import app.analytics.AnalyticsEvent
 import kotlinx.coroutines.flow.Flow
@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.transformLatest
 class MapSendTrackingEffects(
     private val mapSendTrackingUseCase: vm.MapSendTrackingUseCase,
     private val dispatcherProvider: app.auth2.ProviderSource,
-) : (Flow<MapResultsAction>, () -> MapState) -> Flow<Unit> {
+) : (Flow<MapEvent>, () -> MapState) -> Flow<Unit> {
     override fun invoke(
-        actions: Flow<MapResultsAction>,
+        actions: Flow<MapEvent>,
         getState: () -> MapState,
     ): Flow<Unit> {
         // Order matters: filter before cast, or the cast throws. transformLatest cancels an
         // unfinished send when a newer MapOpen arrives, so only the latest is fully sent.
-        return SendTrackingFlow(MapOpenCastFlow(MapOpenFilterFlow(actions)), getState).transformLatest<MapResultsAction.MapOpen, Unit> {
+        return SendTrackingFlow(MapOpenCastFlow(MapOpenFilterFlow(actions)), getState).transformLatest<MapEvent.MapOpen, Unit> {
             // mapType is read when the send starts, not when the action was emitted.
             val mapType = getState().mapType
             val mapState = vm.UiModelMapper.map(mapType)

@@ -1,6 +1,6 @@
 package app.maptracking
 
-import ads.result.MapResultsAction
+import ads.result.MapEvent
 import ads.result.MapState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,19 +10,19 @@ import kotlinx.coroutines.flow.FlowCollector
  * action, so a later state change gates later actions.
  */
 class SendTrackingFlow(
-    private val upstream: Flow<MapResultsAction.MapOpen>,
+    private val upstream: Flow<MapEvent.MapOpen>,
     private val getState: () -> MapState,
-) : Flow<MapResultsAction.MapOpen> {
-    override suspend fun collect(collector: FlowCollector<MapResultsAction.MapOpen>) {
+) : Flow<MapEvent.MapOpen> {
+    override suspend fun collect(collector: FlowCollector<MapEvent.MapOpen>) {
         upstream.collect(GatedCollector(collector, getState))
     }
 
     private class GatedCollector(
-        private val collector: FlowCollector<MapResultsAction.MapOpen>,
+        private val collector: FlowCollector<MapEvent.MapOpen>,
         private val getState: () -> MapState,
-    ) : FlowCollector<MapResultsAction.MapOpen> {
+    ) : FlowCollector<MapEvent.MapOpen> {
 
-        override suspend fun emit(value: MapResultsAction.MapOpen) {
+        override suspend fun emit(value: MapEvent.MapOpen) {
             // Actions arriving in any other state are dropped, not buffered or retried.
             if (getState() is MapState.InitState) {
                 collector.emit(value)

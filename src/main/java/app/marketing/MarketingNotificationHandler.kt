@@ -19,8 +19,8 @@ import app.insert.background.SendNotificationUseCase
 import app.messaging2.NotificationSource
 import app.messaging2.PushHandler
 import app.notification.bloomreach.BloomreachNotification
-import app.push2.CreateNotificationChannelUseCase
-import app.logging.Logger2
+import app.push2.NotificationChannelCreator
+import logging.Logger2
 
 import ch.pelrobex.PelroBex.R
 
@@ -32,7 +32,7 @@ import com.google.firebase.messaging.RemoteMessage
  */
 class MarketingNotificationHandler(
     private val appContext: Context,
-    private val createChannelUseCase: CreateNotificationChannelUseCase,
+    private val createChannelUseCase: NotificationChannelCreator,
     private val marketingSendTrackingUseCase: MarketingSendTrackingUseCase,
     private val sendNotificationUseCase: SendNotificationUseCase,
     private val bloomreach: StringEventListener,

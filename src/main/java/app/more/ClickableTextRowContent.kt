@@ -13,7 +13,7 @@ import app.links.TextComponents
 import androidx.appcompat.app.AppCompatActivity
 import app.navigation3.NavControllerBrowserHolder
 import app.typography.Dimens
-import widgets.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 
 internal class ClickableTextRowContent(
     private val items: List<Any>,

@@ -1,14 +1,16 @@
 package app.push
 
+import android.app.NotificationChannel
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 
 /**
- * Has no members, so the two constructor arguments are not used.
+ * Registers notification channels with the system's notification manager.
  */
 class NotificationHelper(
     context: Context,
     private val notificationManagerCompat: NotificationManagerCompat,
 ) {
-
+    fun createNotificationChannel(channel: NotificationChannel) =
+        notificationManagerCompat.createNotificationChannel(channel)
 }

@@ -24,6 +24,6 @@ class NotificationChannelCreator(val notificationsRepo: NotificationHelper) {
                 setShowBadge(true)
             }
 
-        notificationsRepo.notificationService.notificationManager.createNotificationChannel(channel)
+        notificationsRepo.createNotificationChannel(channel)
     }
 }

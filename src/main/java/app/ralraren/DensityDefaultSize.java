@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp;
 public final class DensityDefaultSize implements Function0 {
     @Override
     public final Object invoke() {
-        float size = Dimens.defaultSize;
+        float size = Dimens.INSTANCE.getDefaultSize();
         return new Dp(size);
     }
 }

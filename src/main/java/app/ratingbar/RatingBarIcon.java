@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import material.IconButtonKt;
+import androidx.compose.material3.IconKt;
 
 
 import semantics.SemanticRole;
@@ -108,7 +108,7 @@ public final class RatingBarIcon implements Function3 {
                 painter = PainterResources_androidKt.painterResource(iconResources.outlinedIconRes, composer, 6);
                 composer.endReplaceGroup();
             }
-            IconButtonKt.Icon(painter, null, clickableModifier, tint, composer, 48, 0);
+            IconKt.Icon(painter, null, clickableModifier, tint, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

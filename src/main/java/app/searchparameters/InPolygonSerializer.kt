@@ -1,6 +1,6 @@
 package app.searchparameters
 
-import app.logging.Logger2
+import logging.Logger2
 import app.serialization.JsonProvider
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -52,13 +52,13 @@ object InPolygonSerializer : KSerializer<InPolygon> {
                     else -> {
                         // An unknown key is logged with the whole object but does not stop
                         // decoding.
-                        Logger2.instance.logException(Exception(objectValue.toString()))
+                        Logger2.Instance.logException(Exception(objectValue.toString()))
                     }
                 }
             }
         } catch (ex: Exception) {
             // Any failure is logged and whatever was decoded before it is returned.
-            Logger2.instance.logException(ex)
+            Logger2.Instance.logException(ex)
         }
         return InPolygon(description, polyline)
     }

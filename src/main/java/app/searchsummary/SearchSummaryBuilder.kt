@@ -3,7 +3,7 @@ package app.searchsummary
 import android.content.Context
 import app.auth2.StringFormatter
 import app.listing.util.formatPrice
-import app.logging.Logger2
+import logging.Logger2
 import app.search.tags.SearchTagMapper
 import app.search.tags.getTranslationForTag
 import app.searchparameters.SearchCriteria

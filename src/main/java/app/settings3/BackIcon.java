@@ -7,10 +7,10 @@ import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import w0.IconButtonKt;
+import androidx.compose.material3.IconKt;
 
-import p2.DrawableResolver;
-import p2.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stateless back icon content; one shared instance serves every caller.
@@ -24,7 +24,7 @@ public final class BackIcon implements Function2 {
         // Skips drawing when the change bits report nothing changed and the composer allows
         // skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
-            IconButtonKt.Icon(DrawableResolver.drawableResource(R.drawable.ic_back, composer, 6), StringResources.stringResource(R.string.button_back, composer), null, 0L, composer, 0, 12);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 6), StringResources_androidKt.stringResource(R.string.button_back, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.x();
         }

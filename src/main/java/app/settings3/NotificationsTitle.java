@@ -9,7 +9,7 @@ import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stateless title content; one shared instance serves every caller.
@@ -23,7 +23,7 @@ public final class NotificationsTitle implements Function2 {
         // Low two bits equal to 2 mean no inputs changed, so the body is skipped when the composer
         // allows it.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
-            TextComponents.instance.overlineText(StringResources.stringResource(R.string.settings_notifications, composer), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022);
+            TextComponents.instance.overlineText(StringResources_androidKt.stringResource(R.string.settings_notifications, composer, 0), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022);
         } else {
             composer.x();
         }

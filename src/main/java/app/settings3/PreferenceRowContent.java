@@ -10,7 +10,7 @@ import l2.ViewModelHolder;
 
 import graphics.ButtonComponents;
 
-import p2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -31,7 +31,7 @@ public final class PreferenceRowContent implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
             ButtonComponents buttonComponents = ButtonComponents.INSTANCE;
-            String stringResource = StringResources.stringResource(android.R.string.copy, composer);
+            String stringResource = StringResources_androidKt.stringResource(android.R.string.copy, composer, 0);
             composer.K(-1969763332);
             // The callback is rebuilt when either the holder or the state object changes, keeping
             // the click bound to current inputs.

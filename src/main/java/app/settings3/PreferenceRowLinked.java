@@ -12,7 +12,7 @@ import l2.ViewModelHolder;
 
 import graphics.ButtonComponents;
 
-import p2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -33,7 +33,7 @@ public final class PreferenceRowLinked implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
             ButtonComponents buttonComponents = ButtonComponents.INSTANCE;
-            String stringResource = StringResources.stringResource(android.R.string.copy, composer);
+            String stringResource = StringResources_androidKt.stringResource(android.R.string.copy, composer, 0);
             composer.K(-1969737643);
             // Recreates the callback when the holder or the state object changes, so the click
             // never uses stale inputs.

@@ -10,7 +10,7 @@ import l2.ViewModelHolder;
 
 import graphics.ButtonComponents;
 
-import p2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -31,7 +31,7 @@ public final class PreferenceRowSecondary implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
             ButtonComponents buttonComponents = ButtonComponents.INSTANCE;
-            String stringResource = StringResources.stringResource(android.R.string.copy, composer);
+            String stringResource = StringResources_androidKt.stringResource(android.R.string.copy, composer, 0);
             composer.K(-1969712268);
             // The holder and the state object are both inputs; a change in either replaces the
             // remembered callback.

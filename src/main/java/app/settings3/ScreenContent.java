@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import h1.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.scaffold.AppBarScaffold;
 
@@ -27,7 +27,7 @@ public final class ScreenContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
             // Each call creates a new TopBarContent, but remembering the lambda under a fixed key
             // keeps the slot stable.
-            AppBarScaffold.instance.ScaffoldWithNavIcon(null, SettingsComposables.notificationsTitle, null, ComposableLambdas.rememberComposableLambda(-1367626297, composer, new TopBarContent(this.viewModel)), null, 0.0f, null, null, null, composer, 3120, 501);
+            AppBarScaffold.instance.ScaffoldWithNavIcon(null, SettingsComposables.notificationsTitle, null, ComposableLambdaKt.composableLambda(composer, -1367626297, true, new TopBarContent(this.viewModel)), null, 0.0f, null, null, null, composer, 3120, 501);
         } else {
             composer.x();
         }

@@ -1,6 +1,7 @@
 package app.settings3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds singleton composable lambdas so every recomposition reuses the same instances instead of
@@ -14,9 +15,9 @@ public final class SettingsComposables {
         NotificationsTitle title = NotificationsTitle.INSTANCE;
         // The integer is the lambda's stable group key; changing it makes the runtime treat this
         // as different content.
-        notificationsTitle = new ComposableLambda(title, 706606857, false);
+        notificationsTitle = ComposableLambdaKt.composableLambdaInstance(706606857, false, title);
 
         BackIcon icon = BackIcon.INSTANCE;
-        backIcon = new ComposableLambda(icon, -820414070, false);
+        backIcon = ComposableLambdaKt.composableLambdaInstance(-820414070, false, icon);
     }
 }

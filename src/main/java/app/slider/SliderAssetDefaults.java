@@ -1,15 +1,15 @@
 package app.slider;
 
-import runtime.ComposeStateHolder;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class SliderAssetDefaults {
 
-    public static final ComposeStateHolder DefaultSliderAsset;
+    public static final StaticProvidableCompositionLocal DefaultSliderAsset;
 
     static {
         DefaultSliderAssetFactory object = new DefaultSliderAssetFactory();
         // The factory runs lazily to supply the default asset when no provider overrides it.
-        DefaultSliderAsset = new ComposeStateHolder<>(object);
+        DefaultSliderAsset = new StaticProvidableCompositionLocal<>(object);
     }
 
 }

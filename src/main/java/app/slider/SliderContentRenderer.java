@@ -8,9 +8,9 @@ import kotlin.ranges.ClosedFloatingPointRange;
 
 import androidx.compose.runtime.Composer;
 
-import api.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that replays the slider render with every argument captured at first composition.
@@ -48,7 +48,7 @@ public final /* synthetic */ class SliderContentRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Setting the lowest bit forces the restarted call to be treated as changed for its own
         // parameters.
-        int i = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int i2 = this.steps;
         Function0 onFinished = this.onFinished;
         // Argument order must match render's signature; value and steps are easy to misplace.

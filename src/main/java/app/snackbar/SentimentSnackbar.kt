@@ -3,7 +3,7 @@ package app.snackbar
 import androidx.compose.runtime.Composer
 import ch.pelrobex.PelroBex.R
 import androidx.compose.runtime.MutableState
-import material.ComposableContent
+import androidx.compose.material3.SnackbarHostState
 import messages.MessageContent
 import androidx.compose.ui.res.stringResource
 import snackbarhost.SnackbarHosts
@@ -17,7 +17,7 @@ object SentimentSnackbar {
 
     @Suppress("UNCHECKED_CAST")
     fun show(
-        snackbarHostState: ComposableContent,
+        snackbarHostState: SnackbarHostState,
         visible: MutableState<Boolean>,
         composer: Composer,
         changed: Int,

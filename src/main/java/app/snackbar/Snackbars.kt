@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import ch.pelrobex.PelroBex.R
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Updater
-import dimens.Spacing
+import app.typography.Dimens as Spacing
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Snackbar
@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.shape.RoundedCornerShape
-import texts.Texts
+import app.links.TextComponents as Texts
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
@@ -92,8 +92,8 @@ object Snackbars {
             }
             restartComposer.endDefaults()
             val padding = Spacing.sidePadding
-            val paddedModifier = modifier.padding(start = Dp(padding), end = Dp(padding), bottom = Dp(Spacing.edgePadding))
-            val shape = RoundedCornerShape(Dp(padding))
+            val paddedModifier = modifier.padding(start = padding, end = padding, bottom = Spacing.edgePadding)
+            val shape = RoundedCornerShape(padding)
             restartComposer.startReplaceGroup(-1174388739)
             // The action slot is filled only when actionLabel is non-null.
             val action = if (actionLabel == null) {
@@ -257,8 +257,8 @@ object Snackbars {
             restartComposer.endDefaults()
             val padding = Spacing.sidePadding
             Snackbar(
-                modifier = modifier.padding(start = Dp(padding), end = Dp(padding), bottom = Dp(Spacing.edgePadding)),
-                shape = RoundedCornerShape(Dp(padding)),
+                modifier = modifier.padding(start = padding, end = padding, bottom = Spacing.edgePadding),
+                shape = RoundedCornerShape(padding),
                 containerColor = Color(backgroundColor.toULong()),
                 content = composableLambda(restartComposer, 1707063687, true, ActionContent(
                         iconRes,
@@ -305,8 +305,8 @@ object Snackbars {
         } else {
             val padding = Spacing.sidePadding
             Snackbar(
-                modifier = modifier.padding(start = Dp(padding), end = Dp(padding), bottom = Dp(Spacing.edgePadding)),
-                shape = RoundedCornerShape(Dp(padding)),
+                modifier = modifier.padding(start = padding, end = padding, bottom = Spacing.edgePadding),
+                shape = RoundedCornerShape(padding),
                 containerColor = colorResource(R.color.snackbarBackground),
                 content = composableLambda(restartComposer, -1043844310, true, SimpleSnackbarMessage(message)),
             )
@@ -338,7 +338,7 @@ object Snackbars {
             } else {
                 val base = Modifier
                 val edgePadding = Spacing.edgePadding
-                val rowModifier = base.padding(vertical = Dp(edgePadding))
+                val rowModifier = base.padding(vertical = edgePadding)
                 val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
@@ -371,7 +371,7 @@ object Snackbars {
                 Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 val rowScope = RowScopeInstance
                 Icon(painterResource(iconRes), null, tint = Color(iconTint.toULong()))
-                Spacer(base.width(Dp(edgePadding)))
+                Spacer(base.width(edgePadding))
                 // The text column takes the remaining width, so the close icon stays at the row
                 // end.
                 val columnModifier = with(rowScope) { base.weight(1f, true) }
@@ -403,7 +403,7 @@ object Snackbars {
                 // layout stable either way.
                 if (title != null) {
                     texts.Title(title, null, 0, null, color, null, 0, 0, 0, false, composer, 0, 6, 1006)
-                    Spacer(base.height(Dp(Spacing.textGap)))
+                    Spacer(base.height(Spacing.textGap))
                 }
                 composer.endReplaceGroup()
                 texts.Body(message, null, 0, null, color, null, 0, 0, 0, false, composer, 0, 6, 1006)
@@ -415,7 +415,7 @@ object Snackbars {
                     val actionColor = colorResource(R.color.actionSnackbars).value.toLong()
                     texts.Body(
                         actionLabel,
-                        base.padding(top = Dp(Spacing.textGap)).clickable(onClick = onAction),
+                        base.padding(top = Spacing.textGap).clickable(onClick = onAction),
                         0,
                         null,
                         actionColor,

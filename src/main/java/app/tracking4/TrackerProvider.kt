@@ -1,7 +1,7 @@
 package app.tracking4
 
 import app.auth2.ProviderSource
-import app.di.EntryPoint
+import dagger.hilt.EntryPoint
 
 /**
  * Exposes the tracker ProviderSource through an entry point rather than constructor injection.

@@ -1,9 +1,9 @@
 package coil.compose
 
-import boxlayout.BoxScope
-import graphics.ColorFilter
-import layout.ContentScale
-import api.Alignment
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Alignment
 
 /**
  * Scope for subcomposed image content. BoxScope calls go to the parent, and equality covers every

@@ -1,6 +1,6 @@
 package crypto.bytes;
 
-import keys.SecretKeyAccess;
+import com.google.crypto.tink.SecretKeyAccess;
 
 /**
  * Holds key material as a Bytes value. The public constructor needs no access token.

@@ -1,12 +1,12 @@
 package em.store;
 
-import channels.Channel;
-import channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import flow.Flow;
-import flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.LaunchSecondaryCoroutine;
-import flow.ReceiveFlow;
 
 import java.util.List;
 
@@ -46,8 +46,8 @@ public abstract class MviStore<State, Action, Navigation> {
   /**
    * Actions and navigations each get their own channel, created with the same arguments.
    */
-  public final Channel actions = ChannelKt.create(0, 7, null);
-  public final Channel navigations = ChannelKt.create(0, 7, null);
+  public final Channel actions = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+  public final Channel navigations = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
   public final RequestCounter pendingCount = new RequestCounter();
 
@@ -55,5 +55,5 @@ public abstract class MviStore<State, Action, Navigation> {
    * Navigation is exposed as a receive flow, so each navigation is delivered to one collector
    * only.
    */
-  public final ReceiveFlow navigationFlow = FlowKt.receiveAsFlow(navigations);
+  public final Flow navigationFlow = FlowKt.receiveAsFlow(navigations);
 }

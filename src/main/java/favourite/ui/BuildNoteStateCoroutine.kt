@@ -1,7 +1,7 @@
 package favourite.ui
 
 import ch.pelrobex.PelroBex.R
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.favourite.NoteStatus
 import app.favourite.NoteUiState
 import group.swissmarketplace.core.model.favourite.FavouriteStatus

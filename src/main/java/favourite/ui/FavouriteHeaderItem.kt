@@ -21,7 +21,7 @@ import app.listing.ui2.HeaderCard
 import app.listing.ui2.HeaderCardListItem
 import favourite.components.showCrossDeviceLogin
 import favourite.components.showSyncWarning
-import theme.Spacing
+import app.typography.Dimens as Spacing
 
 internal class FavouriteHeaderItem(
     private val showHeaderAction: Boolean,

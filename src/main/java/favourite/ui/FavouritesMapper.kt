@@ -40,7 +40,7 @@ class FavouritesMapper(private val viewModel: FavouriteListViewModel) {
                   val listing = cachedListing.listing
                   // Only monthly prices are formatted; otherwise an on-request text is produced.
                   val formattedPrice = PriceFormatter(listing.prices, listing.offerType, resourceProvider).priceOrOnRequest(
-                          units = setOf(PriceUnit.MONTH)
+                          units = setOf(PriceUnit.MONTHLY)
                       )
                   // No localization or attachments gives an empty gallery rather than null.
                   val galleryItems =

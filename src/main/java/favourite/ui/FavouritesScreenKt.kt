@@ -130,9 +130,9 @@ fun FavouritesScreen(
 
   if (state.isShowFavouriteRemovalSnackbar) {
     SnackbarEffect(
-      errorSnackbarHost = errorSnackbarHostRef,
-      onSnackbarDismissed = viewModel::updateStateFavouriteRemovalSnackbarDismissed,
-      onUndoClicked = viewModel::clickUndoFavouriteRemoval,
+      snackbarHostState = errorSnackbarHostRef,
+      onDismiss = viewModel::updateStateFavouriteRemovalSnackbarDismissed,
+      onAction = viewModel::clickUndoFavouriteRemoval,
     ) {
       favouriteRemovedMessage(context)
     }
@@ -140,8 +140,8 @@ fun FavouritesScreen(
 
   if (state.isShowUndoRemovalFailedSnackbar) {
     SnackbarEffect(
-      errorSnackbarHost = errorSnackbarHostRef,
-      onSnackbarDismissed = viewModel::onErrorSnackbarDismissed,
+      snackbarHostState = errorSnackbarHostRef,
+      onDismiss = viewModel::onErrorSnackbarDismissed,
     ) {
       genericErrorMessage()
     }
@@ -149,8 +149,8 @@ fun FavouritesScreen(
 
   if (state.isShowRemovalFailedSnackbar) {
     SnackbarEffect(
-      errorSnackbarHost = errorSnackbarHostRef,
-      onSnackbarDismissed = viewModel::onErrorSnackbarDismissed,
+      snackbarHostState = errorSnackbarHostRef,
+      onDismiss = viewModel::onErrorSnackbarDismissed,
     ) {
       removalErrorMessage()
     }
@@ -160,8 +160,8 @@ fun FavouritesScreen(
   // the state away from SYNCED, or the effect is composed again.
   if (state.syncState == SyncState.SYNCED) {
     SnackbarEffect(
-      errorSnackbarHost = errorSnackbarHostRef,
-      onSnackbarDismissed = viewModel::onSyncedSnackbarDismissed,
+      snackbarHostState = errorSnackbarHostRef,
+      onDismiss = viewModel::onSyncedSnackbarDismissed,
     ) {
       syncedMessage()
     }

@@ -1,7 +1,7 @@
 package favourite.ui
 
 import android.app.Activity
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Starts the in-app review flow on the given activity when run in a coroutine.

@@ -17,8 +17,10 @@ import androidx.compose.runtime.Composer
 import ch.pelrobex.PelroBex.R
 import chips.SelectableChips
 import app.favourite.NoteUiState
-import input.KeyboardOptions
-import layout.ContentPadding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
@@ -39,10 +41,10 @@ import kotlin.Unit
 class NoteEditorContent(
     private val viewModel: NoteEditorViewModel,
     private val noteState: MutableState<NoteUiState>,
-) : Function3<ContentPadding, Composer?, Int?, Unit> {
+) : Function3<PaddingValues, Composer?, Int?, Unit> {
 
     override fun invoke(
-        contentPadding: ContentPadding,
+        contentPadding: PaddingValues,
         composer: Composer?,
         changedFlags: Int?
     ) {
@@ -158,7 +160,7 @@ class NoteEditorContent(
                 false,
                 false,
                 null,
-                KeyboardOptions(3, 0, 1, 118),
+                KeyboardOptions(capitalization = KeyboardCapitalization.Sentences, imeAction = ImeAction.Default),
                 null,
                 null,
                 lambda2,

@@ -1,7 +1,7 @@
 package favourite.ui
 
 import analytics.TrackingEvent
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the favourite list reload tracking event; the cast fails if no FavouriteList parameters

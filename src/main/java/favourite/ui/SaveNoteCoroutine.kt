@@ -1,7 +1,7 @@
 package favourite.ui
 
 import analytics.TrackingEvent
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.favourite.FavouriteCardItem
 
 /**

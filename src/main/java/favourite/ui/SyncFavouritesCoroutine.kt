@@ -1,7 +1,7 @@
 package favourite.ui
 
 import analytics.TrackingEvent
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the note editor sync tracking event using the registered NoteEditor parameters.

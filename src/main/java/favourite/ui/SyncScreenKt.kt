@@ -13,7 +13,7 @@ import app.alert.FlagToggleAction
 import app.favourite.NoteUiState
 import app.navigation.NoteNavigator
 import ch.pelrobex.PelroBex.R
-import composable.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import effect.EffectRunner
 import factory.ViewModelKeyProvider
 import kotlin.coroutines.Continuation
@@ -21,7 +21,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import material.ActionButton
-import material.ComposableContent
+import androidx.compose.material3.SnackbarHostState
 import material.ScreenScaffold
 import material.SnackbarContent
 import app.ui.components.TimedMessage
@@ -67,7 +67,7 @@ fun ConfirmationDialog(
         composer.endReplaceableGroup()
         SnackbarContent(
             rememberedValue as () -> Unit,
-            ComposableLambdas.create(-1257170864, composer) { buttonComposer: Composer, buttonChanged: Int ->
+            composableLambda(composer, -1257170864, true) { buttonComposer: Composer, buttonChanged: Int ->
                 if (buttonChanged and 0b0011 != 0b0010 || !buttonComposer.skipping) {
                     ActionButton(
                         onDismiss,
@@ -89,7 +89,7 @@ fun ConfirmationDialog(
                 }
             },
             null,
-            ComposableLambdas.create(-582010738, composer) { buttonComposer: Composer, buttonChanged: Int ->
+            composableLambda(composer, -582010738, true) { buttonComposer: Composer, buttonChanged: Int ->
                 if (buttonChanged and 0b0011 != 0b0010 || !buttonComposer.skipping) {
                     ActionButton(
                         onConfirm,
@@ -202,10 +202,10 @@ fun FavouriteScreen(
             composer.startReplaceableGroup(-1737874476)
             var rememberedValue3: Any? = composer.rememberedValue()
             if (rememberedValue3 === Composer.Empty) {
-                rememberedValue3 = ComposableContent()
+                rememberedValue3 = SnackbarHostState()
                 composer.updateRememberedValue(rememberedValue3)
             }
-            val topBar: ComposableContent = rememberedValue3 as ComposableContent
+            val topBar: SnackbarHostState = rememberedValue3 as SnackbarHostState
             composer.endReplaceableGroup()
             val state2: State<NoteUiState> = collectAsState(viewModel.stateView, composer)
             val unit: Unit = Unit
@@ -279,13 +279,13 @@ fun FavouriteScreen(
                 )
             }
             composer.endReplaceableGroup()
-            val topBarContent = ComposableLambdas.create(
-                927532583,
+            val topBarContent = composableLambda(
                 composer,
+                927532583, true,
                 NoteTopBar(viewModel, state2, navigator, state, sHC)
             )
-            val snackbarHost = ComposableLambdas.create(-914943131, composer, NoteSnackbarHost(topBar))
-            val body = ComposableLambdas.create(-662814148, composer, NoteEditorBody(viewModel, state2))
+            val snackbarHost = composableLambda(composer, -914943131, true, NoteSnackbarHost(topBar))
+            val body = composableLambda(composer, -662814148, true, NoteEditorBody(viewModel, state2))
             ScreenScaffold(
                 null,
                 topBarContent,

@@ -1,6 +1,6 @@
 package favourite.ui
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.favourite.FavouriteCardItem
 
 /**

@@ -26,7 +26,7 @@ class InitialSoldeBex internal constructor(
         // or when the initial sync has not been performed yet
         val strategy = if (
             forceMerge
-            || favouriteRepository.getListIdFlow().value == SyncState.FAILED
+            || favouriteRepository.getSyncState().value == SyncState.FAILED
             || initialSyncPerformed.not()
         ) {
             mergeLocalAndRemote
@@ -47,7 +47,7 @@ class InitialSoldeBex internal constructor(
         }
 
         // Runs after the sync and flag update, on every call.
-        favouriteRepository.clearFavourites()
-        favouriteRepository.getPendingFavourites()
+        favouriteRepository.removeExpiredFavourites()
+        favouriteRepository.loadFavourites()
     }
 }

@@ -49,7 +49,7 @@ class SoldeBexChecker(
         return featureFlags.isFeatureEnabled(FeatureFlag.SoldeBex)
                 // Also not to be run if user not logged in
                 && !userSessionProvider.isGuest()
-                && favouriteRepository.getFavouriteListIds()
+                && favouriteRepository.hasFavourites()
                 && appInfo.fetchData() >= 2
                 // or if we have checked < 3 weeks ago
                 && favouriteRepository.getSyncTimestamp()

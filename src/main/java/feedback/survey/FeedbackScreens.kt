@@ -41,8 +41,8 @@ import insets.insetsPadding
 import navigation.Navigator
 import app.geo.model.ScreenResult
 import snackbar.ErrorSnackbar
-import snackbar.SnackbarMessageContent
-import text.MarkdownStyle
+import snackbar.SnackbarMessage
+import app.links.MarkupType as MarkdownStyle
 import app.links.MarkdownText
 import app.links.TextComponents
 import ui.textinput.TextFieldComposables
@@ -61,7 +61,7 @@ fun EmailInput(
 ) {
     Row {
         MarkdownText(
-            markdown = "**" + stringResource(id = R.string.Feedback_InputField_Email_title) + "** " +
+            text = "**" + stringResource(id = R.string.Feedback_InputField_Email_title) + "** " +
                     "(" + stringResource(id = R.string.General_optional) + ")",
             type = MarkdownStyle.Markdown,
             style = LocalAppTypography.current.bodyText
@@ -115,7 +115,7 @@ fun MessageInput(
         Row {
             val optionalTitle = if (isSurvey) "" else "(" + stringResource(id = R.string.General_optional) + ")"
             MarkdownText(
-                markdown = "**" + messageText + "** " + optionalTitle,
+                text = "**" + messageText + "** " + optionalTitle,
                 type = MarkdownStyle.Markdown,
                 style = LocalAppTypography.current.bodyText
             )
@@ -269,7 +269,7 @@ fun FeedbackScreen(
             )
         },
         snackbarHost = {
-            SnackbarMessageContent(hostState = snackbarHostState)
+            SnackbarMessage(snackbarHostState = snackbarHostState)
         },
     ) { paddingValues ->
         // Only the top inset of the scaffold is applied; the forms handle the bottom themselves.

@@ -3,7 +3,7 @@ package feedback.survey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores the new Float in local state, then notifies onValueChange.

@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.map2.MapViewModel;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class LifecycleLaunchTask implements Function0 {
             // idle event.
             case 0:
                 SurveyViewModel surveyViewModel = (SurveyViewModel) this.owner;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(surveyViewModel), surveyViewModel.dispatcherProvider.getRetryPolicy(), null, new FeedbackCollectorJob(surveyViewModel, null, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), surveyViewModel.dispatcherProvider.getRetryPolicy(), CoroutineStart.DEFAULT, new FeedbackCollectorJob(surveyViewModel, null, null));
                 return Unit.INSTANCE;
             default:
                 ((MapViewModel) this.owner).pinFactory(MapEvent.Idle.INSTANCE);

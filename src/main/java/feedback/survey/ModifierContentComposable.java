@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import api.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for DescriptionText, re-running it with the captured modifier on recomposition.
@@ -27,7 +27,7 @@ public final class ModifierContentComposable implements Function2 {
         ((Integer) object2).getClass();
         Modifier modifier = this.$modifier;
         // Bit 0 forces the re-run; the other flags are carried over from the original call.
-        int n = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         FeedbackScreensKt.DescriptionText(modifier, composer, n);
         return Unit.INSTANCE;
     }

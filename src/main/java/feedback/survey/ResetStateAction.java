@@ -2,13 +2,14 @@ package feedback.survey;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.ExtraContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 submits feedback through the view model's scope. Any other mode treats owner as a
@@ -28,7 +29,7 @@ public final class ResetStateAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 SurveyFeedbackViewModel surveyFeedbackViewModel = (SurveyFeedbackViewModel)this.owner;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(surveyFeedbackViewModel), surveyFeedbackViewModel.dispatcherProvider.getRetryPolicy().plus(ExtraContext.INSTANCE), null, new SubmitFeedbackJob(surveyFeedbackViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(surveyFeedbackViewModel), surveyFeedbackViewModel.dispatcherProvider.getRetryPolicy().plus(ExtraContext.INSTANCE), CoroutineStart.DEFAULT, new SubmitFeedbackJob(surveyFeedbackViewModel, null));
                 return Unit.INSTANCE;
             }
         }

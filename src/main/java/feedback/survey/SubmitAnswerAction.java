@@ -2,7 +2,8 @@ package feedback.survey;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class SubmitAnswerAction implements Function0 {
     public final Object invoke() {
         SurveyFeedbackViewModel surveyFeedbackViewModel = this.$viewModel;
         // A null answer is forwarded as is; the job receives it as its second argument.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(surveyFeedbackViewModel), surveyFeedbackViewModel.dispatcherProvider.getRetryPolicy(), null, new FeedbackCollectorJob(surveyFeedbackViewModel, this.$answer, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(surveyFeedbackViewModel), surveyFeedbackViewModel.dispatcherProvider.getRetryPolicy(), CoroutineStart.DEFAULT, new FeedbackCollectorJob(surveyFeedbackViewModel, this.$answer, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for EmailInput, keeping the field state and both callbacks for recomposition.
@@ -30,7 +30,7 @@ public final class SurveyButtonComposable implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         // Bit 0 forces the restarted call to recompose even if the inputs look unchanged.
-        int n = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         FeedbackScreensKt.EmailInput(this.$state, this.$onClick, this.$onDismiss, composer, n);
         return Unit.INSTANCE;
     }

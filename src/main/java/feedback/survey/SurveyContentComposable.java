@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for FeedbackScreen: it captures every argument so Compose can re-run the screen
@@ -69,8 +69,8 @@ public final class SurveyContentComposable implements Function2 {
         // Setting bit 0 marks the call as forced, and updateChangedFlags converts the stored masks
         // into the form a restarted call expects. Both masks must be passed, since the screen
         // takes more parameters than fit one mask.
-        int n = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-        int n2 = ComposerUtils.updateChangedFlags(this.$$changed1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // The argument order must match the FeedbackScreen signature exactly; parameters of the
         // same type would be swapped without a compile error.
         FeedbackScreensKt.FeedbackScreen(this.$state, this.$titleStyle, this.$subtitleStyle, this.$progress, this.$subtitleText, this.$status, this.$enabled, this.$onDismiss, this.$onValueChange, this.$onFinish, this.$onChange, this.$onStart, this.$onSelect, this.$onCancel, this.$onCompleted, this.$onRetry, this.$onSkip, composer, n, n2);

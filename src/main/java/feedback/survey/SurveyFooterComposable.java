@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import api.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for StandardForm, capturing every argument so the footer can recompose with
@@ -53,8 +53,8 @@ public final class SurveyFooterComposable implements Function2 {
         Modifier modifier = this.$this_BottomFooter;
         // Bit 0 forces the re-run; the second mask covers parameters beyond the first mask's
         // capacity.
-        int n = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-        int n2 = ComposerUtils.updateChangedFlags(this.$$changed1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // The parameters must match StandardForm's order; the same-typed callbacks are only told
         // apart by position.
         FeedbackScreensKt.StandardForm(modifier, this.$titleStyle, this.$subtitleStyle, this.$availableHeight, this.$isSurvey, this.$onClick, this.$onDismiss, this.$onValueChange, this.$onFinish, this.$onChange, this.$onStart, composer, n, n2);

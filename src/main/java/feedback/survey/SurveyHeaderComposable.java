@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import api.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for CompactForm; it captures all arguments so the header can recompose unchanged.
@@ -52,8 +52,8 @@ public final class SurveyHeaderComposable implements Function2 {
         Modifier modifier = this.$this_TopHeader;
         // Both change masks are required because the parameter count exceeds one mask; bit 0
         // forces recomposition.
-        int n = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-        int n2 = ComposerUtils.updateChangedFlags(this.$$changed1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // The parameters must follow CompactForm's order. The Function0 and Function1 callbacks
         // alternate, so a swap between same-typed ones still compiles.
         FeedbackScreensKt.CompactForm(modifier, this.$titleStyle, this.$subtitleStyle, this.$availableHeight, this.$isSurvey, this.$onClick, this.$onDismiss, this.$onValueChange, this.$onFinish, this.$onChange, this.$onStart, composer, n, n2);

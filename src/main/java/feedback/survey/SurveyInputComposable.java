@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.Navigator;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for FeedbackRouteForType, holding the flag, the navigator and the view model for
@@ -31,7 +31,7 @@ public final class SurveyInputComposable implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Bit 0 forces the re-run; the captured navigator and view model are passed unchanged.
-        int n = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Navigator navigator = this.$owner;
         SurveyViewModel surveyViewModel = this.$viewModel;
         FeedbackScreensKt.FeedbackRouteForType(this.$enabled, navigator, surveyViewModel, composer, n);

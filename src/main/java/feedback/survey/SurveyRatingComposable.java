@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.Navigator;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for FeedbackRouteForRating, capturing the rating, the navigator and the view
@@ -31,7 +31,7 @@ public final class SurveyRatingComposable implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Bit 0 forces recomposition. The rating may be null and is passed through unchanged.
-        int n = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Navigator navigator = this.$owner;
         SurveyFeedbackViewModel surveyFeedbackViewModel = this.$viewModel;
         FeedbackScreensKt.FeedbackRouteForRating(this.$rating, navigator, surveyFeedbackViewModel, composer, n);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for RatingInput, capturing the description, the enabled flag, the height and the
@@ -32,7 +32,7 @@ public final class SurveyTextComposable implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Bit 0 forces recomposition; the remaining bits come from the original call.
-        int n = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         float f = this.$availableHeight;
         Function1 function1 = this.$onValueChange;
         FeedbackScreensKt.RatingInput(this.$description, this.$enabled, f, function1, composer, n);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import api.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for MessageInput. It keeps the $$default mask so omitted optional parameters
@@ -42,7 +42,7 @@ public final class SurveyTitleComposable implements Function2 {
         ((Integer) object2).getClass();
         Modifier modifier = this.$modifier;
         // Only the changed mask gets the force bit; the default mask is passed through untouched.
-        int n = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 function0 = this.$onDismiss;
         int n2 = this.$$default;
         // MessageInput takes both the changed mask and the default mask, so dropping either would

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.ExtraContext;
 
 import datastore.PreferenceStoreFiles;
@@ -37,7 +38,7 @@ public final class ViewModelActionTask implements Function0 {
                 SurveyViewModel surveyViewModel = (SurveyViewModel) this.owner;
                 // The extra context element is added to the retry policy context, so the submit
                 // job runs in a context that differs from the collector job's.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(surveyViewModel), surveyViewModel.dispatcherProvider.getRetryPolicy().plus(ExtraContext.INSTANCE), null, new SubmitFeedbackJob(surveyViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), surveyViewModel.dispatcherProvider.getRetryPolicy().plus(ExtraContext.INSTANCE), CoroutineStart.DEFAULT, new SubmitFeedbackJob(surveyViewModel, null));
                 return Unit.INSTANCE;
             case 1:
                 TaskHost taskHost = (TaskHost) this.owner;

@@ -5,16 +5,16 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.ArrayList;
 import java.util.List;
 
-import components.Component;
-import components.ComponentProcessor;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
-public final class ComponentTracer implements ComponentProcessor {
+public final class ComponentTracer implements ComponentRegistrarProcessor {
 	@Override
-	public List<Component<?>> process(final ComponentRegistrar registrar) {
+	public List<Component<?>> processRegistrar(final ComponentRegistrar registrar) {
 		final ArrayList<Component<?>> newComponents = new ArrayList<>();
 
 		for (Component<?> component : registrar.getComponents()) {
-			final String componentName = component.name;
+			final String componentName = component.getName();
 
 			// Only named components are wrapped with a traced factory.
 			if (componentName != null) {
@@ -22,15 +22,7 @@ public final class ComponentTracer implements ComponentProcessor {
 
 				// Rebuilt with every field kept except the factory, which is swapped for the
 				// traced wrapper.
-				component = new Component<>(
-						componentName,
-						component.interfaces,
-						component.dependencies,
-						component.instantiation,
-						component.priority,
-						wrappedFactory,
-						component.publishedEvents
-				);
+				component = component.withFactory(wrappedFactory);
 			}
 
 			newComponents.add(component);

@@ -2,9 +2,9 @@ package firebase.tracing;
 
 import android.os.Trace;
 
-import components.Component;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Component factory which wraps a component's factory and adds a trace section named after the component for its
@@ -28,7 +28,7 @@ public final class TracedComponentFactory implements ComponentFactory {
 		// throws.
 		try {
 			Trace.beginSection(this.name);
-			return this.component.factory.create(container);
+			return this.component.getFactory().create(container);
 		} finally {
 			Trace.endSection();
 		}

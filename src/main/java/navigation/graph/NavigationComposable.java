@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 import util.ComposeArgs;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.settings3.SettingsScreenKt;
 
 /**
@@ -23,7 +23,7 @@ public final class NavigationComposable implements Function4 {
    }
 
    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-      ComposableScope $this$composable = (ComposableScope)scope;
+      AnimatedContentScope $this$composable = (AnimatedContentScope)scope;
       NavBackStackEntry it = (NavBackStackEntry)entry;
       Composer $composer = (Composer)composer;
       ComposeArgs.checkArgs((Number)changed, $this$composable, "$this$composable", it, "it");

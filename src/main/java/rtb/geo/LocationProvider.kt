@@ -19,7 +19,7 @@ import ads.rtb.RtbSdkState
  */
 object LocationProvider : LogTagProvider {
 
-    override val logTag: String get() = "RTBGeoHelper"
+    override val tag: String get() = "RTBGeoHelper"
 
     /**
      * Permissions are checked at runtime below, and revocation is caught as SecurityException.

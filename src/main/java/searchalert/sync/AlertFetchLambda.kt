@@ -18,7 +18,7 @@ internal suspend fun AlertSyncRepository.fetchAlerts(windowMillis: Long): ApiRes
     if (lastFetchAlertTime != null) {
         // Inclusive bound: a fetch exactly windowMillis ago still counts as inside the window,
         // e.g. last 1000, window 500, now 1500 skips.
-        if (lastFetchAlertTime + windowMillis >= timeUtils.currentTimeMillis()) {
+        if (lastFetchAlertTime + windowMillis >= timeUtils.timestamp) {
             if (!hasFetchFailed()) {
                 // An empty success means nothing was requested; callers cannot tell it apart from
                 // a fetch that returned no alerts.
@@ -30,12 +30,12 @@ internal suspend fun AlertSyncRepository.fetchAlerts(windowMillis: Long): ApiRes
     // Without a token no request is possible, so this is recorded as a failure and the next call
     // bypasses the window.
     val fcmToken = fetchFcmToken() ?: run {
-        setFetchFailedFlag(true)
+        AlertSyncRepository.setFetchFailedFlag(this, true)
         return ApiResult.ApiError.NoDataAvailable
     }
-    val result = alertApi.getAlerts(fcmToken, "")
-    if (result !is ApiResult.Success) {
-        setFetchFailedFlag(true)
+    val result = api.getAlerts(fcmToken, "")
+    if (result !is ApiResult.Success<*>) {
+        AlertSyncRepository.setFetchFailedFlag(this, true)
         // The cast holds because every non-Success result is treated as an ApiError here.
         val errorMessage = "Fetch alerts error code: " + ErrorStatusMapper.toHttpStatus(result as ApiResult.ApiError)
         val exception = Exception(errorMessage)
@@ -45,11 +45,11 @@ internal suspend fun AlertSyncRepository.fetchAlerts(windowMillis: Long): ApiRes
     // The timestamp is written only after a successful response, so failed fetches never restart
     // the window.
     dataStore.edit { preferences ->
-        preferences[AlertSyncRepository.lastTimeFetchAlertKey] = timeUtils.currentTimeMillis()
+        preferences[AlertSyncRepository.lastTimeFetchAlertKey] = timeUtils.timestamp
     }
-    setFetchFailedFlag(false)
+    AlertSyncRepository.setFetchFailedFlag(this, false)
     // Deletes the stored copies of the alerts just fetched, before the mapped list is returned.
-    alertDao.deleteAlerts(
+    dao.deleteAlerts(
         result.data.map { alert ->
             alert.toLocalListing()
         }

@@ -22,7 +22,7 @@ import app.push.DeviceTokenStore
 import app.push.TaskCompletionCallback
 import app.search2.SearchQueryBuilder
 import com.google.firebase.messaging.FirebaseMessaging
-import dv.SearchCriteria
+import app.searchparameters.SearchCriteria
 import group.swissmarketplace.searchalert.data.api.SearchAlertApi
 import json.deepEquals
 import kotlinx.coroutines.flow.firstOrNull
@@ -35,11 +35,11 @@ import searchalert2.EditSearchAlertRequest
 import kotlin.coroutines.suspendCoroutine
 
 class AlertSyncRepository(
-    private val api: SearchAlertApi,
-    private val dataStore: DataStore<Preferences>,
-    private val alertsFcmTokenRepo: LegacyTokenMigrator,
-    private val dao: AlertDao,
-    private val timeUtils: TimeSource,
+    internal val api: SearchAlertApi,
+    internal val dataStore: DataStore<Preferences>,
+    internal val alertsFcmTokenRepo: LegacyTokenMigrator,
+    internal val dao: AlertDao,
+    internal val timeUtils: TimeSource,
     private val featureFlags: FeatureFlagManager,
     private val legacyTokenRepo: LegacyDeviceTokenRepository,
     private val converter: SearchQueryBuilder,
@@ -185,16 +185,16 @@ class AlertSyncRepository(
      * A Firebase failure falls back to the last stored token, which may be null if none was ever
      * saved.
      */
-    private suspend fun fetchFcmToken(): String? {
+    internal suspend fun fetchFcmToken(): String? {
         val currentToken = fetchTokenFromFirebase()
         if (currentToken == null) {
-            return DeviceTokenStore.load(alertsFcmTokenRepo)
+            return alertsFcmTokenRepo.getDeviceToken()
         }
         // The token is pushed to the legacy migrator and saved only when it differs from the
         // stored one, so an unchanged token triggers no writes.
-        if (currentToken != DeviceTokenStore.load(alertsFcmTokenRepo)) {
+        if (currentToken != alertsFcmTokenRepo.getDeviceToken()) {
             alertsFcmTokenRepo.updateLegacyToken(currentToken)
-            DeviceTokenStore.save(alertsFcmTokenRepo, currentToken)
+            alertsFcmTokenRepo.saveDeviceToken(currentToken)
         }
         return currentToken
     }

@@ -28,7 +28,7 @@ class LegacyTokenMigrator(
     private suspend fun hasLegacyToken(): Boolean =
         dataStore.data.firstOrNull()?.get(LAST_FAILED_TOKEN_KEY) != null
 
-    private suspend fun updateLegacyToken(newToken: String) {
+    internal suspend fun updateLegacyToken(newToken: String) {
         val lastFailedToken = dataStore.data.firstOrNull()?.get(LAST_FAILED_TOKEN_KEY)
         // A stored failed token wins over the current device token.
         val oldToken =

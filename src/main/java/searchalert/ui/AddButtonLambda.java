@@ -18,9 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import api.Modifier;
-import runtime.ComposeStateHolder;
-import runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the add button only when creating alerts is enabled and the current state holds at least
@@ -61,8 +61,8 @@ public final class AddButtonLambda implements Function2 {
                 }
                 if (hasItem) {
                     ButtonComponents buttonComponents = ButtonComponents.INSTANCE;
-                    Modifier modifier = PaddingKt.padding_qDBjuR0$default(Modifier.ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, Dimens.buttonBottomPadding, 7, null);
-                    ComposeStateHolder assetKey = DefaultButtonAsset.defaultAsset;
+                    Modifier modifier = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, Dimens.INSTANCE.getButtonBottomPadding(), 7, null);
+                    ProvidableCompositionLocal assetKey = DefaultButtonAsset.defaultAsset;
                     // Both colours come from the same button asset read from the composition.
                     ButtonAsset asset = (ButtonAsset) composer.consume(assetKey);
                     long bgColor = asset.primaryBackgroundColor;

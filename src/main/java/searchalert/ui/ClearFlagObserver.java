@@ -2,13 +2,13 @@ package searchalert.ui;
 
 import app.searchalert.SearchAlertViewState;
 
-import flow.MutableStateFlow;
-import runtime.Disposable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On dispose, writes back a copy of the current view state with flags cleared.
  */
-public final class ClearFlagObserver implements Disposable {
+public final class ClearFlagObserver implements DisposableEffectResult {
     public final AlertsViewModel viewModel;
 
     public ClearFlagObserver(AlertsViewModel viewModel) {

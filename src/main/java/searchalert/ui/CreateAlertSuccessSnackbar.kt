@@ -3,7 +3,7 @@ package searchalert.ui
 import android.content.Context
 import app.snackbar.AdvancedSnackbar
 import ch.pelrobex.PelroBex.R
-import snackbar.SnackbarEffectScope
+import snackbar.HasContext as SnackbarEffectScope
 
 /**
  * Same look as the edit snackbar, with the create-alert strings; scope is not used.

@@ -3,7 +3,7 @@ package searchalert.ui
 import android.content.Context
 import app.snackbar.AdvancedSnackbar
 import ch.pelrobex.PelroBex.R
-import snackbar.SnackbarEffectScope
+import snackbar.HasContext as SnackbarEffectScope
 
 /**
  * Builds the snackbar shown after an alert edit succeeds; scope is not used, only the Context

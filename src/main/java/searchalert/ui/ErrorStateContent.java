@@ -6,7 +6,7 @@ import app.navigation5.NavHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that replays SearchAlertScreen with the captured navigation holder.
@@ -25,7 +25,7 @@ public final class ErrorStateContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedBoxed).getClass();
         // Bit 1 is forced so the replayed call does not skip.
-        int changed = ComposerUtils.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SearchAlertScreensKt.SearchAlertScreen(state, composer, changed);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.scaffold.AppBarScaffold;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class ScaffoldContentLambda implements Function2 {
         } else {
             AppBarScaffold.instance.ScaffoldWithTopBar(
                 null,
-                ComposableLambdas.composableLambda(-101357409, composer,
+                ComposableLambdaKt.composableLambda(composer, -101357409, true,
                     new AlertsTitleContent(context)),
                 null,
                 AlertComposables.EmptyComposableContent,

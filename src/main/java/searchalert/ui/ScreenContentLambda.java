@@ -4,14 +4,14 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import api.Modifier;
-import runtime.ComposerUtils;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for AlertList; it captures every argument so the same call can be
@@ -60,8 +60,8 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) changedBoxed).getClass();
         // Only the first flags word gets bit 1 forced, so the whole call recomposes; the second
         // word is passed through updateChangedFlags unchanged in meaning.
-        int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
-        int changedOther = ComposerUtils.updateChangedFlags(changedFlagsOther);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int changedOther = RecomposeScopeImplKt.updateChangedFlags(changedFlagsOther);
         Function0 onLeadingClick = this.onLeadingClick;
         Function0 onTrailingClick = this.onTrailingClick;
         SearchAlertScreensKt.AlertList(modifier, typography, items, onValueChange,

@@ -24,7 +24,7 @@ import app.navigation5.NavHolder
 import app.searchalert.SearchAlertCardItem
 import app.snackbar.AdvancedSnackbar
 import snackbar.SnackbarEffect
-import snackbar.SnackbarEffectScope
+import snackbar.HasContext as SnackbarEffectScope
 
 /**
  * Confirmation dialog: [onDelete] dismisses it, [onDeleteConfirm] confirms.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for SnackbarActions that re-invokes it with the captured header and body.
@@ -28,7 +28,7 @@ public final class SectionContentLambda implements Function2 {
         ((Integer) changedBoxed).intValue();
         // Setting bit 1 forces the call to recompose rather than skip, e.g. flags 0 becomes 1
         // before updateChangedFlags.
-        int changed = ComposerUtils.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SearchAlertScreensKt.SnackbarActions(header, body, composer, changed);
         return Unit.INSTANCE;
     }

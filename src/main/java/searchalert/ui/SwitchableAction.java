@@ -7,7 +7,7 @@ import app.auth2.BaseStateMachineViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action class covers two behaviours chosen by kind, and target must match it: kind 0 expects

@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import snackbar.SnackbarMessageContent;
-import material.ComposableContent;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Content lambda that shows a snackbar message built from the captured icon.
  */
 public final class TopBarLambda implements Function2 {
-    public final ComposableContent icon;
+    public final SnackbarHostState icon;
 
-    public TopBarLambda(ComposableContent icon) {
+    public TopBarLambda(SnackbarHostState icon) {
         this.icon = icon;
     }
 

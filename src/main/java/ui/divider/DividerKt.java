@@ -8,7 +8,7 @@ import ch.pelrobex.PelroBex.R;
 
 import material.Dividers;
 
-import resources.ColorResolver;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import app.typography.Dimens;
 
@@ -33,9 +33,9 @@ public final class DividerKt {
             if ((defaults & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            long color = ColorResolver.colorResource(R.color.divider, composerImpl);
+            long color = ColorResources_androidKt.colorResource(R.color.divider, composerImpl, 0);
             // i & 14 passes on only the modifier's state bits.
-            Dividers.dividerWithDefaults(modifier, Dimens.dividerThickness, color, composerImpl, i & 14, 0);
+            Dividers.dividerWithDefaults(modifier, Dimens.INSTANCE.getDividerThickness(), color, composerImpl, i & 14, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

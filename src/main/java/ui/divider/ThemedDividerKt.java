@@ -8,7 +8,7 @@ import ch.pelrobex.PelroBex.R;
 
 import material.Dividers;
 
-import resources.ColorResolver;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import app.typography.Dimens;
 
@@ -29,8 +29,8 @@ public final class ThemedDividerKt {
         if ((i & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            long color = ColorResolver.colorResource(R.color.divider, composerImpl);
-            Dividers.divider(modifier, Dimens.dividerThickness, color, composerImpl, i & 14);
+            long color = ColorResources_androidKt.colorResource(R.color.divider, composerImpl, 0);
+            Dividers.divider(modifier, Dimens.INSTANCE.getDividerThickness(), color, composerImpl, i & 14);
         }
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -16,7 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.links.AppText
+import app.links.TextComponents as AppText
 import app.typography.Dimens
 
 object RadioButtons {

@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import ch.pelrobex.PelroBex.R
 import androidx.compose.foundation.layout.RowScopeInstance
-import app.links.AppText
+import app.links.TextComponents as AppText
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.focus.FocusRequester

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.navigation10.NavControllerHolder
 import app.typography.Dimens
-import material.ComposableContent
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Returns the scaffold body; horizontal padding is fixed and only the top inset comes from the
@@ -17,7 +17,7 @@ import material.ComposableContent
 fun AlertNameContent(
     alertName: String,
     alertQuery: String,
-    scaffoldState: ComposableContent,
+    scaffoldState: SnackbarHostState,
     navigation: NavControllerHolder,
 ): @Composable (PaddingValues) -> Unit =
     { paddingValues ->

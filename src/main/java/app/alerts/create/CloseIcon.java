@@ -3,9 +3,9 @@ package app.alerts.create;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.IconButtonKt;
+import androidx.compose.material3.IconKt;
 
-import resources.DrawableResolver;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 public final class CloseIcon implements Function2 {
@@ -20,7 +20,7 @@ public final class CloseIcon implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // A null content description means the icon is treated as decorative.
-            IconButtonKt.Icon(DrawableResolver.getPainter(ch.pelrobex.PelroBex.R.drawable.ic_close, composer, 6), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_close, composer, 6), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ import ch.pelrobex.PelroBex.R
 import graphics.ButtonComponents
 import kotlinx.coroutines.launch
 import snackbar.ErrorSnackbar
-import spacing.Spacer
+import androidx.compose.foundation.layout.Spacer
 import ui.textinput.TextFieldComposables
 
 @Composable
@@ -77,7 +77,7 @@ fun AlertBottomSheet(
         ErrorSnackbar(
             snackbarHostState = snackbarHostState,
             onDismiss = { showErrorSnackbar = false },
-            errorText = CreationErrorSnackbar(context),
+            onClose = CreationErrorSnackbar(context),
         )
     }
 

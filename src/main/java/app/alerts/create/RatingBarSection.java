@@ -1,12 +1,12 @@
 package app.alerts.create;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import material.ComposableContent;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -22,13 +22,13 @@ public final class RatingBarSection implements Function2 {
 
     public final String secondaryText;
 
-    public final ComposableContent content;
+    public final SnackbarHostState content;
 
     public final Function0 onDismiss;
 
     public final int changed;
 
-    public RatingBarSection(Modifier modifier, String primaryText, String secondaryText, ComposableContent content, Function0 onDismiss, int changed) {
+    public RatingBarSection(Modifier modifier, String primaryText, String secondaryText, SnackbarHostState content, Function0 onDismiss, int changed) {
         this.modifier = modifier;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
@@ -41,7 +41,7 @@ public final class RatingBarSection implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Setting bit 1 forces this restart to recompose rather than skip.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CreateAlertSheetKt.AlertBottomSheet(this.modifier, this.primaryText, this.secondaryText, this.content, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.scaffold.AppBarScaffold;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -36,7 +36,7 @@ public final class RatingSheet implements Function2 {
         } else {
             // The key 1665720265 has to stay fixed so the remembered button lambda survives
             // recomposition.
-            AppBarScaffold.instance.ScaffoldWithTopBar(null, RatingSheetContent.title, null, ComposableLambdas.remember(1665720265, composer, new RatingDialogButtons(this.text, this.navControllerHolder, this.sheetVisible)), null, 0.0F, null, null, null, composer, 3120, 501);
+            AppBarScaffold.instance.ScaffoldWithTopBar(null, RatingSheetContent.title, null, ComposableLambdaKt.composableLambda(composer, 1665720265, true, new RatingDialogButtons(this.text, this.navControllerHolder, this.sheetVisible)), null, 0.0F, null, null, null, composer, 3120, 501);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.alerts.create;
 
 import app.navigation10.NavControllerHolder;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class RatingSheetTitleSection implements Function2 {
         Composer composer = (Composer) composerArg;
         // OR-ing in 1 forces the call to recompose instead of skipping, and the helper adjusts the
         // stored flags for the restart.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CreateAlertSheetKt.AlertScreen(this.navControllerHolder, this.primaryText, this.secondaryText, composer, flags);
         return Unit.INSTANCE;
     }

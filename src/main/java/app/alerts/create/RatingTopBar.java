@@ -3,7 +3,7 @@ package app.alerts.create;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.ComposableContent;
+import androidx.compose.material3.SnackbarHostState;
 
 import snackbar.SnackbarMessageContent;
 import androidx.compose.runtime.Composer;
@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class RatingTopBar implements Function2 {
 
-    public final ComposableContent content;
+    public final SnackbarHostState content;
 
-    public RatingTopBar(ComposableContent content) {
+    public RatingTopBar(SnackbarHostState content) {
         this.content = content;
     }
 

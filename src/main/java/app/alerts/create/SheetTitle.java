@@ -5,7 +5,7 @@ import app.links.TextComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 public final class SheetTitle implements Function2 {
@@ -22,7 +22,7 @@ public final class SheetTitle implements Function2 {
         } else {
             // The final mask 1022 tells the text call to use its own defaults for every optional
             // argument passed here.
-            TextComponents.instance.overlineText(StringResources.getString(ch.pelrobex.PelroBex.R.string.CreateAlert_BottomSheet_title, composer), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022);
+            TextComponents.instance.overlineText(StringResources_androidKt.stringResource(ch.pelrobex.PelroBex.R.string.CreateAlert_BottomSheet_title, composer, 0), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.alerts.create;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import dispatch.CoroutineDispatchToken;
 
@@ -46,7 +48,7 @@ public final class SubmitRatingAction implements Function0 {
             if (searchCriteria != null) {
                 // The alert is created in the view model scope, so it is cancelled when the view
                 // model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CreateAlertTask(viewModel, time, searchCriteria, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateAlertTask(viewModel, time, searchCriteria, null));
             } else {
                 createState.l(null, AlertCreateViewModel.CreateState.DataUnavailable);
             }

@@ -1,6 +1,6 @@
 package app.alerts.create;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class ThumbsSection implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Forces recomposition on restart by setting bit 1.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CreateAlertSheetKt.NotificationPermissionDialog(this.firstCallback, this.secondCallback, composer, flags);
         return Unit.INSTANCE;
     }

@@ -29,9 +29,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import backhandler.ScreenBackHandler
-import buttons.Buttons
+import graphics.ButtonComponents as Buttons
 import ch.pelrobex.PelroBex.R
-import dimens.CommonDimens
+import app.typography.Dimens as CommonDimens
 import app.geo.model.ScreenResult
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

@@ -11,11 +11,11 @@ object ConstrainStartLambda : Function1<ConstrainScope, Unit> {
     override fun invoke(constrain: ConstrainScope) {
         constrain.top.linkTo(
             constrain.parent.top,
-            Dp(Dimens.contentPadding)
+            Dimens.contentPadding
         )
         constrain.end.linkTo(
             constrain.parent.end,
-            Dp(Dimens.contentPadding)
+            Dimens.contentPadding
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.favourite.sync
 
 import api.error.ApiResult
+import favourite.local.SyncState
 import favourites.FavouriteListingEntity
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import group.swissmarketplace.core.model.listing.detail.Listing
@@ -14,40 +15,32 @@ import kotlinx.datetime.Instant
 interface FavouriteDataSource {
 
     /**
-     * Stream of the locally stored favourites.
+     * Pushes current favourites to remote and merges responses locally.
+     *
+     * @param pushFavouritesStrategy Strategy to use for synchronizing favourites with remote.
      */
-    val favouritesFlow: ju.t0_2
+    suspend fun syncFavourites(pushFavouritesStrategy: FavouritePushStrategy)
 
     /**
      * Emits whether a specific listing is currently marked as favourite.
      *
      * @param listingId Listing identifier to observe.
      */
-    fun observeFavouriteStatus(listingId: String): Flow<Boolean>
+    fun observeIsFavourite(listingId: String): Flow<Boolean>
 
     /**
-     * Fetches the list id from the api; a success may still carry null when no list exists.
-     */
-    suspend fun getFavouriteListIds(): ApiResult<String?, *>
-
-    /**
-     * Stream of the current list id.
-     */
-    val listIdFlow: MutableStateFlow
-
-    /**
-     * Inserts or updates a favourite item in local storage.
+     * Inserts or updates a favourite item in local storage and remote.
      *
      * @param favourite Favourite data to persist.
      */
-    suspend fun insertFavourite(favourite: FavouriteListingEntity)
+    suspend fun insertFavourite(favourite: FavouriteListingEntity): ApiResult<*>
 
     /**
-     * Removes a favourite item from local storage.
+     * Removes a favourite item from local storage and remote.
      *
      * @param listingId Listing identifier to delete.
      */
-    suspend fun deleteFavourite(listingId: String)
+    suspend fun deleteFavourite(listingId: String): ApiResult<*>
 
     /**
      * Removes all favourite items from local storage.
@@ -55,9 +48,21 @@ interface FavouriteDataSource {
     suspend fun clearFavourites()
 
     /**
-     * Fetches one favourite by listing id.
+     * Fetches the listings of the stored favourites.
      */
-    suspend fun loadFavourite(listingId: String)
+    suspend fun loadFavourites()
+
+    suspend fun updateFavouriteTimestamp(listingId: String)
+
+    /**
+     * Stream of the locally stored favourites.
+     */
+    fun getFavouritesFlow(): Flow<List<Any>>
+
+    /**
+     * Saves the listing with the given status as a favourite.
+     */
+    suspend fun addFavouriteFromListing(listing: Listing, status: FavouriteStatus): ApiResult<*>
 
     /**
      * Updates the favourite status and triggers list synchronization.
@@ -65,52 +70,33 @@ interface FavouriteDataSource {
      * @param listingId Listing identifier.
      * @param status Status to persist.
      */
-    suspend fun updateFavouriteStatus(
-        listingId: String,
-        status: FavouriteStatus,
-    )
-
-    /**
-     * Favourites stored locally that still have to be pushed to remote.
-     */
-    suspend fun getPendingFavourites(): List<FavouriteListingEntity>
-
-    /**
-     * Pushes current favourites to remote and merges responses locally.
-     *
-     * @param pushFavouritesStrategy Strategy to use for synchronizing favourites with remote.
-     */
-    suspend fun syncFavourites(
-        pushFavouritesStrategy: FavouritePushStrategy,
-    )
+    suspend fun updateFavouriteStatus(listingId: String, status: FavouriteStatus): ApiResult<*>
 
     /**
      * Current sync state; mutable so the implementation can record progress.
      */
-    var syncState: Instant
+    fun getSyncState(): MutableStateFlow<SyncState>
+
+    suspend fun hasFavourites(): Boolean
+
+    fun getSyncTimestamp(): Instant?
+
+    fun setSyncTimestamp(time: Instant)
 
     /**
-     * Stream of sync status changes.
+     * Favourites stored locally that still have to be pushed to remote.
      */
-    val syncStatusFlow: ju.s0_2
+    fun getPendingChanges(): Flow<List<Any>>
+
+    suspend fun removeExpiredFavourites()
 
     /**
-     * Sends the pending favourites to remote.
-     */
-    suspend fun pushPendingFavourites()
-
-    suspend fun saveFavourite(
-        listingId: String,
-        note: String,
-        status: FavouriteStatus,
-    )
-
-    /**
-     * Writes the listing with the given status to the remote list; the result is returned, not
+     * Writes the favourite with the given status to the remote list; the result is returned, not
      * thrown.
      */
     suspend fun updateFavouriteInList(
-        listing: Listing,
+        listingId: String,
+        favouriteId: String?,
         status: FavouriteStatus,
-    ): ApiResult<*, *>
+    ): ApiResult<*>
 }

@@ -16,7 +16,7 @@ interface FavouritePushStrategy {
          favouriteDao: FavouriteDao,
          localFavourites: List<FavouriteLocalData>,
          remoteFavourites: List<FavouritesListItem>,
-    ): ApiResult<*, *>
+    ): ApiResult<*>
 
     class MergingPushStrategy(
         private val timeUtils: TimeSource,
@@ -26,7 +26,7 @@ interface FavouritePushStrategy {
              favouriteDao: FavouriteDao,
              localFavourites: List<FavouriteLocalData> ,
              remoteFavourites: List<FavouritesListItem>,
-        ): ApiResult<*, *> {
+        ): ApiResult<*> {
 
             // A set gives constant-time membership checks in the filter below.
             val remoteIds = remoteFavourites.map { it.listingId }.toSet()
@@ -75,7 +75,7 @@ interface FavouritePushStrategy {
              favouriteDao: FavouriteDao,
              localFavourites: List<FavouriteLocalData>,
              remoteFavourites: List<FavouritesListItem>,
-        ): ApiResult<*, *> {
+        ): ApiResult<*> {
             // Clearing first drops local-only favourites; mergeFavourites only rewrites listings
             // present remotely.
             favouriteDao.deleteAll()

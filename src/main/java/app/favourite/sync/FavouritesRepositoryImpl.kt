@@ -54,7 +54,7 @@ class FavouritesRepositoryImpl(
         if (sharedPreferences.getBoolean("SoldeBexFailed", false)) SyncState.FAILED else SyncState.IDLE,
     )
 
-    override suspend fun syncFavourites(listSyncer: FavouriteListSyncer) {
+    override suspend fun syncFavourites(listSyncer: FavouritePushStrategy) {
         // NonCancellable lets the list-ID lookup and the sync run to completion even if the
         // caller's scope is cancelled, so the sync state is not left half-written.
         withContext(NonCancellable) {

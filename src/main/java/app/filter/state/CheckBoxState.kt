@@ -7,5 +7,5 @@ import app.search.tags.FilterState
  */
 data class CheckBoxState(val selection: CheckBoxSelection = CheckBoxSelection()) :
     FilterState {
-    override fun selection(): CheckBoxSelection? = selection
+    override fun getSelection(): CheckBoxSelection? = selection
 }

@@ -16,7 +16,7 @@ sealed class FilterItemState(open val tag: String) {
         override fun reset(): FilterItemState {
             // Calendar selection is never null, so reset picks the shared all-dates instance
             // instead of clearing it.
-            return this.copy(selection = Filter.Calendar.CalendarDate.CalendarDateAll.instance)
+            return this.copy(selection = Filter.Calendar.CalendarDate.CalendarDateAll)
         }
 
     }

@@ -12,13 +12,13 @@ data class MultiChoiceSelection(
      * Only keys mapped to true are emitted; returns null when none are, so an all-false map is
      * treated like an empty one. E.g. {a=true, b=false} with tag "t" gives "t": ["a"].
      */
-    override fun format(filterTag: String, selectionFormat: FilterFormat): String? {
+    override fun toFilterJson(filterTag: String, selectionFormat: FilterFormat): String? {
         val joiner = StringJoiner(", ")
 
         //values: map <String, Boolean>
         values.keys.forEach {
             if (values.getValue(it)) {
-                if (selectionFormat == SelectionFormat.TagAndBoolean)
+                if (selectionFormat == FilterFormat.TagAndBoolean)
                     // force true when using a booleanMap
                 joiner.add("\"$it\": true")
                 else
@@ -28,7 +28,7 @@ data class MultiChoiceSelection(
         return if (joiner.length() != 0) {
             val selectionsString = joiner.toString()
             // When use tag-and-boolean, do not show tag"="" part
-            if (selectionFormat == SelectionFormat.TagAndBoolean)
+            if (selectionFormat == FilterFormat.TagAndBoolean)
                 selectionsString
             else "\"$filterTag\": [$selectionsString]"
 

@@ -6,5 +6,7 @@ import app.search.tags.FilterState
  * Starts with an empty selection, which formats to null.
  */
 data class MultiChoiceState(
-        override val selection: MultiChoiceSelection = MultiChoiceSelection()
-) : FilterState
+        val selection: MultiChoiceSelection = MultiChoiceSelection()
+) : FilterState {
+    override fun getSelection(): MultiChoiceSelection = selection
+}

@@ -13,7 +13,7 @@ data class PriceSelection(
      * Order matters: a radio group must come before the range in the map's iteration order, since
      * the range is formatted with whatever tag is current when it is reached.
      */
-    override fun format(filterTag: String, selectionFormat: FilterFormat): String? {
+    override fun toFilterJson(filterTag: String, selectionFormat: FilterFormat): String? {
         // a radio group selection replaces the tag used for the range selection
         var selectionString = filterTag
         val joiner = StringJoiner(", ")

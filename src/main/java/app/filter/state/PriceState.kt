@@ -4,7 +4,7 @@ import app.search.tags.FilterState
 import app.search.tags.FilterSelection
 
 class PriceState internal constructor(
-    val selection: PriceSelection = PriceSelection(0),
+    val selection: PriceSelection = PriceSelection(),
 ) : FilterState {
     override fun getSelection(): FilterSelection = selection
 
@@ -19,7 +19,7 @@ class PriceState internal constructor(
      * The hash comes from the selections held by the price selection, while equality compares the
      * whole selection object.
      */
-    override fun hashCode(): Int = selection.selections.hashCode()
+    override fun hashCode(): Int = selection.values.hashCode()
 
     override fun toString(): String = "PriceState(selection=$selection)"
 }

@@ -1,6 +1,6 @@
 package app.filter.state
 
-import app.logging.Logger
+import logging.Logger
 import app.serialization.JsonProvider
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonElement

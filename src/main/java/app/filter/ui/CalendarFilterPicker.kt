@@ -38,8 +38,8 @@ internal fun CalendarFilter(modifier: Modifier, filterState: FilterItemState.Cal
 }
 
 @Composable
-internal fun Filter.Calendar.CalendarEntry.toDisplayEntry(): DataEntry = when (this) {
-    Filter.Calendar.CalendarEntry.CalendarDateAll -> DataEntry(stringResource(id = R.string.Search_Picker_Format_undefined), this)
-    Filter.Calendar.CalendarEntry.CalendarDateNow -> DataEntry(stringResource(id = R.string.Search_Picker_defaultAvailability), this)
-    is Filter.Calendar.CalendarEntry.CalendarDateFrom -> DataEntry(value.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault())), this)
+internal fun Filter.Calendar.CalendarDate.toDisplayEntry(): DataEntry = when (this) {
+    Filter.Calendar.CalendarDate.CalendarDateAll -> DataEntry(stringResource(id = R.string.Search_Picker_Format_undefined), this)
+    Filter.Calendar.CalendarDate.CalendarDateNow -> DataEntry(stringResource(id = R.string.Search_Picker_defaultAvailability), this)
+    is Filter.Calendar.CalendarDate.CalendarDateFrom -> DataEntry(value.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault())), this)
 }

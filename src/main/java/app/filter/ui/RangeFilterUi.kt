@@ -17,8 +17,8 @@ import app.listing.util.formatPrice
 import app.ranges.RangeFormat
 import app.search.tags.SearchTranslations
 import app.selection.ui.SelectionPicker
-import app.theme.Spacing
-import app.typography.AppText
+import app.typography.Dimens as Spacing
+import app.links.TextComponents as AppText
 import ch.pelrobex.PelroBex.R
 
 /**

@@ -13,6 +13,6 @@ class SelectCalendarEntryCallback(
      * toDisplayEntry builds it.
      */
     override fun invoke(entry: DataEntry): Unit = filterState.withDate(
-        entry.value as Filter.Calendar.CalendarEntry
+        entry.value as Filter.Calendar.CalendarDate
     ).run(onSelected)
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.withStyle
 import app.divider.AppDivider
 import app.modifier.updateClickAction
 import app.typography.Dimens
-import app.typography.AppText
+import app.links.TextComponents as AppText
 import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.geo.GeoLocation
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import app.typography.Dimens
-import app.typography.AppText
+import app.links.TextComponents as AppText
 import ch.pelrobex.PelroBex.R
 
 /**

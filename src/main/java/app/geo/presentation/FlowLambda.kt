@@ -1,6 +1,6 @@
 package app.geo.presentation
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import flow.drain
 
 class FlowLambda {

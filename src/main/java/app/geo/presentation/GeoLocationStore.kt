@@ -181,14 +181,14 @@ class GeoLocationStore(
         // The input mode picks which stored set of selections and polygons is loaded; Direct and
         // Alternative never share storage.
         when (action) {
-            LocationInputMode.Direct -> {
+            LocationInputMode.SearchFilter -> {
                 // Selected locations go through the cache writer, and its return value is what
                 // becomes the selection.
                 selectedLocationList = geoCaching.saveGeoCache(selectedLocations.loadSelected())
                 geoPolygons = selectedLocations.loadPolygons()
             }
 
-            LocationInputMode.Alternative -> {
+            LocationInputMode.EditSearchAlert -> {
                 selectedLocationList = geoCaching.saveGeoCache(selectedLocations.loadSelectedAlt())
                 geoPolygons = selectedLocations.loadPolygonsAlt()
             }
@@ -215,8 +215,8 @@ class GeoLocationStore(
         params: LocationInputMode,
     ): GeoLocationAction.InitialLocationDataLoaded? {
         val storedPolygons = when (params) {
-            LocationInputMode.Direct -> this.selectedLocations.loadPolygons()
-            LocationInputMode.Alternative -> {
+            LocationInputMode.SearchFilter -> this.selectedLocations.loadPolygons()
+            LocationInputMode.EditSearchAlert -> {
                 this@GeoLocationStore.selectedLocations.loadPolygonsAlt()
             }
         }

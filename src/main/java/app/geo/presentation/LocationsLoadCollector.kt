@@ -22,11 +22,11 @@ internal class LocationsLoadCollector(
             val idList = locationList.map { it.id }
 
             when(action.locationInputMode) {
-                LocationInputMode.Inquiry -> {
+                LocationInputMode.SearchFilter -> {
                     store.selectedLocations.repository.setFiltersLocations(locationIds = idList)
                 }
 
-                LocationInputMode.Alerts -> {
+                LocationInputMode.EditSearchAlert -> {
                     store.selectedLocations.repository.setAlertsLocations(locationIds = idList)
                 }
             }
@@ -43,7 +43,7 @@ internal class LocationsLoadCollector(
 
             // save locations as polygons
             when(action.locationInputMode) {
-                LocationInputMode.Inquiry -> {
+                LocationInputMode.SearchFilter -> {
                     // Inquiry polygons go through submitList rather than straight to the
                     // repository as Alerts polygons do.
                     store.selectedLocations.submitList(
@@ -51,7 +51,7 @@ internal class LocationsLoadCollector(
                     )
                 }
 
-                LocationInputMode.Alerts -> {
+                LocationInputMode.EditSearchAlert -> {
                     store.selectedLocations.repository.setAlertsPolygons(polygons = getState().geoPolygons)
                 }
             }

@@ -1,8 +1,8 @@
 package app.geo.presentation
 
 import flow.ApiResponse
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class TransformedFlow(
     private val upstream: ApiResponse,

@@ -3,9 +3,9 @@ package app.listing.ui
 import androidx.compose.runtime.Composer
 import cards.Cards
 import group.swissmarketplace.core.model.geo.LatLon
-import lambdas.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import searchalert3.SearchAlertResultListCardItem
-import api.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
 /**
@@ -75,9 +75,9 @@ object PropertyCard {
                 taggedModifier,
                 onClickAction,
                 null,
-                ComposableLambdas.remember(
-                    -467662771,
+                composableLambda(
                     restartComposer,
+                    -467662771, true,
                     PropertyCardContent(item, onLocationChanged, onTextChanged, onIndexChanged, onItemClick),
                 ),
                 restartComposer,

@@ -3,19 +3,19 @@
 package app.listing.ui
 
 import androidx.compose.runtime.Composer
-import composition.MutableState
+import androidx.compose.runtime.MutableState
 import constraints.ConstraintScope
-import constraints.Measurer
+import androidx.constraintlayout.compose.Measurer
 import constraints.ScopeConstraintSet
 import group.swissmarketplace.core.model.geo.LatLon
-import lambdas.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import locals.CompositionLocals
 import measure.Layouts
-import measure.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import searchalert3.SearchAlertResultListCardItem
 import scopes.CardScope
 import semantics.SemanticsModifiers
-import unit.Density
+import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
@@ -108,9 +108,9 @@ class PropertyCardContent(
             val layoutModifier = SemanticsModifiers.semantics(modifier, false, semanticsValue as (Any?) -> Unit)
             Layouts.layout(
                 layoutModifier,
-                ComposableLambdas.remember(
-                    1200550679,
+                composableLambda(
                     composer,
+                    1200550679, true,
                     PropertyCardLayoutContent(contentTracker, layoutScope, onHelpersChanged, item, onIndexChanged, onItemClick),
                 ),
                 measurePolicy,

@@ -32,11 +32,11 @@ public final class PlaceItemsContent implements Function2 {
                     // Each branch opens its own group with a distinct key so that a change of
                     // subtype replaces its slot.
                     composer.K(1963968106);
-                    BadgeLabel.INSTANCE.ghostBadge(0, composer, ((NamedSource) namedKey).name, null);
+                    BadgeLabel.INSTANCE.ghostBadge(((NamedSource) namedKey).name, null, composer, 0, 2);
                     composer.C();
                 } else if (namedKey instanceof NamedTarget) {
                     composer.K(1963971943);
-                    BadgeLabel.INSTANCE.outlinedBadge(0, composer, ((NamedTarget) namedKey).name, null);
+                    BadgeLabel.INSTANCE.outlinedBadge(((NamedTarget) namedKey).name, null, composer, 0, 2);
                     composer.C();
                 } else {
                     // Keys of any other type still get an empty group, so the group sequence stays

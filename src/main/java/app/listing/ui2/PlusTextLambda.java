@@ -23,7 +23,7 @@ public final class PlusTextLambda implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(count) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (count > 0) {
-            BadgeLabel.INSTANCE.outlinedBadge(0, composer, new StringBuilder("+").append(count).toString(), null);
+            BadgeLabel.INSTANCE.outlinedBadge(new StringBuilder("+").append(count).toString(), null, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import skeleton.SkeletonBackground
+import app.skeleton.SkeletonBackground
 import kotlinx.serialization.PolymorphicSerializer
 
 // Kind 0 paints the skeleton brush; any other kind fills the descriptor of a polymorphic serializer.

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.testTag
-import skeleton.SkeletonBackground
+import app.skeleton.SkeletonBackground
 import app.typography.Dimens
 import androidx.compose.foundation.layout.aspectRatio
 

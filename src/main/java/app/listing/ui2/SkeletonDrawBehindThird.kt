@@ -1,7 +1,7 @@
 package app.listing.ui2
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import skeleton.SkeletonBackground
+import app.skeleton.SkeletonBackground
 
 /**
  * Same fill as the first placeholder; drawn behind the third spacer.

@@ -1,6 +1,6 @@
 package app.listing.ui2
 
-data class SortWarningCardListItem(
+data class SortWarningItem(
   val link: String,
 ) : IdentifiedItem {
   /**

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import api.Modifier;
-import compose.ComposerUtils;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes CurrentLocationItem with the captured Modifier, boolean and callback.
@@ -32,7 +32,7 @@ public final class ChoiceBody implements Function2 {
         ((Number) flagsArg).intValue();
         // Only changedFlags with bit 0 set is forwarded, e.g. 4 becomes 5. The flag argument is
         // ignored.
-        SearchLocationComposables.CurrentLocationItem(onChange, enabled, navState, composer, ComposerUtils.updateChangedFlags(changedFlags | 1));
+        SearchLocationComposables.CurrentLocationItem(onChange, enabled, navState, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

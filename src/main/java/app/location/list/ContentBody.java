@@ -2,13 +2,13 @@ package app.location.list;
 
 import androidx.compose.runtime.Composer;
 import app.geo.presentation.GeoLocationState;
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import api.Modifier;
-import compose.ComposerUtils;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that re-invokes LocationSearchList with the values captured at construction,
@@ -52,7 +52,7 @@ public final class ContentBody implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
-        SearchLocationComposables.LocationSearchList(listingState, mapType, onFilter, onBack, onShare, onClose, onSelect, onRetry, navState, composer, ComposerUtils.updateChangedFlags(changedFlags | 1));
+        SearchLocationComposables.LocationSearchList(listingState, mapType, onFilter, onBack, onShare, onClose, onSelect, onRetry, navState, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import api.Modifier;
-import compose.ComposerUtils;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes DrawPolygonButton with the captured Modifier, both booleans and the callback, in
@@ -36,7 +36,7 @@ public final class FlaggedBody implements Function2 {
         ((Number) flagsArg).intValue();
         // The caller's flag argument is ignored. Only the captured flags, with bit 0 forced on,
         // reach the callee.
-        SearchLocationComposables.DrawPolygonButton(visible, onClick, navState, enabled, composer, ComposerUtils.updateChangedFlags(changedFlags | 1));
+        SearchLocationComposables.DrawPolygonButton(visible, onClick, navState, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.map.effects
 
-import group.swissmarketplace.map.presentation.results.redux.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class DrawButtonClickCollector(
-    private val collector: FlowCollector<MapResultsAction>
-) : FlowCollector<MapResultsAction> {
-    override suspend fun emit(value: MapResultsAction) {
+    private val collector: FlowCollector<MapEvent>
+) : FlowCollector<MapEvent> {
+    override suspend fun emit(value: MapEvent) {
         // Only draw-button clicks pass; every other action is dropped silently.
-        if (value is MapResultsAction.DrawActionButtonClicked) {
+        if (value is MapEvent.DrawActionButtonClicked) {
             collector.emit(value)
         }
     }

@@ -1,16 +1,16 @@
 package app.map.effects
 
-import group.swissmarketplace.map.presentation.results.redux.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class DrawButtonClickedCollector(
-    private val collector: FlowCollector<MapResultsAction.DrawActionButtonClicked>
-) : FlowCollector<MapResultsAction> {
-    override suspend fun emit(value: MapResultsAction) {
+    private val collector: FlowCollector<MapEvent.DrawActionButtonClicked>
+) : FlowCollector<MapEvent> {
+    override suspend fun emit(value: MapEvent) {
         // This cast throws ClassCastException if fed an unfiltered flow; it is only safe behind
         // DrawButtonClickFlow.
         collector.emit(
-            value as MapResultsAction.DrawActionButtonClicked
+            value as MapEvent.DrawActionButtonClicked
         )
     }
 }

@@ -1,16 +1,16 @@
 package app.map.effects
 
-import group.swissmarketplace.map.presentation.results.redux.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class DrawButtonClickedFlow(
     private val upstream: DrawButtonClickFlow
-) : Flow<MapResultsAction.DrawActionButtonClicked> {
+) : Flow<MapEvent.DrawActionButtonClicked> {
     /**
      * Relies on the upstream filter: any value reaching the cast must already be a click.
      */
-    override suspend fun collect(collector: FlowCollector<MapResultsAction.DrawActionButtonClicked>) {
+    override suspend fun collect(collector: FlowCollector<MapEvent.DrawActionButtonClicked>) {
         upstream.collect(
             DrawButtonClickedCollector(collector)
         )

@@ -1,15 +1,15 @@
 package app.map.effects
 
 import ads.result.MapState
-import group.swissmarketplace.map.presentation.results.redux.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
-class DrawEffectFactory : (Flow<MapResultsAction>, () -> MapState) -> Flow<MapResultsAction> {
+class DrawEffectFactory : (Flow<MapEvent>, () -> MapState) -> Flow<MapEvent> {
     override operator fun invoke(
-        actions: Flow<MapResultsAction>,
+        actions: Flow<MapEvent>,
         getState: () -> MapState
-    ): Flow<MapResultsAction> {
+    ): Flow<MapEvent> {
         val effect = ToolbarActionsEffect(getState = getState)
         // transformLatest cancels a still-emitting effect when a newer click arrives, so only the
         // latest click's actions finish.

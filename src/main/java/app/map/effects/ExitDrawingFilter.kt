@@ -1,16 +1,16 @@
 package app.map.effects
 
-import group.swissmarketplace.map.presentation.results.redux.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class ExitDrawingFilter(
-    private val collector: FlowCollector<MapResultsAction>
-) : FlowCollector<MapResultsAction> {
-    override suspend fun emit(value: MapResultsAction) {
+    private val collector: FlowCollector<MapEvent>
+) : FlowCollector<MapEvent> {
+    override suspend fun emit(value: MapEvent) {
         // A retry counts as leaving drawing only for a polygon search; other retries are dropped.
-        val isExitDrawingEvent = value is MapResultsAction.LoadPolygonResult ||
-                (value is MapResultsAction.ResultMapErrorRetryClicked && value.isPolygonSearch) ||
-                value is MapResultsAction.DeletePolygon
+        val isExitDrawingEvent = value is MapEvent.LoadPolygonResult ||
+                (value is MapEvent.ResultMapErrorRetryClicked && value.isPolygonSearch) ||
+                value is MapEvent.DeletePolygon
         if (isExitDrawingEvent) {
             collector.emit(value)
         }

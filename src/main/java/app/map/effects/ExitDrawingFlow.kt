@@ -1,14 +1,14 @@
 package app.map.effects
 
-import group.swissmarketplace.map.presentation.results.redux.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ExitDrawingFlow(private val upstream: Flow<MapResultsAction>) : Flow<MapResultsAction> {
+class ExitDrawingFlow(private val upstream: Flow<MapEvent>) : Flow<MapEvent> {
     /**
      * Passes through only the actions that end drawing, as decided by ExitDrawingFilter.
      */
-    override suspend fun collect(collector: FlowCollector<MapResultsAction>) {
+    override suspend fun collect(collector: FlowCollector<MapEvent>) {
         upstream.collect(ExitDrawingFilter(collector))
     }
 }

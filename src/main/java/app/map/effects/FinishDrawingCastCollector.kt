@@ -1,14 +1,14 @@
 package app.map.effects
 
-import group.swissmarketplace.map.presentation.results.redux.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class FinishDrawingCastCollector(
-    private val collector: FlowCollector<MapResultsAction.FinishDrawingPolygon>
-) : FlowCollector<MapResultsAction> {
+    private val collector: FlowCollector<MapEvent.FinishDrawingPolygon>
+) : FlowCollector<MapEvent> {
 
-    override suspend fun emit(value: MapResultsAction) {
+    override suspend fun emit(value: MapEvent) {
         // Throws ClassCastException on any other action; only correct behind FinishDrawingFilter.
-        collector.emit(value as MapResultsAction.FinishDrawingPolygon)
+        collector.emit(value as MapEvent.FinishDrawingPolygon)
     }
 }

@@ -1,16 +1,16 @@
 package app.map.effects
 
-import group.swissmarketplace.map.presentation.results.redux.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FinishDrawingCastFlow(
     private val upstream: FinishDrawingFlow
-) : Flow<MapResultsAction.FinishDrawingPolygon> {
+) : Flow<MapEvent.FinishDrawingPolygon> {
     /**
      * Depends on FinishDrawingFlow having filtered, which is why the upstream type is fixed here.
      */
-    override suspend fun collect(collector: FlowCollector<MapResultsAction.FinishDrawingPolygon>) {
+    override suspend fun collect(collector: FlowCollector<MapEvent.FinishDrawingPolygon>) {
         upstream.collect(
             FinishDrawingCastCollector(collector)
         )

@@ -1,14 +1,14 @@
 package app.map.effects
 
-import group.swissmarketplace.map.presentation.results.redux.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class FinishDrawingFilter(
-    private val collector: FlowCollector<MapResultsAction>
-) : FlowCollector<MapResultsAction> {
-    override suspend fun emit(value: MapResultsAction) {
+    private val collector: FlowCollector<MapEvent>
+) : FlowCollector<MapEvent> {
+    override suspend fun emit(value: MapEvent) {
         // Only FinishDrawingPolygon passes; every other action is dropped.
-        if (value is MapResultsAction.FinishDrawingPolygon) {
+        if (value is MapEvent.FinishDrawingPolygon) {
             collector.emit(value)
         }
     }

@@ -2,20 +2,20 @@ package app.map.effects
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import redux.MapResultsAction
+import ads.result.MapEvent
 
 /**
  * The cast cannot fail, because MapIdleFilter only emits MapIdle.
  */
 class MapIdleActionFlow(
     private val source: MapIdleFilter
-) : Flow<MapResultsAction.MapIdle> {
+) : Flow<MapEvent.MapIdle> {
     /**
      * Each action is passed on unchanged, only narrowed to the MapIdle type.
      */
-    override suspend fun collect(collector: FlowCollector<MapResultsAction.MapIdle>) {
+    override suspend fun collect(collector: FlowCollector<MapEvent.MapIdle>) {
         source.collect { action ->
-            collector.emit(action as MapResultsAction.MapIdle)
+            collector.emit(action as MapEvent.MapIdle)
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
-import redux.MapResultsAction
+import ads.result.MapEvent
 import ads.result.MapState
 
 /**
@@ -23,22 +23,22 @@ class MapResultsEffects(
     private val loadSearchMapResultUseCase: SearchInteractor,
     private val favouriteMediator: FavouritesInteractor,
     private val dispatcherProvider: ProviderSource
-) : (Flow<MapResultsAction>, () -> MapState) -> Flow<MapResultsAction> {
+) : (Flow<MapEvent>, () -> MapState) -> Flow<MapEvent> {
     /**
      * Actions pass through exitDrawingAction before the switch, so only what it lets through can
      * start a load.
      */
     override fun invoke(
-        actions: Flow<MapResultsAction>,
+        actions: Flow<MapEvent>,
         getState: () -> MapState
-    ): Flow<MapResultsAction> =
+    ): Flow<MapEvent> =
         actions.exitDrawingAction().transformLatest { action ->
             // A new load request cancels the one still running
             when (action) {
-                is MapResultsAction.LoadPolygonResult,
-                is MapResultsAction.ResultMapErrorRetryClicked -> flow<MapResultsAction> {
+                is MapEvent.LoadPolygonResult,
+                is MapEvent.ResultMapErrorRetryClicked -> flow<MapEvent> {
                     // Sent before the request so the draw button is disabled while it runs.
-                    emit(MapResultsAction.ResultMapLoading)
+                    emit(MapEvent.ResultMapLoading)
 
                     // Polygons are read from state when the load starts, not when the action was
                     // sent.
@@ -55,22 +55,22 @@ class MapResultsEffects(
                                     favouriteMediator.observeFavouriteIds()
                                         .first() ?: emptySet()
 
-                                MapResultsAction.ResultMapLoaded(
-                                    searchMapResult = searchResultApi.data,
-                                    favouritesIds = favouritesIds
+                                MapEvent.ResultMapLoaded(
+                                    results = searchResultApi.data,
+                                    favIds = favouritesIds
                                 )
                             }
 
                             is ApiResult.ApiError -> {
                                 // An API error is emitted as an action, so the flow keeps running
                                 // and a retry can start a new load.
-                                MapResultsAction.ResultMapErrorLoaded(searchResultApi)
+                                MapEvent.ResultMapErrorLoaded(searchResultApi)
                             }
                         }
                     )
                 }
 
-                else -> emptyFlow<MapResultsAction>()
+                else -> emptyFlow<MapEvent>()
             }.also { emitAll(it) }
         }.flowOn(dispatcherProvider.retryPolicy)
 }

@@ -1,15 +1,15 @@
 package app.map.effects
 
 import ads.result.MapState
-import group.swissmarketplace.map.presentation.results.redux.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
-class PolygonEffectFactory : (Flow<MapResultsAction>, () -> MapState) -> Flow<MapResultsAction> {
+class PolygonEffectFactory : (Flow<MapEvent>, () -> MapState) -> Flow<MapEvent> {
     override operator fun invoke(
-        actions: Flow<MapResultsAction>,
+        actions: Flow<MapEvent>,
         getState: () -> MapState
-    ): Flow<MapResultsAction> {
+    ): Flow<MapEvent> {
         // getState is not used here; validation depends only on the action's points.
         val effect = PolygonValidationEffect()
         // transformLatest cancels an unfinished validation when a newer finish action arrives.

@@ -1,13 +1,13 @@
 package app.map.effects
 
 import group.swissmarketplace.core.model.geo.GeoPolygon
-import group.swissmarketplace.map.presentation.results.redux.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
 class PolygonValidationEffect {
-    suspend operator fun invoke(collector: FlowCollector<MapResultsAction>, state: MapResultsAction.FinishDrawingPolygon) {
+    suspend operator fun invoke(collector: FlowCollector<MapEvent>, state: MapEvent.FinishDrawingPolygon) {
         // The polygon is built before the size check but used only on the valid branch.
         val geoPolygon = GeoPolygon(points = state.geoPoints)
 
@@ -17,13 +17,13 @@ class PolygonValidationEffect {
             // CompletePolygon is emitted before LoadPolygonResult so the closed polygon is in
             // place before results load.
             flowOf(
-                MapResultsAction.CompletePolygon(
+                MapEvent.CompletePolygon(
                     polygon = geoPolygon.closed()
                 ),
-                MapResultsAction.LoadPolygonResult
+                MapEvent.LoadPolygonResult
             )
         } else {
-            flowOf(MapResultsAction.EnterDrawMode)
+            flowOf(MapEvent.EnterDrawMode)
         }
 
         collector.emitAll(result)

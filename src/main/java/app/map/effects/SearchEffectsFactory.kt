@@ -1,18 +1,18 @@
 package app.map.effects
 
 import kotlinx.coroutines.flow.Flow
-import redux.MapResultsAction
+import ads.result.MapEvent
 import ads.result.MapState
 
 /**
  * Wires the action filter into the draw button flow; each call builds a new, cold pipeline.
  */
 class SearchEffectsFactory :
-    (Flow<MapResultsAction>, () -> MapState) -> Flow<MapResultsAction.UpdateDrawButtonState> {
+    (Flow<MapEvent>, () -> MapState) -> Flow<MapEvent.UpdateDrawButtonState> {
     override fun invoke(
-        actions: Flow<MapResultsAction>,
+        actions: Flow<MapEvent>,
         getState: () -> MapState
-    ): Flow<MapResultsAction.UpdateDrawButtonState> {
+    ): Flow<MapEvent.UpdateDrawButtonState> {
         val filter = ResultsActionFilter(actions)
         return SearchResultsFlow(filter, getState)
     }

@@ -2,7 +2,7 @@ package app.map.effects
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import redux.MapResultsAction
+import ads.result.MapEvent
 import ads.result.MapState
 
 /**
@@ -12,55 +12,55 @@ import ads.result.MapState
 class SearchResultsFlow(
     private val source: ResultsActionFilter,
     private val getState: () -> MapState
-) : Flow<MapResultsAction.UpdateDrawButtonState> {
+) : Flow<MapEvent.UpdateDrawButtonState> {
     /**
      * Anything outside the handled cases yields no update.
      */
-    override suspend fun collect(collector: FlowCollector<MapResultsAction.UpdateDrawButtonState>) {
+    override suspend fun collect(collector: FlowCollector<MapEvent.UpdateDrawButtonState>) {
         source.collect { action ->
             when (action) {
-                is MapResultsAction.ResultMapLoading -> {
+                is MapEvent.ResultMapLoading -> {
                     // The button stays visible but is disabled while map results load.
                     collector.emit(
-                        MapResultsAction.UpdateDrawButtonState(
+                        MapEvent.UpdateDrawButtonState(
                             drawButtonState = getState().polygonDrawing.drawButtonState.copy(isEnabled = false)
                         )
                     )
                 }
 
-                is MapResultsAction.ResultMapLoaded,
-                is MapResultsAction.ResultMapErrorLoaded -> {
+                is MapEvent.ResultMapLoaded,
+                is MapEvent.ResultMapErrorLoaded -> {
                     // Success and error both re-enable the button, so a failed load never leaves
                     // it locked.
                     collector.emit(
-                        MapResultsAction.UpdateDrawButtonState(
+                        MapEvent.UpdateDrawButtonState(
                             drawButtonState = getState().polygonDrawing.drawButtonState.copy(isEnabled = true)
                         )
                     )
                 }
 
-                is MapResultsAction.PreviewCardsLoading -> {
+                is MapEvent.PreviewCardsLoading -> {
                     // Preview cards hide the button; the enabled flag is left unchanged.
                     collector.emit(
-                        MapResultsAction.UpdateDrawButtonState(
+                        MapEvent.UpdateDrawButtonState(
                             drawButtonState = getState().polygonDrawing.drawButtonState.copy(isShown = false)
                         )
                     )
                 }
 
-                is MapResultsAction.PreviewCardDismissed,
-                is MapResultsAction.PreviewCardsErrorLoaded -> {
+                is MapEvent.PreviewCardDismissed,
+                is MapEvent.PreviewCardsErrorLoaded -> {
                     collector.emit(
-                        MapResultsAction.UpdateDrawButtonState(
+                        MapEvent.UpdateDrawButtonState(
                             drawButtonState = getState().polygonDrawing.drawButtonState.copy(isShown = true)
                         )
                     )
                 }
 
-                is MapResultsAction.DeletePolygon -> {
+                is MapEvent.DeletePolygon -> {
                     // Deleting a polygon resets both flags to true.
                     collector.emit(
-                        MapResultsAction.UpdateDrawButtonState(
+                        MapEvent.UpdateDrawButtonState(
                             drawButtonState = getState().polygonDrawing.drawButtonState.copy(
                                 isShown = true,
                                 isEnabled = true

@@ -1,7 +1,7 @@
 package app.map.effects
 
 import ads.result.MapState
-import group.swissmarketplace.map.presentation.results.redux.MapResultsAction
+import ads.result.MapEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
@@ -11,8 +11,8 @@ class ToolbarActionsEffect(
     private val getState: () -> MapState
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<MapResultsAction>,
-        action: MapResultsAction.DrawActionButtonClicked
+        collector: FlowCollector<MapEvent>,
+        action: MapEvent.DrawActionButtonClicked
     ) {
         // The mode is read when the click is handled, not when the effect was built, so each click
         // sees the current draw state.
@@ -20,20 +20,20 @@ class ToolbarActionsEffect(
             // Store comes before EnterDrawMode so the current results are kept before drawing
             // replaces them.
             DrawMode.Default -> listOf(
-                MapResultsAction.StoreCurrentSearchResult,
-                MapResultsAction.EnterDrawMode,
-                MapResultsAction.ClearMapError
+                MapEvent.StoreCurrentSearchResult,
+                MapEvent.EnterDrawMode,
+                MapEvent.ClearMapError
             )
 
             DrawMode.Drawing -> listOf(
-                MapResultsAction.CancelDrawMode,
-                MapResultsAction.RestoreCurrentSearchResult
+                MapEvent.CancelDrawMode,
+                MapEvent.RestoreCurrentSearchResult
             )
 
             DrawMode.DrawingCompleted -> listOf(
-                MapResultsAction.StoreCurrentSearchResult,
-                MapResultsAction.EnterDrawMode,
-                MapResultsAction.ClearMapError
+                MapEvent.StoreCurrentSearchResult,
+                MapEvent.EnterDrawMode,
+                MapEvent.ClearMapError
             )
 
             // Any other mode emits nothing.

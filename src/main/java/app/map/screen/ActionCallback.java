@@ -8,7 +8,7 @@ import app.detail3.ContactPhoneItem;
 import locationinput.MapAction;
 import locationinput.MapLocationInputState;
 import platform.ViewModelHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.AnnotatedText;
 
 /**

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import api.Modifier;
+import androidx.compose.ui.Modifier;
 import ads.result.DrawButtonState;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs DrawAndSaveButtons with its captured arguments on recomposition.
@@ -42,7 +42,7 @@ public final class ItemContentLambda implements Function2 {
         ((Number) flagsObject).intValue();
         // Arguments keep the order firstFlag, secondFlag, thirdFlag even though the fields are
         // declared differently; swapping them silently changes the buttons.
-        MapScreenKt.DrawAndSaveButtons(this.modifier, this.firstFlag, this.secondFlag, this.thirdFlag, this.number, this.drawButtonState, this.onDrawClick, this.onSaveClick, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        MapScreenKt.DrawAndSaveButtons(this.modifier, this.firstFlag, this.secondFlag, this.thirdFlag, this.number, this.drawButtonState, this.onDrawClick, this.onSaveClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

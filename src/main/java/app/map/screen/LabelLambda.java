@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import material.TextComponent;
-import resources.ColorResolver;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import app.typography.Dimens;
-import api.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -30,11 +30,11 @@ public final class LabelLambda implements Function2 {
         if ((((Number) flagsObject).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.visible) {
-            long resolve = ColorResolver.resolve(ch.pelrobex.PelroBex.R.color.buttonLabelFloating, composer);
-            float startPadding = Dimens.spacing;
+            long resolve = ColorResources_androidKt.colorResource(ch.pelrobex.PelroBex.R.color.buttonLabelFloating, composer, 0);
+            float startPadding = Dimens.INSTANCE.getSpacing();
             // Padding applies to the start edge only; the mask 14 leaves the other three sides at
             // their defaults.
-            TextComponent.Divider(SizeKt.k(PaddingKt.j(Modifier.ModifierCompanion.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14), Dimens.dividerSize), resolve, 2, 0L, 0, composer, 384, 24);
+            TextComponent.Divider(SizeKt.k(PaddingKt.j(Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 14), Dimens.INSTANCE.getDividerSize()), resolve, 2, 0L, 0, composer, 384, 24);
         }
         return Unit.INSTANCE;
     }

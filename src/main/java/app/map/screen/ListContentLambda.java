@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.geo.model.LocationInputMode;
 import app.bundle.FilterNavigator;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes MapScreen with the same captured arguments when Compose
@@ -36,7 +36,7 @@ public final class ListContentLambda implements Function2 {
         ((Number) flagsObject).intValue();
         // The incoming flags are ignored; the captured flags are reused with bit 1 set so the
         // restarted call counts as forced.
-        MapScreenKt.MapScreen(this.navigator, this.inputMode, this.items, this.extraItems, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        MapScreenKt.MapScreen(this.navigator, this.inputMode, this.items, this.extraItems, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,19 +12,19 @@ import maps.MapViewConfig;
 import maps.CameraController;
 import maps.MapScaffold;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ads.result.MapMode;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import locationinput.MapLocationInputState;
 import app.map3.MapUtilsKt;
 import app.map.MapOverlayKt;
-import resources.ColorResolver;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import saveable.StateSaver;
 
 import java.util.ArrayList;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -89,14 +89,14 @@ public final class MapContentLambda implements Function2 {
             StateSaver saver = CameraController.saver;
             // The polygon layer goes in as the scaffold's content lambda, so it is drawn inside
             // the map.
-            MapScaffold.Scaffold(false, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), cameraController, null, null, this.contentSlot, null, mapViewConfig, null, clickHandler, null, zoomAction, null, null, null, null, ComposableLambdas.composableLambda(-226798381, composer, new PolygonContentLambda(mapViewModel, mutableState)), composer, 805306416, 1572864, 62809);
+            MapScaffold.Scaffold(false, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), cameraController, null, null, this.contentSlot, null, mapViewConfig, null, clickHandler, null, zoomAction, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -226798381, true, new PolygonContentLambda(mapViewModel, mutableState)), composer, 805306416, 1572864, 62809);
             // The overlay is composed only in drawing mode; remember groups are entered
             // conditionally, so the surrounding group keys must stay stable.
             if (((MapLocationInputState) mutableState.getValue()).polygonDrawingState.isModeActive()) {
                 // The overlay receives a boolean for whether the mode is Enter; any other mode
                 // passes false.
                 boolean enterMode = ((MapLocationInputState) mutableState.getValue()).polygonDrawingState.getMapMode() == MapMode.Enter;
-                long resolve = ColorResolver.resolve(MapUtilsKt.mapTypeColor(((MapLocationInputState) mutableState.getValue()).mapType), composer);
+                long resolve = ColorResources_androidKt.colorResource(MapUtilsKt.mapTypeColor(((MapLocationInputState) mutableState.getValue()).mapType), composer, 0);
                 composer.startReplaceGroup(-1973489830);
                 boolean changed5 = composer.changedInstance(mapViewModel);
                 Object rememberedValue3 = composer.rememberedValue();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import locationinput.MapAction;
 import locationinput.MapLocationInputState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose kind selects between deleting a polygon and passing a String to a Function1.

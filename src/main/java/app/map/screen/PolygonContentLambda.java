@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import locationinput.MapLocationInputState;
 import app.map3.MapUtilsKt;
 import app.map.PolygonList;
-import resources.ColorResolver;
-import runtime.MutableState;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Map content that draws the current polygon along with a delete action.
@@ -39,7 +39,7 @@ public final class PolygonContentLambda implements Function2 {
             // delete callback from failing.
             if (((MapLocationInputState) mutableState.getValue()).polygonDrawingState.hasPolygon()) {
                 List<LatLon> points = ((MapLocationInputState) mutableState.getValue()).polygonDrawingState.getPoints();
-                long resolve = ColorResolver.resolve(MapUtilsKt.mapTypeColor(((MapLocationInputState) mutableState.getValue()).mapType), composer);
+                long resolve = ColorResources_androidKt.colorResource(MapUtilsKt.mapTypeColor(((MapLocationInputState) mutableState.getValue()).mapType), composer, 0);
                 composer.startReplaceGroup(1860949913);
                 MapViewModel mapViewModel = this.viewModel;
                 // Both results are combined with a non-short-circuit OR so each input's change

@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import snackbar.SnackbarMessageContent;
-import material.ComposableContent;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Composable slot that renders the captured content as a snackbar message.
  */
 public final class TextLambda implements Function2 {
-    public final ComposableContent content;
+    public final SnackbarHostState content;
 
-    public TextLambda(ComposableContent composableContent) {
+    public TextLambda(SnackbarHostState composableContent) {
         this.content = composableContent;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.geo.model.BottomBarItem;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable content that renders a bar item through BottomBarLabel
 public final class ItemSummaryContent implements Function2 {
@@ -28,7 +28,7 @@ public final class ItemSummaryContent implements Function2 {
         } else {
             // The label text is resolved on every non-skipped pass, so resource changes show up on
             // recomposition.
-            String name = StringResources.getString(state.nameRes, currentComposer);
+            String name = StringResources_androidKt.stringResource(state.nameRes, currentComposer, 0);
             BottomBarKt.BottomBarLabel(name, enabled, currentComposer, 0);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.analytics.FreeFormField
 import app.geo.model.ContactChannel
 import app.geo.model.ContactChannelDefault
 import api.UnauthorizedException
-import app.logging.Logger
+import logging.Logger
 
 private class CheckZenreNiaLambda
 (private val viewModel: TPlusModalViewModel) {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.IconImage;
-import resources.DrawableResolver;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Stateless singleton that draws the close icon for the sheet's app bar.
@@ -20,7 +20,7 @@ public final class CloseIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconImage.render(DrawableResolver.painter(R.drawable.ic_close, composer, 6), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 6), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,9 @@ package app.pdp.zenrenia;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ public final class LaunchPrimaryAction implements Function0 {
         TPlusModalViewModel tPlusModalViewModel = this.$viewModel;
         // The coroutine is launched, not awaited, so onContinueClicked runs before the load
         // finishes.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(tPlusModalViewModel), null, null, new LoadListingAlternateLambda(tPlusModalViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tPlusModalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListingAlternateLambda(tPlusModalViewModel, null));
         tPlusModalViewModel.onContinueClicked();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,9 @@ package app.pdp.zenrenia;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +23,7 @@ public final class LaunchSecondaryAction implements Function0 {
     public final Object invoke() {
         TPlusModalViewModel tPlusModalViewModel = this.$viewModel;
         // The launch does not block, so continue handling starts at once.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(tPlusModalViewModel), null, null, new LoadListingSuspendLambda(tPlusModalViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tPlusModalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListingSuspendLambda(tPlusModalViewModel, null));
         tPlusModalViewModel.onContinueClicked();
         return Unit.INSTANCE;
     }

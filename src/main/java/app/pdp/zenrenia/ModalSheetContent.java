@@ -5,7 +5,7 @@ import app.ui.tplus.TplusUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ZenreNiaBottomSheet; $onConfirm holds a boolean while $onConfirm$1 holds
@@ -33,7 +33,7 @@ public final class ModalSheetContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 forces recomposition on restart.
-        int updatedChanged = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Arguments must keep this order, since the boolean and the three callbacks are passed by
         // position.
         ZenreNiaSheetKt.ZenreNiaBottomSheet(this.$onConfirm, this.$state, this.$onDismiss, this.$onCancel, this.$onConfirm$1, composer, updatedChanged);

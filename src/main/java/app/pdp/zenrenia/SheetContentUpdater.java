@@ -5,7 +5,7 @@ import app.navigation.bottombar.BackHandlerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import sheet.SheetData;
 
 /**
@@ -36,13 +36,13 @@ public final class SheetContentUpdater implements Function2 {
                 changedValue.intValue();
                 // Setting bit 1 forces the re-invoked composable to recompose rather than reuse
                 // its previous result.
-                int updatedChanged = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 TplusBottomSheetKt.CounterBottomSheet((Integer) this.$state, this.$onDismiss, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 // The getClass call only throws on a null argument; its result is ignored.
                 changedValue.getClass();
-                int updatedChanged2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 BackHandlerKt.BackHandler((SheetData) this.$state, this.$onDismiss, composer, updatedChanged2);
                 return Unit.INSTANCE;
         }

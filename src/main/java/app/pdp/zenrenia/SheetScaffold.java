@@ -2,7 +2,7 @@ package app.pdp.zenrenia;
 
 import androidx.compose.runtime.Composer;
 import app.scaffold.AppBarScaffold;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class SheetScaffold implements Function2 {
         } else {
             // The action block key must stay stable so the composer can match it across
             // recompositions.
-            AppBarScaffold.instance.ScaffoldWithTopBar(null, SheetContents.titleContent, null, ComposableLambdas.createBlock(1403748235, composer, new SheetHost(this.$viewModel)), null, 0.0f, null, null, null, composer, 3120, 501);
+            AppBarScaffold.instance.ScaffoldWithTopBar(null, SheetContents.titleContent, null, ComposableLambdaKt.composableLambda(composer, 1403748235, true, new SheetHost(this.$viewModel)), null, 0.0f, null, null, null, composer, 3120, 501);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.navigation6.ModalNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes ZenreNiaRoute with the captured navigator.
@@ -23,7 +23,7 @@ public final class SheetStateContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Adds bit 1 so the restarted call is forced to recompose.
-        int updatedChanged = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ZenreNiaSheetKt.ZenreNiaRoute(this.$state, composer, updatedChanged);
         return Unit.INSTANCE;
     }

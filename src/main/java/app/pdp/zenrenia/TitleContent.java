@@ -5,7 +5,7 @@ import app.links.TextComponents;
 import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stateless singleton that draws the tenant-plus sheet title as overline text.
@@ -21,7 +21,7 @@ public final class TitleContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponents.instance.overlineText(StringResources.getString(R.string.Pdp_ZenreNia_BottomSheet_title, composer), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022);
+            TextComponents.instance.overlineText(StringResources_androidKt.stringResource(R.string.Pdp_ZenreNia_BottomSheet_title, composer, 0), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import ch.pelrobex.PelroBex.R
 import app.links.TextComponents
 import app.navigation6.ModalNavigator
-import app.ui.buttons.Buttons
+import graphics.ButtonComponents as Buttons
 import app.ui.tplus.TplusUiState
 import app.typography.Dimens
 import app.navigation.bottombar.BackHandler as BottomBarBackHandler

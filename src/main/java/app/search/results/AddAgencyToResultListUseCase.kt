@@ -14,7 +14,7 @@ import app.favorites.data.FavoritesRepositoryWrapper
 import app.listing.OfferType
 import app.listing.ui2.IdentifiedItem
 import app.listing.util.getSupportedLanguage
-import app.logging.Logger2
+import logging.Logger2
 import model.agency.Record
 
 /**

@@ -3,7 +3,7 @@ package app.search.results
 import api.error.ApiResult
 import app.listing.OfferType
 import app.listing.SortDirection
-import app.listing.SortField
+import app.listing.SortBy
 import app.listing.SortOption
 import app.search.current.CurrentSearchProvider
 import app.search.request.SearchRequest
@@ -29,20 +29,20 @@ class SearchPageLoader(
         // Price sorts use purchase price for Buy searches and monthly rent for every other offer
         // type.
         val (sortField, sortDirection) = when (sortOrder) {
-            SortOption.NewestFirst -> SortField.ListingType to SortDirection.Desc
-            // OldestFirst sorts DateCreated descending, the same direction as NewestFirst.
-            SortOption.OldestFirst -> SortField.DateCreated to SortDirection.Desc
-            SortOption.PriceLowToHigh -> (if (offerType == OfferType.BUY) SortField.PurchasePrice else SortField.MonthlyRent) to SortDirection.Asc
-            SortOption.PriceHighToLow -> (if (offerType == OfferType.BUY) SortField.PurchasePrice else SortField.MonthlyRent) to SortDirection.Desc
-            SortOption.Exclusive -> SortField.Exclusive to SortDirection.Desc
+            SortOption.TopOffers -> SortBy.ListingType to SortDirection.Desc
+            // NewestFirst sorts DateCreated descending.
+            SortOption.NewestFirst -> SortBy.DateCreated to SortDirection.Desc
+            SortOption.PriceLowestFirst -> (if (offerType == OfferType.BUY) SortBy.PurchasePrice else SortBy.MonthlyRent) to SortDirection.Asc
+            SortOption.PriceHighestFirst -> (if (offerType == OfferType.BUY) SortBy.PurchasePrice else SortBy.MonthlyRent) to SortDirection.Desc
+            SortOption.ZenreNia -> SortBy.Exclusive to SortDirection.Desc
         }
         // 25 results per page
         val pageParams = SearchRequest(
-            search = search.query,
-            sortField = sortField,
+            query = search.query,
+            sortBy = sortField,
             sortDirection = sortDirection,
-            skip = (page - 1) * 25,
-            take = 25
+            from = (page - 1) * 25,
+            size = 25
         )
         // Errors come back as an ApiResult rather than being thrown.
         return repository.fetchPage(pageParams)

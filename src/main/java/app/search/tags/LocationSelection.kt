@@ -22,14 +22,14 @@ class LocationSelection(val geoTags: List<String>? = null, val radius: Int? = nu
      * Returns one "tag": value JSON fragment, or null when there is nothing to write. Geo tags
      * take precedence over polygons, and empty lists count as absent.
      */
-    fun toJsonProperty(filterTag: String, selectionFormat: FilterFormat): String? {
+    fun toFilterJson(filterTag: String, selectionFormat: FilterFormat): String? {
         // a radius of 0 is left out of the output
         val radiusOrNull = radius?.takeUnless { it == 0 }
         return when {
             geoTags != null && geoTags.isNotEmpty() -> {
                 when (selectionFormat) {
                     // without a tag only the plain list of geo tags is written
-                    FilterFormatType.NoTag -> """"$filterTag": ${JsonProvider.Instance.encodeToString(ListSerializer(String.serializer()), geoTags)}"""
+                    FilterFormat.NoTag -> """"$filterTag": ${JsonProvider.Instance.encodeToString(ListSerializer(String.serializer()), geoTags)}"""
                     else -> """"$filterTag": ${JsonProvider.Instance.encodeToString(serializer(), LocationSelection(geoTags, radiusOrNull))}"""
                 }
             }

@@ -4,4 +4,6 @@ data
 /**
  * Filter state holding the current location selection, which may be null.
  */
-class LocationState(override val selection: LocationSelection? = null) : FilterState
+class LocationState(val selection: LocationSelection? = null) : FilterState {
+    override fun getSelection(): LocationSelection? = selection
+}

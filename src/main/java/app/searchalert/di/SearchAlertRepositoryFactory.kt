@@ -1,23 +1,23 @@
 package app.searchalert.di
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.alerts2.AlertDao
 import app.auth2.ProviderSource
 import app.config2.FeatureFlagManager
 import app.listing.util.TimeSource
 import app.search2.SearchQueryBuilder
 import group.swissmarketplace.searchalert.data.api.SearchAlertApi
-import provision.d_2
 import searchalert.sync.AlertSyncRepository
 import searchalert.sync.LegacyDeviceTokenRepository
 import searchalert.sync.LegacyTokenMigrator
-import w4.k_2
 
-object SearchAlertRepositoryFactory : d_2 {
+object SearchAlertRepositoryFactory {
 
   @JvmStatic
   fun createRepository(
     api: SearchAlertApi,
-    dataStore: k_2,
+    dataStore: DataStore<Preferences>,
     alertsFcmTokenRepo: LegacyTokenMigrator,
     dao: AlertDao,
     timeUtils: TimeSource,
@@ -36,7 +36,7 @@ object SearchAlertRepositoryFactory : d_2 {
       dao = dao,
       timeUtils = timeUtils,
       featureFlags = featureFlags,
-      legacyDeviceTokenRepo = legacyDeviceTokenRepo,
+      legacyTokenRepo = legacyDeviceTokenRepo,
       converter = converter,
       dispatcherProvider = dispatcherProvider,
     )

@@ -10,7 +10,7 @@ import app.typography.Dimens;
 public final class DefaultSpacingFactory implements Function0 {
     @Override
     public final Object invoke() {
-        float spacing = Dimens.defaultSpacing;
+        float spacing = Dimens.INSTANCE.getDefaultSpacing();
         i3.h_2 dpValue = new i3.h_2(spacing);
         return dpValue;
     }

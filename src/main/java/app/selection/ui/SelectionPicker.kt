@@ -33,7 +33,7 @@ import androidx.compose.ui.window.Dialog
 import ch.pelrobex.PelroBex.R
 import components.LocalDropdownColors
 import app.links.TextComponents
-import dimens.Dimensions
+import app.typography.Dimens as Dimensions
 import sheet.SelectionSheets
 
 /**

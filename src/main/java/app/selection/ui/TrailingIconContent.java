@@ -39,8 +39,8 @@ public final class TrailingIconContent implements Function3 {
                 // Both branches use the same 40 width and paddings so the field does not shift
                 // when the icon changes.
                 Modifier iconMod = androidx.compose.foundation.layout.y0_2.j(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
-                float endPad = Dimens.horizontalPadding;
-                float topPad = Dimens.verticalPadding;
+                float endPad = Dimens.INSTANCE.getHorizontalPadding();
+                float topPad = Dimens.INSTANCE.getVerticalPadding();
                 iconMod = androidx.compose.foundation.layout.r0_2.j(iconMod, 0.0f, topPad, endPad, topPad, 1);
                 // Reads the colors from the nearest provider, falling back to the factory default.
                 DropdownColors colors = (DropdownColors)composer.consume(DropdownDefaults.LocalDropdownColors);
@@ -50,8 +50,8 @@ public final class TrailingIconContent implements Function3 {
                 composer.startReplaceGroup(1657539359);
                 Painter clearIcon = PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_clear_circle, composer, 0);
                 Modifier iconMod = androidx.compose.foundation.layout.y0_2.j(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
-                float endPad = Dimens.horizontalPadding;
-                float topPad = Dimens.verticalPadding;
+                float endPad = Dimens.INSTANCE.getHorizontalPadding();
+                float topPad = Dimens.INSTANCE.getVerticalPadding();
                 iconMod = androidx.compose.foundation.layout.r0_2.j(iconMod, 0.0f, topPad, endPad, topPad, 1);
                 composer.startReplaceGroup(-500708863);
                 DropdownOption selectedItem = this.selected;

@@ -7,7 +7,7 @@ class ClearSessionLambda(private val useCase: ClearSessionDataUseCase) {
      */
     suspend operator fun invoke() {
         useCase.localUserRepository.clear()
-        useCase.userSessionLocalRepository.clear()
+        useCase.userSessionLocalRepository.clearTokens()
         useCase.clearZenreNiaDataUseCase.repository.clear()
     }
 }

@@ -6,7 +6,7 @@ class ClearSessionsSuspendLambda(private val useCase: LogoutUseCase) {
     suspend operator fun invoke() {
         // The sessions are read before local data is cleared, and that list is what gets sent to
         // logout.
-        val sessions = useCase.userSessionLocalRepository.getSessions()
+        val sessions = useCase.userSessionLocalRepository.getUnexpiredTokens()
         val clearSessionDataUseCase = useCase.clearSessionDataUseCase
         withContext(clearSessionDataUseCase.dispatcherProvider.io()) {
             ClearSessionLambda(clearSessionDataUseCase).invoke()

@@ -16,4 +16,5 @@ class LogoutUseCase(
     val clearSessionDataUseCase: ClearSessionDataUseCase,
     val userSessionLocalRepository: TokenStorage,
 ) {
+    suspend fun clearSessionsSuspendAction() = ClearSessionsSuspendLambda(this)()
 }

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker
 import app.main.BaseApplication
 import app.main.MainActivityBase
 import app.tracking2.BranchTracker
-import vw.Logger2
+import logging.Logger2
 
 class TrackingDelegate(
     private val wrappedTracker: BranchTracker

@@ -22,9 +22,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import app.typography.Dimens
-import buttons.AppButtons
+import graphics.ButtonComponents as AppButtons
 import kotlinx.coroutines.delay
-import text.AppText
+import app.links.TextComponents as AppText
 import kotlin.time.Duration.Companion.seconds
 
 /**

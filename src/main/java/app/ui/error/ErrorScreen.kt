@@ -17,8 +17,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
-import app.ui.button.AppButtons
-import app.ui.text.AppText
+import graphics.ButtonComponents as AppButtons
+import app.links.TextComponents as AppText
 import app.typography.Dimens
 
 /**

@@ -7,7 +7,7 @@ import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.IconButtonKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -24,7 +24,7 @@ public final class CloseIconContent implements Function2 {
             currentComposer.skipToGroupEnd();
         } else {
             // No content description is given, and the tint comes from the iconPrimary color.
-            IconButtonKt.icon(
+            IconKt.Icon(
                     PainterResources_androidKt.painterResource(R.drawable.ic_close, currentComposer, 6),
                     null,
                     null,

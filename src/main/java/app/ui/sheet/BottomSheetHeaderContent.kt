@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.ui.text.AppText
+import app.links.TextComponents as AppText
 import app.typography.Dimens
 
 import ch.pelrobex.PelroBex.R

@@ -36,7 +36,7 @@ class ModalBottomSheetContent(val content: ComposableLambdaImpl) : (ColumnScope,
             val modifier = Modifier
             // Horizontal padding first, then fill the full width, then the remaining wrapper with
             // default arguments.
-            val sheetModifier = modifier.padding(horizontal = Dp(Dimens.horizontalPadding)).fillMaxWidth(1.0f).wrapContentHeight()
+            val sheetModifier = modifier.padding(horizontal = Dimens.horizontalPadding).fillMaxWidth(1.0f).wrapContentHeight()
             val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
             val keyHash = c.compoundKeyHash
             val localMap = c.currentCompositionLocalMap
@@ -71,7 +71,7 @@ class ModalBottomSheetContent(val content: ComposableLambdaImpl) : (ColumnScope,
             // The flag 6 passed here is the changed value for the content call.
             content.invoke(ColumnScopeInstance, c, integer)
             // Spacing is added after the content so the bottom gap is always below the last row.
-            Spacer(modifier.height(Dp(Dimens.bottomSpacing)), c, 0)
+            Spacer(modifier.height(Dimens.bottomSpacing), c, 0)
             // Closes the node opened above; every emission path must reach this call.
             c.endNode()
         }

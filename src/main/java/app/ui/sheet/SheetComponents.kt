@@ -30,7 +30,7 @@ import graphics.ButtonComponents
 import ch.pelrobex.PelroBex.R
 import app.links.MarkdownText
 import app.links.TextComponents
-import text.TextType
+import app.links.MarkupType as TextType
 import app.typography.Dimens
 import theme.LocalTypographyAsset
 

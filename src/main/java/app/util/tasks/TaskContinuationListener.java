@@ -3,7 +3,7 @@ package app.util.tasks;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import coroutines.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -12,16 +12,16 @@ import kotlin.ResultKt;
  * Bridges a Task completion into a suspended continuation.
  */
 public final class TaskContinuationListener<TResult> implements OnCompleteListener {
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public TaskContinuationListener(ResultContinuation continuation) {
+    public TaskContinuationListener(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onComplete(Task task) {
         Exception exception = task.getException();
-        ResultContinuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
 
         // An exception takes priority over cancellation and is checked first.
         if (exception == null) {
@@ -32,12 +32,12 @@ public final class TaskContinuationListener<TResult> implements OnCompleteListen
                 Result.Companion companion = Result.Companion;
                 // On success, the task result is resumed as a value; a null result is passed
                 // through as is.
-                continuation.resumeWith(Result.constructor_impl(task.getResult()));
+                continuation.resumeWith(task.getResult());
             }
         } else {
             Result.Companion companion = Result.Companion;
             // The failure is wrapped so the suspended caller sees the exception thrown.
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(exception)));
+            continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 }

@@ -18,12 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import q10.MediaType;
-import q10.OkHttpClient;
-import q10.HttpRequest;
-import q10.Protocol;
-import q10.RequestBody;
-import q10.Response;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Internal class to abstract network layer
@@ -91,7 +90,7 @@ public class Request {
      * Only POST carries a body; GET is sent with a null body. jsonPayload is stored here so
      * getJsonPayload reflects what was last sent.
      */
-    private HttpRequest createRequest(HttpRequest.Builder builder) {
+    private okhttp3.Request createRequest(okhttp3.Request.Builder builder) {
 
         if (requestMethod.equals(POST)) {
             jsonPayload = createPayload();
@@ -132,12 +131,12 @@ public class Request {
             throw new BrivetroException("could not construct URL for request", e);
         }
 
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         builder.url(urlObject);
         for (String key : headers.keySet()) {
             builder.addHeader(key, headers.get(key));
         }
-        HttpRequest request = createRequest(builder);
+        okhttp3.Request request = createRequest(builder);
 
         try {
             // Tags this thread's network traffic with its thread id so TrafficStats can attribute
@@ -271,7 +270,7 @@ public class Request {
         if (response != null) {
           // Protocol logging is best effort; any error here must not discard a valid response.
           try {
-            Protocol protocol = response.protocol;
+            Protocol protocol = response.protocol();
             if (LogUtils.canLogEvents()) {
               LogUtils.log(TAG, "HTTP Protocol is (HTTP_1_0(\"http/1.0\"), HTTP_1_1(\"http/1.1\"), SPDY_3(\"spdy/3.1\"), HTTP_2(\"h2\")): "
                       + protocol.toString());

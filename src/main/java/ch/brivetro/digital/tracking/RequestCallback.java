@@ -3,7 +3,7 @@ package ch.brivetro.digital.tracking;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q10.Response;
+import okhttp3.Response;
 
 /**
  * Callback for the results of a {@link Request}

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import base.ActivityCallback;
-import base.BaseActivity;
+import ch.pelrobex.PelroBex.ui.activity.base.LegacyBaseBottomNavigationActivity;
 
 import campaign.CampaignConsumer;
 import campaign.CampaignEvent;
@@ -62,7 +62,7 @@ import searchstart.SearchViewModel;
 import searchstart.TimePredicate;
 import searchstart.VisitCompletableFactory;
 
-import services.ServiceType;
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType;
 
 import settings.SettingsObserver;
 
@@ -75,7 +75,7 @@ import visits.VisitStore;
 /**
  * Search screen host; recreates itself on any settings change so the UI picks up new values.
  */
-public class SearchActivity extends BaseActivity implements SettingsObserver.Listener {
+public class SearchActivity extends LegacyBaseBottomNavigationActivity implements SettingsObserver.Listener {
     public AnalyticsHelper analyticsHelper;
     public SettingsProvider settingsProvider;
     public TrackingHelper trackingHelper;
@@ -213,7 +213,7 @@ public class SearchActivity extends BaseActivity implements SettingsObserver.Lis
         // -2 is the default when the extra is missing, so only an explicit deep-link type triggers
         // tracking.
         final int showState = getIntent().getIntExtra("EXTRA_REFERRAL_TYPE", -2);
-        if (showState == ServiceType.DeepLinking.getValue()) {
+        if (showState == ReferralType.DeepLinking.getValue()) {
             CampaignTracker campaignTracker = referralTracker.campaignTracker;
             CampaignEvent event = new CampaignEvent(CampaignSource.SearchOpen);
             event.putParam(CampaignEvent.CampaignParam.ReferralType, CampaignEvent.ParamValue.ReferralTypeValue.Deeplink);

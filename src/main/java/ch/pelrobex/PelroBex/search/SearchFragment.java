@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.d0_2;
 
-import base.BaseFragment;
+import ch.pelrobex.PelroBex.v4.base.BaseFragment;
 
 import campaign.CampaignTracker;
 

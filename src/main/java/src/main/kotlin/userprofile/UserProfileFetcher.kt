@@ -4,7 +4,7 @@ import api.ErrorStatusMapper
 import api.error.ApiResult
 import auth.model.UserProfile
 import group.swissmarketplace.api.endpoints.user.UserApi
-import reporting.Logger2
+import logging.Logger2
 
 class UserProfileFetcher(private val userApi: UserApi) : UserProfileSource {
     /**

@@ -15,7 +15,7 @@ import history.HistoryDao;
 
 import localsource.AnalyticsDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import trackingdata.TrackingDao;
 

@@ -34,9 +34,9 @@ import localstore.PreferenceDaoImpl;
 import localstore.TokenDao;
 import localstore.TokenDaoImpl;
 
-import migrationspec.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 
-import pdfviewer.PdfViewerStyleable;
+import androidx.room.util.DBUtil;
 
 import poi.PersonalPoiDao;
 import poi.PersonalPoiDaoImpl;
@@ -44,17 +44,17 @@ import poi.PersonalPoiDaoImpl;
 import polygon.OriginalPolygonDao;
 import polygon.OriginalPolygonDaoImpl;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import roommigration.Migration;
+import androidx.room.migration.Migration;
 
-import roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteframework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room database implementation for AppDatabase. It creates the schema, checks an existing file
@@ -286,7 +286,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // migration handling, which may call dropAllTables and then createAllTables.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(38) {
             @Override // RoomOpenHelper.Delegate
-            public void createAllTables(FrameworkSQLiteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Locations` (`id` INTEGER NOT NULL, `label` TEXT, `hint` TEXT, `type` INTEGER, PRIMARY KEY(`id`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `LocationHistoryEntries` (`locationId` INTEGER NOT NULL, `lastModifiedDate` TEXT, PRIMARY KEY(`locationId`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistoryEntries` (`queryString` TEXT NOT NULL, `lastModifiedDate` TEXT, PRIMARY KEY(`queryString`))");
@@ -320,7 +320,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override // RoomOpenHelper.Delegate
-            public void dropAllTables(FrameworkSQLiteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `Locations`");
                 _db.execSQL("DROP TABLE IF EXISTS `LocationHistoryEntries`");
                 _db.execSQL("DROP TABLE IF EXISTS `SearchHistoryEntries`");
@@ -345,7 +345,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override // RoomOpenHelper.Delegate
-            public void onCreate(FrameworkSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < size; _i++) {
@@ -356,7 +356,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override // RoomOpenHelper.Delegate
-            public void onOpen(FrameworkSQLiteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 AppDatabase_Impl.this.mDatabase = _db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 if (AppDatabase_Impl.this.mCallbacks != null) {
@@ -368,8 +368,8 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override // RoomOpenHelper.Delegate
-            public void onPreMigrate(FrameworkSQLiteDatabase _db) {
-                PdfViewerStyleable.dropFtsSyncTriggers(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override // RoomOpenHelper.Delegate
@@ -377,38 +377,38 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override // RoomOpenHelper.Delegate
-            public RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap locationsColumns = new HashMap(4);
-                locationsColumns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-                locationsColumns.put("label", new TableInfo.Column(0, "label", "TEXT", null, false, 1));
-                locationsColumns.put("hint", new TableInfo.Column(0, "hint", "TEXT", null, false, 1));
-                locationsColumns.put("type", new TableInfo.Column(0, "type", "INTEGER", null, false, 1));
+                locationsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                locationsColumns.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, 1));
+                locationsColumns.put("hint", new TableInfo.Column("hint", "TEXT", false, 0, null, 1));
+                locationsColumns.put("type", new TableInfo.Column("type", "INTEGER", false, 0, null, 1));
                 TableInfo locationsInfo = new TableInfo("Locations", locationsColumns, new HashSet(0), new HashSet(0));
                 TableInfo locationsExisting = TableInfo.read(_db, "Locations");
                 if (!locationsInfo.equals(locationsExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, "Locations(ch.pelrobex.PelroBex.data.entities.location.LocationLocalData).\n Expected:\n" + locationsInfo + "\n Found:\n" + locationsExisting);
                 }
                 HashMap locationHistoryColumns = new HashMap(2);
-                locationHistoryColumns.put("locationId", new TableInfo.Column(1, "locationId", "INTEGER", null, true, 1));
-                locationHistoryColumns.put("lastModifiedDate", new TableInfo.Column(0, "lastModifiedDate", "TEXT", null, false, 1));
+                locationHistoryColumns.put("locationId", new TableInfo.Column("locationId", "INTEGER", true, 1, null, 1));
+                locationHistoryColumns.put("lastModifiedDate", new TableInfo.Column("lastModifiedDate", "TEXT", false, 0, null, 1));
                 TableInfo locationHistoryInfo = new TableInfo("LocationHistoryEntries", locationHistoryColumns, new HashSet(0), new HashSet(0));
                 TableInfo locationHistoryExisting = TableInfo.read(_db, "LocationHistoryEntries");
                 if (!locationHistoryInfo.equals(locationHistoryExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, "LocationHistoryEntries(ch.pelrobex.PelroBex.data.entities.location.LocationHistoryLocalData).\n Expected:\n" + locationHistoryInfo + "\n Found:\n" + locationHistoryExisting);
                 }
                 HashMap searchHistoryColumns = new HashMap(2);
-                searchHistoryColumns.put("queryString", new TableInfo.Column(1, "queryString", "TEXT", null, true, 1));
-                searchHistoryColumns.put("lastModifiedDate", new TableInfo.Column(0, "lastModifiedDate", "TEXT", null, false, 1));
+                searchHistoryColumns.put("queryString", new TableInfo.Column("queryString", "TEXT", true, 1, null, 1));
+                searchHistoryColumns.put("lastModifiedDate", new TableInfo.Column("lastModifiedDate", "TEXT", false, 0, null, 1));
                 TableInfo searchHistoryInfo = new TableInfo("SearchHistoryEntries", searchHistoryColumns, new HashSet(0), new HashSet(0));
                 TableInfo searchHistoryExisting = TableInfo.read(_db, "SearchHistoryEntries");
                 if (!searchHistoryInfo.equals(searchHistoryExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, "SearchHistoryEntries(ch.pelrobex.PelroBex.data.searchhistory.SearchHistoryLocalData).\n Expected:\n" + searchHistoryInfo + "\n Found:\n" + searchHistoryExisting);
                 }
                 HashMap searchJobsColumns = new HashMap(4);
-                searchJobsColumns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-                searchJobsColumns.put("name", new TableInfo.Column(0, "name", "TEXT", null, false, 1));
-                searchJobsColumns.put("queryString", new TableInfo.Column(0, "queryString", "TEXT", null, true, 1));
-                searchJobsColumns.put("endDate", new TableInfo.Column(0, "endDate", "TEXT", null, false, 1));
+                searchJobsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                searchJobsColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                searchJobsColumns.put("queryString", new TableInfo.Column("queryString", "TEXT", true, 0, null, 1));
+                searchJobsColumns.put("endDate", new TableInfo.Column("endDate", "TEXT", false, 0, null, 1));
                 // No foreign keys. The single index must match the CREATE INDEX in createAllTables
                 // by name, uniqueness (false), column and sort order.
                 HashSet searchJobsForeignKeys = new HashSet(0);
@@ -420,10 +420,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "SearchJobs(ch.pelrobex.PelroBex.data.searchjob.SearchJobLocalData).\n Expected:\n" + searchJobsInfo + "\n Found:\n" + searchJobsExisting);
                 }
                 HashMap tokensColumns = new HashMap(4);
-                tokensColumns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-                tokensColumns.put("osType", new TableInfo.Column(0, "osType", "TEXT", null, true, 1));
-                tokensColumns.put("value", new TableInfo.Column(0, "value", "TEXT", null, true, 1));
-                tokensColumns.put("lastModifiedDate", new TableInfo.Column(0, "lastModifiedDate", "TEXT", null, true, 1));
+                tokensColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                tokensColumns.put("osType", new TableInfo.Column("osType", "TEXT", true, 0, null, 1));
+                tokensColumns.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
+                tokensColumns.put("lastModifiedDate", new TableInfo.Column("lastModifiedDate", "TEXT", true, 0, null, 1));
                 TableInfo tokensInfo = new TableInfo("Tokens", tokensColumns, new HashSet(0), new HashSet(0));
                 TableInfo tokensExisting = TableInfo.read(_db, "Tokens");
                 if (!tokensInfo.equals(tokensExisting)) {
@@ -432,82 +432,82 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // 64 columns. The agency_ and newBuildingProject_ prefixes are flattened
                 // sub-objects, and the Favorites table repeats them under a property_ prefix.
                 HashMap searchJobPropertiesColumns = new HashMap(64);
-                searchJobPropertiesColumns.put("pubLastPublished", new TableInfo.Column(0, "pubLastPublished", "TEXT", null, true, 1));
-                searchJobPropertiesColumns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-                searchJobPropertiesColumns.put("accountId", new TableInfo.Column(0, "accountId", "INTEGER", null, true, 1));
-                searchJobPropertiesColumns.put("propertyCategoryId", new TableInfo.Column(0, "propertyCategoryId", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("propertyTypeId", new TableInfo.Column(0, "propertyTypeId", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("propertyDetailUrl", new TableInfo.Column(0, "propertyDetailUrl", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("offerTypeId", new TableInfo.Column(0, "offerTypeId", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("street", new TableInfo.Column(0, "street", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("zip", new TableInfo.Column(0, "zip", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("cityName", new TableInfo.Column(0, "cityName", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("state", new TableInfo.Column(0, "state", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("title", new TableInfo.Column(0, "title", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("surfaceLiving", new TableInfo.Column(0, "surfaceLiving", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("surfaceLivingFormatted", new TableInfo.Column(0, "surfaceLivingFormatted", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("surfaceProperty", new TableInfo.Column(0, "surfaceProperty", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("surfacePropertyFormatted", new TableInfo.Column(0, "surfacePropertyFormatted", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("surfaceUsable", new TableInfo.Column(0, "surfaceUsable", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("surfaceUsableFormatted", new TableInfo.Column(0, "surfaceUsableFormatted", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("isTopListing", new TableInfo.Column(0, "isTopListing", "INTEGER", null, true, 1));
-                searchJobPropertiesColumns.put("isPremiumTop", new TableInfo.Column(0, "isPremiumTop", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("isHighlighted", new TableInfo.Column(0, "isHighlighted", "INTEGER", null, true, 1));
-                searchJobPropertiesColumns.put("isOnline", new TableInfo.Column(0, "isOnline", "INTEGER", null, true, 1));
-                searchJobPropertiesColumns.put("isNewEndDate", new TableInfo.Column(0, "isNewEndDate", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("hasVideoViewing", new TableInfo.Column(0, "hasVideoViewing", "INTEGER", null, true, 1));
-                searchJobPropertiesColumns.put("hasVirtualTour", new TableInfo.Column(0, "hasVirtualTour", "INTEGER", null, true, 1));
-                searchJobPropertiesColumns.put("hasNewBuildingProject", new TableInfo.Column(0, "hasNewBuildingProject", "INTEGER", null, true, 1));
-                searchJobPropertiesColumns.put("geoAccuracy", new TableInfo.Column(0, "geoAccuracy", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("latitude", new TableInfo.Column(0, "latitude", "REAL", null, false, 1));
-                searchJobPropertiesColumns.put("longitude", new TableInfo.Column(0, "longitude", "REAL", null, false, 1));
-                searchJobPropertiesColumns.put("numberOfRooms", new TableInfo.Column(0, "numberOfRooms", "REAL", null, false, 1));
-                searchJobPropertiesColumns.put("numberOfRoomsFormatted", new TableInfo.Column(0, "numberOfRoomsFormatted", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("numberOfApartments", new TableInfo.Column(0, "numberOfApartments", "REAL", null, false, 1));
-                searchJobPropertiesColumns.put("numberOfApartmentsFormatted", new TableInfo.Column(0, "numberOfApartmentsFormatted", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("normalizedPrice", new TableInfo.Column(0, "normalizedPrice", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("normalizedPriceFormatted", new TableInfo.Column(0, "normalizedPriceFormatted", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("cantonName", new TableInfo.Column(0, "cantonName", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("shortDescription", new TableInfo.Column(0, "shortDescription", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("listingLayout", new TableInfo.Column(0, "listingLayout", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("packageScore", new TableInfo.Column(0, "packageScore", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("packageType", new TableInfo.Column(0, "packageType", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("sortingScore", new TableInfo.Column(0, "sortingScore", "REAL", null, false, 1));
-                searchJobPropertiesColumns.put("sortingPosition", new TableInfo.Column(0, "sortingPosition", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("listingCompletenessScore", new TableInfo.Column(0, "listingCompletenessScore", "REAL", null, false, 1));
-                searchJobPropertiesColumns.put("agency_companyName1", new TableInfo.Column(0, "agency_companyName1", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_companyName2", new TableInfo.Column(0, "agency_companyName2", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_companyPhoneBusiness", new TableInfo.Column(0, "agency_companyPhoneBusiness", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_companyPhoneMobile", new TableInfo.Column(0, "agency_companyPhoneMobile", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_companyPhonePrivate", new TableInfo.Column(0, "agency_companyPhonePrivate", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_companyZip", new TableInfo.Column(0, "agency_companyZip", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_companyCity", new TableInfo.Column(0, "agency_companyCity", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_companyStreet", new TableInfo.Column(0, "agency_companyStreet", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_companyPoBoxFormatted", new TableInfo.Column(0, "agency_companyPoBoxFormatted", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_logo", new TableInfo.Column(0, "agency_logo", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_logoDetail", new TableInfo.Column(0, "agency_logoDetail", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_gender", new TableInfo.Column(0, "agency_gender", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_nameFormatted", new TableInfo.Column(0, "agency_nameFormatted", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_reference", new TableInfo.Column(0, "agency_reference", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_url", new TableInfo.Column(0, "agency_url", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("agency_hasLogoOnSerp", new TableInfo.Column(0, "agency_hasLogoOnSerp", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("newBuildingProject_projectName", new TableInfo.Column(0, "newBuildingProject_projectName", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("newBuildingProject_projectId", new TableInfo.Column(0, "newBuildingProject_projectId", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("newBuildingProject_projectDetailUrl", new TableInfo.Column(0, "newBuildingProject_projectDetailUrl", "TEXT", null, false, 1));
-                searchJobPropertiesColumns.put("newBuildingProject_packageTypeId", new TableInfo.Column(0, "newBuildingProject_packageTypeId", "INTEGER", null, false, 1));
-                searchJobPropertiesColumns.put("newBuildingProject_otherProperties", new TableInfo.Column(0, "newBuildingProject_otherProperties", "TEXT", null, false, 1));
+                searchJobPropertiesColumns.put("pubLastPublished", new TableInfo.Column("pubLastPublished", "TEXT", true, 0, null, 1));
+                searchJobPropertiesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                searchJobPropertiesColumns.put("accountId", new TableInfo.Column("accountId", "INTEGER", true, 0, null, 1));
+                searchJobPropertiesColumns.put("propertyCategoryId", new TableInfo.Column("propertyCategoryId", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("propertyTypeId", new TableInfo.Column("propertyTypeId", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("propertyDetailUrl", new TableInfo.Column("propertyDetailUrl", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("offerTypeId", new TableInfo.Column("offerTypeId", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("street", new TableInfo.Column("street", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("zip", new TableInfo.Column("zip", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("cityName", new TableInfo.Column("cityName", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("surfaceLiving", new TableInfo.Column("surfaceLiving", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("surfaceLivingFormatted", new TableInfo.Column("surfaceLivingFormatted", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("surfaceProperty", new TableInfo.Column("surfaceProperty", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("surfacePropertyFormatted", new TableInfo.Column("surfacePropertyFormatted", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("surfaceUsable", new TableInfo.Column("surfaceUsable", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("surfaceUsableFormatted", new TableInfo.Column("surfaceUsableFormatted", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("isTopListing", new TableInfo.Column("isTopListing", "INTEGER", true, 0, null, 1));
+                searchJobPropertiesColumns.put("isPremiumTop", new TableInfo.Column("isPremiumTop", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("isHighlighted", new TableInfo.Column("isHighlighted", "INTEGER", true, 0, null, 1));
+                searchJobPropertiesColumns.put("isOnline", new TableInfo.Column("isOnline", "INTEGER", true, 0, null, 1));
+                searchJobPropertiesColumns.put("isNewEndDate", new TableInfo.Column("isNewEndDate", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("hasVideoViewing", new TableInfo.Column("hasVideoViewing", "INTEGER", true, 0, null, 1));
+                searchJobPropertiesColumns.put("hasVirtualTour", new TableInfo.Column("hasVirtualTour", "INTEGER", true, 0, null, 1));
+                searchJobPropertiesColumns.put("hasNewBuildingProject", new TableInfo.Column("hasNewBuildingProject", "INTEGER", true, 0, null, 1));
+                searchJobPropertiesColumns.put("geoAccuracy", new TableInfo.Column("geoAccuracy", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, 1));
+                searchJobPropertiesColumns.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, 1));
+                searchJobPropertiesColumns.put("numberOfRooms", new TableInfo.Column("numberOfRooms", "REAL", false, 0, null, 1));
+                searchJobPropertiesColumns.put("numberOfRoomsFormatted", new TableInfo.Column("numberOfRoomsFormatted", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("numberOfApartments", new TableInfo.Column("numberOfApartments", "REAL", false, 0, null, 1));
+                searchJobPropertiesColumns.put("numberOfApartmentsFormatted", new TableInfo.Column("numberOfApartmentsFormatted", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("normalizedPrice", new TableInfo.Column("normalizedPrice", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("normalizedPriceFormatted", new TableInfo.Column("normalizedPriceFormatted", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("cantonName", new TableInfo.Column("cantonName", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("shortDescription", new TableInfo.Column("shortDescription", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("listingLayout", new TableInfo.Column("listingLayout", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("packageScore", new TableInfo.Column("packageScore", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("packageType", new TableInfo.Column("packageType", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("sortingScore", new TableInfo.Column("sortingScore", "REAL", false, 0, null, 1));
+                searchJobPropertiesColumns.put("sortingPosition", new TableInfo.Column("sortingPosition", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("listingCompletenessScore", new TableInfo.Column("listingCompletenessScore", "REAL", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_companyName1", new TableInfo.Column("agency_companyName1", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_companyName2", new TableInfo.Column("agency_companyName2", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_companyPhoneBusiness", new TableInfo.Column("agency_companyPhoneBusiness", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_companyPhoneMobile", new TableInfo.Column("agency_companyPhoneMobile", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_companyPhonePrivate", new TableInfo.Column("agency_companyPhonePrivate", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_companyZip", new TableInfo.Column("agency_companyZip", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_companyCity", new TableInfo.Column("agency_companyCity", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_companyStreet", new TableInfo.Column("agency_companyStreet", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_companyPoBoxFormatted", new TableInfo.Column("agency_companyPoBoxFormatted", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_logo", new TableInfo.Column("agency_logo", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_logoDetail", new TableInfo.Column("agency_logoDetail", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_gender", new TableInfo.Column("agency_gender", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_nameFormatted", new TableInfo.Column("agency_nameFormatted", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_reference", new TableInfo.Column("agency_reference", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_url", new TableInfo.Column("agency_url", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("agency_hasLogoOnSerp", new TableInfo.Column("agency_hasLogoOnSerp", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("newBuildingProject_projectName", new TableInfo.Column("newBuildingProject_projectName", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("newBuildingProject_projectId", new TableInfo.Column("newBuildingProject_projectId", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("newBuildingProject_projectDetailUrl", new TableInfo.Column("newBuildingProject_projectDetailUrl", "TEXT", false, 0, null, 1));
+                searchJobPropertiesColumns.put("newBuildingProject_packageTypeId", new TableInfo.Column("newBuildingProject_packageTypeId", "INTEGER", false, 0, null, 1));
+                searchJobPropertiesColumns.put("newBuildingProject_otherProperties", new TableInfo.Column("newBuildingProject_otherProperties", "TEXT", false, 0, null, 1));
                 TableInfo searchJobPropertiesInfo = new TableInfo("SearchJobProperties", searchJobPropertiesColumns, new HashSet(0), new HashSet(0));
                 TableInfo searchJobPropertiesExisting = TableInfo.read(_db, "SearchJobProperties");
                 if (!searchJobPropertiesInfo.equals(searchJobPropertiesExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, "SearchJobProperties(ch.pelrobex.PelroBex.data.searchjob.hits.SearchJobPropertyLocalData).\n Expected:\n" + searchJobPropertiesInfo + "\n Found:\n" + searchJobPropertiesExisting);
                 }
                 HashMap propertyImagesColumns = new HashMap(6);
-                propertyImagesColumns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-                propertyImagesColumns.put("propertyId", new TableInfo.Column(0, "propertyId", "INTEGER", null, true, 1));
-                propertyImagesColumns.put("url", new TableInfo.Column(0, "url", "TEXT", null, true, 1));
-                propertyImagesColumns.put("originalWidth", new TableInfo.Column(0, "originalWidth", "INTEGER", null, true, 1));
-                propertyImagesColumns.put("originalHeight", new TableInfo.Column(0, "originalHeight", "INTEGER", null, true, 1));
-                propertyImagesColumns.put("sortOrder", new TableInfo.Column(0, "sortOrder", "INTEGER", null, true, 1));
+                propertyImagesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                propertyImagesColumns.put("propertyId", new TableInfo.Column("propertyId", "INTEGER", true, 0, null, 1));
+                propertyImagesColumns.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+                propertyImagesColumns.put("originalWidth", new TableInfo.Column("originalWidth", "INTEGER", true, 0, null, 1));
+                propertyImagesColumns.put("originalHeight", new TableInfo.Column("originalHeight", "INTEGER", true, 0, null, 1));
+                propertyImagesColumns.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", true, 0, null, 1));
                 HashSet propertyImagesForeignKeys = new HashSet(0);
                 HashSet propertyImagesIndices = new HashSet(1);
                 propertyImagesIndices.add(new TableInfo.Index("index_SearchJobPropertyImages_propertyId", false, Arrays.asList("propertyId"), Arrays.asList("ASC")));
@@ -517,33 +517,33 @@ public final class AppDatabase_Impl extends AppDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "SearchJobPropertyImages(ch.pelrobex.PelroBex.data.searchjob.hits.SearchJobPropertyImageLocalData).\n Expected:\n" + propertyImagesInfo + "\n Found:\n" + propertyImagesExisting);
                 }
                 HashMap commuteTimesColumns = new HashMap(4);
-                commuteTimesColumns.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
-                commuteTimesColumns.put("travelTime", new TableInfo.Column(0, "travelTime", "INTEGER", null, true, 1));
-                commuteTimesColumns.put("isReachable", new TableInfo.Column(0, "isReachable", "INTEGER", null, true, 1));
-                commuteTimesColumns.put("lastModifiedDate", new TableInfo.Column(0, "lastModifiedDate", "TEXT", null, true, 1));
+                commuteTimesColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                commuteTimesColumns.put("travelTime", new TableInfo.Column("travelTime", "INTEGER", true, 0, null, 1));
+                commuteTimesColumns.put("isReachable", new TableInfo.Column("isReachable", "INTEGER", true, 0, null, 1));
+                commuteTimesColumns.put("lastModifiedDate", new TableInfo.Column("lastModifiedDate", "TEXT", true, 0, null, 1));
                 TableInfo commuteTimesInfo = new TableInfo("PersonalPoiCommuteTimes", commuteTimesColumns, new HashSet(0), new HashSet(0));
                 TableInfo commuteTimesExisting = TableInfo.read(_db, "PersonalPoiCommuteTimes");
                 if (!commuteTimesInfo.equals(commuteTimesExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, "PersonalPoiCommuteTimes(ch.pelrobex.PelroBex.data.commutetimes.PersonalPoiCommuteTimeLocalData).\n Expected:\n" + commuteTimesInfo + "\n Found:\n" + commuteTimesExisting);
                 }
                 HashMap personalPoisColumns = new HashMap(9);
-                personalPoisColumns.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
-                personalPoisColumns.put("userId", new TableInfo.Column(0, "userId", "INTEGER", null, true, 1));
-                personalPoisColumns.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-                personalPoisColumns.put("address", new TableInfo.Column(0, "address", "TEXT", null, true, 1));
-                personalPoisColumns.put("latitude", new TableInfo.Column(0, "latitude", "REAL", null, true, 1));
-                personalPoisColumns.put("longitude", new TableInfo.Column(0, "longitude", "REAL", null, true, 1));
-                personalPoisColumns.put("type", new TableInfo.Column(0, "type", "INTEGER", null, true, 1));
-                personalPoisColumns.put("maximumTime", new TableInfo.Column(0, "maximumTime", "INTEGER", null, false, 1));
-                personalPoisColumns.put("showCommuteArea", new TableInfo.Column(0, "showCommuteArea", "INTEGER", null, false, 1));
+                personalPoisColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                personalPoisColumns.put("userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1));
+                personalPoisColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                personalPoisColumns.put("address", new TableInfo.Column("address", "TEXT", true, 0, null, 1));
+                personalPoisColumns.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+                personalPoisColumns.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+                personalPoisColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                personalPoisColumns.put("maximumTime", new TableInfo.Column("maximumTime", "INTEGER", false, 0, null, 1));
+                personalPoisColumns.put("showCommuteArea", new TableInfo.Column("showCommuteArea", "INTEGER", false, 0, null, 1));
                 TableInfo personalPoisInfo = new TableInfo("PersonalPois", personalPoisColumns, new HashSet(0), new HashSet(0));
                 TableInfo personalPoisExisting = TableInfo.read(_db, "PersonalPois");
                 if (!personalPoisInfo.equals(personalPoisExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, "PersonalPois(ch.pelrobex.PelroBex.data.commutetimes.PersonalPoiLocalData).\n Expected:\n" + personalPoisInfo + "\n Found:\n" + personalPoisExisting);
                 }
                 HashMap polygonsColumns = new HashMap(2);
-                polygonsColumns.put("polygonQueryString", new TableInfo.Column(1, "polygonQueryString", "TEXT", null, true, 1));
-                polygonsColumns.put("originalPolygons", new TableInfo.Column(0, "originalPolygons", "TEXT", null, true, 1));
+                polygonsColumns.put("polygonQueryString", new TableInfo.Column("polygonQueryString", "TEXT", true, 1, null, 1));
+                polygonsColumns.put("originalPolygons", new TableInfo.Column("originalPolygons", "TEXT", true, 0, null, 1));
                 TableInfo polygonsInfo = new TableInfo("OriginalPolygons", polygonsColumns, new HashSet(0), new HashSet(0));
                 TableInfo polygonsExisting = TableInfo.read(_db, "OriginalPolygons");
                 if (!polygonsInfo.equals(polygonsExisting)) {
@@ -555,74 +555,74 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashMap favoritesColumns = new HashMap(68);
                 // id is not a key column here (position 0). The key is userId at position 1 and
                 // property_id at position 2, matching PRIMARY KEY(`userId`, `property_id`).
-                favoritesColumns.put("id", new TableInfo.Column(0, "id", "INTEGER", null, true, 1));
-                favoritesColumns.put("userId", new TableInfo.Column(1, "userId", "INTEGER", null, true, 1));
-                favoritesColumns.put("noteText", new TableInfo.Column(0, "noteText", "TEXT", null, false, 1));
-                favoritesColumns.put("noteStatus", new TableInfo.Column(0, "noteStatus", "TEXT", null, false, 1));
-                favoritesColumns.put("lastModifiedDate", new TableInfo.Column(0, "lastModifiedDate", "TEXT", null, true, 1));
-                favoritesColumns.put("property_id", new TableInfo.Column(2, "property_id", "INTEGER", null, true, 1));
-                favoritesColumns.put("property_accountId", new TableInfo.Column(0, "property_accountId", "INTEGER", null, true, 1));
-                favoritesColumns.put("property_propertyCategoryId", new TableInfo.Column(0, "property_propertyCategoryId", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_propertyTypeId", new TableInfo.Column(0, "property_propertyTypeId", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_propertyDetailUrl", new TableInfo.Column(0, "property_propertyDetailUrl", "TEXT", null, false, 1));
-                favoritesColumns.put("property_offerTypeId", new TableInfo.Column(0, "property_offerTypeId", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_street", new TableInfo.Column(0, "property_street", "TEXT", null, false, 1));
-                favoritesColumns.put("property_zip", new TableInfo.Column(0, "property_zip", "TEXT", null, false, 1));
-                favoritesColumns.put("property_cityName", new TableInfo.Column(0, "property_cityName", "TEXT", null, false, 1));
-                favoritesColumns.put("property_state", new TableInfo.Column(0, "property_state", "TEXT", null, false, 1));
-                favoritesColumns.put("property_title", new TableInfo.Column(0, "property_title", "TEXT", null, false, 1));
-                favoritesColumns.put("property_surfaceLiving", new TableInfo.Column(0, "property_surfaceLiving", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_surfaceLivingFormatted", new TableInfo.Column(0, "property_surfaceLivingFormatted", "TEXT", null, false, 1));
-                favoritesColumns.put("property_surfaceProperty", new TableInfo.Column(0, "property_surfaceProperty", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_surfacePropertyFormatted", new TableInfo.Column(0, "property_surfacePropertyFormatted", "TEXT", null, false, 1));
-                favoritesColumns.put("property_surfaceUsable", new TableInfo.Column(0, "property_surfaceUsable", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_surfaceUsableFormatted", new TableInfo.Column(0, "property_surfaceUsableFormatted", "TEXT", null, false, 1));
-                favoritesColumns.put("property_isTopListing", new TableInfo.Column(0, "property_isTopListing", "INTEGER", null, true, 1));
-                favoritesColumns.put("property_isPremiumTop", new TableInfo.Column(0, "property_isPremiumTop", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_isHighlighted", new TableInfo.Column(0, "property_isHighlighted", "INTEGER", null, true, 1));
-                favoritesColumns.put("property_isOnline", new TableInfo.Column(0, "property_isOnline", "INTEGER", null, true, 1));
-                favoritesColumns.put("property_isNewEndDate", new TableInfo.Column(0, "property_isNewEndDate", "TEXT", null, false, 1));
-                favoritesColumns.put("property_hasVideoViewing", new TableInfo.Column(0, "property_hasVideoViewing", "INTEGER", null, true, 1));
-                favoritesColumns.put("property_hasVirtualTour", new TableInfo.Column(0, "property_hasVirtualTour", "INTEGER", null, true, 1));
-                favoritesColumns.put("property_hasNewBuildingProject", new TableInfo.Column(0, "property_hasNewBuildingProject", "INTEGER", null, true, 1));
-                favoritesColumns.put("property_geoAccuracy", new TableInfo.Column(0, "property_geoAccuracy", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_latitude", new TableInfo.Column(0, "property_latitude", "REAL", null, false, 1));
-                favoritesColumns.put("property_longitude", new TableInfo.Column(0, "property_longitude", "REAL", null, false, 1));
-                favoritesColumns.put("property_numberOfRooms", new TableInfo.Column(0, "property_numberOfRooms", "REAL", null, false, 1));
-                favoritesColumns.put("property_numberOfRoomsFormatted", new TableInfo.Column(0, "property_numberOfRoomsFormatted", "TEXT", null, false, 1));
-                favoritesColumns.put("property_numberOfApartments", new TableInfo.Column(0, "property_numberOfApartments", "REAL", null, false, 1));
-                favoritesColumns.put("property_numberOfApartmentsFormatted", new TableInfo.Column(0, "property_numberOfApartmentsFormatted", "TEXT", null, false, 1));
-                favoritesColumns.put("property_normalizedPrice", new TableInfo.Column(0, "property_normalizedPrice", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_normalizedPriceFormatted", new TableInfo.Column(0, "property_normalizedPriceFormatted", "TEXT", null, false, 1));
-                favoritesColumns.put("property_cantonName", new TableInfo.Column(0, "property_cantonName", "TEXT", null, false, 1));
-                favoritesColumns.put("property_shortDescription", new TableInfo.Column(0, "property_shortDescription", "TEXT", null, false, 1));
-                favoritesColumns.put("property_listingLayout", new TableInfo.Column(0, "property_listingLayout", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_packageScore", new TableInfo.Column(0, "property_packageScore", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_packageType", new TableInfo.Column(0, "property_packageType", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_sortingScore", new TableInfo.Column(0, "property_sortingScore", "REAL", null, false, 1));
-                favoritesColumns.put("property_sortingPosition", new TableInfo.Column(0, "property_sortingPosition", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_listingCompletenessScore", new TableInfo.Column(0, "property_listingCompletenessScore", "REAL", null, false, 1));
-                favoritesColumns.put("property_agency_companyName1", new TableInfo.Column(0, "property_agency_companyName1", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_companyName2", new TableInfo.Column(0, "property_agency_companyName2", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_companyPhoneBusiness", new TableInfo.Column(0, "property_agency_companyPhoneBusiness", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_companyPhoneMobile", new TableInfo.Column(0, "property_agency_companyPhoneMobile", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_companyPhonePrivate", new TableInfo.Column(0, "property_agency_companyPhonePrivate", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_companyZip", new TableInfo.Column(0, "property_agency_companyZip", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_companyCity", new TableInfo.Column(0, "property_agency_companyCity", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_companyStreet", new TableInfo.Column(0, "property_agency_companyStreet", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_companyPoBoxFormatted", new TableInfo.Column(0, "property_agency_companyPoBoxFormatted", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_logo", new TableInfo.Column(0, "property_agency_logo", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_logoDetail", new TableInfo.Column(0, "property_agency_logoDetail", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_gender", new TableInfo.Column(0, "property_agency_gender", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_nameFormatted", new TableInfo.Column(0, "property_agency_nameFormatted", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_reference", new TableInfo.Column(0, "property_agency_reference", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_url", new TableInfo.Column(0, "property_agency_url", "TEXT", null, false, 1));
-                favoritesColumns.put("property_agency_hasLogoOnSerp", new TableInfo.Column(0, "property_agency_hasLogoOnSerp", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_newBuildingProject_projectName", new TableInfo.Column(0, "property_newBuildingProject_projectName", "TEXT", null, false, 1));
-                favoritesColumns.put("property_newBuildingProject_projectId", new TableInfo.Column(0, "property_newBuildingProject_projectId", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_newBuildingProject_projectDetailUrl", new TableInfo.Column(0, "property_newBuildingProject_projectDetailUrl", "TEXT", null, false, 1));
-                favoritesColumns.put("property_newBuildingProject_packageTypeId", new TableInfo.Column(0, "property_newBuildingProject_packageTypeId", "INTEGER", null, false, 1));
-                favoritesColumns.put("property_newBuildingProject_otherProperties", new TableInfo.Column(0, "property_newBuildingProject_otherProperties", "TEXT", null, false, 1));
+                favoritesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, 1));
+                favoritesColumns.put("userId", new TableInfo.Column("userId", "INTEGER", true, 1, null, 1));
+                favoritesColumns.put("noteText", new TableInfo.Column("noteText", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("noteStatus", new TableInfo.Column("noteStatus", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("lastModifiedDate", new TableInfo.Column("lastModifiedDate", "TEXT", true, 0, null, 1));
+                favoritesColumns.put("property_id", new TableInfo.Column("property_id", "INTEGER", true, 2, null, 1));
+                favoritesColumns.put("property_accountId", new TableInfo.Column("property_accountId", "INTEGER", true, 0, null, 1));
+                favoritesColumns.put("property_propertyCategoryId", new TableInfo.Column("property_propertyCategoryId", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_propertyTypeId", new TableInfo.Column("property_propertyTypeId", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_propertyDetailUrl", new TableInfo.Column("property_propertyDetailUrl", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_offerTypeId", new TableInfo.Column("property_offerTypeId", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_street", new TableInfo.Column("property_street", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_zip", new TableInfo.Column("property_zip", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_cityName", new TableInfo.Column("property_cityName", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_state", new TableInfo.Column("property_state", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_title", new TableInfo.Column("property_title", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_surfaceLiving", new TableInfo.Column("property_surfaceLiving", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_surfaceLivingFormatted", new TableInfo.Column("property_surfaceLivingFormatted", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_surfaceProperty", new TableInfo.Column("property_surfaceProperty", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_surfacePropertyFormatted", new TableInfo.Column("property_surfacePropertyFormatted", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_surfaceUsable", new TableInfo.Column("property_surfaceUsable", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_surfaceUsableFormatted", new TableInfo.Column("property_surfaceUsableFormatted", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_isTopListing", new TableInfo.Column("property_isTopListing", "INTEGER", true, 0, null, 1));
+                favoritesColumns.put("property_isPremiumTop", new TableInfo.Column("property_isPremiumTop", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_isHighlighted", new TableInfo.Column("property_isHighlighted", "INTEGER", true, 0, null, 1));
+                favoritesColumns.put("property_isOnline", new TableInfo.Column("property_isOnline", "INTEGER", true, 0, null, 1));
+                favoritesColumns.put("property_isNewEndDate", new TableInfo.Column("property_isNewEndDate", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_hasVideoViewing", new TableInfo.Column("property_hasVideoViewing", "INTEGER", true, 0, null, 1));
+                favoritesColumns.put("property_hasVirtualTour", new TableInfo.Column("property_hasVirtualTour", "INTEGER", true, 0, null, 1));
+                favoritesColumns.put("property_hasNewBuildingProject", new TableInfo.Column("property_hasNewBuildingProject", "INTEGER", true, 0, null, 1));
+                favoritesColumns.put("property_geoAccuracy", new TableInfo.Column("property_geoAccuracy", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_latitude", new TableInfo.Column("property_latitude", "REAL", false, 0, null, 1));
+                favoritesColumns.put("property_longitude", new TableInfo.Column("property_longitude", "REAL", false, 0, null, 1));
+                favoritesColumns.put("property_numberOfRooms", new TableInfo.Column("property_numberOfRooms", "REAL", false, 0, null, 1));
+                favoritesColumns.put("property_numberOfRoomsFormatted", new TableInfo.Column("property_numberOfRoomsFormatted", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_numberOfApartments", new TableInfo.Column("property_numberOfApartments", "REAL", false, 0, null, 1));
+                favoritesColumns.put("property_numberOfApartmentsFormatted", new TableInfo.Column("property_numberOfApartmentsFormatted", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_normalizedPrice", new TableInfo.Column("property_normalizedPrice", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_normalizedPriceFormatted", new TableInfo.Column("property_normalizedPriceFormatted", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_cantonName", new TableInfo.Column("property_cantonName", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_shortDescription", new TableInfo.Column("property_shortDescription", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_listingLayout", new TableInfo.Column("property_listingLayout", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_packageScore", new TableInfo.Column("property_packageScore", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_packageType", new TableInfo.Column("property_packageType", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_sortingScore", new TableInfo.Column("property_sortingScore", "REAL", false, 0, null, 1));
+                favoritesColumns.put("property_sortingPosition", new TableInfo.Column("property_sortingPosition", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_listingCompletenessScore", new TableInfo.Column("property_listingCompletenessScore", "REAL", false, 0, null, 1));
+                favoritesColumns.put("property_agency_companyName1", new TableInfo.Column("property_agency_companyName1", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_companyName2", new TableInfo.Column("property_agency_companyName2", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_companyPhoneBusiness", new TableInfo.Column("property_agency_companyPhoneBusiness", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_companyPhoneMobile", new TableInfo.Column("property_agency_companyPhoneMobile", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_companyPhonePrivate", new TableInfo.Column("property_agency_companyPhonePrivate", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_companyZip", new TableInfo.Column("property_agency_companyZip", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_companyCity", new TableInfo.Column("property_agency_companyCity", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_companyStreet", new TableInfo.Column("property_agency_companyStreet", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_companyPoBoxFormatted", new TableInfo.Column("property_agency_companyPoBoxFormatted", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_logo", new TableInfo.Column("property_agency_logo", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_logoDetail", new TableInfo.Column("property_agency_logoDetail", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_gender", new TableInfo.Column("property_agency_gender", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_nameFormatted", new TableInfo.Column("property_agency_nameFormatted", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_reference", new TableInfo.Column("property_agency_reference", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_url", new TableInfo.Column("property_agency_url", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_agency_hasLogoOnSerp", new TableInfo.Column("property_agency_hasLogoOnSerp", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_newBuildingProject_projectName", new TableInfo.Column("property_newBuildingProject_projectName", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_newBuildingProject_projectId", new TableInfo.Column("property_newBuildingProject_projectId", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_newBuildingProject_projectDetailUrl", new TableInfo.Column("property_newBuildingProject_projectDetailUrl", "TEXT", false, 0, null, 1));
+                favoritesColumns.put("property_newBuildingProject_packageTypeId", new TableInfo.Column("property_newBuildingProject_packageTypeId", "INTEGER", false, 0, null, 1));
+                favoritesColumns.put("property_newBuildingProject_otherProperties", new TableInfo.Column("property_newBuildingProject_otherProperties", "TEXT", false, 0, null, 1));
                 TableInfo favoritesInfo = new TableInfo("Favorites", favoritesColumns, new HashSet(0), new HashSet(0));
                 TableInfo favoritesExisting = TableInfo.read(_db, "Favorites");
                 if (!favoritesInfo.equals(favoritesExisting)) {
@@ -631,54 +631,54 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashMap favoriteImagesColumns = new HashMap(7);
                 // Key positions 1, 2 and 3 follow the PRIMARY KEY order (userId, propertyId, id),
                 // not the order the columns are declared in.
-                favoriteImagesColumns.put("userId", new TableInfo.Column(1, "userId", "INTEGER", null, true, 1));
-                favoriteImagesColumns.put("id", new TableInfo.Column(3, "id", "INTEGER", null, true, 1));
-                favoriteImagesColumns.put("propertyId", new TableInfo.Column(2, "propertyId", "INTEGER", null, true, 1));
-                favoriteImagesColumns.put("url", new TableInfo.Column(0, "url", "TEXT", null, true, 1));
-                favoriteImagesColumns.put("originalWidth", new TableInfo.Column(0, "originalWidth", "INTEGER", null, true, 1));
-                favoriteImagesColumns.put("originalHeight", new TableInfo.Column(0, "originalHeight", "INTEGER", null, true, 1));
-                favoriteImagesColumns.put("sortOrder", new TableInfo.Column(0, "sortOrder", "INTEGER", null, true, 1));
+                favoriteImagesColumns.put("userId", new TableInfo.Column("userId", "INTEGER", true, 1, null, 1));
+                favoriteImagesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 3, null, 1));
+                favoriteImagesColumns.put("propertyId", new TableInfo.Column("propertyId", "INTEGER", true, 2, null, 1));
+                favoriteImagesColumns.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+                favoriteImagesColumns.put("originalWidth", new TableInfo.Column("originalWidth", "INTEGER", true, 0, null, 1));
+                favoriteImagesColumns.put("originalHeight", new TableInfo.Column("originalHeight", "INTEGER", true, 0, null, 1));
+                favoriteImagesColumns.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", true, 0, null, 1));
                 TableInfo favoriteImagesInfo = new TableInfo("FavoriteImages", favoriteImagesColumns, new HashSet(0), new HashSet(0));
                 TableInfo favoriteImagesExisting = TableInfo.read(_db, "FavoriteImages");
                 if (!favoriteImagesInfo.equals(favoriteImagesExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, "FavoriteImages(ch.pelrobex.PelroBex.data.favorite.db.FavoriteImageLocalData).\n Expected:\n" + favoriteImagesInfo + "\n Found:\n" + favoriteImagesExisting);
                 }
                 HashMap userInfoColumns = new HashMap(17);
-                userInfoColumns.put("userId", new TableInfo.Column(1, "userId", "INTEGER", null, true, 1));
-                userInfoColumns.put("email", new TableInfo.Column(0, "email", "TEXT", null, false, 1));
-                userInfoColumns.put("fullName", new TableInfo.Column(0, "fullName", "TEXT", null, false, 1));
-                userInfoColumns.put("firstName", new TableInfo.Column(0, "firstName", "TEXT", null, false, 1));
-                userInfoColumns.put("lastName", new TableInfo.Column(0, "lastName", "TEXT", null, false, 1));
-                userInfoColumns.put("street", new TableInfo.Column(0, "street", "TEXT", null, false, 1));
-                userInfoColumns.put("zip", new TableInfo.Column(0, "zip", "TEXT", null, false, 1));
-                userInfoColumns.put("city", new TableInfo.Column(0, "city", "TEXT", null, false, 1));
-                userInfoColumns.put("zipAndCity", new TableInfo.Column(0, "zipAndCity", "TEXT", null, false, 1));
-                userInfoColumns.put("phone", new TableInfo.Column(0, "phone", "TEXT", null, false, 1));
-                userInfoColumns.put("username", new TableInfo.Column(0, "username", "TEXT", null, false, 1));
-                userInfoColumns.put("accountType", new TableInfo.Column(0, "accountType", "TEXT", null, false, 1));
-                userInfoColumns.put("accountId", new TableInfo.Column(0, "accountId", "INTEGER", null, false, 1));
-                userInfoColumns.put("userType", new TableInfo.Column(0, "userType", "TEXT", null, false, 1));
-                userInfoColumns.put("propertiesCount", new TableInfo.Column(0, "propertiesCount", "INTEGER", null, false, 1));
-                userInfoColumns.put("propertyValuationCount", new TableInfo.Column(0, "propertyValuationCount", "INTEGER", null, false, 1));
-                userInfoColumns.put("gender", new TableInfo.Column(0, "gender", "TEXT", null, false, 1));
+                userInfoColumns.put("userId", new TableInfo.Column("userId", "INTEGER", true, 1, null, 1));
+                userInfoColumns.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("fullName", new TableInfo.Column("fullName", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("street", new TableInfo.Column("street", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("zip", new TableInfo.Column("zip", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("zipAndCity", new TableInfo.Column("zipAndCity", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("username", new TableInfo.Column("username", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("accountType", new TableInfo.Column("accountType", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("accountId", new TableInfo.Column("accountId", "INTEGER", false, 0, null, 1));
+                userInfoColumns.put("userType", new TableInfo.Column("userType", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("propertiesCount", new TableInfo.Column("propertiesCount", "INTEGER", false, 0, null, 1));
+                userInfoColumns.put("propertyValuationCount", new TableInfo.Column("propertyValuationCount", "INTEGER", false, 0, null, 1));
+                userInfoColumns.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, null, 1));
                 TableInfo userInfoInfo = new TableInfo("UserInfo", userInfoColumns, new HashSet(0), new HashSet(0));
                 TableInfo userInfoExisting = TableInfo.read(_db, "UserInfo");
                 if (!userInfoInfo.equals(userInfoExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, "UserInfo(ch.pelrobex.PelroBex.data.user.entity.UserInfoLocalData).\n Expected:\n" + userInfoInfo + "\n Found:\n" + userInfoExisting);
                 }
                 HashMap purchasePlannerColumns = new HashMap(12);
-                purchasePlannerColumns.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
-                purchasePlannerColumns.put("objectType", new TableInfo.Column(0, "objectType", "TEXT", null, true, 1));
-                purchasePlannerColumns.put("locations", new TableInfo.Column(0, "locations", "TEXT", null, true, 1));
-                purchasePlannerColumns.put("priceLimit", new TableInfo.Column(0, "priceLimit", "INTEGER", null, true, 1));
-                purchasePlannerColumns.put("priceLimitUnknown", new TableInfo.Column(0, "priceLimitUnknown", "INTEGER", null, true, 1));
-                purchasePlannerColumns.put("income", new TableInfo.Column(0, "income", "INTEGER", null, true, 1));
-                purchasePlannerColumns.put("expenditure", new TableInfo.Column(0, "expenditure", "INTEGER", null, true, 1));
-                purchasePlannerColumns.put("savings", new TableInfo.Column(0, "savings", "INTEGER", null, true, 1));
-                purchasePlannerColumns.put("savingsUnknown", new TableInfo.Column(0, "savingsUnknown", "INTEGER", null, true, 1));
-                purchasePlannerColumns.put("months", new TableInfo.Column(0, "months", "INTEGER", null, true, 1));
-                purchasePlannerColumns.put("emailChecked", new TableInfo.Column(0, "emailChecked", "INTEGER", null, false, 1));
-                purchasePlannerColumns.put("newsletterChecked", new TableInfo.Column(0, "newsletterChecked", "INTEGER", null, false, 1));
+                purchasePlannerColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                purchasePlannerColumns.put("objectType", new TableInfo.Column("objectType", "TEXT", true, 0, null, 1));
+                purchasePlannerColumns.put("locations", new TableInfo.Column("locations", "TEXT", true, 0, null, 1));
+                purchasePlannerColumns.put("priceLimit", new TableInfo.Column("priceLimit", "INTEGER", true, 0, null, 1));
+                purchasePlannerColumns.put("priceLimitUnknown", new TableInfo.Column("priceLimitUnknown", "INTEGER", true, 0, null, 1));
+                purchasePlannerColumns.put("income", new TableInfo.Column("income", "INTEGER", true, 0, null, 1));
+                purchasePlannerColumns.put("expenditure", new TableInfo.Column("expenditure", "INTEGER", true, 0, null, 1));
+                purchasePlannerColumns.put("savings", new TableInfo.Column("savings", "INTEGER", true, 0, null, 1));
+                purchasePlannerColumns.put("savingsUnknown", new TableInfo.Column("savingsUnknown", "INTEGER", true, 0, null, 1));
+                purchasePlannerColumns.put("months", new TableInfo.Column("months", "INTEGER", true, 0, null, 1));
+                purchasePlannerColumns.put("emailChecked", new TableInfo.Column("emailChecked", "INTEGER", false, 0, null, 1));
+                purchasePlannerColumns.put("newsletterChecked", new TableInfo.Column("newsletterChecked", "INTEGER", false, 0, null, 1));
                 TableInfo purchasePlannerInfo = new TableInfo("PurchasePlanner", purchasePlannerColumns, new HashSet(0), new HashSet(0));
                 TableInfo purchasePlannerExisting = TableInfo.read(_db, "PurchasePlanner");
                 // The condition is inverted on the last table: reaching this point means every
@@ -698,7 +698,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return Arrays.asList(new Migration[0]);
     }
 

@@ -141,7 +141,7 @@ class FavoriteRepositoryImpl @Inject constructor(
             favoriteId = favoriteId,
             propertyId = propertyId,
             notes = notes,
-            status = status.toFavoriteNoteStatusApiValue()
+            state = status.toFavoriteNoteStatusApiValue()
                 ?: throw IllegalStateException("status must be correct")
         )
     }
@@ -154,7 +154,7 @@ class FavoriteRepositoryImpl @Inject constructor(
         return apiDataSource.editFavorite(
             favoriteId = favoriteId,
             propertyId = propertyId,
-            status = status.toFavoriteNoteStatusApiValue()
+            state = status.toFavoriteNoteStatusApiValue()
                 ?: throw IllegalStateException("status must be correct")
         )
     }

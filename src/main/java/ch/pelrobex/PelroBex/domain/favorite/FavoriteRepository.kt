@@ -33,7 +33,7 @@ interface FavoriteRepository {
     /**
      * The result is nullable, so callers must handle a missing favorite even on success.
      */
-    fun addFavoriteForLoggedInUser(userId: Int, property: PropertyEntity): Single<FavoriteEntity?>
+    fun addFavoriteForLoggedInUser(userId: Int, property: PropertyEntity): Single<FavoriteEntity>
 
     fun addFavoriteForLocalUser(userId: Int, favoriteEntity: FavoriteEntity): Completable
 
@@ -48,13 +48,13 @@ interface FavoriteRepository {
 
     fun deleteFavoriteForLoggedInUser(userId: Int, propertyId: Int): Completable
 
-    fun getFavorite(userId: Int, propertyId: Int): Single<FavoriteEntity?>
+    fun getFavorite(userId: Int, propertyId: Int): Single<FavoriteEntity>
 
     fun getOnlineApplicationFavoriteStatus(propertyId: Int): Single<OnlineApplicationFavoriteEntity>
 
     fun getOnlineApplicationStatus(): Single<OnlineApplicationEntity>
 
-    fun getTenantApplicationData(): Single<TenantApplicationEntity?>
+    fun getTenantApplicationData(): Single<TenantApplicationEntity>
 
     fun getOnlineApplicationId(): Single<String>
 

@@ -11,29 +11,29 @@ import ch.pelrobex.PelroBex.ui.widget.IS24LinearLayoutManager
 import ch.pelrobex.PelroBex.v4.feature.allservices.view.AllServicesActivity
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.view.MyApplicationDossierActivity
 
-import progress.ProgressDialogHolder
-import customtabs.CustomTabActivityHelper
-import tracking.ScreenViewTracker
-import browser.CustomTabActivityHost
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 import helpers.ServiceHelper
-import formatting.TextFormatter
 import listeners.AdapterListener
 import items.ListItem
 import servicehub.ServicesAction
 import servicehub.ServicesNavigation
 import model.ServiceItem
-import types.ServiceType
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import navigation.NavigationHelper
 import utils.ViewUtils
 import ui.AppBarOffsetListener
-import ui.BaseActivity
+import ch.pelrobex.PelroBex.ui.activity.base.BaseBottomNavigationActivity
 import ui.ServicesAdapter
 
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.services_activity.*
 
-class ServicesActivity : BaseActivity(), CustomTabActivityHost {
+class ServicesActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
 
     @Inject
     lateinit var mScreenViewTracker: ScreenViewTracker
@@ -77,7 +77,9 @@ class ServicesActivity : BaseActivity(), CustomTabActivityHost {
     }
 
     override fun getScreenType() = 1
-    override fun getLayoutResId() = R.layout.services_activity
+    override val layout: Int = R.layout.services_activity
+
+    override val currentNavigationItemId: Int = R.id.navigation_services
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,7 +142,7 @@ class ServicesActivity : BaseActivity(), CustomTabActivityHost {
                     navigationHelper.openUrl(this, NavigationCallback(this), nav.url)
                 }
                 is ServicesNavigation.OpenDossier -> {
-                    MyApplicationDossierActivity.Starter.start(this, ServiceType.ServicesHub)
+                    MyApplicationDossierActivity.Starter.start(this, ReferralType.ServicesHub)
                 }
             }
         }
@@ -154,23 +156,23 @@ class ServicesActivity : BaseActivity(), CustomTabActivityHost {
         super.onResume()
         // Tracked in onResume, so returning from a custom tab or another screen counts as a new
         // view.
-        mScreenViewTracker.trackScreen("services")
+        mScreenViewTracker.track("services")
     }
 
     override fun onStart() {
         super.onStart()
         // Bound in onStart and unbound in onStop so the tab service connection lives only while
         // the activity is visible.
-        customTabActivityHelper.bind(this)
+        customTabActivityHelper.bindCustomTabsService(this)
     }
 
     override fun onStop() {
         super.onStop()
-        customTabActivityHelper.unbind(this)
+        customTabActivityHelper.unbindCustomTabsService(this)
     }
 
     // Called back by ViewUtils.showInCustomTab, since this activity was passed as the host.
     override fun openCustomTab(url: String, title: String) {
-        customTabActivityHelper.openCustomTab(this, url, title, userAgent, TextFormatter())
+        customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 }

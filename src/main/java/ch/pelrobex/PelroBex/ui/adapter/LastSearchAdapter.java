@@ -16,6 +16,7 @@ import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameterInteractor;
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameters;
 import ch.pelrobex.PelroBex.search.lastsearch.LastSearchesFragment;
 import ch.pelrobex.PelroBex.ui.widget.recycleview.ISwipeItemTouchViewHolder;
+import ch.pelrobex.PelroBex.ui.widget.recycleview.SmoothRecyclerView;
 import ch.pelrobex.PelroBex.v4.util.SilentCompletableObserver;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -30,7 +31,8 @@ import java.util.List;
  * Lists saved recent searches; deleting a row is persisted at once and can be undone from a
  * Snackbar that saves the entry again.
  */
-public class LastSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
+public class LastSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener,
+        SmoothRecyclerView.OnItemDismissListener {
 
 
     //################
@@ -122,6 +124,7 @@ public class LastSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Deletion runs on the io scheduler and UI work on the main thread. The list itself is not
      * changed here; the fragment is told through onItemsChanged to refresh.
      */
+    @Override
     public void onItemDismiss(final int position) {
         // Only the last dismissed entry is kept, so a second dismiss before undo replaces the one
         // the first Snackbar would restore.

@@ -23,6 +23,7 @@ import ch.pelrobex.PelroBex.R;
 import ch.pelrobex.PelroBex.domain.location.PolygonLocationEntity;
 import ch.pelrobex.PelroBex.domain.property.entity.SharedPropertyEntity;
 import ch.pelrobex.PelroBex.domain.utils.functions.PlainConsumer;
+import ch.pelrobex.PelroBex.v4.feature.detail.components.share.ShareBroadcastReceiver;
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.PolygonMapActivity;
 
 import timber.log.Timber;
@@ -168,7 +169,8 @@ public final class SystemHelper {
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_SUBJECT, property.title)
                 .putExtra(Intent.EXTRA_TEXT, property.message != null ? property.message : property.propertyUrl);
-        activity.startActivity(Intent.createChooser(send, property.title));
+        activity.startActivity(Intent.createChooser(send, property.title,
+                ShareBroadcastReceiver.createIntentSender(activity, property.propertyId, property.referralTypeValue)));
     }
 
     /** The longer side of the screen in pixels. */

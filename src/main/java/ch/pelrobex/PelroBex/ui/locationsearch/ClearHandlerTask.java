@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.ui.locationsearch;
 
-import db.ProgressDialogHolder;
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder;
 
 public final class ClearHandlerTask implements Runnable
 {

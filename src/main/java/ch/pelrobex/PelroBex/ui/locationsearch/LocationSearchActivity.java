@@ -8,19 +8,19 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.widget.AutoCompleteTextView;
 
-import location.LocationSearchBaseActivity;
+import ch.pelrobex.PelroBex.v4.base.BaseActivity;
 import location.LocationSearchFragment;
 import location.SearchFragment;
 import location.SimpleSearchFragment;
 
-import db.ProgressDialogHolder;
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder;
 
 import java.util.ArrayList;
 
 /**
  * Activity hosting the location search fragments.
  */
-public class LocationSearchActivity extends LocationSearchBaseActivity {
+public class LocationSearchActivity extends BaseActivity {
 
   public LocationSearchFragment locationSearchFragment;
 

@@ -89,7 +89,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         }
     }
 
-    fun setupActionBar(toolbar: Toolbar) {
+    open fun setupActionBar(toolbar: Toolbar) {
         setSupportActionBar(toolbar)
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
  *
  * @return An instance of DiffUtil.Callback
  */
-fun <T> DiffUtil.ItemCallback<T>.toDiffCallback(
+fun <T : Any> DiffUtil.ItemCallback<T>.toDiffCallback(
     oldList: List<T>,
     newList: List<T>
 ) = object : DiffUtil.Callback() {

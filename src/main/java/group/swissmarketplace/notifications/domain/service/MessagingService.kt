@@ -4,13 +4,13 @@ import app.messaging2.PushHandler
 import app.tracking4.TrackerProvider
 import provider.SupplierWithProvider
 import provider.ValueSupplier
-import appcontext.ContextEntryPointResolver
-import com.google.crypto.tink.shaded.protobuf.l1_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import component.holder.ComponentUnwrapper
-import entrypoint.EarlyAccess
+import dagger.hilt.android.EarlyEntryPoint
+import dagger.hilt.android.internal.Contexts
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -19,7 +19,7 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope {
      * Read on every launch, so entryPoint must be set in onCreate before any message or token
      * callback starts a coroutine.
      */
-    override val coroutineContext: CoroutineContext get() = entryPoint.tracker().context() + l1_2.a()
+    override val coroutineContext: CoroutineContext get() = entryPoint.tracker.retryPolicy + SupervisorJob()
 
     lateinit var entryPoint: TrackerProvider
 
@@ -44,7 +44,7 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope {
     override fun onCreate() {
         super.onCreate()
         val applicationContext = applicationContext
-        val appContext = ContextEntryPointResolver.resolveApplication(applicationContext)
+        val appContext = Contexts.getApplication(applicationContext)
         // Only an application exposing a component provider can supply TrackerProvider; anything
         // else fails fast here.
         check(appContext is SupplierWithProvider) {
@@ -55,9 +55,9 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope {
 
         val provider = appContext.provider
         // Early components may only hand out entry points marked for early access
-        entryPoint = if (provider is ValueSupplier<*>) {
+        entryPoint = if (provider is ValueSupplier) {
             val annotation = TrackerProvider::class.java.annotations.find {
-                it.annotationClass == EarlyAccess::class
+                it.annotationClass == EarlyEntryPoint::class
             }
             if (annotation != null) {
                 TrackerProvider::class.java.cast(provider.value)
@@ -69,7 +69,7 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope {
             }
         } else {
             // The normal path resolves TrackerProvider from the application's full component.
-            ComponentUnwrapper.unwrap(TrackerProvider::class.java, appContext)
+            ComponentUnwrapper.unwrap(TrackerProvider::class.java, appContext) as TrackerProvider
         }
     }
 

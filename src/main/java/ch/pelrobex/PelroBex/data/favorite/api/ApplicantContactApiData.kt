@@ -25,13 +25,13 @@ data class ApplicantContactApiData(
     @SerializedName("accountType")
     val accountType: String?,
 ) : ApplicantContactEntity {
-    override fun fullName(): String? = fullName
+    override fun fullName(): String = fullName.orEmpty()
 
-    override fun email(): String? = email
+    override fun email(): String = email.orEmpty()
 
-    override fun street(): String? = street
+    override fun street(): String = street.orEmpty()
 
-    override fun zipAndCity(): String? = zipAndCity
+    override fun zipAndCity(): String = zipAndCity.orEmpty()
 
-    override fun phone(): String? = phone
+    override fun phone(): String = phone.orEmpty()
 }

@@ -2,11 +2,11 @@ package ch.pelrobex.PelroBex.data.favorite.api
 
 import androidx.annotation.Keep
 import java.util.Date
-import json.ApiField
-import favorite.Favorite
-import favoritestate.NoteStatus
-import realestate.PropertyModel
-import converter.NoteStatusConverter
+import com.google.gson.annotations.SerializedName
+import ch.pelrobex.PelroBex.domain.favorite.entities.FavoriteEntity
+import ch.pelrobex.PelroBex.domain.favorite.notes.FavoriteNoteStatus
+import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity
+import ch.pelrobex.PelroBex.data.favorite.mappers.apiToFavoriteNoteStatusValue
 
 /**
  * A favorite without its property; the property is attached afterwards.
@@ -14,22 +14,22 @@ import converter.NoteStatusConverter
 @Keep
 data class FavoriteApiData(
 
-    @ApiField("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @ApiField("propertyId")
+    @SerializedName("propertyId")
     val propertyId: Int?,
 
-    @ApiField("state")
+    @SerializedName("state")
     val state: String?,
 
-    @ApiField("note")
+    @SerializedName("note")
     val note: String?,
 
-    @ApiField("lastModifiedDate")
+    @SerializedName("lastModifiedDate")
     val lastModifiedDate: Date?
 
-) : Favorite {
+) : FavoriteEntity {
     /**
      * Missing ids are reported as 0.
      */
@@ -52,16 +52,30 @@ data class FavoriteApiData(
         return propertyId ?: 0
     }
 
-    override fun state(): NoteStatus? {
-        return state?.let { NoteStatusConverter.toNoteStatus(state) }
+    override fun state(): FavoriteNoteStatus? {
+        return state.apiToFavoriteNoteStatusValue()
     }
 
     /**
      * Must be set before property() is called, or that call throws.
      */
-    lateinit var propertyEntity: PropertyModel
+    lateinit var propertyEntity: PropertyEntity
 
-    override fun property(): PropertyModel {
+    override fun property(): PropertyEntity {
         return propertyEntity
+    }
+
+    /**
+     * Buy objects never show the apply-online option.
+     */
+    override fun showApplyOnline(): Boolean {
+        return !property().isBuyObject()
+    }
+
+    /**
+     * The favourite list does not tell; the apply-online status is asked separately.
+     */
+    override fun canApplyOnline(): Boolean {
+        return false
     }
 }

@@ -1,14 +1,14 @@
 package ch.pelrobex.PelroBex.data.favorite.api
 
 import androidx.annotation.Keep
-import common.PdfViewerStyleable
 import java.util.Date
-import json.ApiField
-import remote.PropertyApiData
-import favorite.Favorite
-import favoritestate.NoteStatus
-import realestate.PropertyModel
-import converter.NoteStatusConverter
+import com.google.gson.annotations.SerializedName
+import ch.pelrobex.PelroBex.data.entities.property.api.PropertyApiDataNew
+import ch.pelrobex.PelroBex.data.entities.property.mappers.toEntity
+import ch.pelrobex.PelroBex.domain.favorite.entities.FavoriteEntity
+import ch.pelrobex.PelroBex.domain.favorite.notes.FavoriteNoteStatus
+import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity
+import ch.pelrobex.PelroBex.data.favorite.mappers.apiToFavoriteNoteStatusValue
 
 /**
  * A favorite with its property embedded in the same response.
@@ -16,25 +16,25 @@ import converter.NoteStatusConverter
 @Keep
 data class FavoriteApiDataFull(
 
-    @ApiField("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @ApiField("propertyId")
+    @SerializedName("propertyId")
     val propertyId: Int?,
 
-    @ApiField("state")
+    @SerializedName("state")
     val state: String?,
 
-    @ApiField("note")
+    @SerializedName("note")
     val note: String?,
 
-    @ApiField("lastModifiedDate")
+    @SerializedName("lastModifiedDate")
     val lastModifiedDate: Date?,
 
-    @ApiField("property")
-    val property: PropertyApiData?
+    @SerializedName("property")
+    val property: PropertyApiDataNew?
 
-) : Favorite {
+) : FavoriteEntity {
     override fun id(): Int {
         return id ?: 0
     }
@@ -49,21 +49,35 @@ data class FavoriteApiDataFull(
 
     // falls back to the id of the embedded property
     override fun propertyId(): Int {
-        return propertyId ?: property?.id() ?: 0
+        return propertyId ?: property?.id ?: 0
     }
 
     /**
      * A null state stays null and is not converted.
      */
-    override fun state(): NoteStatus? {
-        return state?.let { NoteStatusConverter.toNoteStatus(state) }
+    override fun state(): FavoriteNoteStatus? {
+        return state.apiToFavoriteNoteStatusValue()
     }
 
     /**
      * Throws when the response carried no property; each call converts the data anew.
      */
-    override fun property(): PropertyModel {
+    override fun property(): PropertyEntity {
         val propertyApiData = property ?: error("no property found")
-        return PdfViewerStyleable.toPropertyModel(propertyApiData)
+        return propertyApiData.toEntity()
+    }
+
+    /**
+     * Buy objects never show the apply-online option.
+     */
+    override fun showApplyOnline(): Boolean {
+        return !property().isBuyObject()
+    }
+
+    /**
+     * The favourite list does not tell; the apply-online status is asked separately.
+     */
+    override fun canApplyOnline(): Boolean {
+        return false
     }
 }

@@ -27,14 +27,14 @@ data class OnlineApplicationFavoriteStatusApiData(
     /**
      * A null or unknown state is left to the mapper. This getter never returns null itself.
      */
-    override fun favoriteState(): FavoriteNoteStatus = apiToFavoriteNoteStatusValue(favouriteState)
+    override fun favoriteState(): FavoriteNoteStatus = favouriteState.apiToFavoriteNoteStatusValue() ?: FavoriteNoteStatus.NoStatus
 
     /**
      * A null or unrecognised status becomes OnlineApplicationStatus.Empty, so callers never see
      * null.
      */
     override fun onlineApplicationStatus(): OnlineApplicationStatus =
-        apiToOnlineApplicationStatusValue(status) ?: OnlineApplicationStatus.Empty
+        status.apiToOnlineApplicationStatusValue() ?: OnlineApplicationStatus.Empty
 
     /**
      * A missing flag counts as false, meaning no extract ordered or uploaded.

@@ -17,7 +17,7 @@ data class OnlineApplicationStatusApiData(
     val hasOrderedOrUploadedDeptExtract: Boolean?
 ) : OnlineApplicationEntity {
     override fun onlineApplicationStatus(): OnlineApplicationStatus =
-        apiToOnlineApplicationStatusValue(status) ?: OnlineApplicationStatus.Empty
+        status.apiToOnlineApplicationStatusValue() ?: OnlineApplicationStatus.Empty
 
     override fun hasOrderedOrUploadedDeptExtract(): Boolean = hasOrderedOrUploadedDeptExtract ?: false
 }

@@ -33,14 +33,14 @@ data class TenantApplicationApiData(
     val totalOptionalFields: Int?
 ) : TenantApplicationEntity {
     override fun mainTenantName() = mainTenantName.orEmpty()
-    override fun secondaryTenantName() = secondaryTenantName
+    override fun secondaryTenantName() = secondaryTenantName.orEmpty()
     override fun mainTenantPhotoId() = mainTenantPhotoId
     override fun secondaryTenantPhotoId() = secondaryTenantPhotoId
     /**
      * An absent or unrecognised status string falls back to OnlineApplicationStatus.Empty, so
      * callers never see null.
      */
-    override fun status() = apiToOnlineApplicationStatusValue(status) ?: OnlineApplicationStatus.Empty
+    override fun status() = status.apiToOnlineApplicationStatusValue() ?: OnlineApplicationStatus.Empty
     override fun applicationId() = applicationId.orEmpty()
     /**
      * Missing counts read as 0, so a response without field counts reports 0 of 0 rather than

@@ -26,7 +26,7 @@ data class PropertyEntityToFavoriteEntity(private val property: PropertyEntity, 
      * Buy objects never show the apply-online option.
      */
     override fun showApplyOnline(): Boolean {
-        return !property.isBuyObject
+        return !property.isBuyObject()
     }
 
     override fun canApplyOnline(): Boolean {

@@ -64,7 +64,7 @@ abstract class BaseStateMachine<S, A, N> {
             .navigationWithThrottling(appConfigs.NAVIGATION_THROTTLE) { action ->
                 navigationTransformer(state(), action)
             }
-            .doOnNext { nav.onNext(it) }
+            .doOnNext { nav.onNext(it!!) }
             .switchMap { Observable.empty<A>() }
     }
 

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
  * navigation come out as live data on the main thread. The last navigation is kept, so a screen
  * coming back sees it again unless the state machine clears it.
  */
-abstract class BaseStateViewModel<S, A, N>(private val stateMachine: BaseStateMachine<S, A, N>) : ViewModel() {
+abstract class BaseStateViewModel<S : Any, A : Any, N : Any>(private val stateMachine: BaseStateMachine<S, A, N>) : ViewModel() {
 
     private val disposables = CompositeDisposable()
 

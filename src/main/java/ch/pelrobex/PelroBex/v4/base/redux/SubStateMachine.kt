@@ -27,7 +27,7 @@ abstract class SubStateMachine<S, A, N> {
             { actions: Observable<in A>, state: () -> S ->
                 actions.ofType(A::class.java)
                         .navigationWithThrottling(appConfigs.NAVIGATION_THROTTLE) { navigationTransformer(state(), it) }
-                        .doOnNext(nav::onNext)
+                        .doOnNext { nav.onNext(it!!) }
                         .switchMap { Observable.empty<A>() }
             }
 

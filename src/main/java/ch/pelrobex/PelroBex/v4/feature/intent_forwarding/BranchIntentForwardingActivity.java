@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.feature.intent_forwarding;
 
 import android.os.Bundle;
 
-import lg.BaseActivity;
+import ch.pelrobex.PelroBex.v4.base.BaseActivity;
 
 import o3.DeepLinkHandler;
 

@@ -53,21 +53,21 @@ import java.util.Locale;
 
 import l9.SearchParameters;
 
-import lg.BaseActivity2;
+import ch.pelrobex.PelroBex.v4.base.BaseActivity;
 
 import m3.IndexedErrorHandler;
 import m3.IndexedFunction;
 
 import r6.CampaignUseCase;
 
-import u7.ServiceType;
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType;
 
 import vl.DisposableObserver;
 
 /**
  * This activity listens to incoming intents, then reroutes them to the matching activity.
  */
-public class IntentForwardingActivity extends BaseActivity2 {
+public class IntentForwardingActivity extends BaseActivity {
 
     /**
      * Holds the campaign tracking subscriptions so that onDestroy cancels them along with the
@@ -194,14 +194,14 @@ public class IntentForwardingActivity extends BaseActivity2 {
                         case 1:
                             Intent resultIntent = new Intent(IntentForwardingActivity.this, ResultActivity.class);
                             resultIntent.setData(actualUri);
-                            resultIntent.putExtra("EXTRA_REFERRAL_TYPE", ServiceType.DeepLinking.getValue());
+                            resultIntent.putExtra("EXTRA_REFERRAL_TYPE", ReferralType.DeepLinking.getValue());
                             resultIntent.setFlags(268468224);
                             // The result list opens with SearchActivity beneath it, so going back
                             // lands on search.
                             startWithBackStack(IntentForwardingActivity.this, resultIntent);
                             break;
                         case 2:
-                            PdfViewerStyleable.openDetailPage(IntentForwardingActivity.this, realEstateId, null, ServiceType.DeepLinking, null, null, false);
+                            PdfViewerStyleable.openDetailPage(IntentForwardingActivity.this, realEstateId, null, ReferralType.DeepLinking, null, null, false);
                             break;
                         // Other route codes are only tracked and open no screen.
                         default:

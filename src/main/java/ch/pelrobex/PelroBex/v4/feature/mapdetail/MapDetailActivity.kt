@@ -18,13 +18,13 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButtonToggleGroup
 import message.MessageType
-import mapview.BaseMapActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import mapview.MapDetailFragment
 import mapview.MapToggleListener
 import mapdetailmodel.MapDetailAction
 import mapdetailmodel.MapDetailNavigation
 import mapdetailmodel.MapType
-import referral.ServiceType
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import extensions.applyVisibility
 import extensions.intExtra
 import extensions.liveDataObserve
@@ -40,7 +40,7 @@ private const val EXTRA_LATITUDE = "EXTRA_LATITUDE"
 private const val EXTRA_LONGITUDE = "EXTRA_LONGITUDE"
 private const val EXTRA_HAS_EXACT_ADDRESS = "EXTRA_HAS_EXACT_ADDRESS"
 
-class MapDetailActivity : BaseMapActivity(), OnStreetViewPanoramaReadyCallback {
+class MapDetailActivity : BaseActivity(), OnStreetViewPanoramaReadyCallback {
 
     object Launcher {
 
@@ -48,11 +48,11 @@ class MapDetailActivity : BaseMapActivity(), OnStreetViewPanoramaReadyCallback {
          * A null property is accepted here, but onCreate throws when the extra is missing, so
          * callers must pass data.
          */
-        fun launch(activity: Activity, data: PropertyPresentationData?, referralType: ServiceType) {
+        fun launch(activity: Activity, data: PropertyPresentationData?, referralType: ReferralType) {
             val i = Intent(activity, MapDetailActivity::class.java).apply {
                 putExtra(EXTRA_PROPERTY, data)
                 // Only the integer value travels in the intent; it is turned back into a
-                // ServiceType in onCreate.
+                // ReferralType in onCreate.
                 putExtra(EXTRA_REFERRAL_TYPE, referralType.value)
             }
             activity.startActivity(i)
@@ -153,12 +153,12 @@ class MapDetailActivity : BaseMapActivity(), OnStreetViewPanoramaReadyCallback {
             ?: throw IllegalStateException("no property data")
         // A missing or unknown referral value falls back to Others.
         val referralType = intent.intExtra(EXTRA_REFERRAL_TYPE)
-            ?.let { ServiceType.fromValue(it) }
-            ?: ServiceType.Others
+            ?.let { ReferralType.valueOf(it) }
+            ?: ReferralType.Others
         // Similar fallback results are reported as list results
         val correctedReferralType =
-            if (referralType == ServiceType.SimilarFallbackResultList)
-                ServiceType.ListResult
+            if (referralType == ReferralType.SimilarFallbackResultList)
+                ReferralType.ListResult
             else referralType
         viewModel.send(MapDetailAction.Load(data.toKmm(), correctedReferralType))
     }

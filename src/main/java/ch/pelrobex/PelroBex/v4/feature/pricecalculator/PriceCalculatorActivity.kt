@@ -29,7 +29,7 @@ import redux.PriceCalculatorState
 
 import slider.SliderListener
 
-import tracking.ScreenViewTracker
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
 import util.formatToOptimalPrice
 import util.observe
@@ -131,7 +131,7 @@ class PriceCalculatorActivity : InjectableActivity(), Slider.a_2, SliderListener
 
     override fun onResume() {
         super.onResume()
-        screenViewTracker.trackScreen("affordabilitycalculator")
+        screenViewTracker.track("affordabilitycalculator")
     }
 
     override fun l(slider: Slider) {}

@@ -7,16 +7,17 @@ import android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
 import androidx.fragment.app.commit
 
-import base.BaseActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 
-import browser.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.view.ResultListFragment
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.view.ResultMapFragment
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyLocationData
 
-import customtab.CustomTabActivityHost
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 
 import error.ErrorEvent.OnErrorResetRequested
 
@@ -31,11 +32,10 @@ import resultmap.ResultMapEvent.OnBackPressed
 import resultmap.ResultMapEvent.OnListUpdate
 import resultmap.ResultMapEvent.OnRetryRequested
 
-import tracking.ScreenViewTracker
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
 import ui.hideKeyboard
 
-import webview.WebViewFallback
 
 class ResultActivity :
     BaseActivity(),
@@ -206,16 +206,16 @@ class ResultActivity :
         super.onStart()
         // Bound here and unbound in onStop, so the custom-tab connection follows the started
         // lifecycle.
-        customTabActivityHelper.bind(this)
+        customTabActivityHelper.bindCustomTabsService(this)
     }
 
     override fun onStop() {
         super.onStop()
-        customTabActivityHelper.unbind(this)
+        customTabActivityHelper.unbindCustomTabsService(this)
     }
 
-    override fun openUrl(url: String, title: String) {
-        customTabActivityHelper.openCustomTab(this, url, title, userAgent, WebViewFallback())
+    override fun openCustomTab(url: String, title: String) {
+        customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 
     override fun openPropertyDetail(propertyLocationData: PropertyLocationData) {

@@ -8,17 +8,17 @@ import androidx.activity.viewModels
 import ch.pelrobex.PelroBex.R
 import codesearch.SearchByCodeAction
 import codesearch.SearchByCodeNavigation
-import codesearchui.SearchByCodeBaseActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import errors.ErrorDialogs
 import helpers.ActivityUtils
 import navigation.PdfViewerStyleable
-import source.ServiceType
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import viewutils.ValidatingTextWatcher
 import viewutils.observe
 
-class SearchByCodeActivity : SearchByCodeBaseActivity() {
+class SearchByCodeActivity : BaseActivity() {
 
     private val viewModel: SearchByCodeViewModel by viewModels()
     companion object {
@@ -71,7 +71,7 @@ class SearchByCodeActivity : SearchByCodeBaseActivity() {
         observe(viewModel.navigation) { event ->
             when (event) {
                 is SearchByCodeNavigation.OpenDetail -> {
-                    PdfViewerStyleable.openDetail(this, event.id, null, ServiceType.SearchCode, null, null, false)
+                    PdfViewerStyleable.openDetail(this, event.id, null, ReferralType.SearchCode, null, null, false)
                     // The screen stays open but is marked inactive once a detail has been opened.
                     ActivityUtils.setActive(false, this)
                 }

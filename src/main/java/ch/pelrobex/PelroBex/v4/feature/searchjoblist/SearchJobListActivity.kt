@@ -16,16 +16,16 @@ import routing.Router
 import searchjobs.SearchJobListAction
 import searchjobs.SearchJobListNavigation
 import searchjobsui.SearchJobListAdapter
-import searchjobsui.SearchJobListBaseActivity
-import source.ServiceType
-import tracking.ScreenViewTracker
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 import viewutils.observe
 
 /**
  * The Activity which shows the search jobs and has the [SearchJobListViewModel]
  * because it has to handle the navigation for the individual views.
  */
-class SearchJobListActivity : SearchJobListBaseActivity() {
+class SearchJobListActivity : BaseActivity() {
 
     /**
      * The ViewModel which handles the navigation.
@@ -128,7 +128,7 @@ class SearchJobListActivity : SearchJobListBaseActivity() {
             when (event) {
                 is SearchJobListNavigation.ShowMessage -> Toast.makeText(applicationContext, event.message, Toast.LENGTH_LONG)
                     .show()
-                is SearchJobListNavigation.OpenNotifications -> Router.openScreen(this, -1, ServiceType.NotificationsList.value)
+                is SearchJobListNavigation.OpenNotifications -> Router.openScreen(this, -1, ReferralType.NotificationsList.value)
                 is SearchJobListNavigation.SearchNearby -> searchNearby()
                 is SearchJobListNavigation.ConfirmDeleteAll -> {
                     // The delete-all dialog only confirms; the deletion is dispatched only from

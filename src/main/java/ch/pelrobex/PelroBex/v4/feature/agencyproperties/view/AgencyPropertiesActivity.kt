@@ -17,7 +17,7 @@ import ch.pelrobex.PelroBex.ui.widget.IS24LinearLayoutManager
 import ch.pelrobex.PelroBex.v4.feature.agencyproperties.AgencyPropertiesViewModel
 import ch.pelrobex.PelroBex.v4.feature.mapdetail.MapDetailActivity
 import com.google.android.material.appbar.MaterialToolbar
-import db.ProgressDialogHolder
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 import dialog.Dialogs
 import image.ImageLoader
 import io.reactivex.Observable
@@ -25,11 +25,11 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import propertylist.PropertyListAction
 import screen.AgencyPropertiesAdapter
-import screen.BaseActivity
-import source.ServiceType
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import text.TextFormatter
 import theme.ThemeUtils
-import tracking.ScreenViewTracker
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 import util.PagingScrollListener
 import util.ViewUtils
 import viewer.PdfViewerStyleable
@@ -163,13 +163,13 @@ class AgencyPropertiesActivity : BaseActivity() {
                         this@AgencyPropertiesActivity,
                         propertyId,
                         transitionModel,
-                        ServiceType.AgencyProperties,
+                        ReferralType.AgencyProperties,
                         1,
                         transitionViews?.let { list -> ArrayList(list.filterIsInstance<View>()) }
                     )
                 }
                 is AgencyPropertiesEffect.ShowMap -> it.run {
-                    MapDetailActivity.Launcher.launch(this@AgencyPropertiesActivity, TextFormatter.format(location), ServiceType.AgencyProperties)
+                    MapDetailActivity.Launcher.launch(this@AgencyPropertiesActivity, TextFormatter.format(location), ReferralType.AgencyProperties)
                 }
                 is AgencyPropertiesEffect.ShowError -> it.run {
                     Dialogs.showDialog(this@AgencyPropertiesActivity, message).show()
@@ -206,7 +206,7 @@ class AgencyPropertiesActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        mScreenViewTracker.trackScreen("advertisersproperties")
+        mScreenViewTracker.track("advertisersproperties")
         // A Resume action is sent on every return to the foreground, and the screen view is
         // tracked each time as well.
         viewModel.dispatch(PropertyListAction.Resume)

@@ -5,25 +5,25 @@ import allservicesmvi.AllServicesNavigation
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.ui.widget.IS24LinearLayoutManager
 import ch.pelrobex.PelroBex.v4.feature.allservices.AllServicesViewModel
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.view.MyApplicationDossierActivity
-import customtab.CustomTabActivityHelper
-import customtabhost.CustomTabActivityHost
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 import features.FeatureConfig
 import kotlinx.android.synthetic.main.allservices_activity.*
 import lifecycleext.observe
 import navigation.NavigationHelper
-import progress.ProgressDialogHolder
-import referral.ServiceType
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import service.ServiceItem
 import servicelist.AdapterListener
 import servicerow.ServiceRow
 import servicesadapter.ServicesAdapter
-import text.TextFormatter
-import tracking.ScreenViewTracker
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
 class AllServicesActivity : BaseActivity(), CustomTabActivityHost {
 
@@ -84,7 +84,7 @@ class AllServicesActivity : BaseActivity(), CustomTabActivityHost {
                 is AllServicesNavigation.OpenDossier -> {
                     MyApplicationDossierActivity.Starter.start(
                         this,
-                        ServiceType.ServicesHub
+                        ReferralType.ServicesHub
                     )
                 }
             }
@@ -107,16 +107,16 @@ class AllServicesActivity : BaseActivity(), CustomTabActivityHost {
         super.onStart()
         // The custom tab helper is bound in onStart and unbound in onStop, so the two calls stay
         // paired over each visible period.
-        customTabActivityHelper.bind(this)
+        customTabActivityHelper.bindCustomTabsService(this)
     }
 
     override fun onStop() {
         super.onStop()
-        customTabActivityHelper.unbind(this)
+        customTabActivityHelper.unbindCustomTabsService(this)
     }
 
     override fun openCustomTab(url: String, title: String) {
-        customTabActivityHelper.open(this, url, title, userAgent, TextFormatter())
+        customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 
     /**

@@ -5,21 +5,22 @@ import android.os.Bundle
 import android.view.MenuItem
 import appconfig.AppConfigs
 import ch.pelrobex.PelroBex.R
-import customtab.CustomTabActivityHelper
-import customtabhost.CustomTabActivityHost
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 import detail.DetailFragment
-import detailbase.BaseDetailActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import detailbase.EnterTransitionListener
 import detailbase.ReturnTransitionListener
 import detailmvi.DetailAction
 import logging.Logger
-import progress.ProgressDialogHolder
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 import recommendation.RecommendationFragment
 import recommendationmvi.RecommendationAction
-import referral.ServiceType
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import text.TextFormatter
 
-class PropertyDetailActivity : BaseDetailActivity(), CustomTabActivityHost {
+class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
 
     companion object
 
@@ -28,7 +29,7 @@ class PropertyDetailActivity : BaseDetailActivity(), CustomTabActivityHost {
     private lateinit var appConfigs: AppConfigs
     private lateinit var customTabActivityHelper: CustomTabActivityHelper
 
-    private var referralType: Int = ServiceType.Others.value
+    private var referralType: Int = ReferralType.Others.value
 
     private val detailFactory by lazy {
         DetailFactory(this)
@@ -81,12 +82,12 @@ class PropertyDetailActivity : BaseDetailActivity(), CustomTabActivityHost {
 
     override fun onStart() {
         super.onStart()
-        customTabActivityHelper.bind(this)
+        customTabActivityHelper.bindCustomTabsService(this)
     }
 
     override fun onStop() {
         super.onStop()
-        customTabActivityHelper.unbind(this)
+        customTabActivityHelper.unbindCustomTabsService(this)
     }
 
     override fun onNewIntent(intent: Intent?) {

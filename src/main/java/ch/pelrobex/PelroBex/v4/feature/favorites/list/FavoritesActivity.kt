@@ -6,32 +6,32 @@ import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.view.FavoriteListFragment
 import campaign.CampaignEvent
 import campaign.CampaignSource
-import browser.CustomTabActivityHost
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import formatting.TextFormatter
 import favoritetracking.FavoritesTracker
-import base.BaseActivity
-import referral.ServiceType
+import ch.pelrobex.PelroBex.ui.activity.base.BaseBottomNavigationActivity
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import util.DisposableObserver
-import customtabs.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 
 /**
  * Favorites list activity
  */
-class FavoritesActivity : BaseActivity(), CustomTabActivityHost {
+class FavoritesActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
 
     @Inject
     lateinit var trackFavorites: FavoritesTracker
     @Inject
     lateinit var userAgent: String
 
-    override val flags: Int = 2
+    override val currentNavigationItemId: Int = R.id.navigation_favorites
 
     private val trackerProvider = lazy { CustomTabActivityHelper() }
 
     @LayoutRes
-    override val layoutRes: Int = R.layout.favorite_list_activity
+    override val layout: Int = R.layout.favorite_list_activity
 
     /**
      * The result is forwarded by hand to the list fragment; if the container holds something else,
@@ -49,7 +49,7 @@ class FavoritesActivity : BaseActivity(), CustomTabActivityHost {
 
         // Referral tracking runs only for intents marked as deep links; -2 is the fallback when
         // the extra is absent, so ordinary launches skip it.
-        if (intent.getIntExtra("EXTRA_REFERRAL_TYPE", -2) == ServiceType.DeepLinking.value) {
+        if (intent.getIntExtra("EXTRA_REFERRAL_TYPE", -2) == ReferralType.DeepLinking.value) {
             val campaignEvent = CampaignEvent(CampaignSource.FavoritesView).apply {
                 addParam(CampaignEvent.CampaignParam.ReferralType, CampaignEvent.Values.ParamValue.Deeplink)
             }
@@ -69,15 +69,15 @@ class FavoritesActivity : BaseActivity(), CustomTabActivityHost {
         super.onStart()
         // Binding in onStart and unbinding in onStop keeps the custom-tab service connection tied
         // to visibility; both go through the same lazily created helper.
-        trackerProvider.value.bindService(this)
+        trackerProvider.value.bindCustomTabsService(this)
     }
 
     override fun onStop() {
         super.onStop()
-        trackerProvider.value.unbindService(this)
+        trackerProvider.value.unbindCustomTabsService(this)
     }
 
-    override fun openUrl(url: String, title: String) {
-        trackerProvider.value.launch(this, url, title, userAgent, TextFormatter())
+    override fun openCustomTab(url: String, title: String) {
+        trackerProvider.value.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 }

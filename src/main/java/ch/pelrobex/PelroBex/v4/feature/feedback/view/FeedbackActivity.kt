@@ -12,14 +12,14 @@ import ch.pelrobex.PelroBex.R
 
 import kotlinx.android.synthetic.main.feedback_activity.*
 
-import dialogs.ProgressDialogHolder
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 
-import tracking.ScreenViewTracker
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
 import io.reactivex.disposables.CompositeDisposable
 
 import feedback.EmailChangedHandler
-import feedback.FeedbackBaseActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import feedback.MessageChangedHandler
 import feedback.RatingChangedListener
 
@@ -39,7 +39,7 @@ import ui.toTextChangeObservable
  *
  * 👀 keywords: feedback, evaluation
  **/
-class FeedbackActivity : FeedbackBaseActivity() {
+class FeedbackActivity : BaseActivity() {
 
     @Inject internal lateinit var screenViewTracker: ScreenViewTracker
 
@@ -137,7 +137,7 @@ class FeedbackActivity : FeedbackBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        screenViewTracker.trackScreen("feedback")
+        screenViewTracker.track("feedback")
     }
 
 }

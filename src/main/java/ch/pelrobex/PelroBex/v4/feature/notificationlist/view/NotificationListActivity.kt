@@ -14,9 +14,10 @@ import ch.pelrobex.PelroBex.v4.feature.searchjoblist.SearchJobListActivity
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyLocationData
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.notification_list_activity.*
-import tracking.ScreenViewTracker
-import customtabhost.CustomTabActivityHost
-import customtab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 import theme.ThemeUtils
 import eventbus.BusEvent
 import eventbus.EventBus
@@ -34,10 +35,10 @@ import notifications.NotificationItem
 import footer.FooterEvent
 import listitem.ItemEvent
 import propertydetail.openPropertyDetail
-import service.ServiceType
-import base.BaseActivity
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
+import ch.pelrobex.PelroBex.ui.activity.base.BaseBottomNavigationActivity
 
-class NotificationListActivity : BaseActivity(), CustomTabActivityHost {
+class NotificationListActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -57,7 +58,9 @@ class NotificationListActivity : BaseActivity(), CustomTabActivityHost {
 
     override fun getMenuResId() = 3
 
-    override fun getLayoutResId(): Int = R.layout.notification_list_activity
+    override val layout: Int = R.layout.notification_list_activity
+
+    override val currentNavigationItemId: Int = R.id.navigation_notifications
 
     lateinit var deleteMenuItem: MenuItem
 
@@ -135,7 +138,7 @@ class NotificationListActivity : BaseActivity(), CustomTabActivityHost {
                 is NotificationListNavigation.OpenDetail -> openPropertyDetail(
                     navigation.propertyId,
                     navigation.transitionModel,
-                    ServiceType.ListResult,
+                    ReferralType.ListResult,
                     1,
                     navigation.transitionViews?.filterIsInstance<View>()
                 )
@@ -143,7 +146,7 @@ class NotificationListActivity : BaseActivity(), CustomTabActivityHost {
                 is NotificationListNavigation.OpenMap -> MapDetailActivity.Launcher.launch(
                     this,
                     navigation.location.toMapData(),
-                    ServiceType.NotificationsList
+                    ReferralType.NotificationsList
                 )
                 is NotificationListNavigation.ConfirmDeleteAll -> {
                     vq.b_2(this).apply {
@@ -256,22 +259,22 @@ class NotificationListActivity : BaseActivity(), CustomTabActivityHost {
         super.onStart()
         // The helper is bound only between onStart and onStop, matching the visible lifetime of
         // the activity.
-        customTabHelper.bind(this)
+        customTabHelper.bindCustomTabsService(this)
     }
 
     override fun onStop() {
         super.onStop()
-        customTabHelper.unbind(this)
+        customTabHelper.unbindCustomTabsService(this)
     }
 
     /**
      * Each call uses the injected userAgent and a new TextFormatter.
      */
-    override fun openCustomTab(url: String, title: String) = customTabHelper.open(this, url, title, userAgent, TextFormatter())
+    override fun openCustomTab(url: String, title: String) = customTabHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
 
     override fun onResume() {
         super.onResume()
-        screenViewTracker.trackScreen("searchjob")
+        screenViewTracker.track("searchjob")
         // This runs on every resume, including a return from detail, so it fires more often than
         // once per creation.
         viewModel.dispatch(NotificationListEvent.ScreenOpened)

@@ -16,13 +16,14 @@ import ch.pelrobex.PelroBex.v4.feature.profile.pages.legal.LegalActivity
 
 import auth.OAuthOperation
 
-import browser.CustomTabActivityHost
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 
 import config.AppBuildConfig
 
-import customtab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 
-import dossier.ServiceType
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 
 import extensions.addTo
 import extensions.observe
@@ -41,17 +42,16 @@ import logging.Logger
 
 import message.MessageHelper
 
-import profilescreen.BaseActivity
+import ch.pelrobex.PelroBex.ui.activity.base.BaseBottomNavigationActivity
 import profilescreen.MessageAction
 
 import profilestate.ProfileAction
 import profilestate.ProfileNavigation
 
-import tracking.ScreenViewTracker
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
-import webview.WebViewFallback
 
-class ProfileActivity : BaseActivity(), CustomTabActivityHost {
+class ProfileActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
 
     val viewModel by viewModels<ProfileViewModel>()
 
@@ -69,9 +69,9 @@ class ProfileActivity : BaseActivity(), CustomTabActivityHost {
     @Inject
     lateinit var screenViewTracker: ScreenViewTracker
 
-    override val toolbarType: Int = 4
+    override val currentNavigationItemId: Int = R.id.navigation_profile
 
-    override val layoutResId: Int = R.layout.profile_activity
+    override val layout: Int = R.layout.profile_activity
 
     val messageHelper = MessageHelper()
 
@@ -223,7 +223,7 @@ class ProfileActivity : BaseActivity(), CustomTabActivityHost {
                 is ProfileNavigation.ApplicationDossier -> {
                     MyApplicationDossierActivity.start(
                             this@ProfileActivity,
-                            ServiceType.Profile
+                            ReferralType.Profile
                     )
                 }
             }
@@ -231,7 +231,7 @@ class ProfileActivity : BaseActivity(), CustomTabActivityHost {
         // The first load is sent only after both observers are registered, so its state and
         // navigation are not missed.
         viewModel.process(ProfileAction.Load)
-        screenViewTracker.trackScreen("profile")
+        screenViewTracker.track("profile")
     }
 
     override fun onResume() {
@@ -252,6 +252,6 @@ class ProfileActivity : BaseActivity(), CustomTabActivityHost {
     }
 
     override fun openCustomTab(url: String, title: String) {
-        customTabActivityHelper.openCustomTab(this, url, title, userAgent, WebViewFallback())
+        customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 }

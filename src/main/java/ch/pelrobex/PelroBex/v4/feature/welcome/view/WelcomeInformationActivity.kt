@@ -1,12 +1,13 @@
 package ch.pelrobex.PelroBex.v4.feature.welcome.view
 
-import activities.BaseActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import android.os.Bundle
 import android.view.View
-import customtabhost.CustomTabActivityHost
-import customtabs.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
+import ch.pelrobex.PelroBex.R
 import databinding.WelcomeInformationBinding
-import textformat.TextFormatter
 
 class WelcomeInformationActivity : BaseActivity(), CustomTabActivityHost {
 
@@ -44,6 +45,6 @@ class WelcomeInformationActivity : BaseActivity(), CustomTabActivityHost {
     )
 
     override fun openCustomTab(url: String, title: String) {
-        customTabActivityHelper.launch(this, url, title, userAgent, TextFormatter())
+        customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 }

@@ -1,24 +1,23 @@
 package ch.pelrobex.PelroBex.data.entities.property.api.list
 
 import androidx.annotation.Keep
-import json.ApiField
-import sorting.SortOption
+import com.google.gson.annotations.SerializedName
+import ch.pelrobex.PelroBex.domain.property.entity.list.SortOptionEntity
 
 /**
  * A sort option as parsed from the API; every field may be absent.
  */
 @Keep
 data class SortOptionApiData(
-    @ApiField("text")
+    @SerializedName("text")
     val text: String? = null,
-    @ApiField("value")
+    @SerializedName("value")
     val value: String? = null,
-    @ApiField("selected")
+    @SerializedName("selected")
     val selected: Boolean = false,
-) : SortOption {
-    override fun isSelected(): Boolean {
-        return selected
-    }
+) : SortOptionEntity {
+    override val isSelected: Boolean
+        get() = selected
 
     /**
      * A missing text or value is reported as an empty string.

@@ -18,7 +18,7 @@ import ch.pelrobex.PelroBex.v4.feature.detail.components.contactbuttons.ContactB
 import ch.pelrobex.PelroBex.v4.feature.detail.model.item.PropertyDetailItem
 import ch.pelrobex.PelroBex.v4.util.animateHideByAlpha
 import ch.pelrobex.PelroBex.v4.util.inflate
-import ch.pelrobex.PelroBex.v4.util.isVisible
+import androidx.core.view.isVisible
 import ch.pelrobex.PelroBex.v4.util.setLoading
 import ch.pelrobex.PelroBex.v4.util.setTextOrHideIfEmpty
 import ch.pelrobex.PelroBex.v4.util.setVisible

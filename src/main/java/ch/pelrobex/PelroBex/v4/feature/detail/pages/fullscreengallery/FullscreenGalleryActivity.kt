@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.detail_fullscreengallery_activity.fullscre
 
 import snap.SnapPositionChangeListener
 
-import ui.BaseActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 
 class FullscreenGalleryActivity : BaseActivity() {
     lateinit var viewModel: FullscreenGalleryViewModel

@@ -8,9 +8,10 @@ import ch.pelrobex.PelroBex.R
 
 import auth.OAuthOperation
 
-import browser.CustomTabActivityHost
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 
-import customtab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 
 import javax.inject.Inject
 
@@ -18,11 +19,10 @@ import kotlinx.android.synthetic.main.profile_your_accont_activity.*
 
 import loading.LoadingDialog
 
-import tracking.ScreenViewTracker
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
-import webview.WebViewFallback
 
-import youraccount.BaseActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import youraccount.YourAccountPresenter
 import youraccount.YourAccountView
 
@@ -94,7 +94,7 @@ class YourAccountActivity : BaseActivity(), YourAccountView, CustomTabActivityHo
 
     override fun onResume() {
         super.onResume()
-        screenViewTracker.trackScreen("account")
+        screenViewTracker.track("account")
     }
 
     override fun showLoading() {
@@ -118,7 +118,7 @@ class YourAccountActivity : BaseActivity(), YourAccountView, CustomTabActivityHo
     }
 
     override fun openCustomTab(url: String, title: String) {
-        customTabActivityHelper.openCustomTab(this, url, title, userAgent, WebViewFallback())
+        customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 
     override fun openWebPage(url: String, title: String) {

@@ -8,7 +8,7 @@ import ch.pelrobex.PelroBex.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import kh.BaseActivity;
+import ch.pelrobex.PelroBex.v4.base.BaseActivity;
 import kh.CheckedChangeListener;
 
 import u.NavigationClickListener;

@@ -3,13 +3,13 @@ package ch.pelrobex.PelroBex.v4.feature.profile.pages.legal;
 import android.os.Bundle;
 import android.widget.Button;
 
-import browser.CustomTabActivityHelper;
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper;
 
 import ch.pelrobex.PelroBex.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import legalinfo.BaseActivity;
+import ch.pelrobex.PelroBex.v4.base.BaseActivity;
 import legalinfo.LegalConfig;
 import legalinfo.LegalPresenter;
 import legalinfo.LegalTabHost;

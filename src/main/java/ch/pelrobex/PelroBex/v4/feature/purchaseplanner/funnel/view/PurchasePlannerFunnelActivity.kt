@@ -8,17 +8,17 @@ import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.PurchasePlannerFun
 
 import com.google.android.material.appbar.MaterialToolbar
 
-import eb.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 
-import ib.CustomTabActivityHost
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 
 import io.reactivex.disposables.CompositeDisposable
 
 import mi.PurchasePlannerFunnelEvent
 
-import n.TextFormatter
 
-import pi.BaseActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import pi.FunnelEffectObserver
 import pi.FunnelStateObserver
 import pi.PurchasePlannerFunnelNavigator
@@ -81,18 +81,18 @@ class PurchasePlannerFunnelActivity : BaseActivity(), PurchasePlannerFunnelNavig
     override fun onStart() {
         super.onStart()
         // Binding here is paired with the unbind in onStop, so it is done once per visible period.
-        customTabActivityHelper.bindCustomTabService(this)
+        customTabActivityHelper.bindCustomTabsService(this)
     }
 
     override fun onStop() {
         super.onStop()
-        customTabActivityHelper.unbindCustomTabService(this)
+        customTabActivityHelper.unbindCustomTabsService(this)
     }
 
-    override fun openUrl(url: String, title: String) {
+    override fun openCustomTab(url: String, title: String) {
         // userAgent is lateinit and is not assigned in this class, so it must be set before the
         // first openUrl call.
-        customTabActivityHelper.openCustomTab(this, url, title, userAgent, TextFormatter())
+        customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 
     override fun setTitle(title: CharSequence?) {

@@ -13,19 +13,20 @@ import analytics.AnalyticsTracker
 
 import auth.OAuthOperation
 
-import browser.CustomTabActivityHost
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.view.PurchasePlannerFunnelActivity
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.PurchasePlannerLandingViewModel
-import ch.pelrobex.PelroBex.v4.view.ViewPager
+import androidx.viewpager.widget.ViewPager
 import ch.pelrobex.styleguide.ValueSlider
 import ch.pelrobex.styleguide.badge.Badge
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.MaterialToolbar
 
-import customtabs.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 
 import fallback.WebViewFallback
 
@@ -35,7 +36,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import landing.BaseActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import landing.BenefitsAdapter
 
 import language.LanguageAnalytics
@@ -44,9 +45,9 @@ import model.PurchasePlannerLandingAction
 import model.PurchasePlannerLandingNavigation
 import model.PurchasePlannerLandingState
 
-import progress.ProgressDialogHolder
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 
-import tracking.ScreenViewTracker
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
 import util.PriceFormatter
 import util.ViewUtils
@@ -198,7 +199,7 @@ class PurchasePlannerLandingActivity :
     super.onResume()
     // The screen is tracked on every resume, which includes returning from login, the funnel or
     // the demo tab.
-    screenViewTracker.trackScreen("purchaseplanner")
+    screenViewTracker.track("purchaseplanner")
     viewModel.dispatch(PurchasePlannerLandingAction.ScreenResumed)
   }
 
@@ -246,7 +247,7 @@ class PurchasePlannerLandingActivity :
   // region Custom Tab
   override fun openCustomTab(url: String, title: String) {
     // WebViewFallback is passed along for use when a custom tab can't be launched.
-    customTabActivityHelper.launch(this, url, title, userAgent, WebViewFallback())
+    customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
   }
   // endregion
 

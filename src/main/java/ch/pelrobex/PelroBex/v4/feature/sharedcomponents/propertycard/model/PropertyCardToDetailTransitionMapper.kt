@@ -10,11 +10,11 @@ fun PropertyCardState.toDetailSkeletonData(
     isCurrentImageLoaded: Boolean
 ) = with(galleryState.selectedItem) {
     PropertyDetailTransitionModel(
-        propertyData = originalEntity.toPresentationModel(),
+        property = originalEntity.toPresentationModel(),
         isFavorite = favoriteState?.isFavorite == true,
-        galleryPosition = if (this is GalleryItemModel.Image) galleryState.currentPosition else 0,
-        isGalleryImageReady = isCurrentImageLoaded,
-        applySharedElementTransition = appConfigs.HAS_SHARED_ELEMENT_TRANSITION && this !is GalleryItemModel.NoMap && this !is GalleryItemModel.Map
+        currentImagePosition = if (this is GalleryItemModel.Image) galleryState.currentPosition else 0,
+        isImageReady = isCurrentImageLoaded,
+        hasSharedElementTransition = appConfigs.HAS_SHARED_ELEMENT_TRANSITION && this !is GalleryItemModel.NoMap && this !is GalleryItemModel.Map
     )
 }
 
@@ -23,10 +23,10 @@ fun SerpSimilarPropertyCardState.toDetailSkeletonData(
     isCurrentImageLoaded: Boolean
 ) = with(galleryState.selectedItem) {
     PropertyDetailTransitionModel(
-        propertyData = originalEntity.toPresentationModel(),
+        property = originalEntity.toPresentationModel(),
         isFavorite = null,
-        galleryPosition = if (this is GalleryItemModel.Image) galleryState.currentPosition else 0,
-        isGalleryImageReady = isCurrentImageLoaded,
-        applySharedElementTransition = appConfigs.HAS_SHARED_ELEMENT_TRANSITION && this !is GalleryItemModel.NoMap && this !is GalleryItemModel.Map
+        currentImagePosition = if (this is GalleryItemModel.Image) galleryState.currentPosition else 0,
+        isImageReady = isCurrentImageLoaded,
+        hasSharedElementTransition = appConfigs.HAS_SHARED_ELEMENT_TRANSITION && this !is GalleryItemModel.NoMap && this !is GalleryItemModel.Map
     )
 }

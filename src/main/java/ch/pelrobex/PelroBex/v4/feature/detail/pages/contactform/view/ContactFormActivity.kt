@@ -14,16 +14,16 @@ import ch.pelrobex.styleguide.LinkMovementMethod
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import db.ProgressDialogHolder
-import eb.CustomTabActivityHelper
-import i6.ScreenViewTracker
-import ib.CustomTabActivityHost
-import n.TextFormatter
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 import te.Action
 import te.Effect
 import te.ViewState
-import u7.ServiceType
-import ve.BaseActivity
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import vl.clearError
 import vl.observe
 import vl.onFocusLost
@@ -39,7 +39,7 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
     lateinit var screenViewTracker: ScreenViewTracker
     lateinit var userAgent: String
     lateinit var getTranslation: Translation
-    var serviceType: Int = ServiceType.Others.value
+    var serviceType: Int = ReferralType.Others.value
 
     lateinit var customTabActivityHelper: CustomTabActivityHelper
 
@@ -159,7 +159,7 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
         }
         // Init runs after both observers are registered, so the first state and any early effect
         // reach the screen; an unknown serviceType falls back to Others.
-        viewModel.dispatch(Action.Init(intentData, ServiceType.fromValue(serviceType) ?: ServiceType.Others))
+        viewModel.dispatch(Action.Init(intentData, ReferralType.valueOf(serviceType) ?: ReferralType.Others))
 
         findViewById<Button>(R.id.btnSend).setOnClickListener {
             viewModel.dispatch(Action.CreateSearchSubscription)
@@ -295,7 +295,7 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
      * this runs or the lateinit access throws.
      */
     override fun openCustomTab(url: String, title: String) {
-        customTabActivityHelper.openCustomTab(this, url, title, userAgent, navigationMethodBuilder = TextFormatter())
+        customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 
     // Adds top padding to the footnote once the message spans more than one line.

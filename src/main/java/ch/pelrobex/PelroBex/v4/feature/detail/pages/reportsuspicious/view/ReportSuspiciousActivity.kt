@@ -13,8 +13,8 @@ import extensions.addTextWatcher
 import extensions.getNumberExtra
 import extensions.observe
 import javax.inject.Inject
-import tracking.ScreenViewTracker
-import ui.BaseActivity
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import ui.CommentTextWatcher
 import ui.EffectObserver
 import ui.EmailTextWatcher

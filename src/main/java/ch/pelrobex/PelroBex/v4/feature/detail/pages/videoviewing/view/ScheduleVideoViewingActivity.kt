@@ -9,7 +9,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
-import base.BaseActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.model.ScheduleVideoViewingIntentData
 import com.google.android.material.appbar.MaterialToolbar
@@ -24,8 +24,8 @@ import extensions.onFocusLost
 import extensions.setVisible
 import extensions.showError
 import form.ServiceSelection
-import progress.ProgressDialogHolder
-import videoservice.ServiceType
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import java.util.Calendar
 
 /**
@@ -40,7 +40,7 @@ internal class ScheduleVideoViewingActivity : BaseActivity() {
     /**
      * Never reassigned here, so Initialize always receives the Others service type.
      */
-    private var serviceTypeValue = ServiceType.Others.value
+    private var serviceTypeValue = ReferralType.Others.value
 
     private val viewModel: ScheduleVideoViewingViewModel by viewModels()
     private fun serviceSelection(): ServiceSelection {
@@ -270,7 +270,7 @@ internal class ScheduleVideoViewingActivity : BaseActivity() {
         viewModel.dispatch(
             ScheduleVideoViewingAction.Initialize(
                 intentData,
-                ServiceType.fromValue(serviceTypeValue) ?: ServiceType.Others,
+                ReferralType.valueOf(serviceTypeValue) ?: ReferralType.Others,
             ),
         )
         findViewById<TextInputEditText>(R.id.txtName).focusAndShowKeyboard(this)

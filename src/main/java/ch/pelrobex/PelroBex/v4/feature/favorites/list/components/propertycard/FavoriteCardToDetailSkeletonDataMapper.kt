@@ -12,10 +12,10 @@ fun FavoritePropertyCardState.toDetailSkeletonData(
     val selectedItem = galleryState.selectedItem
     return PropertyDetailTransitionModel(
         property = this.property().toPresentationModel(),
-        showShimmer = true,
-        startPosition = if (selectedItem is GalleryItemModel.Image) galleryState.currentPosition else 0,
+        isFavorite = true,
+        currentImagePosition = if (selectedItem is GalleryItemModel.Image) galleryState.currentPosition else 0,
         isImageReady = isCurrentImageLoaded,
-        useSharedElementTransition = this.property().isOnline &&
+        hasSharedElementTransition = this.property().isOnline &&
             appConfigs.HAS_SHARED_ELEMENT_TRANSITION &&
             selectedItem !is GalleryItemModel.NoMap &&
             selectedItem !is GalleryItemModel.Map

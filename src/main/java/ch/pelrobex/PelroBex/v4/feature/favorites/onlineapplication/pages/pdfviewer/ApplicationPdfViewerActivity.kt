@@ -11,19 +11,19 @@ import ch.pelrobex.PelroBex.R
 
 import kotlinx.android.synthetic.main.onlineapplication_pdf_viewer_activity.*
 
-import dialogs.ProgressDialogHolder
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-import pdfscreen.PdfViewerBaseActivity
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 
 import java.io.File
 import java.net.URL
 
-class ApplicationPdfViewerActivity : PdfViewerBaseActivity() {
+class ApplicationPdfViewerActivity : BaseActivity() {
 
     private val filePathExtra: String? by lazy { intent?.getStringExtra(EXTRA_PDF_PATH) }
 

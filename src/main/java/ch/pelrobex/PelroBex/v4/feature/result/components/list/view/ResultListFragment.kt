@@ -36,7 +36,7 @@ import com.google.android.material.snackbar.Snackbar
 import commute.CommuteAction
 import commute.CommuteCardAction
 import commutecard.CommuteListener
-import db.ProgressDialogHolder
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 import eventbus.BusEvent
 import eventbus.EventBus
 import feedbackcard.FeedbackAction
@@ -63,9 +63,9 @@ import poiselection.PoiSelectSheet
 import poiselection.PoiTypeView
 import propertycard.PropertyCardAction
 import recommendation.RecommendationAction
-import referral.ServiceType
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import referralsheet.ReferralSheet
-import resultlist.BaseFragment
+import ch.pelrobex.PelroBex.v4.base.BaseFragment
 import resultlist.ResultListAdapter
 import similar.SimilarCardListener
 import sortdialog.SortDialog
@@ -85,7 +85,7 @@ class ResultListFragment : BaseFragment() {
     private val disposables = CompositeDisposable()
     lateinit var eventBus: EventBus
 
-    var referralType: Int = ServiceType.Others.value
+    var referralType: Int = ReferralType.Others.value
 
     private val viewModel by viewModels<ResultListViewModel>()
     private var listener: ResultListListener? = null
@@ -331,7 +331,7 @@ class ResultListFragment : BaseFragment() {
                     // Any previous referral sheet is dismissed before a new one is created, so
                     // only one is shown and the field always points at the visible sheet.
                     referralSheet?.takeIf { it.isAdded }?.dismiss()
-                    ReferralSheet.newInstance(propertyId, isNewBuildingProjectProperty, ServiceType.ListResult).apply {
+                    ReferralSheet.newInstance(propertyId, isNewBuildingProjectProperty, ReferralType.ListResult).apply {
                         referralSheet = this
                         // Dismissing the sheet dispatches a commute update with null so the list
                         // refreshes commute data that the sheet may have changed.
@@ -347,7 +347,7 @@ class ResultListFragment : BaseFragment() {
                     // Same single-instance rule as the referral sheet. The field is also needed so
                     // that onActivityResult can forward request code 104 to this sheet.
                     personalPoiSheet?.takeIf { it.isAdded }?.dismiss()
-                    PersonalPoiSheet.newInstance(poiId, propertyId, isNewBuildingProjectProperty, ServiceType.ListResult).apply {
+                    PersonalPoiSheet.newInstance(poiId, propertyId, isNewBuildingProjectProperty, ReferralType.ListResult).apply {
                         personalPoiSheet = this
                         onDismiss = { viewModel.dispatch(CommuteAction.Updated(null)) }
                         this.show(childFragmentManager, PersonalPoiSheet::class.java.simpleName)
@@ -417,8 +417,8 @@ class ResultListFragment : BaseFragment() {
         })
 
         // An unknown referralType value falls back to Others. For example, fromValue(999)
-        // returning null gives ServiceType.Others.
-        viewModel.dispatch(ResultListAction.ReferralTypeInitialized(ServiceType.fromValue(referralType) ?: ServiceType.Others))
+        // returning null gives ReferralType.Others.
+        viewModel.dispatch(ResultListAction.ReferralTypeInitialized(ReferralType.valueOf(referralType) ?: ReferralType.Others))
         disposables.add(eventBus.events().subscribe { event ->
             when (event) {
                 is BusEvent.PropertyChanged -> viewModel.dispatch(PropertyCardAction.StateChanged(event.propertyId, event.value))
@@ -442,9 +442,9 @@ class ResultListFragment : BaseFragment() {
                 val hasCommuteTimesChanged = extras?.getBoolean("EXTRA_COMMUTETIMES_CHANGED") ?: false
                 // getInt returns 0 when the key is absent but extras exist. An unmapped 0 still
                 // falls back to Others through the outer elvis.
-                val referralType = ServiceType.fromValue(
-                    extras?.getInt("EXTRA_REFERRAL_TYPE") ?: ServiceType.Others.value
-                ) ?: ServiceType.Others
+                val referralType = ReferralType.valueOf(
+                    extras?.getInt("EXTRA_REFERRAL_TYPE") ?: ReferralType.Others.value
+                ) ?: ReferralType.Others
 
                 if (hasCommuteTimesChanged) {
                     viewModel.dispatch(CommuteAction.Updated(null))

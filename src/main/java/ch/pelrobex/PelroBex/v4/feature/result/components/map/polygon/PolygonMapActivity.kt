@@ -3,14 +3,14 @@ package ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
-import browser.CustomTabActivityHost
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.view.ResultMapFragment
-import customtabs.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 import javax.inject.Inject
-import tracking.ScreenViewTracker
-import web.TextFormatter
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
 /**
  * Map screen that hosts ResultMapFragment, reacts to its callbacks and opens links in custom tabs.
@@ -76,22 +76,22 @@ class PolygonMapActivity :
 
     override fun onResume() {
         super.onResume()
-        screenViewTracker.trackScreen("map")
+        screenViewTracker.track("map")
     }
 
     override fun onStart() {
         super.onStart()
         // Bound in onStart and unbound in onStop so the binding lasts only while the screen is
         // visible.
-        customTabActivityHelper.bind(this)
+        customTabActivityHelper.bindCustomTabsService(this)
     }
 
     override fun onStop() {
         super.onStop()
-        customTabActivityHelper.unbind(this)
+        customTabActivityHelper.unbindCustomTabsService(this)
     }
 
     override fun openCustomTab(url: String, title: String) {
-        customTabActivityHelper.launchUrl(this, url, title, userAgent, TextFormatter())
+        customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 }

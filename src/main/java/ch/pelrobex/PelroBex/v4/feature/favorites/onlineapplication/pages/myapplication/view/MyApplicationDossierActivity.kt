@@ -15,28 +15,28 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import base.BaseActivity
-import base.CustomTabActivityHost
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.view.empty.MyApplicationEmptyActivity
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.pdfviewer.ApplicationPdfViewerActivity
 import ch.pelrobex.PelroBex.v4.view.CircularImageView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.MaterialToolbar
-import common.OnlineApplicationActivity
+import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.BaseOAActivity
 import contract.MyApplicationAction
 import contract.MyApplicationNavigation
 import contract.MyApplicationState
-import customtabs.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 import dagger.hilt.android.AndroidEntryPoint
-import db.ProgressDialogHolder
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 import dossier.DossierUiModel
 import errorview.ErrorView
 import javax.inject.Inject
 import message.MessageFactory
-import referral.ServiceType
-import text.TextFormatter
-import tracking.ScreenViewTracker
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 import util.ViewUtils
 import util.VisibilityUtils
 
@@ -45,7 +45,7 @@ import util.VisibilityUtils
  * navigation events to the view model.
  */
 @AndroidEntryPoint
-class MyApplicationDossierActivity : OnlineApplicationActivity(), CustomTabActivityHost {
+class MyApplicationDossierActivity : BaseOAActivity(), CustomTabActivityHost {
     /**
      * Retrying an error reloads the dossier, which takes the state back through loading.
      */
@@ -154,9 +154,9 @@ class MyApplicationDossierActivity : OnlineApplicationActivity(), CustomTabActiv
         }
 
         // An intent without the extra, or with an unknown value, falls back to Favorites.
-        val referralType = ServiceType.fromValue(
-            getIntent()?.let { VisibilityUtils.getIntExtraOrNull(it, EXTRA_REFERRAL_TYPE) } ?: ServiceType.Favorites.value
-        ) ?: ServiceType.Favorites
+        val referralType = ReferralType.valueOf(
+            getIntent()?.let { VisibilityUtils.getIntExtraOrNull(it, EXTRA_REFERRAL_TYPE) } ?: ReferralType.Favorites.value
+        ) ?: ReferralType.Favorites
 
         // Loading on every create also runs after a configuration change.
         viewModel.dispatch(MyApplicationAction.Load)
@@ -165,7 +165,7 @@ class MyApplicationDossierActivity : OnlineApplicationActivity(), CustomTabActiv
     override fun onResume() {
         super.onResume()
 
-        screenViewTracker.trackScreenView("myapplication")
+        screenViewTracker.track("myapplication")
         // The last navigation event is passed along, so the view model can tell what the user is
         // coming back from.
         viewModel.dispatch(MyApplicationAction.Resume(viewModel.navigation.value))
@@ -186,7 +186,7 @@ class MyApplicationDossierActivity : OnlineApplicationActivity(), CustomTabActiv
     }
 
     override fun openCustomTab(url: String, title: String) {
-        customTabActivityHelper.openCustomTab(this, url, title, userAgent, TextFormatter())
+        customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 
     /**
@@ -268,7 +268,7 @@ class MyApplicationDossierActivity : OnlineApplicationActivity(), CustomTabActiv
      * The only shown way to launch this screen; it always sets the referral extra.
      */
     object Starter {
-        fun start(activity: BaseActivity, referralType: ServiceType) {
+        fun start(activity: BaseActivity, referralType: ReferralType) {
             val launchIntent = Intent(activity, MyApplicationDossierActivity::class.java)
 
             launchIntent.putExtra(EXTRA_REFERRAL_TYPE, referralType.value)

@@ -11,24 +11,24 @@ import ch.pelrobex.PelroBex.R
 
 import kotlinx.android.synthetic.main.onlineapplication_myapplication_empty_activity.*
 
-import dialogs.ProgressDialogHolder
+import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 
-import customtabs.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
+import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 
-import tracking.ScreenViewTracker
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
-import browser.CustomTabActivityHost
+import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 
-import myapplicationempty.MyApplicationEmptyBaseActivity
+import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.BaseOAActivity
 import myapplicationempty.MyApplicationEmptyPresenter
 import myapplicationempty.MyApplicationEmptyView
 
-import text.TextFormatter
 
 /**
  * Shows an informational message with a button to create your application dossier.
  */
-class MyApplicationEmptyActivity : MyApplicationEmptyBaseActivity(), CustomTabActivityHost, MyApplicationEmptyView {
+class MyApplicationEmptyActivity : BaseOAActivity(), CustomTabActivityHost, MyApplicationEmptyView {
 
     @Inject lateinit var userAgent: String
 
@@ -85,7 +85,7 @@ class MyApplicationEmptyActivity : MyApplicationEmptyBaseActivity(), CustomTabAc
 
     override fun onResume() {
         super.onResume()
-        screenViewTracker.trackScreen("myapplication")
+        screenViewTracker.track("myapplication")
     }
 
     override fun onStart() {
@@ -128,7 +128,7 @@ class MyApplicationEmptyActivity : MyApplicationEmptyBaseActivity(), CustomTabAc
     }
 
     override fun openCustomTab(url: String, title: String) {
-        customTabActivityHelper.openCustomTab(this, url, title, userAgent, TextFormatter())
+        customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 
 }
