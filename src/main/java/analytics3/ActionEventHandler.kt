@@ -1,6 +1,7 @@
 package analytics3
 
 import app.analytics.AnalyticsEvent
+import tracking.trackEvent
 import app.analytics.TrackingConfig
 import app.config.SettingsSink
 import tracking.Tracker
@@ -19,7 +20,9 @@ class ActionEventHandler(
     override suspend fun send(
         data: AnalyticsEvent.UserEvent,
         config: TrackingConfig
-    ): Result<Unit> {
+    ): Map<String, Any?> {
         return handler.mapEventParams(data)
     }
+
+    suspend fun handleEvent(event: AnalyticsEvent.UserEvent) = trackEvent(event, trackingConfig, consentManager)
 }

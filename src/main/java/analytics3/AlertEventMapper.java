@@ -13,7 +13,7 @@ import app.analytics.ScreenName;
 import app.analytics.ScreenViewParent;
 import app.analytics.TrackingConfig;
 import tracking.Tracker;
-import tracking.TrackerContinuation;
+import kotlin.coroutines.Continuation;
 
 import static tracking.Tracker.DefaultImpls.putConsentEntries;
 import static tracking.TrackingParamsKt.putCompleteUrl;
@@ -25,7 +25,7 @@ import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 public final class AlertEventMapper implements Tracker<DashboardEvent> {
 
    @Override
-   public Object send(DashboardEvent event, TrackingConfig config, TrackerContinuation continuation) {
+   public Object send(DashboardEvent event, TrackingConfig config, Continuation continuation) {
       return mapAlertEvent(event);
    }
 

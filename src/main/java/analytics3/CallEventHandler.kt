@@ -1,6 +1,7 @@
 package analytics3
 
 import app.analytics.AnalyticsEvent.ListEvent
+import tracking.trackEvent
 import app.analytics.TrackingConfig
 import app.config.SettingsSink
 import tracking.Tracker
@@ -19,7 +20,9 @@ class CallEventHandler(
     override suspend fun send(
         data: ListEvent,
         config: TrackingConfig
-    ): Result<Unit> {
+    ): Map<String, Any?> {
         return handler.mapListEvent(data)
     }
+
+    suspend fun handleEvent(event: ListEvent) = trackEvent(event, trackingConfig, consentManager)
 }

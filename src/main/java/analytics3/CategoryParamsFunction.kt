@@ -6,5 +6,5 @@ class CategoryParamsFunction(private val mapper: FavouritesEventMapper) : Functi
     /**
      * Forwards detail screen data to the favourites mapper without checking or changing it.
      */
-    override fun invoke(data: ScreenViewParent.ScreenViewDetails) = mapper.buildFavouritesParams(data)
+    override fun invoke(data: ScreenViewParent.ScreenViewDetails) = FavouritesEventMapper.buildFavouritesParams(data)
 }

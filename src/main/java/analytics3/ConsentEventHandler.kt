@@ -2,10 +2,9 @@ package analytics3
 
 import app.analytics.AnalyticsEvent.ListingCta
 import app.analytics.TrackingConfig
-import app.analytics3.Analytics3Tracker
+import app.analytics3.EventTracker
 import app.config.SettingsSink
 import tracking.Tracker
-import tracking.TrackerContinuation
 import tracking.trackEvent
 
 /**
@@ -14,10 +13,10 @@ import tracking.trackEvent
  */
 class ConsentEventHandler(val trackingConfig: TrackingConfig, val consentManager: SettingsSink) : Tracker<ListingCta> {
 
-    val sender: ConsentEventSender = ConsentEventSender()
+    val sender: ListingEventMapper = ListingEventMapper()
 
-    override fun send(event: ListingCta, config: TrackingConfig, trackerContinuation: TrackerContinuation): Any {
-        return sender.sendEvent(event)
+    override suspend fun send(event: ListingCta, config: TrackingConfig): Map<String, Any?> {
+        return sender.mapListingEvent(event) as Map<String, Any?>
     }
 
     /**
@@ -25,7 +24,7 @@ class ConsentEventHandler(val trackingConfig: TrackingConfig, val consentManager
      * handed to the Analytics3 tracker.
      */
     suspend fun handleEvent(event: ListingCta) {
-        trackEvent(sender, event, trackingConfig, consentManager)
-        Analytics3Tracker.trackEvent(event)
+        sender.trackEvent(event, trackingConfig, consentManager)
+        EventTracker.trackEvent(event)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 import app.analytics.AnalyticsEvent.FormEvent;
 import app.analytics.TrackingConfig;
 import tracking.Tracker;
-import tracking.TrackerContinuation;
+import kotlin.coroutines.Continuation;
 
 import static tracking.Tracker.DefaultImpls.putConsentEntries;
 import static tracking.TrackingParamsKt.putListingCategories;
@@ -19,7 +19,7 @@ import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 public final class ContactFormEventMapper implements Tracker<FormEvent> {
 
    @Override
-   public Object send(FormEvent event, TrackingConfig config, TrackerContinuation continuation) {
+   public Object send(FormEvent event, TrackingConfig config, Continuation continuation) {
       return mapContactFormEvent(event);
    }
 

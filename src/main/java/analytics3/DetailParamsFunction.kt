@@ -6,5 +6,5 @@ class DetailParamsFunction(private val mapper: SearchTrackingMapper) : Function1
     /**
      * Passes child screen data straight to the search mapper's builder.
      */
-    override fun invoke(data: ScreenViewParent.ScreenViewChild) = mapper.buildSearchParams(data)
+    override fun invoke(data: ScreenViewParent.ScreenViewChild) = SearchTrackingMapper.buildSearchParams(data)
 }

@@ -8,7 +8,7 @@ object FavouriteEventParams {
 
         // The label is written for both marker kinds; putIfNotNull leaves the key out when
         // eventLabel is null.
-        putIfNotNull("h_event_label_008", scoped.eventLabel)
+        putIfNotNull("h_event_label_008", scoped.eventType)
 
         when (scoped) {
             is ListingScoped.SearchableEventMarker -> {
@@ -18,9 +18,9 @@ object FavouriteEventParams {
                 putIfNotNull("h_event_action_007", "addToFavourites")
                 putIfNotNull("h_event_category_006", "favourites_add")
                 putIfNotNull("h_position_on_list_overall_283", scoped.positionOnListOverall)
-                putIfNotNull("h_listing_lister_id_154", scoped.listerId)
-                putIfNotNull("h_listing_sorting_score_126", scoped.sortingScore)
-                putIfNotNull("h_search_sorted_details_073", scoped.sortOrder?.sortValue)
+                putIfNotNull("h_listing_lister_id_154", scoped.listingListerId)
+                putIfNotNull("h_listing_sorting_score_126", scoped.listingSortingScore)
+                putIfNotNull("h_search_sorted_details_073", scoped.searchSortedDetails?.sortValue)
                 putIfNotNull("h_list_item_vas_090", scoped.listingVas)
             }
 
@@ -30,7 +30,7 @@ object FavouriteEventParams {
                 // or sorting fields.
                 putIfNotNull("h_event_action_007", "favourites_remove")
                 putIfNotNull("h_event_category_006", "favourites_remove")
-                putIfNotNull("h_list_item_clicked_id_085", scoped.clickedItemId)
+                putIfNotNull("h_list_item_clicked_id_085", scoped.listingId)
             }
 
         }

@@ -1,10 +1,10 @@
 package analytics3
 
 import app.analytics.AnalyticsEvent.SearchBarEvent
+import tracking.trackEvent
 import app.analytics.TrackingConfig
 import app.config.SettingsSink
 import tracking.Tracker
-import tracking.TrackerContinuation
 
 /**
  * Maps search bar events through LocationEventMapper. The stored config and consent settings are
@@ -17,10 +17,8 @@ class FilterEventHandler(
 
     val mapper: LocationEventMapper = LocationEventMapper()
 
-    override fun send(
-        event: SearchBarEvent,
-        config: TrackingConfig,
-        trackerContinuation: TrackerContinuation
-    ): Any =
-        mapper.mapLocationEvent(event)
+    override suspend fun send(event: SearchBarEvent, config: TrackingConfig): Map<String, Any?> =
+        mapper.mapLocationEvent(event) as Map<String, Any?>
+
+    suspend fun handleEvent(event: SearchBarEvent) = trackEvent(event, trackingConfig, consentManager)
 }

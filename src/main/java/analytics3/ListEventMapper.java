@@ -10,7 +10,7 @@ import app.analytics.AnalyticsEvent.ListEvent;
 import app.analytics.ScreenName;
 import app.analytics.TrackingConfig;
 import tracking.Tracker;
-import tracking.TrackerContinuation;
+import kotlin.coroutines.Continuation;
 
 import static tracking.TrackingParamsKt.putContentLanguage;
 import static tracking.TrackingParamsKt.putPageType;
@@ -19,7 +19,7 @@ import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 public final class ListEventMapper implements Tracker<ListEvent> {
 
    @Override
-   public Object send(ListEvent event, TrackingConfig config, TrackerContinuation continuation) {
+   public Object send(ListEvent event, TrackingConfig config, Continuation continuation) {
       // Returns the built map directly; unlike the other mappers no consent entries are added and
       // config is ignored.
       return mapListEvent(event);

@@ -7,5 +7,5 @@ class ListItemParamsFunction(private val mapper: SearchAlertEventMapper) : Funct
      * Forwards the alert screen data unchanged; the result type is whatever buildSearchAlertParams
      * returns.
      */
-    override fun invoke(data: ScreenViewParent.ScreenViewAlertData) = mapper.buildSearchAlertParams(data)
+    override fun invoke(data: ScreenViewParent.ScreenViewAlertData) = SearchAlertEventMapper.buildSearchAlertParams(data)
 }

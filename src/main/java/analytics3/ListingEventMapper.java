@@ -11,7 +11,7 @@ import app.analytics.NavTab;
 import app.analytics.ScreenViewParent;
 import app.analytics.TrackingConfig;
 import tracking.Tracker;
-import tracking.TrackerContinuation;
+import kotlin.coroutines.Continuation;
 
 import static tracking.Tracker.DefaultImpls.putConsentEntries;
 import static tracking.TrackingParamsKt.putCompleteUrl;
@@ -22,7 +22,7 @@ import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 public final class ListingEventMapper implements Tracker<ListingCta> {
 
    @Override
-   public Object send(ListingCta event, TrackingConfig config, TrackerContinuation continuation) {
+   public Object send(ListingCta event, TrackingConfig config, Continuation continuation) {
       return mapListingEvent(event);
    }
 

@@ -12,7 +12,7 @@ import app.analytics.ScreenName;
 import app.analytics.ScreenViewParent;
 import app.analytics.TrackingConfig;
 import tracking.Tracker;
-import tracking.TrackerContinuation;
+import kotlin.coroutines.Continuation;
 
 import static tracking.Tracker.DefaultImpls.putConsentEntries;
 import static tracking.TrackingParamsKt.putContentLanguage;
@@ -24,7 +24,7 @@ import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 public final class LocationEventMapper implements Tracker<SearchBarEvent> {
 
    @Override
-   public Object send(SearchBarEvent event, TrackingConfig config, TrackerContinuation continuation) {
+   public Object send(SearchBarEvent event, TrackingConfig config, Continuation continuation) {
       return mapLocationEvent(event);
    }
 

@@ -10,7 +10,6 @@ import app.analytics.TrackingConfig
 import app.tracking.impl.putIfNotNull
 import java.util.Locale
 import tracking.Tracker
-import tracking.TrackingContext
 import tracking.putConsentEntries
 
 class NoteEventMapper : Tracker<GenericInteraction> {
@@ -26,12 +25,12 @@ class NoteEventMapper : Tracker<GenericInteraction> {
             put("h_page_type_110", "note")
             put("h_context_060", "favs")
             // Locale.ROOT keeps the lowercased language code independent of the device locale.
-            putIfNotNull("h_content_language_116", pageInfo.language.lowercase(Locale.ROOT))
+            putIfNotNull("h_content_language_116", pageInfo.contentLanguage?.lowercase(Locale.ROOT))
         }
     }
 
-    override fun send(event: GenericInteraction, config: TrackingConfig, context: TrackingContext): Any? {
-        return mapEvent(event)
+    override suspend fun send(event: GenericInteraction, config: TrackingConfig): Map<String, Any?> {
+        return mapEvent(event) as Map<String, Any?>
     }
 
     /**

@@ -1,10 +1,10 @@
 package analytics3
 
 import app.analytics.AnalyticsEvent.GenericInteraction
+import tracking.trackEvent
 import app.analytics.TrackingConfig
 import app.config.SettingsSink
 import tracking.Tracker
-import tracking.TrackingContext
 
 /**
  * Routes generic interactions to a private NoteEventMapper; config, context and consent manager
@@ -17,7 +17,9 @@ class NoteEventTracker(
 
     private val mapper = NoteEventMapper()
 
-    override fun send(event: GenericInteraction, config: TrackingConfig, context: TrackingContext): Any? {
-        return mapper.mapEvent(event)
+    override suspend fun send(event: GenericInteraction, config: TrackingConfig): Map<String, Any?> {
+        return mapper.mapEvent(event) as Map<String, Any?>
     }
+
+    suspend fun handleEvent(event: GenericInteraction) = trackEvent(event, trackingConfig, consentManager)
 }

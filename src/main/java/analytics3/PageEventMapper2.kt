@@ -8,7 +8,6 @@ import app.analytics.TrackingConfig
 import app.tracking.impl.putIfNotNull
 import java.util.Locale
 import tracking.Tracker
-import tracking.TrackingContext
 import tracking.putCompleteUrl
 import tracking.putConsentEntries
 
@@ -25,15 +24,15 @@ class PageEventMapper2 : Tracker<MoreEvent> {
         ): Map<String, String> = buildMap {
             put("h_page_type_110", "more")
             put("h_context_060", "more")
-            putCompleteUrl(pageInfo.pagePath, this)
+            putIfNotNull("h_complete_url_095p1", pageInfo.completeReferralUrl)
             // Lowercasing with Locale.ROOT keeps tags stable on devices whose default locale
             // changes case rules, such as Turkish.
-            putIfNotNull("h_content_language_116", pageInfo.language.lowercase(Locale.ROOT))
+            putIfNotNull("h_content_language_116", pageInfo.contentLanguage?.lowercase(Locale.ROOT))
         }
     }
 
-    override fun send(event: MoreEvent, config: TrackingConfig, context: TrackingContext): Any? {
-        return mapEvent(event)
+    override suspend fun send(event: MoreEvent, config: TrackingConfig): Map<String, Any?> {
+        return mapEvent(event) as Map<String, Any?>
     }
 
     /**

@@ -1,10 +1,10 @@
 package analytics3
 
 import app.analytics.AnalyticsEvent.MoreEvent
+import tracking.trackEvent
 import app.analytics.TrackingConfig
 import app.config.SettingsSink
 import tracking.Tracker
-import tracking.TrackingContext
 
 /**
  * Delegates to its own PageEventMapper2 and ignores the passed config and context as well as its
@@ -17,7 +17,9 @@ class PageEventTracker(
 
     private val mapper = PageEventMapper2()
 
-    override fun send(event: MoreEvent, config: TrackingConfig, context: TrackingContext): Any? {
-        return mapper.mapEvent(event)
+    override suspend fun send(event: MoreEvent, config: TrackingConfig): Map<String, Any?> {
+        return mapper.mapEvent(event) as Map<String, Any?>
     }
+
+    suspend fun handleEvent(event: MoreEvent) = trackEvent(event, trackingConfig, consentManager)
 }

@@ -4,11 +4,10 @@ import app.analytics.AnalyticsEvent.PushEvent
 import app.analytics.AnalyticsEvent.PushEvent.CampaignDetailsEvent
 import app.analytics.AnalyticsEvent.PushEvent.PushOpenEvent
 import app.analytics.AnalyticsEvent.PushEvent.PushReceiveEvent
-import app.analytics.PushTarget
+import app.analytics.EventSource
 import app.analytics.TrackingConfig
 import app.tracking.impl.putIfNotNull
 import tracking.Tracker
-import tracking.TrackingContext
 
 class PushEventMapper : Tracker<PushEvent> {
     companion object {
@@ -18,20 +17,20 @@ class PushEventMapper : Tracker<PushEvent> {
          */
         fun buildEventParams(
             category: String,
-            target: PushTarget,
+            target: EventSource,
             id: String?,
         ): Map<String, String> = buildMap {
             putIfNotNull("h_event_category_006", category)
             putIfNotNull("h_event_action_007", target.action)
             when (target) {
-                PushTarget.Campaign -> putIfNotNull("campaign_id", id)
-                PushTarget.SearchAlert -> putIfNotNull("h_subscription_id_searchalert_030", id)
+                EventSource.Default -> putIfNotNull("campaign_id", id)
+                EventSource.Push -> putIfNotNull("h_subscription_id_searchalert_030", id)
             }
         }
     }
 
-    override fun send(event: PushEvent, config: TrackingConfig, context: TrackingContext): Any? {
-        return mapPushEvent(event)
+    override suspend fun send(event: PushEvent, config: TrackingConfig): Map<String, Any?> {
+        return mapPushEvent(event) as Map<String, Any?>
     }
 
     /**
@@ -40,23 +39,23 @@ class PushEventMapper : Tracker<PushEvent> {
      */
     fun mapPushEvent(event: PushEvent): Map<String, String> = when (event) {
         is PushOpenEvent -> buildEventParams(
-            "push_open", event.from, event.id,
+            "push_open", event.eventSource, event.campaignId,
         )
         is PushReceiveEvent -> buildEventParams(
-            "push_receive", event.from, event.id,
+            "push_receive", event.eventSource, event.campaignId,
         )
         is CampaignDetailsEvent -> buildMap {
             // Base params go in first so the optional fields follow them in the map.
             putAll(
                 buildEventParams(
-                    "campaign_details", event.from, event.id,
+                    "campaign_details", event.eventSource, event.campaignId,
                 ),
             )
-            putIfNotNull("source", event.source)
-            putIfNotNull("medium", event.medium)
-            putIfNotNull("campaign", event.campaign)
-            putIfNotNull("term", event.term)
-            putIfNotNull("content", event.content)
+            putIfNotNull("source", event.campaignType)
+            putIfNotNull("medium", event.campaignMedium)
+            putIfNotNull("campaign", event.campaignName)
+            putIfNotNull("term", event.campaignCustom)
+            putIfNotNull("content", event.campaignCreated)
         }
     }
 }

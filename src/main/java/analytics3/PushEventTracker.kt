@@ -1,10 +1,10 @@
 package analytics3
 
 import app.analytics.AnalyticsEvent.PushEvent
+import tracking.trackEvent
 import app.analytics.TrackingConfig
 import app.config.SettingsSink
 import tracking.Tracker
-import tracking.TrackingContext
 
 /**
  * Sends push events through a private PushEventMapper; its constructor fields and the passed
@@ -17,7 +17,9 @@ class PushEventTracker(
 
     private val mapper = PushEventMapper()
 
-    override fun send(event: PushEvent, config: TrackingConfig, context: TrackingContext): Any? {
-        return mapper.mapPushEvent(event)
+    override suspend fun send(event: PushEvent, config: TrackingConfig): Map<String, Any?> {
+        return mapper.mapPushEvent(event) as Map<String, Any?>
     }
+
+    suspend fun handleEvent(event: PushEvent) = trackEvent(event, trackingConfig, consentManager)
 }

@@ -9,6 +9,6 @@ class ResultMapperFunction(val mapper: LocationEventMapper) : Function1<ScreenVi
 
     override fun invoke(listing: ScreenViewListing): Any {
 
-        return mapper.buildLocationParams(listing)
+        return LocationEventMapper.buildLocationParams(listing)
     }
 }

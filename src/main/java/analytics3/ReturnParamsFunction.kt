@@ -6,5 +6,5 @@ class ReturnParamsFunction(private val mapper: ListingEventMapper) : Function1<S
     /**
      * Passes language screen data straight to the listing mapper's builder.
      */
-    override fun invoke(data: ScreenViewParent.ScreenViewLanguage) = mapper.buildListingParams(data)
+    override fun invoke(data: ScreenViewParent.ScreenViewLanguage) = ListingEventMapper.buildListingParams(data)
 }

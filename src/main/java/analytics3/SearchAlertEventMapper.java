@@ -12,7 +12,7 @@ import app.analytics.ScreenName;
 import app.analytics.ScreenViewParent;
 import app.analytics.TrackingConfig;
 import tracking.Tracker;
-import tracking.TrackerContinuation;
+import kotlin.coroutines.Continuation;
 
 import static tracking.Tracker.DefaultImpls.putConsentEntries;
 import static tracking.TrackingParamsKt.putContentLanguage;
@@ -23,7 +23,7 @@ import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 public final class SearchAlertEventMapper implements Tracker<AlertEvent> {
 
    @Override
-   public Object send(AlertEvent event, TrackingConfig config, TrackerContinuation continuation) {
+   public Object send(AlertEvent event, TrackingConfig config, Continuation continuation) {
       return mapSearchAlertEvent(event);
    }
 

@@ -14,7 +14,7 @@ import app.analytics.SearchSubmitParameters;
 import app.analytics.TrackingConfig;
 import app.lambdas.ConditionalLambda;
 import tracking.Tracker;
-import tracking.TrackerContinuation;
+import kotlin.coroutines.Continuation;
 
 import static tracking.Tracker.DefaultImpls.putConsentEntries;
 import static tracking.TrackingParamsKt.putCompleteUrl;
@@ -27,7 +27,7 @@ import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 public final class SearchBarEventMapper implements Tracker<SearchEvent> {
 
    @Override
-   public Object send(SearchEvent event, TrackingConfig config, TrackerContinuation continuation) {
+   public Object send(SearchEvent event, TrackingConfig config, Continuation continuation) {
       // Config is passed on because the submit-search params are built from it.
       return mapSearchBarEvent(event, config);
    }

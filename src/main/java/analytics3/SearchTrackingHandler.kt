@@ -2,10 +2,9 @@ package analytics3
 
 import app.analytics.AnalyticsEvent.ClickEvent2
 import app.analytics.TrackingConfig
-import app.analytics3.Analytics3Tracker
+import app.analytics3.EventTracker
 import app.config.SettingsSink
 import tracking.Tracker
-import tracking.TrackerContinuation
 import tracking.trackEvent
 
 /**
@@ -16,8 +15,8 @@ class SearchTrackingHandler(val trackingConfig: TrackingConfig, val consentManag
 
     val mapper: SearchTrackingMapper = SearchTrackingMapper()
 
-    override fun send(event: ClickEvent2, config: TrackingConfig, trackerContinuation: TrackerContinuation): Any {
-        return mapper.buildEventParams(event, config)
+    override suspend fun send(event: ClickEvent2, config: TrackingConfig): Map<String, Any?> {
+        return mapper.buildEventParams(event, config) as Map<String, Any?>
     }
 
     /**
@@ -25,7 +24,7 @@ class SearchTrackingHandler(val trackingConfig: TrackingConfig, val consentManag
      * the Analytics3 tracker.
      */
     suspend fun handleEvent(event: ClickEvent2) {
-        trackEvent(mapper, event, trackingConfig, consentManager)
-        Analytics3Tracker.trackEvent(event)
+        mapper.trackEvent(event, trackingConfig, consentManager)
+        EventTracker.trackEvent(event)
     }
 }

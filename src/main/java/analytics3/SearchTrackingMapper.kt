@@ -12,7 +12,6 @@ import app.tracking.impl.putIfNotNull
 import app.tracking.impl.trueOrNull
 import com.lansano.otpublishers.headless.gpp.b_2
 import tracking.Tracker
-import tracking.TrackerContinuation
 import tracking.detailsFunction
 import tracking.putCompleteUrl
 import tracking.putFeaturesDisplayed
@@ -25,9 +24,9 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
      * The continuation is ignored; the result is the parameter map built from the event and
      * config.
      */
-    override fun send(event: ClickEvent2, config: TrackingConfig, trackerContinuation: TrackerContinuation): Any {
+    override suspend fun send(event: ClickEvent2, config: TrackingConfig): Map<String, Any?> {
 
-        return buildEventParams(event, config)
+        return buildEventParams(event, config) as Map<String, Any?>
     }
 
     fun buildEventParams(event: ClickEvent2, config: TrackingConfig): Any {
@@ -37,12 +36,12 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
             is ListingScoped -> FavouriteEventParams.toParams(event)
             is ClickEvent2.ScreenParent -> buildSearchParams(event)
             is ClickEvent2.MapScreen -> buildSearchParams(event)
-            is ClickEvent2.SearchSubmit -> b_2.b(event, config)
+            is ClickEvent2.MapSearchSubmit -> b_2.b(event, config)
             is ClickEvent2.FunnelEvalClick -> mutableMapOf<String, Any>().also {
                 it.putIfNotNull("h_event_category_006", "button_click")
                 it.putIfNotNull("h_event_action_007", "go_to_propertyvaluation")
                 it.putIfNotNull("h_event_label_008", "banner")
-                it.putIfNotNull("h_page_type_110", ScreenName.Srp.screenValue)
+                it.putIfNotNull("h_page_type_110", ScreenName.Srp.INSTANCE.screenValue)
                 it.putIfNotNull("h_page_subtype_112", "buy")
             }
 
@@ -64,7 +63,7 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
             is ClickEvent2.OpenFilter -> mutableMapOf<String, Any>().also {
                 it.putIfNotNull("h_event_category_006", "search_bar_interaction")
                 it.putIfNotNull("h_event_action_007", "openFilter")
-                it.putIfNotNull("h_event_label_008", ScreenName.Srp)
+                it.putIfNotNull("h_event_label_008", ScreenName.Srp.INSTANCE)
             }
 
             is ClickEvent2.MapDrawPolygonClick -> mutableMapOf<String, Any>().also {
@@ -101,7 +100,7 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
                 // This branch sends the same keys as the search click-through below, plus map
                 // type, zoom level and the mapOverlay interaction element, so map and list clicks
                 // can be told apart.
-                it.putIfNotNull("h_event_action_007", ScreenName.Srp)
+                it.putIfNotNull("h_event_action_007", ScreenName.Srp.INSTANCE)
                 it.putIfNotNull("h_event_label_008", event.listingId)
                 it.putIfNotNull("h_map_type_045", event.mapType)
                 it.putIfNotNull("h_map_zoom_level_241", event.mapZoomLevel)
@@ -118,7 +117,7 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
 
             is SearchClickThrough -> mutableMapOf<String, Any>().also {
                 it.putIfNotNull("h_event_category_006", "search_clickthrough")
-                it.putIfNotNull("h_event_action_007", ScreenName.Srp)
+                it.putIfNotNull("h_event_action_007", ScreenName.Srp.INSTANCE)
                 it.putIfNotNull("h_event_label_008", event.listingId)
                 // Sorting score and lister ID are added only when present.
                 it.putIfNotNull("h_position_on_list_overall_283", event.positionOnListOverall)
@@ -194,12 +193,12 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
 
             // Search parameters, Ads data, Page data
             searchParamsMap.putIfNotNull("h_number_of_search_terms_entered_278", screenView.numberOfSearchTermsEntered)
-            searchParamsMap.putPageType(ScreenName.Srp)
+            searchParamsMap.putPageType(ScreenName.Srp.INSTANCE)
             searchParamsMap.putFeaturesDisplayed(screenView.featuresDisplayed)
             searchParamsMap.putIfNotNull("h_search_results_total_280", screenView.numberOfTotalSearchResults)
             searchParamsMap.putIfNotNull("h_list_type_111", screenView.listType)
             searchParamsMap.putIfNotNull("h_search_sorted_details_073", screenView.sortingType?.sortValue)
-            searchParamsMap.putCompleteUrl(screenView.completeReferralUrl8)
+            searchParamsMap.putCompleteUrl(screenView.completeReferralUrl)
             searchParamsMap.putIfNotNull("h_subscription_id_searchalert_030", screenView.subscriptionIdSearchAlert)
             searchParamsMap.putIfNotNull("h_list_name_086", ListName.Default)
             searchParamsMap.putListingOfferType(screenView.listingOfferType)
@@ -217,15 +216,15 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
             searchParamsMap.putIfNotNull("h_sf_cubature_from_350", screenView.cubageFrom)
             searchParamsMap.putIfNotNull("h_sf_cubature_to_351", screenView.cubageTo)
             // trueOrNull drops false flags so that only selected facility filters are sent.
-            searchParamsMap.putIfNotNull("h_sf_facilities_petsallowed_357", screenView.arePetsAllowed.trueOrNull)
-            searchParamsMap.putIfNotNull("h_sf_facilities_hasbalconyorpatio_356", screenView.hasBalcony.trueOrNull)
-            searchParamsMap.putIfNotNull("h_sf_facilities_haselevator_359", screenView.hasElevator.trueOrNull)
-            searchParamsMap.putIfNotNull("h_sf_facilities_hasparking_363", screenView.hasParkingOrGarage.trueOrNull)
-            searchParamsMap.putIfNotNull("h_sf_facilities_haspool_365", screenView.hasSwimmingPool.trueOrNull)
-            searchParamsMap.putIfNotNull("h_sf_facilities_isminergie_358", screenView.isMinergie.trueOrNull)
-            searchParamsMap.putIfNotNull("h_sf_facilities_isnewbuilding_361", screenView.isNewBuilding.trueOrNull)
-            searchParamsMap.putIfNotNull("h_sf_facilities_isoldbuilding_364", screenView.isOldBuilding.trueOrNull)
-            searchParamsMap.putIfNotNull("h_sf_facilities_haswheelchairsaccess_360", screenView.isWheelChairAccessible.trueOrNull)
+            searchParamsMap.putIfNotNull("h_sf_facilities_petsallowed_357", screenView.arePetsAllowed.trueOrNull())
+            searchParamsMap.putIfNotNull("h_sf_facilities_hasbalconyorpatio_356", screenView.hasBalcony.trueOrNull())
+            searchParamsMap.putIfNotNull("h_sf_facilities_haselevator_359", screenView.hasElevator.trueOrNull())
+            searchParamsMap.putIfNotNull("h_sf_facilities_hasparking_363", screenView.hasParkingOrGarage.trueOrNull())
+            searchParamsMap.putIfNotNull("h_sf_facilities_haspool_365", screenView.hasSwimmingPool.trueOrNull())
+            searchParamsMap.putIfNotNull("h_sf_facilities_isminergie_358", screenView.isMinergie.trueOrNull())
+            searchParamsMap.putIfNotNull("h_sf_facilities_isnewbuilding_361", screenView.isNewBuilding.trueOrNull())
+            searchParamsMap.putIfNotNull("h_sf_facilities_isoldbuilding_364", screenView.isOldBuilding.trueOrNull())
+            searchParamsMap.putIfNotNull("h_sf_facilities_haswheelchairsaccess_360", screenView.isWheelChairAccessible.trueOrNull())
             searchParamsMap.putIfNotNull("h_sf_livingspace_from_344", screenView.livingSpaceFrom)
             searchParamsMap.putIfNotNull("h_sf_livingspace_to_345", screenView.livingSpaceTo)
             searchParamsMap.putIfNotNull("h_sf_radius_354", screenView.radius)

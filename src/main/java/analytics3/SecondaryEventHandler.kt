@@ -1,9 +1,10 @@
 package analytics3
 
+import app.analytics.AnalyticsEvent.AlertEvent
+import tracking.trackEvent
 import app.analytics.TrackingConfig
 import app.config.SettingsSink
 import tracking.Tracker
-import tracking.TrackerContinuation
 
 class SecondaryEventHandler(
     private val trackingConfig: TrackingConfig,
@@ -15,11 +16,9 @@ class SecondaryEventHandler(
      * The trackingConfig parameter, state and the constructor's consent manager play no part; the
      * result depends only on the event.
      */
-    override fun send(
-        event: AlertEvent,
-        trackingConfig: TrackingConfig,
-        state: TrackerContinuation,
-    ): TrackerOutcome {
-        return delegate.mapSearchAlertEvent(event)
+    override suspend fun send(event: AlertEvent, trackingConfig: TrackingConfig): Map<String, Any?> {
+        return delegate.mapSearchAlertEvent(event) as Map<String, Any?>
     }
+
+    suspend fun handleEvent(event: AlertEvent) = trackEvent(event, trackingConfig, consentManager)
 }

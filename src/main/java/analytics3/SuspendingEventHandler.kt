@@ -1,10 +1,11 @@
 package analytics3
 
+import app.analytics.AnalyticsEvent.FormEvent
 import app.analytics.TrackingConfig
 import app.config.SettingsSink
-import dispatching.EventDispatcher
+import app.analytics3.EventTracker
 import tracking.Tracker
-import tracking.TrackerContinuation
+import tracking.trackEvent
 
 class SuspendingEventHandler(
     private val trackingConfig: TrackingConfig,
@@ -12,12 +13,8 @@ class SuspendingEventHandler(
 ) : Tracker<FormEvent> {
     private val delegate = ContactFormEventMapper()
 
-    override fun send(
-        event: FormEvent,
-        trackingConfig: TrackingConfig,
-        state: TrackerContinuation,
-    ): TrackerOutcome {
-        return delegate.mapContactFormEvent(event)
+    override suspend fun send(event: FormEvent, trackingConfig: TrackingConfig): Map<String, Any?> {
+        return delegate.mapContactFormEvent(event) as Map<String, Any?>
     }
 
     /**
@@ -25,7 +22,7 @@ class SuspendingEventHandler(
      * EventDispatcher even after tracking returns.
      */
     suspend fun handleSuspend(event: FormEvent) {
-        Tracker.trackEvent(delegate, event, trackingConfig, consentManager)
-        EventDispatcher.dispatch(event)
+        delegate.trackEvent(event, trackingConfig, consentManager)
+        EventTracker.trackEvent(event)
     }
 }

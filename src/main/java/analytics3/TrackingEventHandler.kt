@@ -2,7 +2,8 @@ package analytics3
 
 import app.analytics.AnalyticsEvent.FeatureEvent
 import app.analytics.TrackingConfig
-import app.analytics3.trackEvent
+import app.analytics3.EventTracker
+import tracking.trackEvent
 import app.config.SettingsSink
 import tracking.Tracker
 
@@ -20,8 +21,8 @@ class TrackingEventHandler(
     override suspend fun send(
         data: FeatureEvent,
         config: TrackingConfig
-    ): Result<Unit> {
-        return mapper.track(data)
+    ): Map<String, Any?> {
+        return mapper.send(data, config)
     }
 
     /**
@@ -29,7 +30,7 @@ class TrackingEventHandler(
      * trackEvent, in that order.
      */
     suspend fun dispatch(data: FeatureEvent) {
-        mapper.trackEvent(data = data, config = trackingConfig, consent = consentManager)
-        data.trackEvent()
+        mapper.trackEvent(data, trackingConfig, consentManager)
+        EventTracker.trackEvent(data)
     }
 }

@@ -1,9 +1,10 @@
 package analytics3
 
+import app.analytics.AnalyticsEvent.ContextEvent
+import tracking.trackEvent
 import app.analytics.TrackingConfig
 import app.config.SettingsSink
 import tracking.Tracker
-import tracking.TrackerContinuation
 
 class UnmatchedEventHandler(
     private val trackingConfig: TrackingConfig,
@@ -15,12 +16,10 @@ class UnmatchedEventHandler(
      * Every call throws NoWhenBranchMatchedException, so any ContextEvent routed to this tracker
      * fails instead of producing an outcome.
      */
-    override fun send(
-        event: ContextEvent, 
-        trackingConfig: TrackingConfig, 
-        state: TrackerContinuation
-    ): TrackerOutcome {
+    override suspend fun send(event: ContextEvent, trackingConfig: TrackingConfig): Map<String, Any?> {
         // No subtype of ContextEvent is mapped here
         throw NoWhenBranchMatchedException()
     }
+
+    suspend fun handleEvent(event: ContextEvent) = trackEvent(event, trackingConfig, consentManager)
 }

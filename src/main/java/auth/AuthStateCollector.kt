@@ -19,10 +19,15 @@ class AuthStateCollector(
         } else {
             collector.trySend(false)
         }
-        val listener = ButtonType(tokenStorage, collector)
+        // A token key changed, or all keys were cleared (null key): re-check the stored session.
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == null || key == "access_token" || key == "refresh_token") {
+                collector.trySend(tokenStorage.loadTokens() != null)
+            }
+        }
         preferences.registerOnSharedPreferenceChangeListener(listener)
         // Suspends here until the channel closes; the listener is unregistered only then.
-        collector.awaitClose(MapState(preferences, listener))
+        collector.awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
 }

@@ -47,7 +47,7 @@ class TokenAuthenticator(
                                     // New tokens are saved before the lock is released, so waiting
                                     // callers see them at line 316.
                                     userSessionLocalRepository.saveTokens(
-                                        newToken.idToken,
+                                        newToken.expiresIn,
                                         newToken.accessToken,
                                         newToken.refreshToken
                                     )

@@ -341,7 +341,7 @@ class FavouritesViewModel(
                 )
             )
 
-            val loadedState = withContext(dispatcherProvider.ioDispatcher) {
+            val loadedState = withContext(dispatcherProvider.retryPolicy) {
 
                 val oldState = state.value
                 when (val result = loadSearchResult.loadSearchPage(1, oldState.currentSortOption)) {
@@ -420,7 +420,7 @@ class FavouritesViewModel(
                 // The result is copied from oldState, captured before the loader card was added.
                 // The loader card disappears, and any state changes made while the page loads are
                 // overwritten.
-                val loadedState = withContext(dispatcherProvider.ioDispatcher) {
+                val loadedState = withContext(dispatcherProvider.retryPolicy) {
                     when (val result = loadSearchResult.loadSearchPage(oldState.page + 1, oldState.currentSortOption)) {
                         is ApiResult.Success -> {
                             val fullResults = result.data
@@ -483,7 +483,7 @@ class FavouritesViewModel(
                     sortError = null
                 )
                 state.value = nextState
-                val loadedState = withContext(dispatcherProvider.ioDispatcher) {
+                val loadedState = withContext(dispatcherProvider.retryPolicy) {
                     when (val result = loadSearchResult.loadSearchPage(1, sortOption)) {
                         is ApiResult.Success -> {
                             val fullResults = result.data
@@ -534,7 +534,7 @@ class FavouritesViewModel(
         // favourite's first emission, or else from the current search.
         if (state.value.showEmptyState) {
             viewModelScope.launch {
-                val result = withContext(dispatcherProvider.ioDispatcher) {
+                val result = withContext(dispatcherProvider.retryPolicy) {
                     val favorite = recentSearch.fetchFavorites().firstOrNull()?.query
                     val search = (favorite ?: currentSearch.search().query)
 

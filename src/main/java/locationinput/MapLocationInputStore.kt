@@ -24,7 +24,7 @@ class MapLocationInputStore(
     private val selectedLocations: ListSubmitter,
     private val networkStatusTracker: NetworkStateMonitor,
     internal val geoMediator: GeoViewCheck,
-    private val dispatcherProvider: ProviderSource,
+    val dispatcherProvider: ProviderSource,
 ) : MviStore<MapAction, MapLocationInputState>() {
     override val initialState = MapLocationInputState()
 

@@ -12,5 +12,5 @@ class MapStateEpic(private val store: MapLocationInputStore) :
     ): Flow<*> =
         MapStateActionFlow(action)
             .onCompletion(MapStateCollector(store, null, getState))
-            .flowOn(store.dispatcherProvider.provide())
+            .flowOn(store.dispatcherProvider.retryPolicy)
 }

@@ -6,7 +6,8 @@ import app.analytics.ScreenViewParent
 import app.analytics.TrackingConfig
 import app.analytics4.HttpErrors
 import app.config.ConsentCategory
-import app.config.ConsentState
+import app.config.ConsentStatus
+import app.bridge.WebBridge
 import app.config.SettingsSink
 import app.analytics.UserProvider
 import app.tracking.impl.putIfNotNull
@@ -21,16 +22,17 @@ internal interface Tracker<in E : AnalyticsEvent> {
     suspend fun send(event: E, config: TrackingConfig): Map<String, Any?>
 }
 
-internal fun Map<String, Any?>.putConsentEntries(
+@Suppress("UNCHECKED_CAST")
+internal fun <P : ScreenViewParent> Map<String, Any?>.putConsentEntries(
     parameter: AnalyticsEvent,
-    builder: (parent: ScreenViewParent) -> Map<String, Any?>?,
+    builder: (parent: P) -> Any?,
 ): Map<String, Any?> {
     // Screen view parents are returned as is; only child events receive their parent's entries.
     if (parameter is ScreenViewParent) return this
 
     return toMutableMap().also { map ->
         val parent = (parameter as? NamedEvent)?.parentScreen() ?: return@also
-        builder(parent)
+        (builder(parent as P) as Map<String, Any?>?)
             ?.forEach { (key, value) -> map.putIfNotNull(key, value) }
     }
 }
@@ -63,10 +65,10 @@ internal suspend fun <E : AnalyticsEvent> Tracker<E>.trackEvent(
 ) {
     // Built before the user properties are set, so send runs before the bridge is touched.
     val baseParams = buildBaseParams(event, config)
-    val bridge = HttpErrors.internalServerError.value
+    val bridge = HttpErrors.analyticsTracker.value as WebBridge
 
-    if (event is UserProvider) {
-        val userId = event.currentUser()?.userId
+    if (event is ScreenViewParent) {
+        val userId = event.user?.id
         // Called even with a null id, so the bridge sees logged-out users too.
         bridge.requestValue(userId)
 
@@ -75,40 +77,40 @@ internal suspend fun <E : AnalyticsEvent> Tracker<E>.trackEvent(
             bridge.setValue("u_login_status_035", "loggedin")
         }
 
-        event.currentUser()?.zenreNiaStatus?.let { status ->
-            bridge.setValue("u_is_tenant_plus_us_017", status.statusValue)
+        event.user?.zenreNiaStatus?.let { status ->
+            bridge.setValue("u_is_tenant_plus_us_017", status.value)
         }
     }
 
-    bridge.setValue(id = "u_mode_018", value = if (config.device.darkMode) "dark" else "light")
+    bridge.setValue("u_mode_018", if (config.device.isDarkMode) "dark" else "light")
 
     // An empty snapshot or no remaining categories leaves the consent property unset. With A
     // accepted and B partial the value is "A=<true>,B=<false>" in toStringValue form.
-    settings.snapshot()
+    (settings.snapshot() as Map<ConsentCategory, ConsentStatus>)
         .takeIf(Map<*, *>::isNotEmpty)
         ?.filterKeys { it.id.isNotBlank() }
         ?.filterKeys { it != ConsentCategory.StrictlyNecessary }
         ?.filterKeys { it != ConsentCategory.SocialMedia }
         ?.mapNotNull { (category, state) ->
             val stateBoolean = when (state) {
-                ConsentState.Accepted -> true
-                ConsentState.Declined -> false
-                // Partial consent counts as not granted.
-                ConsentState.Partial -> false
+                ConsentStatus.Allowed -> true
+                ConsentStatus.Denied -> false
+                // Unknown consent counts as not granted.
+                ConsentStatus.Unknown -> false
             }
             "${category.id}=${stateBoolean.toStringValue()}"
         }
         ?.takeIf(List<*>::isNotEmpty)
         ?.joinToString(",")
-        ?.let { value -> bridge.setValue(id = "u_consent_onetrust_005", value = value) }
+        ?.let { value -> bridge.setValue("u_consent_onetrust_005", value) }
 
     // Awaited after all properties are set and before the post, so the client id goes with this
     // event.
     bridge.awaitResult()?.let { gaClientId ->
-        bridge.setValue(id = "u_ga_client_id_015", value = gaClientId)
+        bridge.setValue("u_ga_client_id_015", gaClientId.toString())
     }
 
-    bridge.postMessage(event.name, baseParams)
+    bridge.postMessage(event.name.orEmpty(), baseParams.filterValues { it != null } as Map<String, Any>)
 
     Logger.i("FirebaseTracking")
     val debugString = "${event.name}:\n${baseParams.entries.joinToString("\n", transform = EntryFormatter())}"

@@ -13,5 +13,5 @@ internal class ResultsEffectsHandler(private val owner: MapResultsStore) : (Flow
     override operator fun invoke(actions: Flow<MapEvent>, getState: () -> MapState): Flow<MapEvent> =
         FavouriteActionFlow(FavouriteActionFilterFlow(actions))
             .transformLatest { owner.favouriteContactsSync(action = it, getState = getState) }
-            .flowOn(owner.dispatcherProvider.io())
+            .flowOn(owner.dispatcherProvider.retryPolicy)
 }

@@ -16,7 +16,7 @@ class StateFlowFactory(
         val gatedFlow = GatedActionFlow(flow, getState)
         // transformLatest drops an unfinished effect when a newer gated action arrives.
         val effectFlow = gatedFlow.transformLatest(StateEffectLambda(environment))
-        val dispatcher = environment.dispatcherProvider.io()
+        val dispatcher = environment.dispatcherProvider.retryPolicy
         // flowOn moves only the upstream filtering and effects onto the IO dispatcher; the
         // downstream collector keeps its own context.
         return effectFlow.flowOn(dispatcher)

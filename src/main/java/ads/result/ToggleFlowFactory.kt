@@ -15,7 +15,7 @@ class ToggleFlowFactory(
         // transformLatest cancels the effect for an earlier action when a newer one passes the
         // error filter.
         val effectFlow = upstream.transformLatest(ActionsLambda(environment))
-        val dispatcher = environment.dispatcherProvider.io()
+        val dispatcher = environment.dispatcherProvider.retryPolicy
         // Filtering and effects run on the IO dispatcher; results reach the collector in its own
         // context.
         return effectFlow.flowOn(dispatcher)

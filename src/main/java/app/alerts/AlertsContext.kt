@@ -8,5 +8,5 @@ import searchalert.sync.AlertSyncRepository
  */
 class AlertsContext(
     val repository: AlertSyncRepository,
-    private val dispatcherProvider: ProviderSource
+    val dispatcherProvider: ProviderSource
 )

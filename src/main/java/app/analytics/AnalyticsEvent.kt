@@ -1,6 +1,7 @@
 package app.analytics
 
 import app.analytics.ScreenViewParent.ScreenViewChild
+import app.analytics.UserProvider.User
 
 /**
  * Every event carries a fixed name string; several subtypes share one (LogoutClick and LoggedIn
@@ -13,18 +14,18 @@ sealed interface AnalyticsEvent: NamedItem {
             override val name: String = "authentication"
         }
 
-        data class LogoutClick(val screenViewParent: ScreenView?): UserEvent, NamedEvent {
+        data class LogoutClick(override val screenViewParent: ScreenView?): UserEvent, NamedEvent {
             override val name: String = "authentication"
             /**
              * screenView only forwards screenViewParent; a null parent yields a null screenView,
              * so the click is reported without a screen context.
              */
-            override val screenView: ScreenView? get() = screenViewParent
+            val screenView: ScreenView? get() = screenViewParent
         }
 
-        data class LogInClick(val screenViewParent: ScreenView?): UserEvent, NamedEvent {
+        data class LogInClick(override val screenViewParent: ScreenView?): UserEvent, NamedEvent {
             override val name: String = "account_interaction"
-            override val screenView: ScreenView? get() = screenViewParent
+            val screenView: ScreenView? get() = screenViewParent
         }
 
         /**
@@ -32,27 +33,27 @@ sealed interface AnalyticsEvent: NamedItem {
          * identical fields; only the Kotlin type tells them apart.
          */
         data class TenantProfileClick(
-            val screenViewParent: ScreenView?,
-            val user: AlertsViewModel.EventUser?
+            override val screenViewParent: ScreenView?,
+            val user: User?
         ): UserEvent, NamedEvent {
             override val name: String = "account_interaction"
-            override val screenView: ScreenView? get() = screenViewParent
+            val screenView: ScreenView? get() = screenViewParent
         }
 
         data class ZenreNiaClick(
-            val screenViewParent: ScreenView?,
-            val user: AlertsViewModel.EventUser?
+            override val screenViewParent: ScreenView?,
+            val user: User?
         ): UserEvent, NamedEvent {
             override val name: String = "account_interaction"
-            override val screenView: ScreenView? get() = screenViewParent
+            val screenView: ScreenView? get() = screenViewParent
         }
 
         data class AccountSettingsClick(
-            val screenViewParent: ScreenView?,
-            val user: AlertsViewModel.EventUser?
+            override val screenViewParent: ScreenView?,
+            val user: User?
         ): UserEvent, NamedEvent {
             override val name: String = "account_interaction"
-            override val screenView: ScreenView? get() = screenViewParent
+            val screenView: ScreenView? get() = screenViewParent
         }
 
         /**
@@ -61,23 +62,18 @@ sealed interface AnalyticsEvent: NamedItem {
          */
         data class ScreenView(
             override val contentLanguage: String,
-            val user: AlertsViewModel.EventUser?
-        ): UserEvent, ScreenViewParent.UserLanguage {
+            override val user: User?
+        ): UserEvent, ScreenViewParent.ScreenViewData {
             override val name: String = "screen_view"
-            /**
-             * isFamilyFriendly returns the user object, not a flag, so callers receive the same
-             * EventUser passed in, or null.
-             */
-            override val isFamilyFriendly: AlertsViewModel.EventUser? get() = user
         }
     }
 
     sealed interface ListEvent: AnalyticsEvent {
-        data class Click(
-            val subType: String,
-            val agency: String,
-            val position: Int,
-            val contentLanguage: String
+        data class ListClick(
+            @JvmField val subType: String,
+            @JvmField val agency: String,
+            @JvmField val position: Int,
+            @JvmField val contentLanguage: String
         ): ListEvent {
             override val name: String = "list_clickthrough"
         }
@@ -86,11 +82,11 @@ sealed interface AnalyticsEvent: NamedItem {
          * agencyLoaded and agencyList are separate collections; nothing here keeps their sizes or
          * order in step.
          */
-        data class Load(
-            val subType: String,
-            val agencyLoaded: List<String>,
-            val agencyList: ArrayList<AccountHubViewModel.ListingItem>,
-            val contentLanguage: String
+        data class ListLoad(
+            @JvmField val subType: String,
+            @JvmField val agencyLoaded: List<String>,
+            @JvmField val agencyList: List<String>,
+            @JvmField val contentLanguage: String
         ): ListEvent {
             override val name: String = "list_load"
         }
@@ -98,15 +94,15 @@ sealed interface AnalyticsEvent: NamedItem {
 
     sealed interface FormEvent: AnalyticsEvent {
         data class CreateUserProfile(
-            val listingStatus: ListingStatus?,
-            val listingAdvertisementId: String?,
-            val listingListerId: String?,
-            val listingVas: AccountPlan?,
-            val listingGeoZip: String?,
-            val listingGeoCanton: String?,
-            val listingGeoCountry: String,
-            val listingOfferType: ListingOfferType?,
-            val listingCategories: ArrayList<String?>,
+            @JvmField val listingStatus: ListingStatus?,
+            @JvmField val listingAdvertisementId: String?,
+            @JvmField val listingListerId: String?,
+            @JvmField val listingVas: AccountPlan?,
+            @JvmField val listingGeoZip: String?,
+            @JvmField val listingGeoCanton: String?,
+            @JvmField val listingGeoCountry: String,
+            @JvmField val listingOfferType: TransactionType?,
+            @JvmField val listingCategories: ArrayList<String?>,
         ): FormEvent {
             override val name: String = "pdp_interaction"
         }
@@ -115,22 +111,22 @@ sealed interface AnalyticsEvent: NamedItem {
          * listingObjectRefId defaults to null, so callers may omit it; listingGeoCountry and
          * leadId are the only non-null strings and must always be supplied.
          */
-        data class Form(
-            val propertyToSellLeadStatus: Boolean?,
-            val listingStatus: ListingStatus?,
-            val listingObjectRefId: String? = null,
-            val listingAdvertisementId: String?,
-            val listingListerId: String?,
-            val listingVas: AccountPlan?,
-            val listingGeoZip: String?,
-            val listingGeoCanton: String?,
-            val listingGeoCountry: String,
-            val listingOfferType: ListingOfferType?,
-            val listingCategories: ArrayList<String?>,
-            val leadId: String,
-            val hasLeadInfo: Boolean,
-            val hasAddress: Boolean,
-            val hasShareProfile: Boolean?,
+        data class SubmitFormLead(
+            @JvmField val propertyToSellLeadStatus: Boolean?,
+            @JvmField val listingStatus: ListingStatus?,
+            @JvmField val listingObjectRefId: String? = null,
+            @JvmField val listingAdvertisementId: String?,
+            @JvmField val listingListerId: String?,
+            @JvmField val listingVas: AccountPlan?,
+            @JvmField val listingGeoZip: String?,
+            @JvmField val listingGeoCanton: String?,
+            @JvmField val listingGeoCountry: String,
+            @JvmField val listingOfferType: TransactionType?,
+            @JvmField val listingCategories: ArrayList<String?>,
+            @JvmField val leadId: String,
+            @JvmField val hasLeadInfo: Boolean,
+            @JvmField val hasAddress: Boolean,
+            @JvmField val hasShareProfile: Boolean?,
         ): FormEvent {
             override val name: String = "submit_formlead"
         }
@@ -144,11 +140,10 @@ sealed interface AnalyticsEvent: NamedItem {
         data class ScreenView(
             override val contentLanguage: String,
             override val completeReferralUrl: String = "",
-            val user: EventUser?,
+            override val user: User?,
         ) : ListingCta, ScreenViewParent.ScreenViewLanguage {
             override val name: String
                 get() = "screen_view"
-            override fun isFamilyFriendly() = user
         }
 
         /**
@@ -157,7 +152,7 @@ sealed interface AnalyticsEvent: NamedItem {
          */
         data class ViewListings(
             override val screenViewParent: ScreenView?,
-        ) : ListingCta, ScreenViewChild {
+        ) : ListingCta, NamedEvent {
             /**
              * Children store the name as a field, while screen views compute it in a getter.
              * Either way each class always reports the same fixed string.
@@ -167,37 +162,35 @@ sealed interface AnalyticsEvent: NamedItem {
 
         data class CreateListing(
             override val screenViewParent: ScreenView?,
-        ) : ListingCta, ScreenViewChild {
+        ) : ListingCta, NamedEvent {
             override val name: String = "cta_click"
         }
     }
 
     sealed interface MoreEvent : AnalyticsEvent {
-        data class ScreenView(
+        data class MoreScreenView(
             override val contentLanguage: String,
             override val completeReferralUrl: String? = null,
-            val user: EventUser?,
+            override val user: User?,
         ) : MoreEvent, ScreenViewParent.ScreenViewMinimal {
             override val name: String get() = "screen_view"
-            override fun isFamilyFriendly() = user
         }
 
         data class AccountClick(
-            override val screenViewParent: ScreenView?,
-            val user: EventUser?,
-        ) : MoreEvent, ScreenViewChild {
+            override val screenViewParent: MoreScreenView?,
+            val user: User?,
+        ) : MoreEvent, NamedEvent {
             override val name: String = "more_interaction"
         }
     }
 
     sealed interface SearchBarEvent : AnalyticsEvent {
         data class ScreenView(
-            override val listingOfferType: ListingOfferType?,
+            override val listingOfferType: TransactionType?,
             override val contentLanguage: String?,
-            val user: EventUser?,
+            override val user: User?,
         ) : SearchBarEvent, ScreenViewParent.ScreenViewListing {
             override val name: String get() = "screen_view"
-            override fun isFamilyFriendly() = user
         }
 
         /**
@@ -206,49 +199,75 @@ sealed interface AnalyticsEvent: NamedItem {
          */
         data class DrawPolygon(
             override val screenViewParent: ScreenView?,
-        ) : SearchBarEvent, ScreenViewChild {
+        ) : SearchBarEvent, NamedEvent {
             override val name: String = "search_bar_interaction"
         }
 
         data class Close(
             override val screenViewParent: ScreenView?,
-        ) : SearchBarEvent, ScreenViewChild {
+        ) : SearchBarEvent, NamedEvent {
             override val name: String = "search_bar_interaction"
+        }
+    }
+
+    /**
+     * Search screen events; SubmitSearch carries the submitted filters through delegation.
+     */
+    sealed interface SearchEvent : AnalyticsEvent {
+        data class ScreenView(
+            override val listingOfferType: TransactionType?,
+            override val contentLanguage: String?,
+            override val completeReferralUrl: String? = null,
+            override val user: User?,
+        ) : SearchEvent, ScreenViewParent.ScreenViewContent {
+            override val name: String get() = "screen_view"
+        }
+
+        data class OpenLocation(
+            override val screenViewParent: ScreenView?,
+        ) : SearchEvent, NamedEvent {
+            override val name: String = "search_bar_interaction"
+        }
+
+        data class SubmitSearch(
+            val searchSubmitParameter: SearchSubmitParameters.SearchSubmitParameterHelper,
+        ) : SearchEvent, SearchSubmitParameters by searchSubmitParameter {
+            override val name = "submit_search"
         }
     }
 
     sealed interface ClickEvent : AnalyticsEvent {
         data class AddNoteClick(
             override val screenViewParent: ScreenView?,
-        ) : ClickEvent, ScreenViewChild {
+        ) : ClickEvent, NamedEvent {
             override val name: String = "generic_interaction"
         }
 
         data class EditNoteClick(
             override val screenViewParent: ScreenView?,
-            val noteStatus: NoteStatus,
-        ) : ClickEvent, ScreenViewChild {
+            @JvmField val noteStatus: NoteStatus,
+        ) : ClickEvent, NamedEvent {
             override val name: String = "generic_interaction"
         }
 
         data class ClickThroughPdp(
-            val listingId: String,
-            val positionOnListOverall: Int?,
+            @JvmField val listingId: String,
+            @JvmField val positionOnListOverall: Int?,
             override val screenViewParent: ScreenView?,
-        ) : ClickEvent, ScreenViewChild {
+        ) : ClickEvent, NamedEvent {
             override val name: String = "favourites_clickthrough"
         }
 
         data class ClickLogIn(
             override val screenViewParent: ScreenView?,
-            val hasFavourites: Boolean,
-        ) : ClickEvent, ScreenViewChild {
+            @JvmField val hasFavourites: Boolean,
+        ) : ClickEvent, NamedEvent {
             override val name: String = "account_interaction"
         }
 
         data class ClickThroughFilter(
             override val screenViewParent: ScreenView?,
-        ) : ClickEvent, ScreenViewChild {
+        ) : ClickEvent, NamedEvent {
             override val name: String = "search_bar_interaction"
         }
 
@@ -259,9 +278,9 @@ sealed interface AnalyticsEvent: NamedItem {
         data class Remove(
             override val listingId: String,
             override val screenViewParent: ScreenView?,
-        ) : ClickEvent, ScreenViewChild, ListingScoped.FavouriteEventMarker {
+        ) : ClickEvent, NamedEvent, ListingScoped.FavouriteEventMarker {
             override val name: String = "favourites_remove"
-            override val eventType: ScreenName = ScreenName.Favourites
+            override val eventType: ScreenName = ScreenName.Favourites.INSTANCE
         }
 
         /**
@@ -273,10 +292,9 @@ sealed interface AnalyticsEvent: NamedItem {
             override val contentLanguage: String?,
             override val numberOfTotalItems: Int?,
             override val numberOfRemovedListings: Int?,
-            val user: EventUser?,
+            override val user: User?,
         ) : ClickEvent, ScreenViewParent.ScreenViewDetails {
             override val name: String get() = "screen_view"
-            override fun isFamilyFriendly() = user
         }
     }
 
@@ -285,17 +303,17 @@ sealed interface AnalyticsEvent: NamedItem {
          * Every share event carries its parent screen view, which may be null when no screen view
          * is known.
          */
-        sealed interface ShareEvent : FeatureEvent, NamedEvent<ScreenView> {
+        sealed interface ShareEvent : FeatureEvent, NamedEvent {
 
             data class Open(
                 val uuid: String,
-                override val screenViewParent: ScreenView?,
+                override val screenViewParent: ScreenViewContext?,
             ) : ShareEvent {
                 override val name: String get() = "open_share"
             }
         }
 
-        sealed interface ListInteractionEvent : FeatureEvent, NamedEvent<ScreenView> {
+        sealed interface ListInteractionEvent : FeatureEvent, NamedEvent {
             val modelName: String?
             val listingIds: List<String>
             /**
@@ -308,7 +326,7 @@ sealed interface AnalyticsEvent: NamedItem {
                 override val modelName: String?,
                 override val listingIds: ArrayList<String>,
                 override val listingVas: ArrayList<AccountPlan>,
-                override val screenViewParent: ScreenView?,
+                override val screenViewParent: ScreenViewContext?,
             ) : ListInteractionEvent {
                 override val name: String get() = "list_load"
             }
@@ -320,14 +338,14 @@ sealed interface AnalyticsEvent: NamedItem {
                 override val modelName: String?,
                 override val listingIds: ArrayList<String>,
                 override val listingVas: ArrayList<AccountPlan>,
-                override val screenViewParent: ScreenView?,
+                override val screenViewParent: ScreenViewContext?,
             ) : ListInteractionEvent {
                 override val name: String get() = "list_clickthrough"
             }
         }
 
-        data class ShowOnMap(override val screenViewParent: ScreenView?) :
-            FeatureEvent, NamedEvent<ScreenView> {
+        data class ShowOnMap(override val screenViewParent: ScreenViewContext?) :
+            FeatureEvent, NamedEvent {
             /**
              * Several event types share the name "pdp_interaction", so the name alone does not
              * identify the event; consumers must tell them apart by the concrete type or its
@@ -336,27 +354,27 @@ sealed interface AnalyticsEvent: NamedItem {
             override val name: String get() = "pdp_interaction"
         }
 
-        data class More(override val screenViewParent: ScreenView?) :
-            FeatureEvent, NamedEvent<ScreenView> {
+        data class More(override val screenViewParent: ScreenViewContext?) :
+            FeatureEvent, NamedEvent {
             override val name: String get() = "pdp_interaction"
         }
 
         data class MapDirectionOpenClick(
             val mapDirectionSource: MapDirectionSource,
-            override val screenViewParent: ScreenView?,
-        ) : FeatureEvent, NamedEvent<ScreenView> {
+            override val screenViewParent: ScreenViewContext?,
+        ) : FeatureEvent, NamedEvent {
             override val name: String get() = "pdp_interaction"
         }
 
         data class MapDirectionOptionsClick(
             val isOpenOption: Boolean,
-            override val screenViewParent: ScreenView?,
-        ) : FeatureEvent, NamedEvent<ScreenView> {
+            override val screenViewParent: ScreenViewContext?,
+        ) : FeatureEvent, NamedEvent {
             override val name: String get() = "pdp_interaction"
         }
 
-        data class Website(override val screenViewParent: ScreenView?) :
-            FeatureEvent, NamedEvent<ScreenView> {
+        data class Website(override val screenViewParent: ScreenViewContext?) :
+            FeatureEvent, NamedEvent {
             override val name: String get() = "pdp_interaction"
         }
 
@@ -367,8 +385,8 @@ sealed interface AnalyticsEvent: NamedItem {
             val type: ToolName,
             val listingId: String,
             val targetUrl: String,
-            override val screenViewParent: ScreenView?,
-        ) : FeatureEvent, NamedEvent<ScreenView> {
+            override val screenViewParent: ScreenViewContext?,
+        ) : FeatureEvent, NamedEvent {
             override val name: String get() = "partner_link_click"
         }
 
@@ -376,7 +394,7 @@ sealed interface AnalyticsEvent: NamedItem {
          * The screen view is the parent other events point to through screenViewParent; it has no
          * parent of its own and carries the listing and user context.
          */
-        data class ScreenView(
+        data class ScreenViewContext(
             override val featuresDisplayed: List<TranslateToggle>,
             override val listingPictureCount: Int?,
             override val completeReferralUrl: String? = null,
@@ -388,21 +406,160 @@ sealed interface AnalyticsEvent: NamedItem {
             override val listingGeoCanton: String?,
             override val listingGeoCountry: String?,
             override val listingCategories: ArrayList<String>,
-            override val listingStatus: ListingStatusDetail?,
+            override val listingStatus: ListingStatus?,
             override val isRemoteViewing: Boolean?,
             override val listerId: String?,
             override val priceGross: String?,
             override val user: User?,
-        ) : FeatureEvent, ScreenViewSource {
+        ) : FeatureEvent, ScreenViewParent.ScreenViewSource {
             override val name: String get() = "screen_view"
         }
 
         data class TplusCTAClick(
             val source: TrialTag,
             val cta: CtaAction,
-            override val screenViewParent: ScreenView?,
-        ) : FeatureEvent, NamedEvent<ScreenView> {
+            override val screenViewParent: ScreenViewContext?,
+        ) : FeatureEvent, NamedEvent {
             override val name: String get() = "cta_click"
+        }
+    }
+
+    /**
+     * Push events; campaignId is the campaign id for Default pushes and the search alert id for
+     * Push pushes.
+     */
+    sealed interface PushEvent : AnalyticsEvent {
+        val eventSource: EventSource
+        val campaignId: String?
+
+        data class PushReceiveEvent(
+            override val eventSource: EventSource,
+            override val campaignId: String?,
+        ) : PushEvent {
+            override val name: String = "push_receive"
+        }
+
+        data class PushOpenEvent(
+            override val eventSource: EventSource,
+            override val campaignId: String?,
+        ) : PushEvent {
+            override val name: String = "push_open"
+        }
+
+        data class CampaignDetailsEvent(
+            override val eventSource: EventSource,
+            override val campaignId: String?,
+            val campaignType: String?,
+            val campaignMedium: String?,
+            val campaignName: String?,
+            val campaignCustom: String?,
+            val campaignCreated: String?,
+        ) : PushEvent {
+            override val name: String = "campaign_details"
+        }
+    }
+
+    /**
+     * Search alert dashboard events.
+     */
+    sealed interface DashboardEvent : AnalyticsEvent {
+        data class ScreenViewEvent(
+            val language: String,
+            override val user: User?,
+            override val completeReferralUrl: String? = null,
+        ) : DashboardEvent, ScreenViewParent.ScreenViewUser {
+            override val name: String get() = "screen_view"
+            override val contentLanguage: String get() = language
+        }
+
+        data class DeleteEvent(
+            @JvmField val subscriptionIdSearchAlert: String?,
+            override val screenViewParent: ScreenViewEvent?,
+        ) : DashboardEvent, NamedEvent {
+            override val name: String = "msa_dashboard"
+        }
+
+        data class DeletedEvent(
+            @JvmField val subscriptionIdSearchAlert: String?,
+            override val screenViewParent: ScreenViewEvent?,
+        ) : DashboardEvent, NamedEvent {
+            override val name: String = "msa_dashboard"
+        }
+
+        data class EditEvent(
+            @JvmField val subscriptionIdSearchAlert: String?,
+            override val screenViewParent: ScreenViewEvent?,
+        ) : DashboardEvent, NamedEvent {
+            override val name: String = "msa_dashboard"
+        }
+
+        /**
+         * The click that starts a new alert from the dashboard.
+         */
+        data class DashboardEventBase(
+            override val screenViewParent: ScreenViewEvent?,
+        ) : DashboardEvent, NamedEvent {
+            override val name: String = "msa_dashboard"
+        }
+    }
+
+    /**
+     * Events of the screen that edits one search alert.
+     */
+    sealed interface AlertEvent : AnalyticsEvent {
+        data class AlertScreenView(
+            override val subscriptionIdSearchAlert: String?,
+            override val contentLanguage: String?,
+            override val user: User?,
+        ) : AlertEvent, ScreenViewParent.ScreenViewAlertData {
+            override val name: String get() = "screen_view"
+        }
+
+        data class UpdateAlert(
+            @JvmField val updatedValues: String?,
+            @JvmField val subscriptionIdSearchAlert: String?,
+            val language: String?,
+            override val screenViewParent: AlertScreenView?,
+        ) : AlertEvent, NamedEvent {
+            override val name: String = "msa_dashboard"
+        }
+
+        data class CloseAlert(
+            @JvmField val subscriptionIdSearchAlert: String?,
+            override val screenViewParent: AlertScreenView?,
+        ) : AlertEvent, NamedEvent {
+            override val name: String = "msa_dashboard"
+        }
+    }
+
+    /**
+     * Note editor events.
+     */
+    sealed interface GenericInteraction : AnalyticsEvent {
+        data class ScreenViewEvent(
+            override val contentLanguage: String?,
+            override val user: User?,
+        ) : GenericInteraction, ScreenViewParent.ScreenViewData {
+            override val name: String get() = "screen_view"
+        }
+
+        data class SaveInteraction(
+            override val screenViewParent: ScreenViewEvent?,
+        ) : GenericInteraction, NamedEvent {
+            override val name: String = "generic_interaction"
+        }
+
+        data class CloseInteraction(
+            override val screenViewParent: ScreenViewEvent?,
+        ) : GenericInteraction, NamedEvent {
+            override val name: String = "generic_interaction"
+        }
+
+        data class ChangeInteraction(
+            override val screenViewParent: ScreenViewEvent?,
+            val noteStatus: NoteStatus?,
+        ) : GenericInteraction, NamedEvent {
+            override val name: String = "generic_interaction"
         }
     }
 
@@ -422,20 +579,20 @@ sealed interface AnalyticsEvent: NamedItem {
          * A null parent means the click is tracked without a screen view attached.
          */
         data class ShowSortWarningBanner(
-            override val screenViewParent: ScreenView?
+            override val screenViewParent: ScreenParent?
         ) : ClickEvent2, NamedEvent {
             override val name = "feature_displayed"
         }
 
         data class ShowOnMap(
-            override val screenViewParent: ScreenView?,
+            override val screenViewParent: ScreenParent?,
         ) : ClickEvent2,
             NamedEvent {
             override val name = "srp_interaction"
         }
 
         data class OpenFilter(
-            override val screenViewParent: ScreenView?,
+            override val screenViewParent: ScreenParent?,
         ) : ClickEvent2,
             NamedEvent {
             override val name = "search_bar_interaction"
@@ -452,7 +609,7 @@ sealed interface AnalyticsEvent: NamedItem {
          * searchSubmitParameter through delegation.
          */
         data class MapSearchSubmit(
-            val searchSubmitParameter: SearchSubmitParameters.SearchSubmitParametersImpl,
+            val searchSubmitParameter: SearchSubmitParameters.SearchSubmitParameterHelper,
         ) : ClickEvent2, SearchSubmitParameters by searchSubmitParameter {
             override val name = "submit_search"
             /**
@@ -465,7 +622,7 @@ sealed interface AnalyticsEvent: NamedItem {
              * what was passed in rather than a copy taken at construction.
              */
             override val searchSubmitActionType: SearchSource? get() = searchSubmitParameter.searchSubmitActionType
-            override val searchSource: SearchArea get() = searchSubmitParameter.searchSource
+            override val searchSource: SearchArea? get() = searchSubmitParameter.searchSource
             override val screenViewParent: ScreenViewParent? get() = searchSubmitParameter.screenViewParent
         }
 
@@ -475,7 +632,7 @@ sealed interface AnalyticsEvent: NamedItem {
          * of a data class, they still count in equals, hashCode, copy and toString even though
          * they are private.
          */
-        data class MapScreenView(
+        data class MapScreen(
             override val numberOfSearchTermsEntered: Int?,
             override val featuresDisplayed: List<TranslateToggle>,
             override val numberOfTotalSearchResults: Int?,
@@ -507,8 +664,8 @@ sealed interface AnalyticsEvent: NamedItem {
             private val selectedRadius: Int?,
             private val selectedLotSizeFrom: Float?,
             private val selectedLotSizeTo: Float?,
-            private val selectedMonthlyRentFrom: Float?,
-            private val selectedMonthlyRentTo: Float?,
+            override val selectedMonthlyRentFrom: Float?,
+            override val selectedMonthlyRentTo: Float?,
             private val selectedRoomsFrom: Float?,
             private val selectedRoomsTo: Float?,
             private val searchOfferType: TransactionType?,
@@ -535,10 +692,8 @@ sealed interface AnalyticsEvent: NamedItem {
             override val isOldBuilding: Boolean get() = selectedIsOldBuilding
             override val isWheelChairAccessible: Boolean get() = selectedIsWheelChairAccess
 
-            override val rentFrom: Float? get() = selectedMonthlyRentFrom
-            override val rentTo: Float? get() = selectedMonthlyRentTo
-            override val floorSpaceFrom: Float? get() = selectedLivingSpaceFrom
-            override val floorSpaceTo: Float? get() = selectedLivingSpaceTo
+            override val livingSpaceFrom: Float? get() = selectedLivingSpaceFrom
+            override val livingSpaceTo: Float? get() = selectedLivingSpaceTo
             override val lotSizeFrom: Float? get() = selectedLotSizeFrom
             override val lotSizeTo: Float? get() = selectedLotSizeTo
             override val cubageFrom: Float? get() = selectedCubageFrom
@@ -559,13 +714,13 @@ sealed interface AnalyticsEvent: NamedItem {
          */
         data class SwitchToMap(
             val mapType: MapResultsState?,
-            override val screenViewParent: ResultListScreen?
+            override val screenViewParent: ScreenParent?
         ) :
             ClickEvent2, NamedEvent {
             override val name: String = "search_map_toggle"
         }
 
-        data class SortWarningBannerCTAClick(override val screenViewParent: ResultListScreen?) :
+        data class SortWarningBannerCTAClick(override val screenViewParent: ScreenParent?) :
             ClickEvent2, NamedEvent {
             override val name: String = "cta_click"
         }
@@ -583,7 +738,7 @@ sealed interface AnalyticsEvent: NamedItem {
         }
 
         data class MapDrawPolygonCancelClick(
-            override val screenViewParent: MapScreenView?,
+            override val screenViewParent: MapScreen?,
         ) : ClickEvent2, NamedEvent {
             override val name: String = "map_interaction"
         }
@@ -608,7 +763,7 @@ sealed interface AnalyticsEvent: NamedItem {
             override val name: String? = null
         }
 
-        data class ScreenView(
+        data class ScreenParent(
             override val numberOfSearchTermsEntered: Int?,
             override val featuresDisplayed: List<TranslateToggle> = emptyList(),
             override val numberOfTotalSearchResults: Int?,
@@ -649,15 +804,13 @@ sealed interface AnalyticsEvent: NamedItem {
             private val selectedYearBuiltTo: Long?,
             val selectedContentLanguage: String?,
             override val contentLanguage: String?,
-            val user: User?,
+            override val user: User?,
             override val searchTermGeo: List<String>,
             override val searchSource: SearchArea?
         ) : AnalyticsEvent.ClickEvent2, ScreenViewParent.ScreenViewChild {
             // Every ScreenView reports under this one fixed event name; the filter fields below
             // are what tell one screen view from another.
             override val name: String = "screen_view"
-            // Hands back the stored user as it stands; nothing is computed from it here.
-            override fun isFamilyFriendly(): User? = user
 
             // Private constructor fields are exposed only through the interface's own property
             // names, so the parameter names and the reported names can differ without changing the
@@ -671,15 +824,15 @@ sealed interface AnalyticsEvent: NamedItem {
             override val cubageTo: Float? get() = selectedCubageTo
             // The flags are stored as non-null Boolean but exposed as Boolean?, so these getters
             // always yield true or false and never null.
-            override fun arePetsAllowed(): Boolean? = selectedArePetsAllowed
-            override fun hasBalcony(): Boolean? = selectedHasBalcony
-            override fun hasElevator(): Boolean? = selectedHasElevator
-            override fun hasParkingOrGarage(): Boolean? = selectedHasParkingOrGarage
-            override fun hasSwimmingPool(): Boolean? = selectedHasSwimmingPool
-            override fun isMinergie(): Boolean? = selectedIsMinergie
-            override fun isNewBuilding(): Boolean? = selectedIsNewBuilding
-            override fun isOldBuilding(): Boolean? = selectedIsOldBuilding
-            override fun isWheelChairAccessible(): Boolean? = selectedIsWheelChairAccess
+            override val arePetsAllowed: Boolean? get() = selectedArePetsAllowed
+            override val hasBalcony: Boolean? get() = selectedHasBalcony
+            override val hasElevator: Boolean? get() = selectedHasElevator
+            override val hasParkingOrGarage: Boolean? get() = selectedHasParkingOrGarage
+            override val hasSwimmingPool: Boolean? get() = selectedHasSwimmingPool
+            override val isMinergie: Boolean? get() = selectedIsMinergie
+            override val isNewBuilding: Boolean? get() = selectedIsNewBuilding
+            override val isOldBuilding: Boolean? get() = selectedIsOldBuilding
+            override val isWheelChairAccessible: Boolean? get() = selectedIsWheelChairAccess
 
             override val livingSpaceFrom: Float? get() = selectedLivingSpaceFrom
             override val livingSpaceTo: Float? get() = selectedLivingSpaceTo
@@ -692,9 +845,68 @@ sealed interface AnalyticsEvent: NamedItem {
             override val yearBuiltTo: Long? get() = selectedYearBuiltTo
         }
 
+        data class ApplySort(
+            val searchSortedDetails: SortOrder?,
+            override val screenViewParent: ScreenParent?,
+        ) : ClickEvent2, NamedEvent {
+            override val name: String get() = "sort_search"
+        }
+
+        /**
+         * MapPinClick and MapPinClickThrough hold the same fields and differ only in class and
+         * event name.
+         */
+        data class MapPinClick(
+            val listingId: String,
+            val listingVas: AccountPlan?,
+            val mapZoomLevel: Float?,
+            val mapType: MapResultsState?,
+            override val screenViewParent: MapScreen?,
+        ) : ClickEvent2, NamedEvent {
+            override val name: String get() = "search_pin_click"
+        }
+
+        data class MapPinClickThrough(
+            val listingId: String,
+            val listingVas: AccountPlan?,
+            val mapZoomLevel: Float?,
+            val mapType: MapResultsState?,
+            override val screenViewParent: MapScreen?,
+        ) : ClickEvent2, NamedEvent {
+            override val name: String get() = "search_clickthrough"
+        }
+
+        data class MapDeletePolygonClick(
+            override val screenViewParent: MapScreen?,
+        ) : ClickEvent2, NamedEvent {
+            override val name: String get() = "map_interaction"
+        }
+
+        data class CreateSearchAlert(
+            override val screenViewParent: ScreenParent?,
+        ) : ClickEvent2, NamedEvent {
+            override val name: String get() = "save_search"
+        }
+
+        data class FunnelEvalClick(
+            override val screenViewParent: ScreenParent?,
+        ) : ClickEvent2, NamedEvent {
+            /**
+             * Every instance carries this same value, so it never makes two events differ in
+             * equals.
+             */
+            val subtype = "buy"
+            override val name: String get() = "button_click"
+
+            // The fixed subtype still takes part in the hash and the text form.
+            override fun hashCode(): Int = subtype.hashCode() * 31 + (screenViewParent?.hashCode() ?: 0)
+
+            override fun toString(): String = "FunnelEvalClick(subtype=$subtype, screenViewParent=$screenViewParent)"
+        }
+
         data class SearchAlertCreated(
             val subscriptionIdSearchAlert: String?,
-            override val screenViewParent: ScreenView?,
+            override val screenViewParent: ScreenParent?,
         ) : ClickEvent2, NamedEvent {
             override val name: String = "msa_dashboard"
         }

@@ -4,7 +4,7 @@ package app.analytics;
  * Click targets reported to analytics. Each subclass exposes one INSTANCE, and getValue returns
  * the string fixed at construction.
  */
-public abstract class ClickTarget implements SearchAlertViewModel {
+public abstract class ClickTarget implements ValueHolder {
     @Override
     public final String getValue() {
         return value;

@@ -4,7 +4,7 @@ package app.analytics;
  * Call-to-action kinds for analytics. As in ProductType, each subclass has one shared INSTANCE
  * whose value is the string sent, and getValue cannot be overridden.
  */
-public abstract class CtaAction implements SearchAlertViewModel {
+public abstract class CtaAction implements ValueHolder {
     @Override
     public final String getValue() {
         return value;

@@ -5,16 +5,16 @@ class FavouriteAddListing(
     override val listingListerId: String?,
     override val searchSortedDetails: SortOrder?,
     override val listingVas: AccountPlan?,
-    override val screenViewParent: AnalyticsEvent.SearchEvent.ScreenParent?,
-) : AnalyticsEvent.SearchEvent,
+    override val screenViewParent: AnalyticsEvent.ClickEvent2.ScreenParent?,
+) : AnalyticsEvent.ClickEvent2,
     NamedEvent,
-    FavouriteEvent.SearchableEventMarker {
+    ListingScoped.SearchableEventMarker {
     /**
      * Shares its name with FavouriteAddSearch; eventType Srp and the ScreenParent type keep it
      * distinct.
      */
     override val name = "favourites_add"
-    override val eventType = ScreenName.Srp
+    override val eventType = ScreenName.Srp.INSTANCE
     /**
      * Always null, yet kept in equality and hashing, so it has no effect on them for now.
      */

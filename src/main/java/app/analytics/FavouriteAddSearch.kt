@@ -8,13 +8,13 @@ class FavouriteAddSearch(
     override val screenViewParent: AnalyticsEvent.FeatureEvent.ScreenViewContext?,
 ) : AnalyticsEvent.FeatureEvent,
     NamedEvent,
-    FavouriteEvent.SearchableEventMarker {
+    ListingScoped.SearchableEventMarker {
     /**
      * Same name and toString label as FavouriteAddListing; only eventType Pdp and the parent
      * context type tell the two apart.
      */
     override val name = "favourites_add"
-    override val eventType = ScreenName.Pdp
+    override val eventType = ScreenName.Pdp.INSTANCE
     /**
      * Always null here, yet still included in toString, equals and hashCode, so equality is
      * unchanged until it carries a value.

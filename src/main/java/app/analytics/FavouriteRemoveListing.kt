@@ -2,15 +2,15 @@ package app.analytics
 
 class FavouriteRemoveListing(
     override val listingId: String,
-    override val screenViewParent: AnalyticsEvent.SearchEvent.ScreenParent?,
-) : AnalyticsEvent.SearchEvent,
+    override val screenViewParent: AnalyticsEvent.ClickEvent2.ScreenParent?,
+) : AnalyticsEvent.ClickEvent2,
     NamedEvent,
-    FavouriteEvent.FavouriteEventMarker {
+    ListingScoped.FavouriteEventMarker {
     /**
      * Shares this name with FavouriteRemoveSearch; eventType Srp separates them.
      */
     override val name = "favourites_remove"
-    override val eventType = ScreenName.Srp
+    override val eventType = ScreenName.Srp.INSTANCE
 
     override fun toString(): String {
         return "Remove(listingId=$listingId, screenViewParent=$screenViewParent)"

@@ -5,13 +5,13 @@ class FavouriteRemoveSearch(
     override val screenViewParent: AnalyticsEvent.FeatureEvent.ScreenViewContext?,
 ) : AnalyticsEvent.FeatureEvent,
     NamedEvent,
-    FavouriteEvent.FavouriteEventMarker {
+    ListingScoped.FavouriteEventMarker {
     /**
      * Same name as FavouriteRemoveListing; eventType Pdp is what marks this one as coming from the
      * product page.
      */
     override val name = "favourites_remove"
-    override val eventType = ScreenName.Pdp
+    override val eventType = ScreenName.Pdp.INSTANCE
 
     override fun toString(): String {
         return "Remove(listingId=$listingId, screenViewParent=$screenViewParent)"

@@ -3,7 +3,7 @@ package app.analytics;
 /**
  * Floor level filter for analytics. Each subclass has one INSTANCE whose value is the string sent.
  */
-public abstract class FloorLevel implements SearchAlertViewModel {
+public abstract class FloorLevel implements ValueHolder {
     @Override
     public final String getValue() {
         return value;

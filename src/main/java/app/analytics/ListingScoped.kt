@@ -1,24 +1,24 @@
-package app.analytics;
+package app.analytics
 
 /**
  * Adds a region of type ScreenName to NamedItem. The nested markers add further getters.
  */
-public interface ListingScoped extends NamedItem {
-    ScreenName getRegion();
+interface ListingScoped : NamedItem {
+    val eventType: ScreenName
 
-    public interface FavouriteEventMarker extends ListingScoped {
-        String getLabel();
+    interface FavouriteEventMarker : ListingScoped {
+        val listingId: String
     }
 
-    public interface SearchableEventMarker extends ListingScoped {
-        Float getRatio();
+    interface SearchableEventMarker : ListingScoped {
+        val listingSortingScore: Float?
 
-        AccountPlan getCategory();
+        val listingVas: AccountPlan?
 
-        String getSummary();
+        val listingListerId: String?
 
-        SortOrder getType();
+        val searchSortedDetails: SortOrder?
 
-        Integer getRank();
+        val positionOnListOverall: Int?
     }
 }

@@ -1,7 +1,5 @@
 package app.analytics;
 
-import c0.KeyJoiner;
-import z0.BuilderHelper;
 
 /**
  * Move-in timing for analytics. Unlike the other value types, FromNextMonth carries data, so its
@@ -28,7 +26,7 @@ public abstract class MoveInTiming implements ValueHolder {
 
       public FromNextMonth(int monthDifferenceFromToday) {
          // A difference of one month leaves the number out of the value
-         super(KeyJoiner.join("from_next", monthDifferenceFromToday == 1 ? "" : String.valueOf(monthDifferenceFromToday), "month"));
+         super("from_next" + (monthDifferenceFromToday == 1 ? "" : String.valueOf(monthDifferenceFromToday)) + "month");
          // Stored separately because the value string drops the number when it is 1.
          this.monthDifference = monthDifferenceFromToday;
       }
@@ -57,7 +55,7 @@ public abstract class MoveInTiming implements ValueHolder {
       public final String toString() {
          // The label shows the raw month count, e.g. "FromNextMonth(monthDifferenceFromToday=3)",
          // not the joined value string.
-         return BuilderHelper.appendAndBuild(new StringBuilder("FromNextMonth(monthDifferenceFromToday="), this.monthDifference, ")");
+         return new StringBuilder("FromNextMonth(monthDifferenceFromToday=").append(this.monthDifference).append(")").toString();
       }
    }
 

@@ -1,8 +1,10 @@
-package app.analytics;
+package app.analytics
 
 /**
- * An event tied to one entity, whose type is fixed by T.
+ * An event tied to the screen view it was sent from; the parent may be null.
  */
-public interface NamedEvent<T extends ScreenViewParent> {
-    T getEntity();
+interface NamedEvent {
+    val screenViewParent: ScreenViewParent?
+
+    fun parentScreen(): ScreenViewParent? = screenViewParent
 }

@@ -1,8 +1,8 @@
-package app.analytics;
+package app.analytics
 
 /**
  * For types that expose a name string through getName.
  */
-public interface NamedItem {
-   String getName();
+interface NamedItem {
+    val name: String?
 }

@@ -4,7 +4,7 @@ package app.analytics;
  * Navigation tabs for analytics. The sent string is in value, while toString gives a separate
  * display-style name.
  */
-public abstract class NavTab implements SearchAlertViewModel {
+public abstract class NavTab implements ValueHolder {
     @Override
     public final String getValue() {
         return value;

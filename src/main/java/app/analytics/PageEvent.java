@@ -4,7 +4,7 @@ package app.analytics;
  * Page events for analytics. Each value is an event code string, and equality goes by subclass
  * only.
  */
-public abstract class PageEvent implements SearchAlertViewModel {
+public abstract class PageEvent implements ValueHolder {
     @Override
     public final String getValue() {
         return value;

@@ -5,7 +5,7 @@ package app.analytics;
  * INSTANCE carries the wire string, and getValue is final so a subclass cannot change what gets
  * sent.
  */
-public abstract class ProductType implements SearchAlertViewModel {
+public abstract class ProductType implements ValueHolder {
     @Override
     public final String getValue() {
         return value;

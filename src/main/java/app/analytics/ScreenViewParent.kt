@@ -1,206 +1,197 @@
-package app.analytics;
-
-import java.util.List;
+package app.analytics
 
 /**
- * Every screen-view shape is also a NamedItem and a UserProvider. The nested interfaces add only
- * getters.
+ * Every screen-view shape is also a NamedItem and carries the user it was sent for. The nested
+ * interfaces add only getters.
  */
-public interface ScreenViewParent extends NamedItem, UserProvider {
-    public interface ListingBase extends ScreenViewParent {
+interface ScreenViewParent : NamedItem {
+    val user: UserProvider.User?
+
+    interface ListingBase : ScreenViewParent
+
+    interface ListingSummary : ScreenViewParent {
+        val title: String?
     }
 
-    public interface ListingSummary extends ScreenViewParent {
-
-        String getTitle();
+    interface ScreenViewData : ScreenViewParent {
+        val contentLanguage: String?
     }
 
-    public interface ScreenViewData extends ScreenViewParent {
+    interface ScreenViewContent : ScreenViewParent {
+        val contentLanguage: String?
 
-        String getId();
+        val completeReferralUrl: String?
+
+        val listingOfferType: TransactionType?
     }
 
-    public interface ScreenViewContent extends ScreenViewParent {
+    interface ScreenViewListing : ScreenViewParent {
+        val contentLanguage: String?
 
-        String getId();
-
-        String getName();
-
-        TransactionType getLocation();
+        val listingOfferType: TransactionType?
     }
 
-    public interface ScreenViewListing extends ScreenViewParent {
-        String getId();
+    interface ScreenViewMinimal : ScreenViewParent {
+        val contentLanguage: String?
 
-        TransactionType getCategory();
-    }
-
-    public interface ScreenViewMinimal extends ScreenViewParent {
-        String getId();
-
-        String getName();
+        val completeReferralUrl: String?
     }
 
     /**
-     * Most getters return boxed types, so null is possible. Unboxing a null Boolean, Integer,
-     * Float or Long into a primitive throws NullPointerException.
+     * Most getters return nullable types; the flags are Boolean? and may be null.
      */
-    public interface ScreenViewChild extends ScreenViewParent {
-        List<TranslateToggle> getPhotos();
+    interface ScreenViewChild : ScreenViewParent {
+        val featuresDisplayed: List<TranslateToggle>
 
-        Boolean isNew();
+        val arePetsAllowed: Boolean?
 
-        List<String> getLabels();
+        val listingIdsDisplayed: List<String>
 
-        TransactionType getLocation();
+        val listingOfferType: TransactionType?
 
-        Boolean isVerified();
+        val hasBalcony: Boolean?
 
-        Float getLength();
+        val cubageFrom: Float?
 
-        Float getRating();
+        val cubageTo: Float?
 
-        String getName();
+        val contentLanguage: String?
 
-        MoveInTiming getOwner();
+        val availableDate: MoveInTiming?
 
-        String getId();
+        val subscriptionIdSearchAlert: String?
 
-        Float getDiscount();
+        val livingSpaceFrom: Float?
 
-        Boolean isHidden();
+        val hasElevator: Boolean?
 
-        Integer getBathrooms();
-
-        /**
-         * getLocation and getOrigin share the type TransactionType, so swapping them is not caught
-         * by the compiler.
-         */
-        TransactionType getOrigin();
+        val numberOfSearchTermsEntered: Int?
 
         /**
-         * This returns SearchArea, but ScreenViewListing.getCategory returns TransactionType. One
-         * class cannot implement both unless the return types are related.
+         * listingOfferType and offerType share the type TransactionType, so swapping them is not
+         * caught by the compiler.
          */
-        SearchArea getCategory();
+        val offerType: TransactionType?
 
-        Integer getRank();
+        val searchSource: SearchArea?
 
-        Boolean isDeleted();
+        val numberOfTotalSearchResults: Int?
 
-        List<String> getTags();
+        val hasParkingOrGarage: Boolean?
 
-        Boolean isOpenHouse();
+        val searchTermGeo: List<String>
 
-        ListingType getViewMode();
+        val hasSwimmingPool: Boolean?
 
-        Integer getYearBuilt();
+        val listType: ListingType?
 
-        String getCode();
+        val yearBuiltFrom: Long?
 
-        Integer getMinPrice();
+        val completeReferralUrl: String?
 
-        Integer getBedrooms();
+        val numberOfVasListings: Int?
 
-        Integer getOffset();
+        val totalSearchResultPages: Int?
 
-        Float getScore();
+        val livingSpaceTo: Float?
 
-        SortOrder getPriceType();
+        val currentSearchResultPage: Int?
 
-        Boolean isPrimary();
+        val sortingType: SortOrder?
 
-        Long getVersion();
+        val isMinergie: Boolean?
 
-        Boolean isEnabled();
+        val yearBuiltTo: Long?
 
-        Integer getMaxPrice();
+        val isNewBuilding: Boolean?
 
-        Boolean isPublished();
+        val sizeSearchResultPage: Int?
 
-        Boolean isSelected();
+        val isOldBuilding: Boolean?
 
-        Float getHeight();
+        val isWheelChairAccessible: Boolean?
 
-        Integer getCount();
+        val lotSizeFrom: Float?
 
-        Float getWeight();
+        val radius: Int?
 
-        Float getDistance();
+        val lotSizeTo: Float?
 
-        Float getWidth();
+        val numberOfVasListingsVisible: Int?
 
-        Long getTimestamp();
+        val selectedMonthlyRentFrom: Float?
 
-        Float getHeightAlt();
+        val selectedMonthlyRentTo: Float?
 
-        Float getDepth();
+        val roomsFrom: Float?
+
+        val roomsTo: Float?
     }
 
-    public interface ScreenViewUser extends ScreenViewParent {
-        String getId();
+    interface ScreenViewUser : ScreenViewParent {
+        val contentLanguage: String?
 
-        String getName();
+        val completeReferralUrl: String?
     }
 
-    public interface ScreenViewAlertData extends ScreenViewParent {
+    interface ScreenViewAlertData : ScreenViewParent {
+        val contentLanguage: String?
 
-        String getId();
-
-        String getQuery();
+        val subscriptionIdSearchAlert: String?
     }
 
-    public interface ScreenViewSource extends ScreenViewParent {
+    interface ScreenViewSource : ScreenViewParent {
+        val completeReferralUrl: String?
 
-        String getName();
+        val contentLanguage: String?
 
-        String getId();
+        val listingPictureCount: Int?
 
-        Integer getSquareFeet();
+        val listingAdvertisementId: String?
 
-        String getMlsNumber();
+        val listingGeoZip: String?
 
-        String getZip();
-
-        String getState();
+        val listingGeoCanton: String?
 
         /**
          * ListingStatus values compare by subclass, not by their string value.
          */
-        ListingStatus getStatus();
+        val listingStatus: ListingStatus?
 
-        AccountPlan getAgent();
+        val listingVas: AccountPlan?
 
-        String getCity();
+        val listingGeoCountry: String?
 
-        String getDescription();
+        val listerId: String?
 
-        TransactionType getLocation();
+        val listingOfferType: TransactionType?
 
-        String getStreetAddress();
+        val priceGross: String?
 
-        List<TranslateToggle> getPhotos();
+        val featuresDisplayed: List<TranslateToggle>
 
-        Boolean isFeatured();
+        val isRemoteViewing: Boolean?
 
-        List<String> getFeatures();
+        val listingCategories: List<String>
     }
 
-    public interface ScreenViewStats extends ScreenViewParent {
-        Integer getCount();
+    interface ScreenViewDetails : ScreenViewParent {
+        val numberOfContactedItems: Int?
 
-        String getId();
+        val completeReferralUrl: String?
 
-        String getName();
+        val contentLanguage: String?
 
-        Integer getIndex();
+        val numberOfTotalItems: Int?
 
-        Integer getTotal();
+        val numberOfRemovedListings: Int?
     }
 
-    public interface ScreenViewLanguage extends ScreenViewParent {
-        String getId();
+    interface ScreenViewLanguage : ScreenViewParent {
+        val contentLanguage: String?
 
-        String getName();
+        val completeReferralUrl: String?
     }
+
+    interface ScreenViewContact : ScreenViewParent
 }

@@ -5,8 +5,8 @@ class SearchClickThrough(
     val positionOnListOverall: Int?,
     val listingListerId: String?,
     val listingVas: AccountPlan?,
-    override val screenViewParent: AnalyticsEvent.SearchEvent.ScreenParent?,
-) : AnalyticsEvent.SearchEvent,
+    override val screenViewParent: AnalyticsEvent.ClickEvent2.ScreenParent?,
+) : AnalyticsEvent.ClickEvent2,
     NamedEvent {
     override val name = "search_clickthrough"
     /**

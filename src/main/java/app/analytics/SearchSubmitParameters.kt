@@ -3,7 +3,7 @@ package app.analytics
 /**
  * Carries every search filter reported when a search is submitted, plus where it came from.
  */
-public interface SearchSubmitParameters : NamedEvent<ScreenViewParent> {
+public interface SearchSubmitParameters : NamedEvent {
     /**
      * The search term or list of search terms
      */

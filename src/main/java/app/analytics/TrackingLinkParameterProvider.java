@@ -6,5 +6,5 @@ public interface TrackingLinkParameterProvider {
     /**
      * Maps a TrackingEvent to a list of string ids.
      */
-    List<String> queryIds(TrackingEvent event);
+    List<String> parameters(TrackingEvent event);
 }

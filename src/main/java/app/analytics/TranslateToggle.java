@@ -4,7 +4,7 @@ package app.analytics;
  * This toggle sends the same getValue, "translate", for both states. The state is carried
  * separately by isEnabled.
  */
-public abstract class TranslateToggle implements SearchAlertViewModel {
+public abstract class TranslateToggle implements ValueHolder {
     public final boolean enabled;
 
     public TranslateToggle(boolean enabled) {

@@ -4,33 +4,37 @@ package app.analytics
  * Each subclass overrides value with a default equal to its tag, so a no-argument instance always
  * carries the exact string that TrialTagLookup.fromValue matches back to it.
  */
-sealed class FeatureSource(value: String) : AnalyticsValue {
+sealed class TrialTag(value: String) : ValueHolder {
 
-    data class ZenvoLia(override val value: String = "zenreNia_trial_zenvoLia") : FeatureSource(value)
+    data class ZenvoLia(override val value: String = "zenreNia_trial_zenvoLia") : TrialTag(value)
 
-    data class ListerPhoneNumber(override val value: String = "zenreNia_trial_listerPhoneNumber") : FeatureSource(value)
+    data class ListerPhoneNumber(override val value: String = "zenreNia_trial_listerPhoneNumber") : TrialTag(value)
 
-    data class ContactForm(override val value: String = "zenreNia_trial_contactForm") : FeatureSource(value)
+    data class ContactForm(override val value: String = "zenreNia_trial_contactForm") : TrialTag(value)
 
-    data class BottomSheet(override val value: String = "zenreNia_trial_bottomSheet") : FeatureSource(value)
+    data class BottomSheet(override val value: String = "zenreNia_trial_bottomSheet") : TrialTag(value)
 
-    data class RequestAddress(override val value: String = "zenreNia_trial_requestAddress") : FeatureSource(value)
+    data class RequestAddress(override val value: String = "zenreNia_trial_requestAddress") : TrialTag(value)
 
-    data class AppointmentViewing(override val value: String = "zenreNia_trial_appointmentViewing") : FeatureSource(value)
+    data class AppointmentViewing(override val value: String = "zenreNia_trial_appointmentViewing") : TrialTag(value)
 
-    data class CounterMessage(override val value: String = "zenreNia_trial_countdown_link") : FeatureSource(value)
+    data class CounterMessage(override val value: String = "zenreNia_trial_countdown_link") : TrialTag(value)
 
     /**
      * Carries any tag string that has no named subclass, so lookups never fail or return null.
      */
-    data class Unknown(override val value: String) : FeatureSource(value)
+    data class Unknown(override val value: String) : TrialTag(value)
+
+    companion object {
+        fun fromValue(value: String): TrialTag = TrialTagLookup.fromValue(value)
+    }
 
     object TrialTagLookup {
         /**
          * Exact, case-sensitive match; a tag added to a subclass default must also be added here
          * or it comes back as Unknown.
          */
-        fun fromValue(value: String): FeatureSource {
+        fun fromValue(value: String): TrialTag {
             return when (value) {
                 "zenreNia_trial_zenvoLia" -> ZenvoLia()
                 "zenreNia_trial_listerPhoneNumber" -> ListerPhoneNumber()

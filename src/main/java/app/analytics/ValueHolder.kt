@@ -1,8 +1,8 @@
-package app.analytics;
+package app.analytics
 
 /**
- * Common contract for analytics value types; getValue returns the string that is tracked.
+ * Common contract for analytics value types; value is the string that is tracked.
  */
-public interface ValueHolder {
-   String getValue();
+interface ValueHolder {
+    val value: String
 }

@@ -25,11 +25,11 @@ public final class EventTracker {
                 tracker.track("CONTACT_PHONE");
             } else if (analyticsEvent instanceof AnalyticsEvent.Contact.EmailInteraction) {
                 tracker.track("CONTACT_MAIL");
-            } else if (analyticsEvent instanceof AnalyticsEvent.Search.SubmitSearch) {
+            } else if (analyticsEvent instanceof AnalyticsEvent.SearchEvent.SubmitSearch) {
                 tracker.track("SEARCH");
-            } else if (analyticsEvent instanceof AnalyticsEvent.SearchAlert.SearchAlertCreated) {
+            } else if (analyticsEvent instanceof AnalyticsEvent.ClickEvent2.SearchAlertCreated) {
                 tracker.track("SEARCH_ALERT_CREATED");
-            } else if (analyticsEvent instanceof AnalyticsEvent.Insertion.CreateListing) {
+            } else if (analyticsEvent instanceof AnalyticsEvent.ListingCta.CreateListing) {
                 tracker.track("INSERT");
             }
         }

@@ -1,7 +1,7 @@
 package app.coroutine2
 
 import app.alerts.FiltersAccess
-import dispatchers.DispatcherProvider
+import app.auth2.ProviderSource
 import app.favorites.data.FavoritesRepositoryWrapper
 import peltavik.ContextHolder
 import peltavik.PeltaVikLoader
@@ -21,7 +21,7 @@ class LastSearchStore(
     val summaryUtils: PeltaVikLoader,
     val filtersStateUseCase: FiltersAccess,
     val nameUtils: ContextHolder,
-    val dispatcherProvider: DispatcherProvider
+    val dispatcherProvider: ProviderSource
 ) : MviStore() {
 
     private val initialState = LastSearchState()

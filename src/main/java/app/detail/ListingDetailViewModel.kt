@@ -7,7 +7,7 @@ import app.api.ApiException
 import app.contacted.GetContactedPropertiesUseCase
 import app.contacted.IsContactedPropertiesUseCase
 import app.contacted.SetContactedPropertiesUseCase
-import app.core.DispatcherProvider
+import app.auth2.ProviderSource
 import app.core.ResourceProvider
 import app.detail.builder.ContactBuilder
 import app.detail.builder.SectionBuilder
@@ -91,7 +91,7 @@ class ListingDetailViewModel @Inject constructor(
     val sharingBuilder: SharingBuilder,
     val networkStatusTracker: NetworkStatusTracker,
     val featureFlags: FeatureFlags,
-    val dispatcherProvider: DispatcherProvider,
+    val dispatcherProvider: ProviderSource,
     val resourceProvider: ResourceProvider,
     val userSessionProvider: UserSessionProvider,
     val authLinkProvider: AuthLinkProvider,
@@ -227,7 +227,7 @@ class ListingDetailViewModel @Inject constructor(
             // The status check, the contact request and the dial are started together; the dial
             // does not wait for either coroutine, and the request is sent only when a listing is
             // loaded.
-            viewModelScope.launch(dispatcherProvider.io, block = TPlusStatusCheckCoroutine(this, null))
+            viewModelScope.launch(dispatcherProvider.retryPolicy, block = TPlusStatusCheckCoroutine(this, null))
             state.value.listing?.let {
                 viewModelScope.launch(block = ContactRequestCoroutine(this, it, trackingContactType, null))
             }

@@ -30,7 +30,7 @@ public final class OpenModalAction implements Function0 {
         DetailViewModel detailViewModel = this.viewModel;
         // The mask 2 means only the start argument is omitted; the IO dispatcher is passed
         // explicitly.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), detailViewModel.dispatcherProvider.io(), CoroutineStart.DEFAULT, new ModalActionJob(this.modalBundle, detailViewModel, this.launchAction, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), detailViewModel.getDispatcherProvider().getRetryPolicy(), CoroutineStart.DEFAULT, new ModalActionJob(this.modalBundle, detailViewModel, this.launchAction, null));
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ class RecommendationToggleHandler(
         // waiting for it.
         stateFlow.value = newState
 
-        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.background()) {
+        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.retryPolicy) {
             FavouriteStatusUpdate(
                 isFav,
                 viewModel,

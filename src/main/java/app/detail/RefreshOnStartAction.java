@@ -75,7 +75,7 @@ public final class RefreshOnStartAction implements Function0 {
             vm, flagAsFavourite, null);
         // Runs on the background dispatcher with launch option 2, unlike the other launches here,
         // which use 3.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcherProvider.background(), CoroutineStart.DEFAULT, effect);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.getDispatcherProvider().getRetryPolicy(), CoroutineStart.DEFAULT, effect);
 
         return Unit.INSTANCE;
     }

@@ -133,6 +133,16 @@ public final class AppComponent extends ApplicationComponentBase {
     public Provider<app.config.ApiBaseUrlProvider> baseUrlProviderProvider;
     public Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManagerProvider;
     public Provider<auth.TokenStorage> tokenStorageProvider;
+    // Read by ViewModelComponent2.
+    public Provider<app.network.availability.NetworkStateMonitor> networkStateMonitor;
+    public Provider<app.listing.util.AppLanguageProvider> appLanguageProvider;
+    public Provider<api.agency.AgencyApi2> agencyApi;
+    public Provider<app.favourite.sync.FavouriteDataSource> favouritesRepository;
+    public Provider<DataStore<Preferences>> filtersDataStore;
+    public Provider<DataStore<Preferences>> alertsDataStore;
+    public Provider<app.state.UserSessionProvider> userSessionProvider;
+    public Provider<group.swissmarketplace.api.endpoints.search.SearchApi> searchApi;
+    public Provider<app.search3.SortOptionsStore> searchResultsStore;
 
     /**
      * The arguments come positionally in the order BaseApplication passes them: the context module
@@ -214,6 +224,15 @@ public final class AppComponent extends ApplicationComponentBase {
         this.baseUrlProviderProvider = ProviderUtils.provideLazy(self, 21);
         this.appUpdateManagerProvider = ProviderUtils.provideLazy(self, 22);
         this.tokenStorageProvider = ProviderUtils.provideLazy(self, 23);
+        this.networkStateMonitor = ProviderUtils.provideLazy(self, 24);
+        this.appLanguageProvider = ProviderUtils.provideLazy(self, 25);
+        this.agencyApi = ProviderUtils.provideLazy(self, 26);
+        this.favouritesRepository = ProviderUtils.provideLazy(self, 27);
+        this.filtersDataStore = ProviderUtils.provideLazy(self, 28);
+        this.alertsDataStore = ProviderUtils.provideLazy(self, 29);
+        this.userSessionProvider = ProviderUtils.provideLazy(self, 30);
+        this.searchApi = ProviderUtils.provideLazy(self, 31);
+        this.searchResultsStore = ProviderUtils.provideLazy(self, 32);
     }
 
     public final Context context() {
@@ -371,6 +390,44 @@ public final class AppComponent extends ApplicationComponentBase {
                 dispatcherProvider.get());
     }
 
+    // Builders that ViewModelComponent2 calls; each builds a new object on every call.
+
+    /** The alerts repository; the search-alert helpers of the view models are built over it. */
+    public final AlertSyncRepository createSearchRepo() {
+        return alertRepositoryProvider.get();
+    }
+
+    public final app.geo.data.GeoViewsRepo geoViewsRepo() {
+        return new app.geo.data.GeoViewsRepo(dataStoreProvider.get());
+    }
+
+    public final app.location4.LocationHistoryRepository locationHistoryRepository() {
+        return new app.location4.LocationHistoryRepository(appDatabaseProvider.get().getLocationDao());
+    }
+
+    public final NotificationHelper notificationHelper() {
+        return new NotificationHelper(context(), platformModule.provideNotificationManagerCompat(context()));
+    }
+
+    public static app.geo.data.GeocodingRepo provideGeocodingUseCase(AppComponent c) {
+        return new app.geo.data.GeocodingRepo(
+                new app.geo.data.LocationDataHolder(c.locationHistoryRepository(), c.context()),
+                new app.geo.data.GeoLocationRepo(c.retrofitProvider.get().create(group.swissmarketplace.geo.data.api.GeoLocationsApi.class)),
+                new android.location.Geocoder(c.context()));
+    }
+
+    public static app.review.InAppReviewHelper provideInAppReviewHelper(AppComponent c) {
+        return new app.review.InAppReviewHelper(c.dataStoreProvider.get());
+    }
+
+    public static favourites.sync.InitialSoldeBex provideInitialSoldeBex(AppComponent c) {
+        return c.initialSoldeBex();
+    }
+
+    public static app.feedback.FeedbackRequestSender provideFeedbackRepository(AppComponent c) {
+        return new app.feedback.FeedbackRequestSender(c.retrofitProvider.get().create(group.swissmarketplace.feedback.api.FeedbackApi.class));
+    }
+
     public static final class ProviderFactory<T> implements Provider<T> {
         public final AppComponent appComponent;
         public final int id;
@@ -476,6 +533,28 @@ public final class AppComponent extends ApplicationComponentBase {
                     return (T) c.thirdPartyModule.provideAppUpdateManager(c.context());
                 case 23:
                     return (T) new auth.PrefsTokenStorage(c.sharedPrefsProvider.get(), new app.auth2.SystemClockProvider());
+                case 24:
+                    return (T) new app.network.availability.NetworkStateMonitor(
+                            (android.net.ConnectivityManager) c.context().getSystemService(Context.CONNECTIVITY_SERVICE));
+                case 25:
+                    return (T) new app.listing.util.DefaultLocaleProvider();
+                case 26:
+                    return (T) c.alertRepositoryProvider.get();
+                case 27:
+                    return (T) c.favouriteDataSource();
+                // The search filters and the alert filters keep the same keys, so each has its own store.
+                case 28:
+                    return (T) androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, java.util.Collections.emptyList(),
+                            () -> androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(c.context(), "search_filters"));
+                case 29:
+                    return (T) androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, java.util.Collections.emptyList(),
+                            () -> androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(c.context(), "alert_filters"));
+                case 30:
+                    return (T) new auth.TokenUserSessionProvider(c.tokenStorage());
+                case 31:
+                    return (T) c.retrofitProvider.get().create(group.swissmarketplace.api.endpoints.search.SearchApi.class);
+                case 32:
+                    return (T) new app.search3.SortOptionsHolder();
                 default:
                     throw new AssertionError(id);
             }

@@ -6,7 +6,8 @@ import tracking2.ScreenViewTracking
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.auth.AuthUrlBuilder
-import app.auth.StringHolder
+import app.auth.ClearableStringHolder
+import app.auth2.RandomStateGenerator
 import app.auth.ZenreNiaUrlBuilder
 import app.tracking3.TrackingDependencies
 import app.auth.UserProfileUrlBuilder
@@ -21,30 +22,29 @@ import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import app.favorites.data.FavoritesRepositoryWrapper
-import favourites.FavouritesLoader
-import favourites.FavouritesObserver
-import favourites.FavouritesUpdater
-import favourites.ScreenViewTracker
+import favourites.sync.RepositoryAccessHolder
+import favourites.sync.RepositoryClearHolder
+import favourites.sync.RepositoryRefreshHolder
+import favourites.sync.ScreenViewTracker
 import favourites.sync.WriteRepositoryHolder
-import favouritesformat.FavouriteDateFormatter
-import favouriteshelpers.FavouritesLoginHelper
-import favouriteshelpers.SoldeBexHelper
+import app.favourite.ResourceHolder
+import soldeBex.SoldeBexConfig
+import soldeBex.SoldeBexDependencies
 import filters.FilterValueProvider
 import filters.FiltersLoader
 import filters.SearchQueryUseCase
 import app.search2.SearchQueryBuilder
-import geo.LocationHistoryMapper
-import geo.LocationHistoryProvider
+import app.geo.data.LocalDataRepository
+import app.geo.data.LocationDataHolder
 import geocache.GeoCacheWriter
-import geocachedata.GeoCacheRepository
+import app.geo.GeoLocationCache
 import app.geo.domain.GeoLookup
 import app.geo.domain.GeoViewLimitChecker
-import geodomain.LocationScreenTracker
+import app.geo.domain.ScreenViewTracker as GeoScreenViewTracker
 import app.tracking.TrackingEventSubmitter
 import app.pdp.zenrenia.TPlusSendTrackingUseCase
 import app.coroutine2.LastSearchStore
 import peltavik.PeltaVikLoader
-import lastsearchsummary.SearchLabelProvider
 import listingdata.ContextHolder
 import app.providers.FeatureFlagsHolder
 import app.providers.LazyDataHolder
@@ -66,19 +66,18 @@ import app.contact.ContactRequestSender
 import listingusecases.ListingContactLoader
 import listingusecases.ListingDetailLoader
 import app.contact.ListingFetcher
-import listingusecases.TorsaLioLoader
+import app.contact.ListingRepositoryHolder
 import app.contact.ListingScreenTracker
-import localdata.FavoritesRepository
+import app.location4.RecentSearchRepository
 import app.location4.LocationHistoryRepository
-import localdata.SearchPreferencesRepository
-import app.location2.LocationInputStateHandler
+import app.location4.FilterRepository
 import mapanalytics.MapScreenTracker
 import mapanalytics.MapSendTrackingUseCase
 import mapdata.MapListingRepository
-import mapdata.MapSearchRepository
+import app.api.SearchApiHolder
 import geocoding.AddressGeocoder
 import mapdomain.MapListingsUseCase
-import mapdomain.MapSearchUseCase
+import geocoding.SearchInteractor
 import app.map.effects.DrawEffectFactory
 import app.map.effects.MapIdleEffectsFactory
 import app.map.effects.MapResultsEffects
@@ -86,7 +85,7 @@ import app.map.effects.PolygonEffectFactory
 import app.map.effects.SearchEffectsFactory
 import mappreview.MapListingPreviewLoader
 import ads.result.MapResultsStore
-import mapstate.MapStateHandler
+import locationinput.MapLocationInputStore
 import app.maptracking.MapTrackingHandler
 import maptracking.SendMapTrackingUseCase
 import ui.map.MapPinResources
@@ -95,15 +94,19 @@ import app.matching.MatchesFetcher
 import moretracking.MoreScreenTracker
 import ads.loader.PartnerDependencies
 import app.more.MoreEntryBuilder
+import app.auth2.AppVersionProvider
+import android.app.Application
 import prefsdata.PreferencesDataSource
 import torsalio.TorsaLioDependencies
 import app.push2.PushTokenHolder
-import pushdata.PushTokenStore
+import app.push.DeviceTokenStore
 import app.sync.TimedSyncRepository
 import rating.UserRatingUseCase
-import ratingdata.FeedbackLocalRepository
 import ratingdata.RatingLocalRepository
-import recentlocations.RecentLocationsLoader
+import app.feedback.SurveyRepository
+import app.di.RepositoryHolder
+import app.geo.presentation.GeoLocationStore
+import app.alerts.GeoHolder
 import resultsdomain.ResultsContactEffects
 import resultsdomain.ResultsEffectHandler
 import resultsdomain.ResultsItemMapper
@@ -111,25 +114,30 @@ import resultsdomain.ResultsListingEffects
 import resultsdomain.ResultsLoader
 import resultsdomain.ResultsScreenTracker
 import resultsdomain.ResultsScrollEffects
-import savedsearch.SavedSearchInteractor
-import searchdata.SearchRemoteDataSource
+import app.form.submit.ListSubmitter
+import app.alerts.AlertsLoader
+import app.alerts.GetAlertByIdUseCase
+import app.filter.SearchCriteriaConverter
+import app.alerts.AlertsContext
+import app.contact.ContactFormProvider
+import app.tracking2.UtmParamsProvider
 import searchresults.SearchResultsDataSource
 import app.searchsummary.SearchSummaryBuilder
 import app.alerts.GeoViewCheck
+import app.alerts.PopularGeoHolder
+import app.alerts.SearchAlertHolderA
+import app.alerts.SearchAlertHolderB
 import app.alerts.GeoViewHolder
-import searchusecases.SearchDeleter
 import searchusecases.SearchExistsChecker
-import searchusecases.SearchFiltersMapper
-import searchusecases.SearchHistoryRecorder
-import searchusecases.SearchLoader
 import searchalert.sync.SearchRequestDataSource
-import searchusecases.SearchSourceAdapter
 import app.alerts.ShareTextBuilder
 import subscription.SubscriptionRepositoryWrapper
-import zenrenia.ActionRunner
-import zenrenia.GetZenvoLiaUseCase
+import app.tplus.status.ActionRunner
+import app.tplus.status.GetZenvoLiaUseCase
 import contactform.AgencyNameLoader
 import travel.TravelSyncHandler
+import app.preferences.DialogPreferenceReader
+import android.location.Geocoder
 import app.account.AccountMenuBuilder
 
 /**
@@ -146,7 +154,7 @@ class ViewModelComponent2(
     /**
      * Each field is a provider that builds one view model on demand. The offset from
      * ProviderIndex.INITIAL is the branch taken in SwitchingProvider.get, so this field builds
-     * fr.c1 through branch 0. Moving a field to another offset without moving its branch pairs it
+     * CreateAlertViewModel through branch 0. Moving a field to another offset without moving its branch pairs it
      * with a different class.
      */
     val filtersViewModel = SwitchingProvider<ViewModel>(
@@ -313,8 +321,8 @@ class ViewModelComponent2(
 
     /**
      * Each string key must equal the fully qualified name of the class that the paired provider
-     * builds. Provider index 0 builds fr.c1 and is stored under "fr.c1", index 1 builds tj.i0
-     * under "tj.i0", and so on through index 26 and "qt.h". LazyClassKeyMap looks up a requested
+     * builds. Provider index 0 builds CreateAlertViewModel and is stored under "alerts.ui.CreateAlertViewModel", index 1 builds
+     * ProfileViewModel under "contactform.ProfileViewModel", and so on through index 26 and WelcomeViewModel. LazyClassKeyMap looks up a requested
      * view model class by that name, so a key that drifts from its class name leaves that view
      * model unresolvable. The expected size of 27 matches the 27 providers, indices 0 through 26.
      */
@@ -322,33 +330,33 @@ class ViewModelComponent2(
         // Keys are the class names of the view models.
         return LazyClassKeyMap.of(
             ImmutableMap.builderWithExpectedSize<String, javax.inject.Provider<ViewModel>>(27)
-                .put("fr.c1", filtersViewModel)
-                .put("tj.i0", locationViewModel)
-                .put("er.t", savedSearchViewModel)
-                .put("gl.z3", listingViewModel)
-                .put("ul.t0", mapViewModel)
-                .put("jp.v", contactViewModel)
-                .put("om.p", notificationViewModel)
-                .put("qn.j", permissionViewModel)
-                .put("pm.x", stateMachineViewModel)
-                .put("pn.n", userViewModel)
-                .put("jm.l1", searchResultsViewModel)
-                .put("wm.w", addressViewModel)
-                .put("bn.b0", favoritesViewModel)
-                .put("en.r0", alertViewModel)
-                .put("pn.p0", detailViewModel)
-                .put("ul.u1", rentalViewModel)
-                .put("vo.l", preferencesViewModel)
-                .put("bq.x1", bookmarkViewModel)
-                .put("gr.r0", statisticsViewModel)
-                .put("cr.z0", reviewViewModel)
-                .put("mq.g0", watchlistViewModel)
-                .put("jr.u", priceViewModel)
-                .put("bm.m1", ratingViewModel)
-                .put("kl.b0", onboardingViewModel)
-                .put("ys.e0", contentViewModel)
-                .put("bm.n1", userRatingViewModel)
-                .put("qt.h", appPreferencesViewModel)
+                .put("alerts.ui.CreateAlertViewModel", filtersViewModel)
+                .put("contactform.ProfileViewModel", locationViewModel)
+                .put("app.alerts.create.AlertCreateViewModel", savedSearchViewModel)
+                .put("app.detail.ListingDetailViewModel", listingViewModel)
+                .put("favourite.ui.FavouriteListViewModel", mapViewModel)
+                .put("app.featureflags.FeatureFlagsViewModel", contactViewModel)
+                .put("app.insert.viewmodel.InsertCreateAdViewModel", notificationViewModel)
+                .put("app.language.LanguageViewModel", permissionViewModel)
+                .put("lastsearch.ui.SearchViewModel", stateMachineViewModel)
+                .put("app.more.ConsentViewModel", userViewModel)
+                .put("app.location2.LocationInputStateHandler", searchResultsViewModel)
+                .put("app.map4.DirectionsViewModel", addressViewModel)
+                .put("app.map.screen.MapViewModel", favoritesViewModel)
+                .put("app.map2.MapViewModel", alertViewModel)
+                .put("app.more.MoreViewModel", detailViewModel)
+                .put("favourite.ui.NoteEditorViewModel", rentalViewModel)
+                .put("app.settings3.SettingsViewModel", preferencesViewModel)
+                .put("favourites.FavouritesViewModel", bookmarkViewModel)
+                .put("app.alert.SearchResultsViewModel", statisticsViewModel)
+                .put("searchalert.ui.AlertsViewModel", reviewViewModel)
+                .put("app.map.search.MapSearchViewModel", watchlistViewModel)
+                .put("app.settings2.SettingsViewModel", priceViewModel)
+                .put("feedback.survey.SurveyFeedbackViewModel", ratingViewModel)
+                .put("app.pdp.zenrenia.TPlusModalViewModel", onboardingViewModel)
+                .put("app.account.AccountViewModel", contentViewModel)
+                .put("feedback.survey.SurveyViewModel", userRatingViewModel)
+                .put("app.ui.onboarding.WelcomeViewModel", appPreferencesViewModel)
                 .build()
         )
     }
@@ -367,12 +375,10 @@ class ViewModelComponent2(
     fun authUrlBuilder(): AuthUrlBuilder {
         val appComponent = singletonComponent
         return AuthUrlBuilder(
-            appComponent.authConfig.get(),
-            appComponent.credentialStore.get(),
+            appComponent.baseUrlProvider(),
             appComponent.appLanguageProvider.get(),
-            StringHolder(),
-            appComponent.baseUrlProvider.get(),
-            appComponent.trackingIdProvider.get(),
+            ClearableStringHolder(),
+            RandomStateGenerator(),
         )
     }
 
@@ -380,7 +386,7 @@ class ViewModelComponent2(
      * Wraps the app-wide geo cache DAO in a new repository and writer on each call.
      */
     fun geoCacheWriter(): GeoCacheWriter {
-        return GeoCacheWriter(GeoCacheRepository(singletonComponent.geoCacheDao.get()))
+        return GeoCacheWriter(GeoLocationCache(singletonComponent.dataStoreProvider.get()))
     }
 
     /**
@@ -396,28 +402,28 @@ class ViewModelComponent2(
      * SavedSearchInteractor from searchInteractor(). They are separate objects, and their order is
      * the constructor's parameter order.
      */
-    fun mapSearchUseCase(): MapSearchUseCase {
+    fun mapSearchUseCase(): SearchInteractor {
         val appComponent = singletonComponent
-        return MapSearchUseCase(
-            MapSearchRepository(appComponent.searchApi.get()),
+        return SearchInteractor(
+            SearchApiHolder(appComponent.searchApi.get()),
             AppComponent.provideSearchInteractor(appComponent),
             searchInteractor(),
         )
     }
 
-    fun mapPinResources(): MapPinResources {
+    internal fun mapPinResources(): MapPinResources {
         val appComponent = singletonComponent
         val context = appComponent.contextModule.context
         // The context comes from a module field and could be null. The check fails with a
         // provides-style message here rather than letting a null reach MapPinResources.
         Preconditions.checkNotNullFromProvides(context)
-        return MapPinResources(context, appComponent.dateTimeConverterProvider.get())
+        return MapPinResources(context, appComponent.resourceProvider)
     }
 
     fun favoritesRepositoryWrapper(): FavoritesRepositoryWrapper {
         val appComponent = singletonComponent
         return FavoritesRepositoryWrapper(
-            FavoritesRepository(appComponent.favoritesDao.get(), appComponent.timeSource.get()),
+            RecentSearchRepository(appComponent.appDatabaseProvider.get().getRecentSearchDao(), appComponent.timeSource.get()),
         )
     }
 
@@ -425,11 +431,11 @@ class ViewModelComponent2(
      * A new SavedSearchInteractor over the filters and alerts data stores. Callers that also need
      * the app-level interactor get that one from AppComponent.provideSearchInteractor.
      */
-    fun searchInteractor(): SavedSearchInteractor {
+    fun searchInteractor(): ListSubmitter {
         val appComponent = singletonComponent
         val filtersDataStore = appComponent.filtersDataStore.get()
         val alertsDataStore = appComponent.alertsDataStore.get()
-        return SavedSearchInteractor(SearchPreferencesRepository(filtersDataStore, alertsDataStore))
+        return ListSubmitter(FilterRepository(filtersDataStore, alertsDataStore))
     }
 
     /**
@@ -440,7 +446,7 @@ class ViewModelComponent2(
     fun zenreNiaUrlBuilder(): ZenreNiaUrlBuilder {
         val appComponent = singletonComponent
         val credentialStore = appComponent.credentialStore.get()
-        val dateTimeConverter = appComponent.dateTimeConverterProvider.get()
+        val dateTimeConverter = appComponent.resourceProvider
         val appLanguageProvider = appComponent.appLanguageProvider.get()
         val trackingIdProvider = appComponent.trackingIdProvider.get()
         return ZenreNiaUrlBuilder(trackingIdProvider, credentialStore, dateTimeConverter, appLanguageProvider)
@@ -486,12 +492,12 @@ class ViewModelComponent2(
                 // this view model.
                 0 -> {
                     val appComponent = viewModelComponent.singletonComponent
-                    fr.c1(
+                    alerts.ui.CreateAlertViewModel(
                         FiltersLoader(singletonComponent.createFiltersRepo()),
                         AppComponent.provideSearchAlertEditUseCase(singletonComponent),
                         GeoLookup(AppComponent.provideGeocodingUseCase(appComponent)),
                         FilterValueProvider(
-                            appComponent.dateTimeConverterProvider.get(),
+                            appComponent.resourceProvider,
                             appComponent.createFiltersRepo(),
                         ),
                         singletonComponent.networkStateMonitor.get(),
@@ -499,12 +505,12 @@ class ViewModelComponent2(
                         viewModelComponent.geoCacheWriter(),
                         ScreenViewTracking(
                             appComponent.analyticsTracker.get(),
-                            appComponent.loader.get(),
+                            appComponent.trackingSessionLoader(),
                             appComponent.screenViewEventRecorder.get(),
                         ),
-                        singletonComponent.dateTimeConverterProvider.get(),
+                        singletonComponent.resourceProvider,
                         SearchQueryBuilder(),
-                        GeoViewCheck(appComponent.createSearchRepo()),
+                        GeoHolder(appComponent.createSearchRepo()),
                         singletonComponent.agencyApi.get(),
                         createShareTextBuilder(viewModelComponent),
                         viewModelComponent.searchInteractor(),
@@ -517,18 +523,18 @@ class ViewModelComponent2(
                 // createContactRepository calls.
                 1 -> {
                     val appComponent = viewModelComponent.singletonComponent
-                    tj.i0(
+                    contactform.ProfileViewModel(
                         viewModelComponent.savedStateHandle,
                         ContactRequestSender(appComponent.createContactRepository()),
                         ContactRequestLoader(appComponent.createContactRepository()),
-                        AgencyNameLoader(appComponent.dateTimeConverterProvider.get()),
+                        AgencyNameLoader(appComponent.resourceProvider),
                         ListingScreenTracker(
                             appComponent.analyticsTracker.get(),
                             appComponent.screenViewEventRecorder.get(),
                         ),
                         AppComponent.provideAppTracking(singletonComponent),
                         singletonComponent.dispatcherProvider.get(),
-                        singletonComponent.dateTimeConverterProvider.get(),
+                        singletonComponent.resourceProvider,
                         singletonComponent.userAccountProvider.get(),
                         singletonComponent.tplusUserProvider.get(),
                         singletonComponent.featureFlags.get(),
@@ -541,13 +547,13 @@ class ViewModelComponent2(
 
                 // This is one of the view models built with savedStateHandle. The share text
                 // builder is new per view model through createShareTextBuilder.
-                2 -> er.t(
+                2 -> app.alerts.create.AlertCreateViewModel(
                     viewModelComponent.savedStateHandle,
                     createShareTextBuilder(viewModelComponent),
                     SearchExistsChecker(viewModelComponent.singletonComponent.createSearchRepo()),
                     viewModelComponent.favoritesRepositoryWrapper(),
                     singletonComponent.createLocalRepo(),
-                    singletonComponent.dateTimeConverterProvider.get(),
+                    singletonComponent.resourceProvider,
                     SearchQueryBuilder(),
                     singletonComponent.settingsSink.get(),
                     createPushTokenHolder(viewModelComponent),
@@ -564,7 +570,7 @@ class ViewModelComponent2(
                     val appComponent = viewModelComponent.singletonComponent
                     val context = appComponent.contextModule.context
                     Preconditions.checkNotNullFromProvides(context)
-                    gl.z3(
+                    app.detail.ListingDetailViewModel(
                         viewModelComponent.savedStateHandle,
                         ListingDetailLoader(appComponent.createContactRepository()),
                         AppComponent.provideListingActionsUseCase(singletonComponent),
@@ -579,28 +585,28 @@ class ViewModelComponent2(
                         TranslateHandler(),
                         viewModelComponent.listingFetcher(),
                         MatchesFetcher(appComponent.resolver.get()),
-                        TravelSyncHandler(appComponent.dialogPreferenceReader.get()),
+                        TravelSyncHandler(DialogPreferenceReader(appComponent.dataStoreProvider.get())),
                         ListingViewTracker(
                             appComponent.analyticsTracker.get(),
-                            appComponent.loader.get(),
-                            appComponent.dateTimeConverterProvider.get(),
+                            appComponent.trackingSessionLoader(),
+                            appComponent.resourceProvider,
                             appComponent.screenViewEventRecorder.get(),
                             appComponent.coroutineLauncher.get(),
                             appComponent.dispatcherProvider.get(),
                         ),
                         ListingSectionBuilder(
-                            appComponent.dateTimeConverterProvider.get(),
-                            ListingContactHelper(appComponent.dateTimeConverterProvider.get()),
+                            appComponent.resourceProvider,
+                            ListingContactHelper(appComponent.resourceProvider),
                             appComponent.timeSource.get(),
                             appComponent.featureFlags.get(),
-                            ListingResources(appComponent.dateTimeConverterProvider.get()),
+                            ListingResources(appComponent.resourceProvider),
                         ),
-                        ListingContactHelper(appComponent.dateTimeConverterProvider.get()),
-                        ListingInfoMapper(appComponent.dateTimeConverterProvider.get()),
+                        ListingContactHelper(appComponent.resourceProvider),
+                        ListingInfoMapper(appComponent.resourceProvider),
                         singletonComponent.networkStateMonitor.get(),
                         singletonComponent.featureFlags.get(),
                         singletonComponent.dispatcherProvider.get(),
-                        singletonComponent.dateTimeConverterProvider.get(),
+                        singletonComponent.resourceProvider,
                         singletonComponent.userSessionProvider.get(),
                         viewModelComponent.authUrlBuilder(),
                         viewModelComponent.zenreNiaUrlBuilder(),
@@ -626,24 +632,24 @@ class ViewModelComponent2(
                 // userSessionProvider is passed both to the login helper and to the view model.
                 4 -> {
                     val appComponent = viewModelComponent.singletonComponent
-                    ul.t0(
-                        FavouritesLoader(viewModelComponent.singletonComponent.favouritesRepository.get()),
-                        FavouritesUpdater(appComponent.favouritesRepository.get()),
-                        FavouritesObserver(singletonComponent.favouritesRepository.get()),
+                    favourite.ui.FavouriteListViewModel(
+                        RepositoryAccessHolder(viewModelComponent.singletonComponent.favouritesRepository.get()),
+                        RepositoryClearHolder(appComponent.favouritesRepository.get()),
+                        RepositoryRefreshHolder(singletonComponent.favouritesRepository.get()),
                         AppComponent.provideInitialSoldeBex(singletonComponent),
-                        FavouriteDateFormatter(appComponent.dateTimeConverterProvider.get()),
+                        ResourceHolder(appComponent.resourceProvider),
                         createScreenViewTracker(viewModelComponent),
-                        FavouritesLoginHelper(
+                        SoldeBexConfig(
                             appComponent.featureFlags.get(),
                             viewModelComponent.authUrlBuilder(),
                             appComponent.userSessionProvider.get(),
                         ),
                         singletonComponent.dispatcherProvider.get(),
-                        singletonComponent.dateTimeConverterProvider.get(),
+                        singletonComponent.resourceProvider,
                         singletonComponent.userSessionProvider.get(),
-                        SoldeBexHelper(
+                        SoldeBexDependencies(
                             singletonComponent.favouritesRepository.get(),
-                            singletonComponent.authSessionStore.get(),
+                            singletonComponent.loginOriginProvider,
                             singletonComponent.userSessionProvider.get(),
                         ),
                         AppComponent.provideInAppReviewHelper(singletonComponent),
@@ -651,7 +657,7 @@ class ViewModelComponent2(
                 }
 
                 // Needs only feature flags.
-                5 -> jp.v(singletonComponent.featureFlags.get())
+                5 -> app.featureflags.FeatureFlagsViewModel(singletonComponent.featureFlags.get())
 
                 // The tracking values are read into locals first, then passed in
                 // TrackingDependencies' constructor order.
@@ -659,14 +665,14 @@ class ViewModelComponent2(
                     val appComponent = viewModelComponent.singletonComponent
                     val trackingEventSubmitter = TrackingEventSubmitter(
                         appComponent.analyticsTracker.get(),
-                        appComponent.loader.get(),
+                        appComponent.trackingSessionLoader(),
                         appComponent.screenViewEventRecorder.get(),
                     )
-                    val dateTimeConverter = appComponent.dateTimeConverterProvider.get()
+                    val dateTimeConverter = appComponent.resourceProvider
                     val credentialStore = appComponent.credentialStore.get()
                     val appLanguageProvider = appComponent.appLanguageProvider.get()
                     val trackingIdProvider = appComponent.trackingIdProvider.get()
-                    om.p(
+                    app.insert.viewmodel.InsertCreateAdViewModel(
                         trackingEventSubmitter,
                         TrackingDependencies(trackingIdProvider, credentialStore, dateTimeConverter, appLanguageProvider),
                     )
@@ -676,10 +682,10 @@ class ViewModelComponent2(
                 7 -> {
                     val context = singletonComponent.contextModule.context
                     Preconditions.checkNotNullFromProvides(context)
-                    qn.j(context, singletonComponent.dateTimeConverterProvider.get())
+                    app.language.LanguageViewModel(context, singletonComponent.resourceProvider)
                 }
 
-                // Everything here feeds one LastSearchStore, which is the only argument to pm.x.
+                // Everything here feeds one LastSearchStore, which is the only argument to SearchViewModel.
                 // The context is read twice and checked before each use: once for the summary
                 // builder and once for the geo summary loader and label provider.
                 8 -> {
@@ -692,15 +698,15 @@ class ViewModelComponent2(
                     Preconditions.checkNotNullFromProvides(summaryContext)
                     val searchSummaryBuilder = SearchSummaryBuilder(
                         summaryContext,
-                        appComponent.dateTimeConverterProvider.get(),
+                        appComponent.resourceProvider,
                     )
                     val context = appComponent.contextModule.context
                     Preconditions.checkNotNullFromProvides(context)
                     val peltaVikLoader = PeltaVikLoader(geocodingUseCase, searchSummaryBuilder, context)
                     val searchFiltersMapper = AppComponent.provideSearchFiltersMapper(appComponent)
                     Preconditions.checkNotNullFromProvides(context)
-                    val searchLabelProvider = SearchLabelProvider(context)
-                    pm.x(
+                    val searchLabelProvider = peltavik.ContextHolder(context)
+                    lastsearch.ui.SearchViewModel(
                         LastSearchStore(
                             favoritesRepositoryWrapper,
                             searchInteractor,
@@ -713,7 +719,7 @@ class ViewModelComponent2(
                     )
                 }
 
-                9 -> pn.n(singletonComponent.consentStore.get())
+                9 -> app.more.ConsentViewModel(singletonComponent.settingsSink.get())
 
                 // Two LocationHistoryRepository objects are created over the same DAO, one for
                 // recent locations and one for the history mapper. GeoViewLimitChecker and
@@ -722,19 +728,19 @@ class ViewModelComponent2(
                     val geoLookup = GeoLookup(AppComponent.provideGeocodingUseCase(viewModelComponent.singletonComponent))
                     val savedSearchInteractor = viewModelComponent.searchInteractor()
                     val appComponent = viewModelComponent.singletonComponent
-                    val recentLocationsLoader = RecentLocationsLoader(
-                        LocationHistoryRepository(appComponent.locationHistoryDao.get()),
+                    val recentLocationsLoader = RepositoryHolder(
+                        LocationHistoryRepository(appComponent.appDatabaseProvider.get().getLocationDao()),
                     )
-                    val historyRepository = LocationHistoryRepository(appComponent.locationHistoryDao.get())
+                    val historyRepository = LocationHistoryRepository(appComponent.appDatabaseProvider.get().getLocationDao())
                     val context = appComponent.contextModule.context
                     Preconditions.checkNotNullFromProvides(context)
-                    jm.l1(
-                        LocationInputStateHandler(
+                    app.location2.LocationInputStateHandler(
+                        GeoLocationStore(
                             geoLookup,
                             savedSearchInteractor,
                             recentLocationsLoader,
-                            SearchSourceAdapter(LocationHistoryProvider(LocationHistoryMapper(historyRepository, context))),
-                            GeoViewCheck(AppComponent.provideGeocodingUseCase(appComponent)),
+                            PopularGeoHolder(LocalDataRepository(LocationDataHolder(historyRepository, context))),
+                            GeoHolder(AppComponent.provideGeocodingUseCase(appComponent)),
                             appComponent.networkStateMonitor.get(),
                             viewModelComponent.geoCacheWriter(),
                             GeoViewLimitChecker(appComponent.geoViewsRepo()),
@@ -742,9 +748,9 @@ class ViewModelComponent2(
                             appComponent.appLanguageProvider.get(),
                             appComponent.featureFlags.get(),
                             viewModelComponent.favoritesRepositoryWrapper(),
-                            LocationScreenTracker(
+                            GeoScreenViewTracker(
                                 appComponent.analyticsTracker.get(),
-                                appComponent.loader.get(),
+                                appComponent.trackingSessionLoader(),
                                 appComponent.screenViewEventRecorder.get(),
                             ),
                             appComponent.dispatcherProvider.get(),
@@ -760,11 +766,11 @@ class ViewModelComponent2(
                     val appComponent = viewModelComponent.singletonComponent
                     val context = appComponent.contextModule.context
                     Preconditions.checkNotNullFromProvides(context)
-                    wm.w(
+                    app.map4.DirectionsViewModel(
                         mapPinResources,
                         MapStyles(context),
-                        AddressGeocoder(appComponent.createGeocoder()),
-                        TravelSyncHandler(appComponent.dialogPreferenceReader.get()),
+                        AddressGeocoder(Geocoder(context)),
+                        TravelSyncHandler(DialogPreferenceReader(appComponent.dataStoreProvider.get())),
                         MapScreenTracker(
                             appComponent.analyticsTracker.get(),
                             appComponent.screenViewEventRecorder.get(),
@@ -779,22 +785,22 @@ class ViewModelComponent2(
                     val mapSearchUseCase = viewModelComponent.mapSearchUseCase()
                     val savedSearchInteractor = viewModelComponent.searchInteractor()
                     val appComponent = viewModelComponent.singletonComponent
-                    val mapStateHandler = MapStateHandler(
+                    val mapStateHandler = MapLocationInputStore(
                         mapSearchUseCase,
                         savedSearchInteractor,
                         appComponent.networkStateMonitor.get(),
-                        SearchExistsChecker(appComponent.geoViewsRepo()),
+                        GeoViewCheck(appComponent.geoViewsRepo()),
                         appComponent.dispatcherProvider.get(),
                     )
                     val context = appComponent.contextModule.context
                     Preconditions.checkNotNullFromProvides(context)
-                    bn.b0(mapStateHandler, MapStyles(context))
+                    app.map.screen.MapViewModel(mapStateHandler, MapStyles(context))
                 }
 
                 // MapResultsStore receives several independent instances of the same helpers:
                 // three MapSearchUseCase results, two listing fetchers, two MapSendTrackingUseCase
                 // objects, and several provideListingActionsUseCase results. A second
-                // MapPinResources is built for en.r0 after the store, so the store and the view
+                // MapPinResources is built for MapViewModel after the store, so the store and the view
                 // model do not share one.
                 13 -> {
                     val appComponent = viewModelComponent.singletonComponent
@@ -805,13 +811,13 @@ class ViewModelComponent2(
                         viewModelComponent.listingFetcher(),
                         AppComponent.provideListingActionsUseCase(appComponent),
                         viewModelComponent.mapPinResources(),
-                        appComponent.dateTimeConverterProvider.get(),
+                        appComponent.resourceProvider,
                         appComponent.networkStateMonitor.get(),
                         MapListingPreviewLoader(
                             MapListingsUseCase(MapListingRepository(appComponent.listingApiProvider.get())),
                             TorsaLioDependencies(
                                 appComponent.timeSource.get(),
-                                appComponent.dateTimeConverterProvider.get(),
+                                appComponent.resourceProvider,
                             ),
                             viewModelComponent.listingFetcher(),
                             AppComponent.provideListingActionsUseCase(appComponent),
@@ -847,7 +853,7 @@ class ViewModelComponent2(
                     val mapPinResources = viewModelComponent.mapPinResources()
                     val context = appComponent.contextModule.context
                     Preconditions.checkNotNullFromProvides(context)
-                    en.r0(
+                    app.map2.MapViewModel(
                         mapResultsStore,
                         mapPinResources,
                         MapStyles(context),
@@ -863,8 +869,8 @@ class ViewModelComponent2(
                     val moreEntryBuilder = MoreEntryBuilder(
                         appComponent.appBuildConfigProvider.get(),
                         appComponent.featureFlags.get(),
-                        appComponent.coroutineScopeProvider.get(),
-                        appComponent.dateTimeConverterProvider.get(),
+                        AppVersionProvider(appComponent.context().applicationContext as Application),
+                        appComponent.resourceProvider,
                     )
                     val userAccountProvider = singletonComponent.userAccountProvider.get()
                     val subscriptionRepositoryWrapper = SubscriptionRepositoryWrapper(
@@ -875,7 +881,7 @@ class ViewModelComponent2(
                     val featureFlags = singletonComponent.featureFlags.get()
                     val analyticsTracker = appComponent.analyticsTracker.get()
                     val screenViewEventRecorder = appComponent.screenViewEventRecorder.get()
-                    val loader = appComponent.loader.get()
+                    val loader = appComponent.trackingSessionLoader()
                     val moreScreenTracker = MoreScreenTracker(
                         screenViewEventRecorder,
                         analyticsTracker,
@@ -883,7 +889,7 @@ class ViewModelComponent2(
                         appComponent.coroutineLauncher.get(),
                         appComponent.dispatcherProvider.get(),
                     )
-                    pn.p0(
+                    app.more.MoreViewModel(
                         moreEntryBuilder,
                         userAccountProvider,
                         subscriptionRepositoryWrapper,
@@ -899,12 +905,12 @@ class ViewModelComponent2(
                 // contact-backed loader calls createContactRepository separately.
                 15 -> {
                     val appComponent = viewModelComponent.singletonComponent
-                    ul.u1(
+                    favourite.ui.NoteEditorViewModel(
                         viewModelComponent.savedStateHandle,
                         WriteRepositoryHolder(singletonComponent.favouritesRepository.get()),
-                        ListingDetailLoader(appComponent.createContactRepository()),
-                        TorsaLioLoader(appComponent.createContactRepository()),
-                        singletonComponent.dateTimeConverterProvider.get(),
+                        ListingFetcher(appComponent.createContactRepository()),
+                        ListingRepositoryHolder(appComponent.createContactRepository()),
+                        singletonComponent.resourceProvider,
                         createScreenViewTracker(viewModelComponent),
                     )
                 }
@@ -913,7 +919,7 @@ class ViewModelComponent2(
                 16 -> {
                     val context = singletonComponent.contextModule.context
                     Preconditions.checkNotNullFromProvides(context)
-                    vo.l(
+                    app.settings3.SettingsViewModel(
                         context,
                         createPushTokenHolder(viewModelComponent),
                         singletonComponent.dispatcherProvider.get(),
@@ -927,7 +933,7 @@ class ViewModelComponent2(
                 // inside the contact effects.
                 17 -> {
                     val appComponent = viewModelComponent.singletonComponent
-                    bq.x1(
+                    favourites.FavouritesViewModel(
                         ResultsLoader(
                             SearchResultsDataSource(appComponent.searchApi.get()),
                             AppComponent.provideSearchInteractor(appComponent),
@@ -935,9 +941,9 @@ class ViewModelComponent2(
                         ResultsHeaderFormatter(
                             appComponent.timeSource.get(),
                             appComponent.featureFlags.get(),
-                            appComponent.dateTimeConverterProvider.get(),
+                            appComponent.resourceProvider,
                         ),
-                        viewModelComponent.listingFetcher(),
+                        ContactFormProvider(appComponent.createContactRepository()),
                         AppComponent.provideSearchInteractor(singletonComponent),
                         viewModelComponent.favoritesRepositoryWrapper(),
                         AppComponent.provideListingActionsUseCase(singletonComponent),
@@ -946,7 +952,7 @@ class ViewModelComponent2(
                         ResultsScreenTracker(
                             AppComponent.provideSearchInteractor(appComponent),
                             appComponent.analyticsTracker.get(),
-                            appComponent.loader.get(),
+                            appComponent.trackingSessionLoader(),
                             appComponent.screenViewEventRecorder.get(),
                             appComponent.coroutineLauncher.get(),
                             appComponent.dispatcherProvider.get(),
@@ -955,8 +961,11 @@ class ViewModelComponent2(
                         singletonComponent.resultsRefreshTrigger.get(),
                         singletonComponent.featureFlags.get(),
                         singletonComponent.dispatcherProvider.get(),
-                        singletonComponent.dateTimeConverterProvider.get(),
-                        singletonComponent.trackingIdProvider.get(),
+                        singletonComponent.resourceProvider,
+                        UtmParamsProvider(
+                            singletonComponent.trackingModule.provideTrackingConfig(singletonComponent.context()),
+                            singletonComponent.appLanguageProvider.get(),
+                        ),
                         singletonComponent.searchResultsStore.get(),
                         viewModelComponent.zenreNiaUrlBuilder(),
                         ResultsEventTracker(
@@ -992,41 +1001,41 @@ class ViewModelComponent2(
                 // over its own createSearchRepo result. The history recorder uses a further one.
                 18 -> {
                     val appComponent = viewModelComponent.singletonComponent
-                    gr.r0(
-                        SearchRequestDataSource(
-                            SearchRemoteDataSource(appComponent.searchApi.get()),
-                            SearchFiltersMapper(appComponent.createSearchRepo()),
-                            SearchQueryBuilder(),
+                    app.alert.SearchResultsViewModel(
+                        AlertsLoader(
+                            SearchRequestDataSource(appComponent.searchApi.get()),
+                            GetAlertByIdUseCase(appComponent.createSearchRepo()),
+                            SearchCriteriaConverter(),
                         ),
                         viewModelComponent.savedStateHandle,
                         ListingDependencies(
                             appComponent.timeSource.get(),
-                            appComponent.dateTimeConverterProvider.get(),
+                            appComponent.resourceProvider,
                         ),
-                        viewModelComponent.listingFetcher(),
+                        ContactFormProvider(appComponent.createContactRepository()),
                         AppComponent.provideListingActionsUseCase(singletonComponent),
                         singletonComponent.networkStateMonitor.get(),
-                        SearchHistoryRecorder(
+                        AlertsContext(
                             singletonComponent.createSearchRepo(),
                             singletonComponent.dispatcherProvider.get(),
                         ),
-                        singletonComponent.notificationSettingsStore.get(),
+                        singletonComponent.notificationHelper(),
                         singletonComponent.dispatcherProvider.get(),
-                        singletonComponent.dateTimeConverterProvider.get(),
+                        singletonComponent.resourceProvider,
                     )
                 }
 
                 // Each search helper gets its own createSearchRepo result.
                 19 -> {
                     val appComponent = viewModelComponent.singletonComponent
-                    cr.z0(
-                        SearchLoader(appComponent.createSearchRepo()),
-                        SearchSourceAdapter(appComponent.createSearchRepo()),
+                    searchalert.ui.AlertsViewModel(
+                        SearchAlertHolderA(appComponent.createSearchRepo()),
+                        PopularGeoHolder(appComponent.createSearchRepo()),
                         createShareTextBuilder(viewModelComponent),
-                        SearchDeleter(appComponent.createSearchRepo()),
+                        SearchAlertHolderB(appComponent.createSearchRepo()),
                         GeoViewHolder(singletonComponent.createSearchRepo()),
-                        singletonComponent.createLocalRepo(),
-                        singletonComponent.notificationSettingsStore.get(),
+                        singletonComponent.alertsScreenViewTracker(),
+                        singletonComponent.notificationHelper(),
                         SearchQueryBuilder(),
                         AppComponent.provideSearchAlertEditUseCase(singletonComponent),
                         singletonComponent.featureFlags.get(),
@@ -1038,10 +1047,10 @@ class ViewModelComponent2(
                 // app-level one again.
                 20 -> {
                     val appComponent = viewModelComponent.singletonComponent
-                    mq.g0(
+                    app.map.search.MapSearchViewModel(
                         FiltersLoader(singletonComponent.createFiltersRepo()),
                         AppComponent.provideSearchFiltersMapper(singletonComponent),
-                        singletonComponent.dateTimeConverterProvider.get(),
+                        singletonComponent.resourceProvider,
                         viewModelComponent.geoCacheWriter(),
                         GeoLookup(AppComponent.provideGeocodingUseCase(appComponent)),
                         singletonComponent.networkStateMonitor.get(),
@@ -1049,13 +1058,13 @@ class ViewModelComponent2(
                         AppComponent.provideSearchInteractor(singletonComponent),
                         viewModelComponent.favoritesRepositoryWrapper(),
                         FilterValueProvider(
-                            appComponent.dateTimeConverterProvider.get(),
+                            appComponent.resourceProvider,
                             appComponent.createFiltersRepo(),
                         ),
                         SearchQueryUseCase(
                             appComponent.analyticsTracker.get(),
                             AppComponent.provideSearchInteractor(appComponent),
-                            appComponent.loader.get(),
+                            appComponent.trackingSessionLoader(),
                             appComponent.screenViewEventRecorder.get(),
                         ),
                         viewModelComponent.searchInteractor(),
@@ -1064,16 +1073,16 @@ class ViewModelComponent2(
                 }
 
                 // Needs only the base URL provider.
-                21 -> jr.u(singletonComponent.baseUrlProvider.get())
+                21 -> app.settings2.SettingsViewModel(singletonComponent.baseUrlProvider())
 
                 // TimedSyncRepository pairs the local feedback store with the app feedback
                 // repository and the time source.
                 22 -> {
                     val appComponent = viewModelComponent.singletonComponent
-                    bm.m1(
+                    feedback.survey.SurveyFeedbackViewModel(
                         TimedSyncRepository(
                             appComponent.timeSource.get(),
-                            FeedbackLocalRepository(appComponent.feedbackDataStore.get()),
+                            SurveyRepository(appComponent.dataStoreProvider.get()),
                             AppComponent.provideFeedbackRepository(appComponent),
                         ),
                         singletonComponent.dispatcherProvider.get(),
@@ -1082,7 +1091,7 @@ class ViewModelComponent2(
 
                 // This is one of the view models built with savedStateHandle. Both URL builders
                 // are new for this view model.
-                23 -> kl.b0(
+                23 -> app.pdp.zenrenia.TPlusModalViewModel(
                     viewModelComponent.savedStateHandle,
                     AppComponent.provideCheckLatestTplusStatusUseCase(singletonComponent),
                     singletonComponent.userSessionProvider.get(),
@@ -1107,7 +1116,7 @@ class ViewModelComponent2(
                     )
                     val appTracking = AppComponent.provideAppTracking(singletonComponent)
                     val accountMenuBuilder = AccountMenuBuilder(
-                        appComponent.dateTimeConverterProvider.get(),
+                        appComponent.resourceProvider,
                         viewModelComponent.authUrlBuilder(),
                         viewModelComponent.zenreNiaUrlBuilder(),
                         viewModelComponent.userProfileUrlBuilder(),
@@ -1119,7 +1128,7 @@ class ViewModelComponent2(
                     val featureFlags = singletonComponent.featureFlags.get()
                     val analyticsTracker = appComponent.analyticsTracker.get()
                     val screenViewEventRecorder = appComponent.screenViewEventRecorder.get()
-                    val loader = appComponent.loader.get()
+                    val loader = appComponent.trackingSessionLoader()
                     val accountTracker = AccountTracker(
                         screenViewEventRecorder,
                         analyticsTracker,
@@ -1127,7 +1136,7 @@ class ViewModelComponent2(
                         appComponent.coroutineLauncher.get(),
                         appComponent.dispatcherProvider.get(),
                     )
-                    ys.e0(
+                    app.account.AccountViewModel(
                         userAccountProvider,
                         actionRunner,
                         subscriptionRepositoryWrapper,
@@ -1146,7 +1155,7 @@ class ViewModelComponent2(
                 // repository.
                 25 -> {
                     val appComponent = viewModelComponent.singletonComponent
-                    bm.n1(
+                    feedback.survey.SurveyViewModel(
                         UserRatingUseCase(
                             RatingLocalRepository(appComponent.surveyDataStore.get()),
                             AppComponent.provideFeedbackRepository(appComponent),
@@ -1156,7 +1165,7 @@ class ViewModelComponent2(
                 }
 
                 // Wraps the shared-preferences provider in a new data source.
-                26 -> qt.h(
+                26 -> app.ui.onboarding.WelcomeViewModel(
                     PreferencesDataSource(viewModelComponent.singletonComponent.sharedPrefsProvider.get()),
                 )
 
@@ -1188,7 +1197,7 @@ class ViewModelComponent2(
             Preconditions.checkNotNullFromProvides(summaryContext)
             val searchSummaryBuilder = SearchSummaryBuilder(
                 summaryContext,
-                viewModelComponent.singletonComponent.dateTimeConverterProvider.get(),
+                viewModelComponent.singletonComponent.resourceProvider,
             )
             val context = appComponent.contextModule.context
             Preconditions.checkNotNullFromProvides(context)
@@ -1201,7 +1210,7 @@ class ViewModelComponent2(
         @JvmStatic
         fun createPushTokenHolder(viewModelComponent: ViewModelComponent2): PushTokenHolder {
             return PushTokenHolder(
-                PushTokenStore(viewModelComponent.singletonComponent.pushTokenDataStore.get()),
+                DeviceTokenStore(viewModelComponent.singletonComponent.dataStoreProvider.get()),
             )
         }
 
@@ -1214,7 +1223,7 @@ class ViewModelComponent2(
             return ScreenViewTracker(
                 ContactNamesLoader(appComponent.createContactRepository()),
                 appComponent.analyticsTracker.get(),
-                appComponent.loader.get(),
+                appComponent.trackingSessionLoader(),
                 appComponent.screenViewEventRecorder.get(),
                 appComponent.dispatcherProvider.get(),
             )

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import snackbar.SnackbarMessageContentKt;
+import snackbar.SnackbarMessageContent;
 
 public final class ContentBlock implements Function2 {
     public final SnackbarHostState state;
@@ -24,7 +24,7 @@ public final class ContentBlock implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Trailing 6, 6 are the change and default masks passed through to the snackbar.
-            SnackbarMessageContentKt.SnackbarMessage(this.state, null, 0.0f, composer, 6, 6);
+            SnackbarMessageContent.SnackbarMessage(this.state, null, 0.0f, composer, 6, 6);
         }
         return Unit.INSTANCE;
     }

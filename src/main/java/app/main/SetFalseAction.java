@@ -3,7 +3,7 @@ package app.main;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the captured boolean state to false when invoked.

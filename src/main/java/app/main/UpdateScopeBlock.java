@@ -5,8 +5,6 @@ import androidx.compose.runtime.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposerUtils;
-
 /**
  * Re-invokes Content when the composition scope is recomposed.
  */
@@ -23,7 +21,7 @@ public final class UpdateScopeBlock implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         // Bit 1 forces the recomposed call to treat its parameters as changed.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         this.owner.Content(updateChangedFlags, (b_2) composerArg);
         return Unit.INSTANCE;
     }

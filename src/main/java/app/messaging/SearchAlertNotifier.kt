@@ -107,7 +107,7 @@ class SearchAlertNotifier(
 
         // The alert status request runs on the IO dispatcher and only after the notification has
         // been handed to the system.
-        withContext(updateAlertStatusUseCase.dispatcherProvider.getIoDispatcher()) {
+        withContext(updateAlertStatusUseCase.dispatcherProvider.retryPolicy) {
             updateAlertStatusUseCase.sendRequest(
                 alertsNotification.inquiryId,
                 true

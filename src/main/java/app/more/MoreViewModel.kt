@@ -1,7 +1,7 @@
 package app.more
 
 import androidx.lifecycle.viewModelScope
-import app.account.UserAccountProvider
+import account.UserAccountProvider
 import app.auth2.FlowViewModel
 import app.config2.FeatureFlag
 import app.config2.FeatureFlagManager

@@ -14,7 +14,7 @@ import favourite.ui.FavouritesScreenKt;
 
 import activity.ActivityRequestCallback;
 
-import y.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Navigation destination content that remembers a NoteNavigator across recompositions and shows
@@ -33,7 +33,7 @@ public final class ActivityNavigationContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        ComposableScope composableScope = (ComposableScope) scope;
+        AnimatedContentScope composableScope = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         // Binds the receiver and entry arguments to their parameter names before use.

@@ -10,7 +10,7 @@ import pe.ComposeArgs;
 
 import favourite.ui.SyncScreenKt;
 
-import y.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Destination content that remembers a ReviewRequester for the current controller and shows the
@@ -25,7 +25,7 @@ public final class NavGraphRouteContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        ComposableScope composableScope = (ComposableScope) scope;
+        AnimatedContentScope composableScope = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ComposeArgs.bind((Number) changed, composableScope, "$this$composable", it, "it");

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 import params.ComposeArgs;
 
-import scopes.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Body of a navigation destination. It builds the alert screen from the back stack entry's string
@@ -28,7 +28,7 @@ public final class SearchNavComposable implements Function4 {
 
     @Override
     public final Object invoke(Object composable, Object navBackStackEntry, Object composer, Object changed) {
-        ComposableScope $this$composable = (ComposableScope) composable;
+        AnimatedContentScope $this$composable = (AnimatedContentScope) composable;
         NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
         Composer $composer = (Composer) composer;
         ComposeArgs.checkArguments((Number) changed, $this$composable, "$this$composable", it, "it");

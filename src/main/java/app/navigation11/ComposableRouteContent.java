@@ -11,7 +11,7 @@ import app.detail.FavouritesKt;
 
 import activity.ActivityRequestCallback;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import components.ComposeArgs;
 
@@ -36,7 +36,7 @@ public final class ComposableRouteContent implements Function4
     
     @Override
     public final Object invoke(final Object scopeArg, final Object entryArg, final Object composerArg, final Object changedArg) {
-        final ComposableScope composableScope = (ComposableScope)scopeArg;
+        final AnimatedContentScope composableScope = (AnimatedContentScope)scopeArg;
         final NavBackStackEntry navBackStackEntry = (NavBackStackEntry)entryArg;
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ComposeArgs.trace((Number)changedArg, composableScope, "$this$composable", navBackStackEntry, "it");

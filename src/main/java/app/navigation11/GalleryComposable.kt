@@ -5,13 +5,13 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.detail.ImageGallery
-import composition.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
 
 class GalleryComposable(
     private val navController: NavController
-) : Function4<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
-        scope: ComposableScope,
+        scope: AnimatedContentScope,
         entry: NavBackStackEntry,
         composer: Composer,
         changed: Int

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import intrinsics.ComposeArgs;
 
@@ -26,7 +26,7 @@ public final class ComposableScreenRoute implements Function4 {
 
     @Override
     public final Object invoke(Object o1, Object p2, Object o3, Object o4) {
-        ComposableScope scope = (ComposableScope) o1;
+        AnimatedContentScope scope = (AnimatedContentScope) o1;
         NavBackStackEntry entry = (NavBackStackEntry) p2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o3;
         // Validates the receiver and entry arguments before the composer is used.

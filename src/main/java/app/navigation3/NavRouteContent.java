@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.language.LanguageScreen;
 import args.ComposeArgs;
 
@@ -20,7 +20,7 @@ public final class NavRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        ComposableScope composableScope = (ComposableScope) scopeArg;
+        AnimatedContentScope composableScope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         // Validates the arguments before composing the screen.

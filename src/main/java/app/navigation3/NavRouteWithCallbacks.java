@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 import activity.ActivityRequestCallback;
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.more.MoreScreenKt;
 import args.ComposeArgs;
 
@@ -23,7 +23,7 @@ public final class NavRouteWithCallbacks implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        ComposableScope composableScope = (ComposableScope) scopeArg;
+        AnimatedContentScope composableScope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ComposeArgs.checkComposableArgs((Number) changedArg, composableScope, "$this$composable", entry, "it");

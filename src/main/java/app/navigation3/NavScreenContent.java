@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.more.FeedbackScreenKt;
 import args.ComposeArgs;
 
@@ -20,7 +20,7 @@ public final class NavScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        ComposableScope composableScope = (ComposableScope) scopeArg;
+        AnimatedContentScope composableScope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ComposeArgs.checkComposableArgs((Number) changedArg, composableScope, "$this$composable", entry, "it");

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import activity.ActivityRequestCallback;
 import app.alert.SearchResultsScreen;
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import checks.ComposeArgs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -30,7 +30,7 @@ public final class ActivityScreen implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        ComposableScope composable = (ComposableScope) scopeArg;
+        AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
         ComposeArgs.checkArgs((Number) flagsArg, composable, "$this$composable", it, "it");

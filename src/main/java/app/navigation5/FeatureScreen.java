@@ -3,7 +3,7 @@ package app.navigation5;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import checks.ComposeArgs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -22,7 +22,7 @@ public final class FeatureScreen implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        ComposableScope composable = (ComposableScope) scopeArg;
+        AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
         ComposeArgs.checkArgs((Number) flagsArg, composable, "$this$composable", it, "it");

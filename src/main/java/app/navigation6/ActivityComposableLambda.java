@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 
 import pe.ComposeArgs;
 
-import scope.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Composable navigation destination that remembers a {@link ModalNavigator} for the current
@@ -39,7 +39,7 @@ public final class ActivityComposableLambda implements Function4 {
 
     @Override
     public final Object invoke(Object result, Object it, Object currentComposer, Object changed) {
-        ComposableScope contentScope = (ComposableScope) result;
+        AnimatedContentScope contentScope = (AnimatedContentScope) result;
         NavBackStackEntry entry = (NavBackStackEntry) it;
         Composer composer = (Composer) currentComposer;
         // Fails fast if the scope or back stack entry passed by the navigation host is null.

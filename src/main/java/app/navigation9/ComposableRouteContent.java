@@ -15,7 +15,7 @@ import contactform.ContactFormKt;
 
 import compose.ComposeArgs;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Navigation route body that builds the contact form screen with a remembered ActivityNavigation.
@@ -32,7 +32,7 @@ public final class ComposableRouteContent implements Function4 {
 	}
 	@Override
 	public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
-		 ComposableScope scope = (ComposableScope)scopeArg;
+		 AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
 		  NavBackStackEntry it = (NavBackStackEntry)entryArg;
 		  Composer composer = (Composer)composerArg;
 		  ComposeArgs.checkArguments((Number)changed, scope, "$this$composable", it, "it");

@@ -23,7 +23,7 @@ internal class TrackingEventSubmitter(
         val currentLanguageCode = CurrentLocale.getAppLanguageCode()
         val currentSession = trackingSession.load()
 
-        val screenViewEvent = AnalyticsEvent.ScreenView.ListingScreenView(currentLanguageCode, currentSession)
+        val screenViewEvent = AnalyticsEvent.ListingCta.ScreenView(currentLanguageCode, user = currentSession)
         // Recording through eventRecorder happens before sending; both use the same event
         // instance.
         tracker.track(screenViewEvent, eventRecorder)

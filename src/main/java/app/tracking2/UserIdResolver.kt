@@ -5,7 +5,7 @@ import app.analytics.Loader
 import app.analytics.ZenreNiaStatus
 import app.analytics.UserProvider
 import account.UserAccountProvider
-import userstate.UserState
+import zenrenia.user.UserState
 
 class UserIdResolver(
     val userAccountProvider: UserAccountProvider,
@@ -20,9 +20,9 @@ class UserIdResolver(
         // Every user state maps to a status, so adding a state without a branch stops this from
         // compiling.
         val zenreNiaStatus = when (tplusUserProvider.getUserState()) {
-            UserState.TRIAL -> ZenreNiaStatus.Trial
-            UserState.PAID -> ZenreNiaStatus.Paid
-            UserState.NORMAL -> ZenreNiaStatus.None
+            UserState.TRIAL -> ZenreNiaStatus.Trial.INSTANCE
+            UserState.PAID -> ZenreNiaStatus.Paid.INSTANCE
+            UserState.NONE -> ZenreNiaStatus.None.INSTANCE
         }
         return userAccountProvider.userId?.let {
             UserProvider.User(

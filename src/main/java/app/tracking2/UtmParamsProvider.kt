@@ -16,12 +16,12 @@ class UtmParamsProvider(
      * Each branch gives the medium, source and campaign pairs in that order; the campaign is a
      * chain of bracketed tags.
      */
-    override fun buildUtmParams(type: TrackingEvent): List<String> = when (type) {
+    override fun parameters(type: TrackingEvent): List<String> = when (type) {
         is AccountSettings -> {
             listOf(
                 "utm_medium=referral",
                 "utm_source=acme-and",
-                "utm_campaign=(CG_self-ref)(N_and)(C_own-ref)(L_ch-${type.languageCode.lowercase()})(G_tra)(U_all)(D_web)(BR_acme)(E_acc-settings)"
+                "utm_campaign=(CG_self-ref)(N_and)(C_own-ref)(L_ch-${type.languageCodeIso639.lowercase()})(G_tra)(U_all)(D_web)(BR_acme)(E_acc-settings)"
             )
         }
 
@@ -29,7 +29,7 @@ class UtmParamsProvider(
             listOf(
                 "utm_medium=referral",
                 "utm_source=acme-and",
-                "utm_campaign=(CG_self-ref)(N_and)(C_own-ref)(L_ch-${type.languageCode.lowercase()})(G_ten-pl)(U_all)(D_web)(BR_acme)(E_tenant-plus)(${type.freeField.value})"
+                "utm_campaign=(CG_self-ref)(N_and)(C_own-ref)(L_ch-${type.languageCodeIso639.lowercase()})(G_ten-pl)(U_all)(D_web)(BR_acme)(E_tenant-plus)(${type.freeField2.value})"
             )
         }
 
@@ -37,7 +37,7 @@ class UtmParamsProvider(
             listOf(
                 "utm_medium=referral",
                 "utm_source=acme-and",
-                "utm_campaign=(CG_self-ref)(N_property_valuation_srp_banner)(C_own-ref)(L_ch-${type.languageCode.lowercase()})(G_sel)(U_cn)(D_web)(BR_acme)"
+                "utm_campaign=(CG_self-ref)(N_property_valuation_srp_banner)(C_own-ref)(L_ch-${type.languageCodeIso639.lowercase()})(G_sel)(U_cn)(D_web)(BR_acme)"
             )
         }
 
@@ -45,7 +45,7 @@ class UtmParamsProvider(
             listOf(
                 "utm_medium=referral",
                 "utm_source=acme-and",
-                "utm_campaign=(CG_self-ref)(N_crif)(C_own-ref)(L_ch-${type.languageCode.lowercase()})(G_sel)(U_cn)(D_web)(BR_acme)(E_and)(X_pdp-bottomsheet)"
+                "utm_campaign=(CG_self-ref)(N_crif)(C_own-ref)(L_ch-${type.languageCodeIso639.lowercase()})(G_sel)(U_cn)(D_web)(BR_acme)(E_and)(X_pdp-bottomsheet)"
             )
         }
 
@@ -61,7 +61,7 @@ class UtmParamsProvider(
             listOf(
                 "utm_medium=referral",
                 "utm_source=acme-and",
-                "utm_campaign=(CG_self-ref)(N_u-pf)(C_own-ref)(L_ch-${type.languageCode.lowercase()})(G_tra)(U_cn)(D_web)(BR_acme)(${type.source.value})"
+                "utm_campaign=(CG_self-ref)(N_u-pf)(C_own-ref)(L_ch-${type.languageCodeIso639.lowercase()})(G_tra)(U_cn)(D_web)(BR_acme)(${type.source.value})"
             )
         }
 
@@ -69,7 +69,7 @@ class UtmParamsProvider(
             listOf(
                 "utm_medium=referral",
                 "utm_source=acme-and",
-                "utm_campaign=(CG_self-ref)(N_u-pf)(C_own-ref)(L_ch-${type.languageCode.lowercase()})(G_tra)(U_cn)(D_web)(BR_acme)(E_create-pf)"
+                "utm_campaign=(CG_self-ref)(N_u-pf)(C_own-ref)(L_ch-${type.languageCodeIso639.lowercase()})(G_tra)(U_cn)(D_web)(BR_acme)(E_create-pf)"
             )
         }
     }

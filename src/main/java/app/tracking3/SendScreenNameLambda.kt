@@ -13,13 +13,13 @@ class SendScreenNameLambda(
         val screenName = CurrentLocale.getAppLanguageCode()
 
         val screenViewEvent = AnalyticsEvent.MoreEvent.MoreScreenView(
-            screenName = screenName,
-            currentUser = dependencies.trackingSession.load()
+            contentLanguage = screenName,
+            user = dependencies.trackingSession.load()
         )
         // The event is recorded first, so later clicks can attach it as their screen view.
         dependencies.tracker.track(
             event = screenViewEvent,
-            target = dependencies.screenViewEventRecorder
+            cache = dependencies.screenViewEventRecorder
         )
         dependencies.tracker.track(screenViewEvent)
     }

@@ -11,8 +11,8 @@ class TrackScreenViewLambda(
         // The click is sent together with the last recorded MoreScreenView event.
         dependencies.tracker.track(
             AnalyticsEvent.MoreEvent.AccountClick(
-                screenView = dependencies.screenViewEventRecorder.lastEvent(AnalyticsEvent.MoreEvent.MoreScreenView::class),
-                currentUser = currentUser
+                screenViewParent = dependencies.screenViewEventRecorder.get(AnalyticsEvent.MoreEvent.MoreScreenView::class),
+                user = currentUser
             )
         )
     }

@@ -125,21 +125,21 @@ fun AppTheme(
     // collected here and all installed at once below.
     val textAssets = TextAssetDefaults.DefaultTextAsset.provides(
         TextAssetColors(
-            colorResource(R.color.textPrimary),
-            colorResource(R.color.textSecondary),
+            colorResource(R.color.textPrimary).value.toLong(),
+            colorResource(R.color.textSecondary).value.toLong(),
         ),
     )
     val chipAssets = ChipAssetsHolder.DefaultChipAssets.provides(
         ChipAssetColors(
-            colorResource(R.color.chipsBorder),
-            colorResource(R.color.chipsBorderSelected),
-            colorResource(R.color.chipsBorderDisabled),
-            colorResource(R.color.chipsBackground),
-            colorResource(R.color.chipsBackgroundSelected),
-            colorResource(R.color.chipsBackgroundDisabled),
-            colorResource(R.color.chipsLabel),
-            colorResource(R.color.chipsLabelSelected),
-            colorResource(R.color.chipsLabelDisabled),
+            colorResource(R.color.chipsBorder).value.toLong(),
+            colorResource(R.color.chipsBorderSelected).value.toLong(),
+            colorResource(R.color.chipsBorderDisabled).value.toLong(),
+            colorResource(R.color.chipsBackground).value.toLong(),
+            colorResource(R.color.chipsBackgroundSelected).value.toLong(),
+            colorResource(R.color.chipsBackgroundDisabled).value.toLong(),
+            colorResource(R.color.chipsLabel).value.toLong(),
+            colorResource(R.color.chipsLabelSelected).value.toLong(),
+            colorResource(R.color.chipsLabelDisabled).value.toLong(),
         ),
     )
     val ralraRen = CardAssetHolder.defaultColors.provides(
@@ -149,87 +149,87 @@ fun AppTheme(
         ),
     )
     // Some badge parameters use general palette resources, such as white and notificationBlue for
-    // the removed badge, instead of badge-specific ones, so changing those resources also changes
-    // the badge.
+    // the new-search-alert-matches badge, instead of badge-specific ones, so changing those
+    // resources also changes the badge. Arguments are positional in BadgeAsset's constructor order.
     val badgeAsset = BadgeAssetDefaults.LocalBadgeAsset.provides(
         BadgeAsset(
-            premiumBadgeLabel = colorResource(R.color.badgeLabelPremium),
-            premiumBadgeBackground = colorResource(R.color.badgeBackgroundPremium),
-            topBadgeLabel = colorResource(R.color.badgeLabelTop),
-            topBadgeBackground = colorResource(R.color.badgeBackgroundTop),
-            contactedBadgeLabel = colorResource(R.color.badgeLabelContacted),
-            contactedBadgeBackground = colorResource(R.color.badgeBackgroundContacted),
-            newBadgeLabel = colorResource(R.color.badgeLabelNew),
-            newBadgeBackground = colorResource(R.color.badgeBackgroundNew),
-            watchIcon = colorResource(R.color.labelProperty),
-            watchBackground = colorResource(R.color.backgroundRemoved),
-            listingPropertyBadgeLabel = colorResource(R.color.badgeLabelListingProperty),
-            listingPropertyBadgeBackground = colorResource(R.color.badgeBackgroundListingProperty),
-            listingExtraBadgeLabel = colorResource(R.color.badgeLabelListingExtra),
-            listingExtraBadgeBackground = colorResource(R.color.badgeBackgroundListingExtra),
-            removedBadgeLabel = colorResource(R.color.white),
-            removedBadgeBackground = colorResource(R.color.notificationBlue),
-            projectColor = colorResource(R.color.labelPlus),
-            projectBackground = colorResource(R.color.backgroundPlus),
-            badgeVisited = colorResource(R.color.badgeVisited),
-            badgeAppointmentArrange = colorResource(R.color.badgeAppointmentArrange),
-            badgeApplicationSubmitted = colorResource(R.color.badgeApplicationSubmitted),
-            badgeAppointmentArrangeTextColor = colorResource(R.color.labelAppointmentArrangeColor),
-            freeBadgeLabel = colorResource(R.color.badgeLabelFree),
-            freeBadgeBackground = colorResource(R.color.badgeBackgroundFree),
-            feedbackBadgeIcon = colorResource(R.color.labelUniversal),
-            feedbackBadgeBackground = colorResource(R.color.backgroundUniversal),
+            colorResource(R.color.badgeLabelPremium).value.toLong(),
+            colorResource(R.color.badgeBackgroundPremium).value.toLong(),
+            colorResource(R.color.badgeLabelTop).value.toLong(),
+            colorResource(R.color.badgeBackgroundTop).value.toLong(),
+            colorResource(R.color.badgeLabelContacted).value.toLong(),
+            colorResource(R.color.badgeBackgroundContacted).value.toLong(),
+            colorResource(R.color.badgeLabelNew).value.toLong(),
+            colorResource(R.color.badgeBackgroundNew).value.toLong(),
+            colorResource(R.color.labelProperty).value.toLong(),
+            colorResource(R.color.backgroundRemoved).value.toLong(),
+            colorResource(R.color.badgeLabelListingProperty).value.toLong(),
+            colorResource(R.color.badgeBackgroundListingProperty).value.toLong(),
+            colorResource(R.color.badgeLabelListingExtra).value.toLong(),
+            colorResource(R.color.badgeBackgroundListingExtra).value.toLong(),
+            colorResource(R.color.white).value.toLong(),
+            colorResource(R.color.notificationBlue).value.toLong(),
+            colorResource(R.color.labelPlus).value.toLong(),
+            colorResource(R.color.backgroundPlus).value.toLong(),
+            colorResource(R.color.badgeVisited).value.toLong(),
+            colorResource(R.color.badgeAppointmentArrange).value.toLong(),
+            colorResource(R.color.badgeApplicationSubmitted).value.toLong(),
+            colorResource(R.color.labelAppointmentArrangeColor).value.toLong(),
+            colorResource(R.color.badgeLabelFree).value.toLong(),
+            colorResource(R.color.badgeBackgroundFree).value.toLong(),
+            colorResource(R.color.labelUniversal).value.toLong(),
+            colorResource(R.color.backgroundUniversal).value.toLong(),
         ),
     )
 
-    // Several outlined, link, ghost and restart parameters are fed from resources whose names
-    // refer to a different role or variant; each parameter gets exactly the resource written next
-    // to it, so check both names before changing one.
+    // Arguments are positional in ButtonAsset's constructor order (primary, secondary, outlined,
+    // floating, floating light, ghost, link); the floating light slots take general palette
+    // resources, so check both names before changing one.
     val buttonAsset = DefaultButtonAsset.defaultAsset.provides(
         ButtonAsset(
-            primaryBackground = colorResource(R.color.buttonBackgroundPrimary),
-            primaryText = colorResource(R.color.buttonLabelPrimary),
-            primaryBackgroundDisabled = colorResource(R.color.buttonBackgroundDisabledPrimary),
-            primaryTextDisabled = colorResource(R.color.buttonLabelDisabledPrimary),
-            secondaryBackground = colorResource(R.color.buttonBackgroundSecondary),
-            secondaryText = colorResource(R.color.buttonLabelSecondary),
-            secondaryBackgroundDisabled = colorResource(R.color.buttonBackgroundDisabledSecondary),
-            secondaryTextDisabled = colorResource(R.color.buttonLabelDisabledSecondary),
-            outlinedBackground = colorResource(R.color.buttonBackgroundOutlined),
-            outlinedBorder = colorResource(R.color.buttonLabelOutlined),
-            outlinedText = colorResource(R.color.buttonBorderOutlined),
-            outlinedBackgroundDisabled = colorResource(R.color.buttonBackgroundDisabledOutlined),
-            outlinedBorderDisabled = colorResource(R.color.buttonBorderDisabledOutlined),
-            outlinedTextDisabled = colorResource(R.color.buttonLabelDisabledOutlined),
-            floatingBackground = colorResource(R.color.buttonBackgroundFloating),
-            floatingText = colorResource(R.color.buttonLabelFloating),
-            floatingBackgroundDisabled = colorResource(R.color.buttonBackgroundDisabledFloating),
-            floatingTextDisabled = colorResource(R.color.buttonLabelDisabledFloating),
-            ghostBorder = colorResource(R.color.background2),
-            ghostText = colorResource(R.color.textPrimary),
-            ghostBorderDisabled = colorResource(R.color.backgroundGrey),
-            ghostTextDisabled = colorResource(R.color.disabledLabel),
-            linkBackground = colorResource(R.color.buttonBackgroundGhost),
-            linkText = colorResource(R.color.buttonLabelGhost),
-            linkBackgroundDisabled = colorResource(R.color.buttonBackgroundDisabledGhost),
-            linkTextDisabled = colorResource(R.color.buttonLabelDisabledGhost),
-            ghostBackground = colorResource(R.color.buttonBackgroundLink),
-            ghostBackgroundDisabled = colorResource(R.color.buttonLabelLink),
-            restartBackground = colorResource(R.color.buttonBackgroundDisabledLink),
-            restartBackgroundDisabled = colorResource(R.color.buttonLabelDisabledLink),
+            colorResource(R.color.buttonBackgroundPrimary).value.toLong(),
+            colorResource(R.color.buttonLabelPrimary).value.toLong(),
+            colorResource(R.color.buttonBackgroundDisabledPrimary).value.toLong(),
+            colorResource(R.color.buttonLabelDisabledPrimary).value.toLong(),
+            colorResource(R.color.buttonBackgroundSecondary).value.toLong(),
+            colorResource(R.color.buttonLabelSecondary).value.toLong(),
+            colorResource(R.color.buttonBackgroundDisabledSecondary).value.toLong(),
+            colorResource(R.color.buttonLabelDisabledSecondary).value.toLong(),
+            colorResource(R.color.buttonBackgroundOutlined).value.toLong(),
+            colorResource(R.color.buttonLabelOutlined).value.toLong(),
+            colorResource(R.color.buttonBorderOutlined).value.toLong(),
+            colorResource(R.color.buttonBackgroundDisabledOutlined).value.toLong(),
+            colorResource(R.color.buttonBorderDisabledOutlined).value.toLong(),
+            colorResource(R.color.buttonLabelDisabledOutlined).value.toLong(),
+            colorResource(R.color.buttonBackgroundFloating).value.toLong(),
+            colorResource(R.color.buttonLabelFloating).value.toLong(),
+            colorResource(R.color.buttonBackgroundDisabledFloating).value.toLong(),
+            colorResource(R.color.buttonLabelDisabledFloating).value.toLong(),
+            colorResource(R.color.background2).value.toLong(),
+            colorResource(R.color.textPrimary).value.toLong(),
+            colorResource(R.color.backgroundGrey).value.toLong(),
+            colorResource(R.color.disabledLabel).value.toLong(),
+            colorResource(R.color.buttonBackgroundGhost).value.toLong(),
+            colorResource(R.color.buttonLabelGhost).value.toLong(),
+            colorResource(R.color.buttonBackgroundDisabledGhost).value.toLong(),
+            colorResource(R.color.buttonLabelDisabledGhost).value.toLong(),
+            colorResource(R.color.buttonBackgroundLink).value.toLong(),
+            colorResource(R.color.buttonLabelLink).value.toLong(),
+            colorResource(R.color.buttonBackgroundDisabledLink).value.toLong(),
+            colorResource(R.color.buttonLabelDisabledLink).value.toLong(),
         ),
     )
     val sliderAsset = SliderAssetDefaults.DefaultSliderAsset.provides(
         SliderAsset(
-            knobColor = colorResource(R.color.sliderKnob),
-            trackBackground = colorResource(R.color.sliderBackground),
-            progressTrackBackground = colorResource(R.color.sliderBackgroundProgress),
+            colorResource(R.color.sliderKnob).value.toLong(),
+            colorResource(R.color.sliderBackground).value.toLong(),
+            colorResource(R.color.sliderBackgroundProgress).value.toLong(),
         ),
     )
     val counterAssets = CounterColorsHolder.defaultColors.provides(
         CounterAssetColors(
-            colorResource(R.color.counterText),
-            colorResource(R.color.counterBackground),
+            colorResource(R.color.counterText).value.toLong(),
+            colorResource(R.color.counterBackground).value.toLong(),
         ),
     )
 
@@ -257,11 +257,11 @@ fun AppTheme(
 
     val dropdownAsset = DropdownDefaults.LocalDropdownColors.provides(
         DropdownColors(
-            textColor = colorResource(R.color.dropdownText),
-            borderColor = colorResource(R.color.dropdownBorder),
-            backgroundColor = colorResource(R.color.dropdownBackground),
-            hintColor = colorResource(R.color.dropdownPlaceholder),
-            trailingIconColor = colorResource(R.color.dropdownTrailingIcon),
+            colorResource(R.color.dropdownText).value.toLong(),
+            colorResource(R.color.dropdownBorder).value.toLong(),
+            colorResource(R.color.dropdownBackground).value.toLong(),
+            colorResource(R.color.dropdownPlaceholder).value.toLong(),
+            colorResource(R.color.dropdownTrailingIcon).value.toLong(),
         ),
     )
     // The default border is the transparent resource, so an editable field in its default state
@@ -307,17 +307,17 @@ fun AppTheme(
 
     val radioButton = RadioButtonDefaults.LocalRadioButtonColors.provides(
         RadioButtonColors(
-            checkedColor = colorResource(R.color.componentsActiveQuiet),
-            uncheckedColor = colorResource(R.color.borderInput),
+            colorResource(R.color.componentsActiveQuiet).value.toLong(),
+            colorResource(R.color.borderInput).value.toLong(),
         ),
     )
     // The checkbox selected color reuses the chip selected border resource, so changing that
     // resource affects both components.
     val checkbox = DefaultCheckboxColors.defaultColors.provides(
         CheckboxColors(
-            selectedColor = colorResource(R.color.chipsBorderSelected),
-            unSelectedColor = colorResource(R.color.chipsBorderUnselected),
-            checkMarkColor = colorResource(R.color.checkmarkColor),
+            colorResource(R.color.chipsBorderSelected).value.toLong(),
+            colorResource(R.color.chipsBorderUnselected).value.toLong(),
+            colorResource(R.color.checkmarkColor).value.toLong(),
         ),
     )
 

@@ -30,7 +30,7 @@ internal class FavouritesCollector(private val favouriteListViewModel: Favourite
   override suspend fun emit(value: List<FavouriteListingEntity>) {
     val sendTracking = favouriteListViewModel.sendTracking
     // Tracking runs on the IO dispatcher so the collecting coroutine is not blocked by it.
-    withContext(sendTracking.dispatcherProvider.io()) {
+    withContext(sendTracking.dispatcherProvider.retryPolicy) {
       sendTracking.trackFavourites(value)
     }
   }

@@ -13,7 +13,7 @@ class FeedbackSubmitFunction(private val viewModel: SurveyViewModel) : () -> Uni
         viewModel.validateFeedback()
         // Runs in the view model's scope, so it is cancelled when the view model is cleared.
         viewModel.viewModelScope.launch(
-            viewModel.dispatcherProvider.io(),
+            viewModel.dispatcherProvider.retryPolicy,
             block = SubmitResultHandler(viewModel)
         )
     }

@@ -35,7 +35,7 @@ public final class LifecycleLaunchTask implements Function0 {
             // idle event.
             case 0:
                 SurveyViewModel surveyViewModel = (SurveyViewModel) this.owner;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), surveyViewModel.dispatcherProvider.getRetryPolicy(), CoroutineStart.DEFAULT, new FeedbackCollectorJob(surveyViewModel, null, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), surveyViewModel.getDispatcherProvider().getRetryPolicy(), CoroutineStart.DEFAULT, new FeedbackCollectorJob(surveyViewModel, null, null));
                 return Unit.INSTANCE;
             default:
                 ((MapViewModel) this.owner).pinFactory(MapEvent.Idle.INSTANCE);

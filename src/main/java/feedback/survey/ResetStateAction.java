@@ -29,7 +29,7 @@ public final class ResetStateAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 SurveyFeedbackViewModel surveyFeedbackViewModel = (SurveyFeedbackViewModel)this.owner;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(surveyFeedbackViewModel), surveyFeedbackViewModel.dispatcherProvider.getRetryPolicy().plus(ExtraContext.INSTANCE), CoroutineStart.DEFAULT, new SubmitFeedbackJob(surveyFeedbackViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(surveyFeedbackViewModel), surveyFeedbackViewModel.getDispatcherProvider().getRetryPolicy().plus(ExtraContext.INSTANCE), CoroutineStart.DEFAULT, new SubmitFeedbackJob(surveyFeedbackViewModel, null));
                 return Unit.INSTANCE;
             }
         }

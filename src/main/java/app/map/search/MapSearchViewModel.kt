@@ -45,7 +45,7 @@ class MapSearchViewModel(
     searchGeoUseCase = searchGeoUseCase,
     searchCountUseCase = searchCountUseCase,
     networkStatusTracker = networkStatusTracker,
-    dispatcher = dispatcher,
+    dispatcherProvider = dispatcher,
     resourceProvider = resourceProvider,
     geoCaching = geoCaching,
 ) {

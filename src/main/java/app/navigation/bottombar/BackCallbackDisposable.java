@@ -1,9 +1,9 @@
 package app.navigation.bottombar;
 
-import runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 // Removes the back callback when disposed
-public final class BackCallbackDisposable implements Disposable {
+public final class BackCallbackDisposable implements DisposableEffectResult {
     public final BackPressCallback callback;
 
     public BackCallbackDisposable(BackPressCallback callback) {
@@ -11,7 +11,7 @@ public final class BackCallbackDisposable implements Disposable {
     }
 
     @Override
-    public final void onDispose() {
+    public final void dispose() {
         // Unregisters the callback so presses stop reaching a handler that is no longer composed.
         callback.remove();
     }

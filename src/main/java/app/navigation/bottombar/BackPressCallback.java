@@ -1,20 +1,20 @@
 package app.navigation.bottombar;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Enabled back callback that delegates to the handler currently held in the state
-public final class BackPressCallback extends BackCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     /**
      * The handler is read at press time, so replacing the state's value changes behaviour without
      * re-registering.
      */
-    public final MutableState handler;
+    public final State handler;
 
-    public BackPressCallback(MutableState handler) {
+    public BackPressCallback(State handler) {
         // Registered as enabled from the start.
         super(true);
         this.handler = handler;

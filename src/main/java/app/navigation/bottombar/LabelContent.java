@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerUtils;
-
 // Restart lambda that re-invokes BottomBarLabel with updated changed flags
 public final class LabelContent implements Function2 {
     /**
@@ -27,7 +25,7 @@ public final class LabelContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) flags).intValue();
         // The low bit marks the replay as forced; the incoming flags are discarded after unboxing.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         BottomBarKt.BottomBarLabel(label, enabled, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier;
-import runtime.ComposerUtils;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda that re-invokes BottomBar with updated changed flags
 public final class SelectableListContent implements Function2 {
@@ -38,7 +37,7 @@ public final class SelectableListContent implements Function2 {
         ((Integer) flags).intValue();
         // The low bit is set before updating so the restarted call counts as forced; the passed
         // flags value itself is not used.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int selected = selectedIndex;
         Function1 onSelectCallback = onSelect;
         // selectedIndex is not range-checked here; whatever value was captured is passed through

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import graphics.ResourceValue;
-import runtime.ComposerUtils;
 
 // Restart lambda that re-invokes BottomBarIcon with updated changed flags
 public final class TitledTextContent implements Function2 {
@@ -34,7 +33,7 @@ public final class TitledTextContent implements Function2 {
         ((Integer) flags).intValue();
         // Setting bit 1 forces a fresh call; the incoming flags argument is read only for its
         // unboxing and otherwise ignored.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Reuses the same composer, so the recomposed icon occupies the same slot in the tree.
         BottomBarIconKt.BottomBarIcon(title, primaryColor, secondaryColor, enabled, currentComposer, updatedFlags);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.featureflags.ItemScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import scope.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import util.ComposeArgs;
 
@@ -22,7 +22,7 @@ public final class ComposableDestination implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposableScope $receiver = (ComposableScope) obj;
+        AnimatedContentScope $receiver = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         ComposeArgs.checkParameters((Number) obj4, $receiver, "$this$composable", it, "it");

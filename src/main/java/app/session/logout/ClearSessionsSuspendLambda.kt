@@ -8,7 +8,7 @@ class ClearSessionsSuspendLambda(private val useCase: LogoutUseCase) {
         // logout.
         val sessions = useCase.userSessionLocalRepository.getUnexpiredTokens()
         val clearSessionDataUseCase = useCase.clearSessionDataUseCase
-        withContext(clearSessionDataUseCase.dispatcherProvider.io()) {
+        withContext(clearSessionDataUseCase.dispatcherProvider.retryPolicy) {
             ClearSessionLambda(clearSessionDataUseCase).invoke()
         }
         // This runs in the caller's context, after the local clear has finished on io.

@@ -1,6 +1,6 @@
 package app.tplus.status
 
-import tplus.TplusUserProvider
+import zenrenia.TplusUserProvider
 import zenrenia.subscription.SubscriptionLocalStorage
 
 internal class TplusUserProviderImpl(
