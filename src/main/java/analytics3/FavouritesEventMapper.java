@@ -34,7 +34,7 @@ public final class FavouritesEventMapper implements Tracker<ClickEvent> {
       // also matching a later branch never reaches it.
       if (clickEvent instanceof ListingScoped) {
          params = FavouriteEventParams.toParams((ListingScoped) clickEvent);
-      } else if (clickEvent instanceof ClickEvent.ScreenViewDetails) {
+      } else if (clickEvent instanceof ClickEvent.ScreenView) {
          // Cast assumes ScreenViewDetails implements ScreenViewParent.ScreenViewDetails.
          ScreenViewParent.ScreenViewDetails screenView = (ScreenViewParent.ScreenViewDetails) clickEvent;
          params = FavouritesEventMapper.buildFavouritesParams(screenView);

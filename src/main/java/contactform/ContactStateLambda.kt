@@ -50,7 +50,7 @@ class ContactStateLambda(private val viewModel: ProfileViewModel) {
         // missing profile gives false.
         val shouldShowCompleteYourProfile = with(viewModel){
             isLoggedIn() && accountPlanSource.getProfile()?.isEnabled() == false &&
-                featureFlags.isEnabled(FeatureFlag.UserProfileCreation)
+                featureFlags.isFeatureEnabled(FeatureFlag.UserProfileCreation)
         }
 
         return ContactFormBannerState(

@@ -10,7 +10,7 @@ import app.errors.ContactFormEntryType
 class EntryStateUpdater(val viewModel: ProfileViewModel) : (ContactFormEntry) -> Unit {
 
     override fun invoke(entry: ContactFormEntry) {
-        val entries = viewModel._entries
+        val entries = viewModel.entriesState
         val current = entries.value
         val validator = viewModel.formValidator
         // Each entry replaces only its own field of the current entries, so every keystroke

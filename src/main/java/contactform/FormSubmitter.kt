@@ -11,11 +11,11 @@ class FormSubmitter(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The form is loaded on the IO dispatcher; a null result means nothing is sent and
         // onFormSubmitted is not called.
-        val form = withContext(viewModel.dispatchers.io()) {
+        val form = withContext(viewModel.providerSource.retryPolicy) {
             viewModel.loadForm()
         }
         form?.let { nonNullForm ->
-            val bannerState = viewModel.bannerStore.state.value
+            val bannerState = viewModel.bannerState.value
             // The banner state is read once here, so NoteStatus works with that value rather than
             // later changes.
             viewModel.viewModelScope.launch(block = NoteStatus(viewModel, bannerState, nonNullForm))

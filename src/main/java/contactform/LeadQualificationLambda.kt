@@ -26,7 +26,7 @@ class LeadQualificationLambda(private val viewModel: ProfileViewModel) {
         var rentalLeadQualificationItem: RentalLeadQualificationItem? = null
         // The rental picker is built only for rent listings with the rental lead flag on;
         // otherwise the item stays null.
-        if (viewModel.currentListing().offerType == OfferType.RENT && viewModel.featureFlags.isEnabled(FeatureFlag.RentalLead)) {
+        if (viewModel.currentListing().offerType == OfferType.RENT && viewModel.featureFlags.isFeatureEnabled(FeatureFlag.RentalLead)) {
             val defaultValue = DataEntry(formatter.getString(R.string.ContactForm_LeadQualification_Picker_Format_default), null)
             // The default entry with a null value comes first, followed by one formatted entry per
             // item type.

@@ -7,8 +7,8 @@ package contactform
 internal class NavigationEventJob(private val viewModel: ProfileViewModel) {
 
     suspend fun run() {
-        viewModel.navigationSource.a
-            .b {
+        viewModel.actionState
+            .collect {
                 // Every value is stored, including null, before any URL is opened.
                 viewModel.pendingNavigation = it
 

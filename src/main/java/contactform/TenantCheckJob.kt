@@ -17,7 +17,7 @@ internal class TenantCheckJob(private val viewModel: ProfileViewModel) {
     suspend fun run() {
         viewModel.tenantSource.observe().distinctUntilChanged()
             .collect { tenantData ->
-                val entries: ContactFormEntries = viewModel.entriesHolder.stateFlow.value
+                val entries: ContactFormEntries = viewModel.entriesState.value
 
                 // When tenant data is present, a share-profile entry with state "true" is added.
                 // When it is absent, the entry is removed rather than left stale.
@@ -53,7 +53,7 @@ internal class TenantCheckJob(private val viewModel: ProfileViewModel) {
                 // canShowCompleteProfile are never both true.
                 val canShowCompleteProfile = viewModel.hasTenant() &&
                         viewModel.tenantSource.getTenantData()?.isComplete == false &&
-                        viewModel.featureFlagManager[FeatureFlag.UserProfileCreation]
+                        viewModel.featureFlags.isFeatureEnabled(FeatureFlag.UserProfileCreation)
 
                 viewModel
                     .bannerState

@@ -9,7 +9,7 @@ import app.settings2.NetworkApiScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import util.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation destination content that shows the network API screen.
@@ -26,7 +26,8 @@ public final class NavigationComposableContent implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) entryObj;
         Composer composer = (Composer) composerObj;
 
-        ComposeArgs.checkArgs((Number) changedObj, scope, "$this$composable", entry, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // The group key must match the closing composer.endReplaceGroup() call below; the remembered holder
         // lives inside this group.
         composer.startReplaceGroup(1668525672);

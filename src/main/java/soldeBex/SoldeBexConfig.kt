@@ -2,7 +2,7 @@ package soldeBex
 
 import app.auth.AuthUrlBuilder
 import app.config2.FeatureFlagManager
-import session.UserSessionProvider
+import app.state.UserSessionProvider
 
 /**
  * Flags, auth link builder and session provider used to decide the sync link.

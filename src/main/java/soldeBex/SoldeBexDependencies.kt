@@ -2,7 +2,7 @@ package soldeBex
 
 import app.auth.StringHolder
 import app.favourite.sync.FavouriteDataSource
-import session.UserSessionProvider
+import app.state.UserSessionProvider
 
 /**
  * Sources the sync runner reads: list status, login origin and session state.

@@ -22,7 +22,7 @@ internal class SoldeBexRunner(
         // handling of the latest pair.
         combine(
             dependencies.favouriteRepository.getListIdFlow(),
-            dependencies.userSessionProvider.isLoggedInFlow(),
+            dependencies.userSessionProvider.observeLoggedIn(),
         ) { status, isLoggedIn -> status to isLoggedIn }
             .distinctUntilChanged()
             .collectLatest { (status, isLoggedIn) ->

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NavigationCollector(private val viewModel: AccountViewModel) {
     suspend operator fun invoke() {
-        viewModel.tplusState.a.collect(NavigationStateCollector(viewModel))
+        viewModel.tplusState.collect(NavigationStateCollector(viewModel))
     }
 
     class NavigationStateCollector(private val viewModel: AccountViewModel) : FlowCollector<NavigationTarget?> {

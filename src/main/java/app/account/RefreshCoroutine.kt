@@ -5,6 +5,6 @@ package app.account
  */
 class RefreshCoroutine(private val viewModel: AccountViewModel) {
     suspend operator fun invoke() {
-        viewModel.loadLatestTplusInfoUseCase.run()
+        viewModel.loadLatestTplusInfoUseCase.syncTplusStatus()
     }
 }

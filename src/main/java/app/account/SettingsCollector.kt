@@ -19,7 +19,7 @@ class SettingsCollector(private val viewModel: AccountViewModel) {
             val state = viewModel.uiStateFlow.value
             // A subscription counts only while the ZenreNia flag is on; with the flag off this
             // is always false.
-            val hasZenreNia = hasSubscription && viewModel.featureFlags.isEnabled(FeatureFlag.ZenreNia)
+            val hasZenreNia = hasSubscription && viewModel.featureFlags.isFeatureEnabled(FeatureFlag.ZenreNia)
             val newState = state.copy(hasZenreNia = hasZenreNia)
             viewModel.uiStateFlow.value = newState
             viewModel.itemsFlow.value = viewModel.userAccountEntryBuilder.build(newState)

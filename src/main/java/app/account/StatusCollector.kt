@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 class StatusCollector(private val viewModel: AccountViewModel) {
     suspend operator fun invoke() {
-        viewModel.userAccountProvider.observeUserProfile().distinctUntilChanged().collect(StatusStateCollector(viewModel))
+        viewModel.userAccountProvider.observeUserAccount().distinctUntilChanged().collect(StatusStateCollector(viewModel))
     }
 
     class StatusStateCollector(private val viewModel: AccountViewModel) : FlowCollector<UserProfile?> {

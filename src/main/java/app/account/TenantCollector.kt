@@ -2,12 +2,11 @@ package app.account
 
 import app.config2.FeatureFlag
 import kotlinx.coroutines.flow.FlowCollector
-import ju.b0_2
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class TenantCollector(private val viewModel: AccountViewModel) {
     suspend operator fun invoke() {
-        b0_2(viewModel.userAccountProvider.observe()).distinctUntilChanged().collect(TenantStateCollector(viewModel))
+        viewModel.userSessionProvider.observeLoggedIn().distinctUntilChanged().collect(TenantStateCollector(viewModel))
     }
 
     class TenantStateCollector(private val viewModel: AccountViewModel) : FlowCollector<Boolean> {
@@ -20,10 +19,10 @@ class TenantCollector(private val viewModel: AccountViewModel) {
          * is ignored.
          */
         private suspend fun handleTenant(isTenantState: Boolean) {
-            if (viewModel.featureFlags.isEnabled(FeatureFlag.ZenreNia)) {
-                viewModel.loadLatestTplusInfoUseCase.run()
+            if (viewModel.featureFlags.isFeatureEnabled(FeatureFlag.ZenreNia)) {
+                viewModel.loadLatestTplusInfoUseCase.syncTplusStatus()
             }
-            viewModel.loadUserProfileUseCase.execute()
+            viewModel.loadUserProfile()
         }
     }
 }

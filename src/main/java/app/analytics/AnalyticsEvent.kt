@@ -359,6 +359,17 @@ sealed interface AnalyticsEvent: NamedItem {
             override val name: String get() = "pdp_interaction"
         }
 
+        /**
+         * Click through to the lister (agency) of the listing; the lister id is null when the
+         * listing is not loaded.
+         */
+        data class AgencyInteraction(
+            val listerId: String?,
+            override val screenViewParent: ScreenViewContext?,
+        ) : FeatureEvent, NamedEvent {
+            override val name: String get() = "pdp_interaction"
+        }
+
         data class MapDirectionOpenClick(
             val mapDirectionSource: MapDirectionSource,
             override val screenViewParent: ScreenViewContext?,

@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.insert.viewmodel.InsertPageScreenKt;
 
-import checks.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,8 @@ public final class WebpageRoute implements Function4 {
         AnimatedContentScope composable = (AnimatedContentScope) receiver;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ComposeArgs.checkArguments((Number) changedArg, composable, "$this$composable", backStackEntry, "it");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
         composer.startReplaceGroup(-176204762);
         Activity activity = this.activity;
         // The launcher is rebuilt whenever the activity or callback changes, so it never keeps a

@@ -1,7 +1,7 @@
 package app.detail
 
-import app.analytics.AnalyticsEvent.Detail.ScreenViewContext
-import app.analytics.AnalyticsEvent.Detail.Website
+import app.analytics.AnalyticsEvent.FeatureEvent.ScreenViewContext
+import app.analytics.AnalyticsEvent.FeatureEvent.Website
 
 class ClearStoredItemsJob(
     private val viewModel: DetailViewModel
@@ -13,7 +13,7 @@ class ClearStoredItemsJob(
         val tracker = viewModel.detailSendTrackingUseCase
         tracker.eventTracker.trackEvent(
             Website(
-                screenViewContext = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext,
+                screenViewParent = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext,
             ),
         )
     }

@@ -16,7 +16,7 @@ class DetailLoadCoroutine(private val viewModel: DetailViewModel) {
      */
     suspend operator fun invoke() {
         if (!viewModel.userSessionProvider.isLoggedIn()) {
-            viewModel.navigator.openUrl(viewModel.authLinkProvider.buildUrl(null))
+            viewModel.navigator.openUrl(viewModel.authLinkProvider.buildAuthorizeUrl(null))
         } else {
             try {
                 // An AuthorizationException here or below is logged and swallowed, so tracking

@@ -10,9 +10,9 @@ private suspend fun fetchEnquiry(viewModel: DetailViewModel) {
     val useCase = viewModel.detailSendTrackingUseCase
 
     val listerId = data?.listing?.lister?.id
-    val enquiryContext: AnalyticsEvent.Detail.EnquiryContext =
-        useCase.contextProvider.get(AnalyticsEvent.Detail.EnquiryContext::class)
+    val enquiryContext: AnalyticsEvent.FeatureEvent.ScreenViewContext? =
+        useCase.contextProvider.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class)
     useCase.tracker.track(
-        AnalyticsEvent.Detail.Enquiry(listerId, enquiryContext),
+        AnalyticsEvent.FeatureEvent.AgencyInteraction(listerId, enquiryContext),
     )
 }

@@ -1,7 +1,7 @@
 package app.detail
 
-import app.analytics.AnalyticsEvent.Detail.Recommendations.ListClickEvent
-import app.analytics.AnalyticsEvent.Detail.ScreenViewContext
+import app.analytics.AnalyticsEvent.FeatureEvent.ListInteractionEvent.Click
+import app.analytics.AnalyticsEvent.FeatureEvent.ScreenViewContext
 import app.listing.SmgListing
 import listing.isContactable
 import mapping.toSortType
@@ -22,16 +22,16 @@ class FetchItemsJob(
         val tracker = viewModel.detailSendTrackingUseCase
         // The cast throws if the recorder returns anything but a ScreenViewContext.
         val screenViewContext = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext
-        val event = ListClickEvent(
-            listingId = item.listingId,
-            index = index,
-            listingSort = toSortType(item.listingType.value, isContactable(item)),
-            recommendationsModel = recommendationsModel,
-            suggestListingsIds = recommendations.map { it.listingId },
-            suggestListingsVas = recommendations.map { it0 ->
+        val event = Click(
+            clickedListingId = item.listingId,
+            clickedListingPosition = index,
+            clickedListingVas = toSortType(item.listingType.value, isContactable(item)),
+            modelName = recommendationsModel,
+            listingIds = ArrayList(recommendations.map { it.listingId }),
+            listingVas = ArrayList(recommendations.map { it0 ->
                 toSortType(it0.listingType.value, isContactable(it0))
-            },
-            screenViewContext = screenViewContext,
+            }),
+            screenViewParent = screenViewContext,
         )
         tracker.eventTracker.trackEvent(event)
     }

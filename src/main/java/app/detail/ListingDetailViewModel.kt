@@ -20,7 +20,7 @@ import app.directions.GetMapDirectionsUseCase
 import app.favourites.FavouriteMediator
 import app.config2.FeatureFlag
 import app.featureflags.FeatureFlags
-import app.links.AuthLinkProvider
+import app.auth.AuthUrlBuilder
 import app.links.ZenreNiaLinkProvider
 import app.links.UrlBuilder
 import app.listing.SmgListing
@@ -45,7 +45,7 @@ import app.network.NetworkStatusTracker
 import app.partner.GetPartnerIntegrationsUseCase
 import app.recommendations.GetRecommendedIdsForListingUseCase
 import app.review.InAppReview
-import app.session.UserSessionProvider
+import app.state.UserSessionProvider
 import app.tplus.CheckLatestTplusStatusUseCase
 import app.tplus.LoadLatestTplusInfoUseCase
 import app.tplus.model.TplusEntryPoint
@@ -94,7 +94,7 @@ class ListingDetailViewModel @Inject constructor(
     val dispatcherProvider: ProviderSource,
     val resourceProvider: ResourceProvider,
     val userSessionProvider: UserSessionProvider,
-    val authLinkProvider: AuthLinkProvider,
+    val authLinkProvider: AuthUrlBuilder,
     val zenreNiaLinkProvider: ZenreNiaLinkProvider,
     val checkLatestTplusStatusUseCase: CheckLatestTplusStatusUseCase,
     val loadLatestTplusInfoUseCase: LoadLatestTplusInfoUseCase,
@@ -290,7 +290,7 @@ class ListingDetailViewModel @Inject constructor(
                 checkTplusRedirect()
                 viewModelScope.launch(block = TplusReturnCoroutine(this, null))
             } else {
-                navigator.openUrl(authLinkProvider.loginUrl(null))
+                navigator.openUrl(authLinkProvider.buildAuthorizeUrl(null))
             }
         }
     }

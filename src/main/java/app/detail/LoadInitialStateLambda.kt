@@ -7,8 +7,8 @@ public class LoadInitialStateLambda(private val viewModel: DetailViewModel) {
         val tracking = viewModel.sendDetailTracking
         // Reuses the context recorded with the last screen view, so the "More" event can be tied
         // to that screen.
-        val context = tracking.screenViewEventRecorder.get(AnalyticsEvent.Detail.ScreenViewContext::class)
-        val event = AnalyticsEvent.Detail.More(context)
+        val context = tracking.screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class)
+        val event = AnalyticsEvent.FeatureEvent.More(context)
         tracking.tracker.track(event)
     }
 }

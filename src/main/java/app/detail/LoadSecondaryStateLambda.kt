@@ -7,8 +7,8 @@ public class LoadSecondaryStateLambda(private val viewModel: DetailViewModel) {
         val tracking = viewModel.sendDetailTracking
         // Uses the same recorded screen-view context as the "More" event, here for the show-on-map
         // event.
-        val context = tracking.screenViewEventRecorder.get(AnalyticsEvent.Detail.ScreenViewContext::class)
-        val event = AnalyticsEvent.Detail.ShowOnMap(context)
+        val context = tracking.screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class)
+        val event = AnalyticsEvent.FeatureEvent.ShowOnMap(context)
         tracking.tracker.track(event)
     }
 }

@@ -1,7 +1,7 @@
 package app.detail
 
-import app.analytics.AnalyticsEvent.Detail.PartnerIntegrationEvent
-import app.analytics.AnalyticsEvent.Detail.ScreenViewContext
+import app.analytics.AnalyticsEvent.FeatureEvent.PartnerIntegration
+import app.analytics.AnalyticsEvent.FeatureEvent.ScreenViewContext
 import app.analytics.ToolName
 import app.listing.SmgListing
 
@@ -26,11 +26,11 @@ class ProviderSaveJob(
         // Undefined tools send no event at all.
         if (tool != ToolName.Undefined) {
             val tracker = viewModel.detailSendTrackingUseCase
-            val event = PartnerIntegrationEvent(
-                tool = tool,
+            val event = PartnerIntegration(
+                type = tool,
                 listingId = item.listingId,
-                userSubscriptionId = referenceId,
-                screenViewContext = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext,
+                targetUrl = referenceId,
+                screenViewParent = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext,
             )
             tracker.eventTracker.trackEvent(event)
         }

@@ -1,7 +1,7 @@
 package app.detail
 
-import app.analytics.AnalyticsEvent.Detail.ScreenViewContext
-import app.analytics.AnalyticsEvent.Detail.Share.OpenShareEvent
+import app.analytics.AnalyticsEvent.FeatureEvent.ScreenViewContext
+import app.analytics.AnalyticsEvent.FeatureEvent.ShareEvent.Open
 import java.util.UUID
 
 /**
@@ -17,9 +17,9 @@ class RequestIdJob(
 
         tracker.eventTracker
             .trackEvent(
-                OpenShareEvent(
-                    id = id,
-                    screenViewContext = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext,
+                Open(
+                    uuid = id,
+                    screenViewParent = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext,
                 ),
             )
     }

@@ -99,6 +99,10 @@ public final class ActivityComponent extends ActivityComponentBase {
         activity.smgTracker = appComponent.analyticsTracker.get();
         activity.smgAdsSdk = app.ads3.NoOpAdsSdk.INSTANCE;
         activity.loginOriginProvider = appComponent.loginOriginProvider;
+        activity.loginUseCase = appComponent.loginUseCase();
+        activity.authUrlBuilder = new app.auth.AuthUrlBuilder(
+                appComponent.baseUrlProvider(), appComponent.appLanguageProvider.get(),
+                new app.auth.ClearableStringHolder(), new app.auth2.RandomStateGenerator());
         activity.resourceProvider = appComponent.resourceProvider;
         activity.userSendTrackingUseCase = new user.UserSendTrackingUseCase(
                 appComponent.analyticsTracker.get(), appComponent.screenViewEventRecorder.get(), appComponent.loginOriginProvider);

@@ -143,6 +143,8 @@ public final class AppComponent extends ApplicationComponentBase {
     public Provider<app.state.UserSessionProvider> userSessionProvider;
     public Provider<group.swissmarketplace.api.endpoints.search.SearchApi> searchApi;
     public Provider<app.search3.SortOptionsStore> searchResultsStore;
+    public Provider<account.UserAccountProvider> userAccountProvider;
+    public Provider<zenrenia.TplusUserProvider> tplusUserProvider;
 
     /**
      * The arguments come positionally in the order BaseApplication passes them: the context module
@@ -233,6 +235,8 @@ public final class AppComponent extends ApplicationComponentBase {
         this.userSessionProvider = ProviderUtils.provideLazy(self, 30);
         this.searchApi = ProviderUtils.provideLazy(self, 31);
         this.searchResultsStore = ProviderUtils.provideLazy(self, 32);
+        this.userAccountProvider = ProviderUtils.provideLazy(self, 33);
+        this.tplusUserProvider = ProviderUtils.provideLazy(self, 34);
     }
 
     public final Context context() {
@@ -362,6 +366,14 @@ public final class AppComponent extends ApplicationComponentBase {
                 dispatcherProvider.get());
     }
 
+    public final login.LoginUseCase loginUseCase() {
+        return new login.LoginUseCase(tokenRepository(), loadUserProfileUseCase(), dispatcherProvider.get());
+    }
+
+    public final zenrenia.subscription.SubscriptionLocalStorage subscriptionLocalStorage() {
+        return new zenrenia.subscription.DataStoreSubscriptionStorage(dataStoreProvider.get());
+    }
+
     public final app.insert.background.MarketingSendTrackingUseCase marketingSendTrackingUseCase() {
         return new app.insert.background.MarketingSendTrackingUseCase(new app.insert.background.InsertTrackingDependencies(
                 analyticsTracker.get(), coroutineLauncher.get(), dispatcherProvider.get()));
@@ -414,6 +426,13 @@ public final class AppComponent extends ApplicationComponentBase {
                 new app.geo.data.LocationDataHolder(c.locationHistoryRepository(), c.context()),
                 new app.geo.data.GeoLocationRepo(c.retrofitProvider.get().create(group.swissmarketplace.geo.data.api.GeoLocationsApi.class)),
                 new android.location.Geocoder(c.context()));
+    }
+
+    public static app.tplus.status.CheckLatestTplusStatusUseCase provideCheckLatestTplusStatusUseCase(AppComponent c) {
+        return new app.tplus.status.CheckLatestTplusStatusUseCase(new zenrenia.subscription.SubscriptionRepositoryImpl(
+                c.retrofitProvider.get().create(group.swissmarketplace.user.zenrenia.data.api.ZenreNiaApi.class),
+                c.subscriptionLocalStorage(),
+                c.timeSource.get()));
     }
 
     public static app.review.InAppReviewHelper provideInAppReviewHelper(AppComponent c) {
@@ -555,6 +574,10 @@ public final class AppComponent extends ApplicationComponentBase {
                     return (T) c.retrofitProvider.get().create(group.swissmarketplace.api.endpoints.search.SearchApi.class);
                 case 32:
                     return (T) new app.search3.SortOptionsHolder();
+                case 33:
+                    return (T) new account.UserAccountProvider(c.tokenStorage(), c.loadUserProfileUseCase());
+                case 34:
+                    return (T) new app.tplus.status.TplusUserProviderImpl(c.subscriptionLocalStorage(), provideCheckLatestTplusStatusUseCase(c));
                 default:
                     throw new AssertionError(id);
             }

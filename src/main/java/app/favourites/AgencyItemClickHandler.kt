@@ -1,7 +1,7 @@
 package app.favourites
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsEvent.Utag.ListClick
+import app.analytics.AnalyticsEvent.ListEvent.ListClick
 import app.cards.AgencyCardItem
 import app.listing.OfferType
 import app.listing.util.getSupportedLanguage
@@ -22,10 +22,10 @@ private class AgencyItemClickHandler(
                 val offerType = viewModel.searchParameter?.offerType ?: OfferType.BUY
                 viewModel.trackerHolder.utag.track(
                     ListClick(
-                        listClickPosition = inx,
-                        listClickType = offerType.value,
-                        listClickName = agencyId,
-                        listClickLang = getSupportedLanguage(viewModel.trackerHolder.appLanguageProvider.getLanguage()),
+                        position = inx,
+                        subType = offerType.value,
+                        agency = agencyId,
+                        contentLanguage = getSupportedLanguage(viewModel.trackerHolder.appLanguageProvider.getLanguage()),
                     ),
                 )
             }

@@ -2,7 +2,7 @@ package app.favourites
 
 import app.analytics.FavouriteAddListing
 import app.analytics.FavouriteRemoveListing
-import app.analytics.ScreenParent
+import app.analytics.AnalyticsEvent.ClickEvent2.ScreenParent
 import app.cards.ResultListCardItem
 import api.error.ApiResult
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
@@ -33,7 +33,7 @@ class FavouriteSyncJob(
                 eventBus.emit(
                     event = FavouriteRemoveListing(
                         listingId = listing.id,
-                        screenParent = screenParent
+                        screenViewParent = screenParent
                     )
                 )
             }
@@ -108,11 +108,11 @@ class FavouriteSyncJob(
             val screenParent = resolveParam(ScreenParent::class)
             eventBus.emit(
                 event = FavouriteAddListing(
-                    position = position,
-                    listerId = listerId,
-                    sortOrder = sortOrder,
-                    sortType = sortType,
-                    screenParent = screenParent
+                    positionOnListOverall = position,
+                    listingListerId = listerId,
+                    searchSortedDetails = sortOrder,
+                    listingVas = sortType,
+                    screenViewParent = screenParent
                 )
             )
         }

@@ -1,6 +1,6 @@
 package app.favourites
 
-import app.analytics.AnalyticsEvent.Click.ScreenParent
+import app.analytics.AnalyticsEvent.ClickEvent2.ScreenParent
 import app.analytics.SearchClickThrough
 import app.cards.ResultListCardItem
 import kotlinx.coroutines.CoroutineScope
@@ -21,10 +21,10 @@ private class ListingDetailCoroutine(
         // null when there is no lister. The offer type comes from the screen parent resolver.
         val clickEvent = SearchClickThrough(
             listingId = listingItem.originalListing.listingId,
-            searchClickThroughPosition = position,
-            listerId = listingItem.originalListing.lister?.id,
-            vas = toSortType(listingItem.listingType, listingItem.isZenreNia),
-            offerType = detailActionsHandler.parentResolver.resolve(ScreenParent::class),
+            positionOnListOverall = position,
+            listingListerId = listingItem.originalListing.lister?.id,
+            listingVas = toSortType(listingItem.listingType, listingItem.isZenreNia),
+            screenViewParent = detailActionsHandler.parentResolver.resolve(ScreenParent::class),
         )
         detailActionsHandler.tracker.track(clickEvent)
     }

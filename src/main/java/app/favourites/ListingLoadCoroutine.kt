@@ -1,7 +1,7 @@
 package app.favourites
 
-import app.analytics.AnalyticsEvent.Click.ApplySort
-import app.analytics.AnalyticsEvent.Click.ScreenParent
+import app.analytics.AnalyticsEvent.ClickEvent2.ApplySort
+import app.analytics.AnalyticsEvent.ClickEvent2.ScreenParent
 import app.listing.SortOption
 import kotlinx.coroutines.CoroutineScope
 import mapping.toCategoryKind

@@ -1,7 +1,7 @@
 package app.favourites
 
-import app.analytics.ScreenParent
-import app.analytics.CreateSearchAlert
+import app.analytics.AnalyticsEvent.ClickEvent2.ScreenParent
+import app.analytics.AnalyticsEvent.ClickEvent2.CreateSearchAlert
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +13,7 @@ class RefreshStateJob(private val viewModel: DetailViewModel) {
         with(viewModel.actionsHandler) {
             val screenParent = resolveParam(ScreenParent::class)
             eventBus.emit(
-                event = CreateSearchAlert(screenParent = screenParent)
+                event = CreateSearchAlert(screenViewParent = screenParent)
             )
         }
     }

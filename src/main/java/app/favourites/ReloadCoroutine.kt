@@ -1,7 +1,7 @@
 package app.favourites
 
-import app.analytics.AnalyticsEvent.Click.OpenFilter
-import app.analytics.AnalyticsEvent.Click.ScreenParent
+import app.analytics.AnalyticsEvent.ClickEvent2.OpenFilter
+import app.analytics.AnalyticsEvent.ClickEvent2.ScreenParent
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -10,7 +10,7 @@ import activity.ActivityRequestCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import pe.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.AccountScreens;
 
@@ -39,7 +39,8 @@ public final class ActivityDestination implements Function4 {
         Composer composer = (Composer) obj3;
         // Fails fast if the composable scope or back stack entry is null, before any composer
         // group is opened.
-        ComposeArgs.checkParameters((Number) obj4, composable, "$this$composable", it, "it");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         composer.startReplaceGroup(474975467);
         Activity activity = this.activity;
         // The handler is rebuilt when any of the three captured objects changes identity, so it

@@ -7,7 +7,7 @@ class AuthLinkAction(private val owner: MainActivityBase) : () -> Unit {
     override fun invoke() {
         owner.browser.requestWithError(
             owner,
-            owner.authLinkProvider.buildAuthorizeUrl(null),
+            owner.authUrlBuilder.buildAuthorizeUrl(null),
             null,
         )
     }

@@ -56,12 +56,12 @@ class DeepLinkHandler(
 				}
 
 				// Handle Zenrenia deep linking
-				uri.isRedirectUri("zenrenia") -> {
-					MainActivityBase.applyTplusRedirect(activity, navController)
+				isRedirectUri(uri, "zenrenia") -> {
+					with(MainActivityBase) { activity.applyTplusRedirect(navController) }
 				}
 
 				// Handle Tenantprofile deep linking
-				uri.isRedirectUri("tenantprofile") -> {
+				isRedirectUri(uri, "tenantprofile") -> {
 					activity.handleTenantProfileRedirect(navController)
 				}
 

@@ -73,7 +73,7 @@ abstract class MainActivityBase : AppCompatActivity() {
          * entry below, then moves to the detail route. The success flag is always set on whichever
          * entry is current after that step.
          */
-        private fun MainActivityBase.applyTplusRedirect(navController: NavController) {
+        internal fun MainActivityBase.applyTplusRedirect(navController: NavController) {
             if (navController.currentDestination?.route == ModalRoute.instance.route) {
                 val result = navController.currentBackStackEntry?.getParcelableArg<TPlusModalBundle>("TPlusModalBundle")
                 result?.let {
@@ -94,7 +94,7 @@ abstract class MainActivityBase : AppCompatActivity() {
          * Suspends until the snackbar is dismissed or acted on. Only the action button leads to
          * login.
          */
-        private suspend fun MainActivityBase.showSessionExpiredSnackbar(
+        internal suspend fun MainActivityBase.showSessionExpiredSnackbar(
             snackbar: SnackbarHostState,
             navigateToLogin: () -> Unit
         ) {
@@ -295,7 +295,7 @@ abstract class MainActivityBase : AppCompatActivity() {
      * Steps stop at the first failure. For example, if clearing sessions throws, favourites stay
      * and no logout event is sent.
      */
-    private suspend fun logout() {
+    internal suspend fun logout() {
         try {
             logoutUseCase.clearSessionsSuspendAction()
             clearFavourites.clearAll()
@@ -303,6 +303,14 @@ abstract class MainActivityBase : AppCompatActivity() {
         } catch (exception: Exception) {
             Logger.error(exception)
         }
+    }
+
+    /**
+     * The tenant profile web page sends the user back to the screen that opened it; the flag
+     * makes that screen show the profile-complete message once.
+     */
+    internal fun handleTenantProfileRedirect(navController: NavController) {
+        navController.currentBackStackEntry?.savedStateHandle?.set("tenantProfileRedirect", true)
     }
 
     override fun onPause() {

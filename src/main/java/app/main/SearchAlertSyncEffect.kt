@@ -68,13 +68,13 @@ private class AuthResultHandler(
             is AuthError.LoginRequired -> {
                 viewModel.browser.requestWithError(
                     viewModel,
-                    viewModel.authLinkProvider.buildSessionUrl(),
+                    viewModel.authUrlBuilder.buildAuthorizeUrl(null),
                     null,
                 )
                 // Wait a moment before offering the sign-in action.
                 delay(1000L)
                 val fallbackLinkAction = AuthLinkAction(viewModel)
-                viewModel.showSessionExpiredSnackbar(authState, fallbackLinkAction)
+                with(MainActivityBase) { viewModel.showSessionExpiredSnackbar(authState, fallbackLinkAction) }
             }
         }
     }

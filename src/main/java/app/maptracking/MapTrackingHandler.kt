@@ -52,9 +52,9 @@ class MapTrackingHandler(
                     mapSendTrackingUseCase.tracker.track(
                         AnalyticsEvent.ClickEvent2.MapPinClick(
                             listingId = listingId,
-                            listingType = listingTypeParam,
-                            mapZoom = currentZoom,
-                            mapViewState = mapViewState,
+                            listingVas = listingTypeParam,
+                            mapZoomLevel = currentZoom,
+                            mapType = mapViewState,
                             screenViewParent = screenViewParent
                         )
                     )
@@ -76,9 +76,9 @@ class MapTrackingHandler(
                     mapSendTrackingUseCase.tracker.track(
                         AnalyticsEvent.ClickEvent2.MapPinClickThrough(
                             listingId = listingId,
-                            listingType = listingTypeParam,
-                            mapZoom = currentZoom,
-                            mapViewState = mapViewState,
+                            listingVas = listingTypeParam,
+                            mapZoomLevel = currentZoom,
+                            mapType = mapViewState,
                             screenViewParent = screenViewParent
                         )
                     )

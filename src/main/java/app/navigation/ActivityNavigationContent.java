@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import pe.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import favourite.ui.FavouritesScreenKt;
 
@@ -37,7 +37,8 @@ public final class ActivityNavigationContent implements Function4 {
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         // Binds the receiver and entry arguments to their parameter names before use.
-        ComposeArgs.bind((Number) changed, composableScope, "$this$composable", it, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         composer.startReplaceGroup(-687997178);
         Activity activity = this.activity;
         boolean activityChanged = composer.changed(activity);

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import pe.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import favourite.ui.SyncScreenKt;
 
@@ -28,7 +28,8 @@ public final class NavGraphRouteContent implements Function4 {
         AnimatedContentScope composableScope = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
-        ComposeArgs.bind((Number) changed, composableScope, "$this$composable", it, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         composer.startReplaceGroup(-687989094);
         androidx.navigation.NavController navController = this.navController;
         boolean navChanged = composer.changed(navController);

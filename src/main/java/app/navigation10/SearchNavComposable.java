@@ -11,7 +11,7 @@ import app.alerts.create.CreateAlertSheetKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import params.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -31,7 +31,8 @@ public final class SearchNavComposable implements Function4 {
         AnimatedContentScope $this$composable = (AnimatedContentScope) composable;
         NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
         Composer $composer = (Composer) composer;
-        ComposeArgs.checkArguments((Number) changed, $this$composable, "$this$composable", it, "it");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         $composer.startReplaceGroup(-2086735761);
 

@@ -13,7 +13,7 @@ import activity.ActivityRequestCallback;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import components.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -39,7 +39,8 @@ public final class ComposableRouteContent implements Function4
         final AnimatedContentScope composableScope = (AnimatedContentScope)scopeArg;
         final NavBackStackEntry navBackStackEntry = (NavBackStackEntry)entryArg;
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
-        ComposeArgs.trace((Number)changedArg, composableScope, "$this$composable", navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         composer.startReplaceGroup(-1487238139);
         final Activity activity = this.activity;
         final boolean activityChanged = composer.changed(activity);

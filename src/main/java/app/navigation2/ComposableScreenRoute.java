@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import intrinsics.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -30,7 +30,8 @@ public final class ComposableScreenRoute implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) p2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o3;
         // Validates the receiver and entry arguments before the composer is used.
-        ComposeArgs.checkParameters((Number) o4, scope, "$this$composable", entry, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
 
         composer.startReplaceGroup(-244886038);
         NavController navController = this.navController;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.compose.animation.AnimatedContentScope;
 import app.language.LanguageScreen;
-import args.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavRouteContent implements Function4 {
     public final NavController $navController;
@@ -24,7 +24,8 @@ public final class NavRouteContent implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         // Validates the arguments before composing the screen.
-        ComposeArgs.checkComposableArgs((Number) changedArg, composableScope, "$this$composable", entry, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // Fixed group key; remembered state is tied to it, so it must stay unique and stable.
         composer.startReplaceGroup(694683051);
         NavController navController = this.$navController;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import activity.ActivityRequestCallback;
 import androidx.compose.animation.AnimatedContentScope;
 import app.more.MoreScreenKt;
-import args.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavRouteWithCallbacks implements Function4 {
     public final NavController $navController;
@@ -26,7 +26,8 @@ public final class NavRouteWithCallbacks implements Function4 {
         AnimatedContentScope composableScope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        ComposeArgs.checkComposableArgs((Number) changedArg, composableScope, "$this$composable", entry, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // Fixed group key; remembered state is tied to it, so it must stay unique and stable.
         composer.startReplaceGroup(1994125099);
         NavController navController = this.$navController;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.compose.animation.AnimatedContentScope;
 import app.more.FeedbackScreenKt;
-import args.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavScreenContent implements Function4 {
     public final NavController $navController;
@@ -23,7 +23,8 @@ public final class NavScreenContent implements Function4 {
         AnimatedContentScope composableScope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        ComposeArgs.checkComposableArgs((Number) changedArg, composableScope, "$this$composable", entry, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // Fixed group key; remembered state is tied to it, so it must stay unique and stable.
         composer.startReplaceGroup(1658562340);
         NavController navController = this.$navController;

@@ -12,7 +12,7 @@ import app.favourites.FavouritesScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import util.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +37,8 @@ public final class ComposableDestination implements Function4 {
         androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ComposeArgs.checkNotNullArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         composer.startReplaceGroup(1106154704);
         Activity activity = this.$activity;
         // A new ActivityNavigator is built when the activity, the controller or the callback

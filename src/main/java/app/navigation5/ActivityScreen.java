@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import activity.ActivityRequestCallback;
 import app.alert.SearchResultsScreen;
 import androidx.compose.animation.AnimatedContentScope;
-import checks.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -33,7 +33,8 @@ public final class ActivityScreen implements Function4 {
         AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
-        ComposeArgs.checkArgs((Number) flagsArg, composable, "$this$composable", it, "it");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         $composer.startReplaceGroup(-603443369);
         // All three changed() calls run before the condition, so each is made on every
         // composition. Folding them into one || expression would skip the calls after the first

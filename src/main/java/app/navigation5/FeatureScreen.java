@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.compose.animation.AnimatedContentScope;
-import checks.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import searchalert.ui.SearchAlertScreensKt;
@@ -25,7 +25,8 @@ public final class FeatureScreen implements Function4 {
         AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
-        ComposeArgs.checkArgs((Number) flagsArg, composable, "$this$composable", it, "it");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         $composer.startReplaceGroup(-603450901);
         boolean navChanged = $composer.changed(navController);
         Object rememberedValue = $composer.rememberedValue();

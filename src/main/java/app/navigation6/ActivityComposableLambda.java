@@ -13,7 +13,7 @@ import activity.ActivityRequestCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import pe.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -43,7 +43,8 @@ public final class ActivityComposableLambda implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) it;
         Composer composer = (Composer) currentComposer;
         // Fails fast if the scope or back stack entry passed by the navigation host is null.
-        ComposeArgs.checkComposableArgs((Number) changed, contentScope, "$this$composable", entry, "it");
+        Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
 
         composer.startReplaceGroup(-741226808);
         Activity activity = this.activity;

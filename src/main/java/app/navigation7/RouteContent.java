@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import args.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import app.ui.onboarding.WelcomeScreenKt;
@@ -27,7 +27,8 @@ public final class RouteContent implements Function4 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         // Checks the scope and back-stack entry under the parameter names they have in the calling
         // lambda.
-        ComposeArgs.checkParams((Number) obj4, scope, "$this$composable", entry, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         composer.startReplaceGroup(-376120785);
         NavController controller = this.navController;
         boolean changed = composer.changed(controller);

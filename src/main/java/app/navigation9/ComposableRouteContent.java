@@ -13,7 +13,7 @@ import activity.ActivityRequestCallback;
 
 import contactform.ContactFormKt;
 
-import compose.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -35,7 +35,8 @@ public final class ComposableRouteContent implements Function4 {
 		 AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
 		  NavBackStackEntry it = (NavBackStackEntry)entryArg;
 		  Composer composer = (Composer)composerArg;
-		  ComposeArgs.checkArguments((Number)changed, scope, "$this$composable", it, "it");
+		  Intrinsics.checkNotNullParameter(scope, "$this$composable");
+		  Intrinsics.checkNotNullParameter(it, "it");
 		  // Group start must be matched by composer.endReplaceGroup() below, or the composition slot table gets
 		  // out of step.
 		  composer.startReplaceGroup(-1274509135);

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import session.UserSessionProvider
+import app.state.UserSessionProvider
 
 /**
  * ViewModel for managing favorites list UI state.
@@ -81,7 +81,7 @@ class FavouriteListViewModel(
      * drops logouts. A failed URL lookup gives null, which clears loginUrl.
      */
     private fun observeLoggedIn() {
-        userSessionProvider.isLoggedIn
+        userSessionProvider.observeLoggedIn()
             .distinctUntilChanged()
             .filter { it }
             .map {

@@ -1,8 +1,8 @@
 package favourite.ui
 
 import api.error.ApiResult
-import app.analytics.AnalyticsEvent.Favourite.RemoveFavourite
-import app.analytics.AnalyticsEvent.Favourite.ScreenViewDetails
+import app.analytics.AnalyticsEvent.ClickEvent.Remove
+import app.analytics.AnalyticsEvent.ClickEvent.ScreenView
 import kotlinx.coroutines.flow.update
 
 internal suspend fun FavouriteListViewModel.saveFavourite(favouriteId: String) {
@@ -17,8 +17,8 @@ internal suspend fun FavouriteListViewModel.saveFavourite(favouriteId: String) {
     else -> {
       // Click details may be absent, so the event is sent with null in that case.
       val clickDetails =
-          sendTracking.clickDetailsStore.get(ScreenViewDetails::class) as ScreenViewDetails?
-      sendTracking.tracker.track(RemoveFavourite(id = favouriteId, clickDetails = clickDetails))
+          sendTracking.clickDetailsStore.get(ScreenView::class) as ScreenView?
+      sendTracking.tracker.track(Remove(listingId = favouriteId, screenViewParent = clickDetails))
       state.update { it.copy(isShowFavouriteRemovalSnackbar = true) }
     }
   }

@@ -12,8 +12,8 @@ internal class RequestRefreshLambda(
         // Sends an AddNoteClick event whose screen details come from the recorder's last
         // ScreenViewDetails entry.
         val event = AnalyticsEvent.ClickEvent.AddNoteClick(
-            screenViewDetails = sendTracking.screenViewEventRecorder.get(
-                AnalyticsEvent.ClickEvent.ScreenViewDetails::class
+            screenViewParent = sendTracking.screenViewEventRecorder.get(
+                AnalyticsEvent.ClickEvent.ScreenView::class
             ),
         )
         sendTracking.tracker.send(event = event)

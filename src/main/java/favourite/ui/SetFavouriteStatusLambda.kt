@@ -15,8 +15,8 @@ internal class SetFavouriteStatusLambda(
         // Builds an EditNoteClick carrying the status mapped to its analytics form, tagged with
         // the current screen details.
         val event = AnalyticsEvent.ClickEvent.EditNoteClick(
-            screenViewDetails = sendTracking.screenViewEventRecorder.get(
-                AnalyticsEvent.ClickEvent.ScreenViewDetails::class
+            screenViewParent = sendTracking.screenViewEventRecorder.get(
+                AnalyticsEvent.ClickEvent.ScreenView::class
             ),
             noteStatus = FavouriteStatusMapper.mapStatus(favouriteStatus = status),
         )

@@ -19,14 +19,14 @@ internal class UpdateEmptyStateLambda(
         val sendTracking = viewModel.sendTracking
 
         val eventScreenId = sendTracking.screenViewEventRecorder.get(
-            AnalyticsEvent.ClickEvent.ScreenViewDetails::class
+            AnalyticsEvent.ClickEvent.ScreenView::class
         )
 
-        // The login click reports hasFavourites in the isTriggeredByRmpLink field.
+        // The login click reports hasFavourites in its hasFavourites field.
         sendTracking.tracker.send(
             event = AnalyticsEvent.ClickEvent.ClickLogIn(
-                screenViewDetails = eventScreenId,
-                isTriggeredByRmpLink = hasFavourites
+                screenViewParent = eventScreenId,
+                hasFavourites = hasFavourites
             )
         )
     }

@@ -6,7 +6,7 @@ import app.config2.FeatureFlagManager
 import app.data.DataSource
 import app.favourite.sync.FavouriteDataSource
 import app.listing.util.TimeSource
-import app.session.UserSessionProvider
+import app.state.UserSessionProvider
 import app.time.NavigationEvent
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -48,7 +48,7 @@ class SoldeBexChecker(
         // Not to be run if the feature flag is disabled
         return featureFlags.isFeatureEnabled(FeatureFlag.SoldeBex)
                 // Also not to be run if user not logged in
-                && !userSessionProvider.isGuest()
+                && userSessionProvider.isLoggedIn()
                 && favouriteRepository.hasFavourites()
                 && appInfo.fetchData() >= 2
                 // or if we have checked < 3 weeks ago

@@ -19,14 +19,14 @@ class TrackContactedLambda(
      */
     suspend operator fun invoke(
         scope: CoroutineScope
-    ): ClickEvent.ScreenViewDetails {
+    ): ClickEvent.ScreenView {
         with(owner) {
-            val data = ClickEvent.ScreenViewDetails(
-                screenClickCount = contactedMediator.loadContactNames().size,
+            val data = ClickEvent.ScreenView(
+                numberOfContactedItems = contactedMediator.loadContactNames().size,
                 user = trackingSession.load(),
-                locationId = CurrentLocale.getAppLanguageCode(),
-                screenTotalCount = items.size,
-                screenSelectedCount = items.filter { it.favouriteEntity.isRemoved }.size
+                contentLanguage = CurrentLocale.getAppLanguageCode(),
+                numberOfTotalItems = items.size,
+                numberOfRemovedListings = items.filter { it.favouriteEntity.isRemoved }.size
             )
             // The same event object is both recorded and sent, then returned to the caller.
             tracker.track(data, screenViewEventRecorder)

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import util.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.AnimatedContentScope;
 import app.settings3.SettingsScreenKt;
@@ -26,7 +26,8 @@ public final class NavigationComposable implements Function4 {
       AnimatedContentScope $this$composable = (AnimatedContentScope)scope;
       NavBackStackEntry it = (NavBackStackEntry)entry;
       Composer $composer = (Composer)composer;
-      ComposeArgs.checkArgs((Number)changed, $this$composable, "$this$composable", it, "it");
+      Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+      Intrinsics.checkNotNullParameter(it, "it");
       $composer.startReplaceGroup(-719957695);
       Object settingsNavigator$iv$iv$iv = this.$navController;
       // A new nav controller causes a new SettingsNavigator, so it never keeps a stale controller.

@@ -22,7 +22,7 @@ class SaveAlertContinuation(viewModel: AlertCreateViewModel, time: ZonedDateTime
     suspend fun invoke() {
         // The stored name is truncated before saving, so an overlong name is shortened rather than
         // rejected.
-        val alertName = truncate(viewModel.alertName.value)
+        val alertName = truncate(viewModel.name.value)
         // The identifier is empty and the status inactive here; the identifier used for tracking
         // comes from the server response.
         val alertEntity = AlertEntity(
@@ -38,7 +38,7 @@ class SaveAlertContinuation(viewModel: AlertCreateViewModel, time: ZonedDateTime
         // tracked.
         if (response !is ApiResult.Success) {
             val errorState = AlertCreateViewModel.CreateState.CreationError
-            viewModel.state.value = errorState
+            viewModel.createState.value = errorState
         } else {
             // The cast throws if a successful response carries anything other than an AlertEntity.
             val successResponse = response.data as AlertEntity
@@ -54,7 +54,7 @@ class SaveAlertContinuation(viewModel: AlertCreateViewModel, time: ZonedDateTime
             val createdState =
                 AlertCreateViewModel.CreateState.Created
             // Created is set only after the analytics event is tracked.
-            viewModel.state.value = createdState
+            viewModel.createState.value = createdState
         }
     }
 }

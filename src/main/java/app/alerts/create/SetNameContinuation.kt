@@ -12,10 +12,10 @@ class SetNameContinuation (viewModel : AlertCreateViewModel) {
 
     suspend fun invoke (): Unit {
         // A null read leaves the name field as it was, keeping any earlier value.
-        val value = DeviceTokenStore.read(viewModel.nameSource.store)
+        val value = DeviceTokenStore.read(viewModel.nameSource.tokenRepo)
         // Save name if not null
         if (value != null) {
-            viewModel.nameField.update(value)
+            viewModel.name.value = value
         }
     }
 

@@ -22,7 +22,7 @@ class ShareTitleLoader(private val viewModel: AlertCreateViewModel) {
                 searchCriteria = criteriaMapper.map(criteria)
                 // Title comes from the existing flow value here; only the search-parameter path
                 // builds a fresh one.
-                titleFlow.value
+                suggestedName.value
             } else {
                 // Takes only the first emitted search state, so later parameter changes do not
                 // re-run this.
@@ -33,8 +33,8 @@ class ShareTitleLoader(private val viewModel: AlertCreateViewModel) {
                 shareTextBuilder.buildSavedSearchTitle(mappedCriteria, searchState.locations, searchAreas)
             }
         }
-        viewModel.titleFlow.value = title.truncate()
+        viewModel.suggestedName.value = title.truncate()
         // Marked DataAvailable only after the title has been written.
-        viewModel.stateHost.setState(null, AlertCreateViewModel.CreateState.DataAvailable)
+        viewModel.createState.value = AlertCreateViewModel.CreateState.NameSuggested
     }
 }

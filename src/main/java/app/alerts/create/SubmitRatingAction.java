@@ -40,17 +40,17 @@ public final class SubmitRatingAction implements Function0 {
         if (viewModel.canCreateAlert()) {
             SearchCriteria searchCriteria = viewModel.searchCriteria;
             ZonedDateTime time = ZonedDateTime.now();
-            AlertCreateViewModel.CreateState creating = AlertCreateViewModel.CreateState.Creating;
+            AlertCreateViewModel.CreateState creating = AlertCreateViewModel.CreateState.CurrentlyCreating;
             MutableStateFlow createState = viewModel.createState;
             // State becomes Creating before the criteria check, so a missing criteria value
             // briefly passes through Creating on its way to DataUnavailable.
-            createState.l(null, creating);
+            createState.setValue(creating);
             if (searchCriteria != null) {
                 // The alert is created in the view model scope, so it is cancelled when the view
                 // model is cleared.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateAlertTask(viewModel, time, searchCriteria, null));
             } else {
-                createState.l(null, AlertCreateViewModel.CreateState.DataUnavailable);
+                createState.setValue(AlertCreateViewModel.CreateState.CreationError);
             }
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import listing.ListingItem
-import session.UserSessionProvider
+import app.state.UserSessionProvider
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.datetime.Instant
 

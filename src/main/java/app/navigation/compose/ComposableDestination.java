@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import util.ComposeArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination content for the items screen: builds a NavControllerHolder for the current nav
@@ -25,7 +25,8 @@ public final class ComposableDestination implements Function4 {
         AnimatedContentScope $receiver = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
-        ComposeArgs.checkParameters((Number) obj4, $receiver, "$this$composable", it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         $composer.startReplaceGroup(-28913443);
         NavController navController = this.$navController;
         Object value = navController;

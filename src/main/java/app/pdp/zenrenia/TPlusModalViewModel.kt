@@ -9,7 +9,7 @@ import app.auth.AuthUrlBuilder
 import app.auth.ZenreNiaUrlBuilder
 import app.navigation6.ModalNavigator
 import app.ui.tplus.TplusUiState
-import app.session.UserSessionProvider
+import app.state.UserSessionProvider
 import app.tplus.CheckLatestTplusStatusUseCase
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +51,7 @@ internal class TPlusModalViewModel(
         viewModelScope.launch {
             // distinctUntilChanged keeps repeated true emissions from starting another status
             // check; only a change to logged in triggers one.
-            userSessionProvider.observeIsUserLoggedIn().distinctUntilChanged().collect { isLoggedIn ->
+            userSessionProvider.observeLoggedIn().distinctUntilChanged().collect { isLoggedIn ->
                 if (isLoggedIn) {
                     checkTplusStatus()
                 }
@@ -66,7 +66,7 @@ internal class TPlusModalViewModel(
     }
 
     fun onContinueClicked() {
-        if (userSessionProvider.isUserLoggedIn()) {
+        if (userSessionProvider.isLoggedIn()) {
             checkTplusStatus()
         } else {
             // A logged-out user is sent to sign in instead; the logged-in observer in init

@@ -21,10 +21,10 @@ internal class TPlusSendTrackingUseCase(
         // The screen view is looked up at click time, so it reflects whatever screen was recorded
         // last.
         tracker.track(
-            AnalyticsEvent.FeatureEvent.CtaClickEvent(
+            AnalyticsEvent.FeatureEvent.TplusCTAClick(
                 TrialTag.fromValue(eventSourceRaw),
                 cta,
-                screenViewEventRecorder.getLastScreenView(AnalyticsEvent.FeatureEvent.ScreenView::class)
+                screenViewEventRecorder.getLastScreenView(AnalyticsEvent.FeatureEvent.ScreenViewContext::class)
             )
         )
     }

@@ -110,10 +110,10 @@ class AddAgencyToResultListUseCase(
                     // first is primary and all are listed as secondary.
                     agencyLoadedTrackingUseCase.tracker.track(
                         AnalyticsEvent.ListEvent.ListLoad(
-                            listName = offerType.type,
-                            primaryEntity = listOf(firstRecord.customerId),
-                            secondaryEntities = data.map { it.customerId },
-                            language = agencyLoadedTrackingUseCase.appLanguageProvider.getLanguage().getSupportedLanguage()
+                            subType = offerType.type,
+                            agencyLoaded = listOf(firstRecord.customerId),
+                            agencyList = data.map { it.customerId },
+                            contentLanguage = agencyLoadedTrackingUseCase.appLanguageProvider.getLanguage().getSupportedLanguage()
                         )
                     )
                 }

@@ -3,7 +3,7 @@ package app.tplus.status
 import zenrenia.TplusUserProvider
 import zenrenia.subscription.SubscriptionLocalStorage
 
-internal class TplusUserProviderImpl(
+class TplusUserProviderImpl(
     private val localStorage: SubscriptionLocalStorage,
     private val checkLatestTplusStatusUseCase: CheckLatestTplusStatusUseCase
 ) : TplusUserProvider {

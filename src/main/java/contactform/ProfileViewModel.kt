@@ -1,0 +1,102 @@
+package contactform
+
+import account.UserAccountProvider
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthUrlBuilder
+import app.auth.UserProfileUrlBuilder
+import app.auth2.AndroidResourceProvider
+import app.auth2.ProviderSource
+import app.config2.FeatureFlagManager
+import app.contact.ContactRequestLoader
+import app.contact.ContactRequestSender
+import app.contact.ListingScreenTracker
+import app.errors.ContactFormBannerState
+import app.errors.ContactFormEntries
+import app.listing.util.AppLanguageProvider
+import app.navigation9.ActivityNavigation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import zenrenia.TplusUserProvider
+
+/**
+ * Backs the contact form of a listing: the banner state around the form, the entries, and the
+ * pending action (an url to open). The arguments come from [savedStateHandle].
+ *
+ * The jobs that fill the state live in their own classes: [ScreenStateEffect] starts
+ * [ObserveStateJob] and [TenantCheckJob], [NavigationEventJob] opens the pending url,
+ * [EntryStateUpdater] validates each edited entry and [FormSubmitter] sends the form.
+ */
+class ProfileViewModel(
+    val savedStateHandle: SavedStateHandle,
+    private val contactRequestSender: ContactRequestSender,
+    private val contactRequestLoader: ContactRequestLoader,
+    private val agencyNameLoader: AgencyNameLoader,
+    val tracker: ListingScreenTracker,
+    private val appTracking: AppTracking,
+    // The IO dispatcher is its retryPolicy.
+    val providerSource: ProviderSource,
+    val stringFormatter: AndroidResourceProvider,
+    private val userAccountProvider: UserAccountProvider,
+    // Tenant (T+) data of the logged-in user.
+    val tenantSource: TplusUserProvider,
+    val featureFlags: FeatureFlagManager,
+    private val appSettingsProvider: AppSettingsProvider,
+    val languageProvider: AppLanguageProvider,
+    private val userProfileUrlBuilder: UserProfileUrlBuilder,
+    private val authUrlBuilder: AuthUrlBuilder,
+) : ViewModel() {
+
+    /** Banner, error and success flags around the form. */
+    @JvmField
+    val bannerState = MutableStateFlow(ContactFormBannerState.DEFAULT)
+
+    /** The form entries; each edit is validated by [formValidator]. */
+    val entriesState = MutableStateFlow(ContactFormEntries.DEFAULT)
+
+    val entries: StateFlow<ContactFormEntries>
+        get() = entriesState
+
+    /** The action waiting to run; None when there is nothing to do. */
+    val actionState = MutableStateFlow<ContactAction>(ContactAction.None)
+
+    val contactAction: ContactAction
+        get() = actionState.value
+
+    /** The latest action seen by NavigationEventJob, null included. */
+    var pendingNavigation: ContactAction? = null
+
+    /** Opens urls while the screen is shown; null otherwise. */
+    var activityNavigation: ActivityNavigation? = null
+
+    val formValidator = FormValidator(stringFormatter)
+
+    /** True for a user with a session and a loaded profile. */
+    fun isLoggedIn(): Boolean = userAccountProvider.userId != null
+
+    /** Tenant data is only read for a logged-in user. */
+    fun hasTenant(): Boolean = isLoggedIn()
+
+    /** Sends the form; see [FormSubmitter]. */
+    fun onSubmit() {
+        viewModelScope.launch(block = FormSubmitter(this))
+    }
+
+    /** Clears the pending action; see [ResetActionLambda]. */
+    fun onReset() {
+        viewModelScope.launch { ResetActionLambda(this@ProfileViewModel)() }
+    }
+
+    /** Keeps the listing banner and clears the error and every success flag. */
+    fun resetState() {
+        bannerState.update { ContactFormBannerState(banner = it.banner) }
+    }
+
+    /** The success sheet was dismissed. */
+    fun onSuccessDismiss() {
+        bannerState.update { it.copy(showSuccessBottomSheet = false) }
+    }
+}
