@@ -1,0 +1,116 @@
+#!/usr/bin/env python3
+"""Finds the sources that compile and writes them to build-list.txt (and README's "still out" list).
+
+Compiles every .java/.kt file under src/main/java and stubs/java with `mvn -o compile`, takes out each
+file the compilers report an error in (Kotlin first; javac runs once Kotlin passes), and repeats
+until the build passes. `--seed FILE` starts from the files listed in FILE instead of all files.
+Run it from the project root; it rewrites build-list.txt and the README section after
+"Still out, by folder".
+"""
+import collections, os, re, subprocess, sys
+
+ROOTS = ("src/main/java/src/main/kotlin/", "src/main/java/", "stubs/java/")
+ERROR = re.compile(r"^\[ERROR\] (/\S+?\.(?:kt|java))[:\[]")
+HEADER = ("# Sources the build compiles (paths from the project root: a file, or a folder taken whole).\n"
+          "# Files come in as they compile; README.md names what is still out and why.\n")
+
+
+def sources():
+    return sorted(os.path.relpath(os.path.join(r, f)) for base in ("src/main/java", "stubs/java")
+                  for r, _, fs in os.walk(base) for f in fs if f.endswith((".kt", ".java")))
+
+
+def build_src_path(f):
+    """Where build/prepare.py puts the file under target/build-src."""
+    rel = next((f[len(r):] for r in ROOTS if f.startswith(r)), f)
+    if f.endswith(".java"):
+        m = re.search(r"^\s*package\s+([\w.]+)\s*;", open(f, encoding="utf-8", errors="replace").read(), re.M)
+        rel = "/".join((m.group(1).split(".") if m else []) + [os.path.basename(f)])
+    return rel
+
+
+def compress(good, files):
+    """A folder whose every source file compiles is listed as the folder."""
+    covered = set()
+    for d in sorted({os.path.dirname(f) for f in good}, key=lambda d: (d.count("/"), d)):
+        if any(d == c or d.startswith(c + "/") for c in covered):
+            continue
+        parts = d.split("/")
+        for i in range(3, len(parts) + 1):
+            a = "/".join(parts[:i])
+            under = [f for f in files if f.startswith(a + "/")]
+            if under and all(f in good for f in under):
+                covered.add(a)
+                break
+    return sorted(covered) + sorted(f for f in good if not any(f.startswith(c + "/") for c in covered))
+
+
+def short(msg):
+    m = re.search(r"Unresolved reference '([^']+)'", msg)
+    if m:
+        return "unresolved `%s`" % m.group(1)
+    m = re.search(r"package ([\w.]+) does not exist", msg)
+    if m:
+        return "missing package `%s`" % m.group(1)
+    return re.sub(r"^\S+\.(kt|java)(: \(\d+, \d+\)|:\[\d+,\d+\]|:\d+:)?\s*", "", msg).strip()[:90]
+
+
+def readme(files, good, reasons):
+    by_dir = collections.defaultdict(list)
+    for f in files:
+        if f not in good:
+            by_dir[os.path.dirname(f)].append(f)
+    lines = []
+    for d in sorted(by_dir):
+        out = by_dir[d]
+        causes = collections.Counter(short(reasons.get(f, "depends on files that are out")) for f in out)
+        why = "; ".join(c for c, _ in causes.most_common(3))
+        if len(out) == len([f for f in files if os.path.dirname(f) == d]):
+            lines.append("- `%s/` (whole folder): %s" % (d, why))
+        else:
+            lines.append("- `%s/`: %s (%s)" % (d, ", ".join(sorted(os.path.basename(f) for f in out)), why))
+    text = open("README.md").read()
+    start = text.index("Still out, by folder")
+    start = text.index("\n\n", start) + 2
+    end = text.index("## Stand-ins")
+    open("README.md", "w").write(text[:start] + "\n".join(lines) + "\n\n" + text[end:])
+
+
+def main():
+    files = sources()
+    current = set(files)
+    if "--seed" in sys.argv:
+        seed = set(l.strip() for l in open(sys.argv[sys.argv.index("--seed") + 1]) if l.strip())
+        current &= seed
+    by_build_src = {}
+    for f in files:
+        by_build_src.setdefault(build_src_path(f), f)
+    reasons = {}
+    while True:
+        open("build-list.txt", "w").write(HEADER + "\n".join(sorted(current)) + "\n")
+        run = subprocess.run(["mvn", "-o", "-B", "compile"], capture_output=True, text=True)
+        bad = set()
+        for line in run.stdout.splitlines():
+            m = ERROR.match(line)
+            if m:
+                f = by_build_src.get(m.group(1).split("/target/build-src/", 1)[-1])
+                if f:
+                    reasons.setdefault(f, line.split(" ", 2)[-1])
+                    bad.add(f)
+        for m in re.finditer(r"File being compiled: (\S+)", run.stdout):
+            f = by_build_src.get(m.group(1).split("/target/build-src/", 1)[-1])
+            if f:
+                reasons.setdefault(f, "the Kotlin compiler fails while lowering this file")
+                bad.add(f)
+        print("%d files, %d with errors" % (len(current), len(bad)), flush=True)
+        if run.returncode == 0:
+            break
+        if not bad:
+            sys.exit(run.stdout[-3000:])
+        current -= bad
+    open("build-list.txt", "w").write(HEADER + "\n".join(compress(current, files)) + "\n")
+    readme(files, current, reasons)
+
+
+if __name__ == "__main__":
+    main()
