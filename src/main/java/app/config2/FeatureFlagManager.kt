@@ -81,6 +81,14 @@ class FeatureFlagManager(
         }
     }
 
+    /**
+     * Fetches and activates the remote values; a failure is only logged, the cached or default
+     * values stay in use. Flags read in the constructor keep the values they had then.
+     */
+    fun init() {
+        firebaseRemoteConfig.fetchAndActivate().addOnFailureListener(FailureLogListener())
+    }
+
     fun <T:Any> getValue2(registry:FlagRegistry<T>) : T{
         val localOverrides = sharedPreferences
         // A key present in preferences wins even if its stored string is empty, which reads as

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * This reloads initial data in the view model each time it is invoked.
  */
 public final class ClearAction implements Function0 {
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
 
-    public ClearAction(DetailViewModel detailViewModel) {
+    public ClearAction(ListingDetailViewModel detailViewModel) {
         this.viewModel = detailViewModel;
     }
 

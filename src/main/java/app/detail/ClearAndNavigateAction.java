@@ -11,9 +11,9 @@ import app.navigation11.BrowserNavigator;
 public final class ClearAndNavigateAction implements Function0 {
     public final BrowserNavigator navigator;
     public final String url;
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
 
-    public ClearAndNavigateAction(DetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator) {
+    public ClearAndNavigateAction(ListingDetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator) {
         this.viewModel = detailViewModel;
         this.navigator = browserNavigator;
         this.url = str;

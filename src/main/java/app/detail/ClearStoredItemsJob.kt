@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent.FeatureEvent.ScreenViewContext
 import app.analytics.AnalyticsEvent.FeatureEvent.Website
 
 class ClearStoredItemsJob(
-    private val viewModel: DetailViewModel
+    private val viewModel: ListingDetailViewModel
 ) {
     /**
      * Tracks a website event; nothing stored is cleared here.

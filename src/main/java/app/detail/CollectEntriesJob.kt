@@ -4,7 +4,7 @@ import app.detail3.DetailSection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private suspend fun collectEntries(viewModel: DetailViewModel) {
+private suspend fun collectEntries(viewModel: ListingDetailViewModel) {
     viewModel.favouriteMediator
             .observeFavouriteIds().distinctUntilChanged().collect(
         SelectionCollector(
@@ -17,7 +17,7 @@ private suspend fun collectEntries(viewModel: DetailViewModel) {
  * Syncs every recommendation entry's favourite flag with the set of favourite ids that is emitted.
  */
 private class SelectionCollector(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
 ) : FlowCollector<Set<String>> {
     override suspend fun emit(value: Set<String>) {
         val collectedSet = value

@@ -16,7 +16,7 @@ import androidx.compose.material3.SheetValue
  * view model's UI state.
  */
 internal class ContactResultHandler(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val resultReceiver: BrowserNavigator,
     private val activity: Activity,
     private val coroutineScope: CoroutineScope,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
 
 internal class ContactStatusEffect(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val contacted: Boolean,
 ) {
     suspend operator fun invoke() {

@@ -7,7 +7,7 @@ import app.detail3.DetailState
 import androidx.compose.foundation.layout.RowScope
 
 class ContentSlotRenderer(
-    private val sheetState: DetailViewModel,
+    private val sheetState: ListingDetailViewModel,
     private val activity: Activity,
     private val uiState: MutableState<DetailState>,
 ) : (RowScope, Composer, Int) -> Unit {

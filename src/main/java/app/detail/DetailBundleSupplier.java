@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
  * alone.
  */
 public final class DetailBundleSupplier implements Function0 {
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
 
-    public DetailBundleSupplier(DetailViewModel detailViewModel) {
+    public DetailBundleSupplier(ListingDetailViewModel detailViewModel) {
         this.viewModel = detailViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj;
-        DetailViewModel detailViewModel = this.viewModel;
+        ListingDetailViewModel detailViewModel = this.viewModel;
         Object bundle = detailViewModel.savedStateHandle.get("DetailBundle");
         if (bundle == null) {
             String str = (String) detailViewModel.savedStateHandle.get("listingId");

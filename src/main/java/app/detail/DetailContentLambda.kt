@@ -19,7 +19,7 @@ class DetailContentLambda(
     private val onDismiss: kotlin.Function0<kotlin.Unit>,
     private val navigator: BrowserNavigator,
     private val loadingState: MutableState<Any?>,
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val activity: Activity,
     private val scaffoldState: SnackbarHostState,
     private val listState: LazyListState,

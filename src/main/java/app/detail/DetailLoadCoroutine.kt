@@ -8,7 +8,7 @@ import app.analytics.TrialTag
 import logging.Logger2
 
 @Suppress("PropertyName")
-class DetailLoadCoroutine(private val viewModel: DetailViewModel) {
+class DetailLoadCoroutine(private val viewModel: ListingDetailViewModel) {
 
     /**
      * Logged-out users are sent to the auth page; logged-in users get a Tplus check, and the CTA

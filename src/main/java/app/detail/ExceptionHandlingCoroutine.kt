@@ -3,7 +3,7 @@ package app.detail
 import api.AuthorizationException
 import logging.Logger2
 
-class ExceptionHandlingCoroutine(private val viewModel: DetailViewModel) {
+class ExceptionHandlingCoroutine(private val viewModel: ListingDetailViewModel) {
     suspend fun invoke() {
         try {
             // Recommendations reload only when the status check returns true and a listing is

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal class FavoriteStateLoader(private val viewModel: DetailViewModel) {
+internal class FavoriteStateLoader(private val viewModel: ListingDetailViewModel) {
 
     /**
      * Suspends while the login flow emits; only logged-in values trigger work.
@@ -16,7 +16,7 @@ internal class FavoriteStateLoader(private val viewModel: DetailViewModel) {
             .collect(FavoriteStateCollector(viewModel))
     }
 
-    class FavoriteStateCollector(private val viewModel: DetailViewModel) : FlowCollector<Boolean> {
+    class FavoriteStateCollector(private val viewModel: ListingDetailViewModel) : FlowCollector<Boolean> {
         override suspend fun emit(isLoggedIn: Boolean) {
             if (isLoggedIn) {
                 viewModel.handleTplusRedirect()

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 internal class FavouriteStateLoader(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
 ) {
     suspend operator fun invoke() {
         // Only the first emission of each flow is taken, so later changes don't update these sets.

@@ -482,10 +482,10 @@ fun favouritesScreen(
         } else {
             CreationExtras.Empty
         }
-        val viewModel = viewModel(DetailViewModel::class.java, decor, null, key, creationExtras)
+        val viewModel = viewModel(ListingDetailViewModel::class.java, decor, null, key, creationExtras)
         composer.endReplaceGroup()
         composer.endReplaceGroup()
-        val instance = viewModel as DetailViewModel
+        val instance = viewModel as ListingDetailViewModel
         // The navigator is handed to the view model on every recomposition, so the instance keeps
         // pointing at the current navigator even after the view model outlives a configuration
         // change.

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsEvent
 /**
  * Tracks an enquiry event; the lister id is null when data is not loaded.
  */
-private suspend fun fetchEnquiry(viewModel: DetailViewModel) {
+private suspend fun fetchEnquiry(viewModel: ListingDetailViewModel) {
     val data = viewModel.uiState.value.data
     val useCase = viewModel.detailSendTrackingUseCase
 

@@ -11,7 +11,7 @@ import mapping.toSortType
  * it.
  */
 class FetchItemsJob(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val index: Int,
     private val item: SmgListing,
 ) {

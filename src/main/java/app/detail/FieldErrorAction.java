@@ -15,9 +15,9 @@ public final class FieldErrorAction implements Function0 {
     public final Provider.PropertyValuation provider;
     public final String source;
     public final BrowserNavigator tracker;
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
 
-    public FieldErrorAction(DetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.PropertyValuation propertyValuationProvider) {
+    public FieldErrorAction(ListingDetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.PropertyValuation propertyValuationProvider) {
         this.viewModel = detailViewModel;
         this.source = str;
         this.tracker = browserNavigator;
@@ -27,7 +27,7 @@ public final class FieldErrorAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ProductType.PropertyValuation propertyValuation = ProductType.PropertyValuation.INSTANCE;
-        DetailViewModel detailViewModel = this.viewModel;
+        ListingDetailViewModel detailViewModel = this.viewModel;
         String str = this.source;
         detailViewModel.trackBottomSheetOpened(propertyValuation, str, null);
         detailViewModel.clearPendingNavigation();

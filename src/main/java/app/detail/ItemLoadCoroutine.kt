@@ -1,7 +1,7 @@
 package app.detail
 
 class ItemLoadCoroutine(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val listingKey: String
 ) {
     suspend fun invoke() {

@@ -9,7 +9,7 @@ import app.navigation11.BrowserNavigator
 import ch.pelrobex.PelroBex.R
 
 internal class LearnMoreClickAction(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val url: String,
     private val callback: BrowserNavigator,
     private val partnerPromotion: Provider.CrifProvider,

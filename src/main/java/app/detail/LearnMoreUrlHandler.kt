@@ -5,7 +5,7 @@ import app.navigation11.BrowserNavigator
 import kotlinx.coroutines.launch
 
 internal class LearnMoreUrlHandler(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val callback: BrowserNavigator,
 ) : (String) -> Unit {
     override fun invoke(url: String) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.navigation11.BrowserNavigator
 
 class LifecycleResumeObserver(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val navigator: BrowserNavigator,
 ) : LifecycleEventObserver {
     override fun onStateChanged(

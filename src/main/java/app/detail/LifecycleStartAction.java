@@ -29,7 +29,7 @@ public final class LifecycleStartAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                DetailViewModel detailViewModel = (DetailViewModel) this.owner;
+                ListingDetailViewModel detailViewModel = (ListingDetailViewModel) this.owner;
                 // The two launches run concurrently, so their effects can finish in either order.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDetailEffect(detailViewModel, null));
                 // The true passed here is fixed for this kind.

@@ -5,7 +5,7 @@ import app.listing.SmgListing
 import kotlinx.coroutines.flow.firstOrNull
 
 class ListingDetailUpdater(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val onUpdate: () -> Unit
 ) {
     suspend fun invoke() {

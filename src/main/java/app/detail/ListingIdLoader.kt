@@ -3,7 +3,7 @@ package app.detail
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-internal class ListingIdLoader(private val viewModel: DetailViewModel) {
+internal class ListingIdLoader(private val viewModel: ListingDetailViewModel) {
 
     /**
      * Suspends for as long as the favourite flow emits, so it must run in its own coroutine.
@@ -14,7 +14,7 @@ internal class ListingIdLoader(private val viewModel: DetailViewModel) {
             .collect(ListingStatusCollector(viewModel))
     }
 
-    class ListingStatusCollector(private val viewModel: DetailViewModel) : FlowCollector<Boolean> {
+    class ListingStatusCollector(private val viewModel: ListingDetailViewModel) : FlowCollector<Boolean> {
         override suspend fun emit(isFavourite: Boolean) {
             // Copies only the favourite flag into the UI state.
             viewModel.uiState.update { state -> state.copy(isFavourite = isFavourite) }

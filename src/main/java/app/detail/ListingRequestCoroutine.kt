@@ -9,7 +9,7 @@ import mapping.toOfferKind
 import mapping.toSortType
 
 class ListingRequestCoroutine(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val listing: SmgListing,
     private val filters: ClickTarget
 ) {

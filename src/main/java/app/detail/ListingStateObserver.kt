@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.filter
 /**
  * Runs on every regained connection, but reloads only while the empty state is showing.
  */
-class ListingStateObserver(private val viewModel: DetailViewModel) {
+class ListingStateObserver(private val viewModel: ListingDetailViewModel) {
     suspend fun observe() {
         viewModel.networkStatusTracker.statusFlow
             .filter { it == Availability.Available }
             .collect(ListingStateCollector(viewModel))
     }
 
-    class ListingStateCollector(private val viewModel: DetailViewModel) :
+    class ListingStateCollector(private val viewModel: ListingDetailViewModel) :
             FlowCollector<Availability> {
         override suspend fun emit(availability: Availability) {
             // When content is already shown, nothing is reloaded.

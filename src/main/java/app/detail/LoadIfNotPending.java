@@ -14,15 +14,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * This refreshes translations unless a previous request is still pending.
  */
 public final class LoadIfNotPending implements Function0 {
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
 
-    public LoadIfNotPending(DetailViewModel detailViewModel) {
+    public LoadIfNotPending(ListingDetailViewModel detailViewModel) {
         this.viewModel = detailViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        DetailViewModel detailViewModel = this.viewModel;
+        ListingDetailViewModel detailViewModel = this.viewModel;
         FavouriteFilter favouriteFilter = (FavouriteFilter) detailViewModel.translationsFlow.state.getValue();
         // A null filter counts as not pending, so the first call always launches.
         if ((favouriteFilter != null ? favouriteFilter.getTranslationStatus() : null) != FavouriteFilter.TranslationStatus.Pending) {

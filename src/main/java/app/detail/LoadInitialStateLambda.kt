@@ -2,7 +2,7 @@ package app.detail
 
 import app.analytics.AnalyticsEvent
 
-public class LoadInitialStateLambda(private val viewModel: DetailViewModel) {
+public class LoadInitialStateLambda(private val viewModel: ListingDetailViewModel) {
     public suspend operator fun invoke() {
         val tracking = viewModel.sendDetailTracking
         // Reuses the context recorded with the last screen view, so the "More" event can be tied

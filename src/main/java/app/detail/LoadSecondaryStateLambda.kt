@@ -2,7 +2,7 @@ package app.detail
 
 import app.analytics.AnalyticsEvent
 
-public class LoadSecondaryStateLambda(private val viewModel: DetailViewModel) {
+public class LoadSecondaryStateLambda(private val viewModel: ListingDetailViewModel) {
     public suspend operator fun invoke() {
         val tracking = viewModel.sendDetailTracking
         // Uses the same recorded screen-view context as the "More" event, here for the show-on-map

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * recommendations' contacted flags in step with it.
  */
 internal class MarkedEntriesCollector(
-    private val viewModel: DetailViewModel
+    private val viewModel: ListingDetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.contactFormProvider.getContactForm().distinctUntilChanged()
@@ -20,7 +20,7 @@ internal class MarkedEntriesCollector(
 
     /** Marks the recommendation entries whose listing has already been contacted. */
     class MarkedEntriesUpdater(
-        private val viewModel: DetailViewModel
+        private val viewModel: ListingDetailViewModel
     ) : FlowCollector<List<ContactedPropertyEntity>> {
         /**
          * Each emission recomputes every entry's flag from the full list, so an entry whose

@@ -4,7 +4,7 @@ import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 
 class ModalActionJob(
     private val bundle: TPlusModalBundle,
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val onMultipleItems: () -> Unit,
 ) {
     /**

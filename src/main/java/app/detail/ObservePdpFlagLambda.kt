@@ -2,7 +2,7 @@ package app.detail
 
 import kotlinx.coroutines.flow.update
 
-internal class ObservePdpFlagLambda(private val viewModel: DetailViewModel) {
+internal class ObservePdpFlagLambda(private val viewModel: ListingDetailViewModel) {
     suspend operator fun invoke() {
         val uiState = viewModel.uiState
         // Keeps collecting for as long as the caller's coroutine lives, copying each "PDP" flag

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Opens the map for an address; location may be null, in which case only the address is passed on.
  */
 class OpenAddressMapAction(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val navigator: BrowserNavigator
 ) : (String, LatLon?) -> Unit {
     override fun invoke(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * screen of the recommended listing.
  */
 internal class OpenListingDetailAction(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val navigator: BrowserNavigator
 ) : (Int, String) -> Unit {
     /**

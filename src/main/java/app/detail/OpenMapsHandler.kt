@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 
 class OpenMapsHandler(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val state: MutableState<OpenMapArgs?>,
 ) : (String, LatLon) -> Unit {
     /**

@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineStart;
  * when the view model is cleared.
  */
 public final class OpenModalAction implements Function0 {
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
     public final TPlusModalBundle modalBundle;
     public final LaunchCoroutineAction launchAction;
 
-    public OpenModalAction(DetailViewModel detailViewModel, TPlusModalBundle tPlusModalBundle, LaunchCoroutineAction launchCoroutineAction) {
+    public OpenModalAction(ListingDetailViewModel detailViewModel, TPlusModalBundle tPlusModalBundle, LaunchCoroutineAction launchCoroutineAction) {
         this.viewModel = detailViewModel;
         this.modalBundle = tPlusModalBundle;
         this.launchAction = launchCoroutineAction;
@@ -27,7 +27,7 @@ public final class OpenModalAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        DetailViewModel detailViewModel = this.viewModel;
+        ListingDetailViewModel detailViewModel = this.viewModel;
         // The mask 2 means only the start argument is omitted; the IO dispatcher is passed
         // explicitly.
         BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), detailViewModel.getDispatcherProvider().getRetryPolicy(), CoroutineStart.DEFAULT, new ModalActionJob(this.modalBundle, detailViewModel, this.launchAction, null));

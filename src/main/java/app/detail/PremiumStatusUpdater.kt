@@ -1,7 +1,7 @@
 package app.detail
 
 internal class PremiumStatusUpdater(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val enabled: Boolean
 ) {
     /**

@@ -13,7 +13,7 @@ import kotlin.time.Duration.Companion.seconds
  * asking for an in-app review.
  */
 public class PromotionSheetLambda(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val activity: Activity,
 ) {
     public suspend operator fun invoke() {

@@ -6,7 +6,7 @@ import app.analytics.ToolName
 import app.listing.SmgListing
 
 class ProviderSaveJob(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val item: SmgListing,
     private val category: String,
     private val referenceId: String,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * in the background.
  */
 class RecommendationToggleHandler(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
 ) : (DetailSection.ListingContent.Recommendations.RecommendationEntry) -> Unit {
     override fun invoke(recommendationEntry: DetailSection.ListingContent.Recommendations.RecommendationEntry) {
         val viewModel = viewModel

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * This asks the view model to refresh whenever it is invoked.
  */
 public final class RefreshAction implements Function0 {
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
 
-    public RefreshAction(DetailViewModel detailViewModel) {
+    public RefreshAction(ListingDetailViewModel detailViewModel) {
         this.viewModel = detailViewModel;
     }
 

@@ -4,7 +4,7 @@ package app.detail
  * Runs only the map directions use case; nothing else is reloaded.
  */
 internal class RefreshDetailEffect(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
 ) {
 
     suspend operator fun invoke() {

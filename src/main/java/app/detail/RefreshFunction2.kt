@@ -27,6 +27,6 @@ internal class RefreshFunction2(
      * Calls resetTransientState on the bound receiver and nothing else.
      */
     override fun invoke() {
-        (receiver as DetailViewModel).resetTransientState()
+        (receiver as ListingDetailViewModel).resetTransientState()
     }
 }

@@ -23,6 +23,6 @@ internal class RefreshFunctionAlt(
     ),
     Function0<Unit> {
     override fun invoke() {
-        (receiver as DetailViewModel).resetTransientState()
+        (receiver as ListingDetailViewModel).resetTransientState()
     }
 }

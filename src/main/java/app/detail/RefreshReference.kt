@@ -1,6 +1,6 @@
 package app.detail
 
-class RefreshReference(private val receiver: DetailViewModel) : Function0<Unit> {
+class RefreshReference(private val receiver: ListingDetailViewModel) : Function0<Unit> {
     override fun invoke() {
         // Only clears the loading state; no data is reloaded here.
         receiver.clearLoadingState()

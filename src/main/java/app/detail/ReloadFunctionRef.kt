@@ -1,7 +1,7 @@
 package app.detail
 
 class ReloadFunctionRef(
-    private val viewModel: DetailViewModel
+    private val viewModel: ListingDetailViewModel
 ) : Function0<Unit> {
     /**
      * Only clears pending navigation; no reload is started here.

@@ -8,7 +8,7 @@ import java.util.UUID
  * Tracks the opening of the share sheet under a fresh random id.
  */
 class RequestIdJob(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
 ) {
     suspend operator fun invoke() {
         val tracker = viewModel.detailSendTrackingUseCase

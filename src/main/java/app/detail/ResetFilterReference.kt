@@ -1,6 +1,6 @@
 package app.detail
 
-class ResetFilterReference(private val receiver: DetailViewModel) : Function0<Unit> {
+class ResetFilterReference(private val receiver: ListingDetailViewModel) : Function0<Unit> {
     override fun invoke() {
         // Copies the current state with only the Tplus success message hidden; other fields are
         // kept.

@@ -1,7 +1,7 @@
 package app.detail
 
 class ResetStateLoop(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
 ) : () -> Unit {
     /**
      * Hides the overlay, leaving every other field of the state as it was.

@@ -1,7 +1,7 @@
 package app.detail
 
 class RetryFunctionRef(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
 ) : Function0<Unit> {
     /**
      * Same behaviour as ReloadFunctionRef: only clears pending navigation.

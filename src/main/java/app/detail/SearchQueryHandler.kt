@@ -2,7 +2,7 @@ package app.detail
 
 import app.analytics.ClickTarget
 
-class SearchQueryHandler(private val viewModel: DetailViewModel) : (String) -> Unit {
+class SearchQueryHandler(private val viewModel: ListingDetailViewModel) : (String) -> Unit {
     /**
      * The argument is a phone number, and the call is always attributed to the CTA button.
      */

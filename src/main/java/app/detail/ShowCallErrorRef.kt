@@ -1,7 +1,7 @@
 package app.detail
 
 class ShowCallErrorRef(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
 ) : () -> Unit {
     /**
      * Passed as the dial error callback to surface a call error.

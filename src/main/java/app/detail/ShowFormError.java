@@ -15,9 +15,9 @@ public final class ShowFormError implements Function0 {
     public final Provider.DebtCollectionRegister provider;
     public final String source;
     public final BrowserNavigator tracker;
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
 
-    public ShowFormError(DetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.DebtCollectionRegister debtCollectionRegisterProvider) {
+    public ShowFormError(ListingDetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.DebtCollectionRegister debtCollectionRegisterProvider) {
         this.viewModel = detailViewModel;
         this.source = str;
         this.tracker = browserNavigator;
@@ -27,7 +27,7 @@ public final class ShowFormError implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ProductType.OrderDebtCollectionRegister orderDebtCollectionRegister = ProductType.OrderDebtCollectionRegister.INSTANCE;
-        DetailViewModel detailViewModel = this.viewModel;
+        ListingDetailViewModel detailViewModel = this.viewModel;
         String str = this.source;
         // The third argument is the only one passed non-null among these sheet actions.
         detailViewModel.trackBottomSheetOpened(orderDebtCollectionRegister, str, "Fill out the form");

@@ -6,7 +6,7 @@ import app.detail3.ContactPhoneItem
 /**
  * Calls the tapped number and tags the click as mobile or landline.
  */
-class StatusChangeHandler(private val viewModel: DetailViewModel) :
+class StatusChangeHandler(private val viewModel: ListingDetailViewModel) :
     (ContactPhoneItem) -> Unit {
     override fun invoke(item: ContactPhoneItem) {
         val trackingId = if (item.isMobile) ClickTarget.ListerMobile else ClickTarget.ListerPhone

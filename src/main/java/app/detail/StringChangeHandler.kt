@@ -5,7 +5,7 @@ import app.analytics.ClickTarget
 /**
  * Calls a viewing contact number, tracked as a viewing-phone click.
  */
-class StringChangeHandler(private val viewModel: DetailViewModel) : (String) -> Unit {
+class StringChangeHandler(private val viewModel: ListingDetailViewModel) : (String) -> Unit {
     override fun invoke(number: String) {
         viewModel.callPhoneNumber(number, ClickTarget.ViewingPhone)
     }

@@ -12,9 +12,9 @@ import app.navigation11.BrowserNavigator;
 public final class SubmitAndClearAction implements Function0 {
     public final BrowserNavigator tracker;
     public final String url;
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
 
-    public SubmitAndClearAction(DetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator) {
+    public SubmitAndClearAction(ListingDetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator) {
         this.viewModel = detailViewModel;
         this.url = str;
         this.tracker = browserNavigator;
@@ -23,7 +23,7 @@ public final class SubmitAndClearAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ProductType.Mortgages mortgages = ProductType.Mortgages.INSTANCE;
-        DetailViewModel detailViewModel = this.viewModel;
+        ListingDetailViewModel detailViewModel = this.viewModel;
         String str = this.url;
         detailViewModel.trackBottomSheetOpened(mortgages, str, null);
         // Pending navigation is cleared before the browser opens, so it does not fire after

@@ -15,9 +15,9 @@ public final class SubmitErrorAction implements Function0 {
     public final Provider.HouseholdInsurance provider;
     public final String source;
     public final BrowserNavigator tracker;
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
 
-    public SubmitErrorAction(DetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.HouseholdInsurance householdInsuranceProvider) {
+    public SubmitErrorAction(ListingDetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.HouseholdInsurance householdInsuranceProvider) {
         this.viewModel = detailViewModel;
         this.source = str;
         this.tracker = browserNavigator;
@@ -27,7 +27,7 @@ public final class SubmitErrorAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ProductType.HouseholdInsurance householdInsurance = ProductType.HouseholdInsurance.INSTANCE;
-        DetailViewModel detailViewModel = this.viewModel;
+        ListingDetailViewModel detailViewModel = this.viewModel;
         String str = this.source;
         detailViewModel.trackBottomSheetOpened(householdInsurance, str, null);
         // Clearing first keeps a queued navigation from running after the browser is left.

@@ -20,7 +20,7 @@ class SwitchableAction(
             // Type 0 expects a DetailViewModel and a BrowserNavigator; every other type expects an
             // Activity and a MutableState.
             0 -> {
-                val viewModel = first as DetailViewModel
+                val viewModel = first as ListingDetailViewModel
                 viewModel.clearLoadingState()
                 (this.second as BrowserNavigator).navController.navigateSingleTop(
                     Route.FavouriteRoute.instance.route

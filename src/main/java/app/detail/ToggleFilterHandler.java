@@ -21,16 +21,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * This expands or collapses the listing description and also launches an initial-state load.
  */
 public final class ToggleFilterHandler implements Function1 {
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
 
-    public ToggleFilterHandler(DetailViewModel detailViewModel) {
+    public ToggleFilterHandler(ListingDetailViewModel detailViewModel) {
         this.viewModel = detailViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean expanded = ((Boolean) obj).booleanValue();
-        DetailViewModel detailViewModel = this.viewModel;
+        ListingDetailViewModel detailViewModel = this.viewModel;
         // The load is launched before the state copy, but it runs asynchronously, so its result
         // may land before or after this update.
         BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInitialStateLambda(detailViewModel, null));

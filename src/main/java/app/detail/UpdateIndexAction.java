@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * This stores a new image size in the view model's UI state.
  */
 public final class UpdateIndexAction implements Function1 {
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
 
-    public UpdateIndexAction(DetailViewModel detailViewModel) {
+    public UpdateIndexAction(ListingDetailViewModel detailViewModel) {
         this.viewModel = detailViewModel;
     }
 

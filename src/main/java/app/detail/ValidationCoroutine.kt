@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.MapDirectionSource
 import app.preferences.DialogPreferenceReader
 
-class ValidationCoroutine(private val viewModel: DetailViewModel, private val onResult: CreateStateUpdater) {
+class ValidationCoroutine(private val viewModel: ListingDetailViewModel, private val onResult: CreateStateUpdater) {
     suspend operator fun invoke() {
         // The cast throws if the data store is not a DialogPreferenceReader.
         val shouldOpen = (viewModel.getMapDirectionsUseCase.dataStore as DialogPreferenceReader).readShowDialog()

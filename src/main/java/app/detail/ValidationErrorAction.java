@@ -15,9 +15,9 @@ public final class ValidationErrorAction implements Function0 {
     public final Provider.LegalProtection provider;
     public final String source;
     public final BrowserNavigator tracker;
-    public final DetailViewModel viewModel;
+    public final ListingDetailViewModel viewModel;
 
-    public ValidationErrorAction(DetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.LegalProtection legalProtectionProvider) {
+    public ValidationErrorAction(ListingDetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.LegalProtection legalProtectionProvider) {
         this.viewModel = detailViewModel;
         this.source = str;
         this.tracker = browserNavigator;
@@ -27,7 +27,7 @@ public final class ValidationErrorAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ProductType.LegalProtection legalProtection = ProductType.LegalProtection.INSTANCE;
-        DetailViewModel detailViewModel = this.viewModel;
+        ListingDetailViewModel detailViewModel = this.viewModel;
         String str = this.source;
         detailViewModel.trackBottomSheetOpened(legalProtection, str, null);
         // Pending navigation is cleared before opening, so it cannot fire afterward.

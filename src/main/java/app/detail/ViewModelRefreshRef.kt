@@ -21,6 +21,6 @@ class ViewModelRefreshRef(
      * Throws ClassCastException unless the receiver is a DetailViewModel.
      */
     override fun invoke() {
-        (this.receiver as DetailViewModel).clearPendingNavigation()
+        (this.receiver as ListingDetailViewModel).clearPendingNavigation()
     }
 }

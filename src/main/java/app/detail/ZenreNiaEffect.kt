@@ -3,7 +3,7 @@ package app.detail
 import app.config2.FeatureFlag
 
 internal class ZenreNiaEffect(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
 ) {
 
     suspend operator fun invoke() {

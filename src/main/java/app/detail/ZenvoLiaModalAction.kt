@@ -8,7 +8,7 @@ import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 import kotlinx.coroutines.launch
 
 class ZenvoLiaModalAction(
-    private val viewModel: DetailViewModel,
+    private val viewModel: ListingDetailViewModel,
     private val nav: BrowserNavigator
 ) : () -> Unit {
     override fun invoke() {

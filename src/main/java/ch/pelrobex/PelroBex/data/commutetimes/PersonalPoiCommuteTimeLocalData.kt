@@ -18,7 +18,7 @@ data class PersonalPoiCommuteTimeLocalData(
          * points share an entry.
          */
         fun makeId(type: CommuteTimesTransportationType, poi: LatLngPoint, property: LatLngPoint): String {
-            return type.id +
+            return type.id.toString() +
                 ":" +
                 poi.toGeoHash() +
                 ":" +

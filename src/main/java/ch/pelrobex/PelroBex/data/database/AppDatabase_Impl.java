@@ -2,23 +2,14 @@ package ch.pelrobex.PelroBex.data.database;
 
 import android.content.Context;
 
-import commutetime.PersonalPoiCommuteTimeDao;
-import commutetime.PersonalPoiCommuteTimeDaoImpl;
-
-import dao.FavoriteDao;
-import dao.FavoriteDaoImpl;
-import dao.FavoriteImageDao;
-import dao.FavoriteImageDaoImpl;
-import dao.LocationDao;
-import dao.LocationDaoImpl;
-import dao.LocationHistoryDao;
-import dao.LocationHistoryDaoImpl;
-import dao.MessageDao;
-import dao.MessageDaoImpl;
-import dao.PurchasePlannerDao;
-import dao.PurchasePlannerDaoImpl;
-import dao.SearchJobDao;
-import dao.SearchJobDaoImpl;
+import ch.pelrobex.PelroBex.data.commutetimes.PersonalPoiCommuteTimeDao;
+import ch.pelrobex.PelroBex.data.commutetimes.PersonalPoiCommuteTimeDao_Impl;
+import ch.pelrobex.PelroBex.data.commutetimes.PersonalPoisDao;
+import ch.pelrobex.PelroBex.data.commutetimes.PersonalPoisDao_Impl;
+import ch.pelrobex.PelroBex.data.favorite.db.FavoriteDao;
+import ch.pelrobex.PelroBex.data.favorite.db.FavoriteDao_Impl;
+import ch.pelrobex.PelroBex.data.pushnotification.token.TokenDao;
+import ch.pelrobex.PelroBex.data.pushnotification.token.TokenDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,20 +20,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import localstore.PreferenceDao;
-import localstore.PreferenceDaoImpl;
-import localstore.TokenDao;
-import localstore.TokenDaoImpl;
-
 import androidx.room.migration.AutoMigrationSpec;
 
 import androidx.room.util.DBUtil;
-
-import poi.PersonalPoiDao;
-import poi.PersonalPoiDaoImpl;
-
-import polygon.OriginalPolygonDao;
-import polygon.OriginalPolygonDaoImpl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -67,18 +47,17 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Each DAO field is volatile so the unsynchronized read in its getter sees a fully constructed
      * instance published by another thread. It stays null until the getter first runs.
      */
-    public volatile LocationDaoImpl locationDao;
-    public volatile LocationHistoryDaoImpl locationHistoryDao;
-    public volatile OriginalPolygonDaoImpl originalPolygonDao;
-    public volatile PurchasePlannerDaoImpl purchasePlannerDao;
-    public volatile PersonalPoiCommuteTimeDaoImpl personalPoiCommuteTimeDao;
-    public volatile SearchJobDaoImpl searchJobDao;
-    public volatile TokenDaoImpl tokenDao;
-    public volatile PreferenceDaoImpl preferenceDao;
-    public volatile MessageDaoImpl messageDao;
-    public volatile PersonalPoiDaoImpl personalPoiDao;
-    public volatile FavoriteDaoImpl favoriteDao;
-    public volatile FavoriteImageDaoImpl favoriteImageDao;
+    public volatile LocationDao_Impl locationDao;
+    public volatile LocationHistoryDao_Impl locationHistoryDao;
+    public volatile OriginalPolygonsDao_Impl originalPolygonDao;
+    public volatile SearchJobPropertyDao_Impl searchJobPropertyDao;
+    public volatile PersonalPoiCommuteTimeDao_Impl personalPoiCommuteTimeDao;
+    public volatile SearchJobDao_Impl searchJobDao;
+    public volatile TokenDao_Impl tokenDao;
+    public volatile SearchHistoryDao_Impl searchHistoryDao;
+    public volatile UserInfoDao_Impl userInfoDao;
+    public volatile PersonalPoisDao_Impl personalPoisDao;
+    public volatile FavoriteDao_Impl favoriteDao;
 
     /**
      * Double-checked lazy init. The fast path skips the lock once the field is set, and the second
@@ -87,18 +66,18 @@ public final class AppDatabase_Impl extends AppDatabase {
      * database.
      */
     @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
-    public final PurchasePlannerDao getPurchasePlannerDao() {
-        PurchasePlannerDao dao;
-        if (this.purchasePlannerDao != null) {
-            return this.purchasePlannerDao;
+    public final SearchJobPropertyDao getSearchJobPropertyDao() {
+        SearchJobPropertyDao dao;
+        if (this.searchJobPropertyDao != null) {
+            return this.searchJobPropertyDao;
         }
         synchronized (this) {
-            if (this.purchasePlannerDao == null) {
-                this.purchasePlannerDao = new PurchasePlannerDaoImpl(this);
+            if (this.searchJobPropertyDao == null) {
+                this.searchJobPropertyDao = new SearchJobPropertyDao_Impl(this);
             }
             // Read the field into a local while still holding the lock, so the value returned is
             // the one this block saw.
-            dao = this.purchasePlannerDao;
+            dao = this.searchJobPropertyDao;
         }
         return dao;
     }
@@ -111,7 +90,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.searchJobDao == null) {
-                this.searchJobDao = new SearchJobDaoImpl(this);
+                this.searchJobDao = new SearchJobDao_Impl(this);
             }
             dao = this.searchJobDao;
         }
@@ -126,7 +105,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.personalPoiCommuteTimeDao == null) {
-                this.personalPoiCommuteTimeDao = new PersonalPoiCommuteTimeDaoImpl(this);
+                this.personalPoiCommuteTimeDao = new PersonalPoiCommuteTimeDao_Impl(this);
             }
             dao = this.personalPoiCommuteTimeDao;
         }
@@ -141,7 +120,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.favoriteDao == null) {
-                this.favoriteDao = new FavoriteDaoImpl(this);
+                this.favoriteDao = new FavoriteDao_Impl(this);
             }
             dao = this.favoriteDao;
         }
@@ -149,16 +128,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
-    public final PersonalPoiDao getPersonalPoiDao() {
-        PersonalPoiDao dao;
-        if (this.personalPoiDao != null) {
-            return this.personalPoiDao;
+    public final PersonalPoisDao getPersonalPoisDao() {
+        PersonalPoisDao dao;
+        if (this.personalPoisDao != null) {
+            return this.personalPoisDao;
         }
         synchronized (this) {
-            if (this.personalPoiDao == null) {
-                this.personalPoiDao = new PersonalPoiDaoImpl(this);
+            if (this.personalPoisDao == null) {
+                this.personalPoisDao = new PersonalPoisDao_Impl(this);
             }
-            dao = this.personalPoiDao;
+            dao = this.personalPoisDao;
         }
         return dao;
     }
@@ -171,7 +150,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.locationDao == null) {
-                this.locationDao = new LocationDaoImpl(this);
+                this.locationDao = new LocationDao_Impl(this);
             }
             dao = this.locationDao;
         }
@@ -186,7 +165,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.locationHistoryDao == null) {
-                this.locationHistoryDao = new LocationHistoryDaoImpl(this);
+                this.locationHistoryDao = new LocationHistoryDao_Impl(this);
             }
             dao = this.locationHistoryDao;
         }
@@ -201,7 +180,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.tokenDao == null) {
-                this.tokenDao = new TokenDaoImpl(this);
+                this.tokenDao = new TokenDao_Impl(this);
             }
             dao = this.tokenDao;
         }
@@ -209,59 +188,44 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
-    public final PreferenceDao getPreferenceDao() {
-        PreferenceDao dao;
-        if (this.preferenceDao != null) {
-            return this.preferenceDao;
+    public final SearchHistoryDao getSearchHistoryDao() {
+        SearchHistoryDao dao;
+        if (this.searchHistoryDao != null) {
+            return this.searchHistoryDao;
         }
         synchronized (this) {
-            if (this.preferenceDao == null) {
-                this.preferenceDao = new PreferenceDaoImpl(this);
+            if (this.searchHistoryDao == null) {
+                this.searchHistoryDao = new SearchHistoryDao_Impl(this);
             }
-            dao = this.preferenceDao;
+            dao = this.searchHistoryDao;
         }
         return dao;
     }
 
     @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
-    public final MessageDao getMessageDao() {
-        MessageDao dao;
-        if (this.messageDao != null) {
-            return this.messageDao;
+    public final UserInfoDao getUserInfoDao() {
+        UserInfoDao dao;
+        if (this.userInfoDao != null) {
+            return this.userInfoDao;
         }
         synchronized (this) {
-            if (this.messageDao == null) {
-                this.messageDao = new MessageDaoImpl(this);
+            if (this.userInfoDao == null) {
+                this.userInfoDao = new UserInfoDao_Impl(this);
             }
-            dao = this.messageDao;
+            dao = this.userInfoDao;
         }
         return dao;
     }
 
     @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
-    public final FavoriteImageDao getFavoriteImageDao() {
-        FavoriteImageDao dao;
-        if (this.favoriteImageDao != null) {
-            return this.favoriteImageDao;
-        }
-        synchronized (this) {
-            if (this.favoriteImageDao == null) {
-                this.favoriteImageDao = new FavoriteImageDaoImpl(this);
-            }
-            dao = this.favoriteImageDao;
-        }
-        return dao;
-    }
-
-    @Override // ch.pelrobex.PelroBex.data.database.AppDatabase
-    public final OriginalPolygonDao getOriginalPolygonDao() {
-        OriginalPolygonDao dao;
+    public final OriginalPolygonsDao getPolygonHistoryDao() {
+        OriginalPolygonsDao dao;
         if (this.originalPolygonDao != null) {
             return this.originalPolygonDao;
         }
         synchronized (this) {
             if (this.originalPolygonDao == null) {
-                this.originalPolygonDao = new OriginalPolygonDaoImpl(this);
+                this.originalPolygonDao = new OriginalPolygonsDao_Impl(this);
             }
             dao = this.originalPolygonDao;
         }
@@ -373,7 +337,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override // RoomOpenHelper.Delegate
-            public void onPostMigrate() {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override // RoomOpenHelper.Delegate
@@ -698,6 +662,36 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `Locations`");
+            db.execSQL("DELETE FROM `LocationHistoryEntries`");
+            db.execSQL("DELETE FROM `SearchHistoryEntries`");
+            db.execSQL("DELETE FROM `SearchJobs`");
+            db.execSQL("DELETE FROM `Tokens`");
+            db.execSQL("DELETE FROM `SearchJobProperties`");
+            db.execSQL("DELETE FROM `SearchJobPropertyImages`");
+            db.execSQL("DELETE FROM `PersonalPoiCommuteTimes`");
+            db.execSQL("DELETE FROM `PersonalPois`");
+            db.execSQL("DELETE FROM `OriginalPolygons`");
+            db.execSQL("DELETE FROM `Favorites`");
+            db.execSQL("DELETE FROM `FavoriteImages`");
+            db.execSQL("DELETE FROM `UserInfo`");
+            db.execSQL("DELETE FROM `PurchasePlanner`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return Arrays.asList(new Migration[0]);
     }
@@ -712,20 +706,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         HashMap map = new HashMap();
         map.put(LocationDao.class, Collections.emptyList());
         map.put(LocationHistoryDao.class, Collections.emptyList());
-        map.put(OriginalPolygonDao.class, Collections.emptyList());
-        map.put(PurchasePlannerDao.class, Collections.emptyList());
+        map.put(OriginalPolygonsDao.class, Collections.emptyList());
+        map.put(SearchJobPropertyDao.class, Collections.emptyList());
         map.put(PersonalPoiCommuteTimeDao.class, Collections.emptyList());
         map.put(SearchJobDao.class, Collections.emptyList());
-        // value unused; the read initializes the class
-        int tokenDaoStable = TokenDaoImpl.stable;
         map.put(TokenDao.class, Collections.emptyList());
-        // value unused; the read initializes the class
-        int preferenceDaoStable = PreferenceDaoImpl.stable;
-        map.put(PreferenceDao.class, Collections.emptyList());
-        map.put(MessageDao.class, Collections.emptyList());
-        map.put(PersonalPoiDao.class, Collections.emptyList());
+        map.put(SearchHistoryDao.class, Collections.emptyList());
+        map.put(UserInfoDao.class, Collections.emptyList());
+        map.put(PersonalPoisDao.class, Collections.emptyList());
         map.put(FavoriteDao.class, Collections.emptyList());
-        map.put(FavoriteImageDao.class, Collections.emptyList());
         return map;
     }
 }

@@ -13,6 +13,6 @@ abstract class OriginalPolygonsDao : BaseDao<OriginalPolygonsLocalData>() {
     /**
      * Maybe completes empty when no row has this query string instead of emitting null.
      */
-    @Query("SELECT * FROM OriginalPolygons WHERE polygonQuery = :polygonQuery")
+    @Query("SELECT * FROM OriginalPolygons WHERE polygonQueryString = :polygonQuery")
     abstract fun getOriginalPolygons(polygonQuery: String): Maybe<OriginalPolygonsLocalData>
 }

@@ -13,6 +13,6 @@ abstract class UserInfoDao : BaseDao<UserInfoLocalData>() {
     /**
      * Maybe completes empty when no user has this id.
      */
-    @Query("SELECT * FROM Users WHERE id = :userId")
-    internal abstract fun getUserInfo(userId: Int): Maybe<UserInfoLocalData>
+    @Query("SELECT * FROM UserInfo WHERE userId = :userId")
+    abstract fun getUserInfo(userId: Int): Maybe<UserInfoLocalData>
 }

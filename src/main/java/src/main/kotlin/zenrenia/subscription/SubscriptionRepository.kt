@@ -12,4 +12,7 @@ interface SubscriptionRepository {
     suspend fun fetchSubscription(): ZenreNiaSubscription?
     fun observeHasSubscription(): BooleanSubscriptionFlow
     suspend fun getZenvoLia(listingId: String): Any
+
+    /** Removes the stored subscription state, e.g. on logout. */
+    suspend fun clear()
 }

@@ -76,4 +76,8 @@ class SubscriptionRepositoryImpl(
     override suspend fun getZenvoLia(listingId: String): Any {
         return api.getZenvoLia(listingId)
     }
+
+    override suspend fun clear() {
+        tplusUserLocalStorage.clearSubscriptionType()
+    }
 }
