@@ -9,7 +9,9 @@ Run it from the project root; it rewrites build-list.txt and the README section 
 """
 import collections, os, re, subprocess, sys
 
-ROOTS = ("src/main/java/src/main/kotlin/", "src/main/java/", "stubs/java/")
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from prepare import build_src_path  # noqa: E402  (where prepare.py puts each file)
+
 ERROR = re.compile(r"^\[ERROR\] (/\S+?\.(?:kt|java))[:\[]")
 HEADER = ("# Sources the build compiles (paths from the project root: a file, or a folder taken whole).\n"
           "# Files come in as they compile; README.md names what is still out and why.\n")
@@ -18,15 +20,6 @@ HEADER = ("# Sources the build compiles (paths from the project root: a file, or
 def sources():
     return sorted(os.path.relpath(os.path.join(r, f)) for base in ("src/main/java", "stubs/java")
                   for r, _, fs in os.walk(base) for f in fs if f.endswith((".kt", ".java")))
-
-
-def build_src_path(f):
-    """Where build/prepare.py puts the file under target/build-src."""
-    rel = next((f[len(r):] for r in ROOTS if f.startswith(r)), f)
-    if f.endswith(".java"):
-        m = re.search(r"^\s*package\s+([\w.]+)\s*;", open(f, encoding="utf-8", errors="replace").read(), re.M)
-        rel = "/".join((m.group(1).split(".") if m else []) + [os.path.basename(f)])
-    return rel
 
 
 def compress(good, files):

@@ -166,9 +166,17 @@ def library_r_classes(aar_dirs, gen, symbols):
 ROOTS = ("src/main/java/src/main/kotlin/", "src/main/java/", "stubs/java/")
 
 
+def build_src_path(rel):
+    """Where a source (path from the project root) goes under target/build-src: Java files in the
+    folder of their package (the Kotlin compiler finds Java classes by folder), Kotlin files by path."""
+    if rel.endswith(".java"):
+        m = re.search(r"^\s*package\s+([\w.]+)\s*;", open(os.path.join(ROOT, rel), encoding="utf-8", errors="replace").read(), re.M)
+        return os.path.join(*(m.group(1).split(".") if m else []), os.path.basename(rel))
+    return next((rel[len(r):] for r in ROOTS if rel.startswith(r)), rel)
+
+
 def copy_sources(gen):
-    """Copies the build list's files to target/build-src, each Java file in the folder of its package
-    (the Kotlin compiler finds Java classes by folder)."""
+    """Copies the build list's files to target/build-src (see build_src_path)."""
     dst = os.path.join(T, "build-src")
     shutil.rmtree(dst, ignore_errors=True)
     shutil.copytree(gen, dst)
@@ -181,12 +189,7 @@ def copy_sources(gen):
         if not files:
             sys.exit("build-list.txt names nothing at " + line)
         for f in files:
-            rel = os.path.relpath(f, ROOT)
-            rel = next((rel[len(r):] for r in ROOTS if rel.startswith(r)), rel)
-            if f.endswith(".java"):
-                m = re.search(r"^\s*package\s+([\w.]+)\s*;", open(f, encoding="utf-8").read(), re.M)
-                rel = os.path.join(*(m.group(1).split(".") if m else []), os.path.basename(f))
-            out = os.path.join(dst, rel)
+            out = os.path.join(dst, build_src_path(os.path.relpath(f, ROOT)))
             os.makedirs(os.path.dirname(out), exist_ok=True)
             shutil.copy(f, out)
 
