@@ -22,8 +22,11 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 def unpack_aars():
     aars = [p for p in open(os.path.join(T, "aar-classpath.txt")).read().strip().split(os.pathsep) if p.endswith(".aar")]
     lib_classes = os.path.join(T, "aar-classes")
-    if not os.path.isdir(lib_classes):
+    stamp = os.path.join(T, "aar", "unpacked.txt")
+    # Unpacked afresh when the list of aars changes, so no class of a replaced version stays behind.
+    if not os.path.isdir(lib_classes) or not os.path.isfile(stamp) or open(stamp).read() != "\n".join(sorted(aars)):
         shutil.rmtree(os.path.join(T, "aar"), ignore_errors=True)
+        shutil.rmtree(lib_classes, ignore_errors=True)
     out = []
     for aar in sorted(aars):
         name = os.path.basename(aar)[:-4]
@@ -38,6 +41,7 @@ def unpack_aars():
                     with zipfile.ZipFile(jar) as z:
                         z.extractall(lib_classes, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
         out.append(d)
+    open(stamp, "w").write("\n".join(sorted(aars)))
     # A fresh target/classes on every build: the library classes (hard links), then what the compilers write.
     classes = os.path.join(T, "classes")
     shutil.rmtree(classes, ignore_errors=True)

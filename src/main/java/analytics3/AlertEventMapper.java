@@ -15,11 +15,11 @@ import app.analytics.TrackingConfig;
 import tracking.Tracker;
 import kotlin.coroutines.Continuation;
 
-import static tracking.Tracker.DefaultImpls.putConsentEntries;
-import static tracking.TrackingParamsKt.putCompleteUrl;
-import static tracking.TrackingParamsKt.putContentLanguage;
-import static tracking.TrackingParamsKt.putContext;
-import static tracking.TrackingParamsKt.putPageType;
+import static tracking.TrackerKt.putConsentEntries;
+import static tracking.TrackingParamsKtKt.putCompleteUrl;
+import static tracking.TrackingParamsKtKt.putContentLanguage;
+import static tracking.TrackingParamsKtKt.putContext;
+import static tracking.TrackingParamsKtKt.putPageType;
 import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 
 public final class AlertEventMapper implements Tracker<DashboardEvent> {
@@ -71,10 +71,10 @@ public final class AlertEventMapper implements Tracker<DashboardEvent> {
       Map<String, Object> params = MapsKt.createMapBuilder();
       putPageType(params, value);
       putContext(params, NavTab.AlertsTab.INSTANCE);
-      putContentLanguage(screenView.getContentLanguage(), params);
+      putContentLanguage(params, screenView.getContentLanguage());
       // Only the user dashboard screen view carries the referral URL; the alert-details view does
       // not.
-      putCompleteUrl(screenView.getCompleteReferralUrl(), params);
+      putCompleteUrl(params, screenView.getCompleteReferralUrl());
       putIfNotNull(params, "h_page_subtype_112", ListingAction.Manage.INSTANCE);
       return MapsKt.build(params);
    }

@@ -10,10 +10,10 @@ import app.analytics.TrackingConfig;
 import tracking.Tracker;
 import kotlin.coroutines.Continuation;
 
-import static tracking.Tracker.DefaultImpls.putConsentEntries;
-import static tracking.TrackingParamsKt.putListingCategories;
-import static tracking.TrackingParamsKt.putListingGeoCanton;
-import static tracking.TrackingParamsKt.putListingOfferType;
+import static tracking.TrackerKt.putConsentEntries;
+import static tracking.TrackingParamsKtKt.putListingCategories;
+import static tracking.TrackingParamsKtKt.putListingGeoCanton;
+import static tracking.TrackingParamsKtKt.putListingOfferType;
 import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 
 public final class ContactFormEventMapper implements Tracker<FormEvent> {

@@ -14,11 +14,11 @@ import app.analytics.TrackingConfig;
 import tracking.Tracker;
 import kotlin.coroutines.Continuation;
 
-import static tracking.Tracker.DefaultImpls.putConsentEntries;
-import static tracking.TrackingParamsKt.putCompleteUrl;
-import static tracking.TrackingParamsKt.putContentLanguage;
-import static tracking.TrackingParamsKt.putContext;
-import static tracking.TrackingParamsKt.putPageType;
+import static tracking.TrackerKt.putConsentEntries;
+import static tracking.TrackingParamsKtKt.putCompleteUrl;
+import static tracking.TrackingParamsKtKt.putContentLanguage;
+import static tracking.TrackingParamsKtKt.putContext;
+import static tracking.TrackingParamsKtKt.putPageType;
 import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 
 public final class FavouritesEventMapper implements Tracker<ClickEvent> {
@@ -80,9 +80,9 @@ public final class FavouritesEventMapper implements Tracker<ClickEvent> {
       // Counts are written only when non-null, so absent values drop their keys instead of sending
       // zero.
       putIfNotNull(params, "h_contacted_listings_290", screenView.getNumberOfContactedItems());
-      putCompleteUrl(screenView.getCompleteReferralUrl(), params);
+      putCompleteUrl(params, screenView.getCompleteReferralUrl());
       putContext(params, NavTab.FavouritesTab.INSTANCE);
-      putContentLanguage(screenView.getContentLanguage(), params);
+      putContentLanguage(params, screenView.getContentLanguage());
       putPageType(params, ScreenName.Favourites.INSTANCE);
       putIfNotNull(params, "h_list_items_total_284", screenView.getNumberOfTotalItems());
       putIfNotNull(params, "h_removed_listings_291", screenView.getNumberOfRemovedListings());

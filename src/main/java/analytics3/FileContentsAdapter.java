@@ -8,19 +8,18 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import json.JsonTransform;
-import model.FileContents;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.FilesPayload.File;
 
 import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 
 /**
- * Reads a JSON object into a FileContents, requiring both "filename" and "contents"; unknown keys
- * are skipped so extra fields don't break parsing.
+ * Reads a JSON object into a Crashlytics report file, requiring both "filename" and "contents"; unknown keys
+ * are skipped so extra fields don't break parsing. (The parser interface it served is package-private
+ * in the Crashlytics library, so parse is a plain method here.)
  */
-public final class FileContentsAdapter implements JsonTransform.JsonAdapter {
+public final class FileContentsAdapter {
 
-   @Override
-   public FileContents parse(JsonReader reader) throws IOException {
+   public File parse(JsonReader reader) throws IOException {
       String filename = null;
       byte[] contents = null;
 
@@ -61,7 +60,7 @@ public final class FileContentsAdapter implements JsonTransform.JsonAdapter {
          throw new IllegalStateException("Missing required properties:".concat(missing));
       }
 
-      return new FileContents(filename, contents);
+      return File.builder().setFilename(filename).setContents(contents).build();
    }
 
    // Returns an unfinished map builder; callers add more entries and finish it with MapsKt.build.

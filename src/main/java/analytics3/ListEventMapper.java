@@ -12,8 +12,8 @@ import app.analytics.TrackingConfig;
 import tracking.Tracker;
 import kotlin.coroutines.Continuation;
 
-import static tracking.TrackingParamsKt.putContentLanguage;
-import static tracking.TrackingParamsKt.putPageType;
+import static tracking.TrackingParamsKtKt.putContentLanguage;
+import static tracking.TrackingParamsKtKt.putPageType;
 import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 
 public final class ListEventMapper implements Tracker<ListEvent> {
@@ -37,7 +37,7 @@ public final class ListEventMapper implements Tracker<ListEvent> {
          putIfNotNull(params, "h_position_on_list_overall_283", event.position);
          putPageType(params, ScreenName.Srp.INSTANCE);
          putIfNotNull(params, "h_page_subtype_112", event.subType);
-         putContentLanguage(event.contentLanguage, params);
+         putContentLanguage(params, event.contentLanguage);
       } else if (listEvent instanceof ListEvent.ListLoad) {
          ListEvent.ListLoad event = (ListEvent.ListLoad) listEvent;
          params = FileContentsAdapter.createPairMap("h_event_category_006", "list_load_agency", "h_event_action_007", "list_load_agency");
@@ -52,7 +52,7 @@ public final class ListEventMapper implements Tracker<ListEvent> {
          putIfNotNull(params, "h_list_items_loaded_285", event.agencyLoaded.size());
          putPageType(params, ScreenName.Srp.INSTANCE);
          putIfNotNull(params, "h_page_subtype_112", event.subType);
-         putContentLanguage(event.contentLanguage, params);
+         putContentLanguage(params, event.contentLanguage);
       } else {
          // Reached only if ListEvent gains a subtype not handled here; extend this chain when
          // adding one.

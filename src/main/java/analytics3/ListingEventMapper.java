@@ -13,10 +13,10 @@ import app.analytics.TrackingConfig;
 import tracking.Tracker;
 import kotlin.coroutines.Continuation;
 
-import static tracking.Tracker.DefaultImpls.putConsentEntries;
-import static tracking.TrackingParamsKt.putCompleteUrl;
-import static tracking.TrackingParamsKt.putContentLanguage;
-import static tracking.TrackingParamsKt.putContext;
+import static tracking.TrackerKt.putConsentEntries;
+import static tracking.TrackingParamsKtKt.putCompleteUrl;
+import static tracking.TrackingParamsKtKt.putContentLanguage;
+import static tracking.TrackingParamsKtKt.putContext;
 import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 
 public final class ListingEventMapper implements Tracker<ListingCta> {
@@ -45,7 +45,7 @@ public final class ListingEventMapper implements Tracker<ListingCta> {
          throw new NoWhenBranchMatchedException();
       }
       // Consent entries are added to every listing map, screen view included.
-      return putConsentEntries(params, listingCta, new ListItemParamsFunction(this));
+      return putConsentEntries(params, listingCta, new ReturnParamsFunction(this));
    }
 
    public static Map<String, Object> buildListingParams(ScreenViewParent.ScreenViewLanguage screenView) {
@@ -54,8 +54,8 @@ public final class ListingEventMapper implements Tracker<ListingCta> {
       // ScreenName.
       putIfNotNull(params, "h_page_type_110", "list");
       putContext(params, NavTab.ListTab.INSTANCE);
-      putContentLanguage(screenView.getContentLanguage(), params);
-      putCompleteUrl(screenView.getCompleteReferralUrl(), params);
+      putContentLanguage(params, screenView.getContentLanguage());
+      putCompleteUrl(params, screenView.getCompleteReferralUrl());
       // Insertion marks this screen view as the listing-creation entry point.
       putIfNotNull(params, "h_page_subtype_112", ListingAction.Insertion.INSTANCE);
       return MapsKt.build(params);

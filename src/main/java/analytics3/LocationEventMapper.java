@@ -14,11 +14,11 @@ import app.analytics.TrackingConfig;
 import tracking.Tracker;
 import kotlin.coroutines.Continuation;
 
-import static tracking.Tracker.DefaultImpls.putConsentEntries;
-import static tracking.TrackingParamsKt.putContentLanguage;
-import static tracking.TrackingParamsKt.putContext;
-import static tracking.TrackingParamsKt.putListingOfferType;
-import static tracking.TrackingParamsKt.putPageType;
+import static tracking.TrackerKt.putConsentEntries;
+import static tracking.TrackingParamsKtKt.putContentLanguage;
+import static tracking.TrackingParamsKtKt.putContext;
+import static tracking.TrackingParamsKtKt.putListingOfferType;
+import static tracking.TrackingParamsKtKt.putPageType;
 import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 
 public final class LocationEventMapper implements Tracker<SearchBarEvent> {
@@ -59,9 +59,9 @@ public final class LocationEventMapper implements Tracker<SearchBarEvent> {
       putListingOfferType(params, screenView.getListingOfferType());
       putPageType(params, ScreenName.SearchBar.INSTANCE);
       putContext(params, NavTab.SearchTab.INSTANCE);
-      putContentLanguage(screenView.getContentLanguage(), params);
+      putContentLanguage(params, screenView.getContentLanguage());
       // Subtype Location2 separates this screen view from the search screen, which uses Simple.
-      putIfNotNull(params, "h_page_subtype_112", ListingAction.Location2.INSTANCE);
+      putIfNotNull(params, "h_page_subtype_112", ListingAction.Location.INSTANCE);
       return MapsKt.build(params);
    }
 }

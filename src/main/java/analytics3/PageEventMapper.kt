@@ -4,19 +4,21 @@ import app.analytics.AnalyticsEvent
 import app.analytics.ClickTarget
 import app.analytics.CtaClick
 import app.analytics.Display
+import app.analytics.FavouriteAddSearch
+import app.analytics.FavouriteRemoveSearch
 import app.analytics.LeadType
 import app.analytics.ListingScoped
-import app.analytics.ListingTracking
 import app.analytics.NavTab
 import app.analytics.RemoteOption
 import app.analytics.ScreenName
+import app.analytics.ScreenViewParent
 import app.analytics.TrackingConfig
 import app.tracking.impl.putIfNotNull
-import app.viewmodel.TrackingDependencies
 import java.util.Locale
 import tracking.Tracker
 import tracking.putCompleteUrl
 import tracking.putContentLanguage
+import tracking.putConsentEntries
 import tracking.putContext
 import tracking.putFeaturesDisplayed
 import tracking.putListingCategories
@@ -36,17 +38,17 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
     override suspend fun send(
         data: AnalyticsEvent.FeatureEvent,
         config: TrackingConfig
-    ): Result<Unit> {
+    ): Map<String, Any?> {
         return track(data)
     }
 
     @Suppress("DEPRECATION")
-    suspend fun track(data: AnalyticsEvent.FeatureEvent): Result<Unit> {
+    suspend fun track(data: AnalyticsEvent.FeatureEvent): Map<String, Any?> {
         // ListingScoped is tested first, so any event implementing it goes to FavouriteEventParams
         // even if it also matches a later, more specific branch.
         val params: Map<String, Any?> = when (data) {
-            is ListingScoped -> FavouriteEventParams.toParams(data)
-            is AnalyticsEvent.FeatureEvent.ListingScreenView -> {
+            is FavouriteAddSearch, is FavouriteRemoveSearch -> FavouriteEventParams.toParams(data as ListingScoped)
+            is AnalyticsEvent.FeatureEvent.ScreenViewContext -> {
                 buildListingParams(data)
 
             }
@@ -91,8 +93,8 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                         value = geoZip
                     )
                     putListingGeoCanton(
-                        geoCanton = data.listingGeoCanton,
-                        geoZip = geoZip
+                        canton = data.listingGeoCanton,
+                        postalcode = geoZip
                     )
                     putIfNotNull(
                         key = "h_listing_geo_country_158",
@@ -102,7 +104,7 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                         offerType = data.listingOfferType
                     )
                     putListingCategories(
-                        categories = data.listingCategories
+                        value = data.listingCategories
                     )
                     // Only the Email lead type sets the event category; any other lead type would
                     // leave h_event_category_006 absent.
@@ -121,7 +123,7 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                 buildShareParams(data)
             }
 
-            is AnalyticsEvent.FeatureEvent.ShowOnMapEvent -> {
+            is AnalyticsEvent.FeatureEvent.ShowOnMap -> {
                 val eventMap: MutableMap<String, Any?> = mutableMapOf()
                 eventMap.putIfNotNull("h_event_category_006", "pdp_interaction")
                 eventMap.putIfNotNull("h_event_action_007", "showOnMap")
@@ -142,7 +144,7 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
 
             }
 
-            is AnalyticsEvent.FeatureEvent.MoreEvent -> {
+            is AnalyticsEvent.FeatureEvent.More -> {
                 val eventMap: MutableMap<String, Any?> = mutableMapOf()
                 eventMap.putIfNotNull("h_event_category_006", "pdp_interaction")
                 eventMap.putIfNotNull("h_event_action_007", "showMore")
@@ -175,7 +177,7 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                 val eventMap: MutableMap<String, Any?> = mutableMapOf()
                 when (data) {
 
-                    is AnalyticsEvent.FeatureEvent.ListInteractionEvent.ListLoadEvent -> {
+                    is AnalyticsEvent.FeatureEvent.ListInteractionEvent.Load -> {
                         eventMap.putIfNotNull(
                             key = "h_event_category_006",
                             value = "list_load_recommendation"
@@ -187,7 +189,7 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                         )
                     }
 
-                    is AnalyticsEvent.FeatureEvent.ListInteractionEvent.ListClickEvent -> {
+                    is AnalyticsEvent.FeatureEvent.ListInteractionEvent.Click -> {
                         eventMap.putIfNotNull(
                             key = "h_event_category_006",
                             value = "list_clickthrough_recommendation"
@@ -216,7 +218,7 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                 // it is rendered is up to the downstream sender.
                 eventMap.putIfNotNull(
                     key = "h_event_action_007",
-                    value = ScreenName.Pdp
+                    value = ScreenName.Pdp.INSTANCE
                 )
                 eventMap.putIfNotNull(
                     key = "h_list_name_086",
@@ -245,7 +247,7 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                 eventMap.putIfNotNull(
                     key = "h_list_items_vas_089",
                     value = data.listingVas.joinToString(",") {
-                        it?.asName().orEmpty()
+                        it.value
                     }
                 )
                 eventMap.putIfNotNull(
@@ -268,13 +270,11 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                 // The when is exhaustive over ClickTarget; adding a target forces a new label
                 // choice here. Every target except ViewingPhone maps to "callLister".
                 val label = when (data.type) {
-                    ClickTarget.CtaButton,
-                    ClickTarget.ListerMobile,
-                    ClickTarget.ListerPhone -> {
-                        "callLister"
-                    }
-                    ClickTarget.ViewingPhone -> {
+                    is ClickTarget.ViewingPhone -> {
                         "callViewing"
+                    }
+                    else -> {
+                        "callLister"
                     }
                 }
                 eventMap.putIfNotNull(
@@ -295,8 +295,8 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                     value = data.listingVas
                 )
                 eventMap.putListingGeoCanton(
-                    geoCanton = data.listingGeoCanton,
-                    geoZip = geoZip
+                    canton = data.listingGeoCanton,
+                    postalcode = geoZip
                 )
                 eventMap.putIfNotNull(
                     key = "h_listing_geo_country_158",
@@ -318,7 +318,7 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                 )
                 eventMap.putIfNotNull(
                     key = "h_page_type_110",
-                    value = ScreenName.Pdp
+                    value = ScreenName.Pdp.INSTANCE
                 )
                 eventMap.putIfNotNull(
                     key = "h_listing_status_121",
@@ -349,7 +349,7 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                 eventMap
             }
 
-            is AnalyticsEvent.FeatureEvent.PartnerIntegrationEvent -> {
+            is AnalyticsEvent.FeatureEvent.PartnerIntegration -> {
                 val eventMap: MutableMap<String, Any?> = mutableMapOf()
                 eventMap.putIfNotNull("h_event_category_006", "partner_link_click")
                 eventMap.putIfNotNull("h_event_action_007", data.type)
@@ -368,7 +368,7 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                 eventMap
             }
 
-            is AnalyticsEvent.FeatureEvent.CtaClickEvent -> {
+            is AnalyticsEvent.FeatureEvent.TplusCTAClick -> {
                 val eventMap = mutableMapOf<String, Any?>()
                 eventMap.putIfNotNull("h_event_category_006", "cta_click")
                 eventMap.putIfNotNull("h_event_action_007", data.cta)
@@ -392,7 +392,7 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                 eventMap
             }
 
-            is AnalyticsEvent.FeatureEvent.MapDirectionOpenClickEvent -> {
+            is AnalyticsEvent.FeatureEvent.MapDirectionOpenClick -> {
                 mutableMapOf<String, Any?>(
                     "h_event_category_006" to "pdp_interaction",
                     "h_event_action_007" to "go_to_map_directions",
@@ -405,7 +405,7 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
 
             }
 
-            is AnalyticsEvent.FeatureEvent.MapDirectionOptionsClickEvent -> {
+            is AnalyticsEvent.FeatureEvent.MapDirectionOptionsClick -> {
                 val eventMap = mutableMapOf<String, Any?>()
                 eventMap.putIfNotNull("h_event_category_006", "pdp_interaction")
                 // The boolean selects between open and cancel, so exactly one action value is
@@ -440,47 +440,45 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                 }
             }
         }
-        // Every mapped event passes through the consent step, with trackFavourite as the callback
-        // for consent updates.
-        return putConsentEntries(
-            params = params,
-            data = data,
-            consentUpdate = ::trackFavourite
-        )
+        // Every mapped event passes through the consent step, which adds the parent screen view's
+        // listing entries.
+        return params.putConsentEntries(data) { parent: ScreenViewParent.ScreenViewSource ->
+            buildListingParams(parent)
+        }
     }
+
+    companion object {
 
 
     /**
      * Builds the screen-view parameters for the listing detail page, with the context fixed to the
      * search tab.
      */
-    private fun buildListingParams(data: ListingTracking.ScreenViewContext): MutableMap<String, Any?> {
+    fun buildListingParams(data: ScreenViewParent.ScreenViewSource): MutableMap<String, Any?> {
         val eventMap = mutableMapOf<String, Any?>()
-        eventMap.putFeaturesDisplayed(data.featuresDisplayed())
+        eventMap.putFeaturesDisplayed(data.featuresDisplayed.map { it.value })
         eventMap.putIfNotNull(
             key = "h_listing_picture_count_155",
             value = data.listingPictureCount
         )
         // The helpers that take eventMap as an argument write into it directly, so the same map
         // must be passed.
-        putCompleteUrl(
-            referralUrl = data.completeReferralUrl,
-            eventMap = eventMap
+        eventMap.putCompleteUrl(
+            url = data.completeReferralUrl
         )
         eventMap.putIfNotNull(
             key = "h_listing_advertisement_id_120",
             value = data.listingAdvertisementId
         )
         eventMap.putPageType(
-            pageType = ScreenName.Pdp
+            type = ScreenName.Pdp.INSTANCE
         )
         eventMap.putIfNotNull(
             key = "h_listing_vas_156",
             value = data.listingVas
         )
-        putContentLanguage(
-            contentLanguage = data.contentLanguage,
-            eventMap = eventMap
+        eventMap.putContentLanguage(
+            language = data.contentLanguage
         )
         eventMap.putListingOfferType(
             offerType = data.listingOfferType
@@ -489,9 +487,9 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
             key = "h_listing_geo_zip_152",
             value = data.listingGeoZip
         )
-        eventMap.putContext(NavTab.SearchTab)
+        eventMap.putContext(NavTab.SearchTab.INSTANCE)
         eventMap.putListingCategories(
-            categories = data.listingCategories
+            value = data.listingCategories
         )
         eventMap.putIfNotNull(
             key = "h_listing_status_121",
@@ -511,18 +509,19 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
         )
         // Canton receives the listing zip as well, matching how lead events pair the two.
         eventMap.putListingGeoCanton(
-            geoCanton = data.listingGeoCanton,
-            geoZip = data.listingGeoZip
+            canton = data.listingGeoCanton,
+            postalcode = data.listingGeoZip
         )
         // A null isRemoteViewing omits the key entirely; false is sent as RemoteOption.Nothing
         // rather than being dropped.
         data.isRemoteViewing?.let {
             eventMap.putIfNotNull(
                 key = "h_listing_viewing_122",
-                value = if (it) RemoteOption.Remote else RemoteOption.Nothing
+                value = if (it) RemoteOption.Remote.INSTANCE else RemoteOption.Nothing.INSTANCE
             )
         }
         return eventMap
+    }
     }
 
     @Suppress("DEPRECATION")
@@ -532,10 +531,10 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
         // uuid when that is non-null.
         eventMap.putIfNotNull(
             key = "h_event_label_008",
-            value = ScreenName.Pdp
+            value = ScreenName.Pdp.INSTANCE
         )
         when (data) {
-            is AnalyticsEvent.FeatureEvent.ShareEvent.OpenShareEvent -> {
+            is AnalyticsEvent.FeatureEvent.ShareEvent.Open -> {
                 eventMap.putIfNotNull(
                     key = "h_event_category_006",
                     value = "share_open"
@@ -548,31 +547,13 @@ class PageEventMapper : Tracker<AnalyticsEvent.FeatureEvent> {
                     key = "h_event_label_008",
                     value = data.uuid
                 )
-                // The share id comes from a suspending repository call, which is why this builder
-                // is a suspend function.
+                // The share id is the uuid the open-share event carries.
                 eventMap.putIfNotNull(
                     key = "h_share_id_070",
-                    value = TrackingDependencies.shareIdRepository.getShareId()
+                    value = data.uuid
                 )
             }
         }
         return eventMap
-    }
-
-    /**
-     * Only FavouriteEvent instances are published; any other event is ignored here.
-     */
-    private fun trackFavourite(
-        data: AnalyticsEvent,
-        params: Map<String, Any?>
-    ) {
-        if (data is AnalyticsEvent.FeatureEvent.FavouriteEvent) {
-            alertSystem {
-                publish(
-                    indexCounter = params,
-                    message = data.listingId
-                )
-            }
-        }
     }
 }

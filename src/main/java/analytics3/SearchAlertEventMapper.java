@@ -14,10 +14,10 @@ import app.analytics.TrackingConfig;
 import tracking.Tracker;
 import kotlin.coroutines.Continuation;
 
-import static tracking.Tracker.DefaultImpls.putConsentEntries;
-import static tracking.TrackingParamsKt.putContentLanguage;
-import static tracking.TrackingParamsKt.putContext;
-import static tracking.TrackingParamsKt.putPageType;
+import static tracking.TrackerKt.putConsentEntries;
+import static tracking.TrackingParamsKtKt.putContentLanguage;
+import static tracking.TrackingParamsKtKt.putContext;
+import static tracking.TrackingParamsKtKt.putPageType;
 import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 
 public final class SearchAlertEventMapper implements Tracker<AlertEvent> {
@@ -55,15 +55,15 @@ public final class SearchAlertEventMapper implements Tracker<AlertEvent> {
       }
       // All branches converge here so every alert event gets consent entries merged in the same
       // way.
-      return putConsentEntries(params, alertEvent, new SearchAlertParamsFunction(this));
+      return putConsentEntries(params, alertEvent, new ListItemParamsFunction(this));
    }
 
    public static Map<String, Object> buildSearchAlertParams(ScreenViewParent.ScreenViewAlertData screenView) {
       Map<String, Object> params = MapsKt.createMapBuilder();
       putPageType(params, ScreenName.SearchAlerts.INSTANCE);
       putContext(params, NavTab.AlertsTab.INSTANCE);
-      putContentLanguage(screenView.getContentLanguage(), params);
-      putIfNotNull(params, "h_page_subtype_112", ListingAction.AlertDetails.INSTANCE);
+      putContentLanguage(params, screenView.getContentLanguage());
+      putIfNotNull(params, "h_page_subtype_112", ListingAction.Edit.INSTANCE);
       putIfNotNull(params, "h_subscription_id_searchalert_030", screenView.getSubscriptionIdSearchAlert());
       return MapsKt.build(params);
    }

@@ -16,12 +16,12 @@ import app.lambdas.ConditionalLambda;
 import tracking.Tracker;
 import kotlin.coroutines.Continuation;
 
-import static tracking.Tracker.DefaultImpls.putConsentEntries;
-import static tracking.TrackingParamsKt.putCompleteUrl;
-import static tracking.TrackingParamsKt.putContentLanguage;
-import static tracking.TrackingParamsKt.putContext;
-import static tracking.TrackingParamsKt.putListingOfferType;
-import static tracking.TrackingParamsKt.putPageType;
+import static tracking.TrackerKt.putConsentEntries;
+import static tracking.TrackingParamsKtKt.putCompleteUrl;
+import static tracking.TrackingParamsKtKt.putContentLanguage;
+import static tracking.TrackingParamsKtKt.putContext;
+import static tracking.TrackingParamsKtKt.putListingOfferType;
+import static tracking.TrackingParamsKtKt.putPageType;
 import static app.tracking.impl.MapExtensionsKt.putIfNotNull;
 
 public final class SearchBarEventMapper implements Tracker<SearchEvent> {
@@ -63,8 +63,8 @@ public final class SearchBarEventMapper implements Tracker<SearchEvent> {
       putListingOfferType(params, screenView.getListingOfferType());
       putPageType(params, value);
       putContext(params, NavTab.SearchTab.INSTANCE);
-      putContentLanguage(screenView.getContentLanguage(), params);
-      putCompleteUrl(screenView.getCompleteReferralUrl(), params);
+      putContentLanguage(params, screenView.getContentLanguage());
+      putCompleteUrl(params, screenView.getCompleteReferralUrl());
       putIfNotNull(params, "h_page_subtype_112", ListingAction.Simple.INSTANCE);
       return MapsKt.build(params);
    }

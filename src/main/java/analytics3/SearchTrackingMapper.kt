@@ -10,9 +10,10 @@ import app.analytics.SearchClickThrough
 import app.analytics.TrackingConfig
 import app.tracking.impl.putIfNotNull
 import app.tracking.impl.trueOrNull
-import com.lansano.otpublishers.headless.gpp.b_2
+import app.analytics.FavouriteAddListing
+import com.lansano.otpublishers.headless.gpp.SearchEventTracker
 import tracking.Tracker
-import tracking.detailsFunction
+import tracking.putConsentEntries
 import tracking.putCompleteUrl
 import tracking.putFeaturesDisplayed
 import tracking.putListingOfferType
@@ -33,10 +34,10 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
         // The when has no else branch, so it must cover every type the event can be; adding a new
         // subtype without a branch here stops this from compiling.
         val params = when (event) {
-            is ListingScoped -> FavouriteEventParams.toParams(event)
+            is FavouriteAddListing -> FavouriteEventParams.toParams(event)
             is ClickEvent2.ScreenParent -> buildSearchParams(event)
             is ClickEvent2.MapScreen -> buildSearchParams(event)
-            is ClickEvent2.MapSearchSubmit -> b_2.b(event, config)
+            is ClickEvent2.MapSearchSubmit -> SearchEventTracker.buildSearchEventMap(event, config)
             is ClickEvent2.FunnelEvalClick -> mutableMapOf<String, Any>().also {
                 it.putIfNotNull("h_event_category_006", "button_click")
                 it.putIfNotNull("h_event_action_007", "go_to_propertyvaluation")
@@ -91,7 +92,7 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
                 it.putIfNotNull("h_map_type_045", event.mapType)
                 it.putIfNotNull("h_map_zoom_level_241", event.mapZoomLevel)
                 it.putIfNotNull("h_list_item_clicked_id_085", event.listingId)
-                it.putIfNotNull("h_list_type_111", ListingType.Listing)
+                it.putIfNotNull("h_list_type_111", ListingType.ListingTypeValue.INSTANCE)
                 it.putIfNotNull("h_list_item_vas_090", event.listingVas)
             }
 
@@ -105,7 +106,7 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
                 it.putIfNotNull("h_map_type_045", event.mapType)
                 it.putIfNotNull("h_map_zoom_level_241", event.mapZoomLevel)
                 it.putIfNotNull("h_list_item_clicked_id_085", event.listingId)
-                it.putIfNotNull("h_list_type_111", ListingType.Listing)
+                it.putIfNotNull("h_list_type_111", ListingType.ListingTypeValue.INSTANCE)
                 it.putIfNotNull("h_list_item_vas_090", event.listingVas)
                 it.putIfNotNull("h_interaction_element_055", "mapOverlay")
             }
@@ -163,21 +164,21 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
                 it.putIfNotNull("h_map_type_045", event.mapType)
             }
 
-            is ClickEvent2.TplusCtaClick -> mutableMapOf<String, Any>().also {
+            is ClickEvent2.TplusCTAClick -> mutableMapOf<String, Any>().also {
                 it.putIfNotNull("h_event_category_006", "cta_click")
-                it.putIfNotNull("h_event_action_007", event.configCmpButtonId)
-                it.putIfNotNull("h_event_label_008", event.configCmpName)
+                it.putIfNotNull("h_event_action_007", event.cta)
+                it.putIfNotNull("h_event_label_008", event.source)
             }
 
             is ClickEvent2.TplusFeatureDisplay -> mutableMapOf<String, Any>().also {
                 it.putIfNotNull("h_event_category_006", "feature_displayed")
-                it.putIfNotNull("h_event_action_007", event.configCmpButtonId)
-                it.putIfNotNull("h_event_label_008", event.configCmpName)
+                it.putIfNotNull("h_event_action_007", event.displayArea)
+                it.putIfNotNull("h_event_label_008", event.source)
             }
         }
-        // Every branch's map passes through detailsFunction together with the event, which may
-        // also call buildSearchParams on it.
-        return detailsFunction(params, event) { buildSearchParams(it) }
+        // Every branch's map passes through the consent step together with the event, which adds
+        // the parent screen's search parameters built by buildSearchParams.
+        return (params as Map<String, Any?>).putConsentEntries(event) { parent: ScreenViewChild -> buildSearchParams(parent) }
     }
 
 
@@ -187,14 +188,14 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
          * Builds the shared parameter map for search result screens; keys are only added for
          * non-null values, and the page type is always the results page.
          */
-        fun buildSearchParams(screenView: ScreenViewChild): Map<String, Any> {
+        fun buildSearchParams(screenView: ScreenViewChild): Map<String, Any?> {
 
-            val searchParamsMap = mutableMapOf<String, Any>()
+            val searchParamsMap = mutableMapOf<String, Any?>()
 
             // Search parameters, Ads data, Page data
             searchParamsMap.putIfNotNull("h_number_of_search_terms_entered_278", screenView.numberOfSearchTermsEntered)
             searchParamsMap.putPageType(ScreenName.Srp.INSTANCE)
-            searchParamsMap.putFeaturesDisplayed(screenView.featuresDisplayed)
+            searchParamsMap.putFeaturesDisplayed(screenView.featuresDisplayed.map { it.value })
             searchParamsMap.putIfNotNull("h_search_results_total_280", screenView.numberOfTotalSearchResults)
             searchParamsMap.putIfNotNull("h_list_type_111", screenView.listType)
             searchParamsMap.putIfNotNull("h_search_sorted_details_073", screenView.sortingType?.sortValue)

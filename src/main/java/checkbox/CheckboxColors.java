@@ -1,8 +1,9 @@
 package checkbox;
 
+import app.compose.ColorNames;
+
 import app.main.ComposeUtils;
 
-import kotlin.ULong;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -30,7 +31,7 @@ public final class CheckboxColors {
         CheckboxColors checkboxColors = (CheckboxColors) obj;
         // Compares all three colours as unsigned values; differing in any one makes the objects
         // unequal.
-        if (ULong.equals_impl0(this.checkedColor, checkboxColors.checkedColor) && ULong.equals_impl0(this.uncheckedColor, checkboxColors.uncheckedColor) && ULong.equals_impl0(this.checkedMarkColor, checkboxColors.checkedMarkColor)) {
+        if (this.checkedColor == checkboxColors.checkedColor && this.uncheckedColor == checkboxColors.uncheckedColor && this.checkedMarkColor == checkboxColors.checkedMarkColor) {
             return true;
         }
         return false;
@@ -38,11 +39,11 @@ public final class CheckboxColors {
 
     public final int hashCode() {
         // Standard 31-multiplier combination, so equal objects always hash equally.
-        return ULong.hashCode_impl(this.checkedMarkColor) + (ULong.hashCode_impl(this.checkedColor) * 31 + ULong.hashCode_impl(this.uncheckedColor)) * 31;
+        return Long.hashCode(this.checkedMarkColor) + (Long.hashCode(this.checkedColor) * 31 + Long.hashCode(this.uncheckedColor)) * 31;
     }
 
     public final String toString() {
         // Labels each colour by its field name, in field order.
-        return ComposeUtils.concatStrings(new StringBuilder("SmgCheckboxAsset(checkedColor=").append(Color.toString_impl(this.checkedColor)).append(", uncheckedColor=").append(Color.toString_impl(this.uncheckedColor)).append(", checkedMarkColor="), Color.toString_impl(this.checkedMarkColor), ")");
+        return ComposeUtils.concatStrings(new StringBuilder("SmgCheckboxAsset(checkedColor=").append(ColorNames.format(this.checkedColor)).append(", uncheckedColor=").append(ColorNames.format(this.uncheckedColor)).append(", checkedMarkColor="), ColorNames.format(this.checkedMarkColor), ")");
     }
 }

@@ -1,9 +1,10 @@
 package checkbox;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class DefaultCheckboxColors {
-    public static final StaticProvidableCompositionLocal defaultColors;
+    public static final ProvidableCompositionLocal<CheckboxColors> defaultColors;
 
     static {
         CheckboxColorsFactory asset = new CheckboxColorsFactory();

@@ -3,4 +3,4 @@ package contact
 /**
  * timeStamp carries no unit or time zone here.
  */
-data class ContactedPropertyEntity(val id: String, val timeStamp: Long)
+data class ContactedPropertyEntity(val propertyId: String, val timeStamp: Long)

@@ -6,8 +6,8 @@ import api.agency.AgencyApi2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.error.ApiResult
-import badges.ChipBadge
-import badges.FeatureBadge
+import app.keys.NamedSource
+import app.keys.NamedTarget
 import app.cards.ResultListCardItem
 import ch.pelrobex.PelroBex.R
 import app.contact.ContactFormProvider
@@ -17,21 +17,20 @@ import app.config2.FeatureFlag
 import app.config2.FeatureFlagManager
 import app.listing.util.FurnishingFeatures
 import app.listing.util.PriceFormatter
-import formatting.getFormattedAddress
-import formatting.getLabeledSpace
-import formatting.getMapsSearchUrl
-import gallery.GalleryItem
-import gallery.mapGalleryItems
+import app.listing.util.formatted
+import app.listing.util.mapsSearchUrl
+import app.listing.util.toLabeledSpace
+import app.gallery.GalleryItem
+import app.gallery.GalleryItemMapper
 import group.swissmarketplace.core.model.listing.detail.UrlType
-import ids.LoadingIdFactory
-import json.jsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listing.ListingSize
+import app.listing.ListingSize
 import app.listing.SortOption
 import listing.isContactable
 import app.listing.ui2.ContactStatus
@@ -48,7 +47,7 @@ import app.auth2.StringFormatter
 import app.favorites.data.FavoritesRepositoryWrapper
 import app.review.InAppReviewHelper
 import search3.SearchParameter
-import searchparams.toPolygons
+import search3.toPolygons
 import search.SearchResponse
 import app.search.results.AddAllToResultListUseCase
 import app.search.results.DetailActionsHandler
@@ -56,7 +55,9 @@ import app.search.results.SearchPageLoader
 import app.search3.SortOptionsStore
 import app.sync.SyncManager
 import app.auth.ZenreNiaUrlBuilder
-import textutil.TextJoiner
+import app.listing.util.TextJoiner
+import app.favourites.ResultListViewState
+import app.favourites.ResultsDependencies
 import tracking.LinkKey
 import app.analytics.TrackingLinkParameterProvider
 import java.text.DecimalFormat
@@ -66,7 +67,7 @@ import java.time.LocalDate
  * Holds the result list as one state flow. Every load, page or sort replaces the whole state
  * value.
  */
-class FavouritesViewModel(
+class FavouritesViewModel internal constructor(
     private val loadSearchResult: SearchPageLoader,
     private val cardFactory: ResultsDependencies,
     private val getContactedPropertiesUseCase: ContactFormProvider,
@@ -147,7 +148,7 @@ class FavouritesViewModel(
     }
 
     private fun trackSearchResults(viewState: ResultListViewState) {
-        val fullResults = viewState.items ?: return
+        val fullResults = viewState.list ?: return
         if (fullResults.any { it is SortWarningItem }) {
             searchResultSendTrackingUseCase.sendSearchResults()
         }
@@ -161,7 +162,7 @@ class FavouritesViewModel(
         val contactedIds = getContactedPropertiesUseCase.getContactForm()
             .firstOrNull()?.map { it.propertyId }?.toSet()
             ?: setOf()
-        val favouriteIds = favouriteMediator.observeFavouriteIds().firstOrNull()
+        val favouriteIds = favouriteMediator.favouriteIds.firstOrNull()
             ?: setOf()
 
         return fullResults.results.map { item ->
@@ -171,9 +172,9 @@ class FavouritesViewModel(
             val resources = dependencies.resourceProvider
             val formatter = PriceFormatter(listing.prices, listing.offerType, resources)
             val listings = listing.localization?.forLanguage()?.attachments ?: listOf()
-            val mappedListings = mapGalleryItems(listings)
+            val mappedListings = GalleryItemMapper.toGalleryItems(listings)
             val rooms = listing.characteristics?.rooms?.toFloat()
-            val labeledSpace = getLabeledSpace(listing, resources)
+            val labeledSpace = listing.toLabeledSpace(resources)
             val areaSize = labeledSpace?.value
             val address = listing.address
             val formattedAddress: String
@@ -187,8 +188,8 @@ class FavouritesViewModel(
                 addressLink = ""
                 addressIcon = R.drawable.ic_location_notavailable
             } else {
-                formattedAddress = address.getFormattedAddress()
-                addressLink = address.getMapsSearchUrl().orEmpty()
+                formattedAddress = address.formatted
+                addressLink = address.mapsSearchUrl.orEmpty()
                 addressIcon = R.drawable.ic_location_available
             }
             val furnishingFeaturesList =
@@ -197,13 +198,13 @@ class FavouritesViewModel(
             val url360 = listing.localization
                 ?.forLanguage()?.urls?.firstOrNull { it.type == UrlType.VirtualTour }?.value
             val badge360 = url360?.let {
-                ChipBadge(
-                    text = resources.getString(R.string.List_Badge_360),
+                NamedSource(
+                    resources.getString(R.string.List_Badge_360),
                 )
             }
 
             val furnishingFeatureNames = furnishingFeaturesList.map { furnishingFeature ->
-                FeatureBadge(resources.getString(furnishingFeature.titleRes))
+                NamedTarget(resources.getString(furnishingFeature.titleRes))
             }
 
             // The 360 badge, when present, comes before the furnishing badges.
@@ -238,10 +239,10 @@ class FavouritesViewModel(
             }
 
             val timeUtils = dependencies.timeUtils
-            val lastUpdated: LocalDate? = timeUtils.parseDate(listing.dates?.lastModified)
-            var badge: ContactStatus? = if (timeUtils.today() == lastUpdated) {
+            val lastUpdated: LocalDate? = timeUtils.parseLocalDate(listing.meta?.createdAt)
+            var badge: ContactStatus? = if (timeUtils.getToday() == lastUpdated) {
                 ContactStatus.TODAY
-            } else if (timeUtils.yesterday() == lastUpdated) {
+            } else if (timeUtils.getMinDate() == lastUpdated) {
                 ContactStatus.YESTERDAY
             } else {
                 null
@@ -252,31 +253,31 @@ class FavouritesViewModel(
             }
 
             ResultListCardItem(
-                adId = item.listingId,
-                listing = listing,
+                id = item.id,
+                originalListing = listing,
                 price = formatter.priceOrOnRequest(
-                    suffixes = setOf(PriceUnit.MONTHLY),
-                    details = true,
+                    setOf(PriceUnit.MONTHLY),
+                    true,
                 ),
-                gallery = mappedListings,
-                smallGallery = smallGallery,
-                icon = addressIcon,
+                images = mappedListings,
+                footerImages = smallGallery,
+                addressIconRes = addressIcon,
                 address = formattedAddress,
-                addressLink = addressLink,
-                addressGeo = listing.latLon,
+                addressUrl = addressLink,
+                location = listing.getLatLon(),
                 rooms = rooms,
-                area = areaSize?.toFloat(),
-                labels = badgeNames,
-                impressionType = item.listingType.type,
-                aspectRatio = aspectRatio,
-                localId = 0,
-                position = 0,
-                contactStatus = badge,
+                surface = areaSize?.toFloat(),
+                features = badgeNames,
+                listingType = item.listingType.type,
+                ratio = aspectRatio,
+                currentImagePosition = 0,
+                startImagePosition = 0,
+                topBadge = badge,
                 isFavourite = isFavourite,
                 isContacted = isContacted,
-                isZenreNiaListing = dependencies.featureFlags.isEnabled(FeatureFlag.ZenreNia) && listing.valueAddedServices?.isZenreNiaListing == true,
-                areaUnit = labeledSpace?.label,
-                description = if (item.listingCard?.size == ListingSize.XL) {
+                isZenreNia = dependencies.featureFlags.isFeatureEnabled(FeatureFlag.ZenreNia) && listing.isValueAddedServicesEnabled,
+                livingSpaceLabel = labeledSpace?.label,
+                title = if (item.listingCard?.size == ListingSize.XL) {
                     // Only XL cards carry a description.
                     listing.localization?.forLanguage()?.text?.title
                 } else {
@@ -288,7 +289,7 @@ class FavouritesViewModel(
 
     private suspend fun buildResultsHeader(total: Int): HeaderCardListItem {
         val search = currentSearch.search()
-        val location = if (search.hasGeoTags()) {
+        val location = if (search.hasGeoTags) {
             val titles = search.locations.joinToString(", ") { it.displayLabel }
             val wrapper: String = search.query["location"]?.run {
                 jsonObject["radius"]?.let {
@@ -301,7 +302,7 @@ class FavouritesViewModel(
                 }
             } ?: ""
             TextJoiner.join(titles, " ", wrapper)
-        } else if (search.hasPolygon()) {
+        } else if (search.hasPolygon) {
             resourceProvider.formatRange(
                 R.plurals.Search_Results_Header_markedArea,
                 search.query.toPolygons().size,
@@ -334,7 +335,7 @@ class FavouritesViewModel(
             state.value = state.value.copy(
                 error = null,
                 canShowEmpty = false,
-                items = listOf(
+                list = listOf(
                     LoadingCardItem("loading_0"),
                     LoadingCardItem("loading_1"),
                     LoadingCardItem("loading_2"),
@@ -358,7 +359,7 @@ class FavouritesViewModel(
                         // total 45 it is false.
                         val more = (fullResults.from + fullResults.size) < fullResults.total
                         val nextState = oldState.copy(
-                            items = loadItems(fullResults, oldState.currentSortOption),
+                            list = loadItems(fullResults, oldState.currentSortOption),
                             error = null,
                             canLoadMore = more,
                             sortError = null,
@@ -367,10 +368,10 @@ class FavouritesViewModel(
                         nextState
                     }
 
-                    is ApiResult.Error.NoDataAvailable -> {
+                    is ApiResult.ApiError.NoDataAvailable -> {
                         val emptyHeader = buildResultsHeader(0)
                         oldState.copy(
-                            items = listOf(
+                            list = listOf(
                                 emptyHeader,
                             ),
                             canShowEmpty = true,
@@ -378,10 +379,10 @@ class FavouritesViewModel(
                         )
                     }
 
-                    is ApiResult.Error -> {
+                    is ApiResult.ApiError -> {
                         // Items are cleared so the error view replaces the list.
                         oldState.copy(
-                            items = null,
+                            list = null,
                             error = result,
                             sortError = null,
                         )
@@ -404,14 +405,14 @@ class FavouritesViewModel(
         if (oldState.canLoadMore && !oldState.isLoadingMore) {
             viewModelScope.launch {
                 //show loader for next page
-                val currentList = oldState.items
+                val currentList = oldState.list
 
                 state.value = oldState.copy(
                     isLoadingMore = true,
-                    items = currentList?.let {
+                    list = currentList?.let {
                         // A loader is appended only when a list exists. Its id is built from the
                         // next page number.
-                        it + LoadMoreCardItem(LoadingIdFactory.create(oldState.page + 1, "loading_"))
+                        it + LoadMoreCardItem("loading_${oldState.page + 1}")
                     },
                     error = null,
                     sortError = null,
@@ -432,9 +433,9 @@ class FavouritesViewModel(
                             )
                             val newItems = mapListings(fullResults)
                             val more = (fullResults.from + fullResults.size) < fullResults.total
-                            val currentItems = oldState.items ?: emptyList()
+                            val currentItems = oldState.list ?: emptyList()
                             val nextState = oldState.copy(
-                                items = addExtraItemsUseCase.addToResultList(currentItems + newItems),
+                                list = addExtraItemsUseCase.addToResultList(currentItems + newItems),
                                 error = null,
                                 canLoadMore = more,
                                 isLoadingMore = false,
@@ -444,7 +445,7 @@ class FavouritesViewModel(
                             nextState
                         }
 
-                        is ApiResult.Error -> {
+                        is ApiResult.ApiError -> {
                             // Items and page are kept, so a retry asks for the same next page
                             // again.
                             val nextState = oldState.copy(
@@ -489,7 +490,7 @@ class FavouritesViewModel(
                             val fullResults = result.data
                             val more = (fullResults.from + fullResults.size) < fullResults.total
                             val sortedState = nextState.copy(
-                                items = loadItems(fullResults, sortOption),
+                                list = loadItems(fullResults, sortOption),
                                 error = null,
                                 canLoadMore = more,
                                 isRefreshing = false,
@@ -500,7 +501,7 @@ class FavouritesViewModel(
                             sortedState
                         }
 
-                        is ApiResult.Error -> {
+                        is ApiResult.ApiError -> {
                             // The previous items stay on screen, while currentSortOption already
                             // holds the new option.
                             nextState.copy(

@@ -1,6 +1,6 @@
 package geocache
 
-import app.geo.GeoLocation
+import group.swissmarketplace.core.model.geo.GeoLocation
 import app.geo.GeoLocationCache
 
 class GeoCacheWriter(private val geoCacheRepository: GeoLocationCache) {
@@ -10,4 +10,6 @@ class GeoCacheWriter(private val geoCacheRepository: GeoLocationCache) {
     suspend fun saveGeoCache(list: List<GeoLocation>) {
         geoCacheRepository.saveGeoLocations(list)
     }
+
+    suspend fun findLocation(id: String): GeoLocation? = geoCacheRepository.loadLocation(id)
 }

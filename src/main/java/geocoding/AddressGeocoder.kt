@@ -3,8 +3,19 @@ package geocoding
 import android.location.Address
 import android.location.Geocoder
 import group.swissmarketplace.core.model.geo.LatLon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-internal class AddressGeocoder(private val geocoder: Geocoder) {
+class AddressGeocoder(private val geocoder: Geocoder) {
+
+    /**
+     * Looks the address up with the platform geocoder (off the main thread) and returns its first
+     * match, or null when there is none or the lookup fails.
+     */
+    suspend fun geocode(address: String): LatLon? = withContext(Dispatchers.IO) {
+        @Suppress("DEPRECATION")
+        runCatching { geocoder.getFromLocationName(address, 1) }.getOrNull()?.let { toLatLon(it) }
+    }
 
     // Uses the first address only; invalid coordinates yield null
     fun toLatLon(addresses: List<Address>): LatLon? {

@@ -1,9 +1,11 @@
 package geocoding
 
-import criteria.SearchCriteria
-import currentsearch.CurrentSearchProvider
-import group.swissmarketplace.core.model.SmgResult
-import group.swissmarketplace.core.model.search.response.SearchResponse
+import api.error.ApiResult
+import app.listing.SmgListing
+import group.swissmarketplace.core.model.geo.GeoPolygon
+import kotlinx.serialization.json.JsonObject
+import search.SearchResponse
+import search2.SearchInteractor as CurrentSearchProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -21,29 +23,28 @@ class SearchInteractor(
     private val selectedLocations: ListSubmitter,
 ) {
 
-    suspend fun fetchLocationResults(locations: List<LocationAreas>): SmgResult<SearchResponse> {
+    suspend fun fetchLocationResults(locations: List<GeoPolygon>): ApiResult<List<SmgListing>> {
         return search(
             SearchParameter(
-                query = selectedLocations.store.currentQuery() ?: return SmgResult.ApiError.NoDataAvailable
+                query = selectedLocations.repository.getAlertQuery() ?: return ApiResult.ApiError.NoDataAvailable
             ).withPolygons(locations)
-        ) ?: SmgResult.ApiError.NoDataAvailable
+        )
     }
 
-    suspend fun executeForLocations(locations: List<LocationAreas>): SmgResult<SearchResponse>? {
+    suspend fun executeForLocations(locations: List<GeoPolygon>): ApiResult<List<SmgListing>> {
         return search(currentSearch.search().withPolygons(locations))
     }
 
-    suspend fun execute(): SmgResult<SearchResponse>? {
+    suspend fun execute(): ApiResult<List<SmgListing>> {
         return search(currentSearch.search().query)
     }
 
-    private suspend fun search(query: SearchCriteria): SmgResult<SearchResponse>? {
+    private suspend fun search(query: JsonObject): ApiResult<List<SmgListing>> {
         val firstPageResult = requestPage(query = query, page = 1)
-        // A null first page is not an ApiError, so the cast below would throw.
-        if (firstPageResult is SmgResult.ApiError) {
+        if (firstPageResult is ApiResult.ApiError) {
             return firstPageResult
         }
-        val firstPage = (firstPageResult as SmgResult.Success<SearchResponse>).data
+        val firstPage = (firstPageResult as ApiResult.Success<SearchResponse>).data
         // At most 1000 results are fetched
         val total = if (firstPage.total >= 1000) 1000 else firstPage.total
 
@@ -61,20 +62,20 @@ class SearchInteractor(
                 async {
                     requestPage(query = query, page = pageNumber)
                 }
-            }.awaitAll().filterIsInstance<SmgResult.Success<SearchResponse>>().flatMap {
+            }.awaitAll().filterIsInstance<ApiResult.Success<SearchResponse>>().flatMap {
                 it.data.results
             }
-            return@coroutineScope SmgResult.Success(firstPage.results + response)
+            return@coroutineScope ApiResult.Success(firstPage.results + response)
         }
     }
 
-    private suspend fun requestPage(page: Int, query: SearchCriteria): SmgResult<SearchResponse>? {
-        return repo.searchApi.postSearchRequest(
+    private suspend fun requestPage(page: Int, query: JsonObject): ApiResult<SearchResponse> {
+        return repo.api.postSearchRequest(
             SearchRequest(
                 query = query,
-                offset = (page - 1) * pageSize,
-                pageSize = pageSize,
-                enabledLayoutIds = "srp-map"
+                from = (page - 1) * pageSize,
+                size = pageSize,
+                fieldSet = "srp-map"
             )
         )
     }

@@ -1,16 +1,10 @@
 package graphics;
 
+import app.compose.ColorNames;
+
 import kotlin.ULong;
 
-import color.ColorConstants;
-
-import hashing.HashCombiner;
-
-import messages.MessageBuilder;
-
-import builders.StringBuilderUtils;
-
-import appenders.StringAppender;
+import app.graphics.ColorConstants;
 
 /**
  * Immutable set of button colors, one group per button style, each holding a normal and a disabled
@@ -146,66 +140,66 @@ public final class ButtonAsset {
         } else {
             ButtonAsset otherAsset = (ButtonAsset) other;
             // The value read here is never used in the comparison.
-            int colorMarker = ColorConstants.marker;
-            if (!ULong.equals_impl0(this.primaryBackgroundColor, otherAsset.primaryBackgroundColor)) {
+            int colorMarker = ColorConstants.ZERO;
+            if (this.primaryBackgroundColor != otherAsset.primaryBackgroundColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.primaryLabelColor, otherAsset.primaryLabelColor)) {
+            } else if (this.primaryLabelColor != otherAsset.primaryLabelColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.primaryBackgroundDisabledColor, otherAsset.primaryBackgroundDisabledColor)) {
+            } else if (this.primaryBackgroundDisabledColor != otherAsset.primaryBackgroundDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.primaryLabelDisabledColor, otherAsset.primaryLabelDisabledColor)) {
+            } else if (this.primaryLabelDisabledColor != otherAsset.primaryLabelDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.secondaryBackgroundColor, otherAsset.secondaryBackgroundColor)) {
+            } else if (this.secondaryBackgroundColor != otherAsset.secondaryBackgroundColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.secondaryLabelColor, otherAsset.secondaryLabelColor)) {
+            } else if (this.secondaryLabelColor != otherAsset.secondaryLabelColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.secondaryBackgroundDisabledColor, otherAsset.secondaryBackgroundDisabledColor)) {
+            } else if (this.secondaryBackgroundDisabledColor != otherAsset.secondaryBackgroundDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.secondaryLabelDisabledColor, otherAsset.secondaryLabelDisabledColor)) {
+            } else if (this.secondaryLabelDisabledColor != otherAsset.secondaryLabelDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.outlinedBackgroundColor, otherAsset.outlinedBackgroundColor)) {
+            } else if (this.outlinedBackgroundColor != otherAsset.outlinedBackgroundColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.outlinedLabelColor, otherAsset.outlinedLabelColor)) {
+            } else if (this.outlinedLabelColor != otherAsset.outlinedLabelColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.outlinedBorderColor, otherAsset.outlinedBorderColor)) {
+            } else if (this.outlinedBorderColor != otherAsset.outlinedBorderColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.outlinedBackgroundDisabledColor, otherAsset.outlinedBackgroundDisabledColor)) {
+            } else if (this.outlinedBackgroundDisabledColor != otherAsset.outlinedBackgroundDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.outlinedBorderDisabledColor, otherAsset.outlinedBorderDisabledColor)) {
+            } else if (this.outlinedBorderDisabledColor != otherAsset.outlinedBorderDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.outlinedLabelDisabledColor, otherAsset.outlinedLabelDisabledColor)) {
+            } else if (this.outlinedLabelDisabledColor != otherAsset.outlinedLabelDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.floatingBackgroundColor, otherAsset.floatingBackgroundColor)) {
+            } else if (this.floatingBackgroundColor != otherAsset.floatingBackgroundColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.floatingLabelColor, otherAsset.floatingLabelColor)) {
+            } else if (this.floatingLabelColor != otherAsset.floatingLabelColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.floatingBackgroundDisabledColor, otherAsset.floatingBackgroundDisabledColor)) {
+            } else if (this.floatingBackgroundDisabledColor != otherAsset.floatingBackgroundDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.floatingLabelDisabledColor, otherAsset.floatingLabelDisabledColor)) {
+            } else if (this.floatingLabelDisabledColor != otherAsset.floatingLabelDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.floatingLightBackgroundColor, otherAsset.floatingLightBackgroundColor)) {
+            } else if (this.floatingLightBackgroundColor != otherAsset.floatingLightBackgroundColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.floatingLightLabelColor, otherAsset.floatingLightLabelColor)) {
+            } else if (this.floatingLightLabelColor != otherAsset.floatingLightLabelColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.floatingLightBackgroundDisabledColor, otherAsset.floatingLightBackgroundDisabledColor)) {
+            } else if (this.floatingLightBackgroundDisabledColor != otherAsset.floatingLightBackgroundDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.floatingLightLabelDisabledColor, otherAsset.floatingLightLabelDisabledColor)) {
+            } else if (this.floatingLightLabelDisabledColor != otherAsset.floatingLightLabelDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.ghostBackgroundColor, otherAsset.ghostBackgroundColor)) {
+            } else if (this.ghostBackgroundColor != otherAsset.ghostBackgroundColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.ghostLabelColor, otherAsset.ghostLabelColor)) {
+            } else if (this.ghostLabelColor != otherAsset.ghostLabelColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.ghostBackgroundDisabledColor, otherAsset.ghostBackgroundDisabledColor)) {
+            } else if (this.ghostBackgroundDisabledColor != otherAsset.ghostBackgroundDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.ghostLabelDisabledColor, otherAsset.ghostLabelDisabledColor)) {
+            } else if (this.ghostLabelDisabledColor != otherAsset.ghostLabelDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.linkBackgroundColor, otherAsset.linkBackgroundColor)) {
+            } else if (this.linkBackgroundColor != otherAsset.linkBackgroundColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.linkLabelColor, otherAsset.linkLabelColor)) {
+            } else if (this.linkLabelColor != otherAsset.linkLabelColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.linkBackgroundDisabledColor, otherAsset.linkBackgroundDisabledColor)) {
+            } else if (this.linkBackgroundDisabledColor != otherAsset.linkBackgroundDisabledColor) {
                 return false;
-            } else if (!ULong.equals_impl0(this.linkLabelDisabledColor, otherAsset.linkLabelDisabledColor)) {
+            } else if (this.linkLabelDisabledColor != otherAsset.linkLabelDisabledColor) {
                 return false;
             } else {
                 return true;
@@ -222,50 +216,16 @@ public final class ButtonAsset {
     @Override
     public final int hashCode() {
         // Read but not used in the hash.
-        int colorMarker = ColorConstants.marker;
+        int colorMarker = ColorConstants.ZERO;
         // The innermost call seeds the hash with the first color times 31; each enclosing combine
         // then adds the next color, listed from the inside outwards.
-        int headHash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
-                HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
-                HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
-                HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
-                HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
-                HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
-                ULong.hashCode_impl(this.primaryBackgroundColor) * 31,
-                31, this.primaryLabelColor),
-                31, this.primaryBackgroundDisabledColor),
-                31, this.primaryLabelDisabledColor),
-                31, this.secondaryBackgroundColor),
-                31, this.secondaryLabelColor),
-                31, this.secondaryBackgroundDisabledColor),
-                31, this.secondaryLabelDisabledColor),
-                31, this.outlinedBackgroundColor),
-                31, this.outlinedLabelColor),
-                31, this.outlinedBorderColor),
-                31, this.outlinedBackgroundDisabledColor),
-                31, this.outlinedBorderDisabledColor),
-                31, this.outlinedLabelDisabledColor),
-                31, this.floatingBackgroundColor),
-                31, this.floatingLabelColor),
-                31, this.floatingBackgroundDisabledColor),
-                31, this.floatingLabelDisabledColor),
-                31, this.floatingLightBackgroundColor),
-                31, this.floatingLightLabelColor),
-                31, this.floatingLightBackgroundDisabledColor),
-                31, this.floatingLightLabelDisabledColor),
-                31, this.ghostBackgroundColor),
-                31, this.ghostLabelColor);
+        int headHash = (((((((((((((((((((((((Long.hashCode(this.primaryBackgroundColor) * 31 + Long.hashCode(this.primaryLabelColor)) * 31 + Long.hashCode(this.primaryBackgroundDisabledColor)) * 31 + Long.hashCode(this.primaryLabelDisabledColor)) * 31 + Long.hashCode(this.secondaryBackgroundColor)) * 31 + Long.hashCode(this.secondaryLabelColor)) * 31 + Long.hashCode(this.secondaryBackgroundDisabledColor)) * 31 + Long.hashCode(this.secondaryLabelDisabledColor)) * 31 + Long.hashCode(this.outlinedBackgroundColor)) * 31 + Long.hashCode(this.outlinedLabelColor)) * 31 + Long.hashCode(this.outlinedBorderColor)) * 31 + Long.hashCode(this.outlinedBackgroundDisabledColor)) * 31 + Long.hashCode(this.outlinedBorderDisabledColor)) * 31 + Long.hashCode(this.outlinedLabelDisabledColor)) * 31 + Long.hashCode(this.floatingBackgroundColor)) * 31 + Long.hashCode(this.floatingLabelColor)) * 31 + Long.hashCode(this.floatingBackgroundDisabledColor)) * 31 + Long.hashCode(this.floatingLabelDisabledColor)) * 31 + Long.hashCode(this.floatingLightBackgroundColor)) * 31 + Long.hashCode(this.floatingLightLabelColor)) * 31 + Long.hashCode(this.floatingLightBackgroundDisabledColor)) * 31 + Long.hashCode(this.floatingLightLabelDisabledColor)) * 31 + Long.hashCode(this.ghostBackgroundColor)) * 31 + Long.hashCode(this.ghostLabelColor)) * 31;
         // Continues the chain from headHash, adding the ghost disabled background color before it
         // is scaled by 31.
-        int tailHash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
-                (ULong.hashCode_impl(this.ghostBackgroundDisabledColor) + headHash) * 31,
-                31, this.ghostLabelDisabledColor),
-                31, this.linkBackgroundColor),
-                31, this.linkLabelColor),
-                31, this.linkBackgroundDisabledColor);
+        int tailHash = (((((Long.hashCode(this.ghostBackgroundDisabledColor) + headHash) * 31 + Long.hashCode(this.ghostLabelDisabledColor)) * 31 + Long.hashCode(this.linkBackgroundColor)) * 31 + Long.hashCode(this.linkLabelColor)) * 31 + Long.hashCode(this.linkBackgroundDisabledColor)) * 31;
         // The last color is added without a further multiply, the usual end step of a 31-based
         // hash.
-        return ULong.hashCode_impl(this.linkLabelDisabledColor) + tailHash;
+        return Long.hashCode(this.linkLabelDisabledColor) + tailHash;
     }
 
     /**
@@ -274,56 +234,55 @@ public final class ButtonAsset {
      */
     @Override
     public final String toString() {
-        String primaryBackgroundColor = ColorConstants.format(this.primaryBackgroundColor);
-        String primaryLabelColor = ColorConstants.format(this.primaryLabelColor);
-        String primaryBackgroundDisabledColor = ColorConstants.format(this.primaryBackgroundDisabledColor);
-        String primaryLabelDisabledColor = ColorConstants.format(this.primaryLabelDisabledColor);
-        String secondaryBackgroundColor = ColorConstants.format(this.secondaryBackgroundColor);
-        String secondaryLabelColor = ColorConstants.format(this.secondaryLabelColor);
-        String secondaryBackgroundDisabledColor = ColorConstants.format(this.secondaryBackgroundDisabledColor);
-        String secondaryLabelDisabledColor = ColorConstants.format(this.secondaryLabelDisabledColor);
-        String outlinedBackgroundColor = ColorConstants.format(this.outlinedBackgroundColor);
-        String outlinedLabelColor = ColorConstants.format(this.outlinedLabelColor);
-        String outlinedBorderColor = ColorConstants.format(this.outlinedBorderColor);
-        String outlinedBackgroundDisabledColor = ColorConstants.format(this.outlinedBackgroundDisabledColor);
-        String outlinedBorderDisabledColor = ColorConstants.format(this.outlinedBorderDisabledColor);
-        String outlinedLabelDisabledColor = ColorConstants.format(this.outlinedLabelDisabledColor);
-        String floatingBackgroundColor = ColorConstants.format(this.floatingBackgroundColor);
-        String floatingLabelColor = ColorConstants.format(this.floatingLabelColor);
-        String floatingBackgroundDisabledColor = ColorConstants.format(this.floatingBackgroundDisabledColor);
-        String floatingLabelDisabledColor = ColorConstants.format(this.floatingLabelDisabledColor);
-        String floatingLightBackgroundColor = ColorConstants.format(this.floatingLightBackgroundColor);
-        String floatingLightLabelColor = ColorConstants.format(this.floatingLightLabelColor);
-        String floatingLightBackgroundDisabledColor = ColorConstants.format(this.floatingLightBackgroundDisabledColor);
-        String floatingLightLabelDisabledColor = ColorConstants.format(this.floatingLightLabelDisabledColor);
-        String ghostBackgroundColor = ColorConstants.format(this.ghostBackgroundColor);
-        String ghostLabelColor = ColorConstants.format(this.ghostLabelColor);
-        String ghostBackgroundDisabledColor = ColorConstants.format(this.ghostBackgroundDisabledColor);
-        String ghostLabelDisabledColor = ColorConstants.format(this.ghostLabelDisabledColor);
-        String linkBackgroundColor = ColorConstants.format(this.linkBackgroundColor);
-        String linkLabelColor = ColorConstants.format(this.linkLabelColor);
-        String linkBackgroundDisabledColor = ColorConstants.format(this.linkBackgroundDisabledColor);
-        String linkLabelDisabledColor = ColorConstants.format(this.linkLabelDisabledColor);
+        String primaryBackgroundColor = ColorNames.format(this.primaryBackgroundColor);
+        String primaryLabelColor = ColorNames.format(this.primaryLabelColor);
+        String primaryBackgroundDisabledColor = ColorNames.format(this.primaryBackgroundDisabledColor);
+        String primaryLabelDisabledColor = ColorNames.format(this.primaryLabelDisabledColor);
+        String secondaryBackgroundColor = ColorNames.format(this.secondaryBackgroundColor);
+        String secondaryLabelColor = ColorNames.format(this.secondaryLabelColor);
+        String secondaryBackgroundDisabledColor = ColorNames.format(this.secondaryBackgroundDisabledColor);
+        String secondaryLabelDisabledColor = ColorNames.format(this.secondaryLabelDisabledColor);
+        String outlinedBackgroundColor = ColorNames.format(this.outlinedBackgroundColor);
+        String outlinedLabelColor = ColorNames.format(this.outlinedLabelColor);
+        String outlinedBorderColor = ColorNames.format(this.outlinedBorderColor);
+        String outlinedBackgroundDisabledColor = ColorNames.format(this.outlinedBackgroundDisabledColor);
+        String outlinedBorderDisabledColor = ColorNames.format(this.outlinedBorderDisabledColor);
+        String outlinedLabelDisabledColor = ColorNames.format(this.outlinedLabelDisabledColor);
+        String floatingBackgroundColor = ColorNames.format(this.floatingBackgroundColor);
+        String floatingLabelColor = ColorNames.format(this.floatingLabelColor);
+        String floatingBackgroundDisabledColor = ColorNames.format(this.floatingBackgroundDisabledColor);
+        String floatingLabelDisabledColor = ColorNames.format(this.floatingLabelDisabledColor);
+        String floatingLightBackgroundColor = ColorNames.format(this.floatingLightBackgroundColor);
+        String floatingLightLabelColor = ColorNames.format(this.floatingLightLabelColor);
+        String floatingLightBackgroundDisabledColor = ColorNames.format(this.floatingLightBackgroundDisabledColor);
+        String floatingLightLabelDisabledColor = ColorNames.format(this.floatingLightLabelDisabledColor);
+        String ghostBackgroundColor = ColorNames.format(this.ghostBackgroundColor);
+        String ghostLabelColor = ColorNames.format(this.ghostLabelColor);
+        String ghostBackgroundDisabledColor = ColorNames.format(this.ghostBackgroundDisabledColor);
+        String ghostLabelDisabledColor = ColorNames.format(this.ghostLabelDisabledColor);
+        String linkBackgroundColor = ColorNames.format(this.linkBackgroundColor);
+        String linkLabelColor = ColorNames.format(this.linkLabelColor);
+        String linkBackgroundDisabledColor = ColorNames.format(this.linkBackgroundDisabledColor);
+        String linkLabelDisabledColor = ColorNames.format(this.linkLabelDisabledColor);
         // The printed type name differs from the class name, so logs will not show ButtonAsset.
-        StringBuilder builder = MessageBuilder.start("SmgButtonAsset(primaryBackgroundColor=", primaryBackgroundColor,", primaryLabelColor=",
-                primaryLabelColor,", primaryBackgroundDisabledColor=");
+        StringBuilder builder = new StringBuilder("SmgButtonAsset(primaryBackgroundColor=").append(primaryBackgroundColor).append(", primaryLabelColor=").append(primaryLabelColor).append(", primaryBackgroundDisabledColor=");
         // Each append writes a value and then the label of the next field, so every label must
         // stay one call ahead of its value.
-        StringBuilderUtils.append(builder, primaryBackgroundDisabledColor, ", primaryLabelDisabledColor=", primaryLabelDisabledColor, ", secondaryBackgroundColor=");
-        StringBuilderUtils.append(builder, secondaryBackgroundColor, ", secondaryLabelColor=", secondaryLabelColor, ", secondaryBackgroundDisabledColor=");
-        StringBuilderUtils.append(builder, secondaryBackgroundDisabledColor, ", secondaryLabelDisabledColor=", secondaryLabelDisabledColor, ", outlinedBackgroundColor=");
-        StringBuilderUtils.append(builder, outlinedBackgroundColor, ", outlinedLabelColor=", outlinedLabelColor, ", outlinedBorderColor=");
-        StringBuilderUtils.append(builder, outlinedBorderColor, ", outlinedBackgroundDisabledColor=", outlinedBackgroundDisabledColor, ", outlinedBorderDisabledColor=");
-        StringBuilderUtils.append(builder, outlinedBorderDisabledColor, ", outlinedLabelDisabledColor=", outlinedLabelDisabledColor, ", floatingBackgroundColor=");
-        StringBuilderUtils.append(builder, floatingBackgroundColor, ", floatingLabelColor=", floatingLabelColor, ", floatingBackgroundDisabledColor=");
-        StringBuilderUtils.append(builder, floatingBackgroundDisabledColor, ", floatingLabelDisabledColor=", floatingLabelDisabledColor, ", floatingLightBackgroundColor=");
-        StringBuilderUtils.append(builder, floatingLightBackgroundColor, ", floatingLightLabelColor=", floatingLightLabelColor, ", floatingLightBackgroundDisabledColor=");
-        StringBuilderUtils.append(builder, floatingLightBackgroundDisabledColor, ", floatingLightLabelDisabledColor=", floatingLightLabelDisabledColor, ", ghostBackgroundColor=");
-        StringBuilderUtils.append(builder, ghostBackgroundColor, ", ghostLabelColor=", ghostLabelColor, ", ghostBackgroundDisabledColor=");
-        StringBuilderUtils.append(builder, ghostBackgroundDisabledColor, ", ghostLabelDisabledColor=", ghostLabelDisabledColor, ", linkBackgroundColor=");
-        StringBuilderUtils.append(builder, linkBackgroundColor, ", linkLabelColor=", linkLabelColor, ", linkBackgroundDisabledColor=");
+        builder.append(primaryBackgroundDisabledColor).append(", primaryLabelDisabledColor=").append(primaryLabelDisabledColor).append(", secondaryBackgroundColor=");
+        builder.append(secondaryBackgroundColor).append(", secondaryLabelColor=").append(secondaryLabelColor).append(", secondaryBackgroundDisabledColor=");
+        builder.append(secondaryBackgroundDisabledColor).append(", secondaryLabelDisabledColor=").append(secondaryLabelDisabledColor).append(", outlinedBackgroundColor=");
+        builder.append(outlinedBackgroundColor).append(", outlinedLabelColor=").append(outlinedLabelColor).append(", outlinedBorderColor=");
+        builder.append(outlinedBorderColor).append(", outlinedBackgroundDisabledColor=").append(outlinedBackgroundDisabledColor).append(", outlinedBorderDisabledColor=");
+        builder.append(outlinedBorderDisabledColor).append(", outlinedLabelDisabledColor=").append(outlinedLabelDisabledColor).append(", floatingBackgroundColor=");
+        builder.append(floatingBackgroundColor).append(", floatingLabelColor=").append(floatingLabelColor).append(", floatingBackgroundDisabledColor=");
+        builder.append(floatingBackgroundDisabledColor).append(", floatingLabelDisabledColor=").append(floatingLabelDisabledColor).append(", floatingLightBackgroundColor=");
+        builder.append(floatingLightBackgroundColor).append(", floatingLightLabelColor=").append(floatingLightLabelColor).append(", floatingLightBackgroundDisabledColor=");
+        builder.append(floatingLightBackgroundDisabledColor).append(", floatingLightLabelDisabledColor=").append(floatingLightLabelDisabledColor).append(", ghostBackgroundColor=");
+        builder.append(ghostBackgroundColor).append(", ghostLabelColor=").append(ghostLabelColor).append(", ghostBackgroundDisabledColor=");
+        builder.append(ghostBackgroundDisabledColor).append(", ghostLabelDisabledColor=").append(ghostLabelDisabledColor).append(", linkBackgroundColor=");
+        builder.append(linkBackgroundColor).append(", linkLabelColor=").append(linkLabelColor).append(", linkBackgroundDisabledColor=");
         // Writes the last two values and the closing parenthesis.
-        return StringAppender.finish(builder, linkBackgroundDisabledColor, ", linkLabelDisabledColor=", linkLabelDisabledColor, ")");
+        return builder.append(linkBackgroundDisabledColor).append(", linkLabelDisabledColor=").append(linkLabelDisabledColor).append(")").toString();
     }
     
 

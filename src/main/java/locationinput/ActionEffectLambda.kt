@@ -1,8 +1,8 @@
 package locationinput
 
 class ActionEffectLambda(private val store: MapLocationInputStore) {
-    suspend operator fun invoke(effect: Any?) {
+    suspend operator fun invoke(effect: MapNavigation) {
         // Each effect is forwarded to the store's navigations.
-        store.navigations.n(effect)
+        store.navigations.send(effect)
     }
 }

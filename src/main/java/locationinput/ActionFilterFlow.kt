@@ -3,7 +3,7 @@ package locationinput
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ActionFilterFlow(private val source: InputActionFilterFlow) : Flow<MapAction> {
+class ActionFilterFlow(private val source: Flow<*>) : Flow<MapAction> {
     override suspend fun collect(collector: FlowCollector<MapAction>) {
         source.collect(object : FlowCollector<Any?> {
             override suspend fun emit(value: Any?) {

@@ -3,13 +3,13 @@ package locationinput
 /**
  * Only SaveDrawnArea and CloseMap trigger loading; every other action returns null.
  */
-internal class ActionToStateMapper(
+class ActionToStateMapper(
     private val owner: MapLocationInputStore,
 ) {
     suspend operator fun invoke(
         state: MapLocationInputState,
         action: MapAction
-    ): ButtonType? = when (action) {
+    ): MapNavigation? = when (action) {
         is MapAction.SaveDrawnArea -> owner.loadPolygonResults(state)
         is MapAction.CloseMap -> owner.loadSearchResults(state)
         else-> null

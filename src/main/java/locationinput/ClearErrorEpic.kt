@@ -1,16 +1,19 @@
 package locationinput
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.transformLatest
 
-class ClearErrorEpic : (Flow<Any?>, () -> Any?) -> Flow<*> {
+class ClearErrorEpic : (Flow<MapAction>, () -> MapLocationInputState) -> Flow<MapAction> {
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun invoke(
-        action: Flow<Any?>,
-        getState: () -> Any?
-    ): Flow<*> {
-        // Errors are filtered, mapped and collected with 3 passed to the collector.
-        return ClearErrorMapFlow(ClearErrorFilterFlow(action))
-            .onCompletion(ClearErrorCollector(3, null))
+        action: Flow<MapAction>,
+        getState: () -> MapLocationInputState
+    ): Flow<MapAction> {
+        // Finished drawings are filtered, mapped and completed into a polygon, or drawing starts
+        // again when too few points were drawn.
+        return FinishDrawingMapper(FinishDrawingFilter(action))
+            .transformLatest { finish -> PolygonCompletionHandler()(this, finish) }
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Invoked with the MapOpen action, which is never read; each call just starts collecting the
  * status flow again.
  */
-internal class CollectFilterLambda(private val owner: MapLocationInputStore) : suspend (FlowCollector<Any?>, MapAction.MapOpen) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, action: MapAction.MapOpen) {
+internal class CollectFilterLambda(private val owner: MapLocationInputStore) : suspend (FlowCollector<MapAction>, MapAction.MapOpen) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<MapAction>, action: MapAction.MapOpen) {
         // Collects the network status flow into the downstream collector
-        val flow = owner.networkStatusTracker.flow
+        val flow = owner.networkStatusTracker.networkState
         currentCoroutineContext().ensureActive()
-        flow.b(ForwardingCollector(collector))
+        flow.collect(NetworkStatusMapper(collector))
     }
 }

@@ -1,6 +1,6 @@
 package locationinput
 
-import draw.DrawButtonType
+import ads.result.DrawMode
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
@@ -17,11 +17,11 @@ class InitialActionsLambda(
         action: MapAction.DrawActionButtonClicked,
     ) {
         // The state is read at click time, so the actions match the button as shown right then.
-        val drawButtonType = stateProvider().polygonDrawingState.drawButtonState.drawButtonType
+        val drawButtonType = stateProvider().polygonDrawingState.drawButton.type
 
         val drawActions =
             when (drawButtonType) {
-                DrawButtonType.ENTER_DRAW -> {
+                DrawMode.Draw -> {
                     // The drawn polygons are stored before draw mode is entered, so that a cancel
                     // can restore them.
                     listOf(
@@ -30,7 +30,7 @@ class InitialActionsLambda(
                     )
                 }
 
-                DrawButtonType.CANCEL_DRAW -> {
+                DrawMode.Cancel -> {
                     // Draw mode is cancelled first, then the stored polygons are restored over the
                     // resulting state.
                     listOf(
@@ -39,20 +39,15 @@ class InitialActionsLambda(
                     )
                 }
 
-                // Deleting a shape works like entering draw mode: the current polygons are saved
+                // Redrawing works like entering draw mode: the current polygons are saved
                 // first so that a cancel can bring them back.
-                DrawButtonType.DELETE_SHAPE -> {
+                DrawMode.Redraw -> {
                     listOf(
                         MapAction.StoreCurrentDrawnPolygon,
                         MapAction.EnterDrawMode,
                     )
                 }
-
-                // With no button type, the click emits nothing.
-                DrawButtonType.NONE -> {
-                    null
-                }
-            }?.asFlow() ?: emptyFlow()
+            }.asFlow()
 
         flow.emitAll(drawActions)
     }

@@ -3,7 +3,7 @@ package locationinput
 import ads.result.MapDrawState
 import app.geo.model.LocationInputMode
 import group.swissmarketplace.core.model.geo.GeoPolygon
-import mapconfig.MapType
+import com.google.maps.android.compose.MapType
 import ui.map.CrossProcessLock
 
 /**

@@ -5,11 +5,13 @@ import ads.result.MapDrawState
 import app.alerts.GeoViewCheck
 import geocoding.SearchInteractor
 import app.geo.model.LocationInputMode
-import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
 import app.form.submit.ListSubmitter
-import map.MapType
+import com.google.maps.android.compose.MapType
 import app.network.availability.NetworkStateMonitor
 import app.location4.SaveLocationPolygonsAction
+import group.swissmarketplace.core.model.geo.GeoPolygon
 import em.store.MviStore
 
 // Minimum camera zoom at which drawing on the map is allowed
@@ -19,16 +21,18 @@ private const val ZOOM_VALUE_MIN_DRAW = 11.0f
  * Holds the map location input state and turns draw, camera and result-count actions into new
  * state; saving goes to the alerts list or the search filter, depending on the input mode.
  */
-class MapLocationInputStore(
-    private val loadSearchMapResultUseCase: SearchInteractor,
+class MapLocationInputStore internal constructor(
+    internal val loadSearchMapResultUseCase: SearchInteractor,
     private val selectedLocations: ListSubmitter,
-    private val networkStatusTracker: NetworkStateMonitor,
+    internal val networkStatusTracker: NetworkStateMonitor,
     internal val geoMediator: GeoViewCheck,
     val dispatcherProvider: ProviderSource,
-) : MviStore<MapAction, MapLocationInputState>() {
-    override val initialState = MapLocationInputState()
+) : MviStore<MapLocationInputState, MapAction, MapNavigation>() {
+    private val initialState = MapLocationInputState()
 
-    override fun sideEffects() =
+    override fun initialState() = initialState
+
+    override fun sideEffects(): List<(Flow<MapAction>, () -> MapLocationInputState) -> Flow<MapAction>> =
         listOf(
             loadResultsMiddleware,
             saveDrawnAreaMiddleware,
@@ -38,8 +42,7 @@ class MapLocationInputStore(
             drawMiddleware,
         )
 
-    override val reducer: (MapLocationInputState, MapAction) -> MapLocationInputState
-        get() = ::reducerImpl
+    override fun reducer(): (MapLocationInputState, MapAction) -> MapLocationInputState = ::reducerImpl
 
     private fun reducerImpl(
         state: MapLocationInputState,
@@ -76,9 +79,9 @@ class MapLocationInputStore(
                 val canDraw = (state.mapInteractor?.currentZoom() ?: 0.0f) >= ZOOM_VALUE_MIN_DRAW
                 state.copy(
                     polygonDrawingState =
-                        MapDrawState.DrawButtonChanged(
+                        MapDrawState.WithDrawButton(
                             state.polygonDrawingState,
-                            state.polygonDrawingState.drawButtonState.copy(isButtonEnabled = canDraw),
+                            state.polygonDrawingState.drawButton.copy(isEnabled = canDraw),
                         ),
                 )
             }
@@ -157,13 +160,13 @@ class MapLocationInputStore(
         }
 
     private val filterMiddleware =
-        LocationInputEpicFactory(this)
+        LocationInputEpicFactory<MapLocationInputState, MapAction>(this, 0)
 
     private val loadResultsMiddleware =
         LocationInputEpic(ActionToStateMapper(this), this)
 
     private val drawMiddleware =
-        MapEpicFactory(this)
+        MapEpicFactory<MapLocationInputState, MapAction>(this, 0)
 
     private val saveDrawnAreaMiddleware =
         RootEpic()
@@ -176,56 +179,56 @@ class MapLocationInputStore(
 
     /**
      * A null initial selection is left alone; only an empty list clears the stored locations, and
-     * ClearFinished is returned in either case.
+     * Back is returned in either case.
      */
-    private suspend fun loadSearchResults(state: MapLocationInputState): MapLocationInputEvent {
+    internal suspend fun loadSearchResults(state: MapLocationInputState): MapNavigation {
         // An explicitly empty initial selection clears the stored locations
         if (state.initialPolygons?.isEmpty() == true) {
             when (state.locationInputMode) {
-                LocationInputMode.EditSearchAlert -> {
-                    selectedLocations.submitList(emptyList())
+                LocationInputMode.SearchFilter -> {
+                    selectedLocations.submitList(emptyList<GeoPolygon>())
                 }
 
-                LocationInputMode.SearchFilter -> {
+                LocationInputMode.EditSearchAlert -> {
                     val repository = selectedLocations.repository
                     val saveLocationPolygonsAction =
                         SaveLocationPolygonsAction(
                             emptyList(),
                             repository,
                         )
-                    // The save action runs in the repository's alertsStore context.
-                    withContext(repository.alertsStore, saveLocationPolygonsAction)
+                    // The save action runs as an edit of the repository's alerts store.
+                    repository.alertsStore.edit { saveLocationPolygonsAction(it) }
                 }
 
                 else -> {}
             }
         }
 
-        return MapLocationInputEvent.ClearFinished
+        return MapNavigation.Back
     }
 
     /**
-     * Returns null for input modes other than ALERTS and SearchFilter, so no saved event is sent
+     * Returns null for input modes other than EditSearchAlert and SearchFilter, so no navigation is sent
      * for them.
      */
-    private suspend fun loadPolygonResults(state: MapLocationInputState): MapLocationInputEvent? {
+    internal suspend fun loadPolygonResults(state: MapLocationInputState): MapNavigation? {
         val polygons = state.polygonDrawingState.polygons
 
         return when (state.locationInputMode) {
-            LocationInputMode.EditSearchAlert -> {
+            LocationInputMode.SearchFilter -> {
                 selectedLocations.submitList(polygons)
-                MapLocationInputEvent.AlertAreaSaved
+                MapNavigation.OpenFilters
             }
 
-            LocationInputMode.SearchFilter -> {
+            LocationInputMode.EditSearchAlert -> {
                 val repository = selectedLocations.repository
                 val saveLocationPolygonsAction =
                     SaveLocationPolygonsAction(
                         polygons,
                         repository,
                     )
-                withContext(repository.alertsStore, saveLocationPolygonsAction)
-                MapLocationInputEvent.SearchAreaSaved
+                repository.alertsStore.edit { saveLocationPolygonsAction(it) }
+                MapNavigation.OpenAlertFilters
             }
 
             else -> null

@@ -1,16 +1,18 @@
 package locationinput
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.transformLatest
 
 class MapStateEpic(private val store: MapLocationInputStore) :
-    (Flow<Any?>, () -> Any?) -> Flow<*> {
+    (Flow<MapAction>, () -> MapLocationInputState) -> Flow<MapAction> {
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun invoke(
-        action: Flow<Any?>,
-        getState: () -> Any?
-    ): Flow<*> =
-        MapStateActionFlow(action)
-            .onCompletion(MapStateCollector(store, null, getState))
+        action: Flow<MapAction>,
+        getState: () -> MapLocationInputState
+    ): Flow<MapAction> =
+        DrawingActionFilter(action)
+            .transformLatest { value -> with(PolygonLoadTransform(store, getState)) { transform(value) } }
             .flowOn(store.dispatcherProvider.retryPolicy)
 }

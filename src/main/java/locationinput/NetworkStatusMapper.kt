@@ -8,7 +8,7 @@ class NetworkStatusMapper(
 ) : FlowCollector<Availability> {
     override suspend fun emit(value: Availability) {
         // Any availability other than Unavailable maps to false, treated as connected.
-        val action = MapAction.NetworkStatusUpdated(value == Availability.Unavailable)
+        val action = MapAction.NetworkStatusUpdated(value is Availability.Unavailable)
         upstream.emit(action)
     }
 }

@@ -15,11 +15,11 @@ class PolygonLoader(
         // State is read twice rather than once, so mode and polygons may come from different
         // snapshots if state changes between reads.
         val currentLocationInputMode = stateProvider().locationInputMode
-        val geoPoints = stateProvider().polygonDrawingState.polygons()
+        val geoPoints = stateProvider().polygonDrawingState.polygons
 
         val result = when (currentLocationInputMode) {
-            LocationInputMode.SearchFilter -> owner.searchInteractor.executeForLocations(geoPoints)
-            LocationInputMode.EditSearchAlert -> owner.searchInteractor.fetchLocationResults(geoPoints)
+            LocationInputMode.SearchFilter -> owner.loadSearchMapResultUseCase.executeForLocations(geoPoints)
+            LocationInputMode.EditSearchAlert -> owner.loadSearchMapResultUseCase.fetchLocationResults(geoPoints)
             else -> ApiResult.ApiError.NoDataAvailable
         }
 

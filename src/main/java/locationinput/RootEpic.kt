@@ -1,17 +1,19 @@
 package locationinput
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.transformLatest
 
-class RootEpic : (Flow<Any?>, () -> Any?) -> Flow<*> {
+class RootEpic : (Flow<MapAction>, () -> MapLocationInputState) -> Flow<MapAction> {
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun invoke(
-        action: Flow<Any?>,
-        getState: () -> Any?
-    ): Flow<*> {
-        // Only root actions pass the filter before being mapped and collected with the current
-        // state.
-        return RootActionMapFlow(RootActionFilterFlow(action))
-            .onCompletion(RootActionCollector(getState, null))
+        action: Flow<MapAction>,
+        getState: () -> MapLocationInputState
+    ): Flow<MapAction> {
+        // Only draw button clicks pass the filter before being turned into draw actions with the
+        // current state.
+        return DrawButtonClickMapper(DrawButtonClickFilter(action))
+            .transformLatest { click -> InitialActionsLambda(getState)(this, click) }
     }
 }

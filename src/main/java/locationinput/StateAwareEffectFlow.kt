@@ -1,17 +1,16 @@
 package locationinput
 
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class StateAwareEffectFlow(
-    private val effectsProvider: SharedFlow<*>,
-    private val stateReducer: MapActionToEffectConverter,
-    private val getState: () -> Any?
-) : Flow<Any> {
-    override suspend fun collect(collector: FlowCollector<Any>) {
-        effectsProvider.collect(object : FlowCollector<Any?> {
-            override suspend fun emit(action: Any?) {
+    private val effectsProvider: Flow<MapAction>,
+    private val stateReducer: ActionToStateMapper,
+    private val getState: () -> MapLocationInputState
+) : Flow<MapNavigation> {
+    override suspend fun collect(collector: FlowCollector<MapNavigation>) {
+        effectsProvider.collect(object : FlowCollector<MapAction> {
+            override suspend fun emit(action: MapAction) {
                 // State is read per action, so the converter sees the state at the moment that
                 // action arrives.
                 val state = getState()

@@ -1,11 +1,11 @@
 package mapping
 
 import app.analytics.AccountPlan
-import app.analytics.ListingOfferType
 import app.analytics.ListingStatus
 import app.analytics.LocationFilter
 import app.analytics.MoveInTiming
 import app.analytics.SortOrder
+import app.analytics.TransactionType
 import app.listing.ListingType
 import app.listing.OfferType
 import app.listing.SmgListing
@@ -19,13 +19,13 @@ import java.time.Period
  */
 fun SearchParameter.toResultState(): LocationFilter? {
     return when {
-        hasPolygon() -> LocationFilter.Polygon
-        hasGeoTags() -> {
+        hasPolygon -> LocationFilter.Polygon.INSTANCE
+        hasGeoTags -> {
             when {
                 // Two or more known locations count as multiple; exactly one, or none, counts as
                 // single.
-                knownLocations().size > 1 -> LocationFilter.MultipleLocations
-                else -> LocationFilter.SingleLocation
+                knownLocations.size > 1 -> LocationFilter.MultipleLocations.INSTANCE
+                else -> LocationFilter.SingleLocation.INSTANCE
             }
         }
 
@@ -40,12 +40,12 @@ fun LocalDate.toPeriodState(): MoveInTiming {
     return when {
         // Each branch reads the clock separately, so a call across midnight can compare against
         // different days.
-        this == LocalDate.now() -> MoveInTiming.Immediately
+        this == LocalDate.now() -> MoveInTiming.Immediately.INSTANCE
         this.isAfter(LocalDate.now()) -> {
             MoveInTiming.FromNextMonth(monthPeriodFromToday())
         }
 
-        else -> MoveInTiming.UndefinedTiming
+        else -> MoveInTiming.UndefinedTiming.INSTANCE
     }
 }
 
@@ -57,8 +57,8 @@ private fun LocalDate.monthPeriodFromToday(): Int {
 
 fun Boolean.toBooleanState(): ListingStatus {
     return when (this) {
-        true -> ListingStatus.ListingStatusDetail
-        false -> ListingStatus.Default
+        true -> ListingStatus.ListingStatusDetail.INSTANCE
+        false -> ListingStatus.RemovedStatus.INSTANCE
     }
 }
 
@@ -78,17 +78,17 @@ fun ListingType.toSortType(isPlus: Boolean): AccountPlan {
     }
 }
 
-fun OfferType.toOfferKind(): ListingOfferType = when (this) {
-    OfferType.BUY -> ListingOfferType.Buy
-    OfferType.RENT -> ListingOfferType.Rent
+fun OfferType.toOfferKind(): TransactionType = when (this) {
+    OfferType.BUY -> TransactionType.Buy.INSTANCE
+    OfferType.RENT -> TransactionType.Rent.INSTANCE
 }
 
 fun SortOption.toCategoryKind(): SortOrder = when (this) {
-    SortOption.TopOffers -> SortOrder.TopListing
-    SortOption.NewestFirst -> SortOrder.DateCreatedDesc
-    SortOption.PriceLowestFirst -> SortOrder.PriceAsc
-    SortOption.PriceHighestFirst -> SortOrder.PriceDesc
-    SortOption.ZenreNia -> SortOrder.ExclusiveDesc
+    SortOption.TopOffers -> SortOrder.TopListing.INSTANCE
+    SortOption.NewestFirst -> SortOrder.DateCreatedDesc.INSTANCE
+    SortOption.PriceLowestFirst -> SortOrder.PriceAsc.INSTANCE
+    SortOption.PriceHighestFirst -> SortOrder.PriceDesc.INSTANCE
+    SortOption.ZenreNia -> SortOrder.ExclusiveDesc.INSTANCE
 }
 
 /**

@@ -1,9 +1,9 @@
 package mapping2
 
 import app.alerts3.AlertLocalData
-import alerts3.AlertStatus
+import app.alerts3.AlertStatus
 import app.alerts4.AlertEntity
-import alerts4.StatusAlert
+import app.alerts4.AlertStatus as StatusAlert
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import listingutil.parseZonedDateTime
+import app.listing.util.parseZonedDateTime
 import searchalert.SearchAlertStatus
 import app.searchalert2.SearchAlertResponse
 import app.searchparameters.PolyLocation
@@ -61,9 +61,9 @@ fun sanitizeSearchFilters(filters: JsonObject): JsonObject {
                     // giving the stored JSON the shape its serializer writes.
                     filters[key]?.let { jsonElement ->
                         // Decode the geoLocation element into a PolyLocation object
-                        val polyLocation = JsonProvider.instance.decodeFromJsonElement(PolyLocation.serializer(), jsonElement)
+                        val polyLocation = JsonProvider.json().decodeFromJsonElement(PolyLocation.serializer(), jsonElement)
                         // Encode the PolyLocation back to a JSON element
-                        val serializedGeoLocation = JsonProvider.instance.encodeToJsonElement(PolyLocation.serializer(), polyLocation)
+                        val serializedGeoLocation = JsonProvider.json().encodeToJsonElement(PolyLocation.serializer(), polyLocation)
                         // Put the serialized geoLocation back into the JSON object
                         put(key, serializedGeoLocation)
                     }
@@ -105,10 +105,10 @@ fun SearchAlertResponse.toLocalListing() = AlertLocalData(
 
 // Converts the locally stored alert to the domain model
 fun AlertLocalData.toDomainListing() = AlertEntity(
-    id = identifier,
+    identifier = identifier,
     name = name,
-    createdAt = parseZonedDateTime(createdAt),
-    updatedAt = parseZonedDateTime(updatedAt),
+    createdAt = createdAt.parseZonedDateTime(),
+    updatedAt = updatedAt.parseZonedDateTime(),
     status = when (status) {
         AlertStatus.ACTIVE -> StatusAlert.ACTIVE
         AlertStatus.INACTIVE -> StatusAlert.INACTIVE
@@ -119,10 +119,10 @@ fun AlertLocalData.toDomainListing() = AlertEntity(
 
 // Converts the API response directly to the domain model
 fun SearchAlertResponse.toDomainListingWithFilters() = AlertEntity(
-    id = identifier,
+    identifier = identifier,
     name = name,
-    createdAt = parseZonedDateTime(createdAt),
-    updatedAt = parseZonedDateTime(updatedAt),
+    createdAt = createdAt.parseZonedDateTime(),
+    updatedAt = updatedAt.parseZonedDateTime(),
     status = when (status) {
         SearchAlertStatus.ACTIVE -> StatusAlert.ACTIVE
         SearchAlertStatus.INACTIVE -> StatusAlert.INACTIVE

@@ -14,8 +14,8 @@ class PeltaVikLoader(
      * Returns null when parseCriteria yields no criteria; the area lookup and label building then
      * never run.
      */
-    suspend fun loadSummary(index: Int, result: JsonObject): String? {
-        val criteria = getSummaryUseCase.parseCriteria(result) ?: return null
+    suspend fun loadSummary(index: Int, result: JsonObject): Map<String, Pair<String, String>>? {
+        val criteria = SearchSummaryBuilder.parseCriteria(result) ?: return null
         // Criteria must be parsed first, since their locations and radius drive the area
         // description.
         val area = geoRepo.describeSearchArea(criteria.locations, criteria.radius, context)

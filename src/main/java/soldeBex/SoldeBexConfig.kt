@@ -7,7 +7,7 @@ import app.state.UserSessionProvider
 /**
  * Flags, auth link builder and session provider used to decide the sync link.
  */
-internal class SoldeBexConfig(
+class SoldeBexConfig(
     val featureFlags: FeatureFlagManager,
     val authLinkProvider: AuthUrlBuilder,
     val userSessionProvider: UserSessionProvider,

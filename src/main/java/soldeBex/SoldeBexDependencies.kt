@@ -7,7 +7,7 @@ import app.state.UserSessionProvider
 /**
  * Sources the sync runner reads: list status, login origin and session state.
  */
-internal class SoldeBexDependencies(
+class SoldeBexDependencies(
     val favouriteRepository: FavouriteDataSource,
     val loginOriginProvider: StringHolder,
     val userSessionProvider: UserSessionProvider,

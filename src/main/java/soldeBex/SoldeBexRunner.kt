@@ -1,13 +1,13 @@
 package soldeBex
 
-import app.favourite.FavouriteStatus
+import app.favourite.SyncState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.time.Duration.Companion.seconds
-import syncstatus.FavouritesSyncStatus
+import favourite.local.SyncState as FavouritesSyncStatus
 
 /**
  * Turns the favourites list sync status and the login state into the status value shown to the
@@ -17,11 +17,11 @@ internal class SoldeBexRunner(
     private val dependencies: SoldeBexDependencies,
     private val origin: String,
 ) {
-    suspend fun run(collector: ProducerScope<FavouriteStatus?>) {
+    suspend fun run(collector: ProducerScope<SyncState?>) {
         // Both sources must emit once before anything is sent; a change in either restarts
         // handling of the latest pair.
         combine(
-            dependencies.favouriteRepository.getListIdFlow(),
+            dependencies.favouriteRepository.getSyncState(),
             dependencies.userSessionProvider.observeLoggedIn(),
         ) { status, isLoggedIn -> status to isLoggedIn }
             .distinctUntilChanged()
@@ -37,13 +37,13 @@ internal class SoldeBexRunner(
                 }
 
                 when (status) {
-                    FavouritesSyncStatus.SYNCED -> {
+                    FavouritesSyncStatus.SUCCEEDED -> {
                         /**
                          * Show "Synced" for a few seconds when the login was started from this
                          * origin, then fall back to no status.
                          */
                         if (dependencies.loginOriginProvider.value == origin) {
-                            collector.send(FavouriteStatus.SYNCED)
+                            collector.send(SyncState.SYNCED)
                             // A new status arriving during this wait cancels it, so the later null
                             // is skipped.
                             delay(5.seconds)
@@ -55,7 +55,7 @@ internal class SoldeBexRunner(
 
                     // FAILED stays shown until the status or login state changes.
                     FavouritesSyncStatus.FAILED -> {
-                        collector.send(FavouriteStatus.FAILED)
+                        collector.send(SyncState.FAILED)
                     }
 
                     else -> collector.send(null)

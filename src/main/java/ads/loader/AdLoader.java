@@ -8,5 +8,5 @@ import java.util.List;
  * Returns the partner integrations for one listing at one position.
  */
 public interface AdLoader {
-    List<LocalizedPartnerIntegration> loadAds(SmgListing listing, IntegrationPosition position);
+    List<LocalizedPartnerIntegration> loadAds(SmgListing listing, PartnerIntegration.IntegrationPosition position);
 }

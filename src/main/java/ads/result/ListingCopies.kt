@@ -4,5 +4,5 @@ import ui.map.MapItem
 
 fun List<MapItem>.copyItems(): ArrayList<MapItem> {
     // The list is sized up front, and every copy comes out unselected.
-    return mapTo(ArrayList<MapItem>(size)) { it.copyWithSelected(false) }
+    return mapTo(ArrayList<MapItem>(size)) { it.withSelection(false) }
 }

@@ -37,7 +37,7 @@ sealed class MapEvent {
     data class ResultMapLoaded(val results: List<SmgListing>, val favIds: Set<String>) : MapEvent()
     data object ResultMapErrorSnackbarDismissed : MapEvent()
     data object TheResultCountMessageDismissed : MapEvent()
-    data class ResultMapErrorLoaded(val error: ApiResult.Error): MapEvent()
+    data class ResultMapErrorLoaded(val error: ApiResult.ApiError): MapEvent()
     data class ResultMapErrorRetryClicked(val isPolygonSearch: Boolean): MapEvent()
     data object ClearMapError: MapEvent()
 
@@ -71,7 +71,7 @@ sealed class MapEvent {
      * moment they are checked.
      */
     data class PreviewCardsLoaded(val list: ArrayList<TorsaLioData>) : MapEvent()
-    data class PreviewCardsErrorLoaded(val error: ApiResult.Error) : MapEvent()
+    data class PreviewCardsErrorLoaded(val error: ApiResult.ApiError) : MapEvent()
 
     data object EnterDrawMode : MapEvent()
     data object CancelDrawMode : MapEvent()

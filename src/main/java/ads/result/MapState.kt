@@ -1,9 +1,9 @@
 package ads.result
 
 import group.swissmarketplace.core.model.geo.GeoPolygon
-import maps.MapType
+import com.google.maps.android.compose.MapType
 import torsalio.TorsaLioItem
-import preview.ListingPreviewState
+import torsalio.TorsaLioState
 import ui.map.CrossProcessLock
 import ui.map.MapItem
 import ui.map.PinItem
@@ -18,7 +18,7 @@ sealed class MapState(state: MapState?) {
     open val mapItems: List<MapItem> = state?.mapItems ?: emptyList()
     open val errorType: ErrorResult? = state?.errorType
     open val mapType: MapType = state?.mapType ?: MapType.NORMAL
-    open val torsaLio: ListingPreviewState? = state?.torsaLio
+    open val torsaLio: TorsaLioState? = state?.torsaLio
     open val polygonDrawing: MapDrawState = state?.polygonDrawing ?: MapDrawState.Init
     open val polygons: List<GeoPolygon>? = state?.polygons
     open val selectedItems: List<MapItem>? = state?.selectedItems
@@ -39,7 +39,7 @@ sealed class MapState(state: MapState?) {
     data class InitState(override val mapInteractor: CrossProcessLock? = null) : MapState(null)
 
     class ClearedState(currentState: MapState) : MapState(currentState) {
-        override val torsaLio: ListingPreviewState? = null
+        override val torsaLio: TorsaLioState? = null
         /**
          * Clearing keeps every item but copies each one with its selection turned off.
          */
@@ -55,21 +55,21 @@ sealed class MapState(state: MapState?) {
          * Keeps all preview data and moves only the selected index; with no preview there is
          * nothing to select.
          */
-        override val torsaLio: ListingPreviewState? =
+        override val torsaLio: TorsaLioState? =
             currentState.torsaLio?.copy(selectedIndex = selectedIndex)
     }
 
     class AddPinItemsState(
         currentState: MapState,
         override val mapItems: ArrayList<MapItem>,
-        override val torsaLio: ListingPreviewState?,
+        override val torsaLio: TorsaLioState?,
     ) : MapState(currentState)
 
     class AddPinLoadingItemsState(
         currentState: MapState,
-        torsaLioState: ListingPreviewState,
+        torsaLioState: TorsaLioState,
     ) : MapState(currentState) {
-        override val torsaLio: ListingPreviewState = torsaLioState
+        override val torsaLio: TorsaLioState = torsaLioState
     }
 
     class ErrorState(currentState: MapState, errorType: ErrorResult) : MapState(currentState) {
@@ -80,7 +80,7 @@ sealed class MapState(state: MapState?) {
         override val isInteractive: Boolean = false
 
         // The preview is dropped on a preview error, or when it still shows loading items while offline.
-        override val torsaLio: ListingPreviewState? = when {
+        override val torsaLio: TorsaLioState? = when {
             errorType is ErrorResult.PreviewCardError -> null
             errorType is ErrorResult.NoInternet &&
                 currentState.torsaLio?.items?.any { it is TorsaLioItem.LoadingItem } == true -> null

@@ -6,8 +6,8 @@ import search3.SearchParameter
 internal class AlertLookupCoroutine(
     val viewModel: CreateAlertViewModel,
     val alertSpec: SearchParameter,
-) : suspend (CoroutineScope) -> String? {
-    override suspend fun invoke(scope: CoroutineScope): String? {
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
         // Passes the current alertId so the lookup can recognise the alert being edited.
         val selfAlertId = viewModel.alertButtonEnabler.let { buttonEnabler ->
             val id = viewModel.searchState.value.alertId

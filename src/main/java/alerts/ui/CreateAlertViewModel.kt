@@ -8,7 +8,7 @@ import app.alerts.ShareTextBuilder
 import app.alerts4.AlertEntity
 import app.alerts4.AlertStatus
 import app.analytics.AnalyticsEvent
-import app.auth2.CoroutineContextProvider
+import app.auth2.ProviderSource
 import app.auth2.StringFormatter
 import app.config2.FeatureFlagManager
 import app.filters.ScreenNavigator
@@ -19,8 +19,8 @@ import app.listing.util.CurrentLocale
 import app.map.search.FiltersScreenState
 import app.network.availability.NetworkStateMonitor
 import app.search2.SearchQueryBuilder
-import app.searchfilters.FiltersUseCase
-import app.searchfilters.SearchCountUseCase
+import app.filters.domain.FiltersUseCase
+import app.filters.domain.SearchCountUseCase
 import ch.pelrobex.PelroBex.R
 import geocache.GeoCacheWriter
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,13 +39,13 @@ class CreateAlertViewModel(
     searchGeoUseCase: GeoLookup,
     searchCountUseCase: SearchCountUseCase,
     networkStatusTracker: NetworkStateMonitor,
-    dispatcher: CoroutineContextProvider,
+    dispatcher: ProviderSource,
     geoCaching: GeoCacheWriter,
     val trackingUseCase: ScreenViewTracking,
     private val resourceProvider: StringFormatter,
     private val searchConverter: SearchQueryBuilder,
     private val editAlertUseCase: GeoHolder,
-    private val alertButtonEnabler: AgencyApi2,
+    val alertButtonEnabler: AgencyApi2,
     private val getAlertSummaryUseCase: ShareTextBuilder,
     private val selectedLocations: ListSubmitter,
     private val featureFlags: FeatureFlagManager,
@@ -73,7 +73,7 @@ class CreateAlertViewModel(
             // The lookup runs on the IO dispatcher; a false result means an alert with these
             // parameters already exists.
             val hasNoAlertId = withContext(
-                dispatcher.io(),
+                dispatcherProvider.retryPolicy,
                 AlertLookupCoroutine(this@CreateAlertViewModel, searchParameter)
             )
 
@@ -104,12 +104,12 @@ class CreateAlertViewModel(
                     return@launch
                 }
                 val entity = AlertEntity(
-                    id = currentAlertId,
-                    description = titleText.value,
-                    lastRun = null,
-                    lastCheck = null,
+                    identifier = currentAlertId,
+                    name = titleText.value,
+                    createdAt = null,
+                    updatedAt = null,
                     status = AlertStatus.ACTIVE,
-                    searchQuery = searchText,
+                    searchCriteria = searchText,
                 )
                 // Casts the repository to AlertSyncRepository, so any other implementation throws
                 // a ClassCastException here.
@@ -119,7 +119,7 @@ class CreateAlertViewModel(
                             AnalyticsEvent.AlertEvent.UpdateAlert(
                                 searchParameter.query.toString(),
                                 currentAlertId,
-                                CurrentLocale.language(),
+                                CurrentLocale.getAppLanguageCode(),
                                 trackingUseCase.screenViewTracking()
                             )
                         )
@@ -150,7 +150,7 @@ class CreateAlertViewModel(
                 } else {
                     // With no title, the summary becomes the title; a null summary means no action
                     // is sent and creation does not move on.
-                    val alertDescription = getAlertSummaryUseCase.summarize(
+                    val alertDescription = getAlertSummaryUseCase.buildShareMessage(
                         searchConverter.applyFilters(searchParameter.query)
                     )
                     if (alertDescription != null) {

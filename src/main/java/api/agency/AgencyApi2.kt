@@ -1,11 +1,11 @@
 package api.agency
 
-import search.SearchCriteria
+import kotlinx.serialization.json.JsonObject
 
 /**
- * Fetches feature customers for one geo state; returns nothing, so results must be delivered
- * elsewhere.
+ * Tells whether an alert may be created for the criteria; excludeAlertId is the alert being
+ * edited, if any.
  */
 interface AgencyApi2 {
-    suspend fun fetchGeoFeatureCustomers(searchCriteria: SearchCriteria, geoStateId: String)
+    suspend fun fetchGeoFeatureCustomers(searchCriteria: JsonObject, excludeAlertId: String?): Boolean
 }

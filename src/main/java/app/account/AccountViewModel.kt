@@ -1,6 +1,5 @@
 package app.account
 
-import accountdomain.AccountSettingsLoader
 import accountdomain.AccountTracker
 import accountstate.NavigationTarget
 import androidx.lifecycle.ViewModel
@@ -10,6 +9,7 @@ import app.auth.AuthUrlBuilder
 import app.config2.FeatureFlagManager
 import app.links2.ExternalLinkHandler
 import app.state.UserSessionProvider
+import app.session.logout.ClearLocalStorageUseCase
 import app.tplus.status.ActionRunner
 import auth.model.UserProfile
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +40,7 @@ class AccountViewModel(
     val featureFlags: FeatureFlagManager,
     private val accountTracker: AccountTracker,
     // Its local storage counts how often the tenant profile hint was shown.
-    val loadTenantProfileDisplaySessionUseCase: AccountSettingsLoader,
+    val loadTenantProfileDisplaySessionUseCase: ClearLocalStorageUseCase,
 ) : ViewModel() {
 
     /**

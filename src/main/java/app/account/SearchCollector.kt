@@ -17,7 +17,7 @@ class SearchCollector(private val viewModel: AccountViewModel) {
         private suspend fun handleSearchResult(searchResult: SearchResult?) {
             val query = searchResult?.query
             // The count is read before the write below, so this emission sees the previous total.
-            val readCount = viewModel.loadTenantProfileDisplaySessionUseCase.localStorage.readCount()
+            val readCount = viewModel.loadTenantProfileDisplaySessionUseCase.localStorage.getDisplayCount()
             // The hint is shown only for the first few displays and only while no query is set
             val showHint = readCount < 4 && (query == null || query.isEmpty())
             val state = viewModel.uiStateFlow.value
@@ -25,7 +25,7 @@ class SearchCollector(private val viewModel: AccountViewModel) {
             viewModel.uiStateFlow.value = newState
             viewModel.itemsFlow.value = viewModel.userAccountEntryBuilder.build(newState)
             // Every emission increments the count, including ones where a query hides the hint.
-            viewModel.loadTenantProfileDisplaySessionUseCase.localStorage.writeCount(readCount + 1)
+            viewModel.loadTenantProfileDisplaySessionUseCase.localStorage.setDisplayCount(readCount + 1)
         }
     }
 }

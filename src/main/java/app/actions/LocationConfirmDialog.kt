@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.links.TextComponents
-import app.maps.openInMaps
+import app.listing.util.openInMaps
 import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.geo.LatLon
 
@@ -28,34 +28,24 @@ object LocationConfirmDialog {
         // straight away.
         if (confirmDirections) {
             AlertDialog(
-                onDismissRequest = remember(onDismiss) {
-                    ForwardDismiss(
-                        forward = onDismiss,
-                    )
-                },
+                onDismissRequest = onDismiss,
                 confirmButton = {
+                    // The open callback runs first, then the dismiss callback, then maps opens.
+                    val openMapAction = remember(onDismiss, onOpenClick, context, address, location) {
+                        OpenMapAction(onOpenClick, onDismiss, context, address, location)
+                    }
                     TextButton(
-                        remember(onDismiss, onOpenClick, context, address, location) {
-                            OpenMapAction(
-                                forward = onDismiss,
-                                dispatch = onOpenClick,
-                                context = context,
-                                address = address,
-                                location = location,
-                            )
-                        },
+                        { openMapAction.invoke() },
                         content = DialogButtons.continueButton
                     )
                 },
                 dismissButton = {
+                    val cancelAction = remember(onDismiss, onCancelClick) {
+                        // The dismiss callback runs first, then the cancel callback.
+                        SequentialAction(onDismiss, onCancelClick)
+                    }
                     TextButton(
-                        remember(onDismiss, onCancelClick) {
-                            // The dismiss callback runs first, then the cancel callback.
-                            SequentialAction(
-                                action1 = onDismiss,
-                                action2 = onCancelClick,
-                            )
-                        },
+                        { cancelAction.invoke() },
                         content = DialogButtons.cancelButton
                     )
                 },
@@ -74,10 +64,7 @@ object LocationConfirmDialog {
             // confirmDirections false repeats the dismiss and the maps launch.
             onDismiss()
 
-            context.openInMaps(
-                address = address,
-                location = location,
-            )
+            openInMaps(context, address, location)
         }
     }
 

@@ -16,28 +16,29 @@ class AgencyRepository(
     private val featureFlags: FeatureFlagManager,
 ) : ContactFormService {
     /**
-     * Loads agencies for the query, always from offset 1 and with the default filter sent.
+     * Loads the featured agencies for the query (geo ids), always with size 1 and only agencies with a
+     * logo.
      */
     override suspend fun submitRequest(
         query: String,
     ) = agencyApi.loadAgencies(
-            query = query,
-            offset = 1,
-            sendDefaultFilter = true,
+            geoIds = query,
+            size = 1,
+            hasLogo = true,
         )
 
     override val count: Int?
         get() {
             // Reads the remote visibility config as a JSON string.
-            val json = featureFlags.getValue(RemoteConfigDefaults.agencyVisibilityConfig)
+            val json = featureFlags.getValue2(RemoteConfigDefaults.agencyVisibilityConfig)
             // Falls back to the built-in default when the remote value cannot be decoded.
             val config = try {
-                JsonProvider.json.decodeFromString(AgencyCardConfig.serializer(), json)
+                JsonProvider.json().decodeFromString(AgencyCardConfig.serializer(), json)
             } catch (e: SerializationException) {
                 // Only SerializationException is caught; a broken fallback string would still
                 // throw.
                 val fallbackJson = RemoteConfigDefaults.agencyVisibilityConfig.fallback
-                JsonProvider.json.decodeFromString(AgencyCardConfig.serializer(), fallbackJson)
+                JsonProvider.json().decodeFromString(AgencyCardConfig.serializer(), fallbackJson)
             }
             // Re-read and decoded on every access, so a changed remote value applies without
             // restart.

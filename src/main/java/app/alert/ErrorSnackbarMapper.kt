@@ -5,12 +5,12 @@ import analytics3.AlertEventMapper
 import android.content.Context
 import ch.pelrobex.PelroBex.R
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import graphics.CanvasFill
+import androidx.compose.ui.graphics.Brush
 import app.snackbar.AdvancedSnackbar
 
 /**
  * Three mappings chosen by kind. Kind 0 needs a Context extra, kind 1 needs a DrawScope source
- * with a CanvasFill extra, and any other kind needs a ScreenViewUser source.
+ * with a Brush extra, and any other kind needs a ScreenViewUser source.
  */
 class ErrorSnackbarMapper(
     val extra: Any?,
@@ -28,9 +28,9 @@ class ErrorSnackbarMapper(
             }
             1 -> {
                 val scope = source as DrawScope
-                val drawable = extra as CanvasFill
+                val drawable = extra as Brush
                 // Draws the fill with all other parameters left at their defaults
-                DrawScope.Y(scope, drawable, 0L, 0L, 0.0F, null, 126)
+                scope.drawRect(drawable)
                 // A draw call yields no value, so Unit is returned to satisfy the Any result.
                 return Unit
             }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.update
 
 class SarpCollector(private val viewModel: SearchResultsViewModel) {
     /**
-     * Each emitted value replaces isSoldeBex, so a false emission removes the sync-failed
+     * Each emitted value replaces isShowSyncSuccessSnackbar, so a false emission removes the sync-failed
      * snackbar.
      */
     inner class SarpStateCollector(private val viewModel: SearchResultsViewModel) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
             viewModel.mutableUiState.update {
-                it.copy(isSoldeBex = value)
+                it.copy(isShowSyncSuccessSnackbar = value)
             }
         }
     }
@@ -21,7 +21,7 @@ class SarpCollector(private val viewModel: SearchResultsViewModel) {
      * it stops.
      */
     suspend fun collect() {
-        viewModel.favouriteMediator.observeSyncError("SARP")
+        viewModel.favouriteMediator.observeSyncedForOrigin("SARP")
                 .collect(collector = SarpStateCollector(viewModel))
     }
 }

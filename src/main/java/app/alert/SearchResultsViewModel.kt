@@ -23,8 +23,8 @@ import app.listing.ui2.HeaderCardListItem
 import app.listing.ui2.LoadMoreCardItem
 import app.listing.util.PriceFormatter
 import app.listing.util.FurnishingFeatures
-import app.listing.util.getFormattedAddress
-import app.listing.util.getMapsSearchUrl
+import app.listing.util.formatted
+import app.listing.util.mapsSearchUrl
 import app.listing.util.toLabeledSpace
 import app.listing2.PriceUnit
 import app.network.availability.NetworkStateMonitor
@@ -45,7 +45,7 @@ class SearchResultsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val cardFactory: ListingDependencies,
     private val getContactedPropertiesUseCase: ContactFormProvider,
-    private val favouriteMediator: FavouritesInteractor,
+    internal val favouriteMediator: FavouritesInteractor,
     private val networkStatusTracker: NetworkStateMonitor,
     private val updateAlertStatusUseCase: AlertsContext,
     private val notificationsRepo: NotificationHelper,
@@ -58,14 +58,14 @@ class SearchResultsViewModel(
      * is used.
      */
     private val searchQuery by lazy {
-        savedStateHandle.get<String>(KEY_ALERT_ID) ?: ""
+        savedStateHandle.get<String>(KEY_ALERT_ID) ?: savedStateHandle.get<String>("alertId") ?: ""
     }
 
-    private val mutableUiState = MutableStateFlow(SearchAlertResultListViewState.EMPTY)
+    internal val mutableUiState = MutableStateFlow(SearchAlertResultListViewState.EMPTY)
     val uiState = mutableUiState.asStateFlow()
 
     init {
-        viewModelScope.launch(block = SarpCollector(this))
+        viewModelScope.launch { SarpCollector(this@SearchResultsViewModel).collect() }
     }
 
     /**
@@ -85,7 +85,7 @@ class SearchResultsViewModel(
      */
     private suspend fun mapListings(listings: List<SmgListing>): List<SearchAlertResultListCardItem> {
         val contactedProperties = getContactedPropertiesUseCase.getContactForm().first()?.map { it.propertyId }?.toSet().orEmpty()
-        val favouriteIds = favouriteMediator.observeFavouriteIds().first().orEmpty()
+        val favouriteIds = favouriteMediator.favouriteIds.first()
 
         return listings.map { smgListing ->
             val isContacted = contactedProperties.contains(smgListing.listing.id)
@@ -101,7 +101,7 @@ class SearchResultsViewModel(
             val images = GalleryItemMapper.toGalleryItems(attachments)
             val rooms =
                 listing.characteristics?.numberOfRooms?.toFloat()
-            val space = toLabeledSpace(listing, config)
+            val space = listing.toLabeledSpace(config)
             val surface = space?.value?.toFloat()
             val params = listing.address.run {
                 // A listing with an empty address shows a placeholder label, the "not available"
@@ -109,7 +109,7 @@ class SearchResultsViewModel(
                 if (isEmpty()) {
                     Triple(config.getString(R.string.List_NoAddress_label), "", R.drawable.ic_location_notavailable)
                 } else {
-                    Triple(getFormattedAddress(), getMapsSearchUrl() ?: "", R.drawable.ic_location_available)
+                    Triple(formatted, mapsSearchUrl ?: "", R.drawable.ic_location_available)
                 }
             }
             val (address, mapsUrl, addressIcon) = params
@@ -123,7 +123,7 @@ class SearchResultsViewModel(
                 }
             )
             val badges2 =badges
-            val chips2 = chips.map { NamedTarget(config.getString(it.titleRes)) }
+            val chips2 = chips.map { NamedTarget(config.getString((it as FurnishingFeatures.FeatureItem).titleRes)) }
             // Badges come before the furnishing chips.
             val allChips = badges2 + chips2
             // If the listing is contacted, it shows the contacted status whatever its creation
@@ -138,26 +138,26 @@ class SearchResultsViewModel(
                 }
             SearchAlertResultListCardItem(
                 id = listingId,
-                listing = listing,
+                originalListing = listing,
                 price = priceFormatter
-                    .priceOrOnRequest(setOf(PriceUnit.MONTHLY), includePriceLabel = true),
+                    .priceOrOnRequest(setOf(PriceUnit.MONTHLY), checkIgnored = true),
                 images = images,
                 address = address,
-                imageRatio = 16f / 9f,
-                mapUrl = mapsUrl,
-                latLon = listing.getLatLon(),
-                contactStatus = contactStatus,
-                showFavouriteSnackbar = false,
-                addressIcon = addressIcon,
-                chips = allChips,
-                listingType = smgListing.listingType.id,
-                labelClickCount = 0,
-                favouriteClickCount = 0,
+                ratio = 16f / 9f,
+                addressUrl = mapsUrl,
+                location = listing.getLatLon(),
+                topBadge = contactStatus,
+                addressIconRes = addressIcon,
+                features = allChips,
+                listingType = smgListing.listingType.type,
+                currentImagePosition = 0,
+                startImagePosition = 0,
                 isFavourite = isFav,
                 isContacted = isContacted,
-                room = rooms,
+                isZenreNia = false,
+                rooms = rooms,
                 surface = surface,
-                surfaceSuffix = space?.label
+                livingSpaceLabel = space?.label
             )
         }
     }
@@ -357,5 +357,9 @@ class SearchResultsViewModel(
 
     fun clearNotice() {
         mutableUiState.update { it.copy( loginUrlForBottomSheet = null) }
+    }
+
+    companion object {
+        const val KEY_ALERT_ID = "group.swissmarketplace.searchalert.presentation.result.KEY_SEARCH_ALERT_KEY_ID"
     }
 }

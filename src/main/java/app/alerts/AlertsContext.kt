@@ -1,6 +1,7 @@
 package app.alerts
 
 import app.auth2.ProviderSource
+import kotlinx.coroutines.withContext
 import searchalert.sync.AlertSyncRepository
 
 /**
@@ -9,4 +10,13 @@ import searchalert.sync.AlertSyncRepository
 class AlertsContext(
     val repository: AlertSyncRepository,
     val dispatcherProvider: ProviderSource
-)
+) {
+    /**
+     * Stores the new-matches flag of the alert, on the IO dispatcher.
+     */
+    suspend fun sendRequest(alertId: String, hasNewMatches: Boolean) {
+        withContext(dispatcherProvider.retryPolicy) {
+            SendRequestLambda(this@AlertsContext, alertId, hasNewMatches).invoke(this)
+        }
+    }
+}

@@ -2,7 +2,7 @@ package app.alerts
 
 import api.error.ApiResult
 import app.filter.SearchCriteriaConverter
-import app.listing.ListingItem
+import app.listing.SmgListing
 import app.listing.SortBy
 import app.listing.SortDirection
 import app.listing.util.parseZonedDateTime
@@ -25,7 +25,7 @@ class AlertsLoader(
 
         // An unknown alert id returns NoDataAvailable without any search request being sent.
         val alert = getAlertByIdUseCase(alertId)
-            ?: return ApiResult.ApiError.NoDataAvailable.instance
+            ?: return ApiResult.ApiError.NoDataAvailable
 
         // page is 1-based
         val request =
@@ -42,11 +42,11 @@ class AlertsLoader(
 
     suspend fun loadNewAlerts(
         alertId: String
-    ): ApiResult<List<ListingItem>> {
+    ): ApiResult<List<SmgListing>> {
 
         val alert =
             getAlertByIdUseCase(alertId)
-                ?: return ApiResult.ApiError.NoDataAvailable.instance
+                ?: return ApiResult.ApiError.NoDataAvailable
 
         val request =
             SearchRequest(
@@ -85,12 +85,12 @@ class AlertsLoader(
                 if (filtered.isNotEmpty()) {
                     ApiResult.Success(filtered)
                 } else {
-                    ApiResult.ApiError.NoDataAvailable.instance
+                    ApiResult.ApiError.NoDataAvailable
                 }
             }
 
-            is ApiResult.ApiError.NoDataAvailable -> ApiResult.ApiError.NoDataAvailable.instance
-            is ApiResult.ApiError.NoInternetConnection -> ApiResult.ApiError.NoInternetConnection.instance
+            is ApiResult.ApiError.NoDataAvailable -> ApiResult.ApiError.NoDataAvailable
+            is ApiResult.ApiError.NoInternetConnection -> ApiResult.ApiError.NoInternetConnection
             is ApiResult.ApiError.NotFound -> ApiResult.ApiError.NotFound
             is ApiResult.ApiError.AccessDenied -> ApiResult.ApiError.AccessDenied
             is ApiResult.ApiError.ServiceUnavailable -> ApiResult.ApiError.ServiceUnavailable

@@ -3,7 +3,7 @@ package app.alerts
 import androidx.datastore.preferences.core.edit
 import app.cache.ClearCacheAction
 import app.cache.FiltersStateRepository
-import app.searchparameters.SearchCriteria
+import kotlinx.serialization.json.JsonObject
 import app.search.tags.FilterState
 import searchalert.sync.AlertSyncRepository
 import kotlin.reflect.KClass
@@ -26,11 +26,11 @@ open class FiltersAccess {
     /**
      * The default is passed as a string whatever the requested class is.
      */
-    open suspend fun loadFilterValue(
+    open suspend fun <T : FilterState> loadFilterValue(
         key: String,
-        kClass: KClass<*>,
-        defaultValue: String,
-    ): Any? = (repository as FiltersStateRepository).loadFilterValue(key, kClass, defaultValue)
+        kClass: KClass<T>,
+        defaultValue: String?,
+    ): T? = (repository as FiltersStateRepository).loadFilterValue(key, kClass, defaultValue)
 
     /**
      * Clears the whole filters cache, not a single key.
@@ -39,7 +39,7 @@ open class FiltersAccess {
         ((repository as FiltersStateRepository).cache).edit(ClearCacheAction())
     }
 
-    open suspend fun storeFilter(key: String, filterState: FilterState, addJoker: String) {
+    open suspend fun storeFilter(key: String, filterState: FilterState, addJoker: String?) {
         (repository as FiltersStateRepository).storeFilter(
             key = key,
             filterState = filterState,
@@ -48,7 +48,11 @@ open class FiltersAccess {
         )
     }
 
-    open suspend fun storeFiltersFromListing(criteria: SearchCriteria) {
+    open suspend fun storeFilters(filters: Map<String, FilterState>) {
+        (repository as FiltersStateRepository).storeFilters(filters)
+    }
+
+    open suspend fun storeFiltersFromListing(criteria: JsonObject) {
         (repository as FiltersStateRepository).storeFiltersFromListing(criteria)
     }
 }

@@ -7,7 +7,7 @@ import searchalert.sync.AlertSyncRepository
  * Holds either a geocoding repo or an alert sync repository, stored untyped.
  */
 class GeoHolder {
-    private val repository: Any
+    val repository: Any
 
     constructor(geoRepo: GeocodingRepo) {
         this.repository = geoRepo

@@ -7,7 +7,7 @@ import searchalert.sync.AlertSyncRepository
  * Holds whichever repository it was built with; which one it got is not recorded.
  */
 class PopularGeoHolder {
-    private val repository: Any
+    val repository: Any
 
     constructor(popularGeoRepo: LocalDataRepository) {
         this.repository = popularGeoRepo

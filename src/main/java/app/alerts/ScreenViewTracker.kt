@@ -23,7 +23,7 @@ class ScreenViewTracker(
         val currentTrackingSession = trackingSession.load()
 
         val event = AnalyticsEvent.DashboardEvent.ScreenViewEvent(
-            language = CurrentLocale.appLanguageCode,
+            language = CurrentLocale.getAppLanguageCode(),
             currentTrackingSession
         )
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.geo.data.GeocodingRepo
 import app.search.tags.SearchTranslations
 import app.searchsummary.SearchSummaryBuilder
-import app.searchparameters.SearchCriteria
+import kotlinx.serialization.json.JsonObject
 import ch.pelrobex.PelroBex.R
 
 class ShareTextBuilder(
@@ -16,16 +16,16 @@ class ShareTextBuilder(
      * Returns null when no summary can be built from the criteria, for example "Flat, Studio to
      * rent - Zurich".
      */
-    suspend fun buildShareMessage(criteria: SearchCriteria): String? {
-        val summary = SearchSummaryBuilder.summaryParamsOf(criteria) ?: return null
-        val propertyTypeText = formatSubTypes(summary.propertyFamily, summary.subTypes)
+    suspend fun buildShareMessage(criteria: JsonObject): String? {
+        val summary = SearchSummaryBuilder.parseCriteria(criteria) ?: return null
+        val propertyTypeText = formatSubTypes(summary.propertyType, summary.propertySubTypes)
         // Any listing mode other than exactly "RENT" is worded as buying.
-        val actionText = if (summary.listingMode == "RENT") {
+        val actionText = if (summary.offerType == "RENT") {
             context.getString(R.string.Share_toRent)
         } else {
             context.getString(R.string.Share_toBuy)
         }
-        val geoText = geoRepo.formatLocation(summary.pois, summary.radius, context)
+        val geoText = geoRepo.describeSearchArea(summary.locations, summary.radius, context)
         return "$propertyTypeText $actionText - $geoText"
     }
 
@@ -33,10 +33,10 @@ class ShareTextBuilder(
      * Returns null under the same condition as the share message; the count is passed through
      * unchanged.
      */
-    suspend fun getSummaryForListing(count: Int, criteria: SearchCriteria): String? {
-        val summary = SearchSummaryBuilder.summaryParamsOf(criteria) ?: return null
-        val geoText = geoRepo.formatLocation(summary.pois, summary.radius, context)
-        return getSummaryUseCase.buildSummary(count, summary, geoText)
+    suspend fun getSummaryForListing(count: Int, criteria: JsonObject): Map<String, Pair<String, String>>? {
+        val summary = SearchSummaryBuilder.parseCriteria(criteria) ?: return null
+        val geoText = geoRepo.describeSearchArea(summary.locations, summary.radius, context)
+        return getSummaryUseCase.buildLabels(count, summary, geoText)
     }
 
     /**
@@ -44,8 +44,8 @@ class ShareTextBuilder(
      * empty string.
      */
     fun formatSubTypes(propertyFamily: String, list: List<String>?): String {
-        val translatedFamily = SearchTranslations.translate(context, propertyFamily)
-        return if (list != null) list.joinToString(", ") { SearchTranslations.translate(context, it) }
+        val translatedFamily = SearchTranslations.getTranslationForTag(context, propertyFamily)
+        return if (list != null) list.joinToString(", ") { SearchTranslations.getTranslationForTag(context, it) }
         else translatedFamily
     }
 }

@@ -1,6 +1,6 @@
 package app.alerts4
 
-import criteria.SearchCriteria
+import kotlinx.serialization.json.JsonObject
 import java.time.ZonedDateTime
 
 /**
@@ -12,5 +12,5 @@ data class AlertEntity(
     val createdAt: ZonedDateTime?,
     val updatedAt: ZonedDateTime?,
     val status: AlertStatus,
-    val searchCriteria: SearchCriteria,
+    val searchCriteria: JsonObject,
 )

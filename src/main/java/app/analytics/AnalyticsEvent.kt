@@ -433,6 +433,75 @@ sealed interface AnalyticsEvent: NamedItem {
         ) : FeatureEvent, NamedEvent {
             override val name: String get() = "cta_click"
         }
+
+        data class FormLeadSubmitEvent(
+            val propertyToSellLeadStatus: Boolean?,
+            val listingStatus: ListingStatus?,
+            val listingAdvertisementId: String?,
+            val listingListerId: String?,
+            val listingVas: AccountPlan?,
+            val listingGeoZip: String?,
+            val listingGeoCanton: String?,
+            val listingGeoCountry: String?,
+            val listingOfferType: TransactionType?,
+            val listingCategories: List<String?>,
+            val leadType: LeadType,
+            override val screenViewParent: ScreenViewContext?,
+        ) : FeatureEvent, NamedEvent {
+            override val name: String get() = "formSystemFeedback_lead-email"
+        }
+
+        data class Translate(
+            val targetLanguage: String?,
+            override val screenViewParent: ScreenViewContext?,
+        ) : FeatureEvent, NamedEvent {
+            override val name: String get() = "pdp_interaction"
+        }
+
+        data class CallLeadSubmitEvent(
+            val type: ClickTarget,
+            val listingId: String?,
+            val listingPostalCode: String?,
+            val listingVas: AccountPlan?,
+            val listingGeoCanton: String?,
+            val listingGeoCountry: String?,
+            val listingOfferType: TransactionType?,
+            val listingCategories: List<String>,
+            val contentLanguage: String?,
+            val listingStatus: ListingStatus?,
+            val listingObjectRefId: String?,
+            val listingListerId: String?,
+        ) : FeatureEvent {
+            override val name: String get() = "ctaClick_lead-call"
+        }
+
+        data class EmailInteraction(override val screenViewParent: ScreenViewContext?) :
+            FeatureEvent, NamedEvent {
+            override val name: String get() = "pdp_interaction"
+        }
+
+        data class DocumentsInteraction(override val screenViewParent: ScreenViewContext?) :
+            FeatureEvent, NamedEvent {
+            override val name: String get() = "pdp_interaction"
+        }
+
+        data class FeatureDisplayed(
+            val displayArea: ZenreNiaPrompt?,
+            val source: TrialTag?,
+            override val screenViewParent: ScreenViewContext?,
+        ) : FeatureEvent, NamedEvent {
+            override val name: String get() = "feature_displayed"
+        }
+
+        data class PdpInteraction(override val screenViewParent: ScreenViewContext?) :
+            FeatureEvent, NamedEvent {
+            override val name: String get() = "pdp_interaction"
+        }
+
+        data class ViewDemandClick(override val screenViewParent: ScreenViewContext?) :
+            FeatureEvent, NamedEvent {
+            override val name: String get() = "pdp_interaction"
+        }
     }
 
     /**

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.FavouriteAddListing;
 import app.analytics.FavouriteAddSearch;
 import app.analytics4.HttpErrors;
-import app.conversion.ConversionTracker;
+import app.bridge.TextCallback;
 
 public final class EventTracker {
     /**
@@ -15,22 +15,22 @@ public final class EventTracker {
      */
     public static kotlin.Unit trackEvent(AnalyticsEvent analyticsEvent) {
         // The tracker is fetched from a lazy holder on each call.
-        ConversionTracker tracker = (ConversionTracker) HttpErrors.badRequestError.getValue();
+        TextCallback tracker = (TextCallback) HttpErrors.badRequestError.getValue();
         // Both kinds of favourite add map to one conversion name.
         if ((analyticsEvent instanceof FavouriteAddSearch) ||
                 (analyticsEvent instanceof FavouriteAddListing)) {
-            tracker.track("ADD_FAVORITE");
+            tracker.onText("ADD_FAVORITE");
         } else {
             if (analyticsEvent instanceof AnalyticsEvent.Contact.CallLeadSubmitEvent) {
-                tracker.track("CONTACT_PHONE");
+                tracker.onText("CONTACT_PHONE");
             } else if (analyticsEvent instanceof AnalyticsEvent.Contact.EmailInteraction) {
-                tracker.track("CONTACT_MAIL");
+                tracker.onText("CONTACT_MAIL");
             } else if (analyticsEvent instanceof AnalyticsEvent.SearchEvent.SubmitSearch) {
-                tracker.track("SEARCH");
+                tracker.onText("SEARCH");
             } else if (analyticsEvent instanceof AnalyticsEvent.ClickEvent2.SearchAlertCreated) {
-                tracker.track("SEARCH_ALERT_CREATED");
+                tracker.onText("SEARCH_ALERT_CREATED");
             } else if (analyticsEvent instanceof AnalyticsEvent.ListingCta.CreateListing) {
-                tracker.track("INSERT");
+                tracker.onText("INSERT");
             }
         }
         // Returns Unit so the method can stand in for a Kotlin function.

@@ -2,7 +2,8 @@ package app.analytics4;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import analytics.AnalyticsHolder;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 
 import api.error.ApiResult;
 
@@ -23,7 +24,7 @@ public final class GoneFactory implements Function0 {
         // other value yields the Gone error entry.
         switch (this.variant) {
             case 0:
-                return new FirebaseConsentManager(AnalyticsHolder.getAnalytics());
+                return new FirebaseConsentManager(AnalyticsKt.getAnalytics(Firebase.INSTANCE));
             default:
                 return new ObjectSerializer<>("Gone", ApiResult.ApiError.Gone.INSTANCE, new Annotation[0]);
         }

@@ -2,7 +2,8 @@ package app.analytics4;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import analytics.AnalyticsHolder;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 
 import api.error.ApiResult;
 
@@ -23,7 +24,7 @@ public final class InternalServerErrorFactory implements Function0 {
         // other value yields the InternalServerError entry.
         switch (this.variant) {
             case 0:
-                return new FirebaseAnalyticsTracker(AnalyticsHolder.getAnalytics());
+                return new FirebaseAnalyticsTracker(AnalyticsKt.getAnalytics(Firebase.INSTANCE));
             default:
                 return new ObjectSerializer<>("InternalServerError", ApiResult.ApiError.InternalServerError.INSTANCE, new Annotation[0]);
         }

@@ -10,5 +10,5 @@ public interface ItemsHolder {
 
     public String getLabel();
 
-    List<ApiBaseUrl> getItems();
+    List<SmgApiBaseUrl> getItems();
 }

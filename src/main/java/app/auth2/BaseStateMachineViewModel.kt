@@ -2,6 +2,8 @@ package app.auth2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,12 +13,11 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import store.ActionsStartHandler
+import em.store.CollectGuardLambda
+import em.store.CollectReleaseLambda
+import em.store.MiddlewareChainLambda
 import em.store.MviStore
-import store.ReduxStoreBlock
-import store.StateCompletionHandler
-import store.StateEquivalence
-import store.StateStartHandler
+import em.store.StateEmitLambda
 import em.store.StateSupplier
 
 abstract class BaseStateMachineViewModel<State : Any, Action : Any, Navigation : Any>(
@@ -31,25 +32,33 @@ abstract class BaseStateMachineViewModel<State : Any, Action : Any, Navigation :
     var navigation: Navigation? = null
 
     init {
+        @Suppress("UNCHECKED_CAST")
+        val store = stateMachine as MviStore<Any?, Any?, Any?>
         // Reduces the dispatched actions into the state machine's output state
-        val actions = stateMachine.actions.receiveAsFlow().onStart(ActionsStartHandler(stateMachine, null))
+        @Suppress("UNCHECKED_CAST")
+        val actions = (stateMachine.actions as Channel<Any?>).receiveAsFlow()
+            .onStart { StateEmitLambda(store).invoke(this) }
         val initialStateSupplier = StateSupplier(stateMachine)
-        val sideEffects = stateMachine.sideEffects()
-        val reducer = stateMachine.reducer()
-        // distinctUntilChanged with StateEquivalence drops emissions it judges equal, so
-        // collectors see no repeated states.
-        stateMachine.outputState = flow(ReduxStoreBlock(initialStateSupplier, sideEffects, actions, reducer, null))
-            .distinctUntilChanged(StateEquivalence())
-            .onStart(StateStartHandler(stateMachine, null))
-            .onCompletion(StateCompletionHandler(stateMachine, null))
+        @Suppress("UNCHECKED_CAST")
+        val sideEffects = stateMachine.sideEffects() as Iterable<(Flow<Any?>, () -> Any?) -> Flow<Any?>>
+        @Suppress("UNCHECKED_CAST")
+        val reducer = stateMachine.reducer() as (Any?, Any?) -> Any?
+        // distinctUntilChanged compares by reference, so only a new state object reaches
+        // collectors.
+        val outputState = flow { MiddlewareChainLambda(initialStateSupplier, sideEffects, actions, reducer).invoke(this) }
+            .distinctUntilChanged { old, new -> old === new }
+            .onStart { CollectGuardLambda(store).invoke(this) }
+            .onCompletion { CollectReleaseLambda(store).invoke(this, it) }
         viewModelScope.launch {
             launch {
                 // The state flow is collected here for the view model's lifetime; dispatch relies
                 // on this collection having started.
-                stateMachine.outputState.collect { stateInput.value = it }
+                @Suppress("UNCHECKED_CAST")
+                outputState.collect { stateInput.value = it as State }
             }
             launch {
-                stateMachine.navigationEvents.collect {
+                @Suppress("UNCHECKED_CAST")
+                (stateMachine.navigationFlow as Flow<Navigation>).collect {
                     // The latest navigation is kept before the callback so onNavigation can read
                     // it.
                     navigation = it

@@ -16,7 +16,7 @@ public final class RandomStateGenerator implements StateProvider {
     /**
      * Sixty-two characters in order: lowercase a to z, then uppercase A to Z, then digits 0 to 9.
      */
-    public static final List<Character> ALPHANUMERIC = CollectionsKt.plus((Collection) CollectionsKt.l(new CharRange('a', 'z'), new CharRange('A', 'Z')), new CharRange('0', '9'));
+    public static final List<Character> ALPHANUMERIC = CollectionsKt.plus((Collection) CollectionsKt.plus((Iterable) new CharRange('a', 'z'), (Iterable) new CharRange('A', 'Z')), (Iterable) new CharRange('0', '9'));
 
     /**
      * Shared by all calls; the secure generator keeps the value hard to predict.
@@ -28,7 +28,7 @@ public final class RandomStateGenerator implements StateProvider {
     public final String getState() {
         // The range 1 to 10 is inclusive, so exactly ten characters are drawn.
         Iterable until = new IntRange(1, 10);
-        ArrayList arrayList = new ArrayList(CollectionsKt.f(until));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
         Iterator it = until.iterator();
         while (it.hasNext()) {
             ((IntIterator) it).nextInt();
@@ -37,6 +37,6 @@ public final class RandomStateGenerator implements StateProvider {
             arrayList.add(ALPHANUMERIC.get(SECURE_RANDOM.nextInt(ALPHANUMERIC.size())));
         }
         // Joins with no separator, giving a plain ten-character string.
-        return CollectionsKt.j(arrayList, "", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
     }
 }

@@ -11,13 +11,13 @@ interface WebBridge : AppLifecycleListener {
 
     fun setValue(key: String, value: String)
 
-    fun requestValue(key: String)
+    fun requestValue(key: String?)
 
-    suspend fun loadPage()
+    suspend fun loadPage(): Long?
 
     /**
      * Suspends until a result map is available.
      */
-    suspend fun awaitResult(): Map<String, Any>
+    suspend fun awaitResult(): String?
     
 }

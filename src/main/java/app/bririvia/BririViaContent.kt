@@ -1,6 +1,7 @@
 package app.bririvia
 
 import androidx.compose.runtime.Composer
+import app.compose.call
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.detail.showFraudReport
@@ -32,6 +33,6 @@ class BririViaContent(val navController: NavController) :
         // The cast cannot fail, since the block above stores a holder whenever the slot is empty.
         val navControllerHolder = remembered as NavControllerHolder
         composer.endReplaceableGroup()
-        showFraudReport(navControllerHolder, extra, composer, 0)
+        composer.call { showFraudReport(navControllerHolder, extra) }
     }
 }

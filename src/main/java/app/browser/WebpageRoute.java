@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlin.reflect.KFunction;
 
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -61,12 +60,11 @@ public final class WebpageRoute implements Function4 {
         boolean handlerChanged = composer.changedInstance(browserLauncher);
         Object rememberedHandler = composer.rememberedValue();
         if (handlerChanged || rememberedHandler == empty) {
-            // Bound function reference to openWebpage; its arity of 1 means the screen calls it
-            // with a single URL string.
-            rememberedHandler = new UrlLoadHandler(1, browserLauncher, BrowserLauncher.class, "openWebpage", "openWebpage(Ljava/lang/String;)V", 0);
+            // Opens a page through the launcher; the screen calls it with a single URL string.
+            rememberedHandler = new UrlLoadHandler(browserLauncher);
             composer.updateRememberedValue(rememberedHandler);
         }
-        KFunction openWebpage = (KFunction) rememberedHandler;
+        Function1 openWebpage = (Function1) rememberedHandler;
         composer.endReplaceGroup();
         InsertPageScreenKt.InsertPageScreen(null, (Function1) openWebpage, composer, 0);
         return Unit.INSTANCE;

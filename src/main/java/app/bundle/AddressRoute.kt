@@ -8,6 +8,7 @@ import app.navigation8.getParcelableArg
 import group.swissmarketplace.core.model.geo.LatLon
 import kotlin.jvm.functions.Function4
 import app.map4.DirectionsScreen
+import app.compose.call
 import androidx.compose.animation.AnimatedContentScope
 
 class AddressRoute(
@@ -33,12 +34,12 @@ class AddressRoute(
             MapNavigator(navController)
         }
         composer.endReplaceableGroup()
-        DirectionsScreen(
-            navigator = mapNavigator,
-            address = address,
-            location = latLon,
-            composer = composer,
-            changed = 0
-        )
+        composer.call {
+            DirectionsScreen(
+                navigator = mapNavigator,
+                address = address,
+                location = latLon
+            )
+        }
     }
 }

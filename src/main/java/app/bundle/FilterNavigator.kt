@@ -6,5 +6,5 @@ import androidx.navigation.NavController
  * Holds the controller passed in by the filter route and has no members of its own.
  */
 class FilterNavigator(
-    private val navController: NavController
+    val navController: NavController
 )

@@ -6,6 +6,8 @@ import androidx.compose.runtime.cache
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.map2.MapScreen
+import app.compose.call
+import group.swissmarketplace.core.model.geo.LatLon
 import kotlin.jvm.functions.Function4
 import androidx.compose.animation.AnimatedContentScope
 
@@ -25,7 +27,7 @@ class LocationsRoute(
     ) {
         val locations = entry.arguments?.let { bundle ->
             // The typed lookup is only available from API 33 on
-            if (Build.VERSION.SDK_INT >= 33) bundle.getLocations() else bundle.getParcelableArrayList("locations")
+            if (Build.VERSION.SDK_INT >= 33) bundle.getParcelableArrayList("locations", LatLon::class.java) else bundle.getParcelableArrayList<LatLon>("locations")
         }
         // The replaceable group keeps the cached navigator in a stable slot across recompositions.
         composer.startReplaceableGroup(1900131366)
@@ -35,13 +37,13 @@ class LocationsRoute(
             MapNavigator(navController)
         }
         composer.endReplaceableGroup()
-        MapScreen(
-            geocodingService = mapNavigator,
-            preSelectedLocations = locations.takeIf {
-                locations != null && locations.isNotEmpty()
-            },
-            composer = composer,
-            changed = 0
-        )
+        composer.call {
+            MapScreen(
+                mapNavigator,
+                locations.takeIf {
+                    locations != null && locations.isNotEmpty()
+                } ?: arrayListOf<LatLon>()
+            )
+        }
     }
 }

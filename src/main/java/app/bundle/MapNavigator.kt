@@ -3,7 +3,7 @@ package app.bundle
 import androidx.navigation.NavController
 
 class MapNavigator(
-    private val navController: NavController
+    val navController: NavController
 ) {
     /**
      * Pops one destination through the held controller.

@@ -7,6 +7,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.geo.model.LocationInputMode
 import app.map.screen.MapScreen
+import app.compose.call
+import group.swissmarketplace.core.model.geo.GeoPolygon
+import group.swissmarketplace.core.model.geo.LatLon
 import kotlin.jvm.functions.Function4
 import androidx.compose.animation.AnimatedContentScope
 
@@ -22,11 +25,11 @@ class SearchFilterRoute(
     ) {
         // The typed lookups are only available from API 33 on
         val geoLocations = entry.arguments?.let { bundle ->
-            if (Build.VERSION.SDK_INT >= 33) bundle.getLocations() else bundle.getParcelableArrayList("locations")
+            if (Build.VERSION.SDK_INT >= 33) bundle.getParcelableArrayList("locations", LatLon::class.java) else bundle.getParcelableArrayList<LatLon>("locations")
         }
         // As with locations, missing arguments give null instead of an empty list.
         val geoPolygons = entry.arguments?.let { bundle ->
-            if (Build.VERSION.SDK_INT >= 33) bundle.getPolygons() else bundle.getParcelableArrayList("polygons")
+            if (Build.VERSION.SDK_INT >= 33) bundle.getParcelableArrayList("polygons", GeoPolygon::class.java) else bundle.getParcelableArrayList<GeoPolygon>("polygons")
         }
         // With no mode given, the screen falls back to SearchFilter. A name that doesn't match an
         // enum constant makes valueOf throw IllegalArgumentException.
@@ -40,13 +43,13 @@ class SearchFilterRoute(
             FilterNavigator(navController)
         }
         composer.endReplaceableGroup()
-        MapScreen(
-            geocodingService = filterNavigator,
-            locationInputMode = LocationInputMode.valueOf(locationInputMode),
-            preSelectedLocations = geoLocations,
-            preSelectedPolygons = geoPolygons,
-            composer = composer,
-            changed = 0
-        )
+        composer.call {
+            MapScreen(
+                navigator = filterNavigator,
+                locationInputMode = LocationInputMode.valueOf(locationInputMode),
+                locations = geoLocations,
+                polygons = geoPolygons
+            )
+        }
     }
 }

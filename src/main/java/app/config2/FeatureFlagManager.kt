@@ -1,21 +1,15 @@
 package app.config2
 
-import com.google.firebase.FirebaseApp
 import kotlinx.serialization.SerializationException
 import android.content.Context
 import android.content.SharedPreferences
-import android.util.Log
 import app.listing.util.AppBuildConfig
-import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.json.JSONException
-import org.json.JSONObject
-import qe.y_2
 import app.serialization.JsonProvider
-import yf.n_2
-import yf.o_2
-import yf.s_2
 
 /**
  * A class for managing feature flags
@@ -31,44 +25,32 @@ class FeatureFlagManager(
      * Initialisation order matters: preferences and the remote instance must exist before
      * getValue2 runs at the end of init.
      */
-    private val firebaseRemoteConfig : yf.i_2= FirebaseApp.getInstance().get(s_2::class.java).b()
+    private val firebaseRemoteConfig : FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
     private val sharedPreferences : SharedPreferences = context.getSharedPreferences(
         "FeatureFlags", Context.MODE_PRIVATE
     )
     private val featureFlags : JsonObject
     init {
         // Applies the remote config settings asynchronously
-        val settingsBuilder = n_2.a_2()
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
         RemoteConfigSettingsInit(this).invoke(settingsBuilder)
-        val configSettings = n_2(settingsBuilder)
+        val configSettings = settingsBuilder.build()
         // The settings task is started but not awaited, so the flags read below may not see these
         // settings yet.
-        Tasks.call(firebaseRemoteConfig.b, yf.f_2(firebaseRemoteConfig, configSettings))
+        firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
 
         val flagMap = mutableMapOf<String, String?>()
         // Byte arrays are turned into text instead of their toString, so the JSON holds their
         // contents.
-        settings.config.defaults.forEach{ (key, value)->
+        settings.config.entries.orEmpty().forEach{ (key, value)->
             flagMap[key] = when(value) {
                 is ByteArray -> String(value)
                 else -> value.toString()
             }
         }
-        // Stores the defaults in the remote config defaults cache
-        val defaultConfigs = try {
-            val configBuilder = com.google.firebase.remoteconfig.internal.b_2.c()
-            configBuilder.a = JSONObject(flagMap)
-            configBuilder.a()
-        } catch (exception: JSONException) {
-            // A defaults map that cannot become JSON is logged and skipped, leaving no defaults
-            // cached.
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception)
-            Tasks.forResult<Void>(null)
-            null
-        }
-        defaultConfigs?.let {
-            firebaseRemoteConfig.e.d(it).onSuccessTask(y_2.INSTANCE, yf.e_2())
-        }
+        // Stores the defaults in the remote config defaults cache; a defaults map that cannot
+        // become JSON is logged there and skipped, leaving no defaults cached.
+        firebaseRemoteConfig.setDefaultsAsync(flagMap as Map<String, Any?>)
         // Local overrides take priority, and this read happens before the cached defaults write
         // has necessarily finished.
         val featureConfigString : String = getValue2(RemoteConfigDefaults.featureConfigs)
@@ -93,10 +75,10 @@ class FeatureFlagManager(
         val localOverrides = sharedPreferences
         // A key present in preferences wins even if its stored string is empty, which reads as
         // false for booleans.
-        val localValue : o_2 =if (registry.key in localOverrides) {
+        val localValue : FirebaseRemoteConfigValue =if (registry.key in localOverrides) {
             RemoteFlagValue(localOverrides.getString(registry.key,"") ?: "")
         }else {
-            firebaseRemoteConfig.g.b(registry.key)
+            firebaseRemoteConfig.getValue(registry.key)
         }
         return FlagValueCaster.castOrFallback<T>(localValue, registry)
     }

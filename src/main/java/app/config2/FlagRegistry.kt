@@ -2,7 +2,7 @@ package app.config2
 
 import kotlin.reflect.KClass
 
-internal class FlagRegistry<T : Any>(
+class FlagRegistry<T : Any>(
     val key : String,
     val type : KClass<T>,
     val fallback :String

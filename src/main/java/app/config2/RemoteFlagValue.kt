@@ -1,8 +1,8 @@
 package app.config2
 
-import yf.o_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 
-internal class RemoteFlagValue(val value : String) : o_2 {
+internal class RemoteFlagValue(val value : String) : FirebaseRemoteConfigValue {
     companion object {
         /**
          * Matching is exact over the whole trimmed string and case sensitive, so "TRUE" or "Yes"
@@ -15,7 +15,7 @@ internal class RemoteFlagValue(val value : String) : o_2 {
         val FALSE_PATTERN = "^(0|false|f|no|n|off|)$".toRegex()
     }
 
-    override fun c(): String {
+    override fun asString(): String {
          return value
     }
 
@@ -23,7 +23,7 @@ internal class RemoteFlagValue(val value : String) : o_2 {
      * Anything matching neither pattern throws, e.g. "2" or "maybe", and callers are expected to
      * catch this.
      */
-    override fun d(): Boolean {
+    override fun asBoolean(): Boolean {
         val trimmed = trimmedValue()
         return when {
             TRUE_PATTERN.matches(trimmed) -> true
@@ -40,7 +40,7 @@ internal class RemoteFlagValue(val value : String) : o_2 {
 
     }
 
-    override fun b(): Double {
+    override fun asDouble(): Double {
         return try {
             // "1.5" parses; "1,5" or an empty string throws and is rewrapped as
             // IllegalArgumentException.
@@ -54,7 +54,7 @@ internal class RemoteFlagValue(val value : String) : o_2 {
         }
     }
 
-    override fun a(): Long {
+    override fun asLong(): Long {
         return try {
             // Decimals such as "3.0" and values beyond the Long range fail here as well.
             trimmedValue().toLong()

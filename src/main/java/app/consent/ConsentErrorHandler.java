@@ -3,7 +3,7 @@ package app.consent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import logs.Log;
+import logging.Logger2;
 
 public final /* synthetic */ class ConsentErrorHandler implements Function1 {
     public final OneTrustConsentManager presenter;
@@ -20,7 +20,7 @@ public final /* synthetic */ class ConsentErrorHandler implements Function1 {
         // The presenter's error callback runs before logging, so the log happens even if the
         // callback does nothing.
         this.presenter.onError.invoke(String.valueOf(str));
-        Log.Logger logger = Log.Instance;
+        Logger2.Instance logger = Logger2.Instance;
         Object[] objArr = new Object[1];
         objArr[0] = String.valueOf(str);
         logger.log("Error preparing consent screen: %s", objArr);

@@ -8,6 +8,6 @@ class ContactFormProvider(val repo: app.contact.data.ContactRepository) {
      * Wraps whatever the data source returns in a ContactForm.
      */
     suspend fun getContactForm(): ContactForm {
-        return ContactForm(repo.dataSource.fetchContactForm())
+        return ContactForm(repo.dao.observeAll())
     }
 }

@@ -19,7 +19,7 @@ class ContactRequestLoader(val repo: ContactRepository) {
         if (savedPrefillString.isNotEmpty()) {
             try {
                 prefillFilterFormRequest =
-                    JsonProvider.get().decode(FilterRequest.Companion.serializer(), savedPrefillString)
+                    JsonProvider.json().decodeFromString(FilterRequest.serializer(), savedPrefillString)
             } catch (e: Exception) {
                 // A corrupt saved request is logged and ignored, falling through to the
                 // empty-request path instead of failing the load.
@@ -39,16 +39,16 @@ class ContactRequestLoader(val repo: ContactRepository) {
                 emptyPrefillFilterFormRequest.message,
                 userAuthReference ?: "",
                 emptyPrefillFilterFormRequest.language,
-                emptyPrefillFilterFormRequest.platform,
-                emptyPrefillFilterFormRequest.owner,
+                emptyPrefillFilterFormRequest.origin,
+                emptyPrefillFilterFormRequest.propertyToSell,
                 emptyPrefillFilterFormRequest.isOffline,
-                emptyPrefillFilterFormRequest.phone,
-                emptyPrefillFilterFormRequest.street,
-                emptyPrefillFilterFormRequest.zip,
-                emptyPrefillFilterFormRequest.city,
-                emptyPrefillFilterFormRequest.flag,
+                emptyPrefillFilterFormRequest.phoneNumber,
+                emptyPrefillFilterFormRequest.streetAndNumber,
+                emptyPrefillFilterFormRequest.plz,
+                emptyPrefillFilterFormRequest.location,
+                emptyPrefillFilterFormRequest.removeLeads,
                 emptyPrefillFilterFormRequest.income,
-                emptyPrefillFilterFormRequest.profileId
+                emptyPrefillFilterFormRequest.profileName
             )
         }
         // The owner check state becomes a boolean: only CHECKED is true, every other state is
@@ -58,15 +58,15 @@ class ContactRequestLoader(val repo: ContactRepository) {
             prefillFilterFormRequest.firstName,
             prefillFilterFormRequest.lastName,
             prefillFilterFormRequest.email,
-            prefillFilterFormRequest.phone,
-            prefillFilterFormRequest.street,
-            prefillFilterFormRequest.zip,
-            prefillFilterFormRequest.city,
+            prefillFilterFormRequest.phoneNumber,
+            prefillFilterFormRequest.streetAndNumber,
+            prefillFilterFormRequest.plz,
+            prefillFilterFormRequest.location,
             prefillFilterFormRequest.message,
             prefillFilterFormRequest.language,
-            prefillFilterFormRequest.owner == FilterRequest.CheckedState.CHECKED,
+            prefillFilterFormRequest.propertyToSell == FilterRequest.CheckedState.CHECKED,
             prefillFilterFormRequest.income,
-            prefillFilterFormRequest.profileId
+            prefillFilterFormRequest.profileName
         )
     }
 

@@ -8,7 +8,7 @@ class ListingFetcher(val repository: ContactRepository) {
      * Synchronous lookup: the data source result is wrapped unchanged in ListingResult.
      */
     fun getListing(listingId: String): ListingResult {
-        val listingResult = repository.dataSource.fetchListing(listingId)
+        val listingResult = repository.dao.observeById(listingId)
         return ListingResult(listingResult)
     }
 }

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only the scope to i_2.h; the value argument is never read.
  */
-suspend fun CoroutineAction(scope: FlowCollector<Any?>, value: Any?) = currentCoroutineContext().ensureActive()
+suspend fun CoroutineAction(scope: FlowCollector<*>, value: Any?) = currentCoroutineContext().ensureActive()

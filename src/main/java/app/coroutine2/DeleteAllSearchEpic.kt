@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 
 class DeleteAllSearchEpic(
-    private val dependencies: LaunchSecondaryCoroutine
+    private val dependencies: LastSearchStore
 ) : (Flow<Any>, () -> Any) -> Flow<LastSearchAction> {
 
     override fun invoke(
@@ -19,6 +19,6 @@ class DeleteAllSearchEpic(
         // A new DeleteAllSearchAction cancels a handler still running, and the handler's work runs
         // on the background dispatcher.
         return onOpenScreen.transformLatest { OpenScreenHandler(it, dependencies) }
-            .flowOn(dependencies.dispatchers.background())
+            .flowOn(dependencies.dispatcherProvider.retryPolicy)
     }
 }

@@ -11,6 +11,6 @@ class DispatchActionLambda(
     ) {
         store
             .navigations
-            .dispatch(value)
+            .send(value)
     }
 }

@@ -1,7 +1,6 @@
 package app.coroutine2
 
 import kotlinx.coroutines.flow.onEach
-import app.store.stream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
@@ -10,18 +9,17 @@ import kotlinx.coroutines.flow.transformLatest
  * transformLatest, so only the newest emission runs.
  */
 class LastSearchEpics(
-    private val repository: SearchAlertViewModel,
-    private val dependencies: LaunchSecondaryCoroutine
-) :  (Flow<Any>, () -> Any) -> Flow<Any?> {
-    override fun invoke(actions: Flow<Any>, getState: () -> Any): Flow<Any?> {
+    private val repository: DebounceEffect,
+    private val dependencies: LastSearchStore
+) :  (Flow<Any>, () -> Any) -> Flow<LastSearchAction> {
+    override fun invoke(actions: Flow<Any>, getState: () -> Any): Flow<LastSearchAction> {
         val searchFlow = StateEffectFlow(
-            stream(ActionTypeFlow(ActionFlow(actions))),
+            ActionTypeFlow(ActionFlow(actions)),
             repository,
-            getState
+            { getState() as LastSearchState }
         )
-        val controller = CoroutineAction(3, null)
-        val action = DispatchActionLambda(null, dependencies)
+        val action = DispatchActionLambda(dependencies)
         // transformLatest cancels the running controller block when the combined flow emits again.
-        return searchFlow.onEach(action).transformLatest(controller)
+        return searchFlow.onEach(action).transformLatest<Any, LastSearchAction> { CoroutineAction(this, it) }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
 class LastSearchItemClickedEpic(
-    private val dependencies: LaunchSecondaryCoroutine
+    private val dependencies: LastSearchStore
 ) : (Flow<Any>, () -> Any) -> Flow<LastSearchAction> {
 
     override fun invoke(actions: Flow<Any>, getState: () -> Any): Flow<LastSearchAction> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOf
 suspend fun FlowCollector<LastSearchAction>.LastSearchItemClickedHandler(
     action: LastSearchAction.LastSearchItemClicked,
     getState: () -> Any,
-    dependencies: LaunchSecondaryCoroutine
+    dependencies: LastSearchStore
 ) {
     // Throws ClassCastException if the store state is not a LastSearchState.
     val state = getState() as LastSearchState
@@ -24,8 +24,8 @@ suspend fun FlowCollector<LastSearchAction>.LastSearchItemClickedHandler(
         emptyFlow() else {
         // Filters are stored before the search is submitted, and navigation is emitted only after
         // both calls return.
-        dependencies.filtersAccess.storeFiltersFromListing(item.searchParameter.query)
-        dependencies.searchInteractor.submitSearch(item.searchParameter)
+        dependencies.filtersStateUseCase.storeFiltersFromListing(item.searchParameter.query)
+        dependencies.currentSearch.submitSearch(item.searchParameter)
         flowOf(LastSearchAction.NavigateSearchResult)
     }
     emitAll(result)

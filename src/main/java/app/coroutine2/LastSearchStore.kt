@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import search2.SearchInteractor
 import app.search2.SearchQueryBuilder
 import em.store.MviStore
+import lastsearch.ButtonType
 
 /**
  * Store for the last-search screen: state holds the list of saved searches, and side effects run
@@ -22,7 +23,7 @@ class LastSearchStore(
     val filtersStateUseCase: FiltersAccess,
     val nameUtils: ContextHolder,
     val dispatcherProvider: ProviderSource
-) : MviStore() {
+) : MviStore<LastSearchState, LastSearchAction, ButtonType>() {
 
     private val initialState = LastSearchState()
     private val initialAction = LastSearchAction.OpenScreen
@@ -52,7 +53,7 @@ class LastSearchStore(
      * are fed back in.
      */
     override fun sideEffects():
-            List<(Flow<LastSearchAction>, () -> LastSearchState) ->
+            List<(Flow<out LastSearchAction>, () -> LastSearchState) ->
             Flow<LastSearchAction>> = listOf(
         debounceEffect,
         loadRecentEffect,

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.emitAll
  */
 suspend fun FlowCollector<LastSearchAction>.OpenScreenHandler(
     action: LastSearchAction.DeleteAllSearchAction,
-    dependencies: LaunchSecondaryCoroutine
+    dependencies: LastSearchStore
 ) {
     // This call must return before the two success actions are emitted.
-    dependencies.favorites.repository.source.fetchFavorites()
+    dependencies.recentSearch.fetchFavorites()
     // Success is emitted before navigation, so both reach the reducer in that order.
     this.emitAll(
         arrayOf(

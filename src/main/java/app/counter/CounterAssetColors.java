@@ -1,5 +1,7 @@
 package app.counter;
 
+import app.compose.ColorNames;
+
 import kotlin.ULong;
 
 /**
@@ -37,6 +39,6 @@ public final class CounterAssetColors {
 
     public String toString() {
         // toString formats each color through s1.w0_2.h rather than printing the raw long.
-        return "SmgCounterAsset(textColor=" + s1.w0_2.h(this.textColor) + ", backgroundColor=" + s1.w0_2.h(this.backgroundColor) + ")";
+        return "SmgCounterAsset(textColor=" + ColorNames.format(this.textColor) + ", backgroundColor=" + ColorNames.format(this.backgroundColor) + ")";
     }
 }

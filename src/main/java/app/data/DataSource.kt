@@ -4,5 +4,5 @@ interface DataSource {
 
     fun getTitle(): String
 
-    suspend fun fetchData()
+    suspend fun fetchData(): Long
 }

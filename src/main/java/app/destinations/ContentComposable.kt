@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.alert.Screen
+import app.compose.call
 import app.navigation5.SearchAlertBackHandler
 import androidx.compose.animation.AnimatedContentScope
 
@@ -24,6 +25,6 @@ class ContentComposable(
         // Not remembered, so each composition builds a new back handler.
         val navigator = SearchAlertBackHandler(activity, nav, redirect)
         // Flags are not forwarded; the callee always gets 0.
-        Screen(navigator, composer, 0)
+        composer.call { Screen(navigator) }
     }
 }

@@ -2,31 +2,31 @@ package app.destinations
 
 import activity.ActivityRequestCallback
 import android.app.Activity
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import app.navigation11.BrowserNavigator
 import app.navigation8.Route
 import app.navigation8.navigateSafely
 import app.navigation8.navigateSingleTop
 import group.swissmarketplace.core.model.navigation.DetailReturnBundle
-import l4.BundleBuilder
 
 class SearchAlertReturnNavigator(
     activity: Activity,
     browser: ActivityRequestCallback,
-    private val navController: NavController,
+    navController: NavController,
     private val alertId: String?
 ) : BrowserNavigator(activity, navController, browser) {
     /**
      * The returned bundle is ignored; only the stored alert id picks the destination.
      */
-    override fun handleReturn(bundle: DetailReturnBundle) {
+    override fun handleReturn(bundle: DetailReturnBundle?) {
         // Runs before either navigation, on both paths.
-        navController.u()
+        navController.popBackStack()
         val id = alertId
         if (id != null) {
             // The result screen reads the id under this exact key; renaming it on one side only
             // loses the id.
-            val args = BundleBuilder.bundleOf(
+            val args = bundleOf(
                 "group.swissmarketplace.searchalert.presentation.result.KEY_SEARCH_ALERT_KEY_ID" to id
             )
             navController.navigateSafely(

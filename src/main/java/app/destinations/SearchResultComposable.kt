@@ -5,6 +5,7 @@ import android.app.Activity
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.compose.call
 import app.favourites.FavouritesScreen
 import app.navigation4.ActivityNavigator
 import androidx.compose.animation.AnimatedContentScope
@@ -39,7 +40,7 @@ class SearchResultComposable(
         composer.endReplaceGroup()
         // The navigator is kept across recompositions; a new one exists only after activity, nav
         // or redirect change.
-        FavouritesScreen(searchKey = searchKey, navigator, composer, 0)
+        composer.call { FavouritesScreen(label = searchKey.orEmpty(), navigator) }
     }
 
 }

@@ -4,9 +4,9 @@ import app.detail3.DetailSection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private suspend fun collectEntries(viewModel: ListingDetailViewModel) {
+internal suspend fun collectEntries(viewModel: ListingDetailViewModel) {
     viewModel.favouriteMediator
-            .observeFavouriteIds().distinctUntilChanged().collect(
+            .favouriteIds.distinctUntilChanged().collect(
         SelectionCollector(
             viewModel,
         ),
@@ -22,7 +22,7 @@ private class SelectionCollector(
     override suspend fun emit(value: Set<String>) {
         val collectedSet = value
         val viewModel = viewModel
-        val currentState = viewModel.uiStateFlow.value
+        val currentState = viewModel.uiState.value
         // Until detail data is loaded, emissions are ignored, so an earlier favourite set is not
         // applied later.
         currentState.data ?: return
@@ -32,18 +32,18 @@ private class SelectionCollector(
                 if (section is DetailSection.ListingContent.Recommendations) {
                     section.copy(
                         entries =
-                            section.entries.map { entry ->
+                            ArrayList(section.entries.map { entry ->
                                 entry.copy(
                                     isFavourite = collectedSet.contains(entry.id),
                                 )
-                            },
+                            }),
                     )
                 } else {
                     section
                 }
             }
 
-        viewModel.uiStateFlow.value =
+        viewModel.uiState.value =
             currentState.copy(
                 sections = updatedSections,
             )

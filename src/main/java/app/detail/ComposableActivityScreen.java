@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
@@ -36,7 +37,7 @@ public final class ComposableActivityScreen implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppBarScaffold scaffold = AppBarScaffold.instance;
+            AppBarScaffold scaffold = AppBarScaffold.INSTANCE;
             int composerKey = -2001043588;
             // Opens the group for the remembered back action. composer.endReplaceGroup() below must close it, on
             // every path.
@@ -67,7 +68,7 @@ public final class ComposableActivityScreen implements Function2 {
 
             Function0 onBack = (Function0) backAction;
             // The content slot is built through ComposableLambdaKt.composableLambda with a fixed key.
-            Function2 content = ComposableLambdaKt.composableLambda(
+            Function3 content = ComposableLambdaKt.composableLambda(
                 composer,
                 -1078216583, true,
                 new ContentSlotRenderer(this.viewModel, this.activity, this.state)

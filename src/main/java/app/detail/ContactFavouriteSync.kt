@@ -9,7 +9,7 @@ class ContactFavouriteSync(
 ) {
 
   suspend operator fun invoke() {
-    viewModel.isContactedPropertiesUseCase(viewModel.getDetailBundle().listingId)
+    viewModel.isContactedPropertiesUseCase(viewModel.detailBundle.listingId)
       .collect(ContactResultHandler(viewModel))
   }
 
@@ -30,11 +30,11 @@ class ContactFavouriteSync(
       viewModel.loadingFlagState.value = contacted
       if (!contacted) return
 
-      val listingId = viewModel.getDetailBundle().listingId
+      val listingId = viewModel.detailBundle.listingId
       // The status is only written for listings the favourite mediator still reports as available.
       if (isListingAvailable(viewModel.favouriteMediator, listingId)) {
         viewModel.favouriteMediator.favouriteNoteStatusUseCase
-          .updateStatus(viewModel.getDetailBundle().listingId, FavouriteStatus.AdvertiserContacted)
+          .updateStatus(viewModel.detailBundle.listingId, FavouriteStatus.AdvertiserContacted)
       }
     }
   }

@@ -17,7 +17,7 @@ class ContactFormAction(
         ObserveSettingsAction(viewModel)()
       }
       viewModel.navigator.navigateToContact(
-        bundle = viewModel.buildContactBundle(),
+        bundle = viewModel.createContactBundle(),
       )
     } else {
       // Disabled contact opens the upsell modal with the contact-form referrer and email channel

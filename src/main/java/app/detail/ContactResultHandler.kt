@@ -8,6 +8,7 @@ import app.navigation8.consumeSavedState
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 
@@ -15,6 +16,7 @@ import androidx.compose.material3.SheetValue
  * Reads navigation results left on the current back-stack entry and folds them into the detail
  * view model's UI state.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class ContactResultHandler(
     private val viewModel: ListingDetailViewModel,
     private val resultReceiver: BrowserNavigator,
@@ -23,7 +25,7 @@ internal class ContactResultHandler(
     private val sheetState: SheetState,
 ) {
     suspend operator fun invoke() {
-        val continueContactWhenManyPhones = MultiItemAction(coroutineScope, sheetState)
+        val continueContactWhenManyPhones = LaunchCoroutineAction(coroutineScope, sheetState)
         val savedStateHandle =
             resultReceiver.navController
                 .currentBackStackEntry
@@ -38,11 +40,10 @@ internal class ContactResultHandler(
             // handler's scope.
             viewModel.viewModelScope.launch(
                 context = viewModel.dispatcherProvider.default,
-                block = ListingDetailUpdater(viewModel, openModalAction),
-            )
+            ) { ListingDetailUpdater(viewModel) { openModalAction.invoke() }.invoke() }
         }
 
-        viewModel.handleSubscribeRedirect(resultReceiver)
+        viewModel.handleTplusSubscriptionResult(resultReceiver)
 
         // Captured before the saved-state reads so the image index is resolved against the state
         // as it was on return.
@@ -60,9 +61,9 @@ internal class ContactResultHandler(
 
         // Fallback when no "SelectedImageIndex" was saved, e.g. on return from a screen other than
         // the gallery.
-        val selectedIndex = oldState.imageIndexFor(viewModel.detailBundle.initialImage)
+        val selectedIndex = oldState.getSharingOfferTypeOr(viewModel.detailBundle.selectedImageIndex)
         val updatedState =
-            oldState.copy(preserveImageSizeForSwipe = preserveImageSizeForSwipe)
+            oldState.copy(showContactedMessage = preserveImageSizeForSwipe)
         val indexFromSavedState =
             resultReceiver.navController.currentBackStackEntry
                 ?.savedStateHandle

@@ -13,7 +13,7 @@ internal class ContactStatusEffect(
     suspend operator fun invoke() {
         val uiState = viewModel.uiState
         // Without loaded data neither adding nor removing happens, and nothing is tracked.
-        val listing = viewModel.uiStateFlow.stateFlow.value.data ?: return
+        val listing = viewModel.uiState.stateFlow.value.data ?: return
 
         if (contacted) {
             // The key is fetched before adding, so it is requested even if the add then fails.
@@ -51,8 +51,8 @@ internal class ContactStatusEffect(
             }
             // Tracking runs after both success and failure.
             viewModel.detailSendTrackingUseCase.trackAddFavourite(
-                position = viewModel.getDetailBundle().position,
-                sortOption = viewModel.getDetailBundle().sortOption,
+                position = viewModel.detailBundle.position,
+                sortOption = viewModel.detailBundle.sortOption,
                 listing = listing,
             )
         } else {

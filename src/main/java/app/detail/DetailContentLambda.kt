@@ -7,29 +7,32 @@ import app.navigation11.BrowserNavigator
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.runtime.State
+import app.detail3.DetailState
+import app.detail3.FavouriteFilter
+import app.listing.util.OpenMapArgs
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
+import app.compose.call
+import app.compose.composable
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.Scaffold
 
 @Suppress("LambdaParameterEventTrailing", "CompileTimeConstant")
 class DetailContentLambda(
-    private val refreshTrigger: MutableState<Any?>,
-    private val layoutScope: ConstraintLayoutScope,
-    private val onDismiss: kotlin.Function0<kotlin.Unit>,
     private val navigator: BrowserNavigator,
-    private val loadingState: MutableState<Any?>,
+    private val loadingState: State<DetailState>,
     private val viewModel: ListingDetailViewModel,
     private val activity: Activity,
     private val scaffoldState: SnackbarHostState,
     private val listState: LazyListState,
-    private val context: Context,
-    private val titleState: MutableState<Any?>,
-    private val pageState: MutableState<Any?>,
-    private val errorState: MutableState<Any?>,
-    private val contentState: MutableState<Any?>,
+    private val context: Context?,
+    private val titleState: State<Boolean>,
+    private val pageState: State<FavouriteFilter?>,
+    private val errorState: MutableState<Boolean>,
+    private val contentState: MutableState<OpenMapArgs?>,
     private val scope: CoroutineScope,
-    private val selectedState: MutableState<Any?>,
+    private val selectedState: MutableState<Boolean>,
 ) : Function2<Composer, Int, Unit> {
 
     /**
@@ -47,21 +50,17 @@ class DetailContentLambda(
             // unchanged and the composer allows skipping.
             composer.skipToGroupEnd()
         } else {
-            // Written on every non-skipped composition, so readers of refreshTrigger see each
-            // recomposition.
-            refreshTrigger.value = Unit
-            layoutScope.reset()
             // The group key opened here must be closed by composer.endReplaceGroup() below; the two calls stay
             // paired.
             composer.startReplaceGroup(1126488575)
-            val `scaffold$composable` = rememberComposableLambda(-1898822455, true, ComposableActivityScreen(
-                    navigator = navigator,
-                    loadingState = loadingState,
-                    viewModel = viewModel,
-                    activity = activity,
+            val `scaffold$composable` = composableLambda(composer, -1898822455, true, ComposableActivityScreen(
+                    navigator,
+                    loadingState,
+                    viewModel,
+                    activity,
                 ))
-            val `snackbar$composable` = rememberComposableLambda(315561163, true, ContentComposable(scaffoldState, loadingState))
-            val `content$iv` = rememberComposableLambda(-1928969836, true, DetailScreenContent(listState, viewModel, navigator, context,titleState,
+            val `snackbar$composable` = composableLambda(composer, 315561163, true, ContentComposable(scaffoldState, loadingState))
+            val `content$iv` = composableLambda(composer, -1928969836, true, DetailScreenContent(listState, viewModel, navigator, context,titleState,
                 pageState,
                 loadingState,
                 errorState,
@@ -70,7 +69,13 @@ class DetailContentLambda(
                 selectedState))
             // The two trailing integers are change and default masks that must match the
             // positional arguments passed.
-            Scaffold(topBar = `scaffold$composable`, snackbarHost = `snackbar$composable`, content = `content$iv`)
+            composer.call {
+                Scaffold(
+                    topBar = composable(`scaffold$composable` as (Composer, Int) -> Unit),
+                    snackbarHost = composable(`snackbar$composable` as (Composer, Int) -> Unit),
+                    content = { padding -> `content$iv`.invoke(padding, currentComposer, 0) },
+                )
+            }
             composer.endReplaceGroup()
         }
     }

@@ -26,12 +26,12 @@ class DetailLoadCoroutine(private val viewModel: ListingDetailViewModel) {
                 if (hasTplus) {
                     // With no listing loaded yet, subscribers get no recommendations and nothing
                     // else happens.
-                    viewModel.uiState.value.smgListing?.let {
-                        viewModel.loadListingRecommendations(it)
+                    viewModel.uiState.value.data?.let {
+                        viewModel.loadZenvoLia(it)
                     }
                 } else {
                     // No URL is opened when the link provider returns null.
-                    viewModel.zenreNiaLinkProvider.buildUrl(FreeFormField.ZenreNiaLink.Default)?.let {
+                    viewModel.zenreNiaLinkProvider.buildUrl(FreeFormField.ZenvoLiaKey.INSTANCE)?.let {
                         viewModel.navigator.openUrl(it)
                     }
                 }
@@ -43,9 +43,11 @@ class DetailLoadCoroutine(private val viewModel: ListingDetailViewModel) {
 
         // The click is tracked on every path, logged in or not
         viewModel.detailSendTrackingUseCase.execute(
-            AnalyticsEvent.FeatureEvent.CtaClickEvent(
-                TrialTag.ZenvoLia,
-                CtaAction.GoToLogin,
+            AnalyticsEvent.FeatureEvent.TplusCTAClick(
+                TrialTag.ZenvoLia(),
+                CtaAction.GoToLogin.INSTANCE,
+                viewModel.detailSendTrackingUseCase.screenViewEventRecorder
+                    .get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class) as AnalyticsEvent.FeatureEvent.ScreenViewContext?,
             ),
         )
     }

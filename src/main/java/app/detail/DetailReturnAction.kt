@@ -18,7 +18,7 @@ internal class DetailReturnAction(
         // falls back to 0.
         callback.handleReturn(
             bundle = data
-                ?.listingId
+                ?.id
                 ?.let { DetailReturnBundle(it, getSharingOfferTypeOr(default = 0)) }
         )
     }

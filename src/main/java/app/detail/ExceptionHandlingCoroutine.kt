@@ -11,7 +11,7 @@ class ExceptionHandlingCoroutine(private val viewModel: ListingDetailViewModel) 
             if (viewModel.checkLatestTplusStatusUseCase.execute()) {
                 val listing = viewModel.uiState.value.data
                 if (listing != null) {
-                    viewModel.loadListingRecommendations(listing)
+                    viewModel.loadZenvoLia(listing)
                 }
             }
         } catch (ex: AuthorizationException.UnauthorizedException) {

@@ -1,7 +1,6 @@
 package app.detail
 
 import androidx.lifecycle.viewModelScope
-import ju.b0_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,17 +11,17 @@ internal class FavoriteStateLoader(private val viewModel: ListingDetailViewModel
      * Suspends while the login flow emits; only logged-in values trigger work.
      */
     suspend fun load() {
-        b0_2(viewModel.userSessionProvider.observeLoggedIn()).distinctUntilChanged()
+        viewModel.userSessionProvider.observeLoggedIn().distinctUntilChanged()
             .collect(FavoriteStateCollector(viewModel))
     }
 
     class FavoriteStateCollector(private val viewModel: ListingDetailViewModel) : FlowCollector<Boolean> {
         override suspend fun emit(isLoggedIn: Boolean) {
             if (isLoggedIn) {
-                viewModel.handleTplusRedirect()
+                viewModel.checkTplusRedirect()
 
                 // The reload is launched separately so collection does not wait for it to finish.
-                viewModel.viewModelScope.launch { loadDetailState(viewModel) }
+                viewModel.viewModelScope.launch { ListingDetailUpdater(viewModel) {}.invoke() }
             }
         }
     }

@@ -2,7 +2,7 @@ package app.detail
 
 import android.content.Context
 import app.snackbar.BasicSnackbar
-import app.snackbar.model.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration
 import ch.pelrobex.PelroBex.R
 import snackbar.HasContext
 
@@ -16,7 +16,7 @@ internal class FavouriteAddedSnackbar(
      */
     override fun invoke(hasContext: HasContext) = BasicSnackbar(
         message = context.getString(R.string.Favourites_favouritesAdded_snackBar_text),
-        action = context.getString(R.string.Favourites_favouritesAdded_snackBar_link),
+        actionLabel = context.getString(R.string.Favourites_favouritesAdded_snackBar_link),
         duration = SnackbarDuration.Short,
     )
 }

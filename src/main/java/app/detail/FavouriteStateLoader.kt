@@ -8,7 +8,7 @@ internal class FavouriteStateLoader(
 ) {
     suspend operator fun invoke() {
         // Only the first emission of each flow is taken, so later changes don't update these sets.
-        val favouriteIds = viewModel.favouriteMediator.observeFavouriteIds().first() ?: emptySet()
+        val favouriteIds = viewModel.favouriteMediator.favouriteIds.first() ?: emptySet()
 
         // Contacted property ids, deduplicated; a null form list yields an empty set.
         val otherIds = viewModel.getContactedPropertiesUseCase.getContactForm()
@@ -18,7 +18,7 @@ internal class FavouriteStateLoader(
             .toSet()
 
         val matches = viewModel.getRecommendedIdsForListingUseCase(
-            listingIds = setOf(viewModel.getDetailBundle().listingId),
+            listingIds = setOf(viewModel.detailBundle.listingId),
         )
 
         val recommendations = viewModel.getRecommendationsUseCase(matches.listings)

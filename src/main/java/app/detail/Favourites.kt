@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalMaterial3Api::class, InternalComposeApi::class)
 
 package app.detail
 
@@ -7,7 +8,11 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.material3.minimumInteractiveComponentSize
 import app.actions.LocationConfirmDialog
-import app.detail2.PdpBottomSheets
+import app.detail2.CollectionReportSheet
+import app.detail2.FinancingSheet
+import app.detail2.HouseHoldSheet
+import app.detail2.LegalProtectionSheet
+import app.detail2.SellerLeadsSheet
 import app.detail2.ZenreNiaSheet
 import app.detail3.ContactPhoneItem
 import app.detail3.DetailState
@@ -20,12 +25,14 @@ import app.ui.components.FavouriteButton
 import app.ui.sheet.SheetComponents
 import searchalert.ui.AlertEffectFactory
 import common.MessageLambdas
-import common.ViewModelActions
-import composeutil.ComposerSlots
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import app.listing.util.OpenMapArgs
 import snackbar.ErrorSnackbar
+import snackbar.HasContext
+import androidx.compose.material3.SnackbarVisuals
+import app.compose.call
+import app.compose.composable
 import snackbar.SnackbarHost
 import app.typography.Dimens
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +42,12 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -45,9 +57,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
-import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -56,6 +66,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.ui.semantics.semantics
@@ -64,7 +76,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.rememberModalBottomSheetState
-import androidx.compose.ui.layout.MultiMeasureLayout
 
 fun contactSheet(
     onFavourite: () -> Unit,
@@ -94,7 +105,7 @@ fun contactSheet(
         composer.startReplaceGroup(1868187063)
         // The share button is shown only when the state carries a share link. A null state shows
         // neither the share button nor the favourite button.
-        if (state != null && state.shareLink != null) {
+        if (state != null && state.sharingInfo != null) {
             composer.startReplaceGroup(1868189267)
             // The share action is rebuilt when onBeforeShare, state or activity changes, so
             // sharing always uses the current listing and activity.
@@ -105,27 +116,26 @@ fun contactSheet(
                 composer.updateRememberedValue(localNext)
             }
             composer.endReplaceGroup()
-            IconButton(localNext as () -> Unit, content = ShareButtonComposables.shareButtonRef)
+            composer.call { IconButton(localNext as () -> Unit, content = composable(ShareButtonComposables.lambda as (Composer, Int) -> Unit)) }
         }
         composer.endReplaceGroup()
-        if (state != null && state.favouriteKey != null) {
+        if (state != null && state.data != null) {
             val localModifier = LocalMinimumInteractiveComponentSize
-            FavouriteButton(
-                changed = bits shl 9 and 7168 or 48,
-                mask = 0,
-                composer = composer,
-                onClick = onFavourite,
-                modifier = Modifier.minimumInteractiveComponentSize().size(Dimens.iconPadding),
-                enabled = false,
-                favouriteState = state.favouriteState
-            )
+            composer.call {
+                FavouriteButton(
+                    onClicked = onFavourite,
+                    modifier = Modifier.minimumInteractiveComponentSize().size(Dimens.iconPadding),
+                    showBackground = false,
+                    selected = state.isFavourite
+                )
+            }
         }
     } else {
         composer.skipToGroupEnd()
     }
     val localRecomposeScope = composer.endRestartGroup()
     if (localRecomposeScope != null) {
-        localRecomposeScope.updateScope(ResultsList(onFavourite, onBeforeShare, state, activity, changed))
+        localRecomposeScope.updateScope { c, _ -> contactSheet(onFavourite, onBeforeShare, state, activity, c, changed or 1) }
     }
 }
 
@@ -162,12 +172,8 @@ fun actionButtonSheet(
         }
         val scope = localNext as CoroutineScope
 
-        SheetComponents.showContentSheet(
-            modifier = null,
-            onDismiss = onConfirm,
-            content = onDismiss,
-            sheetState =
-                rememberComposableLambda(10504293, true, { columnScope: ColumnScope, sheetComposer: Composer, intVal: Int ->
+        val sheetContent: (ColumnScope, Composer, Int) -> Unit =
+                { columnScope: ColumnScope, sheetComposer: Composer, intVal: Int ->
                         var flags = intVal
                         if (intVal and 6 == 0) {
                             flags = flags or if (sheetComposer.changed(columnScope)) 4 else 2
@@ -190,22 +196,26 @@ fun actionButtonSheet(
                                 sheetComposer.updateRememberedValue(localNext8)
                             }
                             sheetComposer.endReplaceGroup()
-                            LazyColumn(visibility, verticalArrangement = function1, content = localNext8 as Function1<*, Unit>)
+                            sheetComposer.call {
+                                LazyColumn(visibility, verticalArrangement = function1, content = localNext8 as (LazyListScope) -> Unit)
+                            }
                         } else {
                             sheetComposer.skipToGroupEnd()
                         }
-                        Unit
-                    }),
-            modality = composer,
-            changed = bits shr 3 and 112 or 3072 or (bits shl 6 and 896),
-            lookahead = 1
-        )
+                    }
+        composer.call {
+            SheetComponents.showContentSheet(
+                onDismiss = onConfirm,
+                sheetState = onDismiss,
+                content = { sheetContent(this, currentComposer, 0) },
+            )
+        }
     } else {
         composer.skipToGroupEnd()
     }
     val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.updateScope(NoteStatus(onDismiss, onContactClicked, onConfirm, onDialed, changed))
+        recomposeScope.updateScope { c, _ -> actionButtonSheet(onDismiss, onContactClicked, onConfirm, onDialed, c, changed or 1) }
     }
 }
 
@@ -401,13 +411,13 @@ fun favouritesContent(
             composer.updateRememberedValue(localNext5)
         }
         composer.endReplaceGroup()
-        LazyColumn(layoutModifier, modifier1, content = localNext5 as Function1<*, Unit>)
+        composer.call { LazyColumn(layoutModifier ?: Modifier, modifier1 ?: rememberLazyListState(), content = localNext5 as (LazyListScope) -> Unit) }
     } else {
         composer.skipToGroupEnd()
     }
     val localRecomposeScope = composer.endRestartGroup()
     if (localRecomposeScope != null) {
-        localRecomposeScope.updateScope(ListingOfferType(
+        localRecomposeScope.updateScope { c, _ -> favouritesContent(
                 kind,
                 detailActivity,
                 layoutModifier,
@@ -437,10 +447,11 @@ fun favouritesContent(
                 renovationRef,
                 showRef,
                 renovationModalRef,
-                compositionKeyHash,
+                c,
+                compositionKeyHash or 1,
                 compositionLocalMap,
                 composer2,
-            ))
+            ) }
     }
 }
 
@@ -467,13 +478,13 @@ fun favouritesScreen(
         // flags is clear, and as an instance otherwise. The same two-way test is repeated wherever
         // navigator is a remember key below.
         composer.startReplaceableGroup(1890788296)
-        val decor = LocalViewModelStoreOwner.current
+        val decor = composer.call { LocalViewModelStoreOwner.current }
         // The view model is resolved from the nearest ViewModelStoreOwner. Without one the screen
         // cannot exist, so it fails fast instead of building an unowned instance.
         if (decor == null) {
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
-        val key = createHiltViewModelFactory(decor)
+        val key = composer.call { createHiltViewModelFactory(decor) }
         composer.startReplaceableGroup(1729797275)
         // Owners that expose default creation extras pass them through, so a view model that needs
         // saved state or arguments gets them. Other owners fall back to an empty set of extras.
@@ -482,7 +493,7 @@ fun favouritesScreen(
         } else {
             CreationExtras.Empty
         }
-        val viewModel = viewModel(ListingDetailViewModel::class.java, decor, null, key, creationExtras)
+        val viewModel = composer.call { viewModel(ListingDetailViewModel::class.java, decor, null, key, creationExtras) }
         composer.endReplaceGroup()
         composer.endReplaceGroup()
         val instance = viewModel as ListingDetailViewModel
@@ -494,10 +505,10 @@ fun favouritesScreen(
         // This casts the local context to Activity. Hosting the screen in a non-Activity context
         // throws here.
         val activity = composer.consume(localContext) as Activity
-        val stateFlow = instance.uiStateFlow.collectAsState()
-        val effectScope = rememberLazyListState()
-        val stateFlow1 = instance.loadingFlagFlow.collectAsState()
-        val stateFlow2 = instance.translationsFlow.collectAsState()
+        val stateFlow = composer.call { instance.uiState.collectAsState() }
+        val effectScope = composer.call { rememberLazyListState() }
+        val stateFlow1 = composer.call { instance.loadingFlagFlow.collectAsState() }
+        val stateFlow2 = composer.call { instance.translationsFlow.collectAsState() }
         composer.startReplaceGroup(-940577459)
         var state = composer.rememberedValue()
         // Each slot read returns the empty marker only on the first composition. The value is
@@ -509,14 +520,14 @@ fun favouritesScreen(
         }
         val snackbarState = state as SnackbarHostState
         composer.endReplaceGroup()
-        val state2 = rememberModalBottomSheetState()
+        val state2 = composer.call { rememberModalBottomSheetState() }
         var state3 = composer.rememberedValue()
         if (state3 === Composer.Empty) {
             state3 = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(state3)
         }
         val scope3 = state3 as CoroutineScope
-        val context = composer.consume(localContext) as Context?
+        val context = composer.consume(localContext) as Context
         val lifecycleOwner = composer.consume(LocalLifecycleOwner)
         composer.startReplaceGroup(-940568689)
         var state4 = composer.rememberedValue()
@@ -560,27 +571,35 @@ fun favouritesScreen(
                 navigator,
                 activity,
                 scope3,
-                state2,
-                null
+                state2
             )
             composer.updateRememberedValue(cleaner)
         }
         composer.endReplaceGroup()
         // The effect is keyed on Unit, so it starts once when the screen enters composition and is
         // cancelled when the screen leaves it.
-        LaunchedEffect(value1, cleaner as Function2<CoroutineScope, Continuation<Unit>, Any?>)
+        composer.call { LaunchedEffect(value1) { (cleaner as ContactResultHandler)() } }
         composer.startReplaceGroup(-940548636)
         val activityChanged = composer.changedInstance(instance) or
             (navigatorBits == 4 || (bits and 8 != 0 && composer.changedInstance(navigator))) or composer.changedInstance(lifecycleOwner)
         var obj3 = composer.rememberedValue()
         if (activityChanged || obj3 === Composer.Empty) {
-            obj3 = LifecycleObserverEffect(lifecycleOwner, instance, navigator)
+            obj3 = { _: DisposableEffectScope ->
+                // Resume events go to the detail view model while the screen is in composition.
+                val observer = LifecycleResumeObserver(instance, navigator)
+                lifecycleOwner.lifecycle.addObserver(observer)
+                object : DisposableEffectResult {
+                    override fun dispose() {
+                        lifecycleOwner.lifecycle.removeObserver(observer)
+                    }
+                }
+            }
             composer.updateRememberedValue(obj3)
         }
         composer.endReplaceGroup()
         // This is a disposable effect keyed on Unit. The observer is attached once, and the
         // lambda's cleanup runs when the screen leaves composition.
-        DisposableEffect(value1, obj3 as Function1<*, *>)
+        composer.call { DisposableEffect(value1, obj3 as DisposableEffectScope.() -> DisposableEffectResult) }
         composer.startReplaceGroup(-940532354)
         val interactionFlow =
             (navigatorBits == 4 || (bits and 8 != 0 && composer.changedInstance(navigator))) or composer.changed(stateFlow)
@@ -592,81 +611,12 @@ fun favouritesScreen(
         composer.endReplaceGroup()
         // The back press is routed through a lambda that reads the current state flow, so the
         // action sees the latest DetailState rather than the state from when the lambda was built.
-        BackHandler(null, state9 as () -> Unit, composer, 0)
-        composer.startReplaceGroup(-1003410150)
-        val companion3 = Modifier
-        composer.startReplaceGroup(212064437)
-        composer.endReplaceGroup()
-        val abstractContextMenuScope =
-            composer.consume(LocalDensity) as Density
-        var nestedProvider = composer.rememberedValue()
-        if (nestedProvider === Composer.Empty) {
-            nestedProvider = Measurer(abstractContextMenuScope)
-            composer.updateRememberedValue(nestedProvider)
-        }
-        val measurer = nestedProvider as Measurer
-        var layoutScopeSlot = composer.rememberedValue()
-        if (layoutScopeSlot === Composer.Empty) {
-            layoutScopeSlot = ConstraintLayoutScope()
-            composer.updateRememberedValue(layoutScopeSlot)
-        }
-        val layoutScope = layoutScopeSlot as ConstraintLayoutScope
-        var connectionSlot = composer.rememberedValue()
-        if (connectionSlot === Composer.Empty) {
-            connectionSlot = mutableStateOf(false)
-            composer.updateRememberedValue(connectionSlot)
-        }
-        val nestedScrollInteropConnection = connectionSlot as MutableState<Boolean>
-        var nestedProvider2 = composer.rememberedValue()
-        if (nestedProvider2 === Composer.Empty) {
-            nestedProvider2 = ConstraintSetForInlineDsl(layoutScope)
-            composer.updateRememberedValue(nestedProvider2)
-        }
-        val constraintSet = nestedProvider2 as ConstraintSetForInlineDsl
-        var state10 = composer.rememberedValue()
-        if (state10 === Composer.Empty) {
-            state10 = mutableStateOf(value1, neverEqualPolicy())
-            composer.updateRememberedValue(state10)
-        }
-        val state11 = state10 as MutableState<Unit>
-        val measurerChanged = composer.changedInstance(measurer)
-        // The measure policy is rebuilt when the measurer changes or when the composer reports the
-        // 257 slot invalid. Both the measurer and constraintSet are created once and shared with
-        // the content lambda.
-        val invalid = composer.changed(257) or measurerChanged
-        var value7 = composer.rememberedValue()
-        if (invalid || value7 === Composer.Empty) {
-            value7 = BottomSheetHost(
-                state11,
-                measurer,
-                constraintSet,
-                nestedScrollInteropConnection
-            )
-            composer.updateRememberedValue(value7)
-        }
-        val sheetComponent = value7 as MeasurePolicy
-        var resetSlot = composer.rememberedValue()
-        if (resetSlot === Composer.Empty) {
-            resetSlot = ResetFunction(
-                nestedScrollInteropConnection,
-                constraintSet
-            )
-            composer.updateRememberedValue(resetSlot)
-        }
-        val nestedScrollInteropConnection1 = resetSlot as () -> Unit
-        val sheetHost = composer.changedInstance(measurer)
-        var finalModifier = composer.rememberedValue()
-        if (sheetHost || finalModifier === Composer.Empty) {
-            finalModifier = ApplyModifierLambda(measurer)
-            composer.updateRememberedValue(finalModifier)
-        }
-        // The modifier is rebuilt only when the measurer changes, which keeps layout and modifier
-        // bound to the same measurer instance.
-        val modifier = companion3.semantics(false, finalModifier as Function1<*, Unit>)
-        MultiMeasureLayout(modifier, rememberComposableLambda(1200550679, true, DetailContentLambda(
-                    state11,
-                    layoutScope,
-                    nestedScrollInteropConnection1,
+        composer.call { BackHandler(null, state9 as () -> Unit) }
+        // The detail body is a ConstraintLayout (the library composable, which keeps its own
+        // measurer, scope and constraint set) whose content is the scaffold.
+        composer.call {
+            ConstraintLayout(Modifier) {
+                DetailContentLambda(
                     navigator,
                     stateFlow,
                     instance,
@@ -680,10 +630,12 @@ fun favouritesScreen(
                     state8,
                     scope3,
                     state7
-                )), sheetComponent)
+                ).invoke(currentComposer, 0)
+            }
+        }
         // Each snackbar flag is read inside its own group. A flag flipping only adds or removes
         // that snackbar's group and leaves sibling slots aligned.
-        if ((StateReads.readInGroup(composer, false, -940228896, stateFlow) as DetailState).showClosedContactedSnackbar) {
+        if ((StateReads.readInGroup(composer, false, -940228896, stateFlow) as DetailState).showContactedMessage) {
             composer.startReplaceGroup(-940225904)
             val viewModelChanged = composer.changedInstance(instance)
             var localNext1 = composer.rememberedValue()
@@ -703,23 +655,20 @@ fun favouritesScreen(
                 composer.updateRememberedValue(localNext2)
             }
             composer.endReplaceGroup()
-            ErrorSnackbar(
-                snackbarState,
-                localNext1 as () -> Unit,
-                null,
-                false,
-                localNext2 as Function1<*, Unit>,
-                composer,
-                6,
-                12
-            )
+            composer.call {
+                ErrorSnackbar(
+                    snackbarHostState = snackbarState,
+                    onDismiss = localNext1 as () -> Unit,
+                    onClose = localNext2 as (HasContext) -> SnackbarVisuals,
+                )
+            }
         }
-        if ((StateReads.readInGroup(composer, false, -940205601, stateFlow) as DetailState).showFavouriteRemovalSnackbar) {
+        if ((StateReads.readInGroup(composer, false, -940205601, stateFlow) as DetailState).isShowAddedFavouriteSnackbar) {
             composer.startReplaceGroup(-940196828)
             val boolean = composer.changedInstance(instance)
             var localNext3 = composer.rememberedValue()
             if (boolean || localNext3 === Composer.Empty) {
-                localNext3 = instance::updateStateFavouriteRemovalSnackbarDismissed
+                localNext3 = instance::dismissAddedFavouriteSnackbar
                 composer.updateRememberedValue(localNext3)
             }
             composer.endReplaceGroup()
@@ -740,52 +689,47 @@ fun favouritesScreen(
                 composer.updateRememberedValue(localNext5)
             }
             composer.endReplaceGroup()
-            ErrorSnackbar(
-                snackbarState,
-                localNext3 as () -> Unit,
-                localNext4 as () -> Unit,
-                false,
-                localNext5 as Function1<*, Unit>,
-                composer,
-                6,
-                8
-            )
+            composer.call {
+                ErrorSnackbar(
+                    snackbarHostState = snackbarState,
+                    onDismiss = localNext3 as () -> Unit,
+                    onRetry = localNext4 as () -> Unit,
+                    onClose = localNext5 as (HasContext) -> SnackbarVisuals,
+                )
+            }
         }
         // The error snackbar and the failure snackbar both dismiss through
         // onFavouriteErrorSnackbarDismissed. Only the message lambda differs between them.
-        if ((StateReads.readInGroup(composer, false, -940183779, stateFlow) as DetailState).showFavouriteErrorSnackbar) {
+        if ((StateReads.readInGroup(composer, false, -940183779, stateFlow) as DetailState).showAddFavouriteErrorSnackbar) {
             composer.startReplaceGroup(-940180007)
             val boolean = composer.changedInstance(instance)
             var localNext6 = composer.rememberedValue()
             if (boolean || localNext6 === Composer.Empty) {
-                localNext6 = instance::onFavouriteErrorSnackbarDismissed
+                localNext6 = instance::dismissFavouriteErrorSnackbars
                 composer.updateRememberedValue(localNext6)
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(-940178205)
             var localNext7 = composer.rememberedValue()
             if (localNext7 === Composer.Empty) {
-                localNext7 = ConnectionFlowSource()
+                localNext7 = SnackbarMessageMapper()
                 composer.updateRememberedValue(localNext7)
             }
             composer.endReplaceGroup()
-            ErrorSnackbar(
-                snackbarState,
-                localNext6 as () -> Unit,
-                null,
-                false,
-                localNext7 as Function1<*, Unit>,
-                composer,
-                24582,
-                12
-            )
+            composer.call {
+                ErrorSnackbar(
+                    snackbarHostState = snackbarState,
+                    onDismiss = localNext6 as () -> Unit,
+                    onClose = localNext7 as (HasContext) -> SnackbarVisuals,
+                )
+            }
         }
-        if ((StateReads.readInGroup(composer, false, -940175901, stateFlow) as DetailState).showFavouriteFailureSnackbar) {
+        if ((StateReads.readInGroup(composer, false, -940175901, stateFlow) as DetailState).showRemoveFavouriteErrorSnackbar) {
             composer.startReplaceGroup(-940172039)
             val d5 = composer.changedInstance(instance)
             var localNext8 = composer.rememberedValue()
             if (d5 || localNext8 === Composer.Empty) {
-                localNext8 = instance::onFavouriteErrorSnackbarDismissed
+                localNext8 = instance::dismissFavouriteErrorSnackbars
                 composer.updateRememberedValue(localNext8)
             }
             composer.endReplaceGroup()
@@ -796,26 +740,23 @@ fun favouritesScreen(
                 composer.updateRememberedValue(localNext9)
             }
             composer.endReplaceGroup()
-            ErrorSnackbar(
-                snackbarState,
-                localNext8 as () -> Unit,
-                null,
-                false,
-                localNext9 as Function1<*, Unit>,
-                composer,
-                24582,
-                12
-            )
+            composer.call {
+                ErrorSnackbar(
+                    snackbarHostState = snackbarState,
+                    onDismiss = localNext8 as () -> Unit,
+                    onClose = localNext9 as (HasContext) -> SnackbarVisuals,
+                )
+            }
         }
         if ((StateReads.readInGroup(composer, false, -940167996, stateFlow) as DetailState).showInfoSnackbar) {
-            SnackbarHost(snackbarState, composer, 6)
+            composer.call { SnackbarHost(snackbarState) }
         }
         if ((StateReads.readInGroup(composer, false, -940164446, stateFlow) as DetailState).showErrorSnackbar) {
             composer.startReplaceGroup(-940161124)
             val componentState = composer.changedInstance(instance)
             var localNext10 = composer.rememberedValue()
             if (componentState || localNext10 === Composer.Empty) {
-                localNext10 = instance::load
+                localNext10 = instance::loadListing
                 composer.updateRememberedValue(localNext10)
             }
             composer.endReplaceGroup()
@@ -837,18 +778,16 @@ fun favouritesScreen(
             composer.endReplaceGroup()
             // The dismiss handler goes in the second slot and load in the third, so the action
             // button retries the load.
-            ErrorSnackbar(
-                snackbarState,
-                localNext11 as () -> Unit,
-                localNext10 as () -> Unit,
-                false,
-                localNext12 as Function1<*, Unit>,
-                composer,
-                6,
-                8
-            )
+            composer.call {
+                ErrorSnackbar(
+                    snackbarHostState = snackbarState,
+                    onDismiss = localNext11 as () -> Unit,
+                    onRetry = localNext10 as () -> Unit,
+                    onClose = localNext12 as (HasContext) -> SnackbarVisuals,
+                )
+            }
         }
-        if ((StateReads.readInGroup(composer, false, -940143250, stateFlow) as DetailState).showCallErrorSnackbar) {
+        if ((StateReads.readInGroup(composer, false, -940143250, stateFlow) as DetailState).showCallError) {
             composer.startReplaceGroup(-940140276)
             val componentState = composer.changedInstance(instance)
             var localNext13 = composer.rememberedValue()
@@ -865,18 +804,15 @@ fun favouritesScreen(
                 composer.updateRememberedValue(localNext14)
             }
             composer.endReplaceGroup()
-            ErrorSnackbar(
-                snackbarState,
-                localNext13 as () -> Unit,
-                null,
-                false,
-                localNext14 as Function1<*, Unit>,
-                composer,
-                6,
-                12
-            )
+            composer.call {
+                ErrorSnackbar(
+                    snackbarHostState = snackbarState,
+                    onDismiss = localNext13 as () -> Unit,
+                    onClose = localNext14 as (HasContext) -> SnackbarVisuals,
+                )
+            }
         }
-        if ((StateReads.readInGroup(composer, false, -940126921, stateFlow) as DetailState).showFavouriteSyncSnackbar) {
+        if ((StateReads.readInGroup(composer, false, -940126921, stateFlow) as DetailState).isShowSyncSuccessSnackbar) {
             composer.startReplaceGroup(-940123272)
             val value18 = composer.changedInstance(instance)
             var localNext15 = composer.rememberedValue()
@@ -888,20 +824,17 @@ fun favouritesScreen(
             composer.startReplaceGroup(-940121502)
             var localNext16 = composer.rememberedValue()
             if (localNext16 === Composer.Empty) {
-                localNext16 = MapType()
+                localNext16 = SnackbarErrorFactoryCallback()
                 composer.updateRememberedValue(localNext16)
             }
             composer.endReplaceGroup()
-            ErrorSnackbar(
-                snackbarState,
-                localNext15 as () -> Unit,
-                null,
-                false,
-                localNext16 as Function1<*, Unit>,
-                composer,
-                24582,
-                12
-            )
+            composer.call {
+                ErrorSnackbar(
+                    snackbarHostState = snackbarState,
+                    onDismiss = localNext15 as () -> Unit,
+                    onClose = localNext16 as (HasContext) -> SnackbarVisuals,
+                )
+            }
         }
         if (StateReads.readInGroup(composer, false, -940119209, state5) as Boolean) {
             // The sheet takes a snapshot of the state value instead of collecting it, so it reads
@@ -910,7 +843,7 @@ fun favouritesScreen(
             composer.startReplaceGroup(-940116015)
             var localNext17 = composer.rememberedValue()
             if (localNext17 === Composer.Empty) {
-                localNext17 = SortOrder(state5, 0)
+                localNext17 = DismissAction(state5, 0)
                 composer.updateRememberedValue(localNext17)
             }
             composer.endReplaceGroup()
@@ -918,17 +851,17 @@ fun favouritesScreen(
             val remember = composer.changedInstance(instance)
             var localNext18 = composer.rememberedValue()
             if (remember || localNext18 === Composer.Empty) {
-                localNext18 = ViewModelActions(instance, 2)
+                localNext18 = instance::onZenreNiaClicked
                 composer.updateRememberedValue(localNext18)
             }
             composer.endReplaceGroup()
-            ZenreNiaSheet.show(
-                detailState,
-                localNext17 as () -> Unit,
-                localNext18 as () -> Unit,
-                composer,
-                48
-            )
+            composer.call {
+                ZenreNiaSheet(
+                    detailState,
+                    localNext17 as () -> Unit,
+                    localNext18 as () -> Unit
+                )
+            }
         }
         if (StateReads.readInGroup(composer, false, -940110421, state7) as Boolean) {
             val func = (stateFlow.value as DetailState).contactPhones
@@ -943,7 +876,7 @@ fun favouritesScreen(
             val boolean3: Boolean = composer.changedInstance(instance)
             var localNext19 = composer.rememberedValue()
             if (boolean3 || localNext19 === Composer.Empty) {
-                localNext19 = DialAction(instance)
+                localNext19 = SearchQueryHandler(instance)
                 composer.updateRememberedValue(localNext19)
             }
             composer.endReplaceGroup()
@@ -959,12 +892,12 @@ fun favouritesScreen(
             )
         }
         composer.endReplaceGroup()
-        val provider = (stateFlow.value as DetailState).partnerPromotion
+        val provider = (stateFlow.value as DetailState).partnerPromotionBottomSheet
         // Each provider type opens its own group with a distinct key, so switching provider types
         // replaces the sheet's slots instead of reusing mismatched ones.
-        if (provider is Provider.BankProvider) {
+        if (provider is Provider.UBS) {
             composer.startReplaceGroup(921818448)
-            val impl = instance.partnerPromotionId(provider)
+            val impl = instance.getPartnerPromotionUrl(provider)
             composer.startReplaceGroup(-940091717)
             val containerId = composer.changedInstance(instance)
             var localNext20 = composer.rememberedValue()
@@ -982,17 +915,16 @@ fun favouritesScreen(
                 composer.updateRememberedValue(localNext21)
             }
             composer.endReplaceGroup()
-            PdpBottomSheets.bankSheet(
-                null,
-                localNext20 as () -> Unit,
-                localNext21 as () -> Unit,
-                composer,
-                0
-            )
+            composer.call {
+                FinancingSheet(
+                    onClose = localNext20 as () -> Unit,
+                    onCallToActionButtonClicked = localNext21 as () -> Unit,
+                )
+            }
             composer.endReplaceGroup()
-        } else if (provider is Provider.PropertyValuationProvider) {
+        } else if (provider is Provider.PropertyValuation) {
             composer.startReplaceGroup(922335001)
-            val domProvider = instance.partnerPromotionId(provider)
+            val domProvider = instance.getPartnerPromotionUrl(provider)
             composer.startReplaceGroup(-940074661)
             val pathDiffHandler = composer.changedInstance(instance)
             var localNext22 = composer.rememberedValue()
@@ -1007,26 +939,25 @@ fun favouritesScreen(
                 composer.changed(provider)
             var localNext24 = composer.rememberedValue()
             if (localNext23 || localNext24 === Composer.Empty) {
-                localNext24 = SubmitErrorAction(
+                localNext24 = FieldErrorAction(
                     instance,
                     domProvider,
                     navigator,
-                    provider as Provider.PropertyValuationProvider
+                    provider as Provider.PropertyValuation
                 )
                 composer.updateRememberedValue(localNext24)
             }
             composer.endReplaceGroup()
-            PdpBottomSheets.propertyValuationSheet(
-                null,
-                localNext22 as () -> Unit,
-                localNext24 as () -> Unit,
-                composer,
-                0
-            )
+            composer.call {
+                SellerLeadsSheet(
+                    onClose = localNext22 as () -> Unit,
+                    onCallToActionButtonClicked = localNext24 as () -> Unit,
+                )
+            }
             composer.endReplaceGroup()
-        } else if (provider is Provider.HouseholdInsuranceProvider) {
+        } else if (provider is Provider.MobiliarHouseholdInsurance) {
             composer.startReplaceGroup(922913647)
-            val provider2 = instance.partnerPromotionId(provider)
+            val provider2 = instance.getPartnerPromotionUrl(provider)
             composer.startReplaceGroup(-940055717)
             val anim = composer.changedInstance(instance)
             var localNext25 = composer.rememberedValue()
@@ -1041,26 +972,25 @@ fun favouritesScreen(
                 composer.changed(provider)
             var localNext26 = composer.rememberedValue()
             if (body || localNext26 === Composer.Empty) {
-                localNext26 = DisplayArea(
+                localNext26 = SubmitErrorAction(
                     instance,
                     provider2,
                     navigator,
-                    provider as Provider.HouseholdInsuranceProvider
+                    provider as Provider.MobiliarHouseholdInsurance
                 )
                 composer.updateRememberedValue(localNext26)
             }
             composer.endReplaceGroup()
-            PdpBottomSheets.householdInsuranceSheet(
-                null,
-                localNext25 as () -> Unit,
-                localNext26 as () -> Unit,
-                composer,
-                0
-            )
+            composer.call {
+                HouseHoldSheet(
+                    onClose = localNext25 as () -> Unit,
+                    onCallToActionButtonClicked = localNext26 as () -> Unit,
+                )
+            }
             composer.endReplaceGroup()
-        } else if (provider is Provider.LegalProtectionProvider) {
+        } else if (provider is Provider.MobiliarLegalProtection) {
             composer.startReplaceGroup(923498741)
-            val provider3 = instance.partnerPromotionId(provider)
+            val provider3 = instance.getPartnerPromotionUrl(provider)
             composer.startReplaceGroup(-940036933)
             val localNext27 = composer.changedInstance(instance)
             var localNext28 = composer.rememberedValue()
@@ -1075,26 +1005,25 @@ fun favouritesScreen(
                 composer.changed(provider)
             var localNext29 = composer.rememberedValue()
             if (arr || localNext29 === Composer.Empty) {
-                localNext29 = AlertFiltersScreenState(
+                localNext29 = ValidationErrorAction(
                     instance,
                     provider3,
                     navigator,
-                    provider as Provider.LegalProtectionProvider
+                    provider as Provider.MobiliarLegalProtection
                 )
                 composer.updateRememberedValue(localNext29)
             }
             composer.endReplaceGroup()
-            PdpBottomSheets.legalProtectionSheet(
-                null,
-                localNext28 as () -> Unit,
-                localNext29 as () -> Unit,
-                composer,
-                0
-            )
+            composer.call {
+                LegalProtectionSheet(
+                    onClose = localNext28 as () -> Unit,
+                    onCallToActionButtonClicked = localNext29 as () -> Unit,
+                )
+            }
             composer.endReplaceGroup()
-        } else if (provider is Provider.CreditReportProvider) {
+        } else if (provider is Provider.Crif) {
             composer.startReplaceGroup(924069017)
-            val provider4 = instance.partnerPromotionId(provider)
+            val provider4 = instance.getPartnerPromotionUrl(provider)
             composer.startReplaceGroup(-940019749)
             val changeTarget55: Boolean = composer.changedInstance(instance)
             var localNext30 = composer.rememberedValue()
@@ -1109,11 +1038,11 @@ fun favouritesScreen(
                 composer.changed(provider)
             var localNext31 = composer.rememberedValue()
             if (changeTarget57 || localNext31 === Composer.Empty) {
-                localNext31 = LaunchSecondaryCoroutine(
+                localNext31 = ShowFormError(
                     instance,
                     provider4,
                     navigator,
-                    provider as Provider.CreditReportProvider
+                    provider as Provider.Crif
                 )
                 composer.updateRememberedValue(localNext31)
             }
@@ -1124,25 +1053,24 @@ fun favouritesScreen(
                 composer.changed(provider)
             var localNext32 = composer.rememberedValue()
             if (destructuringDeclaration66 || localNext32 === Composer.Empty) {
-                localNext32 = LaunchPrimaryCoroutine(
+                localNext32 = LearnMoreClickAction(
                     instance,
                     provider4,
                     navigator,
-                    provider as Provider.CreditReportProvider
+                    provider as Provider.Crif
                 )
                 composer.updateRememberedValue(localNext32)
             }
             composer.endReplaceGroup()
             // The credit report sheet is the only one that takes two actions, primary and
             // secondary, which are remembered under separate keys.
-            PdpBottomSheets.creditReportSheet(
-                null,
-                localNext30 as () -> Unit,
-                localNext31 as () -> Unit,
-                localNext32 as () -> Unit,
-                composer,
-                0
-            )
+            composer.call {
+                CollectionReportSheet(
+                    onClose = localNext30 as () -> Unit,
+                    onCallToActionButtonClicked = localNext31 as () -> Unit,
+                    onLearnMoreClicked = localNext32 as () -> Unit,
+                )
+            }
             composer.endReplaceGroup()
         } else {
             // A provider that is non-null but of none of the known types is treated as unreachable
@@ -1155,7 +1083,7 @@ fun favouritesScreen(
             composer.startReplaceGroup(-939995407)
             composer.endReplaceGroup()
         }
-        val detailState = (stateFlow.value as DetailState).favouritesPromotion
+        val detailState = (stateFlow.value as DetailState).loginUrlForBottomSheet
         composer.startReplaceGroup(-939993656)
         if (detailState != null) {
             composer.startReplaceGroup(-1071506851)
@@ -1187,9 +1115,9 @@ fun favouritesScreen(
         composer.endReplaceGroup()
         val mapArgs = state8.value
         if (mapArgs != null) {
-            val label = mapArgs.label
-            val latLon = mapArgs.latLon
-            val approximate = mapArgs.approximate
+            val label = mapArgs.address
+            val latLon = mapArgs.location
+            val approximate = mapArgs.showDialog
             composer.startReplaceGroup(-1071489595)
             var clearAction = composer.rememberedValue()
             if (clearAction === Composer.Empty) {
@@ -1215,22 +1143,46 @@ fun favouritesScreen(
                 composer.updateRememberedValue(polygonAction)
             }
             composer.endReplaceGroup()
-            LocationConfirmDialog.show(
-                label,
-                latLon,
-                approximate,
-                clearAction as () -> Unit,
-                cardAction as () -> Unit,
-                polygonAction as () -> Unit,
-                composer,
-                3072,
-            )
+            composer.call {
+                LocationConfirmDialog.showLocationDialog(
+                    label,
+                    latLon,
+                    approximate,
+                    clearAction as () -> Unit,
+                    cardAction as () -> Unit,
+                    polygonAction as () -> Unit,
+                )
+            }
         }
     }
     val localRecomposeScope = composer.endRestartGroup()
     if (localRecomposeScope != null) {
         // The recompose scope reruns this screen with the original changed flags, not the computed
         // bits, so the change checks are evaluated afresh.
-        localRecomposeScope.updateScope(ViewModelRefreshRef(navigator, changed))
+        localRecomposeScope.updateScope { c, _ -> favouritesScreen(navigator, c, changed or 1) }
+    }
+}
+
+/**
+ * Reads [state] inside its own replace group [key]; the flag is not used.
+ */
+private object StateReads {
+    fun readInGroup(composer: Composer, @Suppress("UNUSED_PARAMETER") flag: Boolean, key: Int, state: State<*>): Any? {
+        composer.startReplaceGroup(key)
+        val value = state.value
+        composer.endReplaceGroup()
+        return value
+    }
+}
+
+/**
+ * Closes the current replace group, opens the next one under [key] and returns its first remembered
+ * slot; the flag is not used.
+ */
+private object ComposerSlots {
+    fun nextGroupSlot(composer: Composer, @Suppress("UNUSED_PARAMETER") flag: Boolean, key: Int): Any? {
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
     }
 }

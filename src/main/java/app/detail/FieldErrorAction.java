@@ -29,11 +29,11 @@ public final class FieldErrorAction implements Function0 {
         ProductType.PropertyValuation propertyValuation = ProductType.PropertyValuation.INSTANCE;
         ListingDetailViewModel detailViewModel = this.viewModel;
         String str = this.source;
-        detailViewModel.trackBottomSheetOpened(propertyValuation, str, null);
-        detailViewModel.clearPendingNavigation();
+        detailViewModel.trackBottomSheetLink(propertyValuation, str, null);
+        detailViewModel.onPartnerPromotionBottomSheetClosed();
         // The URL is resolved at click time from the provider captured when this action was
         // created.
-        this.tracker.openUrl(detailViewModel.getPromotionUrl(this.provider));
+        this.tracker.openUrl(detailViewModel.getPartnerPromotionUrl(this.provider));
         return Unit.INSTANCE;
     }
 }

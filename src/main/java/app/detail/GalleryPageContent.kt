@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class, ExperimentalComposeApi::class, ExperimentalComposeUiApi::class)
 
 package app.detail
 
@@ -13,7 +14,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.constraintlayout.compose.ConstrainScope
+import app.compose.call
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,7 +73,7 @@ internal class GalleryPageContent(
             composer.endReplaceGroup()
             // The pager starts at initialPage and reads its page count from the remembered
             // supplier.
-            val pagerState = rememberPagerState(initialPage, pageCount = supplier)
+            val pagerState = composer.call { rememberPagerState(initialPage, pageCount = supplier as () -> Int) }
             layoutScope.createRefs()
             val layoutRefs = layoutScope
             // Two references are taken in order: the first anchors the page counter, the second
@@ -86,7 +92,7 @@ internal class GalleryPageContent(
             }
             val state = itemState as Function1<*, *>
             composer.endReplaceGroup()
-            val pageContent = rememberComposableLambda(-1148136572, true, ZoomableImageContent(configuration))
+            val pageContent = composableLambda(composer, -1148136572, true, ZoomableImageContent(configuration))
             AlertPagerSection.content(
                 pagerItems,
                 pagerState,
@@ -103,10 +109,10 @@ internal class GalleryPageContent(
             composer.startReplaceGroup(-400485499)
             var contentType = composer.rememberedValue()
             if (contentType == empty) {
-                contentType = ConstraintsLambda.INSTANCE
+                contentType = ConstraintsLambda
                 composer.updateRememberedValue(contentType)
             }
-            val counterConstraints = contentType as Function1<*, *>
+            val counterConstraints = contentType as ConstrainScope.() -> Unit
             composer.endReplaceGroup()
             val contentState = with(layoutScope) { Modifier.constrainAs(counterRef, counterConstraints) }
             val alignment = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -164,12 +170,12 @@ internal class GalleryPageContent(
                 // replaced.
                 var rememberKey3 = ComposeUtils.rememberInt(-400466950, composer)
                 if (rememberKey3 == empty) {
-                    rememberKey3 = LinkToParentConstraint.instance
+                    rememberKey3 = LinkToParentConstraint
                     composer.updateRememberedValue(rememberKey3)
                 }
-                val closeConstraints = rememberKey3 as Function1<*, *>
+                val closeConstraints = rememberKey3 as ConstrainScope.() -> Unit
                 composer.endReplaceGroup()
-                IconButton(onClick, with(layoutScope) { Modifier.constrainAs(closeRef, closeConstraints) }, content = GalleryComposableSingletons.backButtonLambda)
+                composer.call { IconButton(onClick as () -> Unit, with(layoutScope) { Modifier.constrainAs(closeRef, closeConstraints) }, content = GalleryComposableSingletons.backButtonLambda) }
             }
             composer.endReplaceGroup()
             composer.endReplaceGroup()

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -72,12 +74,19 @@ internal fun ImageGallery(
                     }
                 },
     ) {
+        // The pager content is the lowered ConstraintLayout content: it starts at selectedIndex, and
+        // the close button is shown while the bars are visible.
         GalleryPageContent(
-            isPortrait = isPortrait,
-            navigator = navigator,
-            selectedIndex = selectedIndexState,
+            refreshTrigger = remember { mutableStateOf(Unit, neverEqualPolicy()) },
+            layoutScope = this,
+            callback = {},
+            initialPage = selectedIndex,
+            isFullScreen = isSwipeable,
+            photos = images,
+            onOpenDocument = navigator,
+            scrollPosition = selectedIndexState,
             configuration = configuration,
-            itemRenderer = ItemRenderer(selectedIndex, images, navigator, isSwipeable),
-        )
+            showDocuments = isPortrait,
+        ).invoke(currentComposer, 0)
     }
 }

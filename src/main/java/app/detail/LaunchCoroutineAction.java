@@ -7,23 +7,23 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import material.ItemRepository;
+import androidx.compose.material3.SheetState;
 
 /**
  * This launches ExpandSheetAction in the captured scope with default context and start.
  */
 public final class LaunchCoroutineAction implements Function0 {
     public final CoroutineScope scope;
-    public final ItemRepository repository;
+    public final SheetState repository;
 
-    public LaunchCoroutineAction(CoroutineScope coroutineScope, ItemRepository itemRepository) {
+    public LaunchCoroutineAction(CoroutineScope coroutineScope, SheetState itemRepository) {
         this.scope = coroutineScope;
         this.repository = itemRepository;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ExpandSheetAction action = new ExpandSheetAction(this.repository, null);
+        ContactResultHandler.ExpandSheetAction action = new ContactResultHandler.ExpandSheetAction(this.repository);
         // The mask 3 marks the context and start parameters as omitted, so launch uses its
         // defaults.
         int mask = 3;

@@ -18,7 +18,7 @@ class LifecycleResumeObserver(
             Lifecycle.Event.ON_RESUME -> {
                 // Runs on each resume, for example after returning from the browser, so the
                 // redirect check must tolerate repeated calls.
-                viewModel.handleSubscribeRedirect(navigator)
+                viewModel.handleTplusSubscriptionResult(navigator)
             }
 
             else -> Unit

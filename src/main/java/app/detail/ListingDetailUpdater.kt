@@ -9,19 +9,19 @@ class ListingDetailUpdater(
     private val onUpdate: () -> Unit
 ) {
     suspend fun invoke() {
-        val listingId = viewModel.getDetailBundle().listingId
+        val listingId = viewModel.detailBundle.listingId
         // Any result other than success ends here silently; state stays as it is and onUpdate is
         // not called.
-        val apiResult = viewModel.getListingDetailsUseCase.repository.loadDetailListing(listingId) as? ApiResult.Success ?: return
+        val apiResult = viewModel.getListingDetailsUseCase.repository.loadDetailListing(listingId) as? ApiResult.Success<*> ?: return
         val listing = apiResult.data as SmgListing
         // A favourites or contact flow that closes empty gives an empty set, so sections still
         // build.
-        val favouriteIds = viewModel.favouriteMediator.observeFavouriteIds().firstOrNull() ?: emptySet()
+        val favouriteIds = viewModel.favouriteMediator.favouriteIds.firstOrNull() ?: emptySet()
         val contactForm = viewModel.getContactedPropertiesUseCase.getContactForm().firstOrNull()
         val contactedIds = contactForm?.map { it.propertyId }?.toSet() ?: emptySet()
         val sections = viewModel.sectionBuilder.buildSections(
             listing,
-            viewModel.uiState.value.getSharingOfferTypeOr(viewModel.getDetailBundle().offerType),
+            viewModel.uiState.value.getSharingOfferTypeOr(viewModel.detailBundle.selectedImageIndex),
             viewModel.uiState.value.recommendations,
             viewModel.uiState.value.partnerIntegrations,
             favouriteIds,
@@ -33,12 +33,12 @@ class ListingDetailUpdater(
         while (true) {
             val currentState = viewModel.uiState.value
             val updatedState = currentState.copy(
-                isLoading = false,
+                loading = false,
                 sections = sections,
                 data = listing,
-                sharingInfo = viewModel.sharingBuilder.build(listing),
-                contactActions = viewModel.contactBuilder.getContactActions(listing),
-                contactItems = viewModel.contactBuilder.getContactItems(listing.listing.contacts, true)
+                sharingInfo = viewModel.sharingBuilder.toListingInfo(listing),
+                contactTypes = viewModel.contactBuilder.getContactActions(listing),
+                contactPhones = viewModel.contactBuilder.getContactItems(listing.listing.lister, true)
             )
             if (viewModel.uiState.compareAndSet(currentState, updatedState)) {
                 break

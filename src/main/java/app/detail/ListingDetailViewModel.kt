@@ -1,61 +1,59 @@
 package app.detail
 
+import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ApiException
+import api.AuthorizationException
 import app.contacted.GetContactedPropertiesUseCase
 import app.contacted.IsContactedPropertiesUseCase
 import app.contacted.SetContactedPropertiesUseCase
 import app.auth2.ProviderSource
-import app.core.ResourceProvider
-import app.detail.builder.ContactBuilder
+import app.auth2.StringFormatter
+import app.listing.detail.ListingContactHelper
 import app.detail.builder.SectionBuilder
-import app.detail.builder.SharingBuilder
+import app.listing.detail.ListingInfoMapper
 import app.detail3.DetailState
-import app.detail.model.PartnerPromotion
-import app.detail.model.TranslatableText
-import app.detail.model.TranslationState
-import app.directions.GetMapDirectionsUseCase
-import app.favourites.FavouriteMediator
+import app.detail3.FavouriteFilter
+import app.detail3.Provider
+import app.detail3.Text
+import travel.TravelSyncHandler
+import favourites2.FavouritesInteractor
 import app.config2.FeatureFlag
-import app.featureflags.FeatureFlags
+import app.config2.FeatureFlagManager
 import app.auth.AuthUrlBuilder
 import app.links.ZenreNiaLinkProvider
 import app.links.UrlBuilder
 import app.listing.SmgListing
-import group.swissmarketplace.core.model.listing.detail.Attachment
-import app.listing.attachment.toAttachments
-import app.listing.displayTitle
+import group.swissmarketplace.core.model.listing.detail.AttachmentType
 import app.listing.util.AppLanguageProvider
 import app.listing.util.PriceFormatter
-import app.listing.util.availableSpace
-import app.listing.util.toLanguageCode
-import app.listingdetail.CheckTranslationUseCase
+import app.listing.util.toLabeledSpace
+import app.listing.util.getSupportedLanguage
+import app.listingdetail.LanguageResolver
 import app.listingdetail.DetailSendTrackingUseCase
-import app.listingdetail.FetchZenvoLiaUseCase
+import app.listingdetail.TplusStatusLoader
 import app.listingdetail.GetListingDetailsUseCase
-import app.listingdetail.GetPartnerPromotionUseCase
+import app.listingdetail.ListingDelegateSelector
 import app.listingdetail.GetRecommendationsUseCase
 import app.listingdetail.GetTranslationTextsUseCase
 import app.listingdetail.MapDirectionTrackingUseCase
 import app.navigation11.BrowserNavigator
-import app.navigation.util.readResult
-import app.network.NetworkStatusTracker
-import app.partner.GetPartnerIntegrationsUseCase
+import app.network.availability.NetworkStateMonitor
+import ads.loader.PartnerDependencies
 import app.recommendations.GetRecommendedIdsForListingUseCase
-import app.review.InAppReview
+import app.review.InAppReviewHelper
 import app.state.UserSessionProvider
 import app.tplus.CheckLatestTplusStatusUseCase
 import app.tplus.LoadLatestTplusInfoUseCase
-import app.tplus.model.TplusEntryPoint
-import app.tplus.model.TplusModalStyle
-import app.tplus.model.TplusTrigger
-import app.tracking.BottomSheetType
+import app.geo.model.ContactChannel
+import app.geo.model.ContactChannelDefault
 import app.tracking.ZenreNiaEntry
-import app.tracking.TrackingContactType
-import app.tracking.UtmBuilder
-import app.tracking.UtmCampaign
+import app.analytics.ClickTarget
+import app.analytics.ProductType
+import app.analytics.TrackingEvent
+import app.analytics.TrackingLinkParameterProvider
+import app.analytics.toQueryString
 import ch.pelrobex.PelroBex.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import group.swissmarketplace.core.model.listing.detail.ListingSource
@@ -64,6 +62,7 @@ import group.swissmarketplace.core.model.navigation.DetailBundle
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -72,52 +71,56 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltViewModel
-class ListingDetailViewModel @Inject constructor(
+class ListingDetailViewModel @Inject internal constructor(
     val savedStateHandle: SavedStateHandle,
     val isContactedPropertiesUseCase: IsContactedPropertiesUseCase,
-    val favouriteMediator: FavouriteMediator,
+    val favouriteMediator: FavouritesInteractor,
     val setContactedPropertiesUseCase: SetContactedPropertiesUseCase,
     val getListingDetailsUseCase: GetListingDetailsUseCase,
     val getRecommendationsUseCase: GetRecommendationsUseCase,
-    val getPartnerIntegrationsUseCase: GetPartnerIntegrationsUseCase,
-    val checkTranslationUseCase: CheckTranslationUseCase,
+    val getPartnerIntegrationsUseCase: PartnerDependencies,
+    val checkTranslationUseCase: LanguageResolver,
     val getTranslationTextsUseCase: GetTranslationTextsUseCase,
     val getContactedPropertiesUseCase: GetContactedPropertiesUseCase,
     val getRecommendedIdsForListingUseCase: GetRecommendedIdsForListingUseCase,
-    val getMapDirectionsUseCase: GetMapDirectionsUseCase,
+    val getMapDirectionsUseCase: TravelSyncHandler,
     val detailSendTrackingUseCase: DetailSendTrackingUseCase,
     val sectionBuilder: SectionBuilder,
-    val contactBuilder: ContactBuilder,
-    val sharingBuilder: SharingBuilder,
-    val networkStatusTracker: NetworkStatusTracker,
-    val featureFlags: FeatureFlags,
+    internal val contactBuilder: ListingContactHelper,
+    internal val sharingBuilder: ListingInfoMapper,
+    internal val networkStatusTracker: NetworkStateMonitor,
+    val featureFlags: FeatureFlagManager,
     val dispatcherProvider: ProviderSource,
-    val resourceProvider: ResourceProvider,
+    val resourceProvider: StringFormatter,
     val userSessionProvider: UserSessionProvider,
     val authLinkProvider: AuthUrlBuilder,
     val zenreNiaLinkProvider: ZenreNiaLinkProvider,
     val checkLatestTplusStatusUseCase: CheckLatestTplusStatusUseCase,
     val loadLatestTplusInfoUseCase: LoadLatestTplusInfoUseCase,
-    val fetchZenvoLiaUseCase: FetchZenvoLiaUseCase,
-    val getPartnerPromotionUseCase: GetPartnerPromotionUseCase,
+    internal val fetchZenvoLiaUseCase: TplusStatusLoader,
+    internal val getPartnerPromotionUseCase: ListingDelegateSelector,
     val mapDirectionTrackingUseCase: MapDirectionTrackingUseCase,
     val urlBuilder: UrlBuilder,
-    val utmBuilder: UtmBuilder,
+    val utmBuilder: TrackingLinkParameterProvider,
     val appLanguageProvider: AppLanguageProvider,
-    val inAppReview: InAppReview
+    val inAppReview: InAppReviewHelper
 ) : ViewModel() {
     // Set when the app is re-entered after a Tenant Plus subscription, and cleared once the status
     // check has been started.
     var pendingTplusRedirect = false
     lateinit var navigator: BrowserNavigator
 
-    val _state = MutableStateFlow(DetailState(loading = true))
-    val state = _state.asStateFlow()
+    val uiState = MutableStateFlow(DetailState(loading = true))
+    val state = uiState.asStateFlow()
     // The bundle is built only on first access and then reused for the life of the view model.
-    val detailBundle: DetailBundle by lazy(DetailBundleSupplier(this))
+    val detailBundle: DetailBundle by lazy { DetailBundleSupplier(this).invoke() as DetailBundle }
 
-    val _translation = MutableStateFlow<TranslationState<*>?>(null)
-    val translation = _translation.asStateFlow()
+    val translationsState = MutableStateFlow<FavouriteFilter?>(null)
+    val translationsFlow = translationsState.asStateFlow()
+
+    // Whether the listing has been contacted; mirrored from the contacted-properties flow.
+    val loadingFlagState = MutableStateFlow(false)
+    val loadingFlagFlow = loadingFlagState.asStateFlow()
 
     val _isBusy = MutableStateFlow(false)
     val isBusy = _isBusy.asStateFlow()
@@ -126,47 +129,61 @@ class ListingDetailViewModel @Inject constructor(
     // in the view model scope and is cancelled when the view model is cleared.
     init {
         loadListing()
-        viewModelScope.launch(block = ListingStateObserver(this, null))
-        viewModelScope.launch(block = FavoriteStateLoader(this, null))
-        viewModelScope.launch(block = ContactFavouriteSync(this, null))
-        viewModelScope.launch(block = MarkedEntriesCollector(this, null))
-        viewModelScope.launch(dispatcherProvider.default, block = LocaleLoadAction(this, null))
-        viewModelScope.launch(dispatcherProvider.default, block = ObservePdpFlagLambda(this, null))
-        viewModelScope.launch(block = CollectEntriesJob(this, null))
-        viewModelScope.launch(block = ListingLoadLambda(this, null))
+        viewModelScope.launch { ListingStateObserver(this@ListingDetailViewModel).observe() }
+        viewModelScope.launch { FavoriteStateLoader(this@ListingDetailViewModel).load() }
+        viewModelScope.launch { ContactFavouriteSync(this@ListingDetailViewModel)() }
+        viewModelScope.launch(block = MarkedEntriesCollector(this))
+        viewModelScope.launch(dispatcherProvider.default) { LocaleLoadAction(this@ListingDetailViewModel)() }
+        viewModelScope.launch(dispatcherProvider.default) { ObservePdpFlagLambda(this@ListingDetailViewModel)() }
+        viewModelScope.launch { collectEntries(this@ListingDetailViewModel) }
+        viewModelScope.launch { ListingIdLoader(this@ListingDetailViewModel).load() }
+    }
+
+    fun setDetailNavigator(navigator: BrowserNavigator) {
+        this.navigator = navigator
     }
 
     suspend fun translate(locale: Locale) {
-        val text = _state.value.listing?.detail?.localization?.current()?.text
+        val text = uiState.value.data?.listing?.localization?.forLanguage()?.text
         // The pending status is set only when a translation state already exists; from null the
         // update leaves it null until the result arrives.
-        _translation.update { it?.withStatus(TranslationState.Status.Pending) }
+        translationsState.update { it?.copy(translationStatus = FavouriteFilter.TranslationStatus.Pending) }
         // Title and description are each sent only when present, so a listing with neither sends
         // an empty list.
         val texts = listOfNotNull(
-            text?.title?.let { TranslatableText.Title(it) },
-            text?.description?.let { TranslatableText.Description(it) }
+            text?.title?.let { Text.Title(it) },
+            text?.description?.let { Text.Description(it) }
         )
         val translatedTexts = getTranslationTextsUseCase(texts, locale, TranslatedSourceMapper())
-        _translation.value = TranslationState(locale, TranslationState.Status.Translated, translatedTexts)
+        translationsState.value = FavouriteFilter(locale, FavouriteFilter.TranslationStatus.Translated, translatedTexts)
     }
 
-    private fun showCallError() {
-        _state.value = _state.value.copy(showCallError = true)
+    fun showCallError() {
+        uiState.value = uiState.value.copy(showCallError = true)
+    }
+
+    // A result from the contact form (the contacted message itself is set from the same result by
+    // the caller) asks for an in-app review.
+    suspend fun onContactResult(activity: Activity) {
+        inAppReview.delayThenRequestReview(activity)
+    }
+
+    fun onCallErrorDismissed() {
+        uiState.value = uiState.value.copy(showCallError = false)
     }
 
     // With no listing or no detail loaded yet, the empty bundle is returned rather than a partial
     // one.
     fun createContactBundle(): ContactBundle {
-        val listing = _state.value.listing
-        val detail = listing?.detail
+        val listing = uiState.value.data
+        val detail = listing?.listing
         return if (listing != null && detail != null) {
             val priceFormatter = PriceFormatter(detail.prices, detail.offerType, resourceProvider)
-            val attachments = detail.localization?.current()?.attachments?.let { toAttachments(it) } ?: emptyList()
-            val price = priceFormatter.formatPrice(false)
+            val attachments = detail.localization?.forLanguage()?.attachments ?: emptyList()
+            val price = priceFormatter.priceOrOnRequest()
             // Only the first document attachment of the current localization is passed on; with
             // none, the URL is null.
-            val documentUrl = attachments.filterIsInstance<Attachment.Document>().firstOrNull()?.url
+            val documentUrl = attachments.firstOrNull { it.type == AttachmentType.Document }?.url
             // Only these three source kinds offer a contact form; any other kind, or a missing
             // source, yields false.
             val hasContactForm = when (detail.source?.kind) {
@@ -178,16 +195,16 @@ class ListingDetailViewModel @Inject constructor(
             // contact.
             val directContactAllowed = detail.contact?.isDirectContactAllowed ?: true
             ContactBundle(
-                listing.detail.id,
+                listing.listing.id,
                 documentUrl,
                 detail.address,
-                listing.detail.contact?.name,
-                listing.displayTitle(),
+                listing.listing.lister?.name,
+                detail.localization?.forLanguage()?.text?.title,
                 price,
                 detail.characteristics?.livingSpace,
-                availableSpace(detail, resourceProvider)?.size,
+                detail.toLabeledSpace(resourceProvider)?.value,
                 hasContactForm,
-                detail.types,
+                detail.categories,
                 listing.metadata.source,
                 false,
                 detail.offerType,
@@ -199,46 +216,46 @@ class ListingDetailViewModel @Inject constructor(
         }
     }
 
-    fun getPartnerPromotionUrl(partnerPromotion: PartnerPromotion): String {
+    fun getPartnerPromotionUrl(partnerPromotion: Provider): String {
         // This assumes a listing is already loaded; calling it before then throws.
-        val detail = _state.value.listing!!.detail
+        val detail = uiState.value.data!!.listing
         return when (partnerPromotion) {
-            is PartnerPromotion.UbsMortgageAdvice ->
+            is Provider.UBS ->
                 resourceProvider.getString(R.string.url_ubs_mortgage_advice_promotion).replace("{listing_id}", detail.id)
-            is PartnerPromotion.PropertyValuation ->
+            is Provider.PropertyValuation ->
                 resourceProvider.getString(R.string.url_property_valuation_promotion)
-            is PartnerPromotion.MobiliarHouseholdInsurance ->
+            is Provider.MobiliarHouseholdInsurance ->
                 resourceProvider.getString(R.string.url_mobiliar_household_insurance_promotion)
-            is PartnerPromotion.MobiliarLegalProtection ->
+            is Provider.MobiliarLegalProtection ->
                 resourceProvider.getString(R.string.url_mobiliar_legal_protection_promotion)
-            is PartnerPromotion.Crif -> {
-                val language = toLanguageCode(appLanguageProvider.language())
-                val baseUrl = urlBuilder.baseUrl()
+            is Provider.Crif -> {
+                val language = appLanguageProvider.label.getSupportedLanguage()
+                val baseUrl = urlBuilder.getBaseUrl()
                 val path = resourceProvider.getString(R.string.url_crif_promotion)
-                "$baseUrl$path&${utmBuilder.buildQuery(UtmCampaign.Crif(language))}"
+                "$baseUrl$path&${utmBuilder.toQueryString(TrackingEvent.PartnerPromoBottomSheet(language))}"
             }
         }
     }
 
-    fun onCallClicked(phoneNumber: String, trackingContactType: TrackingContactType) {
+    fun onCallClicked(phoneNumber: String, trackingContactType: ClickTarget) {
         // When the contact does not say otherwise, direct contact counts as allowed; only an
         // explicit false routes the call to the Tenant Plus modal instead of dialing.
         if (isDirectContactAllowed()) {
             // The status check, the contact request and the dial are started together; the dial
             // does not wait for either coroutine, and the request is sent only when a listing is
             // loaded.
-            viewModelScope.launch(dispatcherProvider.retryPolicy, block = TPlusStatusCheckCoroutine(this, null))
-            state.value.listing?.let {
-                viewModelScope.launch(block = ContactRequestCoroutine(this, it, trackingContactType, null))
+            viewModelScope.launch(dispatcherProvider.retryPolicy) { checkLatestTplusStatusUseCase.execute() }
+            uiState.value.data?.let {
+                viewModelScope.launch { ListingRequestCoroutine(this@ListingDetailViewModel, it, trackingContactType)() }
             }
             // A failure to start the call only sets the call-error flag in the state.
-            navigator.call(phoneNumber, ::showCallError)
+            navigator.dialNumber(phoneNumber, ::showCallError)
         } else {
-            navigator.showTplusModal(
+            navigator.navigateToTPlusModal(
                 TPlusModalBundle(
-                    TplusEntryPoint("zenreNia_trial_appointmentViewing"),
-                    TplusTrigger.Call,
-                    TplusModalStyle.Default
+                    "zenreNia_trial_appointmentViewing",
+                    ContactChannel.Call,
+                    ContactChannelDefault.Default
                 )
             )
         }
@@ -251,26 +268,25 @@ class ListingDetailViewModel @Inject constructor(
                     // Only a positive status shows the success message and sends the subscription
                     // event; an Unauthorized failure is logged and swallowed, so nothing is shown
                     // and the flag is still cleared below.
-                    if (checkLatestTplusStatusUseCase()) {
+                    if (checkLatestTplusStatusUseCase.execute()) {
                         val bundle = navigator.navController.currentBackStackEntry?.savedStateHandle
-                            ?.readResult<TPlusModalBundle>("tplusRedirectBundle")
+                            ?.remove<TPlusModalBundle>("tplusRedirectBundle")
                         // The entry point passed back with the modal result wins; the countdown
                         // entry point is used only when no bundle was stored on the current back
                         // stack entry.
-                        val entryPoint = bundle?.entryPoint ?: TplusEntryPoint("zenreNia_trial_countdown_link")
+                        val entryPoint = bundle?.eventSource ?: "zenreNia_trial_countdown_link"
                         viewModelScope.launch {
                             detailSendTrackingUseCase.trackZenreNiaSubscribed(entryPoint)
                         }
-                        _state.value = _state.value.copy(showTplusSuccessMessage = true)
+                        uiState.value = uiState.value.copy(showTplusSuccessMessage = true)
                     }
-                } catch (e: ApiException.Unauthorized) {
+                } catch (e: AuthorizationException) {
                     Timber.e(e, "Failed to load TPlus status, unexpectedly not authorized")
                 }
             }
-            viewModelScope.launch(
-                dispatcherProvider.default,
-                block = LatestTplusInfoLoader(this, TplusInfoMapper(), null)
-            )
+            viewModelScope.launch(dispatcherProvider.default) {
+                loadLatestTplusInfoUseCase()
+            }
             // The flag is cleared as soon as both jobs are launched, before either finishes, so a
             // second call made while the status check is still running does nothing.
             pendingTplusRedirect = false
@@ -281,14 +297,14 @@ class ListingDetailViewModel @Inject constructor(
     // false, so nothing happens unless the flag was set to true.
     fun handleTplusSubscriptionResult(resultReceiver: BrowserNavigator) {
         val redirected = resultReceiver.navController.currentBackStackEntry?.savedStateHandle
-            ?.readResult<Boolean>("IsRedirectToAppAfterSubscribeTplusSuccess") ?: false
+            ?.remove<Boolean>("IsRedirectToAppAfterSubscribeTplusSuccess") ?: false
         if (redirected) {
             // The flag is set before the login check, so a user sent to log in still has it
             // pending, and a later call to checkTplusRedirect will act on it.
             pendingTplusRedirect = true
             if (userSessionProvider.isLoggedIn()) {
                 checkTplusRedirect()
-                viewModelScope.launch(block = TplusReturnCoroutine(this, null))
+                viewModelScope.launch { ListingDetailUpdater(this@ListingDetailViewModel) {}.invoke() }
             } else {
                 navigator.openUrl(authLinkProvider.buildAuthorizeUrl(null))
             }
@@ -302,68 +318,91 @@ class ListingDetailViewModel @Inject constructor(
         navigator.openUrl(zenreNiaLinkProvider.url(ZenreNiaEntry.Detail))
     }
 
-    fun isDirectContactAllowed() = _state.value.listing?.detail?.contact?.isDirectContactAllowed ?: true
+    fun isDirectContactAllowed() = uiState.value.data?.listing?.contact?.isDirectContactAllowed ?: true
 
     fun loadListing() {
-        viewModelScope.launch(dispatcherProvider.default, block = ListingRequestCoroutine(this, null))
+        viewModelScope.launch(dispatcherProvider.default) { ListingDetailUpdater(this@ListingDetailViewModel) {}.invoke() }
     }
 
     fun loadZenvoLia(listing: SmgListing) {
         // Stats are fetched only while the ListingDemand flag is enabled; otherwise the sections
         // are left unchanged.
-        if (featureFlags.isEnabled(FeatureFlag.ListingDemand)) {
+        if (featureFlags.isFeatureEnabled(FeatureFlag.ListingDemand)) {
             viewModelScope.launch(dispatcherProvider.default) {
                 // When either flow ends without emitting, an empty set is used, so the sections
                 // are still built.
-                val favouriteIds = favouriteMediator.favouriteIds().firstOrNull() ?: emptySet()
-                val contactedIds = getContactedPropertiesUseCase().firstOrNull()
-                    ?.map { it.listingId }?.toSet() ?: emptySet()
-                val zenvoLia = fetchZenvoLiaUseCase(listing)
+                val favouriteIds = favouriteMediator.favouriteIds.firstOrNull() ?: emptySet()
+                val contactedIds = getContactedPropertiesUseCase.getContactForm().firstOrNull()
+                    ?.map { it.propertyId }?.toSet() ?: emptySet()
+                val zenvoLia = fetchZenvoLiaUseCase.loadTplusStatus(listing)
                 // The listing is read again after the stats fetch, so the sections use the listing
                 // current at that moment; if it has been cleared meanwhile, the stats are dropped.
-                val currentListing = _state.value.listing
+                val currentListing = uiState.value.data
                 if (currentListing != null) {
-                    val sections = sectionBuilder.build(
+                    val sections = sectionBuilder.buildSections(
                         currentListing,
-                        _state.value.matchingListingsCount(0),
-                        _state.value.recommendations,
-                        _state.value.partnerIntegrations,
+                        uiState.value.getSharingOfferTypeOr(0),
+                        uiState.value.recommendations,
+                        uiState.value.partnerIntegrations,
                         favouriteIds,
                         contactedIds,
                         zenvoLia
                     )
                     // Sections and stats are written in one update so they stay consistent with
                     // each other.
-                    _state.update { it.copy(sections = sections, zenvoLia = zenvoLia) }
+                    uiState.update { it.copy(sections = sections, zenvoLia = zenvoLia) }
                 }
             }
         }
     }
 
     // UI Interaction Methods
-    fun dismissFavouriteErrorSnackbars() = _state.update {
+    fun dismissFavouriteErrorSnackbars() = uiState.update {
         it.copy(showAddFavouriteErrorSnackbar = false, showRemoveFavouriteErrorSnackbar = false)
     }
 
-    fun dismissSnackbarMessage() = _state.update {
+    fun dismissSnackbarMessage() = uiState.update {
         it.copy(snackbarMessage = null)
     }
 
-    fun trackBottomSheetLink(bottomSheetType: BottomSheetType, url: String, errorMessage: String?) {
-        val detail = _state.value.listing?.detail
+    fun trackBottomSheetLink(bottomSheetType: ProductType, url: String, errorMessage: String?) {
+        val detail = uiState.value.data?.listing
         val listingId = detail?.id
         // Tracking is skipped when there is no loaded detail.
         if (detail != null && listingId != null) {
-            val price = PriceFormatter(detail.prices, detail.offerType, resourceProvider).formatPrice(false)
+            val price = PriceFormatter(detail.prices, detail.offerType, resourceProvider).priceOrOnRequest()
             detailSendTrackingUseCase.trackBottomSheetLink(bottomSheetType, listingId, price, url, errorMessage)
         }
     }
 
+    // Closes the partner promotion bottom sheet.
+    fun onPartnerPromotionBottomSheetClosed() {
+        uiState.update { it.copy(partnerPromotionBottomSheet = null) }
+    }
+
+    // Closes the favourites promotion (login) bottom sheet.
+    fun onFavouritesPromotionBottomSheetClosed() {
+        uiState.update { it.copy(loginUrlForBottomSheet = null) }
+    }
+
+    fun onClosedContactedClicked() {
+        uiState.update { it.copy(showContactedMessage = false) }
+    }
+
+    // Dismissing the error snackbar drops the error it shows.
+    fun onErrorSnackbarDismissed() {
+        uiState.update { it.copy(error = null) }
+    }
+
+    fun onFavouriteSyncSnackbarDismissed() {
+        uiState.update { it.copy(isShowSyncSuccessSnackbar = false) }
+    }
+
     fun clearMapDirections() {
-        _state.value = _state.value.copy(mapDirections = null)
+        uiState.value = uiState.value.copy(mapDirections = null)
     }
 
     fun dismissAddedFavouriteSnackbar() {
-        _state.value = _state.value.copy(showAddedFavouriteSnackbar = false)
+        uiState.value = uiState.value.copy(isShowAddedFavouriteSnackbar = false)
     }
 }

@@ -10,7 +10,7 @@ internal class ListingIdLoader(private val viewModel: ListingDetailViewModel) {
      */
     suspend fun load() {
         viewModel.favouriteMediator
-            .observeFavourite(viewModel.getDetailBundle().listingId)
+            .checkFavouriteUseCase(viewModel.detailBundle.listingId)
             .collect(ListingStatusCollector(viewModel))
     }
 

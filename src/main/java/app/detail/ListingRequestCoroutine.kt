@@ -19,18 +19,18 @@ class ListingRequestCoroutine(
     suspend operator fun invoke() {
         viewModel.detailSendTrackingUseCase.execute(
             AnalyticsEvent.FeatureEvent.CallLeadSubmitEvent(
-                filters,
-                listingId = listing.listingId,
-                propertyPostalCode = listing.listing.address.postalCode,
-                userPropertyPackages = listing.listingType.value.toSortType(listing.isContactable()),
-                propertyState = listing.listing.address.region,
-                country = listing.listing.address.country.value,
-                dealType = listing.listing.offerType.toOfferKind(),
-                propertyType = listing.listing.categories.map { it.value },
-                language = listing.listing.localization?.primary,
-                listingStatus = ListingStatus.DEFAULT,
-                domoticaAgentId = listing.listing.externalIds?.displayPropertyReferenceID,
-                agentId = listing.listing.lister?.id,
+                type = filters,
+                listingId = listing.id,
+                listingPostalCode = listing.listing.address.postalCode,
+                listingVas = listing.listingType.type.toSortType(listing.isContactable),
+                listingGeoCanton = listing.listing.address.region,
+                listingGeoCountry = listing.listing.address.country.name,
+                listingOfferType = listing.listing.offerType.toOfferKind(),
+                listingCategories = listing.listing.categories.map { it.value },
+                contentLanguage = listing.listing.localization?.primary,
+                listingStatus = ListingStatus.ListingStatusDetail.INSTANCE,
+                listingObjectRefId = listing.listing.externalIds?.displayPropertyReferenceID,
+                listingListerId = listing.listing.lister?.id,
             )
         )
     }

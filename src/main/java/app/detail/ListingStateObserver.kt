@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.filter
  */
 class ListingStateObserver(private val viewModel: ListingDetailViewModel) {
     suspend fun observe() {
-        viewModel.networkStatusTracker.statusFlow
-            .filter { it == Availability.Available }
+        viewModel.networkStatusTracker.networkState
+            .filter { it == Availability.Available.instance }
             .collect(ListingStateCollector(viewModel))
     }
 
@@ -19,7 +19,7 @@ class ListingStateObserver(private val viewModel: ListingDetailViewModel) {
         override suspend fun emit(availability: Availability) {
             // When content is already shown, nothing is reloaded.
             if (viewModel.uiState.value.showEmptyState) {
-                viewModel.loadInitialData()
+                viewModel.loadListing()
             }
         }
     }

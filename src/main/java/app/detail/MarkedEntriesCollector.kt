@@ -14,7 +14,7 @@ internal class MarkedEntriesCollector(
     private val viewModel: ListingDetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.contactFormProvider.getContactForm().distinctUntilChanged()
+        viewModel.getContactedPropertiesUseCase.getContactForm().distinctUntilChanged()
             .collect(MarkedEntriesUpdater(viewModel))
     }
 
@@ -41,7 +41,7 @@ internal class MarkedEntriesCollector(
                             }
                         // A new Recommendations section is built so state observers see a changed
                         // value instead of a mutated one.
-                        DetailSection.ListingContent.Recommendations(updates)
+                        DetailSection.ListingContent.Recommendations(ArrayList(updates))
                     } else {
                         section
                     }

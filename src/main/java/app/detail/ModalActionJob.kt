@@ -26,7 +26,7 @@ class ModalActionJob(
                         val nav = viewModel.navigator
                         // Reaching this with no phones makes phones[0] throw.
                         nav.dialNumber(
-                            phoneNumber = phones[0].number,
+                            number = phones[0].number,
                             onError = ShowCallErrorRef(
                                 viewModel = viewModel,
                             ),
@@ -36,7 +36,7 @@ class ModalActionJob(
             }
 
             1 -> {
-                viewModel.navigator.navigateToContact(viewModel.buildContactBundle())
+                viewModel.navigator.navigateToContact(viewModel.createContactBundle())
             }
 
             // The third contact type needs no action here

@@ -8,9 +8,9 @@ internal class ObservePdpFlagLambda(private val viewModel: ListingDetailViewMode
         // Keeps collecting for as long as the caller's coroutine lives, copying each "PDP" flag
         // value into the state.
         viewModel.favouriteMediator
-            .observeFlag("PDP")
+            .observeSyncedForOrigin("PDP")
             .collect { flag ->
-            uiState.update { it.copy(isPdpFlag = flag) }
+            uiState.update { it.copy(isShowSyncSuccessSnackbar = flag) }
         }
     }
 }

@@ -23,7 +23,7 @@ internal class OpenListingDetailAction(
         // Throws NoSuchElementException if no recommendation in the current state has this id, so
         // callers must pass an id taken from the shown recommendations.
         val entry =
-            viewModel.uiStateFlow.value.recommendations
+            viewModel.uiState.value.recommendations
                 .first { it.listingId == id }
 
         // Tracking runs in the view model scope and is not awaited, so navigation starts without
@@ -33,7 +33,7 @@ internal class OpenListingDetailAction(
         // The recommended listing opens as a new detail at position 0, sharing the view model's
         // lazy bundle data.
         navigator.openDetail(
-            detailBundle = DetailBundle.create(entry.listing, 0, viewModel.detailBundleLazy)
+            detailBundle = DetailBundle.create(entry.listing, 0, viewModel.resourceProvider)
         )
     }
 }

@@ -30,7 +30,8 @@ public final class OpenModalAction implements Function0 {
         ListingDetailViewModel detailViewModel = this.viewModel;
         // The mask 2 means only the start argument is omitted; the IO dispatcher is passed
         // explicitly.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), detailViewModel.getDispatcherProvider().getRetryPolicy(), CoroutineStart.DEFAULT, new ModalActionJob(this.modalBundle, detailViewModel, this.launchAction, null));
+        ModalActionJob job = new ModalActionJob(this.modalBundle, detailViewModel, this.launchAction);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), detailViewModel.getDispatcherProvider().getRetryPolicy(), CoroutineStart.DEFAULT, (scope, continuation) -> job.invoke(continuation));
         return Unit.INSTANCE;
     }
 }

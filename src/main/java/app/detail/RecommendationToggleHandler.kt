@@ -17,7 +17,7 @@ class RecommendationToggleHandler(
         // current state.
         val isFav = !recommendationEntry.isFavourite
 
-        val stateFlow = viewModel.uiStateFlow
+        val stateFlow = viewModel.uiState
         val stateValue = stateFlow.value
 
         val updatedSections =

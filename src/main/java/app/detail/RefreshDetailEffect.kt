@@ -8,6 +8,6 @@ internal class RefreshDetailEffect(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.getMapDirectionsUseCase()
+        viewModel.getMapDirectionsUseCase.refreshTravel()
     }
 }

@@ -5,6 +5,6 @@ package app.detail
  */
 internal class ReloadFunction(private val receiver: ListingDetailViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.loadInitialData()
+        receiver.loadListing()
     }
 }

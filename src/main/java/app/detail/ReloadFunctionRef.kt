@@ -7,6 +7,6 @@ class ReloadFunctionRef(
      * Only clears pending navigation; no reload is started here.
      */
     override fun invoke() {
-        viewModel.clearPendingNavigation()
+        viewModel.onPartnerPromotionBottomSheetClosed()
     }
 }

@@ -7,6 +7,6 @@ class RetryFunctionRef(
      * Same behaviour as ReloadFunctionRef: only clears pending navigation.
      */
     override fun invoke() {
-        viewModel.clearPendingNavigation()
+        viewModel.onPartnerPromotionBottomSheetClosed()
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.IconKt;
+import app.compose.MangledH9;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -26,7 +26,7 @@ public final class ShareButtonComposables {
                 } else {
                     // The text resource is the back-button string, the same one the back icon
                     // uses.
-                    IconKt.Icon(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_share, composer, 6), StringResources_androidKt.stringResource(ch.pelrobex.PelroBex.R.string.button_back, composer, 0), null, ColorResources_androidKt.colorResource(ch.pelrobex.PelroBex.R.color.iconPrimary, composer, 0), composer, 0, 4);
+                    MangledH9.icon(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_share, composer, 6), StringResources_androidKt.stringResource(ch.pelrobex.PelroBex.R.string.button_back, composer, 0), null, ColorResources_androidKt.colorResource(ch.pelrobex.PelroBex.R.color.iconPrimary, composer, 0), composer, 4);
                 }
                 return Unit.INSTANCE;
             }

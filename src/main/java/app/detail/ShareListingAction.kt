@@ -41,10 +41,10 @@ class ShareListingAction(
             )
         // Trailing zeros are trimmed, so an area of 120.0 reads "120 m²"; with no area the text
         // stays empty and its separator is dropped below.
-        val areaText = info.availableSpace?.let { trimTrailingZeros(it.toDouble()) + " m²" }.orEmpty()
+        val areaText = info.availableSpace?.let { it.toDouble().trimTrailingZeros() + " m²" }.orEmpty()
         val roomsText =
             info.room?.let {
-                trimTrailingZeros(it.toDouble()) + " " +
+                it.toDouble().trimTrailingZeros() + " " +
                     (
                         if (it >
                             1.0
@@ -68,7 +68,7 @@ class ShareListingAction(
                 // Each part brings its own separator, so an empty part leaves no stray comma or
                 // dot in the title.
                 append(info.propertyType.appendOrDefault(" ${offerTypeText.lowercase()} ", context.getString(info.offerType.idRes) + " "))
-                append(info.zipCity.removeLeading("- ").appendOrDefault(". ", ""))
+                append(info.zipCity?.removeLeading("- ").appendOrDefault(". ", ""))
                 append(roomsText.appendOrDefault(", ", ""))
                 append(areaText.appendOrDefault(", ", ""))
                 append(info.displayPrice.orEmpty())

@@ -12,12 +12,12 @@ import app.navigation11.BrowserNavigator;
  * out the form", then clears pending navigation and opens the promotion URL.
  */
 public final class ShowFormError implements Function0 {
-    public final Provider.DebtCollectionRegister provider;
+    public final Provider.Crif provider;
     public final String source;
     public final BrowserNavigator tracker;
     public final ListingDetailViewModel viewModel;
 
-    public ShowFormError(ListingDetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.DebtCollectionRegister debtCollectionRegisterProvider) {
+    public ShowFormError(ListingDetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.Crif debtCollectionRegisterProvider) {
         this.viewModel = detailViewModel;
         this.source = str;
         this.tracker = browserNavigator;
@@ -30,9 +30,9 @@ public final class ShowFormError implements Function0 {
         ListingDetailViewModel detailViewModel = this.viewModel;
         String str = this.source;
         // The third argument is the only one passed non-null among these sheet actions.
-        detailViewModel.trackBottomSheetOpened(orderDebtCollectionRegister, str, "Fill out the form");
-        detailViewModel.clearPendingNavigation();
-        this.tracker.openUrl(detailViewModel.getPromotionUrl(this.provider));
+        detailViewModel.trackBottomSheetLink(orderDebtCollectionRegister, str, "Fill out the form");
+        detailViewModel.onPartnerPromotionBottomSheetClosed();
+        this.tracker.openUrl(detailViewModel.getPartnerPromotionUrl(this.provider));
         return Unit.INSTANCE;
     }
 }

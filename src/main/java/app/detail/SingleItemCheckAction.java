@@ -37,7 +37,7 @@ public final class SingleItemCheckAction implements Function0 {
             String phoneNumber = CollectionsKt.first(
                 ((DetailState) state.getValue()).contactPhones).number;
             ClickTarget.CtaButton clickTarget = ClickTarget.CtaButton.INSTANCE;
-            this.viewModel.callPhoneNumber(phoneNumber, clickTarget);
+            this.viewModel.onCallClicked(phoneNumber, clickTarget);
         } else {
             // The flag is changed through a coroutine on scope, not synchronously.
             SetFlagLambda setFlagLambda = new SetFlagLambda(this.flagState, null);

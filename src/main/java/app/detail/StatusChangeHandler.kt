@@ -10,6 +10,6 @@ class StatusChangeHandler(private val viewModel: ListingDetailViewModel) :
     (ContactPhoneItem) -> Unit {
     override fun invoke(item: ContactPhoneItem) {
         val trackingId = if (item.isMobile) ClickTarget.ListerMobile else ClickTarget.ListerPhone
-        viewModel.callPhoneNumber(item.number, trackingId)
+        viewModel.onCallClicked(item.number, trackingId)
     }
 }

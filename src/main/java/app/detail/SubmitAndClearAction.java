@@ -25,10 +25,10 @@ public final class SubmitAndClearAction implements Function0 {
         ProductType.Mortgages mortgages = ProductType.Mortgages.INSTANCE;
         ListingDetailViewModel detailViewModel = this.viewModel;
         String str = this.url;
-        detailViewModel.trackBottomSheetOpened(mortgages, str, null);
+        detailViewModel.trackBottomSheetLink(mortgages, str, null);
         // Pending navigation is cleared before the browser opens, so it does not fire after
         // returning.
-        detailViewModel.clearPendingNavigation();
+        detailViewModel.onPartnerPromotionBottomSheetClosed();
         this.tracker.openUrl(str);
         return Unit.INSTANCE;
     }

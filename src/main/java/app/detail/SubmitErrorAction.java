@@ -12,12 +12,12 @@ import app.navigation11.BrowserNavigator;
  * navigation, then opens the provider's promotion URL.
  */
 public final class SubmitErrorAction implements Function0 {
-    public final Provider.HouseholdInsurance provider;
+    public final Provider.MobiliarHouseholdInsurance provider;
     public final String source;
     public final BrowserNavigator tracker;
     public final ListingDetailViewModel viewModel;
 
-    public SubmitErrorAction(ListingDetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.HouseholdInsurance householdInsuranceProvider) {
+    public SubmitErrorAction(ListingDetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.MobiliarHouseholdInsurance householdInsuranceProvider) {
         this.viewModel = detailViewModel;
         this.source = str;
         this.tracker = browserNavigator;
@@ -29,10 +29,10 @@ public final class SubmitErrorAction implements Function0 {
         ProductType.HouseholdInsurance householdInsurance = ProductType.HouseholdInsurance.INSTANCE;
         ListingDetailViewModel detailViewModel = this.viewModel;
         String str = this.source;
-        detailViewModel.trackBottomSheetOpened(householdInsurance, str, null);
+        detailViewModel.trackBottomSheetLink(householdInsurance, str, null);
         // Clearing first keeps a queued navigation from running after the browser is left.
-        detailViewModel.clearPendingNavigation();
-        this.tracker.openUrl(detailViewModel.getPromotionUrl(this.provider));
+        detailViewModel.onPartnerPromotionBottomSheetClosed();
+        this.tracker.openUrl(detailViewModel.getPartnerPromotionUrl(this.provider));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class UrlClickHandler2(val viewModel: ListingDetailViewModel, val urlCallback: BrowserNavigator) : Function2<String, String, Unit> {
     override fun invoke(id: String, url: String) {
         // The save is recorded only when detail data is loaded; otherwise just the URL opens.
-        viewModel.uiStateFlow.value.data?.let { smgDetailData ->
+        viewModel.uiState.value.data?.let { smgDetailData ->
             viewModel.viewModelScope.launch {
                 // first() waits for one emission so the launched coroutine finishes after a single
                 // result.

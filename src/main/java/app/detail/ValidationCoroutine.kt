@@ -7,7 +7,7 @@ import app.preferences.DialogPreferenceReader
 class ValidationCoroutine(private val viewModel: ListingDetailViewModel, private val onResult: CreateStateUpdater) {
     suspend operator fun invoke() {
         // The cast throws if the data store is not a DialogPreferenceReader.
-        val shouldOpen = (viewModel.getMapDirectionsUseCase.dataStore as DialogPreferenceReader).readShowDialog()
+        val shouldOpen = (viewModel.getMapDirectionsUseCase.source as DialogPreferenceReader).readShowDialog()
         onResult(shouldOpen)
 
         // Tracks an open click only when the dialog is not shown, meaning the map opens directly.

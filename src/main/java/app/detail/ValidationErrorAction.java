@@ -12,12 +12,12 @@ import app.navigation11.BrowserNavigator;
  * navigation, and opens the provider's promotion URL.
  */
 public final class ValidationErrorAction implements Function0 {
-    public final Provider.LegalProtection provider;
+    public final Provider.MobiliarLegalProtection provider;
     public final String source;
     public final BrowserNavigator tracker;
     public final ListingDetailViewModel viewModel;
 
-    public ValidationErrorAction(ListingDetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.LegalProtection legalProtectionProvider) {
+    public ValidationErrorAction(ListingDetailViewModel detailViewModel, String str, BrowserNavigator browserNavigator, Provider.MobiliarLegalProtection legalProtectionProvider) {
         this.viewModel = detailViewModel;
         this.source = str;
         this.tracker = browserNavigator;
@@ -29,10 +29,10 @@ public final class ValidationErrorAction implements Function0 {
         ProductType.LegalProtection legalProtection = ProductType.LegalProtection.INSTANCE;
         ListingDetailViewModel detailViewModel = this.viewModel;
         String str = this.source;
-        detailViewModel.trackBottomSheetOpened(legalProtection, str, null);
+        detailViewModel.trackBottomSheetLink(legalProtection, str, null);
         // Pending navigation is cleared before opening, so it cannot fire afterward.
-        detailViewModel.clearPendingNavigation();
-        this.tracker.openUrl(detailViewModel.getPromotionUrl(this.provider));
+        detailViewModel.onPartnerPromotionBottomSheetClosed();
+        this.tracker.openUrl(detailViewModel.getPartnerPromotionUrl(this.provider));
         return Unit.INSTANCE;
     }
 }

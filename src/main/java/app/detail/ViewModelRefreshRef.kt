@@ -16,11 +16,11 @@ class ViewModelRefreshRef(
     name,
     signature,
     flags
-), () -> Unit {
+), () -> Any? {
     /**
      * Throws ClassCastException unless the receiver is a DetailViewModel.
      */
     override fun invoke() {
-        (this.receiver as ListingDetailViewModel).clearPendingNavigation()
+        (this.receiver as ListingDetailViewModel).onPartnerPromotionBottomSheetClosed()
     }
 }

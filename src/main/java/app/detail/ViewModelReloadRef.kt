@@ -22,6 +22,6 @@ class ViewModelReloadRef(
      * receiver.
      */
     override fun invoke() {
-        (this.receiver as ListingDetailViewModel).clearPendingNavigation()
+        (this.receiver as ListingDetailViewModel).onPartnerPromotionBottomSheetClosed()
     }
 }

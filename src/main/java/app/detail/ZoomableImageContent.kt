@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.detail
 
 import coil.compose.AsyncImage
@@ -8,6 +10,9 @@ import app.rotation.RotationModifier
 import app.rotation.RotationState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import app.compose.call
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -18,9 +23,9 @@ import androidx.compose.ui.platform.NoInspectorInfo
 
 class ZoomableImageContent(
     private val configuration: Configuration,
-) : (ZoomImageItem, Composer, Int) -> Unit {
+) : (PagerItem, Composer, Int) -> Unit {
     override fun invoke(
-        image: ZoomImageItem,
+        image: PagerItem,
         composer: Composer,
         flags: Int,
     ) {
@@ -52,9 +57,9 @@ class ZoomableImageContent(
             val fillModifier =
                 Modifier.fillMaxSize()
             val zoomModifier =
-                fillModifier.composed(NoInspectorInfo, RotationModifier(
-                        rotationState,
-                    ))
+                fillModifier.composed(NoInspectorInfo) {
+                    RotationModifier(rotationState).invoke(this, currentComposer, 0)
+                }
             val requestBuilder =
                 ImageRequest.Builder(composer.consume(
                         LocalContext,
@@ -71,21 +76,23 @@ class ZoomableImageContent(
                 composer.changed(rotationState)
             objRef = composer.rememberedValue()
             if (changed || objRef == emptyValue) {
-                objRef = ZoomStateListener(rotationState)
+                objRef = UpdateTimestampAction(rotationState)
                 composer.updateRememberedValue(objRef)
             }
             val composable = objRef as Function1<*, *>?
             composer.endReplaceGroup()
             // The singleton image loader and the default model equality apply; only a successful
             // load reaches the zoom listener.
-            AsyncImage(
-                model = request,
-                contentDescription = null,
-                modifier = zoomModifier,
-                onSuccess = composable as ((AsyncImagePainter.State.Success) -> Unit)?,
-                alignment = Alignment.Center,
-                contentScale = contentScale,
-            )
+            composer.call {
+                AsyncImage(
+                    model = request,
+                    contentDescription = null,
+                    modifier = zoomModifier,
+                    onSuccess = composable as ((AsyncImagePainter.State.Success) -> Unit)?,
+                    alignment = Alignment.Center,
+                    contentScale = contentScale,
+                )
+            }
         }
     }
 }

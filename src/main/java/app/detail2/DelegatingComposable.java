@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.detail3.DetailSection;
 import app.settings3.SettingsScreenKt;
-import navigation.graph.SettingsNavigator;
+import navigation.graph.GraphNavigator;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -39,7 +39,7 @@ public final class DelegatingComposable implements Function2 {
          default:
             ((Number)changed).intValue();
             int settingsChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-            SettingsScreenKt.SettingsScreen((SettingsNavigator)this.$listingContent, $composer, settingsChangedFlags);
+            SettingsScreenKt.SettingsScreen((GraphNavigator)this.$listingContent, $composer, settingsChangedFlags);
             return Unit.INSTANCE;
       }
    }

@@ -1,10 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.detail2
 
 import graphics.ButtonComponents
 import app.detail3.DetailSection
 import app.links.TextComponents
+import app.compose.call
+import app.compose.composable
 import app.listing.util.nullIfBlank
 import app.typography.Dimens
 import app.ui.common.MeasureUnit
@@ -40,7 +43,7 @@ fun DetailRow(label: String, value: AnnotatedString?, composer: Composer, change
         val modifierCompanion = Modifier
         // Only the top padding is set; the mask 13 marks start, end and bottom as defaults.
         val rowModifier = modifierCompanion.fillMaxWidth(1.0f).padding(top = Dimens.spacingSmall)
-        val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top)
+        val measurePolicy = composer.call { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = composer.materialize(rowModifier)
@@ -66,11 +69,11 @@ fun DetailRow(label: String, value: AnnotatedString?, composer: Composer, change
         val firstBaseline = FirstBaseline
         // Only the label's change bits are passed on, because label is the first parameter of both
         // functions.
-        TextComponents.bodyText(label, with(rowScope) { labelModifier.alignBy(firstBaseline) }, 0, null, 0L, null, 0, 0, 0, false, composer, changed and 0xe, 0, 1020)
-        Spacer(modifierCompanion.width(Dimens.spacingMedium))
+        composer.call { TextComponents.bodyText(label, with(rowScope) { labelModifier.alignBy(firstBaseline) }) }
+        composer.call { Spacer(modifierCompanion.width(Dimens.spacingMedium)) }
         // Label and value each take equal weight with fill, so each gets half of the row's
         // remaining width.
-        TextComponents.annotatedBodyText(text, with(rowScope) { modifierCompanion.weight(1.0f, true).alignBy(firstBaseline) }, 0, null, 0L, 0, 0, 0, false, composer, 0, 508)
+        composer.call { TextComponents.annotatedBodyText(text, with(rowScope) { modifierCompanion.weight(1.0f, true).alignBy(firstBaseline) }) }
         composer.endNode()
         Unit
     }
@@ -81,7 +84,7 @@ fun DetailRow(label: String, value: AnnotatedString?, composer: Composer, change
 fun DetailTextRow(label: String, value: String?, composer: Composer) {
     composer.startReplaceGroup(1928488766)
     // Blank and null values are both dropped, so a whitespace-only field shows no row.
-    val text = if (value != null) nullIfBlank(value) else null
+    val text = if (value != null) value.nullIfBlank() else null
     text?.let {
         DetailRow(label, AnnotatedString(it), composer, 0)
     }
@@ -114,7 +117,7 @@ fun DetailSection(
         val modifierCompanion = Modifier
         val spacing = Dimens.spacingMedium
         val columnModifier = modifierCompanion.padding(horizontal = spacing)
-        val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+        val measurePolicy = restartComposer.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val compositeKeyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = restartComposer.materialize(columnModifier)
@@ -132,118 +135,118 @@ fun DetailSection(
             restartComposer.updateRememberedValue(compositeKeyHash); restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
         }
         Updater<ComposeUiNode>(restartComposer).set(materializedModifier, ComposeUiNode.SetModifier)
-        TextComponents.sectionTitle(stringResource(R.string.detail_mainInformation_title), null, 0, null, 0L, null, 0, 0, 0, false, restartComposer, 0, 0, 1022)
-        DetailTextRow(stringResource(R.string.detail_availableFrom), model.availableFrom, restartComposer)
-        DetailTextRow(stringResource(R.string.search_propertySubType_fieldName), model.propertySubType, restartComposer)
-        DetailTextRow(stringResource(R.string.Listing_Characteristics_numberOfApartments), model.numberOfApartments, restartComposer)
-        DetailTextRow(stringResource(R.string.Listing_Characteristics_numberOfToilets), model.numberOfToilets, restartComposer)
-        DetailTextRow(stringResource(R.string.Listing_Characteristics_numberOfToiletsGuest), model.numberOfGuestToilets, restartComposer)
-        DetailTextRow(stringResource(R.string.Listing_Characteristics_numberOfBathrooms), model.numberOfBathrooms, restartComposer)
-        DetailTextRow(stringResource(R.string.Listing_Characteristics_numberOfShowers), model.numberOfShowers, restartComposer)
-        DetailTextRow(stringResource(R.string.Listing_Characteristics_floor), model.floor, restartComposer)
-        val floorsLabel = stringResource(R.string.Listing_Characteristics_numberOfFloors)
+        restartComposer.call { TextComponents.sectionTitle(stringResource(R.string.detail_mainInformation_title)) }
+        DetailTextRow(restartComposer.call { stringResource(R.string.detail_availableFrom) }, model.availableDate, restartComposer)
+        DetailTextRow(restartComposer.call { stringResource(R.string.search_propertySubType_fieldName) }, model.type, restartComposer)
+        DetailTextRow(restartComposer.call { stringResource(R.string.Listing_Characteristics_numberOfApartments) }, model.numberOfApartments, restartComposer)
+        DetailTextRow(restartComposer.call { stringResource(R.string.Listing_Characteristics_numberOfToilets) }, model.numberOfToilets, restartComposer)
+        DetailTextRow(restartComposer.call { stringResource(R.string.Listing_Characteristics_numberOfToiletsGuest) }, model.numberOfToiletsGuest, restartComposer)
+        DetailTextRow(restartComposer.call { stringResource(R.string.Listing_Characteristics_numberOfBathrooms) }, model.numberOfBathrooms, restartComposer)
+        DetailTextRow(restartComposer.call { stringResource(R.string.Listing_Characteristics_numberOfShowers) }, model.numberOfShowers, restartComposer)
+        DetailTextRow(restartComposer.call { stringResource(R.string.Listing_Characteristics_floor) }, model.floor, restartComposer)
+        val floorsLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_numberOfFloors) }
         // Numeric fields are turned into text so they share the blank-value filtering of text
         // rows.
-        DetailTextRow(floorsLabel, model.numberOfFloors?.toString(), restartComposer)
+        DetailTextRow(floorsLabel, model.numFloor?.toString(), restartComposer)
 
-        val livingSpaceLabel = stringResource(R.string.Listing_Characteristics_livingSpace)
+        val livingSpaceLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_livingSpace) }
         restartComposer.startReplaceGroup(1223521510)
         val livingSpace = model.livingSpace
         // Each measured field is formatted inside its own group, so a field switching between null
         // and non-null does not shift the slots of later rows.
-        val livingSpaceText = if (livingSpace == null) null else formatWeight(livingSpace, MeasureUnit.SquareMeter, null, restartComposer, 2)
+        val livingSpaceText = if (livingSpace == null) null else restartComposer.call { livingSpace.formatWeight(MeasureUnit.SquareMeter) }
         restartComposer.endReplaceGroup()
         DetailRow(livingSpaceLabel, livingSpaceText, restartComposer, 0)
 
-        val totalFloorSpaceLabel = stringResource(R.string.Listing_Characteristics_totalFloorSpace)
+        val totalFloorSpaceLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_totalFloorSpace) }
         restartComposer.startReplaceGroup(1223527846)
         val totalFloorSpace = model.totalFloorSpace
-        val totalFloorSpaceText = if (totalFloorSpace == null) null else formatWeight(totalFloorSpace, MeasureUnit.SquareMeter, null, restartComposer, 2)
+        val totalFloorSpaceText = if (totalFloorSpace == null) null else restartComposer.call { totalFloorSpace.formatWeight(MeasureUnit.SquareMeter) }
         restartComposer.endReplaceGroup()
         DetailRow(totalFloorSpaceLabel, totalFloorSpaceText, restartComposer, 0)
 
-        val singleFloorSpaceLabel = stringResource(R.string.Listing_Characteristics_singleFloorSpace)
+        val singleFloorSpaceLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_singleFloorSpace) }
         restartComposer.startReplaceGroup(1223534246)
         val singleFloorSpace = model.singleFloorSpace
-        val singleFloorSpaceText = if (singleFloorSpace == null) null else formatWeight(singleFloorSpace, MeasureUnit.SquareMeter, null, restartComposer, 2)
+        val singleFloorSpaceText = if (singleFloorSpace == null) null else restartComposer.call { singleFloorSpace.formatWeight(MeasureUnit.SquareMeter) }
         restartComposer.endReplaceGroup()
         DetailRow(singleFloorSpaceLabel, singleFloorSpaceText, restartComposer, 0)
 
-        val lotSizeLabel = stringResource(R.string.Listing_Characteristics_lotSize)
+        val lotSizeLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_lotSize) }
         restartComposer.startReplaceGroup(1223540070)
         val lotSize = model.lotSize
-        val lotSizeText = if (lotSize == null) null else formatWeight(lotSize, MeasureUnit.SquareMeter, null, restartComposer, 2)
+        val lotSizeText = if (lotSize == null) null else restartComposer.call { lotSize.formatWeight(MeasureUnit.SquareMeter) }
         restartComposer.endReplaceGroup()
         DetailRow(lotSizeLabel, lotSizeText, restartComposer, 0)
 
-        val buildingFloorSizeLabel = stringResource(R.string.Listing_Characteristics_buildingFloorSize)
+        val buildingFloorSizeLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_buildingFloorSize) }
         restartComposer.startReplaceGroup(1223546534)
         val buildingFloorSize = model.buildingFloorSize
-        val buildingFloorSizeText = if (buildingFloorSize == null) null else formatWeight(buildingFloorSize, MeasureUnit.SquareMeter, null, restartComposer, 2)
+        val buildingFloorSizeText = if (buildingFloorSize == null) null else restartComposer.call { buildingFloorSize.formatWeight(MeasureUnit.SquareMeter) }
         restartComposer.endReplaceGroup()
         DetailRow(buildingFloorSizeLabel, buildingFloorSizeText, restartComposer, 0)
 
-        val cubageLabel = stringResource(R.string.Listing_Characteristics_cubage)
+        val cubageLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_cubage) }
         restartComposer.startReplaceGroup(1223552293)
         val cubage = model.cubage
-        val cubageText = if (cubage == null) null else formatWeight(cubage, MeasureUnit.CubicMeter, null, restartComposer, 2)
+        val cubageText = if (cubage == null) null else restartComposer.call { cubage.formatWeight(MeasureUnit.CubicMeter) }
         restartComposer.endReplaceGroup()
         DetailRow(cubageLabel, cubageText, restartComposer, 0)
 
-        val ceilingHeightLabel = stringResource(R.string.Listing_Characteristics_ceilingHeight)
+        val ceilingHeightLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_ceilingHeight) }
         restartComposer.startReplaceGroup(1223558464)
         val ceilingHeight = model.ceilingHeight
-        val ceilingHeightText = if (ceilingHeight == null) null else formatWeight(ceilingHeight, MeasureUnit.Meter, null, restartComposer, 2)
+        val ceilingHeightText = if (ceilingHeight == null) null else restartComposer.call { ceilingHeight.formatWeight(MeasureUnit.Meter) }
         restartComposer.endReplaceGroup()
         DetailRow(ceilingHeightLabel, ceilingHeightText, restartComposer, 0)
 
-        val hallHeightLabel = stringResource(R.string.Listing_Characteristics_hallHeight)
+        val hallHeightLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_hallHeight) }
         restartComposer.startReplaceGroup(1223564288)
         val hallHeight = model.hallHeight
-        val hallHeightText = if (hallHeight == null) null else formatWeight(hallHeight, MeasureUnit.Meter, null, restartComposer, 2)
+        val hallHeightText = if (hallHeight == null) null else restartComposer.call { hallHeight.formatWeight(MeasureUnit.Meter) }
         restartComposer.endReplaceGroup()
         DetailRow(hallHeightLabel, hallHeightText, restartComposer, 0)
 
-        val floorLoadLabel = stringResource(R.string.Listing_Characteristics_floorLoad)
+        val floorLoadLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_floorLoad) }
         restartComposer.startReplaceGroup(1223570065)
         val floorLoad = model.floorLoad
         // Every measured row follows the same pattern; only the unit differs, and a null field
         // produces no row.
-        val floorLoadText = if (floorLoad == null) null else formatWeight(floorLoad, MeasureUnit.KilogramPerSquareMeter, null, restartComposer, 2)
+        val floorLoadText = if (floorLoad == null) null else restartComposer.call { floorLoad.formatWeight(MeasureUnit.KilogramPerSquareMeter) }
         restartComposer.endReplaceGroup()
         DetailRow(floorLoadLabel, floorLoadText, restartComposer, 0)
 
-        val elevatorCapacityLabel = stringResource(R.string.Listing_Characteristics_elevatorCapacity)
+        val elevatorCapacityLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_elevatorCapacity) }
         restartComposer.startReplaceGroup(1223576803)
         val elevatorCapacity = model.elevatorCapacity
-        val elevatorCapacityText = if (elevatorCapacity == null) null else formatWeight(elevatorCapacity, MeasureUnit.Kilogram, null, restartComposer, 2)
+        val elevatorCapacityText = if (elevatorCapacity == null) null else restartComposer.call { elevatorCapacity.formatWeight(MeasureUnit.Kilogram) }
         restartComposer.endReplaceGroup()
         DetailRow(elevatorCapacityLabel, elevatorCapacityText, restartComposer, 0)
 
-        val craneCapacityLabel = stringResource(R.string.Listing_Characteristics_craneCapacity)
+        val craneCapacityLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_craneCapacity) }
         restartComposer.startReplaceGroup(1223582915)
         val craneCapacity = model.craneCapacity
-        val craneCapacityText = if (craneCapacity == null) null else formatWeight(craneCapacity, MeasureUnit.Kilogram, null, restartComposer, 2)
+        val craneCapacityText = if (craneCapacity == null) null else restartComposer.call { craneCapacity.formatWeight(MeasureUnit.Kilogram) }
         restartComposer.endReplaceGroup()
         DetailRow(craneCapacityLabel, craneCapacityText, restartComposer, 0)
 
-        val grossPremiumLabel = stringResource(R.string.Listing_Characteristics_grossPremium)
+        val grossPremiumLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_grossPremium) }
         restartComposer.startReplaceGroup(1223588965)
         val grossPremium = model.grossPremium
-        val grossPremiumText = if (grossPremium == null) null else formatWeight(grossPremium, MeasureUnit.Percentage, null, restartComposer, 2)
+        val grossPremiumText = if (grossPremium == null) null else restartComposer.call { grossPremium.formatWeight(MeasureUnit.Percentage) }
         restartComposer.endReplaceGroup()
         DetailRow(grossPremiumLabel, grossPremiumText, restartComposer, 0)
 
-        val yearBuiltLabel = stringResource(R.string.Listing_Characteristics_yearBuilt)
+        val yearBuiltLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_yearBuilt) }
         DetailTextRow(yearBuiltLabel, model.yearBuilt?.toString(), restartComposer)
-        val yearLastRenovatedLabel = stringResource(R.string.Listing_Characteristics_yearLastRenovated)
-        DetailTextRow(yearLastRenovatedLabel, model.yearLastRenovated?.toString(), restartComposer)
-        Spacer(modifierCompanion.height(spacing))
+        val yearLastRenovatedLabel = restartComposer.call { stringResource(R.string.Listing_Characteristics_yearLastRenovated) }
+        DetailTextRow(yearLastRenovatedLabel, model.lastRenovated?.toString(), restartComposer)
+        restartComposer.call { Spacer(modifierCompanion.height(spacing)) }
         // A blank website counts as absent, so no button is shown for it.
-        val projectWebsite = nullIfBlank(model.projectWebsite)
+        val projectWebsite = model.projectUrl.nullIfBlank()
         restartComposer.startReplaceGroup(1223605206)
         if (projectWebsite != null) {
-            val buttonLabel = stringResource(R.string.detail_button_projectWebsite)
+            val buttonLabel = restartComposer.call { stringResource(R.string.detail_button_projectWebsite) }
             val icon = ExternalLinkIcons.EXTERNAL_ICON
             restartComposer.startReplaceGroup(618430732)
             // Value 32 means the callback is known to have changed; it and the website both decide
@@ -254,7 +257,7 @@ fun DetailSection(
             // An empty slot means first composition, so the handler is created even when nothing
             // changed.
             if (clickInvalid || onClick === Composer.Empty) {
-                onClick = ProjectWebsiteClick(onProjectWebClicked, projectWebsite)
+                onClick = StringCallbackLambda(onProjectWebClicked, projectWebsite)
                 restartComposer.updateRememberedValue(onClick)
             }
             @Suppress("UNCHECKED_CAST")
@@ -262,7 +265,7 @@ fun DetailSection(
             restartComposer.endReplaceGroup()
             // The handler is remembered, so the button sees the same instance across
             // recompositions when neither input changed.
-            ButtonComponents.externalLinkButton(buttonLabel, null, false, false, 0, icon, null, onClickAction, restartComposer, (ButtonComponents.stability shl 24) or 0x30000, 94)
+            restartComposer.call { ButtonComponents.externalLinkButton(buttonLabel, icon = composable { c, f -> icon(c, f) }, onClick = onClickAction) }
         }
         // The first call closes the website group, the second closes the column node opened above.
         restartComposer.endReplaceGroup()
@@ -273,6 +276,7 @@ fun DetailSection(
     // No scope exists when this composition cannot be restarted, so no recompose block is
     // registered.
     if (scope != null) {
-        scope.updateScope(DetailSectionRecompose(model, onProjectWebClicked, changed))
+        @Suppress("UNCHECKED_CAST")
+        scope.updateScope(ModelRenderLambda(model, onProjectWebClicked, changed) as (Composer, Int) -> Unit)
     }
 }

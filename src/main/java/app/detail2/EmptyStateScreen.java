@@ -1,7 +1,6 @@
 package app.detail2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import components.ScreenContainerKt;
@@ -11,7 +10,7 @@ import components.ScreenContainerKt;
  */
 public final class EmptyStateScreen {
    public static final void show(int $changed, Composer $composer) {
-      ComposerImpl composer = $composer.p(123651283);
+      Composer composer = $composer.p(123651283);
       // With no flags set and the composer able to skip, the body is left out.
       if ($changed != 0 || !composer.s()) {
          ScreenContainerKt.ScreenContainer(null, ComposeConstants.emptyContent, composer, 48, 1);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.detail3.DetailSection.Item.ListingContent;
+import app.detail3.DetailSection.ListingContent;
 
 /**
  * Recomposition lambda for a detail section built from the listing content model.
@@ -32,7 +32,7 @@ public final class ModelRenderLambda implements Function2 {
         // is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The click handler is passed through to the section.
-        DetailSectionsKt2.DetailSection(this.model, this.onClick, composer, updateChangedFlags);
+        DetailSectionsKt2.DetailSection((ListingContent.Main) this.model, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

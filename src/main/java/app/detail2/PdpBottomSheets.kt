@@ -1,10 +1,13 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.detail2
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.ui.sheet.SheetComponents
-import bottomsheet.BottomSheetStateFactory
-import bottomsheet.SnackbarState
 import ch.pelrobex.PelroBex.R
 
 /**
@@ -12,7 +15,7 @@ import ch.pelrobex.PelroBex.R
  */
 @Composable
 fun CollectionReportSheet(
-    snackbarState: SnackbarState = BottomSheetStateFactory.rememberState(),
+    snackbarState: SheetState = rememberModalBottomSheetState(),
     onClose: () -> Unit,
     onCallToActionButtonClicked: () -> Unit,
     onLearnMoreClicked: () -> Unit
@@ -20,18 +23,18 @@ fun CollectionReportSheet(
     // All sheets here share one layout; only the string resources, bullet count and button wiring
     // differ. Each caller gets its own remembered snackbar state unless one is passed in.
     SheetComponents.showBulletPointSheet(
-        snackbarState = snackbarState,
-        onDismiss = onClose,
-        title = stringResource(R.string.Pdp_BottomSheet_CollectionReport_title),
-        description = stringResource(R.string.Pdp_BottomSheet_CollectionReport_description),
+        sheetState = snackbarState,
+        onClose = onClose,
+        header = stringResource(R.string.Pdp_BottomSheet_CollectionReport_title),
+        subtitle = stringResource(R.string.Pdp_BottomSheet_CollectionReport_description),
         bulletPoints = listOf(
             stringResource(R.string.Pdp_BottomSheet_CollectionReport_bulletPoint1),
             stringResource(R.string.Pdp_BottomSheet_CollectionReport_bulletPoint2)
         ),
-        primaryButtonLabel = stringResource(R.string.Pdp_BottomSheet_CollectionReport_cta1),
-        secondaryButtonLabel = stringResource(R.string.Pdp_BottomSheet_CollectionReport_cta2),
-        onPrimaryButtonTapped = onCallToActionButtonClicked,
-        onSecondaryButtonTapped = onLearnMoreClicked
+        callToActionLabel = stringResource(R.string.Pdp_BottomSheet_CollectionReport_cta1),
+        secondaryLabel = stringResource(R.string.Pdp_BottomSheet_CollectionReport_cta2),
+        onCallToActionButtonClicked = onCallToActionButtonClicked,
+        secondaryAction = onLearnMoreClicked
     )
 }
 
@@ -41,22 +44,22 @@ fun CollectionReportSheet(
  */
 @Composable
 fun HouseHoldSheet(
-    snackbarState: SnackbarState = BottomSheetStateFactory.rememberState(),
+    snackbarState: SheetState = rememberModalBottomSheetState(),
     onClose: () -> Unit,
     onCallToActionButtonClicked: () -> Unit
 ) {
     SheetComponents.showBulletPointSheet(
-        snackbarState = snackbarState,
-        onDismiss = onClose,
-        title = stringResource(R.string.Pdp_BottomSheet_HouseHold_title),
-        description = stringResource(R.string.Pdp_BottomSheet_HouseHold_description),
+        sheetState = snackbarState,
+        onClose = onClose,
+        header = stringResource(R.string.Pdp_BottomSheet_HouseHold_title),
+        subtitle = stringResource(R.string.Pdp_BottomSheet_HouseHold_description),
         bulletPoints = listOf(
             stringResource(R.string.Pdp_BottomSheet_HouseHold_bulletPoint1),
             stringResource(R.string.Pdp_BottomSheet_HouseHold_bulletPoint2),
             stringResource(R.string.Pdp_BottomSheet_HouseHold_bulletPoint3)
         ),
-        primaryButtonLabel = stringResource(R.string.Pdp_BottomSheet_HouseHold_cta),
-        onPrimaryButtonTapped = onCallToActionButtonClicked
+        callToActionLabel = stringResource(R.string.Pdp_BottomSheet_HouseHold_cta),
+        onCallToActionButtonClicked = onCallToActionButtonClicked
     )
 }
 
@@ -65,22 +68,22 @@ fun HouseHoldSheet(
  */
 @Composable
 fun LegalProtectionSheet(
-    snackbarState: SnackbarState = BottomSheetStateFactory.rememberState(),
+    snackbarState: SheetState = rememberModalBottomSheetState(),
     onClose: () -> Unit,
     onCallToActionButtonClicked: () -> Unit
 ) {
     SheetComponents.showBulletPointSheet(
-        snackbarState = snackbarState,
-        onDismiss = onClose,
-        title = stringResource(R.string.Pdp_BottomSheet_LegalProtection_title),
-        description = stringResource(R.string.Pdp_BottomSheet_LegalProtection_description),
+        sheetState = snackbarState,
+        onClose = onClose,
+        header = stringResource(R.string.Pdp_BottomSheet_LegalProtection_title),
+        subtitle = stringResource(R.string.Pdp_BottomSheet_LegalProtection_description),
         bulletPoints = listOf(
             stringResource(R.string.Pdp_BottomSheet_LegalProtection_bulletPoint1),
             stringResource(R.string.Pdp_BottomSheet_LegalProtection_bulletPoint2),
             stringResource(R.string.Pdp_BottomSheet_LegalProtection_bulletPoint3)
         ),
-        primaryButtonLabel = stringResource(R.string.Pdp_BottomSheet_LegalProtection_cta),
-        onPrimaryButtonTapped = onCallToActionButtonClicked
+        callToActionLabel = stringResource(R.string.Pdp_BottomSheet_LegalProtection_cta),
+        onCallToActionButtonClicked = onCallToActionButtonClicked
     )
 }
 
@@ -89,22 +92,22 @@ fun LegalProtectionSheet(
  */
 @Composable
 fun SellerLeadsSheet(
-    snackbarState: SnackbarState = BottomSheetStateFactory.rememberState(),
+    snackbarState: SheetState = rememberModalBottomSheetState(),
     onClose: () -> Unit,
     onCallToActionButtonClicked: () -> Unit
 ) {
     SheetComponents.showBulletPointSheet(
-        snackbarState = snackbarState,
-        onDismiss = onClose,
-        title = stringResource(R.string.Pdp_BottomSheet_SellerLeads_title),
-        description = stringResource(R.string.Pdp_BottomSheet_SellerLeads_description),
+        sheetState = snackbarState,
+        onClose = onClose,
+        header = stringResource(R.string.Pdp_BottomSheet_SellerLeads_title),
+        subtitle = stringResource(R.string.Pdp_BottomSheet_SellerLeads_description),
         bulletPoints = listOf(
             stringResource(R.string.Pdp_BottomSheet_SellerLeads_bulletPoint1),
             stringResource(R.string.Pdp_BottomSheet_SellerLeads_bulletPoint2),
             stringResource(R.string.Pdp_BottomSheet_SellerLeads_bulletPoint3)
         ),
-        primaryButtonLabel = stringResource(R.string.Pdp_BottomSheet_SellerLeads_cta),
-        onPrimaryButtonTapped = onCallToActionButtonClicked
+        callToActionLabel = stringResource(R.string.Pdp_BottomSheet_SellerLeads_cta),
+        onCallToActionButtonClicked = onCallToActionButtonClicked
     )
 }
 
@@ -113,20 +116,20 @@ fun SellerLeadsSheet(
  */
 @Composable
 fun FinancingSheet(
-    snackbarState: SnackbarState = BottomSheetStateFactory.rememberState(),
+    snackbarState: SheetState = rememberModalBottomSheetState(),
     onClose: () -> Unit,
     onCallToActionButtonClicked: () -> Unit
 ) {
     SheetComponents.showBulletPointSheet(
-        snackbarState = snackbarState,
-        onDismiss = onClose,
-        title = stringResource(R.string.Pdp_BottomSheet_Financing_title),
-        description = stringResource(R.string.Pdp_BottomSheet_Financing_description),
+        sheetState = snackbarState,
+        onClose = onClose,
+        header = stringResource(R.string.Pdp_BottomSheet_Financing_title),
+        subtitle = stringResource(R.string.Pdp_BottomSheet_Financing_description),
         bulletPoints = listOf(
             stringResource(R.string.Pdp_BottomSheet_Financing_bulletPoint1),
             stringResource(R.string.Pdp_BottomSheet_Financing_bulletPoint2)
         ),
-        primaryButtonLabel = stringResource(R.string.Pdp_BottomSheet_Financing_cta),
-        onPrimaryButtonTapped = onCallToActionButtonClicked
+        callToActionLabel = stringResource(R.string.Pdp_BottomSheet_Financing_cta),
+        onCallToActionButtonClicked = onCallToActionButtonClicked
     )
 }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.detail3.DetailSection.Content.Overview
+import app.detail3.DetailSection.ListingContent.Overview
 import app.detail3.DetailState
 import app.links.TextComponents
-import app.pdp.zenrenia.ZenreNiaCounter
+import app.pdp.zenrenia.buildDaysRemainingText
 import app.typography.Dimens
 import app.ui.sheet.SheetComponents
 import ch.pelrobex.PelroBex.R
@@ -32,13 +32,13 @@ fun ZenreNiaSheet(
     if (overviewSection != null) {
         val sheetState = rememberModalBottomSheetState()
         val scope = rememberCoroutineScope()
-        SheetComponents.ClosableBottomSheet(
-            onDismiss = onClose,
+        SheetComponents.showClosableSheet(
+            onClose = onClose,
             title = stringResource(R.string.Pdp_ZenreNia_BottomSheet_title),
             sheetState = sheetState
         ) {
-            TextComponents.paragraph(
-                ZenreNiaCounter.text(
+            TextComponents.bodyAnnotated(
+                buildDaysRemainingText(
                     R.string.Pdp_ZenreNiaCounter_BottomSheet_text,
                     overviewSection.remainingDate ?: 0
                 )

@@ -18,7 +18,7 @@ data class DetailState(
     val showRemoveFavouriteErrorSnackbar: Boolean = false,
     val recommendations: List<SmgListing> = emptyList(),
     val partnerIntegrations: AdLoader = EmptyPartnerResolver(),
-    val partnerPromotionBottomSheet: PageCountLambda? = null,
+    val partnerPromotionBottomSheet: Provider? = null,
     val recommendationsModel: String? = null,
     val sections: List<DetailSection> = emptyList(),
     val data: SmgListing? = null,

@@ -7,7 +7,7 @@ package app.detail3
 fun DetailState.withImageSize(size: Int): DetailState = copy(
     sections = sections.map { section ->
         when (section) {
-            is DetailSection.ListingContent.Gallery -> DetailSection.ListingContent.Gallery(size, size, section.images)
+            is DetailSection.ListingContent.Gallery -> DetailSection.ListingContent.Gallery(section.images, size, size)
 
             else -> section
         }

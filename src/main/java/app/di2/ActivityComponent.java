@@ -93,7 +93,7 @@ public final class ActivityComponent extends ActivityComponentBase {
                 appComponent.retrofitProvider.get().create(AgencyApi.class),
                 appComponent.featureFlags.get());
         activity.syncFavourites = appComponent.initialSoldeBex();
-        activity.clearFavourites = new FavouriteRepositoryHolder(appComponent.favouriteDataSource());
+        activity.clearFavourites = new FavouriteRepositoryHolder(appComponent.favouritesRepository.get());
         activity.featureFlags = appComponent.featureFlags.get();
         activity.consentManager = appComponent.settingsSink.get();
         activity.smgTracker = appComponent.analyticsTracker.get();

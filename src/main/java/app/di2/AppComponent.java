@@ -145,6 +145,12 @@ public final class AppComponent extends ApplicationComponentBase {
     public Provider<app.search3.SortOptionsStore> searchResultsStore;
     public Provider<account.UserAccountProvider> userAccountProvider;
     public Provider<zenrenia.TplusUserProvider> tplusUserProvider;
+    public Provider<DataStore<Preferences>> subscriptionDataStore;
+    public Provider<zenrenia.subscription.SubscriptionRepository> subscriptionRepository;
+    public Provider<group.swissmarketplace.api.endpoints.listing.ListingApi> listingApiProvider;
+    public Provider<app.analytics.TrackingLinkParameterProvider> trackingIdProvider;
+    public Provider<app.listingdetail.ListingDelegateSelector> listingDelegateSelector;
+    public Provider<app.contact.api.ContactFormService> contactFormRepository;
 
     /**
      * The arguments come positionally in the order BaseApplication passes them: the context module
@@ -237,6 +243,12 @@ public final class AppComponent extends ApplicationComponentBase {
         this.searchResultsStore = ProviderUtils.provideLazy(self, 32);
         this.userAccountProvider = ProviderUtils.provideLazy(self, 33);
         this.tplusUserProvider = ProviderUtils.provideLazy(self, 34);
+        this.subscriptionDataStore = ProviderUtils.provideLazy(self, 35);
+        this.subscriptionRepository = ProviderUtils.provideLazy(self, 36);
+        this.listingApiProvider = ProviderUtils.provideLazy(self, 37);
+        this.trackingIdProvider = ProviderUtils.provideLazy(self, 38);
+        this.listingDelegateSelector = ProviderUtils.provideLazy(self, 39);
+        this.contactFormRepository = ProviderUtils.provideLazy(self, 40);
     }
 
     public final Context context() {
@@ -287,22 +299,33 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
     public final favourites.sync.InitialSoldeBex initialSoldeBex() {
-        TimeSource timeSource = timeSource.get();
+        TimeSource timeSource = this.timeSource.get();
         return new favourites.sync.InitialSoldeBex(
-                favouriteDataSource(),
+                favouritesRepository.get(),
                 new app.favourite.sync.FavouritePushStrategy.MergingPushStrategy(timeSource),
                 new app.favourite.sync.FavouritePushStrategy.PlainPushStrategy(timeSource),
                 sharedPrefsProvider.get());
     }
 
     /**
-     * The favourites store: the local Room table, synced with the favourites API.
+     * The favourites store: the local Room table, synced with the favourites API. Built once, through
+     * favouritesRepository.
      */
     public final app.favourite.sync.FavouriteDataSource favouriteDataSource() {
-        return new app.favourite.sync.FavouriteRepository(
-                appDatabaseProvider.get().getFavouriteDao(),
-                retrofitProvider.get().create(group.swissmarketplace.favourite.data.api.FavouriteApi.class),
-                dispatcherProvider.get());
+        app.favourites3.FavouriteDao favouriteDao = appDatabaseProvider.get().getFavouriteDao();
+        group.swissmarketplace.favourite.data.api.FavouriteApi favouriteApi =
+                retrofitProvider.get().create(group.swissmarketplace.favourite.data.api.FavouriteApi.class);
+        return new app.favourite.sync.FavouritesRepositoryImpl(
+                favouriteDao,
+                new app.favourites2.FavouriteCacheService(new app.favorites.FavoritesRepository(dataStoreProvider.get())),
+                favouriteApi,
+                listingApiProvider.get(),
+                userSessionProvider.get(),
+                timeSource.get(),
+                new app.favourite.sync.FavouriteRepository(favouriteDao, favouriteApi, dispatcherProvider.get()),
+                featureFlags.get(),
+                sharedPrefsProvider.get(),
+                new app.auth2.IsoDateParser());
     }
 
     public final app.di3.LegacyMigrationCallback legacyMigrationCallback() {
@@ -371,7 +394,7 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     public final zenrenia.subscription.SubscriptionLocalStorage subscriptionLocalStorage() {
-        return new zenrenia.subscription.DataStoreSubscriptionStorage(dataStoreProvider.get());
+        return new zenrenia.subscription.DataStoreSubscriptionStorage(subscriptionDataStore.get());
     }
 
     public final app.insert.background.MarketingSendTrackingUseCase marketingSendTrackingUseCase() {
@@ -429,14 +452,73 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     public static app.tplus.status.CheckLatestTplusStatusUseCase provideCheckLatestTplusStatusUseCase(AppComponent c) {
-        return new app.tplus.status.CheckLatestTplusStatusUseCase(new zenrenia.subscription.SubscriptionRepositoryImpl(
-                c.retrofitProvider.get().create(group.swissmarketplace.user.zenrenia.data.api.ZenreNiaApi.class),
-                c.subscriptionLocalStorage(),
-                c.timeSource.get()));
+        return new app.tplus.status.CheckLatestTplusStatusUseCase(c.subscriptionRepository.get());
+    }
+
+    /**
+     * The app-level current search: the stored search parameters the screens read and submit.
+     */
+    public static search2.SearchInteractor provideSearchInteractor(AppComponent c) {
+        return new search2.SearchInteractor(new app.location4.CurrentSearchRepository(c.appDatabaseProvider.get().getSearchDao()));
+    }
+
+    /**
+     * The contact requests: the inquiries API, the contacted-listings table and the app's
+     * preferences with the saved form prefill.
+     */
+    public final app.contact.data.ContactRepository createContactRepository() {
+        return new app.contact.data.ContactRepository(
+                retrofitProvider.get().create(group.swissmarketplace.contact.data.ContactApi.class),
+                appDatabaseProvider.get().getContactDao(),
+                sharedPrefsProvider.get());
     }
 
     public static app.review.InAppReviewHelper provideInAppReviewHelper(AppComponent c) {
         return new app.review.InAppReviewHelper(c.dataStoreProvider.get());
+    }
+
+    /**
+     * Decides when the favourites promotion asks the user to log in; counts the app starts stored
+     * under "app_starts".
+     */
+    public final favourites.sync.SoldeBexChecker soldeBexChecker() {
+        return new favourites.sync.SoldeBexChecker(
+                favouritesRepository.get(),
+                featureFlags.get(),
+                new app.auth.AuthUrlBuilder(baseUrlProvider(), appLanguageProvider.get(),
+                        new app.auth.ClearableStringHolder(), new app.auth2.RandomStateGenerator()),
+                userSessionProvider.get(),
+                new app.session2.SessionAppStarts("app_starts", new app.session2.AppRepository(dataStoreProvider.get())),
+                timeSource.get());
+    }
+
+    /**
+     * The favourite actions of the listing screens, all over the app-wide favourites store.
+     */
+    public static favourites2.FavouritesInteractor provideListingActionsUseCase(AppComponent c) {
+        app.favourite.sync.FavouriteDataSource repository = c.favouritesRepository.get();
+        return new favourites2.FavouritesInteractor(
+                new favourites.usecase.AddFavouriteHolder(repository),
+                new favourites.usecase.RemoveFavouriteHolder(repository),
+                new favourites.usecase.CheckFavouriteHolder(repository),
+                new favourites.usecase.LoadFavouriteIdsHolder(repository),
+                new favourites.usecase.UpdateOfflineFavouriteHolder(repository),
+                new favourites.usecase.FavouriteNoteStatusHolder(repository),
+                new favourites.usecase.GetPromotionBottomSheetLoginUrlHolder(c.soldeBexChecker()),
+                new favourites.usecase.SetFavouritesBottomSheetShownHolder(repository, c.timeSource.get()),
+                new favourites.sync.SoldeBexRunnerHolder(
+                        new soldeBex.SoldeBexDependencies(repository, c.loginOriginProvider, c.userSessionProvider.get())));
+    }
+
+    /**
+     * Decides when the rating prompt and the survey card show, from the survey store and the app
+     * starts.
+     */
+    public static app.sync.SyncManager provideRatingPromptUseCase(AppComponent c) {
+        return new app.sync.SyncManager(
+                new app.feedback.SurveyRepository(c.dataStoreProvider.get()),
+                new app.session2.SessionAppStarts("app_starts", new app.session2.AppRepository(c.dataStoreProvider.get())),
+                c.timeSource.get());
     }
 
     public static favourites.sync.InitialSoldeBex provideInitialSoldeBex(AppComponent c) {
@@ -578,6 +660,31 @@ public final class AppComponent extends ApplicationComponentBase {
                     return (T) new account.UserAccountProvider(c.tokenStorage(), c.loadUserProfileUseCase());
                 case 34:
                     return (T) new app.tplus.status.TplusUserProviderImpl(c.subscriptionLocalStorage(), provideCheckLatestTplusStatusUseCase(c));
+                // The subscription storage keeps its own store, apart from the shared one.
+                case 35:
+                    return (T) androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, java.util.Collections.emptyList(),
+                            () -> androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(c.context(), "subscription"));
+                case 36:
+                    return (T) new zenrenia.subscription.SubscriptionRepositoryImpl(
+                            c.retrofitProvider.get().create(group.swissmarketplace.user.zenrenia.data.api.ZenreNiaApi.class),
+                            c.subscriptionLocalStorage(),
+                            c.timeSource.get());
+                case 37:
+                    return (T) c.retrofitProvider.get().create(group.swissmarketplace.api.endpoints.listing.ListingApi.class);
+                // The UTM parameters that links to the website carry.
+                case 38:
+                    return (T) new app.tracking2.UtmParamsProvider(
+                            c.trackingModule.provideTrackingConfig(c.context()), c.appLanguageProvider.get());
+                case 39:
+                    return (T) new app.listingdetail.ListingDelegateSelector(
+                            c.featureFlags.get(),
+                            new app.listingdetail.PromotionShownStore(c.sharedPrefsProvider.get(), kotlin.random.Random.Default),
+                            new app.listingdetail.PartnerPromotionManager(c.dataStoreProvider.get(), kotlin.random.Random.Default));
+                // The featured agencies shown in the result list.
+                case 40:
+                    return (T) new app.agency2.AgencyRepository(
+                            c.retrofitProvider.get().create(group.swissmarketplace.api.endpoints.agency.AgencyApi.class),
+                            c.featureFlags.get());
                 default:
                     throw new AssertionError(id);
             }

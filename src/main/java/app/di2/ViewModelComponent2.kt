@@ -1,6 +1,7 @@
 package app.di2
 
-import accountdomain.AccountSettingsLoader
+import app.display.DataStoreDisplayCountStore
+import app.session.logout.ClearLocalStorageUseCase
 import accountdomain.AccountTracker
 import tracking2.ScreenViewTracking
 import androidx.lifecycle.SavedStateHandle
@@ -11,13 +12,8 @@ import app.auth2.RandomStateGenerator
 import app.auth.ZenreNiaUrlBuilder
 import app.tracking3.TrackingDependencies
 import app.auth.UserProfileUrlBuilder
-import app.favourites.ResultsHeaderFormatter
 import com.google.common.collect.ImmutableMap
 import contacts.ContactNamesLoader
-import contactsubmit.ContactSubmitter
-import contacttracking.ContactEventTracker
-import contacttracking.ContactFormChecker
-import contacttracking.ResultsEventTracker
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 import dagger.internal.Provider
@@ -107,13 +103,17 @@ import app.feedback.SurveyRepository
 import app.di.RepositoryHolder
 import app.geo.presentation.GeoLocationStore
 import app.alerts.GeoHolder
-import resultsdomain.ResultsContactEffects
 import resultsdomain.ResultsEffectHandler
-import resultsdomain.ResultsItemMapper
-import resultsdomain.ResultsListingEffects
-import resultsdomain.ResultsLoader
 import resultsdomain.ResultsScreenTracker
-import resultsdomain.ResultsScrollEffects
+import app.search.results.SearchPageLoader
+import app.search3.SearchRepository
+import app.favourites.ResultsDependencies
+import app.analytics2.TrackerHolder
+import app.analytics2.TrackerEventSource
+import app.search.results.AddAllToResultListUseCase
+import app.search.results.AddSurveyToResultListUseCase
+import app.search.results.AddAgencyToResultListUseCase
+import app.search.results.AddAdsToResultListUseCase
 import app.form.submit.ListSubmitter
 import app.alerts.AlertsLoader
 import app.alerts.GetAlertByIdUseCase
@@ -121,7 +121,6 @@ import app.filter.SearchCriteriaConverter
 import app.alerts.AlertsContext
 import app.contact.ContactFormProvider
 import app.tracking2.UtmParamsProvider
-import searchresults.SearchResultsDataSource
 import app.searchsummary.SearchSummaryBuilder
 import app.alerts.GeoViewCheck
 import app.alerts.PopularGeoHolder
@@ -755,7 +754,8 @@ class ViewModelComponent2(
                             ),
                             appComponent.dispatcherProvider.get(),
                         ),
-                        singletonComponent.resultsRefreshTrigger.get(),
+                        // The ads are off, as for the main activity (ActivityComponent).
+                        app.ads3.NoOpAdsSdk,
                     )
                 }
 
@@ -934,11 +934,11 @@ class ViewModelComponent2(
                 17 -> {
                     val appComponent = viewModelComponent.singletonComponent
                     favourites.FavouritesViewModel(
-                        ResultsLoader(
-                            SearchResultsDataSource(appComponent.searchApi.get()),
+                        SearchPageLoader(
+                            SearchRepository(appComponent.searchApi.get()),
                             AppComponent.provideSearchInteractor(appComponent),
                         ),
-                        ResultsHeaderFormatter(
+                        ResultsDependencies(
                             appComponent.timeSource.get(),
                             appComponent.featureFlags.get(),
                             appComponent.resourceProvider,
@@ -968,30 +968,24 @@ class ViewModelComponent2(
                         ),
                         singletonComponent.searchResultsStore.get(),
                         viewModelComponent.zenreNiaUrlBuilder(),
-                        ResultsEventTracker(
+                        TrackerHolder(
                             appComponent.analyticsTracker.get(),
                             appComponent.appLanguageProvider.get(),
                         ),
-                        ResultsEffectHandler(
-                            ResultsListingEffects(
-                                ResultsItemMapper(
-                                    appComponent.searchResultsCache.get(),
-                                    AppComponent.provideRatingPromptUseCase(appComponent),
-                                    appComponent.featureFlags.get(),
-                                    appComponent.timeSource.get(),
-                                ),
-                            ),
-                            ResultsContactEffects(
+                        AddAllToResultListUseCase(
+                            AddSurveyToResultListUseCase(appComponent.bannerView),
+                            AddAgencyToResultListUseCase(
                                 appComponent.featureFlags.get(),
                                 viewModelComponent.favoritesRepositoryWrapper(),
-                                ContactSubmitter(appComponent.contactFormRepository.get()),
-                                ContactFormChecker(appComponent.contactFormRepository.get()),
-                                ContactEventTracker(
+                                app.analytics2.RepositoryHolder(appComponent.contactFormRepository.get()),
+                                app.analytics2.RepositoryHolder(appComponent.contactFormRepository.get()),
+                                TrackerEventSource(
                                     appComponent.analyticsTracker.get(),
                                     appComponent.appLanguageProvider.get(),
                                 ),
                             ),
-                            ResultsScrollEffects(appComponent.resultsScrollState.get()),
+                            // The ads are off (NoOpAdsSdk), so the list has no ad slots.
+                            AddAdsToResultListUseCase { emptyList() },
                         ),
                         AppComponent.provideInAppReviewHelper(singletonComponent),
                     )
@@ -1147,7 +1141,7 @@ class ViewModelComponent2(
                         authUrlBuilder,
                         featureFlags,
                         accountTracker,
-                        AccountSettingsLoader(appComponent.accountSettingsRepository.get()),
+                        ClearLocalStorageUseCase(DataStoreDisplayCountStore(appComponent.dataStoreProvider.get())),
                     )
                 }
 
@@ -1231,14 +1225,14 @@ class ViewModelComponent2(
 
         /**
          * Shared by the view models that need a new ActionRunner. Each call builds one over the
-         * app-wide subscription repository, link provider and session provider.
+         * app-wide subscription repository, subscription storage and session provider.
          */
         @JvmStatic
         fun createActionRunner(viewModelComponent: ViewModelComponent2): ActionRunner {
             val appComponent = viewModelComponent.singletonComponent
             return ActionRunner(
                 appComponent.subscriptionRepository.get(),
-                appComponent.zenreNiaLinkProvider.get(),
+                appComponent.subscriptionLocalStorage(),
                 appComponent.userSessionProvider.get(),
             )
         }

@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.favourites2.FavouriteCacheService
 import dagger.hilt.android.qualifiers.ApplicationContext
 import favourite.migration.FavouriteMigrator
+import favourite.migration.legacyDataMigration
 import group.swissmarketplace.database.migration.ListingMapperApi
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ class LegacyMigrationCallback @Inject constructor(
         // The scope is not tied to any lifecycle, so the migration can outlive the caller and is
         // not cancelled on its own; onOpen returns before migration ends.
         CoroutineScope(Dispatchers.IO).launch {
-            migrator.migrate()
+            legacyDataMigration(migrator)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.diagnostics;
 
-import kotlin.ULong;
+import app.compose.ColorNames;
 
-import graphics.ColorConstants;
+
 
 /**
  * An immutable set of 26 packed colors, one label and background pair per badge kind, with value
@@ -81,32 +81,32 @@ public final class BadgeAsset {
         // Comparison goes through the unsigned long helper, so colors with the top bit set compare
         // by their bits and not as negative numbers. The checks run in field order and return
         // false at the first differing color, so any single mismatch makes the assets unequal.
-        if (!ULong.equals_impl0(badgeLabelPremiumColor, other.badgeLabelPremiumColor)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundPremiumColor, other.badgeBackgroundPremiumColor)) return false;
-        if (!ULong.equals_impl0(badgeLabelTopColor, other.badgeLabelTopColor)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundTopColor, other.badgeBackgroundTopColor)) return false;
-        if (!ULong.equals_impl0(badgeLabelContactedColor, other.badgeLabelContactedColor)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundContactedColor, other.badgeBackgroundContactedColor)) return false;
-        if (!ULong.equals_impl0(badgeLabelNewColor, other.badgeLabelNewColor)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundNewColor, other.badgeBackgroundNewColor)) return false;
-        if (!ULong.equals_impl0(badgeLabelRemovedColor, other.badgeLabelRemovedColor)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundRemovedColor, other.badgeBackgroundRemovedColor)) return false;
-        if (!ULong.equals_impl0(badgeLabelListingPropertyColor, other.badgeLabelListingPropertyColor)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundListingPropertyColor, other.badgeBackgroundListingPropertyColor)) return false;
-        if (!ULong.equals_impl0(badgeLabelListingExtraColor, other.badgeLabelListingExtraColor)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundListingExtraColor, other.badgeBackgroundListingExtraColor)) return false;
-        if (!ULong.equals_impl0(badgeLabelNewSearchAlertMatchesColor, other.badgeLabelNewSearchAlertMatchesColor)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundNewSearchAlertMatchesColor, other.badgeBackgroundNewSearchAlertMatchesColor)) return false;
-        if (!ULong.equals_impl0(badgePlusTextColor, other.badgePlusTextColor)) return false;
-        if (!ULong.equals_impl0(badgePlusBackgroundColor, other.badgePlusBackgroundColor)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundVisited, other.badgeBackgroundVisited)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundAppointmentArrange, other.badgeBackgroundAppointmentArrange)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundApplicationSubmitted, other.badgeBackgroundApplicationSubmitted)) return false;
-        if (!ULong.equals_impl0(badgeLabelAppointmentArrangeColor, other.badgeLabelAppointmentArrangeColor)) return false;
-        if (!ULong.equals_impl0(badgeLabelFreeColor, other.badgeLabelFreeColor)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundFreeColor, other.badgeBackgroundFreeColor)) return false;
-        if (!ULong.equals_impl0(badgeLabelUniversalColor, other.badgeLabelUniversalColor)) return false;
-        if (!ULong.equals_impl0(badgeBackgroundUniversalColor, other.badgeBackgroundUniversalColor)) return false;
+        if (badgeLabelPremiumColor != other.badgeLabelPremiumColor) return false;
+        if (badgeBackgroundPremiumColor != other.badgeBackgroundPremiumColor) return false;
+        if (badgeLabelTopColor != other.badgeLabelTopColor) return false;
+        if (badgeBackgroundTopColor != other.badgeBackgroundTopColor) return false;
+        if (badgeLabelContactedColor != other.badgeLabelContactedColor) return false;
+        if (badgeBackgroundContactedColor != other.badgeBackgroundContactedColor) return false;
+        if (badgeLabelNewColor != other.badgeLabelNewColor) return false;
+        if (badgeBackgroundNewColor != other.badgeBackgroundNewColor) return false;
+        if (badgeLabelRemovedColor != other.badgeLabelRemovedColor) return false;
+        if (badgeBackgroundRemovedColor != other.badgeBackgroundRemovedColor) return false;
+        if (badgeLabelListingPropertyColor != other.badgeLabelListingPropertyColor) return false;
+        if (badgeBackgroundListingPropertyColor != other.badgeBackgroundListingPropertyColor) return false;
+        if (badgeLabelListingExtraColor != other.badgeLabelListingExtraColor) return false;
+        if (badgeBackgroundListingExtraColor != other.badgeBackgroundListingExtraColor) return false;
+        if (badgeLabelNewSearchAlertMatchesColor != other.badgeLabelNewSearchAlertMatchesColor) return false;
+        if (badgeBackgroundNewSearchAlertMatchesColor != other.badgeBackgroundNewSearchAlertMatchesColor) return false;
+        if (badgePlusTextColor != other.badgePlusTextColor) return false;
+        if (badgePlusBackgroundColor != other.badgePlusBackgroundColor) return false;
+        if (badgeBackgroundVisited != other.badgeBackgroundVisited) return false;
+        if (badgeBackgroundAppointmentArrange != other.badgeBackgroundAppointmentArrange) return false;
+        if (badgeBackgroundApplicationSubmitted != other.badgeBackgroundApplicationSubmitted) return false;
+        if (badgeLabelAppointmentArrangeColor != other.badgeLabelAppointmentArrangeColor) return false;
+        if (badgeLabelFreeColor != other.badgeLabelFreeColor) return false;
+        if (badgeBackgroundFreeColor != other.badgeBackgroundFreeColor) return false;
+        if (badgeLabelUniversalColor != other.badgeLabelUniversalColor) return false;
+        if (badgeBackgroundUniversalColor != other.badgeBackgroundUniversalColor) return false;
         // Reached only when all 26 colors match, which keeps equals consistent with hashCode since
         // both read the same fields.
         return true;
@@ -117,32 +117,32 @@ public final class BadgeAsset {
         // Uses the standard 31-multiplier fold over the same 26 fields that equals reads, so equal
         // assets always produce equal hashes. Field order changes the result: with two fields a
         // and b it is 31*hash(a)+hash(b), and overflow just wraps around in int arithmetic.
-        int result = (ULong.hashCode_impl(badgeLabelPremiumColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundPremiumColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeLabelTopColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundTopColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeLabelContactedColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundContactedColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeLabelNewColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundNewColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeLabelRemovedColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundRemovedColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeLabelListingPropertyColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundListingPropertyColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeLabelListingExtraColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundListingExtraColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeLabelNewSearchAlertMatchesColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundNewSearchAlertMatchesColor));
-        result = 31 * result + (ULong.hashCode_impl(badgePlusTextColor));
-        result = 31 * result + (ULong.hashCode_impl(badgePlusBackgroundColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundVisited));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundAppointmentArrange));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundApplicationSubmitted));
-        result = 31 * result + (ULong.hashCode_impl(badgeLabelAppointmentArrangeColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeLabelFreeColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundFreeColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeLabelUniversalColor));
-        result = 31 * result + (ULong.hashCode_impl(badgeBackgroundUniversalColor));
+        int result = (Long.hashCode(badgeLabelPremiumColor));
+        result = 31 * result + (Long.hashCode(badgeBackgroundPremiumColor));
+        result = 31 * result + (Long.hashCode(badgeLabelTopColor));
+        result = 31 * result + (Long.hashCode(badgeBackgroundTopColor));
+        result = 31 * result + (Long.hashCode(badgeLabelContactedColor));
+        result = 31 * result + (Long.hashCode(badgeBackgroundContactedColor));
+        result = 31 * result + (Long.hashCode(badgeLabelNewColor));
+        result = 31 * result + (Long.hashCode(badgeBackgroundNewColor));
+        result = 31 * result + (Long.hashCode(badgeLabelRemovedColor));
+        result = 31 * result + (Long.hashCode(badgeBackgroundRemovedColor));
+        result = 31 * result + (Long.hashCode(badgeLabelListingPropertyColor));
+        result = 31 * result + (Long.hashCode(badgeBackgroundListingPropertyColor));
+        result = 31 * result + (Long.hashCode(badgeLabelListingExtraColor));
+        result = 31 * result + (Long.hashCode(badgeBackgroundListingExtraColor));
+        result = 31 * result + (Long.hashCode(badgeLabelNewSearchAlertMatchesColor));
+        result = 31 * result + (Long.hashCode(badgeBackgroundNewSearchAlertMatchesColor));
+        result = 31 * result + (Long.hashCode(badgePlusTextColor));
+        result = 31 * result + (Long.hashCode(badgePlusBackgroundColor));
+        result = 31 * result + (Long.hashCode(badgeBackgroundVisited));
+        result = 31 * result + (Long.hashCode(badgeBackgroundAppointmentArrange));
+        result = 31 * result + (Long.hashCode(badgeBackgroundApplicationSubmitted));
+        result = 31 * result + (Long.hashCode(badgeLabelAppointmentArrangeColor));
+        result = 31 * result + (Long.hashCode(badgeLabelFreeColor));
+        result = 31 * result + (Long.hashCode(badgeBackgroundFreeColor));
+        result = 31 * result + (Long.hashCode(badgeLabelUniversalColor));
+        result = 31 * result + (Long.hashCode(badgeBackgroundUniversalColor));
         return result;
     }
 
@@ -151,6 +151,6 @@ public final class BadgeAsset {
         // Each color is printed through the color formatter and not as a raw long, so logs show
         // readable colors. The label reads SmgBadgeAsset, which differs from the class name, so
         // searches for this class name will not match these log lines.
-        return "SmgBadgeAsset(badgeLabelPremiumColor=" + ColorConstants.format(badgeLabelPremiumColor) + ", badgeBackgroundPremiumColor=" + ColorConstants.format(badgeBackgroundPremiumColor) + ", badgeLabelTopColor=" + ColorConstants.format(badgeLabelTopColor) + ", badgeBackgroundTopColor=" + ColorConstants.format(badgeBackgroundTopColor) + ", badgeLabelContactedColor=" + ColorConstants.format(badgeLabelContactedColor) + ", badgeBackgroundContactedColor=" + ColorConstants.format(badgeBackgroundContactedColor) + ", badgeLabelNewColor=" + ColorConstants.format(badgeLabelNewColor) + ", badgeBackgroundNewColor=" + ColorConstants.format(badgeBackgroundNewColor) + ", badgeLabelRemovedColor=" + ColorConstants.format(badgeLabelRemovedColor) + ", badgeBackgroundRemovedColor=" + ColorConstants.format(badgeBackgroundRemovedColor) + ", badgeLabelListingPropertyColor=" + ColorConstants.format(badgeLabelListingPropertyColor) + ", badgeBackgroundListingPropertyColor=" + ColorConstants.format(badgeBackgroundListingPropertyColor) + ", badgeLabelListingExtraColor=" + ColorConstants.format(badgeLabelListingExtraColor) + ", badgeBackgroundListingExtraColor=" + ColorConstants.format(badgeBackgroundListingExtraColor) + ", badgeLabelNewSearchAlertMatchesColor=" + ColorConstants.format(badgeLabelNewSearchAlertMatchesColor) + ", badgeBackgroundNewSearchAlertMatchesColor=" + ColorConstants.format(badgeBackgroundNewSearchAlertMatchesColor) + ", badgePlusTextColor=" + ColorConstants.format(badgePlusTextColor) + ", badgePlusBackgroundColor=" + ColorConstants.format(badgePlusBackgroundColor) + ", badgeBackgroundVisited=" + ColorConstants.format(badgeBackgroundVisited) + ", badgeBackgroundAppointmentArrange=" + ColorConstants.format(badgeBackgroundAppointmentArrange) + ", badgeBackgroundApplicationSubmitted=" + ColorConstants.format(badgeBackgroundApplicationSubmitted) + ", badgeLabelAppointmentArrangeColor=" + ColorConstants.format(badgeLabelAppointmentArrangeColor) + ", badgeLabelFreeColor=" + ColorConstants.format(badgeLabelFreeColor) + ", badgeBackgroundFreeColor=" + ColorConstants.format(badgeBackgroundFreeColor) + ", badgeLabelUniversalColor=" + ColorConstants.format(badgeLabelUniversalColor) + ", badgeBackgroundUniversalColor=" + ColorConstants.format(badgeBackgroundUniversalColor) + ')';
+        return "SmgBadgeAsset(badgeLabelPremiumColor=" + ColorNames.format(badgeLabelPremiumColor) + ", badgeBackgroundPremiumColor=" + ColorNames.format(badgeBackgroundPremiumColor) + ", badgeLabelTopColor=" + ColorNames.format(badgeLabelTopColor) + ", badgeBackgroundTopColor=" + ColorNames.format(badgeBackgroundTopColor) + ", badgeLabelContactedColor=" + ColorNames.format(badgeLabelContactedColor) + ", badgeBackgroundContactedColor=" + ColorNames.format(badgeBackgroundContactedColor) + ", badgeLabelNewColor=" + ColorNames.format(badgeLabelNewColor) + ", badgeBackgroundNewColor=" + ColorNames.format(badgeBackgroundNewColor) + ", badgeLabelRemovedColor=" + ColorNames.format(badgeLabelRemovedColor) + ", badgeBackgroundRemovedColor=" + ColorNames.format(badgeBackgroundRemovedColor) + ", badgeLabelListingPropertyColor=" + ColorNames.format(badgeLabelListingPropertyColor) + ", badgeBackgroundListingPropertyColor=" + ColorNames.format(badgeBackgroundListingPropertyColor) + ", badgeLabelListingExtraColor=" + ColorNames.format(badgeLabelListingExtraColor) + ", badgeBackgroundListingExtraColor=" + ColorNames.format(badgeBackgroundListingExtraColor) + ", badgeLabelNewSearchAlertMatchesColor=" + ColorNames.format(badgeLabelNewSearchAlertMatchesColor) + ", badgeBackgroundNewSearchAlertMatchesColor=" + ColorNames.format(badgeBackgroundNewSearchAlertMatchesColor) + ", badgePlusTextColor=" + ColorNames.format(badgePlusTextColor) + ", badgePlusBackgroundColor=" + ColorNames.format(badgePlusBackgroundColor) + ", badgeBackgroundVisited=" + ColorNames.format(badgeBackgroundVisited) + ", badgeBackgroundAppointmentArrange=" + ColorNames.format(badgeBackgroundAppointmentArrange) + ", badgeBackgroundApplicationSubmitted=" + ColorNames.format(badgeBackgroundApplicationSubmitted) + ", badgeLabelAppointmentArrangeColor=" + ColorNames.format(badgeLabelAppointmentArrangeColor) + ", badgeLabelFreeColor=" + ColorNames.format(badgeLabelFreeColor) + ", badgeBackgroundFreeColor=" + ColorNames.format(badgeBackgroundFreeColor) + ", badgeLabelUniversalColor=" + ColorNames.format(badgeLabelUniversalColor) + ", badgeBackgroundUniversalColor=" + ColorNames.format(badgeBackgroundUniversalColor) + ')';
     }
 }

@@ -5,11 +5,11 @@ package app.diagnostics
 
 import api.error.ApiResult
 import app.analytics4.CrashlyticsLogger
+import androidx.compose.ui.unit.Dp
 import app.typography.Dimens
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.serialization.internal.ObjectSerializer
-import api.DpFactory
 
 class ServiceSupplier(val x: Int) : () -> Any? {
 
@@ -25,7 +25,8 @@ class ServiceSupplier(val x: Int) : () -> Any? {
     }
 
     private fun createDpFactory(): Any {
-        val factory2: DpFactory = DpFactory.create(Dimens.Default)
+        // The Dp value is boxed, as the function returns Any.
+        val factory2: Dp = Dimens.Default
         return factory2
     }
 

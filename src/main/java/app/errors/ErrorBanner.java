@@ -38,6 +38,6 @@ public final class ErrorBanner {
     @Override // java.lang.Object
     public final String toString() {
         // Gives e.g. "ErrorBanner(titleRes=1, messageRes=2)".
-        return z0.b_2.a(new StringBuilder("ErrorBanner(titleRes=").append(this.titleRes).append(", messageRes="), this.messageRes, ")");
+        return new StringBuilder("ErrorBanner(titleRes=").append(this.titleRes).append(", messageRes=").append(this.messageRes).append(")").toString();
     }
 }

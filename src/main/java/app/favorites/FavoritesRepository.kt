@@ -12,7 +12,7 @@ import app.serialization.JsonProvider
 /**
  * Reads listings that were stored as JSON strings keyed by listing id.
  */
-class FavoritesRepository(private val dataStore: DataStore<Preferences>) {
+class FavoritesRepository(val dataStore: DataStore<Preferences>) {
 
     /**
      * Results follow the order of keys, and keys with no stored entry are skipped. For example,

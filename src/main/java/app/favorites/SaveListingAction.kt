@@ -16,6 +16,6 @@ class SaveListingAction(
         // The listing id is the preference key, so two listings sharing an id keep only the last
         // write.
         editor[stringPreferencesKey(listing.id)] =
-            JsonProvider.get().encodeToString(listing)
+            JsonProvider.json().encodeToString(listing)
     }
 }

@@ -59,7 +59,7 @@ data class FavouriteCardItem(
             address = "address",
             addressUrl = "https://www.google.com/maps/place/G%C3%BCterstrasse,+3008+Bern",
             rooms = 3.5F,
-            location = LatLon(latitude = 1.0, longitude = 1.0),
+            location = LatLon(lat = 1.0, lon = 1.0),
             surface = 92F,
             listingType = ListingType.BASIC,
             ratio = 16F / 9F,

@@ -8,7 +8,7 @@ import favourites.FavouriteListingEntity
  */
 data class FavouriteUiState(
     val items: List<IdentifiedItem> = emptyList(),
-    val syncState: ApiDataState? = null,
+    val syncState: SyncState? = null,
     val isShowFavouriteRemovalSnackbar: Boolean = false,
     val isShowRemovalFailedSnackbar: Boolean = false,
     val isShowUndoRemovalFailedSnackbar: Boolean = false,

@@ -14,6 +14,8 @@ data class ResultListViewState(
 	val canLoadMore: Boolean = false,
 	val currentSortOption: SortOption = SortOption.TopOffers,
 	val isRefreshing: Boolean = false,
+	val isPullRefreshing: Boolean = false,
+	val hasActiveFilters: Boolean = false,
 	val canShowEmpty: Boolean = false,
 	val showFavouriteSnackbar: Boolean = false,
 	val showAddFavouriteErrorSnackbar: Boolean = false,

@@ -1,6 +1,7 @@
 package app.favourites3
 
 import favourite.local.FavouriteLocalData
+import favourite.local.FavouritesListLocalData
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -36,6 +37,8 @@ interface FavouriteDao {
     )
 
     suspend fun getLists(): List<FavouritesListLocalData>?
+
+    suspend fun saveLists(lists: List<FavouritesListLocalData>)
 
     suspend fun deleteByListingIds(favouriteIds: List<String>)
 

@@ -4,6 +4,8 @@ import android.os.CancellationSignal
 import androidx.room.RoomSQLiteQuery
 import androidx.room.CoroutinesRoom
 import favourite.local.FavouriteLocalData
+import favourite.local.FavouritesListLocalData
+import java.util.concurrent.Callable
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import group.swissmarketplace.database.AppDatabase_Impl
 import kotlinx.coroutines.flow.Flow
@@ -100,6 +102,21 @@ class FavouriteDao_Impl(
         val _statement = RoomSQLiteQuery.acquire(_sql, 0)
         return CoroutinesRoom.execute(__db, false, CancellationSignal(), GetListsCallable(this, _statement))
     }
+
+    override suspend fun saveLists(lists: List<FavouritesListLocalData>) = CoroutinesRoom.execute(__db, true, Callable {
+        // OR REPLACE keeps one row per list id when the same list is stored again.
+        val _stmt = __db.compileStatement("INSERT OR REPLACE INTO `FavouritesList` (`listId`) VALUES (?)")
+        __db.beginTransaction()
+        try {
+            lists.forEach {
+                _stmt.bindString(1, it.listId)
+                _stmt.executeInsert()
+            }
+            __db.setTransactionSuccessful()
+        } finally {
+            __db.endTransaction()
+        }
+    })
 
     override suspend fun deleteByListingIds(favouriteIds: List<String>) = CoroutinesRoom.execute(__db, true, DeleteByListingIdsCallable(this, favouriteIds))
 

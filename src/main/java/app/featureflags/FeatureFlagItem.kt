@@ -1,7 +1,5 @@
 package app.featureflags
 
-import ip.FlagSource
-
 /**
  * One editable flag row; key identifies it and must be unique within a list.
  */

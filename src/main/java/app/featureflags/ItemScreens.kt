@@ -33,7 +33,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import flagsource.FlagSource
 import listutils.orNullIfEmpty
 import app.navigation.compose.NavControllerHolder
 

@@ -2,7 +2,6 @@ package app.featureflags
 
 import app.config2.RemoteFlagValue
 import app.flags.FlagEntry
-import app.flags.FlagSource
 
 /**
  * Builds the flag list once from remote config and local overrides, then replaces the whole view

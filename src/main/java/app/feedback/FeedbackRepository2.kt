@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.datastore.preferencesFlow
 import app.listing.util.nullIfBlank
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +13,7 @@ class FeedbackRepository2(
     private val dataStore: DataStore<Preferences>,
 ) : FeedbackRepository {
 
-    private val feedbackFlow = FeedbackFlow(dataStore.preferencesFlow(), repository = this)
+    private val feedbackFlow = FeedbackFlow(dataStore.data, repository = this)
 
     override suspend fun saveFeedback(
         message: String,

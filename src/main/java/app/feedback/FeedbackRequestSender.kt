@@ -30,8 +30,8 @@ class FeedbackRequestSender(private val api: FeedbackApi) {
                 email       = contact,
                 platform    = platform,
                 language    = langTag,
-                appName     = appName,
-                appVersion  = appVer
+                brand       = appName,
+                version     = appVer
             )
             api.sendFeedback(req)
 

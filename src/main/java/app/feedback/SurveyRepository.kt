@@ -10,12 +10,11 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import storage.dataFlow
 
 /**
  * Stores a single feedback entry plus survey card visibility state in one preferences store.
  */
-class SurveyRepository(private val dataStore: DataStore<Preferences>) : FeedbackRepository {
+class SurveyRepository(val dataStore: DataStore<Preferences>) : FeedbackRepository {
 
     object SurveyPreferenceKeys {
         val emailKey = stringPreferencesKey("survey_email")
@@ -49,7 +48,7 @@ class SurveyRepository(private val dataStore: DataStore<Preferences>) : Feedback
     }
 
     // Mapping the stored preferences to FeedbackData
-    private val feedbackFlow: Flow<FeedbackData> = dataStore.dataFlow().map {
+    private val feedbackFlow: Flow<FeedbackData> = dataStore.data.map {
         // A missing message maps to an empty string, so observers never see a null message.
         FeedbackData(
             it[SurveyPreferenceKeys.messageKey] ?: "",
@@ -67,15 +66,15 @@ class SurveyRepository(private val dataStore: DataStore<Preferences>) : Feedback
      * Null means no hide time was ever recorded.
      */
     suspend fun getHideUntilTime(): Long? {
-        return dataStore.dataFlow().first()[SurveyPreferenceKeys.hideUntilTimeKey]
+        return dataStore.data.first()[SurveyPreferenceKeys.hideUntilTimeKey]
     }
 
     suspend fun getSeenSessions(): Set<String> {
         // An absent key reads as an empty set, never null.
-        return dataStore.dataFlow().first()[SurveyPreferenceKeys.seenSessionsKey] ?: emptySet()
+        return dataStore.data.first()[SurveyPreferenceKeys.seenSessionsKey] ?: emptySet()
     }
 
     suspend fun getLastActiveSession(): String? {
-        return dataStore.dataFlow().first()[SurveyPreferenceKeys.lastActiveSessionKey]
+        return dataStore.data.first()[SurveyPreferenceKeys.lastActiveSessionKey]
     }
 }

@@ -1,6 +1,7 @@
 package app.feedback2
 
-import feedback.survey.FeedbackRoute
+import app.compose.call
+import feedback.survey.SurveyFeedbackScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
@@ -8,7 +9,7 @@ import androidx.navigation.NavController
 
 internal class FeedbackComposable(private val navController: NavController) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
-        // Null when the entry has no arguments; FeedbackRoute receives that null as is.
+        // Null when the entry has no arguments; SurveyFeedbackScreen receives that null as is.
         val r =
             backStackEntry.arguments
                 ?.getFloat("rating")
@@ -23,9 +24,9 @@ internal class FeedbackComposable(private val navController: NavController) : (A
             composer.updateRememberedValue(remembered)
         }
         val p = remembered as Navigator
-        // Closes the group opened above before FeedbackRoute composes.
+        // Closes the group opened above before SurveyFeedbackScreen composes.
         composer.endReplaceGroup()
-        FeedbackRoute(r, p, null, composer, 0)
+        composer.call { SurveyFeedbackScreen(r, p) }
     }
 
 }

@@ -29,12 +29,12 @@ internal object FilterItemMapper {
      */
     fun toFilterItem(filterItemState: FilterItemState): FilterState {
         return when (filterItemState) {
-            is FilterItemState.CalendarFilterItemState -> CalendarState(CalendarSelection(filterItemState.item))
+            is FilterItemState.CalendarFilterItemState -> CalendarState(CalendarSelection(filterItemState.selection))
             is FilterItemState.CategoryFilterItemState ->
-                TextDropDownState(TextDropDownSelection(filterItemState.value))
+                TextDropDownState(TextDropDownSelection(filterItemState.selection))
             is FilterItemState.MultiChoiceFilterItemState -> {
                 MultiChoiceState(
-                    filterItemState.selections?.let {
+                    filterItemState.selection?.let {
                         // When selections are null, MultiChoiceSelection is built with its default
                         // arguments.
                         MultiChoiceSelection(it)
@@ -43,37 +43,37 @@ internal object FilterItemMapper {
             }
             is FilterItemState.RangeFilterItemState -> RangeState(filterItemState.selection)
             is FilterItemState.SliderFilterItemState ->
-                SliderState(filterItemState.value?.let { SliderSelection(it.toInt()) })
+                SliderState(filterItemState.selection?.let { SliderSelection(it.toInt()) })
             is FilterItemState.TextFilterItemState ->
-                TextDropDownState(filterItemState.value?.let { TextDropDownSelection(it) })
-            is FilterItemState.ValueFilterItemState -> ValueDropDownState(filterItemState.value)
+                TextDropDownState(filterItemState.selection?.let { TextDropDownSelection(it) })
+            is FilterItemState.ValueFilterItemState -> ValueDropDownState(filterItemState.selection)
             is FilterItemState.PriceFilterItemState -> {
                 // Entries are keyed by each sub-item's tag, so two sub-items with the same tag
                 // keep only the later one.
                 val map = mutableMapOf<String, FilterState>()
-                filterItemState.radioButton?.let {
+                filterItemState.radioButtonFilter?.let {
                     map[it.tag] =
-                        RadioGroupState(it.value?.let { RadioGroupSelection(it) })
+                        RadioGroupState(it.selection?.let { RadioGroupSelection(it) })
                 }
-                filterItemState.range?.let {
+                filterItemState.rangeFilter?.let {
                     map[it.tag] =
                         RangeState(it.selection)
                 }
-                filterItemState.checkBox?.let {
+                filterItemState.checkBoxFilter?.let {
                     // An unknown checkbox state is stored as unchecked.
                     map[it.tag] =
-                        CheckBoxState(CheckBoxSelection(it.isChecked ?: false))
+                        CheckBoxState(CheckBoxSelection(it.selection ?: false))
                 }
                 PriceState(PriceSelection(map))
             }
             is FilterItemState.CheckBoxFilterItemState -> CheckBoxState(
                 CheckBoxSelection(
-                    filterItemState.isChecked ?: false
+                    filterItemState.selection ?: false
                 )
             )
             is FilterItemState.RadioButtonFilterItemState -> {
                 // A null value still yields a radio group state, only without a selection.
-                filterItemState.value?.let { RadioGroupState(RadioGroupSelection(it)) }
+                filterItemState.selection?.let { RadioGroupState(RadioGroupSelection(it)) }
                     ?: RadioGroupState(null)
             }
         }

@@ -1,10 +1,11 @@
 package app.filter
 
-import app.search.tags.SearchTagMapper
-import dv.b
-import dv.f
-import dv.h
-import dv.i
+import app.search.tags.toQueryTag
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.putJsonObject
 import kotlin.jvm.internal.Ref
 
 import kotlinx.serialization.json.JsonElement
@@ -23,20 +24,20 @@ internal class JsonTagHandler(
     override fun invoke(tag: String, jsonElement: JsonElement) {
         when(tag) {
             "totalFloorSpace" -> {
-                fromRef.element = jsonElement.h()["from"]?.i()?.f()
+                fromRef.element = jsonElement.jsonObject["from"]?.jsonPrimitive?.intOrNull
             }
             "singleFloorSpace" -> {
-                toRef.element = jsonElement.h()["to"]?.i()?.f()
+                toRef.element = jsonElement.jsonObject["to"]?.jsonPrimitive?.intOrNull
             }
             "location" -> {
-                jsonElement.h()["geoTags"]?.let {
-                    builder.b(it , "locations")
+                jsonElement.jsonObject["geoTags"]?.let {
+                    builder.put("locations", it)
                 }
-                jsonElement.h()["radius"]?.let {
-                    builder.b(it , "radius")
+                jsonElement.jsonObject["radius"]?.let {
+                    builder.put("radius", it)
                 }
-                jsonElement.h()["polygon"]?.let {
-                    builder.b("geoLocation", MultiPolygonJsonWriter(it))
+                jsonElement.jsonObject["polygon"]?.let {
+                    builder.putJsonObject("geoLocation", MultiPolygonJsonWriter(it))
                 }
             }
             "availableDate" -> {
@@ -46,10 +47,10 @@ internal class JsonTagHandler(
             "floor" -> {
                 // Compares the element's string form, so only a value that prints as exactly "0"
                 // counts as ground floor.
-                val isGroundFloor = jsonElement.h()["from"].toString() == "0"
-                builder.b(
-                    (if(isGroundFloor) "ground_floor" else "not_ground_floor").b(),
-                    SearchTagMapper.toQueryTag(tag))
+                val isGroundFloor = jsonElement.jsonObject["from"].toString() == "0"
+                builder.put(
+                    tag.toQueryTag(),
+                    JsonPrimitive(if(isGroundFloor) "ground_floor" else "not_ground_floor"))
             }
             else -> {
                 // Plain true flags are gathered into tags, except isPriceDefined, which is written
@@ -57,7 +58,7 @@ internal class JsonTagHandler(
                 if(jsonElement.toString() == "true" && tag != "isPriceDefined") {
                     tags.add(tag)
                 }else {
-                    builder.b(jsonElement, SearchTagMapper.toQueryTag(tag))
+                    builder.put(tag.toQueryTag(), jsonElement)
                 }
             }
         }

@@ -9,6 +9,6 @@ import kotlinx.serialization.json.JsonObjectBuilder
 internal class MultiPolygonSetter(private val polygon: JsonElement) : (JsonObjectBuilder)-> Unit {
 
     override fun invoke(builder: JsonObjectBuilder) {
-        builder.b(polygon, "multiPolygon")
+        builder.put("multiPolygon", polygon)
     }
 }

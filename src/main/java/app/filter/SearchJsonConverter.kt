@@ -1,6 +1,6 @@
 package app.filter
 
-import app.search.tags.toRequestLabel
+import app.search.tags.toCriteriaName
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -48,7 +48,7 @@ object SearchJsonConverter {
                         for (facility in jsonElement.jsonArray) {
                             // Each listed facility becomes its own top-level flag set to true, so
                             // an empty list adds nothing.
-                            put(toRequestLabel(facility.jsonPrimitive.content), true)
+                            put(facility.jsonPrimitive.content.toCriteriaName(), true)
                         }
                     "surfaceUsableRange" -> {
                         // A bound that is missing or not an integer is dropped rather than
@@ -90,16 +90,16 @@ object SearchJsonConverter {
                         // Ground floor is sent as the range 0 to 0.5, which takes in floor 0 and
                         // nothing above it.
                         if (jsonElement.jsonPrimitive.content == "ground_floor") {
-                            putJsonObject(toRequestLabel(tag)) {
+                            putJsonObject(tag.toCriteriaName()) {
                                 put("from", 0)
                                 put("to", 0.5)
                             }
                         } else {
                             // Any other floor type still emits the key, but with an empty object.
-                            putJsonObject(toRequestLabel(tag)) { }
+                            putJsonObject(tag.toCriteriaName()) { }
                         }
                     }
-                    else -> put(toRequestLabel(tag), jsonElement)
+                    else -> put(tag.toCriteriaName(), jsonElement)
                 }
             }
             // A circle search takes precedence: when locations is set, any polygon is ignored.

@@ -1,7 +1,7 @@
 package app.filter
 
-import app.search.tags.SearchTagMapper
-import dv.b
+import app.search.tags.toQueryTag
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonArrayBuilder
 
 /**
@@ -11,7 +11,7 @@ internal class TagArraySetter(private val values : ArrayList<String>) : (JsonArr
 
     override fun invoke(builder: JsonArrayBuilder) {
         values.forEach {
-            builder.a(SearchTagMapper.toQueryTag(it).b())
+            builder.add(JsonPrimitive(it.toQueryTag()))
         }
     }
 }

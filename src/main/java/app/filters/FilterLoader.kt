@@ -28,9 +28,9 @@ internal class FilterLoader(
 ) {
 
     suspend fun load() {
-        val repos = store.repositories
+        val repos = store.filtersUseCase
 
-        val type = ScreenNavigator.resolveOfferType(store, anchor, OfferType.RENT)
+        val type = store.resolveOfferType(anchor, OfferType.RENT)
         val items = mutableListOf<FilterItemState>()
 
         val json = SearchRepository.loadFiltersJson(repos.searchRepository.context, type, null)
@@ -38,7 +38,7 @@ internal class FilterLoader(
         val legend = root.selectedValue() as Filter.TextDropDown
         // The category is stored per offer type, keyed by the type name, while the other filters
         // below are stored with no type key.
-        val storedLegend = store.filtersAccess.loadFilterValue(root.tag, TextDropDownState::class, type.name)?.selection?.value
+        val storedLegend = store.filtersStateUseCase.loadFilterValue(root.tag, TextDropDownState::class, type.name)?.selection?.value
         // An explicit preferred name wins even if it is not among the legend values; a stored
         // value is used only while the current legend still offers it, otherwise the legend
         // default applies.
@@ -53,7 +53,7 @@ internal class FilterLoader(
         // Persist the category only when it differs from the stored one.
         if (storedLegend != selectedLegend) {
             store
-                .filtersAccess
+                .filtersStateUseCase
                 .storeFilter(root.tag, FilterItemMapper.toFilterItem(legendState), type.name)
         }
         items.add(legendState)
@@ -62,7 +62,7 @@ internal class FilterLoader(
             val tag = fl.tag
             when (val filter = fl.selectedValue()) {
                 is Filter.Calendar -> {
-                    val cs = store.filtersAccess.loadFilterValue(tag, CalendarState::class, null)
+                    val cs = store.filtersStateUseCase.loadFilterValue(tag, CalendarState::class, null)
 
                     // The list starts with "all" and "now", then the first day of each of the next
                     // twelve months; in March that runs April 1 through March 1 of the following
@@ -84,25 +84,25 @@ internal class FilterLoader(
                 }
 
                 is Filter.MultiChoice -> {
-                    val ms = store.filtersAccess.loadFilterValue(tag, MultiChoiceState::class, null)
+                    val ms = store.filtersStateUseCase.loadFilterValue(tag, MultiChoiceState::class, null)
 
                     // Stored selections whose keys are no longer among the filter values are
                     // dropped; with nothing stored the selection is empty.
                     val loadedState =
                         ms
                             ?.selection
-                            ?.selections
+                            ?.values
                             ?.filter { it.key in filter.values } ?: emptyMap()
 
                     val multiChoiceState = FilterItemState.MultiChoiceFilterItemState(
-                        loadedState,
                         tag,
                         filter.values,
+                        loadedState,
                     )
 
                     // Always written back, so keys pruned above are removed from storage as well.
                     store
-                        .filtersAccess
+                        .filtersStateUseCase
                         .storeFilter(tag, FilterItemMapper.toFilterItem(multiChoiceState), null)
 
 
@@ -125,19 +125,19 @@ internal class FilterLoader(
                                 rb =
                                     FilterItemState.RadioButtonFilterItemState(
                                         t,
-                                        f.values.lastOrNull(),
-                                        f.values
+                                        f.values,
+                                        f.values.lastOrNull()
                                     )
                                 val selectedRb =
-                                    store.filtersAccess.loadFilterValue(t, RadioGroupState::class, null)
+                                    store.filtersStateUseCase.loadFilterValue(t, RadioGroupState::class, null)
                                 // A stored state with a null selection overrides the default above
                                 // with null.
                                 if (selectedRb != null) {
                                     rb =
                                         FilterItemState.RadioButtonFilterItemState(
                                             t,
-                                            selectedRb.selection?.value,
-                                            f.values
+                                            f.values,
+                                            selectedRb.selection?.value
                                         )
                                 }
                             }
@@ -150,7 +150,7 @@ internal class FilterLoader(
                                 range =
                                     FilterItemState.RangeFilterItemState(tag, f, null)
                                 val selectedRange =
-                                    store.filtersAccess.loadFilterValue(tag, RangeState::class, null)
+                                    store.filtersStateUseCase.loadFilterValue(tag, RangeState::class, null)
                                 if (selectedRange != null) {
                                     range =
                                         FilterItemState.RangeFilterItemState(
@@ -165,12 +165,12 @@ internal class FilterLoader(
                                 checkBox =
                                     FilterItemState.CheckBoxFilterItemState(t, null)
                                 val selectedCheckBox =
-                                    store.filtersAccess.loadFilterValue(t, CheckBoxState::class, null)
+                                    store.filtersStateUseCase.loadFilterValue(t, CheckBoxState::class, null)
                                 if (selectedCheckBox != null) {
                                     checkBox =
                                         FilterItemState.CheckBoxFilterItemState(
                                             t,
-                                            selectedCheckBox.selection.checked
+                                            selectedCheckBox.selection.isChecked
                                         )
                                 }
                             }
@@ -182,24 +182,24 @@ internal class FilterLoader(
                 }
 
                 is Filter.Range -> {
-                    val selectedRange = store.filtersAccess.loadFilterValue(tag, RangeState::class, null)
+                    val selectedRange = store.filtersStateUseCase.loadFilterValue(tag, RangeState::class, null)
 
                     items.add(FilterItemState.RangeFilterItemState(tag, filter, selectedRange?.selection))
                 }
 
                 is Filter.Interval -> {
-                    val selectedInterval = store.filtersAccess.loadFilterValue(tag, SliderState::class, null)
+                    val selectedInterval = store.filtersStateUseCase.loadFilterValue(tag, SliderState::class, null)
                     items.add(FilterItemState.SliderFilterItemState(tag, filter, selectedInterval?.selection?.value))
                 }
 
                 is Filter.TextDropDown -> {
                     val selectedTextDropDown =
-                        store.filtersAccess.loadFilterValue(tag, TextDropDownState::class, null)
+                        store.filtersStateUseCase.loadFilterValue(tag, TextDropDownState::class, null)
                     items.add(FilterItemState.TextFilterItemState(tag, filter, selectedTextDropDown?.selection?.value))
                 }
 
                 is Filter.ValueDropDown -> {
-                    val selectedValueDD = store.filtersAccess.loadFilterValue(tag, ValueDropDownState::class, null)
+                    val selectedValueDD = store.filtersStateUseCase.loadFilterValue(tag, ValueDropDownState::class, null)
                     items.add(
                         FilterItemState.ValueFilterItemState(
                             tag,
@@ -215,17 +215,17 @@ internal class FilterLoader(
 
         // The update block suspends (geo data, IO switch, event send); MutableStateFlow.update may
         // rerun it if the state changes concurrently, so these side effects can repeat.
-        store.filtersState.update {
-            val planData = ScreenNavigator.loadGeoData(store)
-            val allPlans = withContext(store.contexts.io()) {
-                options.allowAllplans
+        store.uiState.update {
+            val planData = store.resolveLocations()
+            val allPlans = withContext(store.dispatcherProvider.retryPolicy) {
+                options.isEnabled
             }
             // When the flag is set the search is cleared and the state stays in loading.
             if (allPlans)
-                store.searchEvents.send(GalleryConstants.DeleteAllSearchAction)
+                store.events.send(Unit)
             it.copy(
                 offerType = type,
-                buttonText = store.buttonLabels.resolve(null),
+                buttonText = store.buttonText(null),
                 filterItemStates = items,
                 filterGeoData = planData,
                 isLoading = allPlans
@@ -234,7 +234,7 @@ internal class FilterLoader(
 
         // Runs only after the state update completes, so the listing opens with the new filter
         // items.
-        store.finishLoading()
-        store.navigateToListing(anchor)
+        store.refreshResults()
+        store.searchWith(anchor)
     }
 }

@@ -9,10 +9,10 @@ import app.filter.state.TabSelection
 import app.filter.state.TabState
 import geocache.GeoCacheWriter
 import group.swissmarketplace.core.model.geo.GeoLocation
-import app.filter.toFilterItem
+import app.filter.FilterItemMapper
 import app.geo.domain.GeoLookup
-import iq.FiltersUseCase
-import iq.SearchCountUseCase
+import app.filters.domain.FiltersUseCase
+import app.filters.domain.SearchCountUseCase
 import app.network.availability.NetworkStateMonitor
 import app.location3.LocationNavigator
 import kotlinx.coroutines.channels.Channel
@@ -35,7 +35,7 @@ abstract class ScreenNavigator(
     val searchGeoUseCase: GeoLookup,
     private val searchCountUseCase: SearchCountUseCase,
     private val networkStatusTracker: NetworkStateMonitor,
-    private val dispatcherProvider: ProviderSource,
+    internal val dispatcherProvider: ProviderSource,
     private val resourceProvider: StringFormatter,
     private val geoCaching: GeoCacheWriter,
 ) : ViewModel() {
@@ -54,7 +54,7 @@ abstract class ScreenNavigator(
     )
     val uiState = _uiState
 
-    private val events = Channel<Unit>()
+    internal val events = Channel<Unit>()
     val searchEvents = events.receiveAsFlow()
 
     init {
@@ -65,16 +65,16 @@ abstract class ScreenNavigator(
         }
     }
 
-    private suspend fun resolveOfferType(offerType: OfferType?, default: OfferType?): OfferType? {
-        val stored = filtersStateUseCase.store<TabState>("offerType", null)?.selection?.value
+    internal suspend fun resolveOfferType(offerType: OfferType?, default: OfferType): OfferType {
+        val stored = filtersStateUseCase.loadFilterValue("offerType", TabState::class, null)?.selection?.value
         val target = offerType ?: stored ?: default
         // Precedence is explicit argument, then the stored tab, then the default; the store is
         // written only when the resolved value differs from the stored one.
         return target.also { if (stored != target) filtersStateUseCase.storeFilter("offerType", TabState(TabSelection(it)), null) }
     }
 
-    private suspend fun resolveLocations(): FilterGeoData {
-        val locationFilterState = filtersStateUseCase.store<LocationState>("location", null)
+    internal suspend fun resolveLocations(): FilterGeoData {
+        val locationFilterState = filtersStateUseCase.loadFilterValue("location", LocationState::class, null)
         val selection = locationFilterState?.selection
         val geoIds = selection?.geoTags.orEmpty()
         val currentGeoData = _uiState.value.filterGeoData
@@ -122,11 +122,12 @@ abstract class ScreenNavigator(
     suspend fun persistFilters() {
         // If two items share a tag, the later one wins.
         val filters = uiState.value.filterItemStates.associate { filterItemState ->
-            filterItemState.tag to filterItemState.toFilterItem()
+            filterItemState.tag to FilterItemMapper.toFilterItem(filterItemState)
         }
-        val repository = filtersStateUseCase.repository
-        repository.storeFilters(filters)
+        filtersStateUseCase.storeFilters(filters)
     }
+
+    internal fun buttonText(count: Int?): String = searchCountUseCase(count)
 
     private fun clearResults() {
         _uiState.update { it.copy(locationFilterError = null) }
@@ -201,12 +202,12 @@ abstract class ScreenNavigator(
     fun updateFilterItem(filterItemState: FilterItemState) {
         // A category change also starts a full search, keeping the current offer type.
         if (filterItemState is FilterItemState.CategoryFilterItemState) {
-            launchSearch(offer = _uiState.value.offerType, locationName = filterItemState.value)
+            launchSearch(offer = _uiState.value.offerType, locationName = filterItemState.selection)
         }
 
         viewModelScope.launch(dispatcherProvider.getRetryPolicy()) {
             val tag = filterItemState.tag
-            filtersStateUseCase.storeFilter(tag, filterItemState.toFilterItem(), null)
+            filtersStateUseCase.storeFilter(tag, FilterItemMapper.toFilterItem(filterItemState), null)
             _uiState.update { currentState ->
                 val modified = _uiState.value.filterItemStates.toMutableList()
                 val index = modified.indexOfFirst { it.tag == tag }

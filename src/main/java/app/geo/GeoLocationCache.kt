@@ -2,8 +2,9 @@ package app.geo
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.serialization.json
+import app.serialization.JsonProvider
 import group.swissmarketplace.core.model.geo.GeoLocation
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
@@ -23,7 +24,7 @@ class GeoLocationCache(
 
         return try {
             // A stored value that fails to decode is logged and treated as absent.
-            geolocation?.let { json.decodeFromString<GeoLocation?>(geolocation) }
+            geolocation?.let {JsonProvider.json().decodeFromString<GeoLocation?>(geolocation) }
         } catch (e: Exception) {
             Timber.e(e)
             null
@@ -41,12 +42,17 @@ class GeoLocationCache(
             keys.mapNotNull { key ->
                 val geolocation = listingDetailPreferences[stringPreferencesKey(key)]
                 try {
-                    geolocation?.let { json.decodeFromString<GeoLocation>(geolocation) }
+                    geolocation?.let {JsonProvider.json().decodeFromString<GeoLocation>(geolocation) }
                 } catch (e: Exception) {
                     Timber.e(e)
                     null
                 }
             }
         } ?: emptyList()
+    }
+
+    /** Stores each location as JSON under its id. */
+    suspend fun saveGeoLocations(locations: List<GeoLocation>) {
+        dataStore.edit(SaveLocationsLambda(locations))
     }
 }

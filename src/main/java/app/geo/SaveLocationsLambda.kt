@@ -2,7 +2,7 @@ package app.geo
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.serialization.json
+import app.serialization.JsonProvider
 import group.swissmarketplace.core.model.geo.GeoLocation
 import kotlinx.serialization.encodeToString
 
@@ -15,7 +15,7 @@ class SaveLocationsLambda(
      */
     override suspend fun invoke(it: MutablePreferences) {
         locations.forEach { location ->
-            it[stringPreferencesKey(location.id)] = json.encodeToString(location)
+            it[stringPreferencesKey(location.id)] = JsonProvider.json().encodeToString(location)
         }
     }
 }

@@ -1,14 +1,16 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.language
 
 import ui.radiobutton.RadioButtons
+import app.compose.call
 import app.typography.Dimens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
@@ -20,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 class LanguageListContent(
     private val selectedIndex: Int,
     private val viewModel: LanguageViewModel,
-    private val state: MutableState<LanguageScreenState>,
+    private val state: State<LanguageScreenState>,
 ) : (PaddingValues, Composer, Int) -> Unit {
 
     override fun invoke(
@@ -81,7 +83,7 @@ class LanguageListContent(
             // the time.
             val textEntries = state.value.menuEntries
                 .map { appLanguage ->
-                    RadioButtons.TextEntry(stringResource(appLanguage.labelRes), appLanguage.tag)
+                    RadioButtons.TextEntry(composer.call { stringResource(appLanguage.labelRes) }, appLanguage.tag)
                 }
             composer.endReplaceGroup()
             composer.startReplaceGroup(874907031)
@@ -94,14 +96,14 @@ class LanguageListContent(
                 composer.updateRememberedValue(block)
             }
             composer.endReplaceGroup()
-            radioButtons.RadioButtonList(
-                listModifier,
-                textEntries,
-                selectedIndex,
-                block as (RadioButtons.TextEntry, Int) -> Unit,
-                composer,
-                0x30,
-            )
+            composer.call {
+                radioButtons.RadioButtonList(
+                    listModifier,
+                    ArrayList<RadioButtons.RadioOption>(textEntries),
+                    selectedIndex,
+                    block as (Int, RadioButtons.RadioOption) -> Unit,
+                )
+            }
             composer.endNode()
         }
     }

@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.language
 
+import app.compose.call
+import app.compose.composable
 import app.navigation3.NavControllerHolder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -35,9 +40,9 @@ object LanguageScreen {
             restartComposer.skipToGroupEnd()
         } else {
             restartComposer.startReplaceableGroup(1890788296)
-            val owner = LocalViewModelStoreOwner.current
+            val owner = restartComposer.call { LocalViewModelStoreOwner.current }
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val factory = createHiltViewModelFactory(owner)
+            val factory = restartComposer.call { createHiltViewModelFactory(owner) }
             restartComposer.startReplaceableGroup(1729797275)
             // Owners that supply default creation extras pass them to the factory; every other
             // owner gets the empty extras.
@@ -46,22 +51,29 @@ object LanguageScreen {
             } else {
                 CreationExtras.Empty
             }
-            val model = viewModel(LanguageViewModel::class.java, owner, null, factory, extras)
+            val model = restartComposer.call { viewModel(LanguageViewModel::class.java, owner, null, factory, extras) }
             restartComposer.endReplaceGroup()
             restartComposer.endReplaceGroup()
             val viewModel = model as LanguageViewModel
             // The state flow is collected as compose state, so a change in selectedIndex
             // recomposes the list.
-            val state = viewModel.menuState.collectAsState()
+            val state = restartComposer.call { viewModel.menuState.collectAsState() }
             val selectedIndex = state.value.selectedIndex
 
-            Scaffold(topBar = rememberComposableLambda(-761315667, true, LanguageTopBar(navigator)), content = rememberComposableLambda(-674516798, true, LanguageListContent(selectedIndex, viewModel, state)))
+            val topBar = restartComposer.call { rememberComposableLambda(-761315667, true, LanguageTopBar(navigator)) }
+            val content = restartComposer.call { rememberComposableLambda(-674516798, true, LanguageListContent(selectedIndex, viewModel, state)) }
+            restartComposer.call {
+                Scaffold(
+                    topBar = composable { c, f -> topBar(c, f) },
+                    content = { padding -> content(padding, currentComposer, 0) },
+                )
+            }
         }
         val scope = restartComposer.endRestartGroup()
         if (scope != null) {
             // Registers how to restart this screen with the same arguments when its scope is
             // invalidated.
-            scope.updateScope(LanguageScreenRestart(navigator, changed))
+            scope.updateScope { nextComposer: Composer, _: Int -> Content(navigator, nextComposer, changed or 1) }
         }
     }
 }

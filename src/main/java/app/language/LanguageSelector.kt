@@ -8,15 +8,15 @@ import ui.radiobutton.RadioButtons
 
 class LanguageSelector(
     private val viewModel: LanguageViewModel,
-) : (RadioButtons.TextEntry, Int) -> Unit {
+) : (Int, RadioButtons.RadioOption) -> Unit {
 
     /**
      * Called when a radio entry is tapped; index is treated as an AppLanguage ordinal via
      * fromIndex.
      */
     override fun invoke(
-        textEntry: RadioButtons.TextEntry,
         index: Int,
+        textEntry: RadioButtons.RadioOption,
     ) {
         val context = viewModel.context
         val appLanguage = AppLanguage.fromIndex(index)

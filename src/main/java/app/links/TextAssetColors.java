@@ -1,7 +1,6 @@
 package app.links;
 
-import kotlin.ULong;
-import androidx.compose.ui.graphics.Color;
+import app.compose.ColorNames;
 
 
 /** Textfarben für den aktiven und den deaktivierten Zustand. */
@@ -31,20 +30,20 @@ public final class TextAssetColors {
             return false;
         }
         TextAssetColors other = (TextAssetColors) obj;
-        return ULong.equals_impl0(this.textColor, other.textColor) && ULong.equals_impl0(this.disableTextColor, other.disableTextColor);
+        return this.textColor == other.textColor && this.disableTextColor == other.disableTextColor;
     }
 
     /** Berechnet den Hash-Code anhand der enthaltenen Farben. */
     @Override
     public final int hashCode() {
         // Standard 31-multiplier combination of the two colour hashes, consistent with equals.
-        return (ULong.hashCode_impl(this.textColor) * 31) + ULong.hashCode_impl(this.disableTextColor);
+        return (Long.hashCode(this.textColor) * 31) + Long.hashCode(this.disableTextColor);
     }
 
     /** Debug-Ausgabe mit allen konfigurierten Farben. */
     @Override
     public final String toString() {
         // The label printed here is SmgTextAsset, not the class name.
-        return "SmgTextAsset(textColor=" + Color.h(this.textColor) + ", disableTextColor=" + Color.h(this.disableTextColor) + ")";
+        return "SmgTextAsset(textColor=" + ColorNames.format(this.textColor) + ", disableTextColor=" + ColorNames.format(this.disableTextColor) + ")";
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.account.AccountScreens;
+import app.account.AccountScreensKt;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavController;
@@ -59,7 +59,7 @@ public final class ActivityDestination implements Function4 {
         // Closes the group opened with the same key above; every start must be matched before
         // composing the screen.
         composer.endReplaceGroup();
-        AccountScreens.AccountScreen(handler, composer, 0);
+        AccountScreensKt.AccountScreen(handler, composer, 0);
         return Unit.INSTANCE;
     }
 }

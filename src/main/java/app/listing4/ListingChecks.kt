@@ -1,7 +1,7 @@
 package app.listing4
 
 import favourites2.FavouritesInteractor
-import ju.k
+import kotlinx.coroutines.flow.first
 
 /**
  * Returns the first value observed for [listingId], treating a missing value as `false`.
@@ -11,8 +11,8 @@ suspend fun isListingAvailable(
     listingId: String
 ): Boolean {
     val result = sharedViewModelAccessor.checkFavouriteUseCase.repository
-        .observeListing(listingId)
-        .k()
+        .observeIsFavourite(listingId)
+        .first()
 
     // A null result from the lookup counts as not available, so callers only ever see true or
     // false.

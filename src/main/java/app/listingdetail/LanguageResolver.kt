@@ -16,7 +16,7 @@ class LanguageResolver {
                 .addOnFailureListener(NullFailureListener(cont))
         } ?: return null
         // The app's locale setting is used when present, otherwise the device default.
-        val locale = CurrentLocale.settings?.locale ?: Locale.getDefault()
+        val locale = CurrentLocale.current?.locale ?: Locale.getDefault()
         // Text already in the reader's language needs no translation, so null is returned.
         if (detected == locale.language) {
             return null

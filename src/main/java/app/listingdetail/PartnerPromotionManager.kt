@@ -4,7 +4,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.datastore.preferencesFlow
 import app.detail3.Provider
 import app.listing.OfferType
 import app.serialization.JsonProvider
@@ -23,13 +22,13 @@ class PartnerPromotionManager(
     private val pendingByListing = mutableMapOf<OfferType, Boolean>()
 
     suspend fun readLastShownOffer(listing: Listing): Provider? {
-        return dataStore.preferencesFlow().map { prefs ->
+        return dataStore.data.map { prefs ->
             prefs[StoreKeys.keyFor(listing.offerType, StoreKeys.LAST_SHOWN)]
-        }.firstOrNull().orEmpty().let { Provider.parse(it) }
+        }.firstOrNull().orEmpty().let { Provider.ProviderParser.parse(it) }
     }
 
     suspend fun readShownCounts(listing: Listing): Map<Provider, Int> {
-        return dataStore.preferencesFlow().map { prefs ->
+        return dataStore.data.map { prefs ->
             prefs[StoreKeys.keyFor(listing.offerType, StoreKeys.SHOWN_COUNT)]
         }.firstOrNull().orEmpty().let {
             try {
@@ -39,7 +38,7 @@ class PartnerPromotionManager(
             } catch (e: Exception) {
                 emptyMap()
             }
-        }.mapNotNull { Provider.parse(it.key)?.to(it.value) }.toMap()
+        }.mapNotNull { Provider.ProviderParser.parse(it.key)?.to(it.value) }.toMap()
     }
 
     suspend fun selectOffer(listing: Listing): Provider? {

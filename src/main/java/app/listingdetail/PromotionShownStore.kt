@@ -31,7 +31,7 @@ internal class PromotionShownStore constructor(
         // Any parse failure, including empty or malformed JSON, yields no previously shown
         // promotions.
         val previouslyShown: List<String> = try {
-            JsonProvider.instance().c(
+            JsonProvider.json().decodeFromString(
                 ListSerializer(String.serializer()),
                 jsonProviders,
             )

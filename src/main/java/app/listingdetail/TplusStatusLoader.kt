@@ -5,14 +5,14 @@ import group.swissmarketplace.core.model.listing.detail.Lister
 import app.listing.OfferType
 import app.listing.SmgListing
 import logging.Logger
-import network.ApiException
+import api.AuthorizationException
 import zenvolia.ZenvoLia
-import tplus.CheckLatestTplusStatusUseCase
-import tplus.GetListingStatsUseCase
+import app.tplus.status.CheckLatestTplusStatusUseCase
+import app.tplus.status.GetZenvoLiaUseCase
 
 internal class TplusStatusLoader(
     private val checkLatestTplusStatusUseCase: CheckLatestTplusStatusUseCase,
-    private val getZenvoLiaUseCase: GetListingStatsUseCase,
+    private val getZenvoLiaUseCase: GetZenvoLiaUseCase,
 ) {
     /**
      * Only rent listings from a lister whose id contains one of the tplus lister ids get stats;
@@ -28,16 +28,16 @@ internal class TplusStatusLoader(
         return@with try {
             // A negative latest-status check yields EMPTY, not null, so callers can tell an
             // eligible listing without stats from an ineligible one.
-            if (!checkLatestTplusStatusUseCase()) {
+            if (!checkLatestTplusStatusUseCase.hasLatestStatus()) {
                 return@with ZenvoLia.EMPTY
             }
             // A successful response with an empty list yields null, since only the first entry is
             // taken.
-            when (val result = getZenvoLiaUseCase.repository.getZenvoLia(listing.listingId)) {
+            when (val result = getZenvoLiaUseCase.repository.getZenvoLia(listing.id)) {
                 is ApiResult.Success -> result.data.firstOrNull()
                 is ApiResult.ApiError -> ZenvoLia.EMPTY
             }
-        } catch (e: ApiException.AuthorizationException) {
+        } catch (e: AuthorizationException) {
             Logger.error(e)
             ZenvoLia.EMPTY
         }

@@ -1,8 +1,10 @@
 package app.location2
 
 import android.os.Bundle
-import app.ads.AdsSdk
+import ads.AdsSdk
+import app.geo.presentation.GeoLocationState
 import app.geo.presentation.GeoLocationStore
+import app.geo.presentation.LocationSearchAction
 import app.location3.NavControllerHolder
 import app.auth2.BaseStateMachineViewModel
 import app.geo.presentation.LocationNavigation
@@ -17,7 +19,7 @@ import java.util.ArrayList
 class LocationInputStateHandler(
     stateMachine: GeoLocationStore,
     private val smgAdsSdk: AdsSdk,
-) : BaseStateMachineViewModel<LocationNavigation, GeoLocationStore>(stateMachine) {
+) : BaseStateMachineViewModel<GeoLocationState, LocationSearchAction, LocationNavigation>(stateMachine) {
     var navigator: NavControllerHolder? = null
 
     override fun onNavigation(navigation: LocationNavigation) {

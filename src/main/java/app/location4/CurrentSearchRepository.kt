@@ -3,7 +3,7 @@ package app.location4
 import app.search.retry.CurrentSearchDao
 import search3.SearchParameterSource
 
-class CurrentSearchRepository(private val currentSearchDao: CurrentSearchDao) {
+class CurrentSearchRepository(val currentSearchDao: CurrentSearchDao) {
 
     /**
      * Returns null when there is no current search or when its stored data fails to decode.

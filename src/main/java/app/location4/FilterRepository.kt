@@ -1,10 +1,14 @@
 package app.location4
 
-import app.search.geo.toPolygons
+import search3.toPolygons
+import app.search.tags.FilterFormat
+import app.search.tags.LocationSelection
 import app.search.tags.LocationSelectionParser
 import group.swissmarketplace.core.model.geo.GeoPolygon
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.SerializationException
@@ -68,6 +72,37 @@ class FilterRepository(
         val prefs = filtersDataStore.data.first()
         val jsonStr = prefs?.get(stringPreferencesKey("location")) ?: return emptyList()
         return Json.parseToJsonElement(jsonStr).jsonObject.toPolygons() ?: emptyList()
+    }
+
+    /** The filters store, which the polygon sync of the search filter writes to. */
+    val filtersStore: DataStore<Preferences> get() = filtersDataStore
+
+    /** The alerts store, which the drawn area of the search alert being edited is saved to. */
+    val alertsStore: DataStore<Preferences> get() = alertsDataStore
+
+    suspend fun setFiltersLocations(locationIds: List<String>) {
+        filtersDataStore.edit { it.putLocation(LocationSelection(geoTags = locationIds)) }
+    }
+
+    suspend fun setAlertsLocations(locationIds: List<String>) {
+        alertsDataStore.edit { it.putLocation(LocationSelection(geoTags = locationIds)) }
+    }
+
+    suspend fun setAlertsPolygons(polygons: List<GeoPolygon>) {
+        alertsDataStore.edit(LocationSyncLambda(polygons, this))
+    }
+
+    /**
+     * Writes the selection as the "location" entry, the same shape the polygon sync writes, or
+     * removes the entry when there is nothing to write.
+     */
+    private fun MutablePreferences.putLocation(selection: LocationSelection) {
+        val property = selection.toJsonProperty("location", FilterFormat.Tag)
+        if (property == null) {
+            remove(stringPreferencesKey("location"))
+        } else {
+            this[stringPreferencesKey("location")] = "{ $property }"
+        }
     }
 
 }

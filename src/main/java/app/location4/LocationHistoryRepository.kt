@@ -19,9 +19,9 @@ class LocationHistoryRepository(private val locationHistoryDao: LocationHistoryD
 
         // Each entry gets a distinct timestamp so the list order is preserved
         val details = locations.mapIndexed { index, location ->
-            LocationHistoryLocalData(location = location, id = location.id, lastViewed = Date(now + index))
+            LocationHistoryLocalData(location = location, id = location.id, createdDate = Date(now + index))
         }
 
-        locationHistoryDao.replaceAll(details)
+        locationHistoryDao.insert(ArrayList(details))
     }
 }

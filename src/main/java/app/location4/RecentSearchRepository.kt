@@ -9,7 +9,7 @@ import search3.SearchParameterSource
 import java.util.Date
 
 class RecentSearchRepository(
-    private val recentSearchDao: SearchService,
+    val recentSearchDao: SearchService,
     private val timeUtils: TimeSource
 ) {
 
@@ -30,7 +30,7 @@ class RecentSearchRepository(
         } else {
             // A repeated query only has its timestamp refreshed, keyed by the stored entry's
             // revision2.
-            recentSearchDao.recordSearch(Date(timeUtils.getTimestamp()), currentSearches[existingSearch].revision2)
+            recentSearchDao.recordSearch(Date(timeUtils.getTimestamp()), currentSearches[existingSearch].revision)
         }
     }
 

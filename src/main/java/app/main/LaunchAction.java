@@ -4,7 +4,9 @@ import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -24,11 +26,10 @@ public final class LaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Launches the snackbar effect in the given scope; mask 3 leaves the two null arguments at
-        // their defaults.
+        // Launches the snackbar effect in the given scope with the default context and start.
         Function2<CoroutineScope, Continuation<? super Unit>, Object> effect =
                 (scope, continuation) -> ErrorSnackbarEffectKt.ErrorSnackbarEffect(this.owner, this.state, continuation);
-        BuildersKt.launch$default(this.scope, null, null, effect, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.map2
 
 import ads.result.MapEvent
 import com.google.android.gms.maps.model.CameraPosition
-import mapcamera.CameraController
-import mapcamera.CameraMoveReason
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.CameraMoveReason
 
 internal class CameraIdleHandler(
-    private val cameraState: CameraController,
+    private val cameraState: CameraPositionState,
     private val viewModel: MapViewModel,
 ) : (CameraPosition) -> Unit {
 
@@ -15,7 +15,7 @@ internal class CameraIdleHandler(
      * so they never trigger it.
      */
     override fun invoke(position: CameraPosition) {
-        val reason = cameraState.moveReason.value
+        val reason = cameraState.cameraMoveReason
         val shouldTrigger = reason == CameraMoveReason.GESTURE || reason == CameraMoveReason.DEVELOPER_ANIMATION
         if (shouldTrigger) {
             val event = MapEvent.MapIdle

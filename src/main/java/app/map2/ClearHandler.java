@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import ads.result.MapEvent;
 
-public final class ClearHandler implements Function0 {
+public final class ClearHandler implements Function0<Unit> {
    public final MapViewModel viewModel;
 
    public ClearHandler(MapViewModel viewModel) {
@@ -13,9 +13,9 @@ public final class ClearHandler implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Dispatches dismissal of the result-count message.
-      MapEvent.TheResultCountMessageDismissed event = MapEvent.TheResultCountMessageDismissed.instance;
+      MapEvent.TheResultCountMessageDismissed event = MapEvent.TheResultCountMessageDismissed.INSTANCE;
       this.viewModel.dispatch(event);
       return Unit.INSTANCE;
    }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import ads.result.MapEvent;
 
-public final class CloseHandler implements Function0 {
+public final class CloseHandler implements Function0<Unit> {
    public final MapViewModel viewModel;
 
    public CloseHandler(MapViewModel viewModel) {
@@ -13,9 +13,9 @@ public final class CloseHandler implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Same event as DismissHandler, so both paths clear the result-map error snackbar.
-      MapEvent.ResultMapErrorSnackbarDismissed event = MapEvent.ResultMapErrorSnackbarDismissed.instance;
+      MapEvent.ResultMapErrorSnackbarDismissed event = MapEvent.ResultMapErrorSnackbarDismissed.INSTANCE;
       this.viewModel.dispatch(event);
       return Unit.INSTANCE;
    }

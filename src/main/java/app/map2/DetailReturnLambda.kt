@@ -18,14 +18,14 @@ class DetailReturnLambda(
 
         // Only when the last navigation opened a detail screen is the returning bundle read; a
         // missing bundle leaves the preview card unchanged.
-        if (viewModel.navigation is MapNavigationAction.OpenDetailAction) {
+        if (viewModel.navigation is MapNavigationAction.OpenDetail) {
             val navigator = viewModel.navigator
             val bundle = navigator.navController.previousBackStackEntry?.savedStateHandle?.get<DetailReturnBundle>("DetailReturnBundle")
             bundle?.let {
                 viewModel.dispatch(
                     MapEvent.PreviewCardGalleryRestoreIndexChanged(
                         listingId = it.listingId,
-                        galleryRestoreImageIndex = it.selectedImageIndex
+                        selectedIndex = it.selectedImageIndex
                     )
                 )
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import ads.result.MapEvent;
 
-public final class DismissHandler implements Function0 {
+public final class DismissHandler implements Function0<Unit> {
    public final MapViewModel viewModel;
 
    public DismissHandler(MapViewModel viewModel) {
@@ -13,9 +13,9 @@ public final class DismissHandler implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Dispatches the same singleton event as CloseHandler.
-      MapEvent.ResultMapErrorSnackbarDismissed event = MapEvent.ResultMapErrorSnackbarDismissed.instance;
+      MapEvent.ResultMapErrorSnackbarDismissed event = MapEvent.ResultMapErrorSnackbarDismissed.INSTANCE;
       this.viewModel.dispatch(event);
       return Unit.INSTANCE;
    }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import ads.result.MapEvent;
 
-public final class IndexedActionHandler implements Function0 {
+public final class IndexedActionHandler implements Function0<Unit> {
    public final int kind;
    public final Object target;
 
@@ -16,12 +16,12 @@ public final class IndexedActionHandler implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
    // Kind 0 dispatches the preview-card snackbar dismissal; every other kind just runs the wrapped
    // function.
    switch (this.kind) {
       case 0:
-         MapEvent.PreviewCardErrorSnackbarDismissed event = MapEvent.PreviewCardErrorSnackbarDismissed.instance;
+         MapEvent.PreviewCardErrorSnackbarDismissed event = MapEvent.PreviewCardErrorSnackbarDismissed.INSTANCE;
          ((MapViewModel)this.target).dispatch(event);
          return Unit.INSTANCE;
       default:

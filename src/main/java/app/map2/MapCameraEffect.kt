@@ -8,27 +8,25 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import group.swissmarketplace.core.model.geo.LatLon
-import mapcamera.CameraController
+import com.google.maps.android.compose.CameraPositionState
 
 /**
  * Camera effect fitting the map to the given listing positions; a null or empty list falls back to
  * a fixed overview position.
  */
-internal class MapCameraEffect(
+class MapCameraEffect(
     private val context: Context,
     private val listings: ArrayList<LatLon>?,
-) : (CameraController) -> Unit {
+) : (CameraPositionState) -> Unit {
 
-    override fun invoke(cameraState: CameraController) {
+    override fun invoke(cameraState: CameraPositionState) {
         val positions = listings
 
         // Null and empty lists are handled alike: jump without animation to a fixed centre at zoom
         // 7.5.
         if (positions.isNullOrEmpty()) {
             val fallback = LatLng(46.7649301, 7.8161355)
-            cameraState.move(
-                CameraPosition.fromLatLngZoom(fallback, 7.5f)
-            )
+            cameraState.position = CameraPosition.fromLatLngZoom(fallback, 7.5f)
             return
         }
 
@@ -36,18 +34,16 @@ internal class MapCameraEffect(
         if (positions.size == 1) {
             val single = positions[0]
             val target = LatLng(single.lat, single.lon)
-            cameraState.move(
-                CameraPosition.fromLatLngZoom(target, 11f)
-            )
+            cameraState.position = CameraPosition.fromLatLngZoom(target, 11f)
             return
         }
 
         // Two or more points animate to their bounds; if no bounds can be built, the camera stays
         // put.
         val bounds = positions.toLatLngBounds() ?: return
-        val padding = Dimens.mapBoundsPadding.dpToPx(context)
+        val padding = dpToPx(Dimens.mapBoundsPadding, context)
 
-        cameraState.animate(
+        cameraState.move(
             CameraUpdateFactory.newLatLngBounds(bounds, padding.toInt())
         )
     }

@@ -18,21 +18,24 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.Composer
 import app.bundle.MapNavigator
+import app.compose.composable
 import app.snackbar.AdvancedSnackbar
 import ch.pelrobex.PelroBex.R
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.MapProperties
+import group.swissmarketplace.core.model.geo.LatLon
 import snackbar.ErrorSnackbar
 import snackbar.HasContext
-import snackbar.SnackbarHostContent
+import snackbar.SnackbarHost
 import ui.effect.ScreenActionEffect
 import ui.map.CrossProcessLock
 
 @Composable
 fun MapScreen(
     navigator: MapNavigator,
-    galleryRestoreIndices: ArrayList<*>
+    galleryRestoreIndices: ArrayList<LatLon>
 ) {
     // The navigator is reassigned on every recomposition, so the view model always holds the
     // current one before any navigation event is handled.
@@ -44,7 +47,7 @@ fun MapScreen(
     val snackbarHostState = remember { SnackbarHostState() }
 
     val context = LocalContext.current
-    val cameraInitializer = GalleryConstants(context, galleryRestoreIndices, 0)
+    val cameraInitializer = MapCameraEffect(context, galleryRestoreIndices)
     // The camera position survives configuration changes through the library saver; the init
     // lambda only runs when there is no saved value.
     val cameraPositionState = rememberSaveable(
@@ -78,12 +81,12 @@ fun MapScreen(
     )
     val onPinClick = remember(viewModel) { MapEventForwarder(viewModel) }
     // Keyed on the theme so the lambda is rebuilt when dark mode toggles.
-    val onMapTheme = remember(viewModel, isDarkTheme) { MapThemeLambda(viewModel, isDarkTheme) }
-    val onCameraIdle = remember(cameraPositionState, viewModel) { CameraIdleLambda(cameraPositionState, viewModel) }
+    val onMapTheme = remember(viewModel, isDarkTheme) { MarkerIconSelector(viewModel, isDarkTheme) }
+    val onCameraIdle = remember(cameraPositionState, viewModel) { CameraIdleHandler(cameraPositionState, viewModel) }
 
     // ── Camera movement ─────────────────────────────────────────────
     LaunchedEffect(cameraPositionState.isMoving) {
-        CameraIdleCoroutine(cameraPositionState, onCameraIdle).invoke()
+        CameraIdleCoroutine(cameraPositionState, onCameraIdle).run()
     }
 
     val configuration = LocalConfiguration.current
@@ -93,8 +96,8 @@ fun MapScreen(
 
     // ── Map scaffold ────────────────────────────────────────────────
     Scaffold(
-        snackbarHost = { MapSnackbarHost(point, snackbarHostState, stateHolder, screenHeightPx) },
-        floatingActionButton = { MapFloatingActions(viewModel, stateHolder) },
+        snackbarHost = composable(PlaceholderContent(point, snackbarHostState, stateHolder, screenHeightPx)),
+        floatingActionButton = composable(PolygonOverlayComposable(viewModel, stateHolder) as (Composer, Int) -> Unit),
         content = {
             MapContent(
                 viewModel,
@@ -113,7 +116,7 @@ fun MapScreen(
     val mapState: MapState = stateHolder.value
 
     // ── Zoom to results ─────────────────────────────────────────────
-    LaunchedEffect(Pair(mapState.mapItems.size, mapState.polygonDrawing.points.size)) {
+    LaunchedEffect(Pair(mapState.mapItems.size, mapState.polygonDrawing.latLons.size)) {
         VisibleLocationsLambda(
             mapInteractor,
             stateHolder,
@@ -126,8 +129,8 @@ fun MapScreen(
         is ErrorResult.ResultMapError -> {
             ErrorSnackbar(
                 snackbarHostState = snackbarHostState,
-                onRetry = remember(viewModel) { ResultMapRetryLambda(viewModel) },
-                onDismiss = remember(viewModel, stateHolder) { ResultMapDismissLambda(viewModel, stateHolder) },
+                onRetry = remember(viewModel, stateHolder) { ResultHandler(viewModel, stateHolder) },
+                onDismiss = remember(viewModel, stateHolder) { DismissHandler(viewModel) },
                 isNoProgress = false,
                 onClose = { it.buildErrorSnackbar() }
             )
@@ -136,8 +139,8 @@ fun MapScreen(
         is ErrorResult.PreviewCardError -> {
             ErrorSnackbar(
                 snackbarHostState = snackbarHostState,
-                onRetry = remember(viewModel) { PreviewCardRetryLambda(viewModel, 0) },
-                onDismiss = remember(viewModel) { PreviewCardDismissLambda(viewModel) },
+                onRetry = remember(viewModel) { RetryHandler(viewModel) },
+                onDismiss = remember(viewModel) { IndexedActionHandler(viewModel, 0) },
                 isNoProgress = false,
                 onClose = { it.buildErrorSnackbar() }
             )
@@ -146,15 +149,15 @@ fun MapScreen(
         is ErrorResult.ResultMapEmptyError -> {
             ErrorSnackbar(
                 snackbarHostState = snackbarHostState,
-                onRetry = remember(viewModel) { EmptyResultActionLambda(viewModel) },
+                onRetry = remember(viewModel) { CloseHandler(viewModel) },
                 onDismiss = null,
                 isNoProgress = false,
-                onClose = remember(context) { EmptyResultSnackbarLambda(context) }
+                onClose = remember(context) { NoPropertiesSnackbar(context) }
             )
         }
 
         is ErrorResult.NoInternet -> {
-            SnackbarHostContent(snackbarHostState)
+            SnackbarHost(snackbarHostState)
         }
 
         else -> Unit
@@ -168,22 +171,22 @@ fun MapScreen(
             onRetry = null,
             onDismiss = null,
             isNoProgress = true,
-            onClose = remember(context) { LoadingSnackbarLambda(context) }
+            onClose = remember(context) { LoadingSnackbar(context) }
         )
     }
 
     if (stateHolder.value.hasResults) {
         ErrorSnackbar(
             snackbarHostState = snackbarHostState,
-            onRetry = remember(viewModel) { ClearSelectionLambda(viewModel) },
+            onRetry = remember(viewModel) { ClearHandler(viewModel) },
             onDismiss = null,
             isNoProgress = false,
-            onClose = remember(stateHolder) { ClearSelectionSnackbarLambda(stateHolder) }
+            onClose = remember(stateHolder) { SearchAreaResultSnackbar(stateHolder) }
         )
     }
 
     LaunchedEffect(Unit) {
-        LoadingStateCoroutine(isLoading).invoke()
+        ResetFlagCoroutine(isLoading).reset()
     }
 }
 

@@ -8,8 +8,8 @@ import androidx.core.os.bundleOf
 import app.auth2.BaseStateMachineViewModel
 import app.config2.FeatureFlagManager
 import app.bundle.MapNavigator
-import app.navigation8.DetailRoute
-import app.navigation8.FilterRoute
+import app.navigation8.Route.DetailRoute
+import app.navigation8.Route.SearchGraphRoute.FilterRoute
 import app.navigation8.navigateSafely
 import app.navigation8.navigateSingleTop
 import ui.map.MapPinResources
@@ -17,10 +17,10 @@ import ui.map.MapStyles
 
 class MapViewModel(
     stateMachine: MapResultsStore,
-    private val pinFactory: MapPinResources,
+    val pinFactory: MapPinResources,
     mapStylesOptionFactory: MapStyles,
-    private val featureFlags: FeatureFlagManager
-) : BaseStateMachineViewModel<MapEvent, MapState, MapNavigationAction>(stateMachine) {
+    val featureFlags: FeatureFlagManager
+) : BaseStateMachineViewModel<MapState, MapEvent, MapNavigationAction>(stateMachine) {
 
     lateinit var navigator: MapNavigator
 
@@ -28,10 +28,10 @@ class MapViewModel(
      * Icons and styles are read once when the view model is created and are not refreshed
      * afterwards.
      */
-    val pinIcon = pinFactory.pinIcon.value
-    val selectedPinIcon = pinFactory.favouritePinIcon.value
-    val darkMapStyle = mapStylesOptionFactory.darkStyle.value
-    val lightMapStyle = mapStylesOptionFactory.lightStyle.value
+    val pinIcon = pinFactory.pinIcon
+    val selectedPinIcon = pinFactory.favouritePinIcon
+    val darkMapStyle = mapStylesOptionFactory.darkStyle
+    val lightMapStyle = mapStylesOptionFactory.lightStyle
 
 
 
@@ -42,16 +42,16 @@ class MapViewModel(
         if (!this::navigator.isInitialized) return
         val nav = navigator
         when (navigation) {
-        is MapNavigationAction.OpenDetailAction -> nav.navController.navigateSafely(
-            destination = DetailRoute.instance.route,
-            args = bundleOf("DetailBundle" to navigation.bundle)
+        is MapNavigationAction.OpenDetail -> nav.navController.navigateSafely(
+            route = DetailRoute.instance.route,
+            bundle = bundleOf("DetailBundle" to navigation.bundle)
         )
 
-        is MapNavigationAction.BackToSrpAction -> {
+        MapNavigationAction.BackToSRP -> {
             nav.navigateUp()
         }
 
-        is MapNavigationAction.BackToFilterAction -> {
+        is MapNavigationAction.BackToFilter -> {
             // Passes the no-location flag through the saved state of the previous back stack
             // entry, read after the single-top navigation to the filter screen.
             nav.navController.navigateSingleTop(FilterRoute.instance.route)

@@ -16,17 +16,17 @@ internal class MarkerIconSelector(
      * view model's shared icons whatever the theme.
      */
     override fun invoke(item: PinItem): BitmapDescriptor {
-        val isFavourite = item.favorite
-        val isSelected = item.selected
+        val isFavourite = item.isFavorite
+        val isSelected = item.isSelected
         val pins = viewModel.pinFactory
 
         return if (isFavourite) {
             if (isSelected) {
-                if (isDarkTheme) pins.selectedFavouritePinDark.value else pins.selectedFavouritePin.value
-            } else viewModel.favouritePinIcon
+                if (isDarkTheme) pins.selectedFavouritePinBitmap else pins.selectedFavouritePinIcon
+            } else viewModel.selectedPinIcon
         } else {
             if (isSelected) {
-                if (isDarkTheme) pins.selectedPinDark.value else pins.selectedPin.value
+                if (isDarkTheme) pins.selectedPinBitmap else pins.selectedPinIcon
             } else viewModel.pinIcon
         }
     }

@@ -3,23 +3,25 @@ package app.map2
 import ads.result.MapState
 import android.graphics.Point
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.typography.Dimens
-import content.ComposableContent
+import app.compose.call
 import snackbar.SnackbarMessage
 
 class PlaceholderContent(
     private val point: Point,
-    private val state: ComposableContent,
-    private val stateHolder: MutableState<MapState>,
+    private val state: SnackbarHostState,
+    private val stateHolder: State<MapState>,
     private val topOffset: Int,
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
         // Compose skip check: when the change bits equal 2 and the composer may skip, the body is
         // not recomposed.
         if (p2 and 0x3 != 2 || !p1!!.skipping) {
+            p1!!.call {
             // The point only counts while a listing preview is shown
             val previewPoint = stateHolder.value.torsaLio?.let { point }?.takeIf { it.x != 0 && it.y != 0 }
             // Pixel distance to the top offset, converted to dp
@@ -29,8 +31,9 @@ class PlaceholderContent(
             }
             SnackbarMessage(
                 state,
-                bottomPadding = placeholderPadding?.value ?: 0f,
+                bottomPadding = placeholderPadding ?: 0.dp,
             )
+            }
         } else {
             p1.skipToGroupEnd()
         }

@@ -1,6 +1,5 @@
 package app.map2;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 
 import app.config2.FeatureFlag;
@@ -9,12 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import map.DrawButtonComposable;
+import app.map.DrawButtonKt;
+import app.compose.MangledH4;
 
 import ads.result.DrawButtonState;
 import ads.result.MapState;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.typography.Dimens;
 
@@ -22,9 +22,9 @@ import androidx.compose.ui.Modifier;
 
 public final class PolygonOverlayComposable implements Function2 {
    public final MapViewModel viewModel;
-   public final MutableState stateHolder;
+   public final State stateHolder;
 
-   public PolygonOverlayComposable(MapViewModel viewModel, MutableState stateHolder) {
+   public PolygonOverlayComposable(MapViewModel viewModel, State stateHolder) {
       this.viewModel = viewModel;
       this.stateHolder = stateHolder;
    }
@@ -36,11 +36,11 @@ public final class PolygonOverlayComposable implements Function2 {
       // Skip when nothing changed since the last composition
       if ((changed & 3) == 2 && composer.getSkipping()) {
     composer.skipToGroupEnd();
-      } else if (this.viewModel.featureFlags.isEnabled(FeatureFlag.Polygon)) {
+      } else if (this.viewModel.getFeatureFlags().isFeatureEnabled(FeatureFlag.Polygon)) {
          // The button shows only when its state says so; the padding lifts it off the bottom edge.
-         if (((MapState)this.stateHolder.getValue()).getPolygonDrawing().getButtonState().shown) {
-            Modifier modifier = PaddingKt.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, Dimens.INSTANCE.getBottomPadding(), 7);
-            DrawButtonState buttonState = ((MapState)this.stateHolder.getValue()).getPolygonDrawing().getButtonState();
+         if (((MapState)this.stateHolder.getValue()).getPolygonDrawing().getDrawButton().isShown()) {
+            Modifier modifier = MangledH4.paddingBottom(Modifier.Companion, MangledH4.dimensBottomPadding());
+            DrawButtonState buttonState = ((MapState)this.stateHolder.getValue()).getPolygonDrawing().getDrawButton();
     composer.startReplaceGroup(1544682490);
             // Rebuilds the click handler when the state holder or view model changes.
             boolean invalid = composer.changed(this.stateHolder) | composer.changedInstance(this.viewModel);
@@ -50,7 +50,7 @@ public final class PolygonOverlayComposable implements Function2 {
     composer.updateRememberedValue(remembered);
             }
     composer.endReplaceGroup();
-            DrawButtonComposable.DrawButton(modifier, buttonState, (Function0)remembered, composer, 0);
+            DrawButtonKt.DrawButton(modifier, buttonState, (Function0)remembered, composer, 0, 0);
          }
       }
       return Unit.INSTANCE;

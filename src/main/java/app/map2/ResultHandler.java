@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function0;
 import ads.result.MapEvent;
 import ads.result.MapState;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class ResultHandler implements Function0 {
+public final class ResultHandler implements Function0<Unit> {
    public final MapViewModel viewModel;
-   public final MutableState stateHolder;
+   public final State stateHolder;
 
-   public ResultHandler(MapViewModel viewModel, MutableState stateHolder) {
+   public ResultHandler(MapViewModel viewModel, State stateHolder) {
       this.viewModel = viewModel;
       this.stateHolder = stateHolder;
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Reads the drawing flag at click time, not when the handler was built, so retry sees the
       // current mode.
       MapEvent.ResultMapErrorRetryClicked event = new MapEvent.ResultMapErrorRetryClicked(

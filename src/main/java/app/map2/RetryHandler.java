@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import ads.result.MapEvent;
 
-public final class RetryHandler implements Function0 {
+public final class RetryHandler implements Function0<Unit> {
    public final MapViewModel viewModel;
 
    public RetryHandler(MapViewModel viewModel) {
@@ -13,9 +13,9 @@ public final class RetryHandler implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Retry for the preview card carries no payload, unlike the result-map retry.
-      MapEvent.PreviewCardErrorRetryClicked event = MapEvent.PreviewCardErrorRetryClicked.instance;
+      MapEvent.PreviewCardErrorRetryClicked event = MapEvent.PreviewCardErrorRetryClicked.INSTANCE;
       this.viewModel.dispatch(event);
       return Unit.INSTANCE;
    }

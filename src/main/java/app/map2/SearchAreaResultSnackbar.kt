@@ -4,12 +4,12 @@ import ads.result.MapState
 import app.snackbar.BasicSnackbar
 import androidx.compose.material3.SnackbarVisuals as SnackbarDefinition
 import ch.pelrobex.PelroBex.R
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import snackbar.HasContext
 import ui.map.PinItem
 
 internal class SearchAreaResultSnackbar(
-    private val stateFlow: MutableState<MapState>,
+    private val stateFlow: State<MapState>,
 ) : (HasContext) -> SnackbarDefinition {
     /**
      * Builds the search result message from the total listing ids across all pin items on the map.

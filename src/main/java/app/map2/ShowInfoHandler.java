@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import ads.result.MapEvent;
 import ads.result.MapState;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ShowInfoHandler implements Function0 {
    public final MapViewModel viewModel;
 
-   public final MutableState stateHolder;
+   public final State stateHolder;
 
-   public ShowInfoHandler(MapViewModel viewModel, MutableState stateHolder) {
+   public ShowInfoHandler(MapViewModel viewModel, State stateHolder) {
       this.viewModel = viewModel;
       this.stateHolder = stateHolder;
    }
@@ -22,8 +22,8 @@ public final class ShowInfoHandler implements Function0 {
    public final Object invoke() {
       // Clicks are dropped while the button state is disabled, checked against live state at click
       // time.
-      if (((MapState)this.stateHolder.getValue()).getPolygonDrawing().getButtonState().enabled) {
-      MapEvent.DrawActionButtonClicked event = MapEvent.DrawActionButtonClicked.instance;
+      if (((MapState)this.stateHolder.getValue()).getPolygonDrawing().getDrawButton().isEnabled()) {
+      MapEvent.DrawActionButtonClicked event = MapEvent.DrawActionButtonClicked.INSTANCE;
       this.viewModel.dispatch(event);
       }
     return Unit.INSTANCE;

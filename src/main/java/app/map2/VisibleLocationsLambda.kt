@@ -16,13 +16,13 @@ class VisibleLocationsLambda(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val state = stateHolder.value
-        if ((state.mapItems.isNotEmpty() || state.polygonDrawing.points.isNotEmpty()) && !isLoading.value) {
+        if ((state.mapItems.isNotEmpty() || state.polygonDrawing.latLons.isNotEmpty()) && !isLoading.value) {
             // A drawn polygon takes priority over result pins, so the camera frames the drawing
             // area rather than the results.
-            if (state.polygonDrawing.points.isNotEmpty()) {
-                locationLoader.zoomToBounds(state.polygonDrawing.points)
+            if (state.polygonDrawing.latLons.isNotEmpty()) {
+                locationLoader.animateToBounds(state.polygonDrawing.latLons)
             } else {
-                locationLoader.zoomToBounds(state.mapItems.map { it.location })
+                locationLoader.animateToBounds(state.mapItems.map { it.location })
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.actions.showLocationDialog
+import app.actions.LocationConfirmDialog.showLocationDialog
 import app.bundle.MapNavigator
 import app.listing.util.OpenMapArgs
 import app.navigation.bottombar.BackHandler
@@ -48,7 +48,7 @@ fun DirectionsScreen(
     // Without coordinates the address is geocoded once
     LaunchedEffect(Unit) {
         if (location == null && address != null) {
-            viewModel.getLocationFromAddressUseCase(address).getOrNull()?.let {
+            viewModel.getLocationFromAddressUseCase.geocode(address)?.let {
                 resolvedLocation.value = it
             }
         }
@@ -65,7 +65,7 @@ fun DirectionsScreen(
         }
     }
 
-    BackHandler(null, onBack = { navigator.navigateUp() })
+    BackHandler(null, onBackPressed = { navigator.navigateUp() })
 
     val isLightTheme = isSystemInDarkTheme()
 
@@ -84,16 +84,16 @@ fun DirectionsScreen(
     ConstraintLayout(
         modifier = Modifier.fillMaxSize(),
     ) {
-        MapScreenContent(
-            showMarker = showMarker,
-            mapCameraPositionController = mapCameraPositionController,
-            mapProperties = mapProperties,
-            location = location,
-            address = address,
-            viewModel = viewModel,
-            openGoogleMaps = openMapArgs,
-            navigator = navigator,
-            mapType = mapType,
+        MapScreenContent2(
+            showMarker,
+            mapCameraPositionController,
+            mapProperties,
+            location,
+            address,
+            viewModel,
+            openMapArgs,
+            navigator,
+            mapType,
         )
     }
 
@@ -101,12 +101,12 @@ fun DirectionsScreen(
     // dialog.
     openMapArgs.value?.let {
         showLocationDialog(
-            it.title,
-            it.coordinate,
+            it.address,
+            it.location,
             it.showDialog,
             { openMapArgs.value = null },
-            { viewModel.loadDirections() },
-            { viewModel.trackDirections(true) },
+            LoadDataAction(viewModel),
+            RefreshDataAction(viewModel),
         )
     }
 }

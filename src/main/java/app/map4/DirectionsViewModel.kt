@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 import travel.TravelSyncHandler
 import ui.map.MapPinResources
 import ui.map.MapStyles
-import vm.MapDirectionTrackingUseCase
+import mapanalytics.MapScreenTracker
+import app.preferences.DialogPreferenceReader
 
 /**
  * ViewModel of the directions screen: provides the map pin, the map styles and the use cases
@@ -21,20 +22,20 @@ class DirectionsViewModel(
     mapStylesOptionFactory: MapStyles,
     val getLocationFromAddressUseCase: AddressGeocoder,
     val getMapDirectionsUseCase: TravelSyncHandler,
-    val mapDirectionTrackingUseCase: MapDirectionTrackingUseCase,
+    val mapDirectionTrackingUseCase: MapScreenTracker,
 ) : ViewModel() {
 
     /**
      * The map pin image providing the map pin
      */
-    val pinIcon: BitmapDescriptor = pinFactory.selectedPinIcon.value
+    val pinIcon: BitmapDescriptor = pinFactory.selectedPinIcon
 
     /**
      * Styles and pin are read once at construction; later changes to their sources are not seen.
      */
-    val lightMapStyle: MapStyleOptions = mapStylesOptionFactory.lightStyle.value
+    val lightMapStyle: MapStyleOptions = mapStylesOptionFactory.lightStyle
 
-    val darkMapStyle: MapStyleOptions = mapStylesOptionFactory.darkStyle.value
+    val darkMapStyle: MapStyleOptions = mapStylesOptionFactory.darkStyle
 
     /**
      * Passes whether the dialog should be shown to [openGoogleMaps]; without the dialog the
@@ -43,7 +44,7 @@ class DirectionsViewModel(
     fun onOpenGoogleMapsClick(openGoogleMaps: (Boolean) -> Unit) {
         viewModelScope.launch {
             val showDialog =
-                getMapDirectionsUseCase.source
+                (getMapDirectionsUseCase.source as DialogPreferenceReader)
                     .readShowDialog()
 
             // The caller is notified before tracking, so the dialog or app opens without waiting
@@ -53,7 +54,7 @@ class DirectionsViewModel(
             // With a dialog shown, tracking is left to the dialog's own callbacks.
             if (!showDialog) {
                 mapDirectionTrackingUseCase.trackOpenGoogleMapAppEvent(
-                    mapDirectionSource = MapDirectionSource.map,
+                    mapDirectionSource = MapDirectionSource.MapViewMode.INSTANCE,
                 )
             }
         }

@@ -1,11 +1,5 @@
 package app.map4;
 
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Initial load: starts two coroutines in the view model scope, so both end when the view model is
  * cleared.
  */
-public final class LoadDataAction implements Function0 {
+public final class LoadDataAction implements Function0<Unit> {
  public final DirectionsViewModel viewModel;
 	
 	public LoadDataAction(DirectionsViewModel viewModel) {
@@ -21,13 +15,12 @@ public final class LoadDataAction implements Function0 {
 	}
 	
 	 @Override
-	  public final Object invoke() {
+	  public final Unit invoke() {
 		   DirectionsViewModel viewModel = this.viewModel;
-				   BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, 
-		    CoroutineStart.DEFAULT, new LoadDirectionsCoroutine(viewModel, null));
-				   // Passes true to TrackDirectionsCoroutine, whereas RefreshDataAction passes
-				   // false.
-				   BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackDirectionsCoroutine(viewModel, true, null));
+				   // Both launch on the view model's scope.
+				   LoadDirectionsCoroutineKt.loadDirections(viewModel);
+				   // Passes true to trackDirections, whereas RefreshDataAction passes false.
+				   TrackDirectionsCoroutineKt.trackDirections(viewModel, true);
 				   return Unit.INSTANCE;
 			  }
 

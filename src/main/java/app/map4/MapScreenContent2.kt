@@ -13,8 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.buttons.MapButtons
-import app.messages.Messages
+import app.listing.util.OpenMapArgs
+import app.ui.banner.Banner
+import com.google.maps.android.compose.MapType
+import graphics.ButtonComponents as MapButtons
 import app.bundle.MapNavigator
 import app.typography.Dimens as Spacing
 import ch.pelrobex.PelroBex.R
@@ -35,9 +37,9 @@ fun MapScreenContent2(
     horizontalAlignment3: LatLon?,
     verticalAlignment4: String?,
     horizontalAlignment4: DirectionsViewModel,
-    verticalAlignment5: MutableState<LatLon?>,
+    verticalAlignment5: MutableState<OpenMapArgs?>,
     horizontalAlignment5: MapNavigator,
-    verticalAlignment6: MutableState<Boolean>
+    verticalAlignment6: MutableState<MapType>
 ) {
     ConstraintLayout(Modifier.fillMaxSize()) {
         val (map, buttons, message) = createRefs()
@@ -61,8 +63,8 @@ fun MapScreenContent2(
             )
             // Directions are offered as soon as an exact location or an address is known
             if (horizontalAlignment3 != null || verticalAlignment4 != null) {
-                // The exact location wins over the geocoded one held in verticalAlignment5, which
-                // may still be null when clicked, so the address is always passed along too.
+                // The location may be null (address only), so the address is always passed along
+                // too; the click fills verticalAlignment5, which shows the confirmation dialog.
                 MapButtons.IconButton(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
@@ -70,9 +72,8 @@ fun MapScreenContent2(
                         .size(Spacing.buttonSize),
                     icon = R.drawable.ic_directions,
                     onClick = {
-                        horizontalAlignment4.openDirections(
-                            horizontalAlignment3 ?: verticalAlignment5.value,
-                            verticalAlignment4
+                        horizontalAlignment4.onOpenGoogleMapsClick(
+                            ToggleStateUpdater(verticalAlignment4, horizontalAlignment3, verticalAlignment5)
                         )
                     }
                 )
@@ -94,20 +95,22 @@ fun MapScreenContent2(
             // Flips the shared boolean state, so each tap alternates between the two map types.
             MapButtons.IconButton(
                 icon = R.drawable.ic_map_type,
-                onClick = { verticalAlignment6.value = !verticalAlignment6.value }
+                onClick = MapTypeToggleAction(verticalAlignment6)
             )
         }
         // Shown when the exact location is not displayed, placed directly below the top bar so the
         // two do not overlap.
         if (!verticalAlignment2) {
-            Messages.Info(
+            Banner.Info(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Spacing.small)
                     .constrainAs(message) { top.linkTo(buttons.bottom) },
                 title = null,
-                message = stringResource(R.string.Map_NoAddress_message),
-                onDismiss = null
+                description = stringResource(R.string.Map_NoAddress_message),
+                timeoutSeconds = 0L,
+                closeIcon = null,
+                onDismiss = {}
             )
         }
     }

@@ -3,14 +3,14 @@ package app.map4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import maps.MapType;
+import com.google.maps.android.compose.MapType;
 
 import androidx.compose.runtime.MutableState;
 
 /**
  * Switches between NORMAL and HYBRID.
  */
-public final class MapTypeToggleAction implements Function0 {
+public final class MapTypeToggleAction implements Function0<Unit> {
  public final MutableState<MapType> mapType;
 	
 	public MapTypeToggleAction(MutableState<MapType> mapType) {
@@ -18,7 +18,7 @@ public final class MapTypeToggleAction implements Function0 {
 	}
 	
 	@Override
- public final Object invoke() {
+ public final Unit invoke() {
 		  MutableState<MapType> mapTypeState = this.mapType;
 		   MapType newType;
 			  MapType current = mapTypeState.getValue();

@@ -18,8 +18,8 @@ internal fun OpenGoogleMapsAction(
     viewModel.onOpenGoogleMapsClick { showDialog ->
         openGoogleMaps.value = OpenMapArgs(
             showDialog = showDialog,
-            title = address,
-            coordinate = location,
+            address = address,
+            location = location,
         )
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Refresh only restarts tracking; unlike LoadDataAction it does not launch
  * LoadDirectionsCoroutine.
  */
-public final class RefreshDataAction implements Function0 {
+public final class RefreshDataAction implements Function0<Unit> {
  public final DirectionsViewModel viewModel;
 	
 	public RefreshDataAction(DirectionsViewModel viewModel) {
@@ -21,11 +21,10 @@ public final class RefreshDataAction implements Function0 {
 	}
 	
 	 @Override
-	  public final Object invoke() {
+	  public final Unit invoke() {
 		   DirectionsViewModel viewModel = this.viewModel;
 		   // The false flag separates this call from the initial load, which passes true.
-		   BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-		    new TrackDirectionsCoroutine(viewModel, false, null));
+		   TrackDirectionsCoroutineKt.trackDirections(viewModel, false);
 		   return Unit.INSTANCE;
 			  }
 }

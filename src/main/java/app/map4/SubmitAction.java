@@ -8,7 +8,7 @@ import app.bundle.MapNavigator;
 /**
  * Leaves the screen by going up one step in navigation.
  */
-public final class SubmitAction implements Function0 {
+public final class SubmitAction implements Function0<Unit> {
  public final MapNavigator controller;
 	
 	public SubmitAction(MapNavigator controller) {
@@ -16,7 +16,7 @@ public final class SubmitAction implements Function0 {
 	}
 	
 	 @Override
-  public final Object invoke() {
+  public final Unit invoke() {
 	   this.controller.navigateUp();
 	   return Unit.INSTANCE;
 	  }

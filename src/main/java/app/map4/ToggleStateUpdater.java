@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * Rebuilds OpenMapArgs with the toggled boolean while keeping title and location, then publishes
  * it through the state.
  */
-public final class ToggleStateUpdater implements Function1 {
+public final class ToggleStateUpdater implements Function1<Boolean, Unit> {
  public final String title;
  public final LatLon location;
  public final MutableState<OpenMapArgs> state;
@@ -25,9 +25,8 @@ public final class ToggleStateUpdater implements Function1 {
 	}
 
 	@Override
- public final Object invoke(Object p1) {
-		  // The argument must be a Boolean; any other type throws ClassCastException.
-		  OpenMapArgs OpenMapArgs = new OpenMapArgs(((Boolean)p1).booleanValue(), this.title, this.location);
+ public final Unit invoke(Boolean p1) {
+		  OpenMapArgs OpenMapArgs = new OpenMapArgs(p1.booleanValue(), this.title, this.location);
 		  this.state.setValue(OpenMapArgs);
 		  return Unit.INSTANCE;
 			  }

@@ -2,18 +2,20 @@ package app.maptracking
 
 import ads.result.MapEvent
 import ads.result.MapState
+import ads.result.DrawMode
 import app.analytics.AnalyticsEvent
 import app.analytics.SearchArea
 import app.auth2.ProviderSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transform
+import mapanalytics.MapSendTrackingUseCase
 import mapping.toSortType
 
 class MapTrackingHandler(
     private val mapSendTrackingUseCase: MapSendTrackingUseCase,
     private val dispatcherProvider: ProviderSource
-) : ((Flow<MapEvent>, GetState<MapState>) -> Flow<Unit>) {
+) : ((Flow<MapEvent>, () -> MapState) -> Flow<Unit>) {
 
     /**
      * Each action goes out as at most one analytics event. The flow never emits Unit values, so it
@@ -21,11 +23,11 @@ class MapTrackingHandler(
      */
     override operator fun invoke(
         actions: Flow<MapEvent>,
-        getState: GetState<MapState>
+        getState: () -> MapState
     ): Flow<Unit> = TrackingFilterFlow(actions)
         .transform<MapEvent, Unit> { action ->
-            val searchArea = if (getState().isPolygonDrawing) SearchArea.SearchPolygon
-            else SearchArea.Location2
+            val searchArea = if (getState().isPolygonDrawing) SearchArea.Polygon.INSTANCE
+            else SearchArea.Location.INSTANCE
 
             when (action) {
                 is MapEvent.PinClicked -> {
@@ -34,9 +36,9 @@ class MapTrackingHandler(
                     // VAS entry the listing type is sent as null, and a missing tenant-plus flag
                     // counts as false.
                     val listingType = action.pinItem.listingVas.firstOrNull()
-                    val isZenreNia = action.pinItem.zenreNia.firstOrNull()
+                    val isZenreNia = action.pinItem.isZenreNia.firstOrNull()
 
-                    val listingTypeParam = listingType?.toSortType(isZenreNia = isZenreNia ?: false)
+                    val listingTypeParam = listingType?.toSortType(isPlus = isZenreNia ?: false)
 
                     val mapViewState = UiModelMapper.toMapResultsState(getState().mapType)
 
@@ -47,7 +49,7 @@ class MapTrackingHandler(
                     // The parent is the MapScreen event already in the registry, copied with the
                     // current search area. It is null if no MapScreen event has been registered.
                     val screenViewParent = mapSendTrackingUseCase.registry[AnalyticsEvent.ClickEvent2.MapScreen::class]
-                        ?.withSearchArea(searchArea)
+                        ?.copy(searchSource = searchArea)
 
                     mapSendTrackingUseCase.tracker.track(
                         AnalyticsEvent.ClickEvent2.MapPinClick(
@@ -64,14 +66,14 @@ class MapTrackingHandler(
                     val listingType = action.torsaLioData.listingType
                     val isZenreNia = action.torsaLioData.isZenreNia
 
-                    val listingTypeParam = listingType.toSortType(isZenreNia = isZenreNia)
+                    val listingTypeParam = listingType.toSortType(isPlus = isZenreNia)
 
                     val mapViewState = UiModelMapper.toMapResultsState(getState().mapType)
 
                     val currentZoom = getState().mapInteractor?.currentZoom()
 
                     val screenViewParent = mapSendTrackingUseCase.registry[AnalyticsEvent.ClickEvent2.MapScreen::class]
-                        ?.withSearchArea(searchArea)
+                        ?.copy(searchSource = searchArea)
 
                     mapSendTrackingUseCase.tracker.track(
                         AnalyticsEvent.ClickEvent2.MapPinClickThrough(
@@ -83,17 +85,17 @@ class MapTrackingHandler(
                         )
                     )
                 }
-                is MapEvent.DrawActionButtonClicked -> when (getState().polygonDrawing.currentStep().type) {
-                    PolygonDrawing.BeginPolygon -> {
+                is MapEvent.DrawActionButtonClicked -> when (getState().polygonDrawing.drawButton.type) {
+                    DrawMode.Draw -> {
                         val screenViewParent = mapSendTrackingUseCase.registry[AnalyticsEvent.ClickEvent2.MapScreen::class]
-                            ?.withSearchArea(searchArea)
+                            ?.copy(searchSource = searchArea)
                         mapSendTrackingUseCase.tracker.track(AnalyticsEvent.ClickEvent2.MapDrawPolygonClick(
                             screenViewParent = screenViewParent
                         ))
                     }
-                    PolygonDrawing.CancelPolygon -> {
+                    DrawMode.Cancel -> {
                         val screenViewParent = mapSendTrackingUseCase.registry[AnalyticsEvent.ClickEvent2.MapScreen::class]
-                            ?.withSearchArea(searchArea)
+                            ?.copy(searchSource = searchArea)
                         mapSendTrackingUseCase.tracker.track(AnalyticsEvent.ClickEvent2.MapDrawPolygonCancelClick(
                             screenViewParent = screenViewParent
                         ))
@@ -102,7 +104,7 @@ class MapTrackingHandler(
                 }
                 is MapEvent.DeletePolygon -> {
                     val screenViewParent = mapSendTrackingUseCase.registry[AnalyticsEvent.ClickEvent2.MapScreen::class]
-                        ?.withSearchArea(searchArea)
+                        ?.copy(searchSource = searchArea)
                     mapSendTrackingUseCase.tracker.track(AnalyticsEvent.ClickEvent2.MapDeletePolygonClick(
                         screenViewParent = screenViewParent
                     ))

@@ -11,9 +11,9 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
 
 import app.callback.api.StringEventListener
-import app.image.ImageRequest
-import app.image.SuccessResult
-import app.image.imageLoader
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import app.insert.background.MarketingSendTrackingUseCase
 import app.insert.background.SendNotificationUseCase
 import app.messaging2.NotificationSource
@@ -79,7 +79,7 @@ class MarketingNotificationHandler(
         val imageLoader = appContext.imageLoader
         val request = ImageRequest.Builder(appContext)
             .data(imageUri)
-            .defaults()
+            .defaults(imageLoader.defaults)
             .build()
 
         return (imageLoader.execute(request) as? SuccessResult)?.drawable?.let {

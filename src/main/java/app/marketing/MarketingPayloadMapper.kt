@@ -18,5 +18,5 @@ object MarketingPayloadMapper {
         message.data
             .mapValues { JsonPrimitive(it.value) }
             .let { JsonObject(it) }
-            .let { JsonProvider.jsonCodec().decodeFromJsonElement<BloomreachNotification>(it) }
+            .let { JsonProvider.json().decodeFromJsonElement<BloomreachNotification>(it) }
 }

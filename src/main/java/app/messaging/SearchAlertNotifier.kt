@@ -1,7 +1,7 @@
 package app.messaging
 
 import app.data.notification.AlertsNotification
-import alertnotification.toAlertsNotification
+import app.data.notification.toAlertsNotification
 import app.alerts.AlertsContext
 import app.alerts.ScreenViewTracker
 import app.alerts.SearchAlertFetcher
@@ -29,7 +29,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.google.firebase.messaging.RemoteMessage
 import app.auth2.ProviderSource
-import formatting.formatPrice
+import app.listing.util.formatPrice
 import kotlinx.coroutines.withContext
 import logging.Logger
 import app.push.DeviceTokenStore
@@ -50,7 +50,7 @@ class SearchAlertNotifier(
     override suspend fun saveToken(token: String) {
         try {
             alertsTokenRepo.updateLegacyToken(token)
-            DeviceTokenStore.saveToken(alertsTokenRepo, token)
+            alertsTokenRepo.saveDeviceToken(token)
         } catch (e: Exception) {
             Logger.d(e, "onNewToken error")
         }
@@ -197,9 +197,9 @@ class SearchAlertNotifier(
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setAutoCancel(true)
 
-    suspend fun reportMissingAlert(alertId: String, alertToken: String) {
+    suspend fun reportMissingAlert(alertId: String, alertToken: String?) {
         val storedTokens = alertsRepo.getDataStoreSnapshot()
-        Logger.report(
+        Logger.logException(
             Exception(
                 "Alert $alertId for $alertToken not found\n".plus(storedTokens)
             )
@@ -262,7 +262,7 @@ class SearchAlertNotifier(
                             "$rooms ${appContext.getString(R.string.detail_rooms)}"
                         },
                         alertsNotification.preview.price?.let { price ->
-                            "${price.currency} ${formatPrice(price.value, appContext.resources)}"
+                            "${price.currency} ${formatPrice(price.number.toFloat(), appContext.resources)}"
                         },
                         alertsNotification.preview.surface?.let {
                             "$it m²"

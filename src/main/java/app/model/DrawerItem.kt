@@ -11,7 +11,7 @@ sealed interface DrawerItem : MenuEntry {
     /**
      * Shows text only; label exposes the private text unchanged.
      */
-    data class Version(
+    data class VersionItem(
         private val text: String,
     ) : DrawerItem, MenuEntry.TextEntry {
         override val label: String
@@ -22,35 +22,35 @@ sealed interface DrawerItem : MenuEntry {
      * No default icon here, unlike the other entries; callers must always pass icon and a nullable
      * subtitle.
      */
-    data class Account(
-        val isZenreNia: Boolean,
+    data class AccountItem(
+        override val title: String,
         @DrawableRes
         override val icon: Int,
-        override val title: String,
         override val subtitle: String?,
+        val isZenreNia: Boolean,
     ) : DrawerItem, MenuEntry.TitledEntry
 
     /**
      * Default icon and a null subtitle let callers pass only a title.
      */
-    data class Feedback(
+    data class FeedbackItem(
+        override val title: String,
         @DrawableRes
         override val icon: Int = R.drawable.ic_feedback,
-        override val title: String,
         override val subtitle: String? = null,
     ) : DrawerItem, MenuEntry.TitledEntry
 
-    data class Legal(
+    data class LegalItem(
+        override val title: String,
         @DrawableRes
         override val icon: Int = R.drawable.ic_legal,
-        override val title: String,
         override val subtitle: String? = null,
     ) : DrawerItem, MenuEntry.TitledEntry
 
-    data class Language(
+    data class LanguageItem(
+        override val title: String,
         @DrawableRes
         override val icon: Int = R.drawable.ic_language,
-        override val title: String,
         override val subtitle: String? = null,
     ) : DrawerItem, MenuEntry.TitledEntry
 }

@@ -6,9 +6,9 @@ import ch.pelrobex.PelroBex.R
 /**
  * Only title is required; icon defaults to the settings drawable.
  */
-data class Settings(
+data class SettingsItem(
+    override val title: String,
     @DrawableRes
     override val icon: Int = R.drawable.ic_settings,
-    override val title: String,
     override val subtitle: String? = null,
 ) : DrawerItem, MenuEntry.TitledEntry

@@ -15,13 +15,13 @@ import app.model.DrawerItem.VersionItem
 import app.model.FlagsItem
 import app.model.NotificationsItem
 import app.model.SettingsItem
-import app.more.tracking.MoreSendTrackingUseCase
 import app.review.InAppReviewHelper
-import app.zenrenia.ObserveZenreNiaStatusUseCase
-import app.zenrenia.info.ActionRunner
+import app.tplus.status.ActionRunner
 import ch.pelrobex.PelroBex.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import moretracking.MoreScreenTracker
+import subscription.SubscriptionRepositoryWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -34,11 +34,11 @@ import kotlinx.coroutines.launch
 class MoreViewModel @Inject constructor(
     val moreEntryBuilder: MoreEntryBuilder,
     val userAccountProvider: UserAccountProvider,
-    val observeZenreNiaStatusUseCase: ObserveZenreNiaStatusUseCase,
+    val observeZenreNiaStatusUseCase: SubscriptionRepositoryWrapper,
     val loadLatestTplusInfoUseCase: ActionRunner,
     val timeUtils: TimeSource,
     val featureFlags: FeatureFlagManager,
-    val moreSendTrackingUseCase: MoreSendTrackingUseCase,
+    val moreSendTrackingUseCase: MoreScreenTracker,
     val inAppReview: InAppReviewHelper
 ) : FlowViewModel() {
 
@@ -56,7 +56,7 @@ class MoreViewModel @Inject constructor(
             // Rebuilds the whole list on each distinct account change; a null profile still yields
             // an account entry, just with no email.
             userAccountProvider.observeUserAccount().distinctUntilChanged().collect { profile ->
-                val isZenreNiaEnabled = observeZenreNiaStatusUseCase().first() &&
+                val isZenreNiaEnabled = observeZenreNiaStatusUseCase.repository.observeHasSubscription().first() &&
                     featureFlags.isFeatureEnabled(FeatureFlag.ZenreNia)
 
                 // Account entry is only present when the Login flag is on.
@@ -122,12 +122,12 @@ class MoreViewModel @Inject constructor(
         // created; a later flag change has no effect here.
         if (featureFlags.isFeatureEnabled(FeatureFlag.ZenreNia)) {
             viewModelScope.launch {
-                ConsentViewModel_CollectSettings(loadLatestTplusInfoUseCase)
+                loadLatestTplusInfoUseCase.syncTplusStatus()
             }
         }
 
         viewModelScope.launch {
-            ConsentViewModel_RefreshState()
+            moreSendTrackingUseCase.sendScreenName()
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import favourite.ui.FavouritesScreenKt;
+import favourite.ui.FavouritesScreenKtKt;
 
 import activity.ActivityRequestCallback;
 
@@ -51,14 +51,14 @@ public final class ActivityNavigationContent implements Function4 {
         Object remembered = composer.rememberedValue();
         // Builds a new navigator when any input changed or nothing has been stored yet; otherwise
         // reuses the stored one.
-        if (anyChanged || remembered == Composer.Companion.a) {
+        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new NoteNavigator(activity, navController, listener);
             composer.updateRememberedValue(remembered);
         }
         NoteNavigator navigator = (NoteNavigator) remembered;
         // Closes the group opened by K; the two calls must stay paired.
         composer.endReplaceGroup();
-        FavouritesScreenKt.FavouritesScreen(navigator, composer, 0);
+        FavouritesScreenKtKt.FavouritesScreen(navigator, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class NavGraphRouteContent implements Function4 {
         boolean navChanged = composer.changed(navController);
         Object remembered = composer.rememberedValue();
         // Builds a new requester only when the controller changed or the slot is still empty.
-        if (navChanged || remembered == Composer.Companion.a) {
+        if (navChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ReviewRequester(navController);
             composer.updateRememberedValue(remembered);
         }

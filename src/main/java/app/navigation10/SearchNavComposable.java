@@ -38,10 +38,10 @@ public final class SearchNavComposable implements Function4 {
 
         final NavController navController = entry;
         // A new holder is built only when the captured entry changed or the stored value is
-        // Composer.Companion.a. Otherwise recompositions reuse the same NavControllerHolder.
+        // Composer.Companion.getEmpty(). Otherwise recompositions reuse the same NavControllerHolder.
         boolean changedEntry = $composer.changed(navController);
         Object rememberedHolder = $composer.rememberedValue();
-        if (changedEntry || rememberedHolder == Composer.Companion.a) {
+        if (changedEntry || rememberedHolder == Composer.Companion.getEmpty()) {
             rememberedHolder = new NavControllerHolder(navController);
             $composer.updateRememberedValue(rememberedHolder);
         }

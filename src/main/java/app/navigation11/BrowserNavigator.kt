@@ -10,7 +10,7 @@ import app.detail.ReturnBundleCallback
 import app.navigation8.ModalRoute
 import app.navigation8.Route
 import app.navigation8.navigateSafely
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import group.swissmarketplace.core.model.navigation.ContactBundle
 import group.swissmarketplace.core.model.navigation.DetailReturnBundle
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle
@@ -18,7 +18,7 @@ import logging.Logger2
 
 open class BrowserNavigator(
     private val activity: Activity,
-    private val navController: NavController,
+    val navController: NavController,
     private val browser: ActivityRequestCallback
 ) : ReturnBundleCallback {
 
@@ -39,10 +39,10 @@ open class BrowserNavigator(
     fun openUrl(
         url: String
     ) {
-        browser.request(
-            launchingInstance = activity,
-            uri = url,
-            options = null
+        browser.requestWithError(
+            activity,
+            url,
+            null
         )
     }
 
@@ -50,7 +50,7 @@ open class BrowserNavigator(
         contactBundle: ContactBundle
     ) {
         navController.navigateSafely(
-            path = Route.ContactRoute.instance.route,
+            route = Route.ContactRoute.instance.route,
             bundle = bundleOf("ContactBundle" to contactBundle)
         )
     }
@@ -59,7 +59,7 @@ open class BrowserNavigator(
         bundle: TPlusModalBundle
     ) {
         navController.navigateSafely(
-            path = ModalRoute.instance.route,
+            route = ModalRoute.instance.route,
             bundle = bundleOf("TPlusModalBundle" to bundle)
         )
     }
@@ -86,7 +86,7 @@ open class BrowserNavigator(
             @Suppress("SwallowedException") exception: ActivityNotFoundException
         ) {
             onError()
-            Logger2.Instance.error(
+            Logger2.Instance.logError(
                 message = "No Activity to handle $intentAction found!"
             )
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import lastsearch.ui.SearchScreenKt;
+import lastsearch.ui.SearchScreenKtKt;
 
 /**
  * Composable route body that shows the search screen with a navigator bound to navController.
@@ -49,7 +49,7 @@ public final class ComposableScreenRoute implements Function4 {
         RouteNavigator navigator = (RouteNavigator) remembered;
         // Closes the group opened by K above; the two calls must stay paired.
         composer.endReplaceGroup();
-        SearchScreenKt.SearchScreen(navigator, composer, 0);
+        SearchScreenKtKt.SearchScreen(navigator, composer, 0);
         return Unit.INSTANCE;
     }
 }

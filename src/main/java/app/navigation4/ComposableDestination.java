@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import activity.ActivityRequestCallback;
 
-import app.favourites.FavouritesScreenKt;
+import app.favourites.FavouritesScreenKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -49,13 +49,13 @@ public final class ComposableDestination implements Function4 {
         Object rememberedValue = composer.rememberedValue();
         // It is also built on first composition, when nothing has been remembered yet; otherwise
         // the cached instance is reused across recompositions.
-        if (changed2 || rememberedValue == Composer.Companion.a) {
+        if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ActivityNavigator(activity, this.$navController, activityRequestCallback);
             composer.updateRememberedValue(rememberedValue);
         }
         // Closes the group opened by K, and this must happen before any other composable call.
         composer.endReplaceGroup();
-        FavouritesScreenKt.FavouritesContent((ActivityNavigator) rememberedValue, composer, 0);
+        FavouritesScreenKtKt.FavouritesContent((ActivityNavigator) rememberedValue, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import activity.ActivityRequestCallback;
-import app.alert.SearchResultsScreen;
+import app.alert.SearchResultsScreenKt;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ActivityScreen implements Function4 {
 
         SearchAlertBackHandler searchAlertBackHandler = (SearchAlertBackHandler) rememberedValue;
         $composer.endReplaceGroup();
-        SearchResultsScreen.Screen(searchAlertBackHandler, $composer, 0);
+        SearchResultsScreenKt.Screen(searchAlertBackHandler, $composer, 0);
         return Unit.INSTANCE;
     }
 }

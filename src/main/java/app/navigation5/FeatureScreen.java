@@ -7,7 +7,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import searchalert.ui.SearchAlertScreensKt;
+import searchalert.ui.SearchAlertScreensKtKt;
 
 /**
  * Navigation destination body that shows SearchAlertScreen with a NavHolder kept across
@@ -40,7 +40,7 @@ public final class FeatureScreen implements Function4 {
         NavHolder navHolder = (NavHolder) rememberedValue;
         $composer.endReplaceGroup();
         // Passing 0 means no parameter is marked as changed for the callee.
-        SearchAlertScreensKt.SearchAlertScreen(navHolder, $composer, 0);
+        SearchAlertScreensKtKt.SearchAlertScreen(navHolder, $composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.navigation5
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.navigation.NavController
-import app.browser.BrowserAccess
+import activity.ActivityRequestCallback
 import app.navigation8.Route
 import app.navigation8.navigateSingleTop
 
 @SuppressLint("RestrictedApi")
 class SearchAlertBackHandler(
     val activity: Activity,
-    val browser: BrowserAccess,
     val navController: NavController,
+    val browser: ActivityRequestCallback,
 ) {
     /**
      * Order matters: the pop must happen before the navigation, and the flag must be set after it,
@@ -19,7 +19,7 @@ class SearchAlertBackHandler(
      */
     fun returnSearchAlertResult() {
         navController.popBackStack()
-        navController.navigateSingleTop(Route.SearchAlertsRoute.instance)
+        navController.navigateSingleTop(Route.SearchAlertsRoute.instance.route)
         // With no current entry the flag is silently skipped.
         val route = navController.currentBackStackEntry?.savedStateHandle
         route?.set("IsBackFromSearchAlertResult", true)

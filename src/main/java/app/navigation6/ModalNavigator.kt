@@ -5,18 +5,18 @@ import androidx.navigation.NavController
 import activity.ActivityRequestCallback
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 
-class ModalNavigatorImpl(
+class ModalNavigator(
     private val activity: Activity,
     private val navController: NavController,
     private val browser: ActivityRequestCallback,
 ) {
 
-    fun closeModal(bundle: TPlusModalBundle?) {
+    fun forwardModalBundle(result: TPlusModalBundle?) {
         // Hands the bundle back to the previous screen before leaving the modal
-        if (bundle != null) {
+        if (result != null) {
             // The previous back stack entry must receive the bundle before popBackStack, since
             // after the pop that entry becomes the current one and the key must already be set.
-            navController.previousBackStackEntry?.savedStateHandle?.set("tplusForwardBundle", bundle)
+            navController.previousBackStackEntry?.savedStateHandle?.set("tplusForwardBundle", result)
         }
         navController.popBackStack()
     }

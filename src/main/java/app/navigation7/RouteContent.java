@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import app.ui.onboarding.WelcomeScreenKt;
+import app.ui.onboarding.WelcomeScreenKtKt;
 
 /**
  * Content lambda for the welcome destination; it takes four arguments and always returns Unit.
@@ -42,7 +42,7 @@ public final class RouteContent implements Function4 {
         }
         NavigationActions actions = (NavigationActions) remembered;
         composer.endReplaceGroup();
-        WelcomeScreenKt.WelcomeRoute(actions, composer, 0);
+        WelcomeScreenKtKt.WelcomeRoute(actions, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.listing.util.AssetUtilsKt;
 import app.serialization.JsonProvider;
-import serialization2.JsonCodec;
+import kotlinx.serialization.json.Json;
 import zip.model.ZipToCommuneMapping;
 
 /**
@@ -31,7 +31,7 @@ public final class DataProviderInit implements Function0 {
         Map mapOf;
         String jsonMapping = AssetUtilsKt.readAssetText(this.owner.dataProvider.context, "ubs-guide-mappings.json");
         if (jsonMapping != null) {
-            JsonCodec json = JsonProvider.getInstance();
+            Json json = JsonProvider.json();
             Iterable<List<Integer>> postalCodes = (Iterable) json.decodeFromString(ZipToCommuneMapping.Companion.serializer(), jsonMapping).mapPostalCodes;
             ArrayList list = new ArrayList<>();
             // Entries that do not hold exactly two numbers are skipped

@@ -7,5 +7,6 @@ class LazyDataHolder(val dataProvider: ContextHolder) {
     /**
      * Built once, on first read; later reads reuse the same instance.
      */
-    val lazyData: DatabaseListingCache by lazy { DataProviderInit(dataProvider) }
+    @Suppress("UNCHECKED_CAST")
+    val lazyData: Map<String, String> by lazy { DataProviderInit(this).invoke() as Map<String, String> }
 }

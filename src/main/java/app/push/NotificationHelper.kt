@@ -9,7 +9,7 @@ import androidx.core.app.NotificationManagerCompat
  */
 class NotificationHelper(
     context: Context,
-    private val notificationManagerCompat: NotificationManagerCompat,
+    val notificationManagerCompat: NotificationManagerCompat,
 ) {
     fun createNotificationChannel(channel: NotificationChannel) =
         notificationManagerCompat.createNotificationChannel(channel)

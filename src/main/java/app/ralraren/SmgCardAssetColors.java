@@ -1,7 +1,7 @@
 package app.ralraren;
 
-import kotlin.ULong;
-import androidx.compose.ui.graphics.Color;
+import app.compose.ColorNames;
+import app.graphics.ColorConstants;
 
 
 /**
@@ -22,21 +22,21 @@ public final class SmgCardAssetColors {
         if (this == obj) return true;
         if (!(obj instanceof SmgCardAssetColors)) return false;
         SmgCardAssetColors other = (SmgCardAssetColors) obj;
-        int i = Color.h;
+        int i = ColorConstants.ZERO;
         // Colours are compared as unsigned 64-bit values, matching how they are packed.
-        if (!ULong.equals_impl0(this.backgroundColor, other.backgroundColor)) return false;
-          return ULong.equals_impl0(this.outlinedBorderColor, other.outlinedBorderColor);
+        if (this.backgroundColor != other.backgroundColor) return false;
+          return this.outlinedBorderColor == other.outlinedBorderColor;
     }
 
     @Override
     public final int hashCode() {
-        int i = Color.h;
+        int i = ColorConstants.ZERO;
         // The background hash is weighted by 31, so swapping the two colours changes the hash.
-        return ULong.hashCode_impl(this.outlinedBorderColor) + (ULong.hashCode_impl(this.backgroundColor) * 31);
+        return Long.hashCode(this.outlinedBorderColor) + (Long.hashCode(this.backgroundColor) * 31);
     }
 
     @Override
     public final String toString() {
-        return "SmgCardAsset(backgroundColor=" + Color.h(this.backgroundColor) + ", outlinedBorderColor=" + Color.h(this.outlinedBorderColor) + ")";
+        return "SmgCardAsset(backgroundColor=" + ColorNames.format(this.backgroundColor) + ", outlinedBorderColor=" + ColorNames.format(this.outlinedBorderColor) + ")";
     }
 }

@@ -1,4 +1,5 @@
 package app.ralraren;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 
@@ -8,6 +9,6 @@ public final class SmgCardAssetHolder {
     /**
      * Provider whose default colours are built lazily by the factory.
      */
-    public static final StaticProvidableCompositionLocal defaultColors =
+    public static final ProvidableCompositionLocal<SmgCardAssetColors> defaultColors =
             new StaticProvidableCompositionLocal(new SmgCardAssetDefaultColors());
 }

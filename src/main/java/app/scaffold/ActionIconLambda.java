@@ -8,7 +8,7 @@ import androidx.compose.material3.IconButtonKt;
 
 /**
  * Default actions slot of {@link AppBarScaffold#ScaffoldWithNavIcon}: an icon button
- * showing {@link GalleryConstants#backButtonContentTwo} that calls {@code onClick}.
+ * showing {@link ScaffoldContent#getBackButtonContentTwo} that calls {@code onClick}.
  * Skips when the composer reports nothing changed.
  */
 public final class ActionIconLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class ActionIconLambda implements Function2 {
                     false,
                     null,
                     null,
-                    GalleryConstants.backButtonContentTwo,
+                    ScaffoldContent.INSTANCE.getBackButtonContentTwo(),
                     composer,
                     196608,
                     30);

@@ -10,18 +10,18 @@ import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import app.compose.MangledH9;
 
 /**
- * App bar composables built on {@code w0.d0_2.a} and {@code w0.d0_2.c}, following the
+ * App bar composables built on material3 TopAppBar and CenterAlignedTopAppBar, following the
  * Compose default-argument and restart-group pattern.
  *
  * <p>Unset slots fall back to app defaults: a remembered no-op click handler, an icon
- * button in the actions slot, shared content from {@link GalleryConstants}, and colors
+ * button in the actions slot, shared content from {@link ScaffoldContent}, and colors
  * taken from the app's color resources. The modifier is always reset to the default
  * one when defaults are applied.
  */
@@ -44,7 +44,7 @@ public final class AppBarScaffold {
             int defaultMask) {
         // Opens a restart group; the key must stay stable and differ from the one used in
         // ScaffoldWithNavIcon.
-        ComposerImpl p = (ComposerImpl) composer.startRestartGroup(-310508534);
+        Composer p = composer.startRestartGroup(-310508534);
         // Each parameter takes 3 bits of the change word, starting at bit 1. For example, topBar
         // occupies 48 and onBackClick occupies 384.
         int dirty = changed | 6;
@@ -109,9 +109,9 @@ public final class AppBarScaffold {
                             ComposableLambdaKt.rememberComposableLambda(707113477, true, new NavigationIconLambda(onBackClick), p, 54);
                 }
                 if ((mask & 16) != 0) {
-                    content = GalleryConstants.placeholderContentOne;
+                    content = ScaffoldContent.INSTANCE.getPlaceholderContentOne();
                 }
-                elevation = w0.na_2.a;
+                elevation = MangledH9.topAppBarExpandedHeight();
                 shape = TopAppBarDefaults.INSTANCE.getWindowInsets(p, 6);
                 // Only the background is taken from resources; a zero for the other colors keeps
                 // the library defaults under mask 30.
@@ -119,7 +119,7 @@ public final class AppBarScaffold {
                 long navigationIconColor = 0L;
                 long titleColor = 0L;
                 long actionIconColor = 0L;
-                colors = w0.na_2.c(background, navigationIconColor, titleColor, actionIconColor, p, 30);
+                colors = MangledH9.topAppBarColors(background, navigationIconColor, titleColor, actionIconColor, p, 30);
                 border = null;
             } else {
                 p.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class AppBarScaffold {
             p.endDefaults();
             // Clears the flag bits of slots recomputed above before they are passed on.
             dirty &= 0xfe00ffff;
-            w0.d0_2.a(
+            MangledH9.topAppBar(
                     topBar,
                     modifier,
                     actions,
@@ -136,8 +136,7 @@ public final class AppBarScaffold {
                     shape,
                     colors,
                     border,
-                    p,
-                    (dirty << 3) & 112 | (dirty >> 3) & 14 | (dirty >> 3) & 896 | (dirty >> 3) & 7168 | (dirty >> 3) & 29360128);
+                    p);
         } else {
             p.skipToGroupEnd();
         }
@@ -178,7 +177,7 @@ public final class AppBarScaffold {
             int changed,
             int defaultMask) {
         // A separate group key, so the two scaffolds never share slot-table state.
-        ComposerImpl p = (ComposerImpl) composer.startRestartGroup(-504142142);
+        Composer p = composer.startRestartGroup(-504142142);
         int dirty = changed | 6;
         int mask = defaultMask;
         if ((mask & 2) != 0) {
@@ -222,7 +221,7 @@ public final class AppBarScaffold {
             if ((changed & 1) == 0 || p.getDefaultsInvalid()) {
                 modifier = Modifier.Companion;
                 if ((mask & 2) != 0) {
-                    topBar = GalleryConstants.placeholderContentTwo;
+                    topBar = ScaffoldContent.INSTANCE.getPlaceholderContentTwo();
                 }
                 if ((mask & 4) != 0) {
                     p.startReplaceGroup(55095674);
@@ -239,9 +238,9 @@ public final class AppBarScaffold {
                             ComposableLambdaKt.rememberComposableLambda(1205485501, true, new ActionIconLambda(onBackClick), p, 54);
                 }
                 if ((mask & 16) != 0) {
-                    content = GalleryConstants.placeholderContentThree;
+                    content = ScaffoldContent.INSTANCE.getPlaceholderContentThree();
                 }
-                elevation = w0.na_2.a;
+                elevation = MangledH9.topAppBarExpandedHeight();
                 shape = TopAppBarDefaults.INSTANCE.getWindowInsets(p, 6);
                 // Elevation and shape are always reset, so their bits are cleared on both
                 // branches.
@@ -253,7 +252,7 @@ public final class AppBarScaffold {
                     long iconPrimary2 = ColorResources_androidKt.colorResource(R.color.iconPrimary, p, 0);
                     // All four colors come from resources. Mask 2 keeps the library default only
                     // for the second parameter slot.
-                    colors = w0.na_2.c(bgClear, iconPrimary, textPrimary, iconPrimary2, p, 2);
+                    colors = MangledH9.topAppBarColors(bgClear, iconPrimary, textPrimary, iconPrimary2, p, 2);
                     dirty &= 0xfe00ffff;
                 }
                 if ((mask & 256) != 0) {
@@ -261,7 +260,7 @@ public final class AppBarScaffold {
                 }
             } else {
                 p.skipToGroupEnd();
-                // The skip branch has to clear the same bits as the default branch so that w0.d0_2.c
+                // The skip branch has to clear the same bits as the default branch so that CenterAlignedTopAppBar
                 // receives consistent flags.
                 dirty &= ~0x3f0000;
                 if ((mask & 128) != 0) {
@@ -269,7 +268,7 @@ public final class AppBarScaffold {
                 }
             }
             p.endDefaults();
-            w0.d0_2.c(
+            MangledH9.centerAlignedTopAppBar(
                     topBar,
                     modifier,
                     actions,
@@ -278,8 +277,7 @@ public final class AppBarScaffold {
                     shape,
                     colors,
                     border,
-                    p,
-                    (dirty << 3) & 112 | (dirty >> 3) & 14 | (dirty >> 3) & 896 | (dirty >> 3) & 7168 | (dirty >> 3) & 3670016 | (dirty >> 3) & 29360128);
+                    p);
         } else {
             p.skipToGroupEnd();
         }

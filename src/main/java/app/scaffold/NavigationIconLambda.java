@@ -8,7 +8,7 @@ import androidx.compose.material3.IconButtonKt;
 
 /**
  * Default actions slot of {@link AppBarScaffold#ScaffoldWithTopBar}: an icon button
- * showing {@link GalleryConstants#backButtonContent} that calls {@code onClick}.
+ * showing {@link ScaffoldContent#getBackButtonContent} that calls {@code onClick}.
  * Skips when the composer reports nothing changed.
  */
 public final class NavigationIconLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class NavigationIconLambda implements Function2 {
                     false,
                     null,
                     null,
-                    GalleryConstants.backButtonContent,
+                    ScaffoldContent.INSTANCE.getBackButtonContent(),
                     composer,
                     196608,
                     30);

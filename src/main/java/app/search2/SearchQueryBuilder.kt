@@ -10,27 +10,26 @@ import kotlinx.serialization.json.putJsonObject
 import app.filter.FloorSpaceRangeSetter
 import app.filter.JsonTagHandler
 import app.filter.TagArraySetter
-import sync.FavouriteSyncRepository
 
-class SearchQueryBuilder : FavouriteSyncRepository<MutableMap<String, String>> {
+class SearchQueryBuilder {
 
     /**
      * A concurrent map lets the created map be shared across threads.
      */
-    override fun create(): MutableMap<String, String> = ConcurrentHashMap()
+    fun create(): MutableMap<String, String> = ConcurrentHashMap()
 
     fun applyFilters(searchQuery: JsonObject): JsonObject {
-        val options: MutableList<String> = mutableListOf()
+        val options: ArrayList<String> = arrayListOf()
         // Filled in by JsonTagHandler while it walks the query
-        val sizeMin = Ref.ObjectRef<JsonElement?>()
-        val sizeMax = Ref.ObjectRef<JsonElement?>()
+        val sizeMin = Ref.ObjectRef<Int?>()
+        val sizeMax = Ref.ObjectRef<Int?>()
         return buildJsonObject {
             searchQuery.forEach(
                 JsonTagHandler(
                     this,
-                    sizeMin = sizeMin,
-                    sizeMax = sizeMax,
-                    options = options
+                    fromRef = sizeMin,
+                    toRef = sizeMax,
+                    tags = options
                 )
             )
             // The facility key is left out when no options were collected.

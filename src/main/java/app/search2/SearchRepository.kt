@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
 import logging.Logger2
 
 class SearchRepository(
-    private val context: Context,
+    val context: Context,
     private val searchApi: SearchApi,
 ) {
 
@@ -47,7 +47,6 @@ class SearchRepository(
             is ApiResult.ApiError.Undefined -> ApiResult.ApiError.Undefined(response.throwable)
             ApiResult.ApiError.AccessDenied -> ApiResult.ApiError.AccessDenied
             ApiResult.ApiError.BadRequest -> ApiResult.ApiError.BadRequest
-            ApiResult.ApiError.Forbidden -> ApiResult.ApiError.Forbidden
             ApiResult.ApiError.Gone -> ApiResult.ApiError.Gone
             ApiResult.ApiError.InternalServerError -> ApiResult.ApiError.InternalServerError
             ApiResult.ApiError.NoContent -> ApiResult.ApiError.NoContent

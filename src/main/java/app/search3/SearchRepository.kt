@@ -13,11 +13,11 @@ class SearchRepository(
         query: SearchRequest
     ): ApiResult<SearchResponse> {
 
-        val result = api.postSearchRequest(query = query)
+        val result = api.postSearchRequest(searchRequest = query)
 
         // A successful response without results is reported as no data
         return if (result is ApiResult.Success && result.data.results.isEmpty()) {
-            ApiResult.Error.NoDataAvailable
+            ApiResult.ApiError.NoDataAvailable
         } else {
             result
         }

@@ -9,11 +9,11 @@ class SortOptionsHolder : SortOptionsStore {
 
     private var sortOptions: SortOption? = null
 
-    override fun setSortOptions(
+    override fun setState(
         sortOptions: SortOption
     ) {
         this.sortOptions = sortOptions
     }
 
-    override fun getSortOptions(): SortOption? = sortOptions
+    override fun getState(): SortOption? = sortOptions
 }

@@ -5,11 +5,12 @@ import app.serialization.JsonProvider
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
@@ -21,12 +22,11 @@ object InPolygonSerializer : KSerializer<InPolygon> {
      * Both elements are marked as required, matching the two values serialize always writes.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
-            "group.swissmarketplace.core.searchparameters.data.model.InPolygon",
-            elementsCount = 2
-        ).apply {
-            addElement("description", false)
-            addElement("polyline", false)
+        buildClassSerialDescriptor(
+            "group.swissmarketplace.core.searchparameters.data.model.InPolygon"
+        ) {
+            element("description", String.serializer().nullable.descriptor, isOptional = false)
+            element("polyline", ListSerializer(ListSerializer(Double.serializer())).descriptor, isOptional = false)
         }
 
     override fun deserialize(decoder: Decoder): InPolygon {

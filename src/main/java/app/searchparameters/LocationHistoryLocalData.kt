@@ -24,3 +24,5 @@ data class LocationHistoryLocalData(
     @ColumnInfo(index = true)
     val createdDate: Date,
 )
+
+private const val LAST_LOCATIONS_TABLE = "LocationHistory"

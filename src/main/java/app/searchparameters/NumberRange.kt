@@ -2,7 +2,7 @@ package app.searchparameters
 
 import android.content.Context
 import ch.pelrobex.PelroBex.R
-import formatting.formatPrice
+import app.listing.util.formatPrice
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.auth2.StringFormatter

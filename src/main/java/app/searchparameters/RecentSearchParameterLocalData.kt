@@ -21,5 +21,7 @@ data class RecentSearchParameterLocalData(
      */
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(index = true)
-    override var id: Int = 0
+    override var revision: Int = 0
 }
+
+private const val RECENT_SEARCH_PARAMETER_TABLE_NAME = "RecentSearchParameter"

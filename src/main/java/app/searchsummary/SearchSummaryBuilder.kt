@@ -4,8 +4,8 @@ import android.content.Context
 import app.auth2.StringFormatter
 import app.listing.util.formatPrice
 import logging.Logger2
-import app.search.tags.SearchTagMapper
-import app.search.tags.getTranslationForTag
+import app.search.tags.SearchTranslations
+import app.search.tags.toCriteriaName
 import app.searchparameters.SearchCriteria
 import app.serialization.JsonProvider
 import ch.pelrobex.PelroBex.R
@@ -50,11 +50,11 @@ class SearchSummaryBuilder(
         } else {
             resourceProvider.getString(R.string.Share_toBuy)
         }
-        val propertyType = criteria.propertyType.getTranslationForTag(resourceProvider)
+        val propertyType = SearchTranslations.getTranslationForTag(criteria.propertyType, resourceProvider)
         // An empty sub-type list counts as none, so the main property type is shown instead of an
         // empty string.
         val subPropertyType = criteria.propertySubTypes?.takeIf { it.isNotEmpty() }?.joinToString(", ") {
-            it.getTranslationForTag(resourceProvider)
+            SearchTranslations.getTranslationForTag(it, resourceProvider)
         }
 
         labels["type"] = resourceProvider.getString(R.string.search_propertySubType_fieldName) to ((subPropertyType ?: propertyType) + " " + offerType)
@@ -72,14 +72,14 @@ class SearchSummaryBuilder(
         val (label, rangeValue) = when {
             // The yearly rent per m² range wins over priceRange when both are set.
             criteria.yearlyRentPerSqmRange != null -> {
-                suffix = " / " + "yearlyRentPerSqm".getTranslationForTag(resourceProvider) + suffix
+                suffix = " / " + SearchTranslations.getTranslationForTag("yearlyRentPerSqm", resourceProvider) + suffix
                 resourceProvider.getString(R.string.Search_price) to criteria.yearlyRentPerSqmRange
             }
 
             criteria.priceRange != null -> {
                 when (criteria.offerType) {
-                    "RENT" -> "rentPrice".getTranslationForTag(resourceProvider) to criteria.priceRange
-                    else -> "buyPrice".getTranslationForTag(resourceProvider) to criteria.priceRange
+                    "RENT" -> SearchTranslations.getTranslationForTag("rentPrice", resourceProvider) to criteria.priceRange
+                    else -> SearchTranslations.getTranslationForTag("buyPrice", resourceProvider) to criteria.priceRange
                 }
             }
 
@@ -142,7 +142,7 @@ class SearchSummaryBuilder(
         criteria.floorType?.let {
             // Floor type and features are stored as tags and mapped to criteria names before
             // translation.
-            val translatedTag = SearchTagMapper.toCriteriaName(it).getTranslationForTag(resourceProvider)
+            val translatedTag = SearchTranslations.getTranslationForTag(it.toCriteriaName(), resourceProvider)
             labels["floorType"] = resourceProvider.getString(R.string.Search_Floor_fieldName) to translatedTag
         }
 
@@ -151,7 +151,7 @@ class SearchSummaryBuilder(
             labels["facility"] = resourceProvider.getString(
                 R.string.Search_features
             ) to features.joinToString(", ") {
-                SearchTagMapper.toCriteriaName(it).getTranslationForTag(resourceProvider)
+                SearchTranslations.getTranslationForTag(it.toCriteriaName(), resourceProvider)
             }
         }
 
@@ -222,7 +222,7 @@ class SearchSummaryBuilder(
          */
         fun parseCriteria(searchCriteria: JsonElement): SearchCriteria? {
             return try {
-                JsonProvider.codec().decodeFromJsonElement(SearchCriteria.serializer(), searchCriteria)
+                JsonProvider.json().decodeFromJsonElement(SearchCriteria.serializer(), searchCriteria)
             } catch (e: IllegalArgumentException) {
                 Logger2.log(e)
                 null

@@ -5,17 +5,17 @@ import kotlinx.coroutines.flow.first
 import storage.dataFlow
 
 class SessionAppStarts(
-    sessionID: String,
+    private val sessionID: String,
     private val appRepository: AppRepository,
 ) : DataSource {
     /**
      * The session ID doubles as the data source title.
      */
-    override val title: String = sessionID
+    override fun getTitle(): String = sessionID
 
     /**
      * Returns only the current count: first() stops collecting after one value.
      */
-    override suspend fun fetchData(): Any =
+    override suspend fun fetchData(): Long =
         AppStartsFlow(dataFlow(appRepository.dataStore)).first()
 }

@@ -25,9 +25,9 @@ class RemoteConfigFactory : app.viewmodel.Provider {
             data.entries = emptyMap()
             // If two flags share a key, the later pair in this list wins in mapOf.
             data.entries = mapOf(
-                RemoteConfigDefaults.thirdFlag.key to RemoteConfigDefaults.thirdFlag.defaultValue,
-                RemoteConfigDefaults.firstFlag.key to RemoteConfigDefaults.firstFlag.defaultValue,
-                RemoteConfigDefaults.fourthFlag.key to RemoteConfigDefaults.fourthFlag.defaultValue
+                RemoteConfigDefaults.featureConfigs.key to RemoteConfigDefaults.featureConfigs.fallback,
+                RemoteConfigDefaults.partnerIntegrations.key to RemoteConfigDefaults.partnerIntegrations.fallback,
+                RemoteConfigDefaults.agencyVisibilityConfig.key to RemoteConfigDefaults.agencyVisibilityConfig.fallback
             )
             // A new manager and ConfigHolder are built on every call; nothing is cached.
             val localConfig = FeatureFlagManager(context, ConfigHolder(data), appBuildConfig)

@@ -9,6 +9,7 @@ import inject.Provider;
  */
 public final class ServiceFactory implements Provider {
     public static AppBuildConfig create() {
-        return new AppBuildConfig();
+        // The build type of the shipped (R8-built) app, which the original inlined from BuildConfig.
+        return new AppBuildConfig("release");
     }
 }

@@ -21,12 +21,13 @@ class StringReferenceForwarder(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * The receiver is cast to MessageCallback on each call, so a bound receiver of another type
      * throws ClassCastException here instead of at construction.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(p1: String): Any? {
         (receiver as MessageCallback).onMessage(p1)
+        return Unit
     }
 }

@@ -5,8 +5,8 @@ import app.auth.SmgApiBaseUrl
 suspend fun loadEndpoints(
     viewModel: SettingsViewModel,
 ) {
-    val savedEndpoint = viewModel.endpointProvider.currentEndpoint()
-    val endpoints = viewModel.endpointProvider.availableEndpoints()
+    val savedEndpoint = viewModel.endpointProvider.label
+    val endpoints = viewModel.endpointProvider.items
     // indexOf gives -1 when the saved endpoint is not in the list, and the picker cannot use that
     // index.
     val index = endpoints.indexOf(SmgApiBaseUrl(savedEndpoint))

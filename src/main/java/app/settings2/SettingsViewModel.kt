@@ -20,6 +20,6 @@ class SettingsViewModel(
 
     init {
         // The endpoint load is launched once per view model, in its own scope.
-        this.viewModelScope.launch(block = LoadEndpointsContinuation(this, null))
+        this.viewModelScope.launch { loadEndpoints(this@SettingsViewModel) }
     }
 }

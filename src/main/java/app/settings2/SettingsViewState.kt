@@ -3,4 +3,4 @@ package app.settings2
 /**
  * The order of the settings list is the order in which the entries are shown.
  */
-data class SettingsViewState(val settings: List<SettingsItem>)
+data class SettingsViewState(val settings: List<NetworkApiItem>)

@@ -3,15 +3,15 @@ package app.settings3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.graph.NavigationOwner;
+import navigation.graph.GraphNavigator;
 
 /**
  * Click action that pops one destination off the owner's navigation stack.
  */
 public final class BackClickHandler implements Function0 {
-    public final NavigationOwner owner;
+    public final GraphNavigator owner;
 
-    public BackClickHandler(NavigationOwner navigationOwner) {
+    public BackClickHandler(GraphNavigator navigationOwner) {
         this.owner = navigationOwner;
     }
 

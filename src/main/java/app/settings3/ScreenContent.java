@@ -9,15 +9,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.scaffold.AppBarScaffold;
 
-import navigation.graph.NavigationOwner;
+import navigation.graph.GraphNavigator;
 
 /**
  * Screen body that wraps the notifications title and back button in a scaffold.
  */
 public final class ScreenContent implements Function2 {
-    public final NavigationOwner viewModel;
+    public final GraphNavigator viewModel;
 
-    public ScreenContent(NavigationOwner navigationOwner) {
+    public ScreenContent(GraphNavigator navigationOwner) {
         this.viewModel = navigationOwner;
     }
 

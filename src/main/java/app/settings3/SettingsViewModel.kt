@@ -3,11 +3,11 @@ package app.settings3
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsHolder
 import app.auth2.ProviderSource
-import app.push.DeviceTokenStore
 import app.push2.PushTokenHolder
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -33,14 +33,14 @@ class SettingsViewModel(
    */
   init {
     viewModelScope.launch {
-      val firebaseToken = DeviceTokenStore.getDeviceToken(getFirebaseTokenUseCase.tokenRepo)
+      val firebaseToken = getFirebaseTokenUseCase.tokenRepo.getDeviceToken()
       // A null token leaves the empty default in place.
       if (firebaseToken != null) {
         mutableFirebaseToken.value = firebaseToken
       }
     }
     viewModelScope.launch {
-      AnalyticsHolder.getAnalytics().appInstanceId.await()?.let {
+      Firebase.analytics.appInstanceId.await()?.let {
         mutableAppInstanceId.value = it
       }
     }

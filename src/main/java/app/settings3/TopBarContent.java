@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 import w0.AppButton;
 
-import navigation.graph.NavigationOwner;
+import navigation.graph.GraphNavigator;
 
 /**
  * Top bar slot content showing a back button bound to the owner.
  */
 public final class TopBarContent implements Function2 {
-    public final NavigationOwner viewModel;
+    public final GraphNavigator viewModel;
 
-    public TopBarContent(NavigationOwner navigationOwner) {
+    public TopBarContent(GraphNavigator navigationOwner) {
         this.viewModel = navigationOwner;
     }
 
@@ -25,7 +25,7 @@ public final class TopBarContent implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
             composer.K(955470969);
-            NavigationOwner navigationOwner = this.viewModel;
+            GraphNavigator navigationOwner = this.viewModel;
             // The click handler is recreated only when the owner changes, keeping the button's
             // callback stable across recompositions.
             boolean changed = composer.l(navigationOwner);

@@ -1,14 +1,12 @@
 package app.slider;
 
+import app.compose.ColorNames;
+
 import app.main.ComposeUtils;
 
 import kotlin.ULong;
 
-import graphics.ColorConstants;
-
-import messages.MessageBuilder;
-
-import hashing.HashUtils;
+import app.graphics.ColorConstants;
 
 /**
  * Holds three colors packed as unsigned longs; equality and hashing go through the ULong helpers
@@ -37,34 +35,33 @@ public final class SliderAsset {
         SliderAsset sliderAsset = (SliderAsset) other;
         long otherKnobColor = sliderAsset.sliderKnobColor;
         // Reading this constant forces ColorConstants to initialise; the value itself is unused.
-        int initToken = ColorConstants.INIT_TOKEN;
+        int initToken = ColorConstants.ZERO;
         // Colors compare by their packed unsigned value, so two assets with the same three colors
         // are equal.
-        if (!ULong.equals_impl0(this.sliderKnobColor, otherKnobColor)) {
+        if (this.sliderKnobColor != otherKnobColor) {
             return false;
         }
-        if (!ULong.equals_impl0(this.sliderBackgroundColor, sliderAsset.sliderBackgroundColor)) {
+        if (this.sliderBackgroundColor != sliderAsset.sliderBackgroundColor) {
             return false;
         }
-        return ULong.equals_impl0(this.sliderBackgroundProgressColor, sliderAsset.sliderBackgroundProgressColor);
+        return this.sliderBackgroundProgressColor == sliderAsset.sliderBackgroundProgressColor;
     }
 
     @Override
     public final int hashCode() {
-        int initToken = ColorConstants.INIT_TOKEN;
+        int initToken = ColorConstants.ZERO;
         // Combines the first two colors with multiplier 31, then adds the third color's hash; any
         // change here must stay consistent with equals.
-        int hashCode = HashUtils.combine(ULong.hashCode_impl(this.sliderKnobColor) * 31, 31, this.sliderBackgroundColor);
-        return ULong.hashCode_impl(this.sliderBackgroundProgressColor) + hashCode;
+        int hashCode = (Long.hashCode(this.sliderKnobColor) * 31 + Long.hashCode(this.sliderBackgroundColor)) * 31;
+        return Long.hashCode(this.sliderBackgroundProgressColor) + hashCode;
     }
 
     @Override
     public final String toString() {
         // Each color is formatted through ColorConstants rather than printed as a raw long.
-        String knobColorText = ColorConstants.colorToString(this.sliderKnobColor);
-        String backgroundColorText = ColorConstants.colorToString(this.sliderBackgroundColor);
-        String progressColorText = ColorConstants.colorToString(this.sliderBackgroundProgressColor);
-        return ComposeUtils.concatStrings(MessageBuilder.build("SmgSliderAsset(sliderKnobColor=", knobColorText, ", sliderBackgroundColor=", backgroundColorText,
-                ", sliderBackgroundProgressColor="), progressColorText, ")");
+        String knobColorText = ColorNames.format(this.sliderKnobColor);
+        String backgroundColorText = ColorNames.format(this.sliderBackgroundColor);
+        String progressColorText = ColorNames.format(this.sliderBackgroundProgressColor);
+        return ComposeUtils.concatStrings(new StringBuilder("SmgSliderAsset(sliderKnobColor=").append(knobColorText).append(", sliderBackgroundColor=").append(backgroundColorText).append(", sliderBackgroundProgressColor="), progressColorText, ")");
     }
 }

@@ -1,10 +1,11 @@
 package app.slider;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class SliderAssetDefaults {
 
-    public static final StaticProvidableCompositionLocal DefaultSliderAsset;
+    public static final ProvidableCompositionLocal<SliderAsset> DefaultSliderAsset;
 
     static {
         DefaultSliderAssetFactory object = new DefaultSliderAssetFactory();

@@ -4,6 +4,8 @@
 package app.snackbar
 
 import androidx.compose.runtime.Composer
+import app.compose.call
+import app.compose.composable
 import ch.pelrobex.PelroBex.R
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Updater
@@ -86,9 +88,9 @@ object Snackbars {
             if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
             } else {
-                iconTint = colorResource(R.color.actionSnackbars).value.toLong()
-                textColor = colorResource(R.color.snackbarContent).value.toLong()
-                backgroundColor = colorResource(R.color.snackbarBackground).value.toLong()
+                iconTint = restartComposer.call { colorResource(R.color.actionSnackbars) }.value.toLong()
+                textColor = restartComposer.call { colorResource(R.color.snackbarContent) }.value.toLong()
+                backgroundColor = restartComposer.call { colorResource(R.color.snackbarBackground) }.value.toLong()
             }
             restartComposer.endDefaults()
             val padding = Spacing.sidePadding
@@ -102,13 +104,16 @@ object Snackbars {
                 composableLambda(restartComposer, -1479346944, true, ColoredSnackbarAction(actionLabel, iconTint, onAction))
             }
             restartComposer.endReplaceGroup()
-            Snackbar(
-                modifier = paddedModifier,
-                action = action,
-                shape = shape,
-                containerColor = Color(backgroundColor.toULong()),
-                content = composableLambda(restartComposer, 1750990171, true, ColoredSnackbarMessage(message, textColor)),
-            )
+            val content = composableLambda(restartComposer, 1750990171, true, TitleContent(message, textColor))
+            restartComposer.call {
+                Snackbar(
+                    modifier = paddedModifier,
+                    action = action?.let { slot -> composable { c, f -> slot(c, f) } },
+                    shape = shape,
+                    containerColor = Color(backgroundColor.toULong()),
+                    content = composable { c, f -> content(c, f) },
+                )
+            }
         }
         val scope = restartComposer.endRestartGroup()
         if (scope != null) {
@@ -224,15 +229,15 @@ object Snackbars {
                 // the values passed in are kept.
                 actualTitle = if (titleDefault != 0) null else title
                 if ((changed2 and 0x20) != 0) {
-                    iconTint = colorResource(R.color.snackbarContent).value.toLong()
+                    iconTint = restartComposer.call { colorResource(R.color.snackbarContent) }.value.toLong()
                     dirty = dirty and 0x70000.inv()
                 }
                 if ((changed2 and 0x40) != 0) {
-                    textColor = colorResource(R.color.snackbarContent).value.toLong()
+                    textColor = restartComposer.call { colorResource(R.color.snackbarContent) }.value.toLong()
                     dirty = dirty and 0x380000.inv()
                 }
                 if ((changed2 and 0x80) != 0) {
-                    backgroundColor = colorResource(R.color.snackbarBackground).value.toLong()
+                    backgroundColor = restartComposer.call { colorResource(R.color.snackbarBackground) }.value.toLong()
                     dirty = dirty and 0x1c00000.inv()
                 }
                 if (showCloseDefault != 0) {
@@ -256,22 +261,25 @@ object Snackbars {
             }
             restartComposer.endDefaults()
             val padding = Spacing.sidePadding
-            Snackbar(
-                modifier = modifier.padding(start = padding, end = padding, bottom = Spacing.edgePadding),
-                shape = RoundedCornerShape(padding),
-                containerColor = Color(backgroundColor.toULong()),
-                content = composableLambda(restartComposer, 1707063687, true, ActionContent(
-                        iconRes,
-                        iconTint,
-                        showClose,
-                        actualOnClose,
-                        textColor,
-                        actualTitle,
-                        message,
-                        actionLabel,
-                        onAction,
-                    )),
-            )
+            val content = composableLambda(restartComposer, 1707063687, true, ActionContent(
+                    iconRes,
+                    iconTint,
+                    showClose,
+                    actualOnClose,
+                    textColor,
+                    actualTitle,
+                    message,
+                    actionLabel,
+                    onAction,
+                ))
+            restartComposer.call {
+                Snackbar(
+                    modifier = modifier.padding(start = padding, end = padding, bottom = Spacing.edgePadding),
+                    shape = RoundedCornerShape(padding),
+                    containerColor = Color(backgroundColor.toULong()),
+                    content = composable { c, f -> content(c, f) },
+                )
+            }
         }
         val scope = restartComposer.endRestartGroup()
         if (scope != null) {
@@ -304,12 +312,15 @@ object Snackbars {
             restartComposer.skipToGroupEnd()
         } else {
             val padding = Spacing.sidePadding
-            Snackbar(
-                modifier = modifier.padding(start = padding, end = padding, bottom = Spacing.edgePadding),
-                shape = RoundedCornerShape(padding),
-                containerColor = colorResource(R.color.snackbarBackground),
-                content = composableLambda(restartComposer, -1043844310, true, SimpleSnackbarMessage(message)),
-            )
+            val content = composableLambda(restartComposer, -1043844310, true, SimpleSnackbarMessage(message))
+            restartComposer.call {
+                Snackbar(
+                    modifier = modifier.padding(start = padding, end = padding, bottom = Spacing.edgePadding),
+                    shape = RoundedCornerShape(padding),
+                    containerColor = colorResource(R.color.snackbarBackground),
+                    content = composable { c, f -> content(c, f) },
+                )
+            }
         }
         val scope = restartComposer.endRestartGroup()
         if (scope != null) {
@@ -339,7 +350,7 @@ object Snackbars {
                 val base = Modifier
                 val edgePadding = Spacing.edgePadding
                 val rowModifier = base.padding(vertical = edgePadding)
-                val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+                val rowPolicy = composer.call { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -370,12 +381,12 @@ object Snackbars {
                 val setModifier = ComposeUiNode.SetModifier
                 Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 val rowScope = RowScopeInstance
-                Icon(painterResource(iconRes), null, tint = Color(iconTint.toULong()))
-                Spacer(base.width(edgePadding))
+                composer.call { Icon(painterResource(iconRes), null, tint = Color(iconTint.toULong())) }
+                composer.call { Spacer(base.width(edgePadding)) }
                 // The text column takes the remaining width, so the close icon stays at the row
                 // end.
                 val columnModifier = with(rowScope) { base.weight(1f, true) }
-                val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = composer.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(columnModifier)
@@ -402,42 +413,67 @@ object Snackbars {
                 // The title and its gap appear only when a title exists; the group keeps the slot
                 // layout stable either way.
                 if (title != null) {
-                    texts.Title(title, null, 0, null, color, null, 0, 0, 0, false, composer, 0, 6, 1006)
-                    Spacer(base.height(Spacing.textGap))
+                    composer.call { texts.Title(title, color = Color(color.toULong())) }
+                    composer.call { Spacer(base.height(Spacing.textGap)) }
                 }
                 composer.endReplaceGroup()
-                texts.Body(message, null, 0, null, color, null, 0, 0, 0, false, composer, 0, 6, 1006)
+                composer.call { texts.Body(message, color = Color(color.toULong())) }
                 composer.startReplaceGroup(-2123597513)
                 val actionLabel = actionLabel
                 // The action label is clickable text in the action color, placed below the message
                 // with a textGap top padding.
                 if (actionLabel != null) {
-                    val actionColor = colorResource(R.color.actionSnackbars).value.toLong()
-                    texts.Body(
-                        actionLabel,
-                        base.padding(top = Spacing.textGap).clickable(onClick = onAction),
-                        0,
-                        null,
-                        actionColor,
-                        null,
-                        0,
-                        0,
-                        0,
-                        false,
-                        composer,
-                        0,
-                        6,
-                        1004,
-                    )
+                    val actionColor = composer.call { colorResource(R.color.actionSnackbars) }.value.toLong()
+                    composer.call {
+                        texts.Body(
+                            actionLabel,
+                            base.padding(top = Spacing.textGap).clickable(onClick = onAction),
+                            color = Color(actionColor.toULong()),
+                        )
+                    }
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
                 composer.startReplaceGroup(2031383470)
                 if (showClose) {
-                    Icon(painterResource(R.drawable.ic_close), null, modifier = base.testTag("close_icon").clickable(onClick = onClose), tint = Color(color.toULong()))
+                    composer.call { Icon(painterResource(R.drawable.ic_close), null, modifier = base.testTag("close_icon").clickable(onClick = onClose), tint = Color(color.toULong())) }
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
+            }
+        }
+    }
+
+    // Clickable action label of the colored snackbar, drawn in the action color
+    class ColoredSnackbarAction(
+        val actionLabel: String,
+        val actionColor: Long,
+        val onAction: () -> Unit,
+    ) : Function2<Composer, Int, Unit> {
+
+        override fun invoke(composer: Composer, changed: Int) {
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.call {
+                    Texts.Body(
+                        actionLabel,
+                        Modifier.clickable(onClick = onAction),
+                        color = Color(actionColor.toULong()),
+                    )
+                }
+            }
+        }
+    }
+
+    // Message text of the simple snackbar, drawn in the snackbar content color
+    class SimpleSnackbarMessage(val message: String) : Function2<Composer, Int, Unit> {
+
+        override fun invoke(composer: Composer, changed: Int) {
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.call { Texts.Body(message, color = colorResource(R.color.snackbarContent)) }
             }
         }
     }

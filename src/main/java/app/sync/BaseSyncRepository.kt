@@ -26,7 +26,7 @@ abstract class BaseSyncRepository(
         rating: Float?,
         contact: String?
     ): ApiResult<*> {
-        val result = remoteRepository.submit(message, rating, contact)
+        val result = remoteRepository.submit(message.orEmpty(), rating, contact)
         if (result is ApiResult.Success) {
             // Local feedback is overwritten only after a successful submit; a failed submit keeps
             // it.

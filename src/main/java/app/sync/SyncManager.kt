@@ -7,7 +7,7 @@ import app.feedback.SetHideUntilTimeAction
 import app.feedback.SetLastActiveSessionAction
 import app.feedback.SurveyRepository
 import app.listing.util.TimeSource
-import storage.write
+import androidx.datastore.preferences.core.edit
 
 class SyncManager(
     private val repo: SurveyRepository,
@@ -26,16 +26,16 @@ class SyncManager(
     suspend fun refreshCache() {
         val currentVersion = appInfo.getTitle()
 
-        repo.dataStore.write(SetLastActiveSessionAction(currentVersion))
+        repo.dataStore.edit { SetLastActiveSessionAction(it, currentVersion)() }
         // The current title is both stored as the last session and added to the seen set.
-        repo.dataStore.write(AddSeenSessionAction(currentVersion))
+        repo.dataStore.edit { AddSeenSessionAction(it, currentVersion)() }
 
         // Once two or more sessions are recorded, the set resets and a 42-day hide starts.
         if (repo.getSeenSessions().size >= 2) {
-            repo.dataStore.write(ClearSeenSessionsAction())
+            repo.dataStore.edit { ClearSeenSessionsAction(it)() }
             // Hide for 42 days
             val newTime = timeUtils.getTimestamp() + 3628800000L
-            repo.dataStore.write(SetHideUntilTimeAction(newTime))
+            repo.dataStore.edit { SetHideUntilTimeAction(it, newTime)() }
         }
     }
 }

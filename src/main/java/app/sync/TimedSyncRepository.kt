@@ -7,7 +7,7 @@ import app.feedback.FeedbackRequestSender
 import app.feedback.SetHideUntilTimeAction
 import app.feedback.SurveyRepository
 import app.listing.util.TimeSource
-import storage.write
+import androidx.datastore.preferences.core.edit
 
 class TimedSyncRepository(
     private val timeUtils: TimeSource,
@@ -20,13 +20,13 @@ class TimedSyncRepository(
         val result = fetchAndCache(message, rating, contact)
         if (result is ApiResult.Success) {
             // Hide for 70 days
-            localRepository.dataStore.write(
-                SetHideUntilTimeAction(timeUtils.getTimestamp() + 6048000000L)
-            )
+            localRepository.dataStore.edit {
+                SetHideUntilTimeAction(it, timeUtils.getTimestamp() + 6048000000L)()
+            }
             // Both session records are cleared only on success, so a failed submit keeps the
             // session counting.
-            localRepository.dataStore.write(ClearSeenSessionsAction())
-            localRepository.dataStore.write(ClearLastActiveSessionAction())
+            localRepository.dataStore.edit { ClearSeenSessionsAction(it)() }
+            localRepository.dataStore.edit { ClearLastActiveSessionAction(it)() }
         }
         return result
     }

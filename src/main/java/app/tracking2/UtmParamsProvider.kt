@@ -53,7 +53,7 @@ class UtmParamsProvider(
             listOf(
                 "utm_medium=referral",
                 "utm_source=acme-and",
-                "utm_campaign=(CG_self-ref)(N_and)(C_own-ref)(L_ch-${appLanguageProvider.getLanguage().getSupportedLanguage()})(G_lis)(U_all)(D_web)(BR_acme)(${type.cta.value})"
+                "utm_campaign=(CG_self-ref)(N_and)(C_own-ref)(L_ch-${appLanguageProvider.getLabel().getSupportedLanguage()})(G_lis)(U_all)(D_web)(BR_acme)(${type.cta.value})"
             )
         }
 

@@ -10,10 +10,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.core.view.WindowCompat
 import app.banner.BannerAssetColors
 import app.banner.BannerAssetDefaults
-import app.ralraren.CardAssetColors
-import app.ralraren.CardAssetHolder
-import app.ralraren.SummaryCardAssetColors
-import app.ralraren.SummaryCardAssetHolder
+import app.ralraren.SmgCardAssetColors
+import app.ralraren.SmgCardAssetHolder
+import app.ralraren.SmgSummaryCardAssetColors
+import app.ralraren.SmgSummaryCardAssetHolder
 import app.counter.CounterAssetColors
 import app.counter.CounterColorsHolder
 import app.diagnostics.BadgeAsset
@@ -34,7 +34,7 @@ import checkbox.DefaultCheckboxColors
 import graphics.ButtonAsset
 import graphics.DefaultButtonAsset
 import ui.radiobutton.RadioButtonColors
-import ui.radiobutton.RadioButtonDefaults
+import ui.radiobutton.DefaultRadioColors
 import ui.textinput.TextInputColors
 import ui.textinput.TextInputDefaults
 import androidx.compose.material3.MaterialTheme
@@ -142,10 +142,10 @@ fun AppTheme(
             colorResource(R.color.chipsLabelDisabled).value.toLong(),
         ),
     )
-    val ralraRen = CardAssetHolder.defaultColors.provides(
-        CardAssetColors(
-            colorResource(R.color.cardBackground),
-            colorResource(R.color.cardOutlinedBorder),
+    val ralraRen = SmgCardAssetHolder.defaultColors.provides(
+        SmgCardAssetColors(
+            colorResource(R.color.cardBackground).value.toLong(),
+            colorResource(R.color.cardOutlinedBorder).value.toLong(),
         ),
     )
     // Some badge parameters use general palette resources, such as white and notificationBlue for
@@ -298,14 +298,14 @@ fun AppTheme(
 
     // Summary cards share the card background resource with regular cards and differ only in their
     // outlined border color.
-    val summaryRalraRen = SummaryCardAssetHolder.defaultColors.provides(
-        SummaryCardAssetColors(
-            colorResource(R.color.cardBackground),
-            colorResource(R.color.summaryCardOutlinedBorder),
+    val summaryRalraRen = SmgSummaryCardAssetHolder.defaultColors.provides(
+        SmgSummaryCardAssetColors(
+            colorResource(R.color.cardBackground).value.toLong(),
+            colorResource(R.color.summaryCardOutlinedBorder).value.toLong(),
         ),
     )
 
-    val radioButton = RadioButtonDefaults.LocalRadioButtonColors.provides(
+    val radioButton = DefaultRadioColors.defaultColors.provides(
         RadioButtonColors(
             colorResource(R.color.componentsActiveQuiet).value.toLong(),
             colorResource(R.color.borderInput).value.toLong(),

@@ -1,5 +1,6 @@
 package datadog.retrofit
 
+import errors.NetworkErrors
 import errors.NetworkException
 import java.net.HttpURLConnection
 import okhttp3.Request

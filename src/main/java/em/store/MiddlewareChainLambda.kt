@@ -31,13 +31,13 @@ class MiddlewareChainLambda(
         merged.collect(object : FlowCollector<Any?> {
             override suspend fun emit(action: Any?) {
                 Timber.tag("ReduxStore")
-                Timber.f("-Action: $action \n-Current State :  ${state.element}")
+                Timber.d("-Action: $action \n-Current State :  ${state.element}")
                 // The state is reduced and emitted before the action reaches any middleware, so
                 // middlewares see the state that already includes it.
                 state.element = reducer(state.element, action)
                 value.emit(state.element)
                 Timber.tag("ReduxStore")
-                Timber.f("-New State :  ${state.element}\n")
+                Timber.d("-New State :  ${state.element}\n")
                 // These are rendezvous channels, so each send suspends until that middleware's
                 // flow takes the action.
                 channels.forEach { it.send(action) }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import flow.LaunchSecondaryCoroutine;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public abstract class MviStore<State, Action, Navigation> {
     return null;
   }
 
-  public LaunchSecondaryCoroutine scope;
+  public CoroutineScope scope;
 
   /**
    * Actions and navigations each get their own channel, created with the same arguments.

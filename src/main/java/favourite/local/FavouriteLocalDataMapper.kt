@@ -5,7 +5,7 @@ import favourites.FavouriteEntity
 /**
  * Copies every entity field one-to-one, so callers never depend on the database entity type.
  */
-internal fun FavouriteEntity.asExternalModel(): FavouriteLocalData = FavouriteLocalData(
+internal fun FavouriteEntity.toFavouriteLocalData(): FavouriteLocalData = FavouriteLocalData(
     listingId = listingId,
     note = note,
     status = status,

@@ -181,7 +181,7 @@ class FavouriteMigrator(
 
             // The listing list here is not deduplicated and may hold the same listing more than
             // once.
-            favouriteCaching.cacheFavourites(favouriteListings)
+            favouriteCaching.cacheFavourites(ArrayList(favouriteListings))
         }
 
         // Built from the undeduplicated list, so a listing contacted in several legacy rows yields

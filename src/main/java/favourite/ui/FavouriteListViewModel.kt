@@ -15,17 +15,14 @@ import favourites.sync.RepositoryRefreshHolder
 import favourites.sync.ScreenViewTracker
 import soldeBex.SoldeBexConfig
 import soldeBex.SoldeBexDependencies
+import soldeBex.OriginAwareSyncRepository
 import group.swissmarketplace.favourite.presentation.model.NoteBundle
-import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.state.UserSessionProvider
@@ -66,30 +63,29 @@ class FavouriteListViewModel(
 ) : ViewModel() {
 
     // region UI state
-    private val _state = MutableStateFlow(FavouriteUiState.EMPTY)
+    val state = MutableStateFlow(FavouriteUiState.EMPTY)
     /**
-     * Callers get a read-only view; all writes go through _state.update, so concurrent updates are
+     * Callers get a read-only view; all writes go through state.update, so concurrent updates are
      * not lost.
      */
-    val stateView: StateFlow<FavouriteUiState> = _state
+    val stateView: StateFlow<FavouriteUiState> = state
     // endregion UI state
 
     private var pendingNote: FavouriteListingEntity? = null
 
     /**
-     * Only transitions to logged-in are acted on: distinctUntilChanged drops repeats and filter
-     * drops logouts. A failed URL lookup gives null, which clears loginUrl.
+     * The login link is shown only while the user is logged out and the sync flag is on; logging
+     * in clears it.
      */
     private fun observeLoggedIn() {
         userSessionProvider.observeLoggedIn()
             .distinctUntilChanged()
-            .filter { it }
-            .map {
-                observeLoginUrl.loginUrl.getOrNull()
+            .transform { isLoggedIn ->
+                OriginAwareSyncRepository<Unit>(this, observeLoginUrl).emit(isLoggedIn)
             }
             .distinctUntilChanged()
             .onEach { loginUrl ->
-                _state.update {
+                state.update {
                     it.copy(
                         loginUrl = loginUrl,
                     )
@@ -98,123 +94,63 @@ class FavouriteListViewModel(
             .launchIn(viewModelScope)
     }
 
+    /**
+     * Keeps the items in step with the favourites and the login state.
+     */
     private fun load() {
         viewModelScope.launch {
-            // Takes just one snapshot of the list. An empty list leaves the state unchanged here,
-            // and collectFavourites sets the empty status instead.
-            val list = loadFavouriteListingUseCase().first()
-            if (list.isNotEmpty()) {
-                // Runs on the loaded list before the card items are built from it.
-                list.enableOffline()
-                val cardItems = buildFavouriteCardItem.buildItemsRemote(list)
-                _state.update {
-                    it.copy(
-                        status = FavouriteStatusUi.CONTENT,
-                        cardItems = cardItems.toImmutableList(),
-                        categories = FavouriteStatusUi.groupByStatus(cardItems.toImmutableList()),
-                    )
-                }
-            }
+            loadFavourites()
         }
     }
 
     /**
-     * Unlike load, this keeps collecting, so every change to the list rebuilds the state. Each
-     * branch also clears isRefreshing.
+     * Each changed list of favourites is tracked.
      */
     private fun collectFavourites() {
         viewModelScope.launch {
-            loadFavouriteListingUseCase().collect { remoteList ->
-                when {
-                    // first check if the list is empty - if it is, then we are in the empty state
-                    remoteList.isEmpty() -> {
-                        _state.update {
-                            it.copy(
-                                isRefreshing = false,
-                                isOffline = false,
-                                categories = persistentListOf(),
-                                status = FavouriteStatusUi.EMPTY,
-                            )
-                        }
-                    }
-
-                    // second check if the list contains any invalid items - show the offline state
-                    remoteList.any { !it.isValid } -> {
-                        // If even one item is invalid, the whole screen is flagged offline, but
-                        // the cards are still shown.
-                        val cardItems = buildFavouriteCardItem.buildItemsRemote(remoteList)
-                        _state.update {
-                            it.copy(
-                                isRefreshing = false,
-                                isOffline = true,
-                                cardItems = cardItems.toImmutableList(),
-                                categories = FavouriteStatusUi.groupByStatus(cardItems.toImmutableList()),
-                                status = FavouriteStatusUi.CONTENT,
-                            )
-                        }
-                    }
-
-                    else -> {
-                        // third: All items are valid - build items with Loaded status
-                        val cardItems = buildFavouriteCardItem.buildItemsRemote(remoteList)
-                        _state.update {
-                            it.copy(
-                                isRefreshing = false,
-                                isOffline = false,
-                                cardItems = cardItems.toImmutableList(),
-                                categories = FavouriteStatusUi.groupByStatus(cardItems.toImmutableList()),
-                                status = FavouriteStatusUi.CONTENT,
-                            )
-                        }
-                    }
-                }
-            }
+            loadFavouriteListingUseCase.repository.getFavouritesFlow()
+                .distinctUntilChanged()
+                .collect(FavouritesCollector(favouriteListViewModel = this@FavouriteListViewModel))
         }
     }
 
     /**
-     * Each finished sync triggers another one-shot load, so a list changed by the sync shows up
-     * even before the collector emits.
+     * Each sync status change is written to the state.
      */
     private fun collectSyncState() {
-        observeFavouriteSyncState()
-            .onEach { state ->
-                if (state is State.Finished) {
-                    load()
-                }
-            }
-            .launchIn(viewModelScope)
+        viewModelScope.launch {
+            FavouritesCollector(this@FavouriteListViewModel)()
+        }
     }
 
     fun clearPendingNote() {
         // The snackbar flag and the held entity are cleared together, so no removal is left
         // waiting without its snackbar.
-        _state.update { s -> s.copy(isShowFavouriteRemovalSnackbar = false) }
+        state.update { s -> s.copy(isShowFavouriteRemovalSnackbar = false) }
         pendingNote = null
     }
 
     fun findNoteBundle(listingId: String): NoteBundle? {
         // Returns null when the listing is not among the current state's entries, and callers then
         // skip navigation.
-        val note = _state.value.findEntryById(listingId)?.favouriteEntity ?: return null
+        val note = state.value.findEntryById(listingId)?.favouriteEntity ?: return null
         return NoteBundle(listingId = note.listingId, note = note.note, status = note.status)
     }
 
     /**
-     * load and collectFavourites both write the content state; whichever finishes last wins for
-     * its fields.
+     * load keeps the items up to date; collectFavourites only tracks each changed list.
      */
     init {
         // Observe login state changes and update loginUrl accordingly
         observeLoggedIn()
 
-        // Load data initially
+        // Load data and keep the items in step with the favourites
         load()
 
-        // Collect favourites and update the flow whenever the database changes
+        // Track the favourites whenever the database changes
         collectFavourites()
 
-        // Observe sync process and trigger refresh when finished
+        // Observe the sync status shown to the user
         collectSyncState()
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun FavouriteListViewModel.collectFavourites() {
   // Each emitted favourites list is passed to the tracking collector.
-  loadFavouriteListing.repository.observeFavourites()
+  loadFavouriteListingUseCase.repository.getFavouritesFlow()
       .distinctUntilChanged()
       .collect(FavouritesCollector(favouriteListViewModel = this))
 }

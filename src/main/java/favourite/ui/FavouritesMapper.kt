@@ -7,8 +7,8 @@ import app.listing.ui2.ContactStatus
 import app.listing.ui2.HeaderCardListItem
 import app.listing.ui2.IdentifiedItem
 import app.listing.util.PriceFormatter
-import app.listing.util.getFormattedAddress
-import app.listing.util.getMapsSearchUrl
+import app.listing.util.formatted
+import app.listing.util.mapsSearchUrl
 import app.listing.util.toLabeledSpace
 import app.listing.ListingType
 import app.listing2.PriceUnit
@@ -23,24 +23,24 @@ class FavouritesMapper(private val viewModel: FavouriteListViewModel) {
     return buildList {
       // An empty favourites list yields only the empty-state item, with no header.
       if (favourites.isEmpty()) {
-        add(FavouriteEmptyItem)
+        add(FavouriteEmptyItem.INSTANCE)
       } else {
         val size = favourites.size
         // The count is passed both as quantity and as text, so 3 favourites select the plural form
         // and show "3".
         val headerTitle =
-            viewModel.resourceProvider.getQuantityString(R.plurals.Favourites_header_title, size, size.toString())
+            viewModel.resourceProvider.formatRange(R.plurals.Favourites_header_title, size, size.toString())
         add(HeaderCardListItem(headerTitle))
 
         val cards =
             favourites
                 .map { cachedListing ->
-                  val buildCardItem = viewModel.buildCardItem
+                  val buildCardItem = viewModel.buildFavouriteCardItem
                   val resourceProvider = buildCardItem.resourceProvider
                   val listing = cachedListing.listing
                   // Only monthly prices are formatted; otherwise an on-request text is produced.
                   val formattedPrice = PriceFormatter(listing.prices, listing.offerType, resourceProvider).priceOrOnRequest(
-                          units = setOf(PriceUnit.MONTHLY)
+                          setOf(PriceUnit.MONTHLY)
                       )
                   // No localization or attachments gives an empty gallery rather than null.
                   val galleryItems =
@@ -62,9 +62,9 @@ class FavouritesMapper(private val viewModel: FavouriteListViewModel) {
                         R.drawable.ic_location_notavailable;
                     mapsSearchUrl = ""
                       } else {
-                        addressText = getFormattedAddress(address)
+                        addressText = address.formatted
                     mapsSearchUrl =
-                          getMapsSearchUrl(address) ?: ""
+                          address.mapsSearchUrl ?: ""
                         addressDrawable = R.drawable.ic_location_available
                       }
                   val favouriteEntity = cachedListing.favouriteEntity
@@ -81,28 +81,27 @@ class FavouritesMapper(private val viewModel: FavouriteListViewModel) {
                       }
 
                   val labledSpaceUI = listing.toLabeledSpace(resourceProvider)
-                  // isLogged is always false here, whatever isLoggedIn says.
                   return@map FavouriteCardItem(
-                      listingId = listing.id,
-                    isLogged = false,
-                      listing = listing,
-                      formattedPrice = formattedPrice,
-                      galleryItems = galleryItems,
-                      addressDrawableRes = addressDrawable,
-                      formattedAddress = addressText,
-                      mapsSearchQuery = mapsSearchUrl,
+                      id = listing.id,
+                      originalListing = listing,
+                      price = formattedPrice,
+                      images = galleryItems,
+                      addressIconRes = addressDrawable,
+                      address = addressText,
+                      addressUrl = mapsSearchUrl,
                     rooms = listing.characteristics?.rooms?.toFloat(),
                       location = listing.getLatLon(),
-                    space = listing.toLabeledSpace(resourceProvider)?.value?.toFloat(),
+                    surface = listing.toLabeledSpace(resourceProvider)?.value?.toFloat(),
                     listingType = ListingType.BASIC,
-                        aspectRatio = 1.7777778f,
-                    addButtonTextRes = 0,
-                    addButtonSubTextRes = 0,
-                    status = contactStatus,
+                        ratio = 1.7777778f,
+                    currentImagePosition = 0,
+                    startImagePosition = 0,
+                    topBadge = contactStatus,
                     note = favouriteEntity.note,
                     isOffline = favouriteEntity.isOffline,
                     favouriteEntity = favouriteEntity,
-                    spaceText = labledSpaceUI?.unitLabel
+                    isZenreNia = false,
+                    livingSpaceLabel = labledSpaceUI?.label
                   )
                 }
 

@@ -2,6 +2,7 @@ package favourite.ui
 
 import kotlinx.coroutines.CoroutineScope
 import app.favourite.FavouriteCardItem
+import group.swissmarketplace.core.model.favourite.FavouriteStatus
 
 /**
  * Sets the given status code on the favourite item with the matching listing id in the list state.
@@ -24,8 +25,8 @@ class UpdateNoteStatusCoroutine(
                     if (item is FavouriteCardItem) {
                         // Every item with a matching listing id is updated; with no match the list
                         // comes back with the same contents.
-                        if (item.listingId == key) {
-                            item.copy(favouriteEntity = statusCode)
+                        if (item.id == key) {
+                            item.copy(favouriteEntity = item.favouriteEntity.copy(status = FavouriteStatus.entries[statusCode]))
                         } else {
                             item
                         }

@@ -1,6 +1,6 @@
 package favourites.sync
 
-import app.analytics.AnalyticsEvent.ViewEvent.ScreenViewEvent
+import app.analytics.AnalyticsEvent.DashboardEvent.ScreenViewEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.Loader
 import app.analytics.ScreenViewEventRecorder
@@ -8,6 +8,8 @@ import app.analytics.track
 import app.auth2.ProviderSource
 import app.listing.util.CurrentLocale
 import contacts.ContactNamesLoader
+import favourites.FavouriteListingEntity
+import kotlinx.coroutines.coroutineScope
 
 class ScreenViewTracker(
     val contactedMediator: ContactNamesLoader,
@@ -23,12 +25,19 @@ class ScreenViewTracker(
      */
     suspend fun trackContacted() {
         ScreenViewEvent(
-            locationId = CurrentLocale.getAppLanguageCode(),
+            language = CurrentLocale.getAppLanguageCode(),
             user = trackingSession.load()
         ).also { data ->
             tracker.track(data, screenViewEventRecorder)
             // Sent after recording, so both see the same event instance.
             tracker.track(data)
         }
+    }
+
+    /**
+     * Builds, records and sends the favourites screen view for the given favourites.
+     */
+    suspend fun trackFavourites(items: List<FavouriteListingEntity>) {
+        coroutineScope { TrackContactedLambda(this@ScreenViewTracker, items)(this) }
     }
 }

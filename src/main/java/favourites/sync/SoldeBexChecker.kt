@@ -7,7 +7,7 @@ import app.data.DataSource
 import app.favourite.sync.FavouriteDataSource
 import app.listing.util.TimeSource
 import app.state.UserSessionProvider
-import app.time.NavigationEvent
+import kotlinx.datetime.Instant
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -53,11 +53,11 @@ class SoldeBexChecker(
                 && appInfo.fetchData() >= 2
                 // or if we have checked < 3 weeks ago
                 && favouriteRepository.getSyncTimestamp()
-                .let { it ?: NavigationEvent.DEFAULT }
+                .let { it ?: Instant.DISTANT_PAST }
                 .let { lastSync ->
                     val now = timeUtils.getSettings().instant
-                    (now.epochSecond - lastSync.instant.epochSecond).toDuration(DurationUnit.SECONDS) +
-                            (now.nano - lastSync.instant.nano).toDuration(DurationUnit.NANOSECONDS)
+                    (now.epochSecond - lastSync.epochSeconds).toDuration(DurationUnit.SECONDS) +
+                            (now.nano - lastSync.nanosecondsOfSecond).toDuration(DurationUnit.NANOSECONDS)
                 } >= 21.toDuration(DurationUnit.DAYS)
     }
 }

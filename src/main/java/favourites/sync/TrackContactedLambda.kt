@@ -26,7 +26,7 @@ class TrackContactedLambda(
                 user = trackingSession.load(),
                 contentLanguage = CurrentLocale.getAppLanguageCode(),
                 numberOfTotalItems = items.size,
-                numberOfRemovedListings = items.filter { it.favouriteEntity.isRemoved }.size
+                numberOfRemovedListings = items.filter { it.favouriteEntity.isOffline }.size
             )
             // The same event object is both recorded and sent, then returned to the caller.
             tracker.track(data, screenViewEventRecorder)

@@ -38,7 +38,7 @@ import app.navigation.bottombar.BackHandler
 import ch.pelrobex.PelroBex.R
 import errors.FeedbackError
 import insets.insetsPadding
-import navigation.Navigator
+import app.feedback2.Navigator
 import app.geo.model.ScreenResult
 import snackbar.ErrorSnackbar
 import snackbar.SnackbarMessage

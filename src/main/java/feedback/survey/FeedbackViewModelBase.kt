@@ -34,7 +34,7 @@ abstract class FeedbackViewModelBase (
     }.stateIn(
         scope = viewModelScope,
         started = sharingStarted,
-        initialValue = FeedbackInputField(inputValue = "", isError = false)
+        initialValue = FeedbackInputField(value = "", isError = false)
     )
 
     val contactInput = MutableStateFlow<String?>(null)
@@ -72,7 +72,7 @@ abstract class FeedbackViewModelBase (
             true
         } else {
             // Only an explicit false from the e-mail check marks the contact invalid.
-            nullIfBlank(text)?.let {
+            text.nullIfBlank()?.let {
                 ValidationType.Email.validate(it)
             } != false
         }

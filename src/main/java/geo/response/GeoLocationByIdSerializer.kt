@@ -25,7 +25,7 @@ object GeoLocationByIdSerializer : KSerializer<GeoLocationById> {
                 // A null Kotlin value is skipped; a JSON null would instead fail decoding and end
                 // the loop.
                 if (element != null) {
-                    JsonProvider.instance.decodeFromJsonElement(
+                    JsonProvider.json().decodeFromJsonElement(
                         GeoLocation.serializer(),
                         element
                     ).also { geoLocation ->
@@ -35,7 +35,7 @@ object GeoLocationByIdSerializer : KSerializer<GeoLocationById> {
             }
         } catch (exception: Exception) {
             // The exception is swallowed, so a malformed payload yields a partial or empty list.
-            Logger2.I.log(exception)
+            Logger2.log(exception)
         }
         return GeoLocationById(result)
     }

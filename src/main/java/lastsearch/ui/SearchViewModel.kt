@@ -1,24 +1,20 @@
 package lastsearch.ui
 
 import app.coroutine2.LastSearchAction
-import app.coroutine2.LastSearchEffect
-import app.coroutine2.LastSearchNavigation
-import app.coroutine2.LastSearchResult
 import app.coroutine2.LastSearchState
 import app.navigation2.RouteNavigator
 import app.navigation8.navigateSafely
-import app.navigation8.ResultListRoute
+import app.navigation8.Route
+import lastsearch.ButtonType
 import app.auth2.BaseStateMachineViewModel
 import em.store.MviStore
 
 class SearchViewModel(
-    store: MviStore
+    store: MviStore<LastSearchState, LastSearchAction, ButtonType>
 ) : BaseStateMachineViewModel<
         LastSearchState,
         LastSearchAction,
-        LastSearchResult,
-        LastSearchEffect,
-        LastSearchNavigation>(start = store) {
+        ButtonType>(stateMachine = store) {
     /**
      * Held as nullable because the screen attaches it after the view model is created.
      */
@@ -28,22 +24,22 @@ class SearchViewModel(
         this.navigator = navigator
     }
 
-    override fun onNavigation(navigation: LastSearchNavigation) {
+    override fun onNavigation(navigation: ButtonType) {
         // A navigation that arrives before attachNavigator has run fails fast instead of being
         // dropped silently.
         val navigate = navigator ?: error("LastSearchNavigator is not initialized yet ")
 
         when (navigation) {
 
-            is LastSearchNavigation.Back -> {
-                navigate.back()
+            ButtonType.BackToFilter -> {
+                navigate.navigate()
             }
 
-            is LastSearchNavigation.ShowResults -> {
+            ButtonType.SearchResult -> {
                 // The search screen is popped first, so back from the results skips it.
                 navigate.apply {
                     navController.popBackStack()
-                    navController.navigateSafely(ResultListRoute)
+                    navController.navigateSafely(Route.ResultListRoute.instance.route)
                 }
             }
         }

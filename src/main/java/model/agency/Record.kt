@@ -18,6 +18,6 @@ data class Record(
     val logo: String,
     val state: String,
     val descriptions: Map<String, String>? = null,
-    val services: List<GeoState>? = null,
+    val services: List<String>? = null,
 ) {
 }

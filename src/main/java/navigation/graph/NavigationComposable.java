@@ -30,16 +30,16 @@ public final class NavigationComposable implements Function4 {
       Intrinsics.checkNotNullParameter(it, "it");
       $composer.startReplaceGroup(-719957695);
       Object settingsNavigator$iv$iv$iv = this.$navController;
-      // A new nav controller causes a new SettingsNavigator, so it never keeps a stale controller.
+      // A new nav controller causes a new GraphNavigator, so it never keeps a stale controller.
       boolean navControllerChanged = $composer.changed(settingsNavigator$iv$iv$iv);
       Object v$iv$iv$iv = $composer.rememberedValue();
       // Otherwise the navigator stored on the first composition is reused.
       if (navControllerChanged || v$iv$iv$iv == Composer.Companion.getEmpty()) {
-         v$iv$iv$iv = new SettingsNavigator((NavController)settingsNavigator$iv$iv$iv);
+         v$iv$iv$iv = new GraphNavigator((NavController)settingsNavigator$iv$iv$iv);
          $composer.updateRememberedValue(v$iv$iv$iv);
       }
 
-      SettingsNavigator settingsNavigator = (SettingsNavigator)v$iv$iv$iv;
+      GraphNavigator settingsNavigator = (GraphNavigator)v$iv$iv$iv;
       $composer.endReplaceGroup();
       // Flags 0 mean the navigator is treated as unknown, so the call does not skip on its own.
       SettingsScreenKt.SettingsScreen(settingsNavigator, $composer, 0);

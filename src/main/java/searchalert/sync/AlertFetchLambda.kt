@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.edit
 import api.ErrorStatusMapper
 import api.error.ApiResult
 import app.alerts4.AlertEntity
+import app.searchalert2.SearchAlertResponse
 import kotlinx.coroutines.flow.first
 import logging.Logger2
 import mapping2.toDomainListingWithFilters
@@ -34,7 +35,7 @@ internal suspend fun AlertSyncRepository.fetchAlerts(windowMillis: Long): ApiRes
         return ApiResult.ApiError.NoDataAvailable
     }
     val result = api.getAlerts(fcmToken, "")
-    if (result !is ApiResult.Success<*>) {
+    if (result !is ApiResult.Success<List<SearchAlertResponse>>) {
         AlertSyncRepository.setFetchFailedFlag(this, true)
         // The cast holds because every non-Success result is treated as an ApiError here.
         val errorMessage = "Fetch alerts error code: " + ErrorStatusMapper.toHttpStatus(result as ApiResult.ApiError)
@@ -50,9 +51,11 @@ internal suspend fun AlertSyncRepository.fetchAlerts(windowMillis: Long): ApiRes
     AlertSyncRepository.setFetchFailedFlag(this, false)
     // Deletes the stored copies of the alerts just fetched, before the mapped list is returned.
     dao.deleteAlerts(
-        result.data.map { alert ->
-            alert.toLocalListing()
-        }
+        ArrayList(
+            result.data.map { alert ->
+                alert.toLocalListing()
+            }
+        )
     )
 
     return ApiResult.Success(

@@ -22,11 +22,11 @@ import app.push.DeviceTokenStore
 import app.push.TaskCompletionCallback
 import app.search2.SearchQueryBuilder
 import com.google.firebase.messaging.FirebaseMessaging
-import app.searchparameters.SearchCriteria
 import group.swissmarketplace.searchalert.data.api.SearchAlertApi
 import json.deepEquals
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.JsonObject
 import mapping2.toDomainListing
 import mapping2.toDomainListingWithFilters
 import mapping2.toLocalListing
@@ -63,13 +63,13 @@ class AlertSyncRepository(
      * Returns true only when the search alert feature is on and no other stored alert already has
      * equivalent criteria.
      */
-    override suspend fun fetchGeoFeatureCustomers(criteria: SearchCriteria, excludeAlertId: String): Boolean {
+    override suspend fun fetchGeoFeatureCustomers(criteria: JsonObject, excludeAlertId: String?): Boolean {
         val hasEquivalentAlert = hasMatchingAlert(criteria, excludeAlertId)
         return featureFlags.isFeatureEnabled(FeatureFlag.SearchAlert) && !hasEquivalentAlert
     }
 
 
-    private suspend fun hasMatchingAlert(criteria: SearchCriteria, excludeAlertId: String?): Boolean {
+    private suspend fun hasMatchingAlert(criteria: JsonObject, excludeAlertId: String?): Boolean {
         // With no excluded id every stored alert is compared; otherwise the alert being edited is
         // left out so it doesn't count as its own duplicate.
         val existingAlerts = (if (excludeAlertId == null) dao.loadAlerts() else dao.getAlertsExcept(excludeAlertId))
@@ -81,7 +81,7 @@ class AlertSyncRepository(
             val alertCriteria = alert.searchCriteria
             val isLocationInCriteria = alertCriteria.keys.containsAll(listOf("locations", "geoLocation"))
             // With both keys present, the geo location is ignored for the comparison
-            val updatedCriteria = if (isLocationInCriteria) alertCriteria.toMutableMap().also { it.remove("geoLocation") }.let(::SearchCriteria) else alertCriteria
+            val updatedCriteria = if (isLocationInCriteria) alertCriteria.toMutableMap().also { it.remove("geoLocation") }.let(::JsonObject) else alertCriteria
             updatedCriteria.deepEquals(convertedCriteria)
         }
     }
@@ -90,9 +90,9 @@ class AlertSyncRepository(
         // Without a push token from Firebase or the stored copy, no alert is created and the call
         // reports Unauthorized.
         val fcmToken = fetchFcmToken() ?: return ApiResult.ApiError.Unauthorized
-        val language = CurrentLocale.appLanguageCode().lowercase()
+        val language = CurrentLocale.getAppLanguageCode().lowercase()
 
-        val createResult = api.createAlert(CreateSearchAlertRequest(fcmToken, alert.name, language, alert.searchCriteria))
+        val createResult = api.createAlert(CreateSearchAlertRequest(recipient = fcmToken, name = alert.name, language = language, searchCriteria = alert.searchCriteria))
         // Any non-success from the server is reported as ServiceUnavailable, so the specific error
         // is not passed on; the local row is written only on success.
         return when (createResult) {
@@ -129,15 +129,15 @@ class AlertSyncRepository(
     }
 
     suspend fun editAlert(alert: AlertEntity): ApiResult<AlertEntity> {
-        val language = CurrentLocale.appLanguageCode()
+        val language = CurrentLocale.getAppLanguageCode()
             .lowercase()
 
         val editResult = api.editAlert(
             alert.identifier,
             EditSearchAlertRequest(
-                alert.searchCriteria,
-                alert.name,
-                language,
+                name = alert.name,
+                language = language,
+                searchCriteria = alert.searchCriteria,
             )
         )
         return when (editResult) {
@@ -150,8 +150,8 @@ class AlertSyncRepository(
                 val editedAlert = AlertEntity(
                     identifier = alert.identifier,
                     name = alert.name,
-                    creation = createdAt,
-                    update = updatedAt,
+                    createdAt = createdAt,
+                    updatedAt = updatedAt,
                     status = alert.status,
                     searchCriteria = alert.searchCriteria,
                 )
@@ -159,8 +159,8 @@ class AlertSyncRepository(
                     AlertLocalData(
                         identifier = alert.identifier,
                         name = alert.name,
-                        creation = createdAt.toString(),
-                        update = updatedAt.toString(),
+                        createdAt = createdAt.toString(),
+                        updatedAt = updatedAt.toString(),
                         status = when (alert.status) {
                             AlertStatus.ACTIVE -> AlertLocalStatus.ACTIVE
                             AlertStatus.INACTIVE -> AlertLocalStatus.INACTIVE
@@ -177,7 +177,7 @@ class AlertSyncRepository(
 
     suspend fun getAlertById(alertId: String): AlertEntity? = dao.getAlert(alertId)?.toDomainListing()
 
-    fun observeAlerts(): BannerView = BannerView(dataStore.data, this)
+    fun observeAlerts(): FilteredAlertFlow = FilteredAlertFlow(dataStore.data, this)
 
     suspend fun getDataStoreSnapshot(): String? = dataStore.data.firstOrNull()?.toString()
 
@@ -207,6 +207,13 @@ class AlertSyncRepository(
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
             TaskCompletionCallback(continuation)
         )
+    }
+
+    /**
+     * Sets the new-matches flag of the alert [alertId] to [value].
+     */
+    suspend fun writePreference(alertId: String, value: Boolean) {
+        dataStore.edit { it[AlertPreferenceKeys.alertNewMatchesStatusKey(alertId)] = value }
     }
 
     suspend fun hasFetchFailed(): Boolean {

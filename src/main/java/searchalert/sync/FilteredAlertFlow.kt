@@ -25,9 +25,9 @@ class FilteredAlertFlow(
          */
         override suspend fun emit(value: Preferences) {
             // Keep only the alerts whose new-matches flag is set in the preferences
-            val filteredAlerts = repository.alertDao.observeAlerts().first()
+            val filteredAlerts = repository.dao.observeAlerts().first()
                 ?.filter { alert ->
-                    value[AlertSyncRepository.alertNewMatchesStatusKey(alert.identifier)] == true
+                    value[AlertSyncRepository.AlertPreferenceKeys.alertNewMatchesStatusKey(alert.identifier)] == true
                 }
                 ?.map { alert -> alert.toDomainListing() } ?: emptyList()
             downstream.emit(filteredAlerts)

@@ -30,7 +30,7 @@ internal class AlertEffectFactory(
             AdvancedSnackbar(
                 title = title,
                 message = message,
-                leadingIcon = R.drawable.ic_check_circle,
+                leadingIconRes = R.drawable.ic_check_circle,
                 leadingIconColor = R.color.messageSuccessIconColor,
                 withDismissAction = true,
                 backgroundColor = R.color.messageSuccessColor,

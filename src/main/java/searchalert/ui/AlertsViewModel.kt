@@ -12,7 +12,6 @@ import app.config2.FeatureFlag
 import app.config2.FeatureFlagManager
 import app.filter.SearchJsonConverter
 import app.push.NotificationHelper
-import app.search.SearchCriteria
 import app.search2.SearchQueryBuilder
 import app.searchalert.SearchAlertViewState
 import kotlinx.coroutines.channels.Channel
@@ -20,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
 import tracking2.AlertFilterStateUseCase
 
 class AlertsViewModel(
@@ -63,7 +63,7 @@ class AlertsViewModel(
         }
     }
 
-    fun saveAlert(searchCriteria: SearchCriteria?, id: String?, name: String?) {
+    fun saveAlert(searchCriteria: JsonObject?, id: String?, name: String?) {
         // Editing needs all three values; if any is null the filters are reset and a new alert is
         // started instead.
         if (searchCriteria != null && id != null && name != null) {

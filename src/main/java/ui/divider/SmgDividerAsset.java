@@ -1,10 +1,9 @@
 package ui.divider;
 
-import colors.ColorConstants;
+import app.compose.ColorNames;
 
-import kotlin.ULong;
+import app.graphics.ColorConstants;
 
-import strings.KeyJoiner;
 
 /**
  * Holds a packed color long. Equality and hash treat it as an unsigned value.
@@ -26,10 +25,10 @@ public final class SmgDividerAsset {
         }
         long color = this.color;
         long otherColor = ((SmgDividerAsset) other).color;
-        int i = ColorConstants.STABILITY;
+        int i = ColorConstants.ZERO;
         // Compares the raw bits, so equal longs always match and hashCode stays consistent with
         // equals.
-        if (!ULong.equals_impl0(color, otherColor)) {
+        if (color != otherColor) {
             return false;
         }
         return true;
@@ -37,12 +36,12 @@ public final class SmgDividerAsset {
 
     @Override
     public final int hashCode() {
-        int i = ColorConstants.STABILITY;
-        return ULong.hashCode_impl(color);
+        int i = ColorConstants.ZERO;
+        return Long.hashCode(color);
     }
 
     @Override
     public final String toString() {
-        return KeyJoiner.join("SmgDividerAsset(color=", ColorConstants.describe(color), ")");
+        return "SmgDividerAsset(color=" + ColorNames.format(color) + ")";
     }
 }

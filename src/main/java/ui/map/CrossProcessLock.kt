@@ -2,7 +2,7 @@ package ui.map
 
 import android.content.Context
 import android.util.Log
-import app.camera.CameraController
+import com.google.maps.android.compose.CameraPositionState
 import app.map3.toLatLngBounds
 import app.typography.Dimens
 import app.ui.common.dpToPx
@@ -17,7 +17,7 @@ import java.nio.channels.OverlappingFileLockException
 
 /**
  * Holds a pair of objects: either a [FileChannel] and its [FileLock] on a file in
- * `context.filesDir`, or a [CameraController] and the [Context] used to move the map camera.
+ * `context.filesDir`, or a [CameraPositionState] and the [Context] used to move the map camera.
  *
  * [acquire] blocks the calling thread until the file lock is granted.
  */
@@ -34,15 +34,15 @@ class CrossProcessLock(
             bounds,
             dpToPx(Dimens.mapBoundsPadding, second as Context).toInt(),
         )
-        (first as CameraController).animate(update, 1100)
+        (first as CameraPositionState).animate(update, 1100)
     }
 
     /**
-     * Valid only when first is a CameraController; a lock-holding instance throws
+     * Valid only when first is a CameraPositionState; a lock-holding instance throws
      * ClassCastException here.
      */
     fun currentZoom(): Float {
-        return (first as CameraController).cameraPosition.zoom
+        return (first as CameraPositionState).position.zoom
     }
 
     /**

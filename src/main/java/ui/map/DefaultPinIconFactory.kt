@@ -2,7 +2,7 @@ package ui.map
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import app.graphics.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 import ch.pelrobex.PelroBex.R
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -14,7 +14,7 @@ internal class DefaultPinIconFactory(
     override fun invoke(): BitmapDescriptor {
         // mutate keeps setBounds from changing state shared with other users of this drawable; a
         // missing drawable throws.
-        val drawable = DrawableUtils.getDrawable(resources.context, R.drawable.ic_pin)!!.mutate()
+        val drawable = AppCompatResources.getDrawable(resources.context, R.drawable.ic_pin)!!.mutate()
         // The bitmap takes the drawable's intrinsic pixel size, so the icon matches the resource
         // at the current density.
         val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)

@@ -5,7 +5,7 @@ import app.auth2.StringFormatter
 import com.google.android.gms.maps.model.BitmapDescriptor
 
 // Marker icons for listing pins, each rendered lazily on first use.
-internal class MapPinResources(
+class MapPinResources(
     val context: Context,
     val resourceProvider: StringFormatter,
 ) {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.maps.model.MapStyleOptions
 
 // Dark and light map styles, loaded lazily from res/raw.
-internal class MapStyles(
+class MapStyles(
     val context: Context,
 ) {
     /**

@@ -1,10 +1,11 @@
 package ui.map
 
 import app.listing.ListingType
+import app.pins.PinType
 import group.swissmarketplace.core.model.geo.LatLon
 
 // Map pin at one location, carrying the ids and attributes of the listings it stands for.
-internal data class PinItem(
+data class PinItem(
     override val id: String,
     val pinType: PinType,
     override val isSelected: Boolean,

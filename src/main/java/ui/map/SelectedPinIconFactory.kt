@@ -2,7 +2,7 @@ package ui.map
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import app.graphics.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 import ch.pelrobex.PelroBex.R
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -14,7 +14,7 @@ internal class SelectedPinIconFactory(
     override fun invoke(): BitmapDescriptor {
         // mutate isolates the bounds change from other users of the drawable; a missing drawable
         // throws.
-        val drawable = DrawableUtils.getDrawable(resources.context, R.drawable.ic_pin_selected)!!
+        val drawable = AppCompatResources.getDrawable(resources.context, R.drawable.ic_pin_selected)!!
             .mutate()
         val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)

@@ -1,10 +1,11 @@
 package ui.radiobutton;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class DefaultRadioColors {
 
-    public static final StaticProvidableCompositionLocal defaultColors;
+    public static final ProvidableCompositionLocal<RadioButtonColors> defaultColors;
 
     static {
 

@@ -1,8 +1,9 @@
 package ui.radiobutton;
 
-import kotlin.ULong;
+import app.compose.ColorNames;
 
-import color.ColorConstants;
+
+import app.graphics.ColorConstants;
 
 /**
  * Holds two packed colour longs. Equality and hashing depend only on these two fields.
@@ -24,19 +25,19 @@ public final class RadioButtonColors {
             return false;
         }
         RadioButtonColors smgRadioButtonAsset = (RadioButtonColors) other;
-        return ULong.equals_impl0(this.selectedColor, smgRadioButtonAsset.selectedColor) && ULong.equals_impl0(this.unselectedColor, smgRadioButtonAsset.unselectedColor);
+        return this.selectedColor == smgRadioButtonAsset.selectedColor && this.unselectedColor == smgRadioButtonAsset.unselectedColor;
     }
 
     public final int hashCode() {
         // The hash is hash(selected) * 31 + hash(unselected), so swapping the two colours changes
         // it.
-        return ULong.hashCode_impl(this.unselectedColor) + (ULong.hashCode_impl(this.selectedColor) * 31);
+        return Long.hashCode(this.unselectedColor) + (Long.hashCode(this.selectedColor) * 31);
     }
 
     public final String toString() {
         // Colours are printed through ColorConstants.format rather than as raw longs.
-        String string = ColorConstants.format(this.selectedColor);
-        String string2 = ColorConstants.format(this.unselectedColor);
+        String string = ColorNames.format(this.selectedColor);
+        String string2 = ColorNames.format(this.unselectedColor);
         StringBuilder stringBuilder = new StringBuilder("SmgRadioButtonAsset(selectedColor=");
         stringBuilder.append(string);
         stringBuilder.append(", unselectedColor=");

@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import app.links.TextComponents as AppText
 import app.typography.Dimens
@@ -82,8 +83,8 @@ object RadioButtons {
             modifier = modifier.minimumInteractiveComponentSize().testTag("radioButton"),
             enabled = enabled,
             colors = RadioButtonDefaults.colors(
-                selectedColor = LocalRadioButtonColors.current.selectedColor,
-                unselectedColor = LocalRadioButtonColors.current.unselectedColor
+                selectedColor = Color(DefaultRadioColors.defaultColors.current.selectedColor.toULong()),
+                unselectedColor = Color(DefaultRadioColors.defaultColors.current.unselectedColor.toULong())
             )
         )
     }

@@ -14,7 +14,7 @@ import app.search2.SearchQueryBuilder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import search.SearchCriteria
+import kotlinx.serialization.json.JsonObject
 import searchusecases.SearchExistsChecker
 import java.time.ZonedDateTime
 
@@ -68,7 +68,7 @@ class AlertCreateViewModel(
 
     /** The criteria the alert is created for; set by ShareTitleLoader, null until loaded. */
     @JvmField
-    var searchCriteria: SearchCriteria? = null
+    var searchCriteria: JsonObject? = null
 
     /** Stored criteria json handed over by the caller through the saved state. */
     val criteriaJson: String?

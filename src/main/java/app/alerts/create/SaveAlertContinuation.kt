@@ -5,14 +5,14 @@ import app.alerts4.AlertStatus
 import app.analytics.AnalyticsEvent
 import api.error.ApiResult
 import app.listing.util.truncate
-import search.SearchCriteria
+import kotlinx.serialization.json.JsonObject
 import java.time.ZonedDateTime
 
 // Actual save alert suspend function
-class SaveAlertContinuation(viewModel: AlertCreateViewModel, time: ZonedDateTime, criteria: SearchCriteria) {
+class SaveAlertContinuation(viewModel: AlertCreateViewModel, time: ZonedDateTime, criteria: JsonObject) {
     val viewModel: AlertCreateViewModel
     val time: ZonedDateTime
-    val criteria: SearchCriteria
+    val criteria: JsonObject
     init {
         this.viewModel = viewModel
         this.time = time
@@ -22,16 +22,16 @@ class SaveAlertContinuation(viewModel: AlertCreateViewModel, time: ZonedDateTime
     suspend fun invoke() {
         // The stored name is truncated before saving, so an overlong name is shortened rather than
         // rejected.
-        val alertName = truncate(viewModel.name.value)
+        val alertName = viewModel.name.value.truncate()
         // The identifier is empty and the status inactive here; the identifier used for tracking
         // comes from the server response.
         val alertEntity = AlertEntity(
             identifier = "",
             name = alertName,
-            created = time,
-            lastSent = time,
+            createdAt = time,
+            updatedAt = time,
             status = AlertStatus.INACTIVE,
-            criteria = criteria,
+            searchCriteria = criteria,
         )
         val response = viewModel.createAlertUseCase.repository.createAlert(alertEntity)
         // Any result other than Success, whatever its kind, becomes CreationError, and nothing is
@@ -45,10 +45,10 @@ class SaveAlertContinuation(viewModel: AlertCreateViewModel, time: ZonedDateTime
             val criteriaId = successResponse.identifier
             val tracker = viewModel.tracker
             val screenParent =
-                tracker.screenParentProvider.get(AnalyticsEvent.ClickEvent.ScreenParent::class)
-            val searchCreated = AnalyticsEvent.ClickEvent.SearchAlertCreated(
-                criteriaId = criteriaId,
-                screenParent = screenParent,
+                tracker.screenParentProvider.get(AnalyticsEvent.ClickEvent2.ScreenParent::class)
+            val searchCreated = AnalyticsEvent.ClickEvent2.SearchAlertCreated(
+                subscriptionIdSearchAlert = criteriaId,
+                screenViewParent = screenParent,
             )
             tracker.analytics.track(searchCreated)
             val createdState =

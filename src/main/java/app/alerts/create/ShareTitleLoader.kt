@@ -1,9 +1,8 @@
 package app.alerts.create
 
-import listingutil.truncate
-import search3.toPolygons
-import searchcriteria.JsonCodec
-import searchcriteria.toCriteria
+import app.listing.util.truncate
+import app.serialization.JsonProvider
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Resolves the share title once and writes it, along with the searchCriteria it came from, back
@@ -15,22 +14,21 @@ class ShareTitleLoader(private val viewModel: AlertCreateViewModel) {
         val title = viewModel.run {
             // Stored criteria take precedence over the current search parameters
             val criteria = criteriaJson?.takeIf { it.isNotEmpty() }?.let { json ->
-                JsonCodec.Default.decode(json).toCriteria()
+                JsonProvider.json().parseToJsonElement(json).jsonObject
             }
 
             if (criteria != null) {
-                searchCriteria = criteriaMapper.map(criteria)
+                searchCriteria = criteriaMapper.applyFilters(criteria)
                 // Title comes from the existing flow value here; only the search-parameter path
                 // builds a fresh one.
                 suggestedName.value
             } else {
                 // Takes only the first emitted search state, so later parameter changes do not
                 // re-run this.
-                val searchState = searchParametersUseCase.execute().first()
-                val mappedCriteria = criteriaMapper.map(searchState.query)
+                val searchState = searchParametersUseCase.fetchFavorites().first()
+                val mappedCriteria = criteriaMapper.applyFilters(searchState.query)
                 searchCriteria = mappedCriteria
-                val searchAreas = searchState.query.toPolygons().size
-                shareTextBuilder.buildSavedSearchTitle(mappedCriteria, searchState.locations, searchAreas)
+                shareTextBuilder.buildShareMessage(mappedCriteria).orEmpty()
             }
         }
         viewModel.suggestedName.value = title.truncate()

@@ -12,6 +12,6 @@ class FavoritesRepositoryWrapper(private val repository: RecentSearchRepository)
     }
     suspend fun observeFavorites(): Flow<List<SearchParameter>>  {
         // Every emission from the DAO's getAll becomes a freshly mapped list of SearchParameters.
-        return FlowMapper(RecentSearchFlow(repository.recentSearchDao.getAll()));
+        return FlowMapper(RecentSearchFlow(repository.recentSearchDao.getSearchConfig()));
     }
 }

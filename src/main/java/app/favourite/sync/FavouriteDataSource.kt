@@ -57,7 +57,7 @@ interface FavouriteDataSource {
     /**
      * Stream of the locally stored favourites.
      */
-    fun getFavouritesFlow(): Flow<List<Any>>
+    fun getFavouritesFlow(): Flow<List<FavouriteListingEntity>>
 
     /**
      * Saves the listing with the given status as a favourite.
@@ -84,9 +84,10 @@ interface FavouriteDataSource {
     fun setSyncTimestamp(time: Instant)
 
     /**
-     * Favourites stored locally that still have to be pushed to remote.
+     * Ids of the favourite listings: the stored ones plus the ones being saved, without the ones
+     * being removed.
      */
-    fun getPendingChanges(): Flow<List<Any>>
+    fun getPendingChanges(): Flow<Set<String>>
 
     suspend fun removeExpiredFavourites()
 

@@ -3,6 +3,7 @@ package app.favourite.sync
 import api.error.ApiResult
 import app.auth2.ProviderSource
 import app.favourites3.FavouriteDao
+import favourite.local.FavouritesListLocalData
 import group.swissmarketplace.favourite.data.api.FavouriteApi
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,7 @@ class FavouriteRepository(
     suspend fun resolveListId(): FavouriteListResult {
         // Only the first stored list is consulted; once any list is cached locally the api is
         // never called here.
-        val localUserDataListId: String? = favouriteDao.getLists().firstOrNull()?.listId
+        val localUserDataListId: String? = favouriteDao.getLists()?.firstOrNull()?.listId
         if (localUserDataListId != null) return FavouriteListResult.ListId(localUserDataListId)
 
         // An api error is passed on as Error and nothing is written locally, so the next call asks
@@ -35,7 +36,7 @@ class FavouriteRepository(
                     // calls resolve from the database.
                     withContext(dispatcherProvider.retryPolicy) {
                         // store remote data in database
-                        favouriteDao.insertLists(apiResult.data)
+                        favouriteDao.saveLists(apiResult.data.map { FavouritesListLocalData(it.identifier) })
                     }
                     FavouriteListResult.ListId(apiUserData.identifier)
                 } else {

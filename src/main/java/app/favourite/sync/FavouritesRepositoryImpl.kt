@@ -26,7 +26,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import listing.ListingItem
+import app.listing.SmgListing
+import favourite.api.CreateFavouriteListRequest
+import favourite.api.UpdateFavouriteRequest
+import group.swissmarketplace.core.model.favourite.FavouritesListItem
+import timber.log.Timber
 import app.state.UserSessionProvider
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.datetime.Instant
@@ -62,20 +66,20 @@ class FavouritesRepositoryImpl(
                 // non-logged-in user or feature flag disabled, nothing to do.
                 return@withContext
             }
-            val listIdResult = favouritesListIdProvider.getFavouriteListId()
+            val listIdResult = favouritesListIdProvider.resolveListId()
 
             when (listIdResult) {
-                is FavouriteListResult.ListIdResult -> {
+                is FavouriteListResult.ListId -> {
                     setSyncState(SyncState.SYNCING)
-                    listSyncer.syncWithListId(listIdResult.listId)
+                    syncWithRemote(listSyncer, listIdResult.listId)
                 }
 
-                is FavouriteListResult.NoListIdResult -> {
+                is FavouriteListResult.NoListId -> {
                     setSyncState(SyncState.SYNCING)
-                    listSyncer.syncWithoutListId()
+                    syncWithRemote(listSyncer, null)
                 }
 
-                is FavouriteListResult.ErrorResult -> {
+                is FavouriteListResult.Error -> {
                     // Failed to get the list ID
                     setSyncState(SyncState.FAILED)
                 }
@@ -101,11 +105,11 @@ class FavouritesRepositoryImpl(
             // With sync off this yields Success without a network call, so the favourite is still
             // stored locally.
             val result = runIfSyncEnabled { listId ->
-                favouriteApi.addFavourite(listId, favourite.listing.id)
+                saveToList(listId, favourite.listing.id, favourite.favouriteEntity.note, favourite.favouriteEntity.status)
             }
             // Only a non-error result persists the favourite; on error the optimistic entry is
             // simply removed in the finally block.
-            if (result !is ApiResult.Error) {
+            if (result !is ApiResult.ApiError) {
                 persistFavourite(favourite.listing, favouriteLocalData)
             }
             return result
@@ -124,12 +128,18 @@ class FavouritesRepositoryImpl(
             pendingIds.update { it + listingId }
 
             val result = runIfSyncEnabled { listId ->
-                favouriteApi.deleteFavourite(listId, listingId)
+                if (listId == null) {
+                    // Without a list there is nothing to remove remotely.
+                    Timber.e("Unexpectedly tried to remove a favourite without having a list ID")
+                    ApiResult.Success(Unit)
+                } else {
+                    favouriteApi.removeFavourite(listId, listingId)
+                }
             }
 
             // Local rows and cache are removed only when the server call did not fail, keeping
             // local data in step with the server.
-            if (result !is ApiResult.Error) {
+            if (result !is ApiResult.ApiError) {
                 favouriteDao.deleteByListingId(listingId)
                 favouriteCaching.removeListing(listingId)
             }
@@ -153,12 +163,18 @@ class FavouritesRepositoryImpl(
     override suspend fun loadFavourites() {
         // An empty table becomes null here, so no listing request is made when there are no
         // favourites.
-        favouriteDao.getAllOrdered().orNullIfEmpty()?.let { favouritesLocalData ->
+        favouriteDao.getAllOrdered()?.orNullIfEmpty()?.let { favouritesLocalData ->
             val listingIds = favouritesLocalData.map { it.listingId }
 
             // Load the listings of all favourites and cache them
             coroutineScope {
-                val listings = listingApi.retrieveListings(listingIds)
+                // Listings are requested in chunks of 100 ids; a failed chunk is skipped.
+                val listings = listingIds.chunked(100).flatMap { chunk ->
+                    when (val result = listingApi.loadDetailListings(chunk.joinToString(","), "srp-list")) {
+                        is ApiResult.Success -> result.data.listings
+                        is ApiResult.ApiError -> emptyList()
+                    }
+                }
                 cacheListings(listings)
             }
         }
@@ -168,12 +184,35 @@ class FavouritesRepositoryImpl(
         favouriteDao.updateTimestamp(listingId, timeUtils.getTimestamp())
     }
 
-    override fun getFavouritesFlow(): Flow<List<Any>> {
+    override fun getFavouritesFlow(): Flow<List<FavouriteListingEntity>> {
         val dbFlow = favouriteDao.observeAll()
         // syncCounter is part of the combine only so that a change to it, such as after caching
         // listings, makes the flow emit again.
-        return combine(dbFlow, favourites, pendingIds, syncCounter) { db, fav, are, syncC ->
-            listOf(db, fav, are, syncC)
+        return combine(dbFlow, favourites, pendingIds, syncCounter) { db, fav, are, _ ->
+            // Stored favourites come first, so an id in both keeps the stored note and status.
+            val allListings = (db.orEmpty() + fav)
+                .filterNot { it.listingId in are }
+                .distinctBy { it.listingId }
+            // Cached details are preferred; listingDetails is only consulted for ids the cache
+            // did not return.
+            val listingsMap = favouriteCaching.favouriteCacheRepository
+                .loadListings(ArrayList(allListings.map { it.listingId }))
+                .associateBy { it.id }
+            allListings.mapNotNull { favourite ->
+                (listingsMap[favourite.listingId] ?: listingDetails[favourite.listingId])?.let { listing ->
+                    FavouriteListingEntity(
+                        favouriteEntity = FavouriteEntity(
+                            favourite.listingId,
+                            favourite.note,
+                            favourite.status,
+                            favourite.isOffline,
+                            favourite.timestamp,
+                            favourite.offlineTimestamp,
+                        ),
+                        listing = listing,
+                    )
+                }
+            }.sortedByDescending { it.favouriteEntity.timestamp }
         }
     }
 
@@ -190,9 +229,9 @@ class FavouritesRepositoryImpl(
             favourites.update { it + localData }
 
             val result = runIfSyncEnabled { listId ->
-                favouriteApi.addFavourite(listId, listing.id, status)
+                saveToList(listId, listing.id, null, status)
             }
-            if (result !is ApiResult.Error) {
+            if (result !is ApiResult.ApiError) {
                 persistFavourite(listing, localData)
             }
             return result
@@ -205,13 +244,13 @@ class FavouritesRepositoryImpl(
 
     override suspend fun updateFavouriteStatus(listingId: String, status: FavouriteStatus): ApiResult<*> {
         // A listing with no stored favourite yields NotFound without any server call.
-        val favourite = favouriteDao.getByListingId(listingId) ?: return ApiResult.Error.NotFound
-        return updateFavouriteInList(listingId, favourite.favouriteId, status)
+        val favourite = favouriteDao.getByListingId(listingId) ?: return ApiResult.ApiError.NotFound
+        return updateFavouriteInList(listingId, favourite.note, status)
     }
 
     override fun getSyncState(): MutableStateFlow<SyncState> = syncState
 
-    override suspend fun hasFavourites(): Boolean = favouriteDao.getAllOrdered().isNotEmpty()
+    override suspend fun hasFavourites(): Boolean = favouriteDao.getAllOrdered().orEmpty().isNotEmpty()
 
     override fun getSyncTimestamp(): Instant? {
         val timeStamp: String? = sharedPreferences.getString("FavouritesBottomSheetLastShown", null)
@@ -224,15 +263,15 @@ class FavouritesRepositoryImpl(
             .apply()
     }
 
-    override fun getPendingChanges(): Flow<List<Any>> {
+    override fun getPendingChanges(): Flow<Set<String>> {
         val dbFlow = favouriteDao.observeAll()
-        return combine(dbFlow, favourites, pendingIds) { db, fav, are -> listOf(db, fav, are) }
+        return combine(dbFlow, favourites, pendingIds) { db, fav, are -> ListIdMergeLambda()(db.orEmpty(), fav, are) }
     }
 
     override suspend fun removeExpiredFavourites() {
         // Get all saved favourites first
-        val allFavourites = favouriteDao.getAll()
-        if (allFavourites.isEmpty()) return
+        val allFavourites = favouriteDao.getAllOrdered()
+        if (allFavourites.isNullOrEmpty()) return
 
         // Filter entries after 3 months expiration
         val expiredEntries = allFavourites.mapNotNull { savedListing ->
@@ -247,11 +286,11 @@ class FavouritesRepositoryImpl(
         if (expiredEntries.isEmpty()) return
 
         if (canSyncFavourites()) {
-            val result = favouritesListIdProvider.getFavouriteListId()
+            val result = favouritesListIdProvider.resolveListId()
             // Without a usable list ID the method returns before the local delete, so expired
             // entries stay on the device and on the server together and are retried on a later
             // call.
-            val listId = (result as? FavouriteListResult.ListIdResult)?.listId ?: return
+            val listId = (result as? FavouriteListResult.ListId)?.listId ?: return
             // First remove from server
             expiredEntries.forEach { id ->
                 favouriteApi.removeFavourite(listId, id)
@@ -271,19 +310,19 @@ class FavouritesRepositoryImpl(
         status: FavouriteStatus,
     ): ApiResult<*> {
         val result = runIfSyncEnabled { listId ->
-            favouriteApi.updateFavourite(listId, favouriteId, status)
+            saveToList(listId, listingId, favouriteId, status)
         }
-        if (result !is ApiResult.Error) {
-            favouriteDao.updateFields(listingId, favouriteId, status.toString())
+        if (result !is ApiResult.ApiError) {
+            favouriteDao.updateFields(listingId, favouriteId ?: "", status.toString())
         }
         return result
     }
 
-    private suspend fun cacheListings(listings: List<ListingItem>) {
+    private suspend fun cacheListings(listings: List<SmgListing>) {
         // An empty response neither writes to the cache nor bumps syncCounter, so combined flows
         // are not re-emitted for nothing.
         if (listings.isEmpty()) return
-        favouriteCaching.saveListings(listings.map { it.listing })
+        favouriteCaching.cacheFavourites(ArrayList(listings.map { it.listing }))
         syncCounter.update { it + 1 }
     }
 
@@ -316,11 +355,50 @@ class FavouritesRepositoryImpl(
             return ApiResult.Success(Unit)
         }
         // A lookup error is returned as the result, and the block is not run.
-        return when (val result = favouritesListIdProvider.getFavouriteListId()) {
-            is FavouriteListResult.ListIdResult -> block(result.listId)
-            is FavouriteListResult.NoListIdResult -> block(null)
-            is FavouriteListResult.ErrorResult -> result.error
+        return when (val result = favouritesListIdProvider.resolveListId()) {
+            is FavouriteListResult.ListId -> block(result.listId)
+            is FavouriteListResult.NoListId -> block(null)
+            is FavouriteListResult.Error -> result.error
         }
+    }
+
+    /**
+     * Writes the listing with its note and status into the list; without a list id a new list is
+     * created, seeded with this listing.
+     */
+    private suspend fun saveToList(
+        listId: String?,
+        listingId: String,
+        note: String?,
+        status: FavouriteStatus,
+    ): ApiResult<*> = if (listId != null) {
+        favouriteApi.updateFavourite(
+            listId,
+            UpdateFavouriteRequest(FavouritesListItem(listingId = listingId, note = note ?: "", status = status)),
+        )
+    } else {
+        favouriteApi.createFavouriteList(CreateFavouriteListRequest(listingId))
+    }
+
+    /**
+     * Loads the remote list (none when [listId] is null), lets [listSyncer] reconcile it with the
+     * local favourites and records the outcome in the sync state.
+     */
+    private suspend fun syncWithRemote(listSyncer: FavouritePushStrategy, listId: String?) {
+        val remoteFavourites = if (listId == null) {
+            emptyList()
+        } else {
+            when (val fetchResponse = favouriteApi.loadFavourites()) {
+                is ApiResult.ApiError -> {
+                    setSyncState(SyncState.FAILED)
+                    return
+                }
+                is ApiResult.Success -> fetchResponse.data.firstOrNull { it.identifier == listId }?.listItems.orEmpty()
+            }
+        }
+        val localFavourites = favouriteDao.getAllOrdered().orEmpty()
+        val result = listSyncer.pushFavourites(favouriteApi, favouriteDao, localFavourites, remoteFavourites)
+        setSyncState(if (result is ApiResult.ApiError) SyncState.FAILED else SyncState.SUCCEEDED)
     }
 
 }

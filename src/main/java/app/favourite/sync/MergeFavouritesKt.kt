@@ -1,7 +1,7 @@
 package app.favourite.sync
 
 import favourite.local.FavouriteLocalData
-import app.favourite.local.toFavouriteLocalData
+import favourite.local.toFavouriteLocalData
 import app.favourites3.FavouriteDao
 import app.listing.util.TimeSource
 import favourites.FavouriteEntity
@@ -39,14 +39,12 @@ internal suspend fun mergeFavourites(
             )
         } ?: run {
             // Remote-only favourites become new local rows.
-            toFavouriteLocalData(
-                FavouriteEntity(
-                    listingId = remote.listingId,
-                    note = remote.note,
-                    status = remote.status,
-                    timestamp = timestamp,
-                )
-            )
+            FavouriteEntity(
+                listingId = remote.listingId,
+                note = remote.note,
+                status = remote.status,
+                timestamp = timestamp,
+            ).toFavouriteLocalData()
         }
 
         // Rows are written one call at a time, so a failure midway leaves earlier ones stored.

@@ -3,6 +3,7 @@ package app.filter.state
 import app.search.tags.FilterFormat
 import app.search.tags.FilterSelection
 import app.search2.Filter
+import app.serialization.JsonProvider
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -34,7 +35,7 @@ data class CalendarSelection(val item: Filter.Calendar.CalendarDate) : FilterSel
             }
         }
 
-        return date?.let { "\"$filterTag\": ${app.json.encodeToString(CalendarRange.serializer(), it)}" }
+        return date?.let { "\"$filterTag\": ${JsonProvider.json().encodeToString(CalendarRange.serializer(), it)}" }
     }
 
     @kotlinx.serialization.Serializable

@@ -1,8 +1,9 @@
 package app.form.submit
 
-import a5.CacheWriter
+import androidx.datastore.preferences.core.edit
 import app.location4.FilterRepository
 import app.location4.LocationSyncLambda
+import group.swissmarketplace.core.model.geo.GeoPolygon
 
 class ListSubmitter(val repository: FilterRepository) {
 
@@ -11,6 +12,7 @@ class ListSubmitter(val repository: FilterRepository) {
      * unchanged.
      */
     suspend fun submitList(list: List<*>) {
-        CacheWriter.write(repository.filtersStore, LocationSyncLambda(list, repository, null))
+        @Suppress("UNCHECKED_CAST")
+        repository.filtersStore.edit(LocationSyncLambda(list as List<GeoPolygon>, repository))
     }
 }

@@ -20,7 +20,7 @@ class GeoLocationRepo(
         // A successful response with no results is turned into NoDataAvailable, so callers never
         // see an empty Success.
         return if (getLocations is ApiResult.Success && getLocations.data.results.isEmpty()) {
-            ApiResult.ApiError.NoDataAvailable.instance
+            ApiResult.ApiError.NoDataAvailable
         } else {
             getLocations
         }
@@ -30,7 +30,7 @@ class GeoLocationRepo(
         // Ids are sent as one comma-joined string, e.g. ["a","b"] becomes "a,b".
         return geoLocationsApi.getLocationsById(ids.joinToString(",")).let {
             if (it is ApiResult.Success && it.data.locations.isEmpty()) {
-                ApiResult.ApiError.NoDataAvailable.instance
+                ApiResult.ApiError.NoDataAvailable
             } else {
                 it
             }

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.first
 
 class GeoViewsRepo(
-    private val dataStore: DataStore<Preferences>,
+    val dataStore: DataStore<Preferences>,
 ) {
 
     object GeoViewsKeys {

@@ -9,6 +9,8 @@ import app.listing.util.nullIfEmpty
 import ch.pelrobex.PelroBex.R
 import geo.response.GeoLocationById
 import group.swissmarketplace.core.model.geo.GeoLocation
+import group.swissmarketplace.core.model.geo.LatLon
+import kotlin.coroutines.suspendCoroutine
 import logging.Logger
 
 class GeocodingRepo(
@@ -49,7 +51,7 @@ class GeocodingRepo(
 
         // Local matches come first in the result, followed by fetched ones.
         return if (locations.isEmpty() && missingLocations.isEmpty()) {
-            ApiResult.ApiError.NoDataAvailable.instance
+            ApiResult.ApiError.NoDataAvailable
         } else {
             ApiResult.Success(GeoLocationById(locations + missingLocations))
         }
@@ -68,12 +70,12 @@ class GeocodingRepo(
                 if (apiResult.data.locations.isNotEmpty()) {
                     ApiResult.Success(apiResult.data.locations)
                 } else {
-                    ApiResult.ApiError.NoDataAvailable.instance
+                    ApiResult.ApiError.NoDataAvailable
                 }
             }
 
-            is ApiResult.ApiError.NoDataAvailable -> ApiResult.ApiError.NoDataAvailable.instance
-            is ApiResult.ApiError.NoInternetConnection -> ApiResult.ApiError.NoInternetConnection.instance
+            is ApiResult.ApiError.NoDataAvailable -> ApiResult.ApiError.NoDataAvailable
+            is ApiResult.ApiError.NoInternetConnection -> ApiResult.ApiError.NoInternetConnection
             is ApiResult.ApiError.NotFound -> ApiResult.ApiError.NotFound
             is ApiResult.ApiError.AccessDenied -> ApiResult.ApiError.AccessDenied
             is ApiResult.ApiError.ServiceUnavailable -> ApiResult.ApiError.ServiceUnavailable
@@ -94,17 +96,25 @@ class GeocodingRepo(
         }
     }
 
+    /**
+     * Reverse-geocodes the point to a "postal code locality" text; null when the geocoder finds
+     * no address or fails.
+     */
+    suspend fun fetchAddressFromLocation(latLon: LatLon): String? = suspendCoroutine { continuation ->
+        GeocoderHelper.reverseGeocode(geocoder, latLon.lat, latLon.lon, GeocodeCallback(this, continuation, latLon))
+    }
+
     fun formatLocationsLabel(locations: List<GeoLocation>?, distance: Int?, context: Context): String {
         return if (locations.isNullOrEmpty()) {
             context.getString(R.string.Search_area)
         } else {
             // Names are joined with ", " and the distance is appended, e.g. "Bern, Thun + "
             // followed by the formatted distance.
-            locations.joinToString { it.names.displayName(it.type) }.let {
+            locations.joinToString { it.names.displayName }.let {
                 if (distance == null) {
                     it
                 } else {
-                    val formattedDistance = distance.formatKilometers()
+                    val formattedDistance = formatKilometers(distance)
                     "$it + $formattedDistance"
                 }
             }

@@ -2,8 +2,10 @@ package app.geo.domain
 
 import api.error.ApiResult
 import app.geo.data.GeocodingRepo
-import app.rtb.locale.resolveLanguage
+import app.rtb.locale.LanguageResolver
+import geo.response.GeoLocationById
 import geo.response.GeoLocations
+import group.swissmarketplace.core.model.geo.GeoLocation
 
 class GeoLookup(
     private val geoRepo: GeocodingRepo,
@@ -14,7 +16,7 @@ class GeoLookup(
                 // An empty result list becomes NoDataAvailable rather than a failure. Only the
                 // first match is returned and any further ones are dropped.
                 if (result.data.results.isNotEmpty()) {
-                    ApiResult.Success(data = result.data.results[0].value)
+                    ApiResult.Success(data = result.data.results[0].geoLocation)
                 } else {
                     ApiResult.ApiError.NoDataAvailable
                 }
@@ -35,7 +37,9 @@ class GeoLookup(
         }
     }
 
-    private suspend fun normalizeAndFetch(query: String): ApiResult<GeoLocations> {
+    suspend fun fetchLocations(ids: List<String>): ApiResult<GeoLocationById> = geoRepo.resolveLocations(ids)
+
+    suspend fun normalizeAndFetch(query: String): ApiResult<GeoLocations> {
         val q = query
             .let {
                 // A dot gets a following space only when the query has no ". " at all. For example
@@ -44,9 +48,9 @@ class GeoLookup(
                 if (". " !in query && "." in query) it.replace(".", ". ")
                 else it
             }
-        return geoRepo.remoteDataSource.fetchLocations(
+        return geoRepo.remoteDataSource.searchLocations(
             query = q,
-            lang = resolveLanguage()
+            region = LanguageResolver.resolveLanguage()
         )
     }
 }

@@ -10,9 +10,9 @@ import app.listing.util.CurrentLocale
 import mapping.toOfferKind
 
 class ScreenViewTracker(
-    private val tracker: AnalyticsTracker,
+    val tracker: AnalyticsTracker,
     private val trackingSession: Loader,
-    private val screenViewEventRecorder: ScreenViewEventRecorder,
+    val screenViewEventRecorder: ScreenViewEventRecorder,
 ) {
     /**
      * A null offer type is passed on as a null offer kind, so the event is still recorded and
@@ -20,9 +20,9 @@ class ScreenViewTracker(
      */
     suspend operator fun invoke(offerType: OfferType?) {
         val user = trackingSession.load()
-        val lang = CurrentLocale.appLanguageCode
+        val lang = CurrentLocale.getAppLanguageCode()
         val ot = offerType?.toOfferKind()
-        val ev = AnalyticsEvent.SearchBarEvent.SearchBarScreenView(offerType = ot, lang = lang, user = user)
+        val ev = AnalyticsEvent.SearchBarEvent.ScreenView(listingOfferType = ot, contentLanguage = lang, user = user)
         // The event is recorded through the screen view recorder before it is sent.
         tracker.track(ev, screenViewEventRecorder)
         tracker.track(ev)

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * dropped.
  */
 class ActionFlow(
-    private val upstream: Flow<GeoLocationAction>,
-): Flow<GeoLocationAction> {
-    override suspend fun collect(collector: FlowCollector<GeoLocationAction>) {
+    private val upstream: Flow<LocationSearchAction>,
+): Flow<LocationSearchAction> {
+    override suspend fun collect(collector: FlowCollector<LocationSearchAction>) {
         upstream.collect(ActionFilter(collector))
     }
 }

@@ -9,8 +9,8 @@ class CollectLocation(
     private val getState: () -> GeoLocationState,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<GeoLocationAction>,
-        action: GeoLocationAction.OnCurrentLocationRetrieved,
+        collector: FlowCollector<LocationSearchAction>,
+        action: LocationSearchAction.OnCurrentLocationRetrieved,
     ) {
         // The resolution runs inside a fresh flow so its emissions are forwarded to the outer
         // collector in order.

@@ -3,12 +3,12 @@ package app.geo.presentation
 import kotlinx.coroutines.flow.FlowCollector
 
 class ContinueClickActionCollector(
-    private val collector: FlowCollector<GeoLocationAction.OnContinueClick>
-) : FlowCollector<GeoLocationAction> {
+    private val collector: FlowCollector<LocationSearchAction.OnContinueClick>
+) : FlowCollector<LocationSearchAction> {
 
-    override suspend fun emit(value: GeoLocationAction) {
+    override suspend fun emit(value: LocationSearchAction) {
         // This cast holds only because the source is filtered to OnContinueClick first; any other
         // action throws.
-        collector.emit(value = value as GeoLocationAction.OnContinueClick)
+        collector.emit(value = value as LocationSearchAction.OnContinueClick)
     }
 }

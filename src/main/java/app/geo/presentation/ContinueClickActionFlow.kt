@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ContinueClickActionFlow(
     private val source: ContinueClickFlow
-) : Flow<GeoLocationAction.OnContinueClick> {
+) : Flow<LocationSearchAction.OnContinueClick> {
 
-    override suspend fun collect(collector: FlowCollector<GeoLocationAction.OnContinueClick>) {
+    override suspend fun collect(collector: FlowCollector<LocationSearchAction.OnContinueClick>) {
         source.collect(
             collector = ContinueClickActionCollector(
                 collector = collector

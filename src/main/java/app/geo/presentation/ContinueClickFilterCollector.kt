@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on only OnContinueClick actions and drops every other action without a trace.
  */
-class ContinueClickFilterCollector(private val collector: FlowCollector<GeoLocationAction>) :
-    FlowCollector<GeoLocationAction> {
+class ContinueClickFilterCollector(private val collector: FlowCollector<LocationSearchAction>) :
+    FlowCollector<LocationSearchAction> {
 
-    override suspend fun emit(value: GeoLocationAction) {
+    override suspend fun emit(value: LocationSearchAction) {
         when(value) {
-            is GeoLocationAction.OnContinueClick -> {
+            is LocationSearchAction.OnContinueClick -> {
                 collector.emit(value)
             }
 

@@ -3,11 +3,11 @@ package app.geo.presentation
 import kotlinx.coroutines.flow.FlowCollector
 
 class CurrentLocationCast(
-    private val collector: FlowCollector<GeoLocationAction.OnCurrentLocationRetrieved>
-) : FlowCollector<GeoLocationAction> {
-    override suspend fun emit(value: GeoLocationAction) {
+    private val collector: FlowCollector<LocationSearchAction.OnCurrentLocationRetrieved>
+) : FlowCollector<LocationSearchAction> {
+    override suspend fun emit(value: LocationSearchAction) {
         // The unchecked cast throws ClassCastException if any action other than
         // OnCurrentLocationRetrieved arrives.
-        collector.emit(value as GeoLocationAction.OnCurrentLocationRetrieved)
+        collector.emit(value as LocationSearchAction.OnCurrentLocationRetrieved)
     }
 }

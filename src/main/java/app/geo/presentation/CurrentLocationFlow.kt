@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CurrentLocationFlow(
     private val upstream: OnCurrentLocationFlow
-): Flow<GeoLocationAction.OnCurrentLocationRetrieved> {
+): Flow<LocationSearchAction.OnCurrentLocationRetrieved> {
     override suspend fun collect(
-        collector: FlowCollector<GeoLocationAction.OnCurrentLocationRetrieved>
+        collector: FlowCollector<LocationSearchAction.OnCurrentLocationRetrieved>
     ) {
         upstream.collect(CurrentLocationCast(collector))
     }

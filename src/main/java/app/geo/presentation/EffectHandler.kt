@@ -10,58 +10,58 @@ class EffectHandler(
     private val store: GeoLocationStore
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<GeoLocationAction>,
-        action: GeoLocationAction
+        collector: FlowCollector<LocationSearchAction>,
+        action: LocationSearchAction
     ) {
         // Every branch sends analytics only; actions it does not match are ignored.
-        val geoSendTracking = store.geoSendTracking
+        val geoSendTracking = store.geoSendTrackingUseCase
         when (action) {
-            is GeoLocationAction.OpenScreen -> {
+            is LocationSearchAction.OpenScreen -> {
                 // Open-screen tracking fires only while the popular list is still empty, so it is
                 // sent on first load and not again once data is present.
                 if (getState()
                     .popularLocationList.isEmpty()
                 ) {
-                    geoSendTracking.trackOpenScreen(
+                    geoSendTracking(
                         offerType = action.offerType
                     )
                 }
             }
 
-            is GeoLocationAction.OnBackClick -> {
+            is LocationSearchAction.OnBackClick -> {
                 // The close event carries the most recent SearchBarScreenView event recorded,
                 // linking it to the screen view that preceded it.
                 val screenViewResult = geoSendTracking
-                    .recorder
-                    .lastEvent(
+                    .screenViewEventRecorder
+                    .get(
                         AnalyticsEvent
                             .SearchBarEvent
-                            .SearchBarScreenView::class,
+                            .ScreenView::class,
                     )
 
                 geoSendTracking.tracker
                     .track(
-                        AnalyticsEvent.SearchBarEvent.CloseSearch(
-                            screenViewResult = screenViewResult
+                        AnalyticsEvent.SearchBarEvent.Close(
+                            screenViewParent = screenViewResult
                         )
                     )
             }
 
-            is GeoLocationAction.DrawPolygonClick -> {
+            is LocationSearchAction.DrawPolygonClick -> {
                 // Same lookup as for back click, so the polygon event refers to the last recorded
                 // screen view.
                 val screenViewResult = geoSendTracking
-                    .recorder
-                    .lastEvent(
+                    .screenViewEventRecorder
+                    .get(
                         AnalyticsEvent
                             .SearchBarEvent
-                            .SearchBarScreenView::class,
+                            .ScreenView::class,
                     )
 
                 geoSendTracking.tracker
                     .track(
                         AnalyticsEvent.SearchBarEvent.DrawPolygon(
-                            screenViewResult = screenViewResult
+                            screenViewParent = screenViewResult
                         )
                     )
             }

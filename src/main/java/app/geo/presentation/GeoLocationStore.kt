@@ -3,6 +3,7 @@ package app.geo.presentation
 import app.alerts.GeoHolder
 import app.alerts.GeoViewHolder
 import app.alerts.PopularGeoHolder
+import api.error.ApiResult
 import app.auth2.ProviderSource
 import app.config2.FeatureFlag
 import app.config2.FeatureFlagManager
@@ -11,21 +12,22 @@ import app.favorites.data.FavoritesRepositoryWrapper
 import app.form.submit.ListSubmitter
 import app.geo.domain.GeoLookup
 import app.geo.domain.GeoViewLimitChecker
+import app.geo.data.GeocodingRepo
+import app.geo.data.GeoViewsRepo
+import app.geo.data.IncrementCounterEffect
+import app.geo.data.LocalDataRepository
 import app.geo.domain.ScreenViewTracker
 import app.geo.model.LocationInputMode
 import app.listing.util.AppLanguageProvider
 import app.listing.util.orNullIfEmpty
 import app.network.availability.Availability
-import badge.CheckDrawNewBadge
-import common.ValueHolder
+import app.network.availability.NetworkStateMonitor
+import androidx.datastore.preferences.core.edit
 import em.store.MviStore
 import geocache.GeoCacheWriter
-import geoview.UpdateGeoView
 import group.swissmarketplace.core.model.geo.GeoLocation
 import group.swissmarketplace.core.model.geo.GeoPolygon
 import group.swissmarketplace.core.model.geo.LatLon
-import inputmode.GeoInputMode
-import java.time.Instant
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,38 +38,34 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import locationinput.LocationInputEpicFactory
 import locationinput.MapEpicFactory
 import search3.toPolygons
 
-class GeoLocationStore(
-    private val searchGeoUseCase: GeoLookup,
-    private val selectedLocations: ListSubmitter,
-    private val locationHistoryUseCase: RepositoryHolder,
+class GeoLocationStore internal constructor(
+    internal val searchGeoUseCase: GeoLookup,
+    internal val selectedLocations: ListSubmitter,
+    internal val locationHistoryUseCase: RepositoryHolder,
     private val popularLocationsUseCase: PopularGeoHolder,
     private val resolveAddressUseCase: GeoHolder,
     private val networkStatusTracker: NetworkStateMonitor,
-    private val geoCaching: GeoCacheWriter,
+    internal val geoCaching: GeoCacheWriter,
     private val checkDrawNewBadgeUseCase: GeoViewLimitChecker,
     private val updateGeoViewUseCase: GeoViewHolder,
     private val appLanguageProvider: AppLanguageProvider,
     private val featureFlag: FeatureFlagManager,
     private val recentSearch: FavoritesRepositoryWrapper,
-    private val geoSendTrackingUseCase: ScreenViewTracker,
-    private val dispatcherProvider: ProviderSource,
-    private val geoLocationRepo: GeoLocationRepo,
-    private val updateGeoView: ValueHolder<UpdateGeoView>,
-    private val checkDrawNewBadge: CheckDrawNewBadge,
-) : MviStore<GeoLocationState, GeoLocationAction>() {
+    internal val geoSendTrackingUseCase: ScreenViewTracker,
+    internal val dispatcherProvider: ProviderSource,
+) : MviStore<GeoLocationState, LocationSearchAction, LocationNavigation>() {
     // Run when a pending process is handled with isExecute set, then dropped
     var cleanup: (() -> Unit)? = null
 
-    override val initialState: GeoLocationState =
+    override fun initialState(): GeoLocationState =
         GeoLocationState(isEnablePolygonEntry = featureFlag.isFeatureEnabled(FeatureFlag.PolygonEntry))
 
-    private val loadEffect = StateEpic<GeoLocationState, GeoLocationAction> { mode ->
-        loadLocations(mode)
-    }
+    private val loadEffect = StateEpic({ mode -> loadLocations(mode) }, this)
 
     private val polygonEffect = SearchEffect(this)
 
@@ -83,7 +81,7 @@ class GeoLocationStore(
 
     private val badgeEffect = PopularEffect(this)
 
-    private suspend fun suspendTransform(
+    internal suspend fun suspendTransform(
         state: GeoLocationState,
         params: LocationInputMode,
     ): LocationNavigation.NavigateToMap? {
@@ -99,8 +97,8 @@ class GeoLocationStore(
 
         if (selectedLocation != null) {
             return LocationNavigation.NavigateToMap(
-                mode = params,
-                center = listOf(selectedLocation.last()),
+                locationInputMode = params,
+                initialLocations = listOf(selectedLocation.last()),
             )
         }
 
@@ -109,8 +107,8 @@ class GeoLocationStore(
         val geoPolygon = state.geoPolygons.orNullIfEmpty()
         if (geoPolygon != null) {
             return LocationNavigation.NavigateToMap(
-                mode = params,
-                boundingBox = geoPolygon,
+                locationInputMode = params,
+                initialPolygons = geoPolygon,
             )
         }
 
@@ -126,12 +124,12 @@ class GeoLocationStore(
                 ?.first()
             if (parameter != null) {
                 return LocationNavigation.NavigateToMap(
-                    mode = params,
-                    center = listOf(parameter),
+                    locationInputMode = params,
+                    initialLocations = listOf(parameter),
                 )
             }
             // Default map center chosen by the position of the app language
-            val center = when (appLanguageProvider.language().ordinal) {
+            val center = when (appLanguageProvider.label.ordinal) {
                 // The choice depends only on the enum ordinal, so reordering the language enum
                 // changes which default center is picked.
                 0, 3 -> LatLon(46.941246, 7.42103)
@@ -141,8 +139,8 @@ class GeoLocationStore(
             }
 
             return LocationNavigation.NavigateToMap(
-                mode = params,
-                center = listOf(center),
+                locationInputMode = params,
+                initialLocations = listOf(center),
             )
         }
         val parameter = this.recentSearch.fetchFavorites().first()
@@ -150,14 +148,14 @@ class GeoLocationStore(
         // A polygon favorite sends all its points as centers; a geo-tag favorite sends only the
         // center of its last known location; otherwise center is null.
         val center = when {
-            parameter.hasPolygon() -> {
+            parameter.hasPolygon -> {
                 parameter.query.toPolygons().flatMap { polygon ->
                     polygon.points
                 }
             }
 
-            parameter.hasGeoTags() -> {
-                parameter.knownLocations()
+            parameter.hasGeoTags -> {
+                parameter.knownLocations
                     .orNullIfEmpty()
                     ?.last()
                     ?.center
@@ -167,36 +165,37 @@ class GeoLocationStore(
             else -> null
         }
         return LocationNavigation.NavigateToMap(
-            mode = params,
-            center = center,
+            locationInputMode = params,
+            initialLocations = center,
         )
     }
 
-    private suspend fun loadLocations(action: LocationInputMode): GeoLocationAction.InitialLocationDataLoaded {
+    private suspend fun loadLocations(action: LocationInputMode): LocationSearchAction.InitialLocationDataLoaded {
         // A null popular result becomes an empty list rather than failing the initial load.
-        val popularList = popularLocationsUseCase.loadPopular()?.results?.map { it.geoLocation }.orEmpty()
-        val historyList = locationHistoryUseCase.loadHistory()
+        val popularList = (popularLocationsUseCase.repository as LocalDataRepository).getPopularLocations()
+        val historyList = locationHistoryUseCase.repository.getLocations()
         val selectedLocationList: List<GeoLocation>
         val geoPolygons: List<GeoPolygon>
         // The input mode picks which stored set of selections and polygons is loaded; Direct and
         // Alternative never share storage.
         when (action) {
             LocationInputMode.SearchFilter -> {
-                // Selected locations go through the cache writer, and its return value is what
-                // becomes the selection.
-                selectedLocationList = geoCaching.saveGeoCache(selectedLocations.loadSelected())
-                geoPolygons = selectedLocations.loadPolygons()
+                // The filters store holds the search's location ids; they are resolved to
+                // locations, which then go through the cache writer.
+                selectedLocationList = resolveLocations(selectedLocations.repository.getAlertLocations())
+                geoPolygons = selectedLocations.repository.getAlertPolygons()
             }
 
             LocationInputMode.EditSearchAlert -> {
-                selectedLocationList = geoCaching.saveGeoCache(selectedLocations.loadSelectedAlt())
-                geoPolygons = selectedLocations.loadPolygonsAlt()
+                selectedLocationList = resolveLocations(selectedLocations.repository.getLocations())
+                geoPolygons = selectedLocations.repository.getPolygons()
             }
         }
+        geoCaching.saveGeoCache(selectedLocationList)
 
         // Popular and history entries that are already selected start hidden, so the same location
         // is not offered twice.
-        val initLoaded = GeoLocationAction.InitialLocationDataLoaded(
+        val initLoaded = LocationSearchAction.InitialLocationDataLoaded(
             popularLocationList = popularList.map { location ->
                 GeoLocationVisibility(location, !selectedLocationList.contains(location))
             },
@@ -210,21 +209,21 @@ class GeoLocationStore(
         return initLoaded
     }
 
-    private suspend fun suspendTransform2(
+    internal suspend fun suspendTransform2(
         state: GeoLocationState,
         params: LocationInputMode,
-    ): GeoLocationAction.InitialLocationDataLoaded? {
+    ): LocationSearchAction.InitialLocationDataLoaded? {
         val storedPolygons = when (params) {
-            LocationInputMode.SearchFilter -> this.selectedLocations.loadPolygons()
+            LocationInputMode.SearchFilter -> this.selectedLocations.repository.getAlertPolygons()
             LocationInputMode.EditSearchAlert -> {
-                this@GeoLocationStore.selectedLocations.loadPolygonsAlt()
+                this@GeoLocationStore.selectedLocations.repository.getPolygons()
             }
         }
         // This only fires when storage has no polygons but the state still holds some. The state
         // is then reset to an empty polygon list and every other field is kept. Otherwise null,
         // and nothing is dispatched.
         return if (storedPolygons.isEmpty() && state.geoPolygons.orNullIfEmpty() != null) {
-            GeoLocationAction.InitialLocationDataLoaded(
+            LocationSearchAction.InitialLocationDataLoaded(
                 popularLocationList = state.popularLocationList,
                 recentSearchList = state.recentSearchList,
                 selectedLocationList = state.selectedLocationList,
@@ -236,18 +235,17 @@ class GeoLocationStore(
         }
     }
 
-    override val reducer: (GeoLocationState, GeoLocationAction) -> GeoLocationState
-        get() = GeoStateReducer(this)
+    override fun reducer(): (GeoLocationState, LocationSearchAction) -> GeoLocationState = GeoStateReducer
 
-    private val mapEffect = LocationInputEpicFactory(this, 1)
+    private val mapEffect = LocationInputEpicFactory<GeoLocationState, LocationSearchAction>(this, 1)
 
-    private val trackingEffect = MapEpicFactory(this, 1)
+    private val trackingEffect = MapEpicFactory<GeoLocationState, LocationSearchAction>(this, 1)
 
     /**
      * Order of this list is the order the middlewares are registered in.
      */
-    override val sideEffects: List<Middleware<GeoLocationState, GeoLocationAction>>
-        get() = listOf(
+    override fun sideEffects(): List<(Flow<LocationSearchAction>, () -> GeoLocationState) -> Flow<LocationSearchAction>> =
+        listOf(
             loadEffect,
             historyEffect,
             searchEffect,
@@ -258,111 +256,106 @@ class GeoLocationStore(
             networkEffect,
             badgeEffect,
             polygonEffect,
+            { actions, _ -> networkStatusSideEffect(actions) },
+            { actions, _ -> navigationSideEffect(actions) },
         )
 
     fun drawNewBadgeSideEffect(
-        actions: Flow<GeoLocationAction>,
+        actions: Flow<LocationSearchAction>,
         stateProvider: () -> GeoLocationState,
-    ): Flow<GeoLocationAction> = actions
-        .filter { it is GeoLocationAction.OpenScreen }
-        .map { it as GeoLocationAction.OpenScreen }
-        .filter { !stateProvider().isGeoLoading }
+    ): Flow<LocationSearchAction> = actions
+        .filter { it is LocationSearchAction.OpenScreen }
+        .map { it as LocationSearchAction.OpenScreen }
+        .filter { stateProvider().popularLocationList.isEmpty() }
         .map {
-            updateGeoView.value()
-            val shouldDrawBadge = checkDrawNewBadge()
-            GeoLocationAction.UpdateDrawNewBadgeVisibility(shouldDraw = shouldDrawBadge)
+            // Each first open of the screen counts one geo view; the badge shows while fewer
+            // than the limit have been counted.
+            (updateGeoViewUseCase.repository as GeoViewsRepo).dataStore.edit(IncrementCounterEffect())
+            val shouldDrawBadge = checkDrawNewBadgeUseCase()
+            LocationSearchAction.UpdateDrawNewBadgeVisibility(isShow = shouldDrawBadge)
         }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun openScreenSideEffect(
-        actions: Flow<GeoLocationAction>,
+        actions: Flow<LocationSearchAction>,
         stateProvider: () -> GeoLocationState,
-    ): Flow<GeoLocationAction> = actions
-        .filter { it is GeoLocationAction.OpenScreen }
-        .map { it as GeoLocationAction.OpenScreen }
+    ): Flow<LocationSearchAction> = actions
+        .filter { it is LocationSearchAction.OpenScreen }
+        .map { it as LocationSearchAction.OpenScreen }
         .flatMapLatest { action ->
-            flow<GeoLocationAction> {
-                // State is read when the inner flow starts, so a list filled by an earlier load is
-                // re-sorted rather than fetched again.
-                val geoLocationState = stateProvider()
-                // Load the locations on first open, otherwise re-sort the ones already known
-                val emittedAction = if (geoLocationState.popularLocationList.isEmpty())
-                    action.locationInputMode.loadLocations()
-                else geoLocationState.updateLocations(geoInputMode = action.locationInputMode)
+            flow<LocationSearchAction> {
+                // State is read when the inner flow starts; polygons removed from storage are
+                // dropped from the state as well.
+                val emittedAction = suspendTransform2(stateProvider(), action.locationInputMode)
 
-                // A null result from the repo emits nothing.
+                // A null result emits nothing.
                 if (emittedAction != null) emit(emittedAction)
+            }
+        }
+
+    /**
+     * From the screen's opening on, every network availability change is passed on as
+     * NetworkStatusUpdated; a new OpenScreen restarts the collection.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun networkStatusSideEffect(
+        actions: Flow<LocationSearchAction>,
+    ): Flow<LocationSearchAction> = actions
+        .filter { it is LocationSearchAction.OpenScreen }
+        .flatMapLatest { ResultWrappingFlow(networkStatusTracker.networkState) }
+
+    /**
+     * Back leaves the screen; NavigateToFilter, emitted once the selection is saved, returns to the
+     * filters. No action is emitted.
+     */
+    fun navigationSideEffect(
+        actions: Flow<LocationSearchAction>,
+    ): Flow<LocationSearchAction> = actions
+        .transform { action ->
+            when (action) {
+                is LocationSearchAction.OnBackClick -> navigations.send(LocationNavigation.NavigateBack)
+                is LocationSearchAction.NavigateToFilter -> navigations.send(LocationNavigation.NavigateContinue)
+                else -> {}
             }
         }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun pendingProcessSideEffect(
-        actions: Flow<GeoLocationAction>,
-    ): Flow<GeoLocationAction> = actions
-        .filter { it is GeoLocationAction.HandleThePendingProcess }
-        .map { it as GeoLocationAction.HandleThePendingProcess }
+        actions: Flow<LocationSearchAction>,
+    ): Flow<LocationSearchAction> = actions
+        .filter { it is LocationSearchAction.HandleThePendingProcess }
+        .map { it as LocationSearchAction.HandleThePendingProcess }
         .flatMapLatest { action ->
             if (action.isExecute) cleanup?.invoke()
             // Cleared even when isExecute is false, so a skipped cleanup is dropped and never runs
             // on a later action.
             cleanup = null
-            emptyFlow<GeoLocationAction>()
+            emptyFlow<LocationSearchAction>()
         }
 
-    private suspend fun GeoInputMode.loadLocations(): GeoLocationAction? =
-        geoLocationRepo.loadLocations(geoInputMode = this)
+    private suspend fun resolveLocations(ids: List<String>): List<GeoLocation> =
+        (resolveAddressUseCase.repository as GeocodingRepo).resolveLocations(ids)
+            .let { result -> if (result is ApiResult.Success) result.data.locations else emptyList() }
 
-    private suspend fun GeoLocationState.updateLocations(
-        geoInputMode: GeoInputMode
-    ): GeoLocationAction.HandleThePendingProcess {
-          // Entries whose country is already lowercase, or null, sort first. Within each group,
-          // non-capitals sort before capitals, because false orders before true. Null fields sort
-          // first in each thenBy.
-          val popularLocationList = this
-              .popularLocationList.sortedWith(
-                compareByDescending<GeoLocationData> { it.country?.lowercase() == it.country }
-                    .thenBy { it.isCapital == true }
-                    .thenBy { it.country }
-                    .thenBy { it.countryName }
-                    .thenBy { it.areaLevel1 }
-                    .thenBy { it.areaLevel2 }
-                    .thenBy { it.areaLevel3 }
-                    .thenBy { it.locality }
-            )
+    internal suspend fun resolveAddress(location: LatLon): String? =
+        (resolveAddressUseCase.repository as GeocodingRepo).fetchAddressFromLocation(location)
 
-        //calling the reloadGeoAction
-        geoLocationRepo.setReloadGeoAction(true)
-
-        val updateSuggestions = GeoLocationAction.UpdateSuggestions(
-            sortedLocationList = popularLocationList,
-            geoInputMode = geoInputMode
-        )
-
-        // isExecute is false, so if pendingProcessSideEffect handles this action, the stored
-        // cleanup is dropped without being run.
-        return GeoLocationAction.HandleThePendingProcess(
-            isExecute = false ,
-            startDate = Instant.now() ,
-            geoAction = updateSuggestions
-        )
-    }
-
-    object GeoStateReducer : (GeoLocationState, GeoLocationAction) -> GeoLocationState {
+    object GeoStateReducer : (GeoLocationState, LocationSearchAction) -> GeoLocationState {
         override fun invoke(
             state: GeoLocationState,
-            action: GeoLocationAction,
+            action: LocationSearchAction,
         ): GeoLocationState {
             // Each branch replaces result with a new copy; actions that only trigger side effects
             // leave the state unchanged and return the same instance.
             var result = state
             when (action) {
-                is GeoLocationAction.OnSearchTextInputChange -> result =
+                is LocationSearchAction.OnSearchTextInputChange -> result =
                     result.copy(keyword = action.keyword)
 
-                is GeoLocationAction.KeywordEmptyChanged -> result =
+                is LocationSearchAction.KeywordEmptyChanged -> result =
                     result.copy(locationSearchSuggestionList = emptyList(), error = null)
 
-                is GeoLocationAction.OnTextInputDoneClick -> {
+                is LocationSearchAction.OnTextInputDoneClick -> {
                     // Picks the first suggestion whose visibility flag is true; with no visible
                     // suggestion (or an empty list) the state is left unchanged.
                     result.locationSearchSuggestionList.run {
@@ -374,14 +367,14 @@ class GeoLocationStore(
                     }
                 }
 
-                is GeoLocationAction.OnLocationClick -> result = result.addLocation(
+                is LocationSearchAction.OnLocationClick -> result = result.addLocation(
                     geoLocation = action.geoLocation,
                 )
 
-                is GeoLocationAction.OnMessageDismissClick -> result =
+                is LocationSearchAction.OnMessageDismissClick -> result =
                     result.copy(error = null)
 
-                is GeoLocationAction.OnChipDismissClick -> {
+                is LocationSearchAction.OnChipDismissClick -> {
                     // Equality decides matching, so every entry equal to the removed location
                     // changes, not just one instance.
                     val locationToRemove = action.geoLocation
@@ -428,7 +421,7 @@ class GeoLocationStore(
                     // A max-selection error is cleared because removing a chip frees a slot; any
                     // other error is kept as it was.
                     val error = when (result.error) {
-                        is LocationState.LocationMaxSelectionError -> null
+                        is LocationState.TooManyLocationsError -> null
                         else -> result.error
                     }
                     result = result.copy(
@@ -441,80 +434,88 @@ class GeoLocationStore(
                     )
                 }
 
-                is GeoLocationAction.OnPolygonDismissClick -> result =
+                is LocationSearchAction.OnPolygonDismissClick -> result =
                     result.copy(geoPolygons = emptyList())
 
-                is GeoLocationAction.InitialLocationDataLoaded -> result =
+                is LocationSearchAction.InitialLocationDataLoaded -> result =
                     result.copy(
-                        popularLocationList = action.popularLocations,
-                        recentSearchList = action.recentSearches,
-                        selectedLocationList = action.selectedLocations,
+                        popularLocationList = action.popularLocationList,
+                        recentSearchList = action.recentSearchList,
+                        selectedLocationList = action.selectedLocationList,
                         geoPolygons = action.geoPolygons,
                         currentLocation = action.currentLocation,
                     )
 
-                is GeoLocationAction.OnCurrentLocationClick -> result =
+                is LocationSearchAction.OnCurrentLocationClick -> result =
                     result.copy(isCurrentLocationLoading = true)
 
-                is GeoLocationAction.OnCurrentLocationFailure -> result =
+                is LocationSearchAction.OnCurrentLocationFailure -> result =
                     result.copy(isCurrentLocationLoading = false)
 
-                is GeoLocationAction.RetrieveCurrentLocationSuccess ->
+                is LocationSearchAction.RetrieveCurrentLocationSuccess ->
                     if (action.currentLocation != result.currentLocation) {
                         result = result.copy(
                             currentLocation = action.currentLocation,
-                            selectedLocationList = action.selectedLocations,
+                            selectedLocationList = action.selectedLocationList,
                             geoPolygons = emptyList(),
                             isCurrentLocationLoading = false,
                             error = null,
                         )
                     } else {
                         result = result.copy(
-                            error = LocationState.LocationAlreadyAdded,
+                            error = LocationState.LocationAlreadyAdded.instance,
                             isCurrentLocationLoading = false,
                         )
                     }
 
-                is GeoLocationAction.RetrieveCurrentLocationFailure ->
+                is LocationSearchAction.RetrieveCurrentLocationFailure ->
                     result = result.copy(
-                        error = LocationState.CannotDetermineCurrentLocation,
+                        error = LocationState.CannotDetermineCurrentLocation.instance,
                         isCurrentLocationLoading = false,
                     )
 
-                is GeoLocationAction.NavigateToFilter -> {}
+                is LocationSearchAction.NavigateToFilter -> {}
 
-                is GeoLocationAction.NetworkStatusUpdated ->
-                    result = result.copy(isNetworkUnavailable = action.networkStatus !is Availability.Available)
+                is LocationSearchAction.NetworkStatusUpdated ->
+                    result = result.copy(showNoInternetSnackbar = action.networkStatus !is Availability.Available)
 
-                is GeoLocationAction.GeoLocationResultResponse ->
+                is LocationSearchAction.GeoLocationResultResponse ->
                     result =
-                        result.copy(locationSearchSuggestionList = action.locations, error = null)
+                        result.copy(
+                            locationSearchSuggestionList = action.list.filterIsInstance<GeoLocationVisibility>(),
+                            error = null,
+                        )
 
-                is GeoLocationAction.GeoLocationNotFoundResponse ->
+                is LocationSearchAction.GeoLocationNotFoundResponse ->
                     result = result.copy(
                         locationSearchSuggestionList = emptyList(),
-                        error = LocationState.NoDataAvailable,
+                        error = LocationState.NoDataAvailable.instance,
                     )
 
-                is GeoLocationAction.GeoLocationErrorResponse -> result =
+                is LocationSearchAction.GeoLocationErrorResponse -> result =
                     result.copy(locationSearchSuggestionList = emptyList())
 
-                is GeoLocationAction.OpenScreen -> {}
+                is LocationSearchAction.OpenScreen -> {}
 
-                is GeoLocationAction.SearchGeoLocation -> {}
-
-                is GeoLocationAction.UpdateDrawNewBadgeVisibility -> {
-                    result = result.copy(isDrawNewBadgeVisible = action.isShow)
+                is LocationSearchAction.UpdateDrawNewBadgeVisibility -> {
+                    result = result.copy(isShowDrawNewBadge = action.isShow)
                 }
 
-                is GeoLocationAction.ConfirmNewSelectedLocation -> {}
-                is GeoLocationAction.ShowReplacingPolygonConfirmDialog -> {
-                    result = result.copy(isReplacingPolygonDialogVisible = true)
+                is LocationSearchAction.ConfirmNewSelectedLocation -> {}
+                is LocationSearchAction.ShowReplacingPolygonConfirmDialog -> {
+                    result = result.copy(isShowReplacingPolygonConfirmDialog = true)
                 }
 
-                is GeoLocationAction.DismissReplacingPolygonConfirmDialog -> {
-                    result = result.copy(isReplacingPolygonDialogVisible = false)
+                is LocationSearchAction.DismissReplacingPolygonConfirmDialog -> {
+                    result = result.copy(isShowReplacingPolygonConfirmDialog = false)
                 }
+
+                // Handled by the side effects only.
+                is LocationSearchAction.DrawPolygonClick,
+                is LocationSearchAction.HandleThePendingProcess,
+                is LocationSearchAction.OnBackClick,
+                is LocationSearchAction.OnContinueClick,
+                is LocationSearchAction.OnCurrentLocationRetrieved -> {}
             }
             return result
         }
@@ -524,9 +525,7 @@ class GeoLocationStore(
         private fun GeoLocationState.addLocation(
             geoLocation: GeoLocation,
         ): GeoLocationState {
-            // Returns the state unchanged, so OnLocationClick and OnTextInputDoneClick leave the
-            // selection as it was.
-            return this
+            return addLocation(this, geoLocation)
         }
 
         private const val MAX_ACTIVE_LOCATIONS = 8
@@ -539,14 +538,14 @@ class GeoLocationStore(
             // ninth is rejected and only the error is set; the list and the suggestion lists are
             // left unchanged.
             if (state.selectedLocationList.size >= MAX_ACTIVE_LOCATIONS) {
-                return state.copy(error = GeoLocationError.TooManyLocationsError)
+                return state.copy(error = LocationState.TooManyLocationsError.instance)
             }
 
             // Equality check on GeoLocation, so a duplicate leaves the state unchanged apart from
             // the error.
             if (state.selectedLocationList.contains(location)) {
                 return state.copy(
-                    error = GeoLocationError.LocationAlreadyAdded,
+                    error = LocationState.LocationAlreadyAdded.instance,
                 )
             }
 
@@ -578,42 +577,42 @@ class GeoLocationStore(
         }
     }
 
-    class EmitStartupAction {
-        suspend operator fun invoke(
-            upstream: FlowCollector<GeoLocationAction>,
+    class EmitStartupAction : suspend (FlowCollector<LocationSearchAction>) -> Unit {
+        override suspend fun invoke(
+            upstream: FlowCollector<LocationSearchAction>,
         ) {
             // NavigateToFilter is the first action emitted on startup; the reducer ignores it, so
             // it changes no state.
-            upstream.emit(GeoLocationAction.NavigateToFilter)
+            upstream.emit(LocationSearchAction.NavigateToFilter)
         }
     }
 
-    private class EmitCapturedAction(
-        private val action: GeoLocationAction,
-    ) {
-        suspend operator fun invoke(
-            upstream: FlowCollector<GeoLocationAction>,
+    internal class EmitCapturedAction(
+        private val action: LocationSearchAction,
+    ) : suspend (FlowCollector<LocationSearchAction>) -> Unit {
+        override suspend fun invoke(
+            upstream: FlowCollector<LocationSearchAction>,
         ) {
             upstream.emit(action)
         }
     }
 
-    private class ResultWrappingFlow(
+    internal class ResultWrappingFlow(
         private val upstream: Flow<Availability>,
-    ) : Flow<GeoLocationAction.NetworkStatusUpdated> {
+    ) : Flow<LocationSearchAction.NetworkStatusUpdated> {
 
         private class ResultWrappingCollector(
-            private val downstream: FlowCollector<GeoLocationAction.NetworkStatusUpdated>,
+            private val downstream: FlowCollector<LocationSearchAction.NetworkStatusUpdated>,
         ) : FlowCollector<Availability> {
             override suspend fun emit(value: Availability) {
                 downstream.emit(
-                    GeoLocationAction.NetworkStatusUpdated(networkStatus = value),
+                    LocationSearchAction.NetworkStatusUpdated(networkStatus = value),
                 )
             }
         }
 
         override suspend fun collect(
-            collector: FlowCollector<GeoLocationAction.NetworkStatusUpdated>,
+            collector: FlowCollector<LocationSearchAction.NetworkStatusUpdated>,
         ) {
             // Each Availability value is wrapped one-for-one as NetworkStatusUpdated, and emission
             // stays on the collector's coroutine.
@@ -621,55 +620,55 @@ class GeoLocationStore(
         }
     }
 
-    private class ConfirmedLocationFlow(
-        private val upstream: Flow<GeoLocationAction>,
-    ) : Flow<GeoLocationAction> {
+    internal class ConfirmedLocationFlow(
+        private val upstream: Flow<LocationSearchAction>,
+    ) : Flow<LocationSearchAction> {
 
         private class ConfirmedLocationFilter(
-            private val downstream: FlowCollector<GeoLocationAction>,
-        ) : FlowCollector<GeoLocationAction> {
-            override suspend fun emit(value: GeoLocationAction) {
-                (value as? GeoLocationAction.ConfirmNewSelectedLocation)?.let {
+            private val downstream: FlowCollector<LocationSearchAction>,
+        ) : FlowCollector<LocationSearchAction> {
+            override suspend fun emit(value: LocationSearchAction) {
+                (value as? LocationSearchAction.ConfirmNewSelectedLocation)?.let {
                     downstream.emit(value)
                 }
             }
         }
 
-        override suspend fun collect(collector: FlowCollector<GeoLocationAction>) {
+        override suspend fun collect(collector: FlowCollector<LocationSearchAction>) {
             upstream.collect(ConfirmedLocationFilter(collector))
         }
     }
 
-    private class NewLocationFlow(
+    internal class NewLocationFlow(
         private val upstream: ConfirmedLocationFlow,
-    ) : Flow<GeoLocationAction.ConfirmNewSelectedLocation> {
+    ) : Flow<LocationSearchAction.ConfirmNewSelectedLocation> {
 
         private class NewLocationCollector(
-            private val downstream: FlowCollector<GeoLocationAction.ConfirmNewSelectedLocation>,
-        ) : FlowCollector<GeoLocationAction> {
-            override suspend fun emit(value: GeoLocationAction) {
+            private val downstream: FlowCollector<LocationSearchAction.ConfirmNewSelectedLocation>,
+        ) : FlowCollector<LocationSearchAction> {
+            override suspend fun emit(value: LocationSearchAction) {
                 // The cast throws ClassCastException for any other action; it holds only because
                 // the upstream ConfirmedLocationFlow passes nothing but
                 // ConfirmNewSelectedLocation.
                 downstream.emit(
-                    value as GeoLocationAction.ConfirmNewSelectedLocation,
+                    value as LocationSearchAction.ConfirmNewSelectedLocation,
                 )
             }
         }
 
-        override suspend fun collect(collector: FlowCollector<GeoLocationAction.ConfirmNewSelectedLocation>) {
+        override suspend fun collect(collector: FlowCollector<LocationSearchAction.ConfirmNewSelectedLocation>) {
             upstream.collect(NewLocationCollector(collector))
         }
     }
 
-    private fun interface PendingCallbackLambda {
+    internal fun interface PendingCallbackLambda {
         suspend operator fun invoke(
-            collector: FlowCollector<GeoLocationAction>,
-            action: GeoLocationAction.ConfirmNewSelectedLocation,
+            collector: FlowCollector<LocationSearchAction>,
+            action: LocationSearchAction.ConfirmNewSelectedLocation,
         )
     }
 
-    private fun PendingCallbackLambda(
+    internal fun PendingCallbackLambda(
         state: () -> GeoLocationState,
     ): PendingCallbackLambda {
         return PendingCallbackLambda { collector, action ->
@@ -680,7 +679,7 @@ class GeoLocationStore(
                     // replace-polygon dialog is confirmed; a later confirmation overwrites any
                     // earlier stored callback.
                     this@GeoLocationStore.cleanup = action.selectedLocationCallback
-                    flowOf(GeoLocationAction.ShowReplacingPolygonConfirmDialog)
+                    flowOf(LocationSearchAction.ShowReplacingPolygonConfirmDialog)
                 } else {
                     // Without polygons there is nothing to replace, so the selection callback runs
                     // at once and no follow-up action is emitted.
@@ -692,22 +691,22 @@ class GeoLocationStore(
     }
 
     private class OpenScreenFlow(
-        private val upstream: PolygonActionSource,
-    ) : Flow<GeoLocationAction.OpenScreen> {
+        private val upstream: Flow<LocationSearchAction>,
+    ) : Flow<LocationSearchAction.OpenScreen> {
 
         private class OpenScreenCollector(
-            private val downstream: FlowCollector<GeoLocationAction.OpenScreen>,
-        ) : FlowCollector<GeoLocationAction> {
-            override suspend fun emit(value: GeoLocationAction) {
+            private val downstream: FlowCollector<LocationSearchAction.OpenScreen>,
+        ) : FlowCollector<LocationSearchAction> {
+            override suspend fun emit(value: LocationSearchAction) {
                 // This cast throws for any action that is not OpenScreen, so the upstream source
                 // must emit only OpenScreen values.
                 downstream.emit(
-                    value as GeoLocationAction.OpenScreen,
+                    value as LocationSearchAction.OpenScreen,
                 )
             }
         }
 
-        override suspend fun collect(collector: FlowCollector<GeoLocationAction.OpenScreen>) {
+        override suspend fun collect(collector: FlowCollector<LocationSearchAction.OpenScreen>) {
             upstream.collect(OpenScreenCollector(collector))
         }
     }

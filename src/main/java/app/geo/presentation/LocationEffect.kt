@@ -1,12 +1,8 @@
 package app.geo.presentation
 
-import ju.o
-import ju.o_2
-import ju.p_2
-import ku.s_2
-import kotlin.jvm.functions.Function0
-
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Effect for search text input; the text action flow goes through p_2 and s_2 before being
@@ -14,26 +10,18 @@ import kotlinx.coroutines.flow.Flow
  */
 class LocationEffect(
     private val viewModel: GeoLocationStore
-) : (Flow<*>, Function0<*>) -> Flow<*> {
+) : (Flow<LocationSearchAction>, () -> GeoLocationState) -> Flow<LocationSearchAction> {
 
     override fun invoke(
-        actions: Flow<*>,
-        getState: Function0<*>
-    ): Flow<*> =
+        actions: Flow<LocationSearchAction>,
+        getState: () -> GeoLocationState
+    ): Flow<LocationSearchAction> =
         with(viewModel) {
             // SearchSuggestionsCollector receives the state getter, so it sees the state at
             // collection time, not when this effect was built.
-            o(
-                // The search text actions run through the library's scoped flow operator
-                s_2(
-                    p_2(
-                        o_2(),
-                        app.geo.presentation.SearchTextInputFlow()
-                            .SearchTextActionFlow(),
-                        null
-                    )
-                ),
-                SearchSuggestionsCollector(state = getState)
-            )
+            // A newer text change cancels the search still running for the previous one.
+            @OptIn(ExperimentalCoroutinesApi::class)
+            SearchTextActionFlow(SearchTextInputFlow(actions))
+                .transformLatest { action -> SearchSuggestionsCollector(getState, this@with)(this, action) }
         }
 }

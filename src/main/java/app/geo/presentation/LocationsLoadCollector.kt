@@ -1,5 +1,6 @@
 package app.geo.presentation
 
+import app.geo.model.LocationInputMode
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -9,7 +10,7 @@ internal class LocationsLoadCollector(
     private val store: GeoLocationStore
 )  {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>, action:  GeoLocationAction.OnContinueClick) {
+    suspend operator fun invoke(collector: FlowCollector<LocationSearchAction>, action:  LocationSearchAction.OnContinueClick) {
 
         // With no polygons the selection is saved as location ids, otherwise the polygons replace
         // it; the two paths never both run.
@@ -35,9 +36,9 @@ internal class LocationsLoadCollector(
             if(currentLocation != null) {
                 // Removes the current location from the list, so history gets every selected
                 // location except where the user is now.
-                store.locationHistory.repository.addLocations(locations = locationList - currentLocation)
+                store.locationHistoryUseCase.repository.saveLocations(locations = locationList - currentLocation)
             } else {
-                store.locationHistory.repository.addLocations(locations = locationList)
+                store.locationHistoryUseCase.repository.saveLocations(locations = locationList)
             }
         } else {
 
@@ -47,7 +48,7 @@ internal class LocationsLoadCollector(
                     // Inquiry polygons go through submitList rather than straight to the
                     // repository as Alerts polygons do.
                     store.selectedLocations.submitList(
-                        locations = getState().geoPolygons,
+                        list = getState().geoPolygons,
                     )
                 }
 
@@ -58,13 +59,11 @@ internal class LocationsLoadCollector(
 
         }
 
-        // Both branches finish by emitting the startup action with mode 2, even when the list
-        // being saved is empty.
+        // Both branches finish by emitting the startup action, even when the list being saved is
+        // empty.
         collector.emitAll(
             flow(
-                EmitStartupAction(
-                    mode = 2
-                )
+                GeoLocationStore.EmitStartupAction()
             )
         )
     }

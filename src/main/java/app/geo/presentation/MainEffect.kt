@@ -1,9 +1,7 @@
 package app.geo.presentation
 
-import ju.l
-import kotlin.jvm.functions.Function0
-
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Effect whose result chains the open-screen source through mapper and flow steps; actions is not
@@ -11,21 +9,16 @@ import kotlinx.coroutines.flow.Flow
  */
 class MainEffect(
     private val viewModel: GeoLocationStore
-) : (Flow<*>, Function0<*>) -> Flow<*> {
+) : (Flow<LocationSearchAction>, () -> GeoLocationState) -> Flow<LocationSearchAction> {
 
     override fun invoke(
-        actions: Flow<*>,
-        getState: Function0<*>
-    ): Flow<*> =
+        actions: Flow<LocationSearchAction>,
+        getState: () -> GeoLocationState
+    ): Flow<LocationSearchAction> =
         with(viewModel) {
-            // Chain order matters: each step is called on the previous one's result, and
-            // OpenScreenFlow2 reads state through getState.
-            l(
-                app.geo.presentation.OpenScreenSource()
-                    .OpenScreenMapper()
-                    .OpenScreenFlow2(state = getState)
-                    .ProcessFlow(),
-                dispatcher.initialState()
-            )
+            // Chain order matters: OpenScreen actions are narrowed, checked against the state
+            // read through getState, then processed off the main thread.
+            drawNewBadgeSideEffect(actions, getState)
+                .flowOn(dispatcherProvider.retryPolicy)
         }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Narrows upstream to OnCurrentLocationRetrieved actions by way of OnCurrentLocationFilter.
  */
 class OnCurrentLocationFlow(
-    private val upstream: Flow<GeoLocationAction>,
-): Flow<GeoLocationAction> {
-    override suspend fun collect(collector: FlowCollector<GeoLocationAction>) {
+    private val upstream: Flow<LocationSearchAction>,
+): Flow<LocationSearchAction> {
+    override suspend fun collect(collector: FlowCollector<LocationSearchAction>) {
         upstream.collect(OnCurrentLocationFilter(collector))
     }
 }

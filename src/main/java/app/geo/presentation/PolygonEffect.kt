@@ -1,8 +1,5 @@
 package app.geo.presentation
 
-import ju.o
-import kotlin.jvm.functions.Function0
-
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,20 +8,15 @@ import kotlinx.coroutines.flow.Flow
  */
 class PolygonEffect(
     private val viewModel: GeoLocationStore
-) : (Flow<*>, Function0<*>) -> Flow<*> {
+) : (Flow<LocationSearchAction>, () -> GeoLocationState) -> Flow<LocationSearchAction> {
 
     override fun invoke(
-        actions: Flow<*>,
-        getState: Function0<*>
-    ): Flow<*> =
+        actions: Flow<LocationSearchAction>,
+        getState: () -> GeoLocationState
+    ): Flow<LocationSearchAction> =
         with(viewModel) {
-            // PolygonStateFlow gets the state getter rather than a snapshot, so it can read
-            // current state when invoked.
-            o(
-                app.geo.presentation.PolygonActionSource()
-                    .OpenScreenFlow()
-                    .PolygonStateFlow(state = getState),
-                PolygonResultFlow()
-            )
+            // The state getter is passed rather than a snapshot, so current state is read when
+            // each OpenScreen is handled.
+            openScreenSideEffect(actions, getState)
         }
 }

@@ -1,8 +1,5 @@
 package app.geo.presentation
 
-import ju.o
-import kotlin.jvm.functions.Function0
-
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,17 +8,13 @@ import kotlinx.coroutines.flow.Flow
  */
 class PopularEffect(
     private val viewModel: GeoLocationStore
-) : (Flow<*>, Function0<*>) -> Flow<*> {
+) : (Flow<LocationSearchAction>, () -> GeoLocationState) -> Flow<LocationSearchAction> {
 
     override fun invoke(
-        actions: Flow<*>,
-        getState: Function0<*>
-    ): Flow<*> =
+        actions: Flow<LocationSearchAction>,
+        getState: () -> GeoLocationState
+    ): Flow<LocationSearchAction> =
         with(viewModel) {
-            o(
-                app.geo.presentation.PendingProcessSource()
-                    .PendingProcessMapper(),
-                ClearPendingProcess()
-            )
+            pendingProcessSideEffect(actions)
         }
 }

@@ -1,9 +1,8 @@
 package app.geo.presentation
 
-import ju.o
-import kotlin.jvm.functions.Function0
-
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Effect pairing the new-location flow with PendingCallbackLambda, which reads state through the
@@ -11,17 +10,15 @@ import kotlinx.coroutines.flow.Flow
  */
 class RecentEffect(
     private val viewModel: GeoLocationStore
-) : (Flow<*>, Function0<*>) -> Flow<*> {
+) : (Flow<LocationSearchAction>, () -> GeoLocationState) -> Flow<LocationSearchAction> {
 
     override fun invoke(
-        actions: Flow<*>,
-        getState: Function0<*>
-    ): Flow<*> =
+        actions: Flow<LocationSearchAction>,
+        getState: () -> GeoLocationState
+    ): Flow<LocationSearchAction> =
         with(viewModel) {
-            o(
-                app.geo.presentation.ConfirmedLocationFlow()
-                    .NewLocationFlow(),
-                PendingCallbackLambda(state = getState)
-            )
+            @OptIn(ExperimentalCoroutinesApi::class)
+            GeoLocationStore.NewLocationFlow(GeoLocationStore.ConfirmedLocationFlow(actions))
+                .transformLatest { action -> PendingCallbackLambda(state = getState)(this, action) }
         }
 }

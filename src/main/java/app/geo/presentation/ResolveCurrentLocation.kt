@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ResolveCurrentLocation(
     private val store: GeoLocationStore,
-    private val action: GeoLocationAction.OnCurrentLocationRetrieved,
+    private val action: LocationSearchAction.OnCurrentLocationRetrieved,
     private val getState: () -> GeoLocationState,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<GeoLocationAction>) {
+    suspend operator fun invoke(collector: FlowCollector<LocationSearchAction>) {
         // Reverse-geocode the coordinates, then look the address up as a location
         val address = store.resolveAddress(
             location = action.location
@@ -22,7 +22,7 @@ class ResolveCurrentLocation(
         // RetrieveCurrentLocationFailure.
         if (!address.isNullOrEmpty()) {
             val geoLocation = store
-                .searchGeo(searchQuery = address)
+                .searchGeoUseCase(query = address)
                 .let { result -> if (result is ApiResult.Success) result.data else null }
 
             if (geoLocation != null) {
@@ -39,7 +39,7 @@ class ResolveCurrentLocation(
                 // end so it appears once, e.g. [A, C, B] with C gives [A, B, C].
                 if (!selectedLocationList.contains(geoLocation)) {
                     collector.emit(
-                        GeoLocationAction.RetrieveCurrentLocationSuccess(
+                        LocationSearchAction.RetrieveCurrentLocationSuccess(
                             currentLocation = geoLocation,
                             selectedLocationList = selectedLocationList.plus(geoLocation),
                         )
@@ -47,7 +47,7 @@ class ResolveCurrentLocation(
                 } else {
                     // Move the already selected location to the end of the list
                     collector.emit(
-                        GeoLocationAction.RetrieveCurrentLocationSuccess(
+                        LocationSearchAction.RetrieveCurrentLocationSuccess(
                             currentLocation = geoLocation,
                             selectedLocationList = selectedLocationList
                                 .minus(geoLocation)
@@ -57,10 +57,10 @@ class ResolveCurrentLocation(
                 }
             } else {
                 // A non-success search result counts as a failure, the same as an empty address.
-                collector.emit(GeoLocationAction.RetrieveCurrentLocationFailure)
+                collector.emit(LocationSearchAction.RetrieveCurrentLocationFailure)
             }
         } else {
-            collector.emit(GeoLocationAction.RetrieveCurrentLocationFailure)
+            collector.emit(LocationSearchAction.RetrieveCurrentLocationFailure)
         }
     }
 }

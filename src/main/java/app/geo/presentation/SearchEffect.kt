@@ -1,10 +1,9 @@
 package app.geo.presentation
 
-import ju.l
-import ju.o
-import kotlin.jvm.functions.Function0
-
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Effect taking the action stream and a state getter and returning the resulting stream built from
@@ -12,21 +11,17 @@ import kotlinx.coroutines.flow.Flow
  */
 class SearchEffect(
     private val viewModel: GeoLocationStore
-) : (Flow<*>, Function0<*>) -> Flow<*> {
+) : (Flow<LocationSearchAction>, () -> GeoLocationState) -> Flow<LocationSearchAction> {
 
     override fun invoke(
-        actions: Flow<*>,
-        getState: Function0<*>
-    ): Flow<*> =
+        actions: Flow<LocationSearchAction>,
+        getState: () -> GeoLocationState
+    ): Flow<LocationSearchAction> =
         with(viewModel) {
-            // The combined stream is passed to l together with dispatcher.initialState(), so the
-            // dispatcher's initial state is supplied alongside it.
-            l(
-                o(
-                    app.geo.presentation.ActionFlow(),
-                    EffectHandler(state = getState)
-                ),
-                dispatcher.initialState()
-            )
+            // The tracked actions are handled off the main thread.
+            @OptIn(ExperimentalCoroutinesApi::class)
+            ActionFlow(actions)
+                .transformLatest { action -> EffectHandler(getState, this@with)(this, action) }
+                .flowOn(dispatcherProvider.retryPolicy)
         }
 }

@@ -11,22 +11,22 @@ internal class SearchSuggestionsCollector(
     private val store: GeoLocationStore
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>, action: GeoLocationAction.OnSearchTextInputChange) {
+    suspend operator fun invoke(collector: FlowCollector<LocationSearchAction>, action: LocationSearchAction.OnSearchTextInputChange) {
 
         collector.emitAll(
             flow(
-                EmitCapturedAction(
+                GeoLocationStore.EmitCapturedAction(
                     action = when {
                         // An empty keyword skips the search and never calls normalizeAndFetch.
-                        action.keyword.isEmpty() -> GeoLocationAction.KeywordEmptyChanged
+                        action.keyword.isEmpty() -> LocationSearchAction.KeywordEmptyChanged
                         else -> {
-                            val result = store.searchGeo.normalizeAndFetch(
-                                rawKeyword = action.keyword
+                            val result = store.searchGeoUseCase.normalizeAndFetch(
+                                query = action.keyword
                             )
                             // Only Success gives a result list; NoDataAvailable maps to not found
                             // and every other failure to the generic error.
                             if (result is ApiResult.Success) {
-                                GeoLocationAction.GeoLocationResultResponse(
+                                LocationSearchAction.GeoLocationResultResponse(
                                     list = result.data.results.map { geo ->
                                         geo.geoLocation
                                     }.map { geoLocation ->
@@ -40,20 +40,20 @@ internal class SearchSuggestionsCollector(
                                         // visible, so it is not offered twice; state is read per
                                         // item at mapping time.
                                         GeoLocationVisibility(
-                                            location = location,
-                                            isVisible = !getState().selectedLocationList.contains(
+                                            geoLocation = location,
+                                            visibility = !getState().selectedLocationList.contains(
                                                 location
                                             )
                                         )
-                                    }
+                                    }.let { ArrayList(it) }
                                 )
                             } else {
                                 // NoDataAvailable is checked first because the catch-all branch
                                 // would also cover it.
                                 if (result is ApiResult.ApiError.NoDataAvailable) {
-                                    GeoLocationAction.GeoLocationNotFoundResponse
+                                    LocationSearchAction.GeoLocationNotFoundResponse
                                 } else {
-                                    GeoLocationAction.GeoLocationErrorResponse
+                                    LocationSearchAction.GeoLocationErrorResponse
                                 }
                             }
                         }

@@ -3,12 +3,12 @@ package app.geo.presentation
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchTextActionCollector(
-    private val collector: FlowCollector<GeoLocationAction.OnSearchTextInputChange>
-) : FlowCollector<GeoLocationAction> {
+    private val collector: FlowCollector<LocationSearchAction.OnSearchTextInputChange>
+) : FlowCollector<LocationSearchAction> {
 
-    override suspend fun emit(value: GeoLocationAction) {
+    override suspend fun emit(value: LocationSearchAction) {
         // This cast holds only because the source is filtered to search text changes; any other
         // action throws.
-        collector.emit(value = value as GeoLocationAction.OnSearchTextInputChange)
+        collector.emit(value = value as LocationSearchAction.OnSearchTextInputChange)
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SearchTextActionFlow(
     private val source: SearchTextInputFlow
-) : Flow<GeoLocationAction.OnSearchTextInputChange> {
+) : Flow<LocationSearchAction.OnSearchTextInputChange> {
 
-    override suspend fun collect(collector: FlowCollector<GeoLocationAction.OnSearchTextInputChange>) {
+    override suspend fun collect(collector: FlowCollector<LocationSearchAction.OnSearchTextInputChange>) {
         source.collect(
             collector = SearchTextActionCollector(
                 collector = collector

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on only OnSearchTextInputChange actions and drops every other action without a trace.
  */
-class SearchTextInputFilterCollector(private val collector: FlowCollector<GeoLocationAction>) :
-    FlowCollector<GeoLocationAction> {
+class SearchTextInputFilterCollector(private val collector: FlowCollector<LocationSearchAction>) :
+    FlowCollector<LocationSearchAction> {
 
-    override suspend fun emit(value: GeoLocationAction) {
+    override suspend fun emit(value: LocationSearchAction) {
         when(value) {
-            is GeoLocationAction.OnSearchTextInputChange -> {
+            is LocationSearchAction.OnSearchTextInputChange -> {
                 collector.emit(value)
             }
 

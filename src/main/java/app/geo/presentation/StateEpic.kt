@@ -1,31 +1,26 @@
 package app.geo.presentation
 
-import em.store.StoreFactory
-import ju.r0_2
+import app.geo.model.LocationInputMode
 import kotlinx.coroutines.flow.Flow
-
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 class StateEpic(
-    private val transform: SuspendTransform,
+    private val transform: suspend (LocationInputMode) -> LocationSearchAction,
     private val store: GeoLocationStore,
-) {
+) : (Flow<LocationSearchAction>, () -> GeoLocationState) -> Flow<LocationSearchAction> {
     /**
-     * Builds the epic from the incoming actions and state getter; the parts combined here are
-     * named by short identifiers, so their behaviour is not described.
+     * Builds the epic from the incoming actions and state getter: an OpenScreen while no popular
+     * locations are loaded yet runs the transform for its input mode, off the main thread.
      */
-    operator fun invoke(
-        actions: Flow<GeoLocationAction>,
+    override operator fun invoke(
+        actions: Flow<LocationSearchAction>,
         getState: () -> GeoLocationState,
-    ) = FlowKt.o(
-        r0_2(
-            AlertNameField(
-                dataFlow = StoreFactory.create(ActionStream(BannerView(actions))),
-                transform = transform,
-                getState = getState
-            ),
-            SearchAlertViewModel(null, store)
-        ),
-        LaunchSecondaryCoroutine(3, null)
-    )
+    ): Flow<LocationSearchAction> = actions
+        .filterIsInstance<LocationSearchAction.OpenScreen>()
+        .filter { getState().popularLocationList.isEmpty() }
+        .map { transform(it.locationInputMode) }
+        .flowOn(store.dispatcherProvider.retryPolicy)
 }

@@ -1,9 +1,9 @@
 package app.geo.presentation
 
-import ju.o
-import kotlin.jvm.functions.Function0
-
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Effect pairing mapped suggestion actions with GeoEffectFlow, which reads state through the
@@ -11,17 +11,19 @@ import kotlinx.coroutines.flow.Flow
  */
 class SuggestionEffect(
     private val viewModel: GeoLocationStore
-) : (Flow<*>, Function0<*>) -> Flow<*> {
+) : (Flow<LocationSearchAction>, () -> GeoLocationState) -> Flow<LocationSearchAction> {
 
     override fun invoke(
-        actions: Flow<*>,
-        getState: Function0<*>
-    ): Flow<*> =
+        actions: Flow<LocationSearchAction>,
+        getState: () -> GeoLocationState
+    ): Flow<LocationSearchAction> =
         with(viewModel) {
-            o(
-                app.geo.presentation.SuggestionActionSource()
-                    .SuggestionActionMapper(),
-                GeoEffectFlow(state = getState)
-            )
+            // A polygon draw click sends the map navigation built from the current state; no
+            // action is emitted.
+            @OptIn(ExperimentalCoroutinesApi::class)
+            actions.filterIsInstance<LocationSearchAction.DrawPolygonClick>()
+                .transformLatest<LocationSearchAction.DrawPolygonClick, LocationSearchAction> { action ->
+                    suspendTransform(getState(), action.locationInputMode)?.let { navigations.send(it) }
+                }
         }
 }

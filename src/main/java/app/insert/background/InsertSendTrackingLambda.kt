@@ -22,12 +22,12 @@ internal class InsertSendTrackingLambda(
         tracker.track(
             AnalyticsEvent.PushEvent.CampaignDetailsEvent(
                 eventSource = EventSource.Default,
-                trackingId = trackingId,
-                eventName = eventName,
-                category = eventCategory,
-                action = eventAction,
-                label = eventLabel,
-                value = eventValue,
+                campaignId = trackingId,
+                campaignType = eventName,
+                campaignMedium = eventCategory,
+                campaignName = eventAction,
+                campaignCustom = eventLabel,
+                campaignCreated = eventValue,
             ),
         )
     }

@@ -20,33 +20,33 @@ internal class ListingContactHelper(val resourceProvider: StringFormatter) {
         // Mobile numbers are marked reachable by SMS, landline numbers are not.
         val mainMobileInquiry = inquiry?.mobile?.let {
             ContactPhoneItem(
-                description = resourceProvider.getString(R.string.detail_contact_mainMobile),
+                label = resourceProvider.getString(R.string.detail_contact_mainMobile),
                 number = it,
-                isReachableBySMS = true
+                isMobile = true
             )
         }
 
         val mainPhoneInquiry = inquiry?.phone?.let {
             ContactPhoneItem(
-                description = resourceProvider.getString(R.string.detail_contact_mainPhone),
+                label = resourceProvider.getString(R.string.detail_contact_mainPhone),
                 number = it,
-                isReachableBySMS = false
+                isMobile = false
             )
         }
 
         val mainMobileLister = lister?.mobile?.let {
             ContactPhoneItem(
-                description = resourceProvider.getString(R.string.detail_contact_mainMobile),
+                label = resourceProvider.getString(R.string.detail_contact_mainMobile),
                 number = it,
-                isReachableBySMS = true
+                isMobile = true
             )
         }
 
         val mainPhoneLister = lister?.phone?.let {
             ContactPhoneItem(
-                description = resourceProvider.getString(R.string.detail_contact_mainPhone),
+                label = resourceProvider.getString(R.string.detail_contact_mainPhone),
                 number = it,
-                isReachableBySMS = false
+                isMobile = false
             )
         }
 
@@ -54,17 +54,17 @@ internal class ListingContactHelper(val resourceProvider: StringFormatter) {
         // and listOfNotNull drops them.
         val viewingMobile = viewing?.mobile?.takeIf { isViewingEnabled }?.let {
             ContactPhoneItem(
-                description = resourceProvider.getString(R.string.detail_contact_viewingMobile),
+                label = resourceProvider.getString(R.string.detail_contact_viewingMobile),
                 number = it,
-                isReachableBySMS = true
+                isMobile = true
             )
         }
 
         val viewingPhone = viewing?.phone?.takeIf { isViewingEnabled }?.let {
             ContactPhoneItem(
-                description = resourceProvider.getString(R.string.detail_contact_viewingPhone),
+                label = resourceProvider.getString(R.string.detail_contact_viewingPhone),
                 number = it,
-                isReachableBySMS = false
+                isMobile = false
             )
         }
 

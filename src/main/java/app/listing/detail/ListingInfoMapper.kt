@@ -4,7 +4,7 @@ import app.auth2.StringFormatter
 import app.detail3.DetailPropertySharingInfo
 import app.listing.SmgListing
 import app.listing.util.PriceFormatter
-import app.listing.util.getCityLine
+import app.listing.util.cityLine
 import app.listing.util.toLabeledSpace
 
 internal class ListingInfoMapper(val resourceProvider: StringFormatter) {
@@ -12,7 +12,7 @@ internal class ListingInfoMapper(val resourceProvider: StringFormatter) {
     fun toListingInfo(listing: SmgListing): DetailPropertySharingInfo {
         val detail = listing.listing
         val priceFormatter = PriceFormatter(
-            prices = detail.prices,
+            listing = detail.prices,
             offerType = detail.offerType,
             resourceProvider = resourceProvider
         )
@@ -20,20 +20,20 @@ internal class ListingInfoMapper(val resourceProvider: StringFormatter) {
         // The last category is used as the label; with no categories the label is null.
         val category = detail.categories.lastOrNull()
         val propertyCategory = category?.let { resourceProvider.getString(it.labelRes) }
-        val cityLine = getCityLine(detail.address)
+        val cityLine = detail.address.cityLine
         val roomCount = detail.characteristics?.numberOfRooms
         val space = detail.toLabeledSpace(resourceProvider)?.value
         // Without a usable price this shows the on-request text rather than failing.
-        val priceFrom = priceFormatter.priceOrOnRequest(forceDot = true)
+        val priceFrom = priceFormatter.priceOrOnRequest()
 
         return DetailPropertySharingInfo(
-            id = listing.listingId,
-            propertyCategory = propertyCategory,
+            propertyId = listing.id,
+            propertyType = propertyCategory,
             offerType = detail.offerType,
-            cityLine = cityLine,
-            roomCount = roomCount,
-            space = space,
-            priceFrom = priceFrom
+            zipCity = cityLine,
+            room = roomCount,
+            availableSpace = space,
+            displayPrice = priceFrom
         )
     }
 }

@@ -6,7 +6,7 @@ class DefaultLocaleProvider : AppLanguageProvider {
     /**
      * The app-chosen language wins; the device default is used only when none is set.
      */
-    override fun getCurrentLocale(): AppLanguage = (CurrentLocale.current?.locale ?: Locale.getDefault()).let {
+    override fun getLabel(): AppLanguage = (CurrentLocale.current?.locale ?: Locale.getDefault()).let {
         AppLanguage.fromLocale(it)
     }
 }

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
 import group.swissmarketplace.core.model.listing.detail.Characteristics;
-import text.StringBuilderHelper;
-import hash.IntHash;
 
 public final class FurnishingFeatures {
 
@@ -57,7 +55,7 @@ public final class FurnishingFeatures {
         @Override
         public final int hashCode() {
             int i = Integer.hashCode(this.titleRes) * 31;
-            int hash = IntHash.combine(iconRes, i, 31);
+            int hash = (i + Integer.hashCode(iconRes)) * 31;
             return Boolean.hashCode(available) + hash;
         }
 
@@ -67,8 +65,7 @@ public final class FurnishingFeatures {
          */
         @Override
         public final String toString() {
-            return StringBuilderHelper.appendAndClose(")",
-                    new StringBuilder("Item(title=").append(titleRes).append(", icon=").append(iconRes).append(", isAvailable="), available);
+            return new StringBuilder("Item(title=").append(titleRes).append(", icon=").append(iconRes).append(", isAvailable=").append(available).append(")").toString();
         }
     }
 
@@ -78,7 +75,7 @@ public final class FurnishingFeatures {
      * later dropped. The result holds only available features, in the fixed order of the array
      * below, and is empty when nothing is known or nothing is true.
      */
-    public static ArrayList buildFeatures(final Characteristics characteristics) {
+    public static ArrayList<FeatureItem> buildFeatures(final Characteristics characteristics) {
         // Every item below follows one pattern: it is null when characteristics or its own flag is
         // null, and otherwise carries the flag's value. Unboxing happens only after the null
         // check, so a missing flag never throws.

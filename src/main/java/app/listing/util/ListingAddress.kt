@@ -17,7 +17,7 @@ val Address.formatted: String
     get() = formatAddress(streetLine, cityLine)
 
 val Address.streetLine: String
-    get() = listOfNotNull(street, streetNumber).joinToString("")
+    get() = street.orEmpty()
 
 val Address.cityLine: String
     get() = listOfNotNull(postalCode, locality).joinToString(" ").replace(" ", "\u00A0")

@@ -4,7 +4,6 @@ import androidx.annotation.VisibleForTesting
 import app.auth2.StringFormatter
 import app.listing.OfferType
 import app.listing2.PriceUnit
-import app.text.TextJoiner
 import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.listing.detail.Buy
 import group.swissmarketplace.core.model.listing.detail.ListingArea

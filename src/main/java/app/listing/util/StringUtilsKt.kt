@@ -1,6 +1,5 @@
 package app.listing.util
 
-import app.text.TextJoiner
 
 /**
  * Both null and "" become null; whitespace-only strings are kept.

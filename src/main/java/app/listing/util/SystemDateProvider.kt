@@ -1,6 +1,6 @@
 package app.listing.util
 
-import app.navigation.NavigationEvent
+import time.NavigationEvent
 import java.time.Clock
 import java.time.LocalDate
 import java.time.ZonedDateTime

@@ -3,7 +3,7 @@ package app.listing.util;
 import java.time.LocalDate;
 import java.util.Date;
 
-import navigation.NavigationEvent;
+import time.NavigationEvent;
 
 /**
  * Source of the current time and dates, plus date parsing and the settings navigation target, kept

@@ -32,7 +32,7 @@ class MapResultsEffects(
         actions: Flow<MapEvent>,
         getState: () -> MapState
     ): Flow<MapEvent> =
-        actions.exitDrawingAction().transformLatest { action ->
+        ExitDrawingFlow(actions).transformLatest { action ->
             // A new load request cancels the one still running
             when (action) {
                 is MapEvent.LoadPolygonResult,
@@ -52,7 +52,7 @@ class MapResultsEffects(
                                 // Only the first emission of the favourite ids is taken; a null
                                 // there becomes an empty set.
                                 val favouritesIds =
-                                    favouriteMediator.observeFavouriteIds()
+                                    favouriteMediator.favouriteIds
                                         .first() ?: emptySet()
 
                                 MapEvent.ResultMapLoaded(

@@ -23,7 +23,7 @@ class SearchResultsFlow(
                     // The button stays visible but is disabled while map results load.
                     collector.emit(
                         MapEvent.UpdateDrawButtonState(
-                            drawButtonState = getState().polygonDrawing.drawButtonState.copy(isEnabled = false)
+                            drawButtonState = getState().polygonDrawing.drawButton.copy(isEnabled = false)
                         )
                     )
                 }
@@ -34,7 +34,7 @@ class SearchResultsFlow(
                     // it locked.
                     collector.emit(
                         MapEvent.UpdateDrawButtonState(
-                            drawButtonState = getState().polygonDrawing.drawButtonState.copy(isEnabled = true)
+                            drawButtonState = getState().polygonDrawing.drawButton.copy(isEnabled = true)
                         )
                     )
                 }
@@ -43,7 +43,7 @@ class SearchResultsFlow(
                     // Preview cards hide the button; the enabled flag is left unchanged.
                     collector.emit(
                         MapEvent.UpdateDrawButtonState(
-                            drawButtonState = getState().polygonDrawing.drawButtonState.copy(isShown = false)
+                            drawButtonState = getState().polygonDrawing.drawButton.copy(isShown = false)
                         )
                     )
                 }
@@ -52,7 +52,7 @@ class SearchResultsFlow(
                 is MapEvent.PreviewCardsErrorLoaded -> {
                     collector.emit(
                         MapEvent.UpdateDrawButtonState(
-                            drawButtonState = getState().polygonDrawing.drawButtonState.copy(isShown = true)
+                            drawButtonState = getState().polygonDrawing.drawButton.copy(isShown = true)
                         )
                     )
                 }
@@ -61,7 +61,7 @@ class SearchResultsFlow(
                     // Deleting a polygon resets both flags to true.
                     collector.emit(
                         MapEvent.UpdateDrawButtonState(
-                            drawButtonState = getState().polygonDrawing.drawButtonState.copy(
+                            drawButtonState = getState().polygonDrawing.drawButton.copy(
                                 isShown = true,
                                 isEnabled = true
                             )

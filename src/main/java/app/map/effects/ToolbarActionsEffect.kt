@@ -1,5 +1,6 @@
 package app.map.effects
 
+import ads.result.DrawMode
 import ads.result.MapState
 import ads.result.MapEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,21 +17,21 @@ class ToolbarActionsEffect(
     ) {
         // The mode is read when the click is handled, not when the effect was built, so each click
         // sees the current draw state.
-        val result = when (getState().polygonDrawing.drawState().mode) {
+        val result = when (getState().polygonDrawing.drawButton.type) {
             // Store comes before EnterDrawMode so the current results are kept before drawing
             // replaces them.
-            DrawMode.Default -> listOf(
+            DrawMode.Draw -> listOf(
                 MapEvent.StoreCurrentSearchResult,
                 MapEvent.EnterDrawMode,
                 MapEvent.ClearMapError
             )
 
-            DrawMode.Drawing -> listOf(
+            DrawMode.Cancel -> listOf(
                 MapEvent.CancelDrawMode,
                 MapEvent.RestoreCurrentSearchResult
             )
 
-            DrawMode.DrawingCompleted -> listOf(
+            DrawMode.Redraw -> listOf(
                 MapEvent.StoreCurrentSearchResult,
                 MapEvent.EnterDrawMode,
                 MapEvent.ClearMapError

@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function1;
 import app.detail3.ContactPhoneItem;
 import locationinput.MapAction;
 import locationinput.MapLocationInputState;
-import platform.ViewModelHolder;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.MutableState;
-import text.AnnotatedText;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class shared by three behaviours; kind decides how target and argument are cast.
@@ -32,7 +34,7 @@ public final class ActionCallback implements Function0 {
             case 0:
                 // The click is dropped while the draw button is disabled, so the view model never
                 // sees it.
-                if (((MapLocationInputState) ((MutableState) this.argument).getValue()).polygonDrawingState.drawButtonState().isEnabled) {
+                if (((MapLocationInputState) ((State) this.argument).getValue()).getPolygonDrawingState().getDrawButton().isEnabled()) {
                     MapViewModel mapViewModel = (MapViewModel) this.target;
                     mapViewModel.dispatch(MapAction.DrawActionButtonClicked.INSTANCE);
                 }
@@ -43,10 +45,10 @@ public final class ActionCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Object textState = this.argument;
-                ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
-                // Any kind other than 0 or 1 lands here, so target must be a ViewModelHolder and
+                ClipboardManager clipboardManager = (ClipboardManager) this.target;
+                // Any kind other than 0 or 1 lands here, so target must be a ClipboardManager and
                 // the state must hold a String.
-                viewModelHolder.accept(new AnnotatedText((String) ((MutableState) textState).getValue()));
+                clipboardManager.setText(new AnnotatedString((String) ((MutableState) textState).getValue(), CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import locationinput.MapAction;
 /**
  * Back navigation closes the map, exactly like DismissAction.
  */
-public final class BackAction implements Function0 {
+public final class BackAction implements Function0<Unit> {
     public final MapViewModel viewModel;
 
     public BackAction(MapViewModel mapViewModel) {
@@ -16,7 +16,7 @@ public final class BackAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.dispatch(MapAction.CloseMap.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ class CameraBoundsUpdater(
             if (isMultiMarkers) {
                 // If toLatLngBounds returns null, the camera is left unchanged. There is no
                 // fallback to the polygons in that case.
-                val boundingBox = toLatLngBounds(locationsList)
+                val boundingBox = locationsList.toLatLngBounds()
                 boundingBox?.let {
                     // Dimens.mapBoundsPadding is in dp and is converted to px for newLatLngBounds.
                     // It is truncated by toInt, so 15.7 px becomes 15.
@@ -47,7 +47,7 @@ class CameraBoundsUpdater(
                     // Points from every polygon are merged so that a single bounding box covers
                     // them all.
                     polygonsList.forEach { locations.addAll(it.points) }
-                    val boundingBox = toLatLngBounds(locations)
+                    val boundingBox = locations.toLatLngBounds()
 
                     boundingBox?.let {
                         val padding = dpToPx(Dimens.mapBoundsPadding, context).toInt() // offset from edges of the map in px

@@ -8,7 +8,7 @@ import locationinput.MapAction;
 /**
  * Callback that closes the map by dispatching CloseMap to the view model it was built with.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements Function0<Unit> {
     public final MapViewModel viewModel;
 
     public DismissAction(MapViewModel mapViewModel) {
@@ -16,7 +16,7 @@ public final class DismissAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.dispatch(MapAction.CloseMap.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.map.screen
 
-import com.google.android.gms.maps.model.LatLng
+import group.swissmarketplace.core.model.geo.LatLon
 import locationinput.MapAction
 
 /**
@@ -8,8 +8,8 @@ import locationinput.MapAction
  */
 class ListUpdateHandler(
     private val items: MapViewModel
-) : Function1<List<LatLng>, Unit> {
-    override fun invoke(polygons: List<LatLng>) {
+) : Function1<List<LatLon>, Unit> {
+    override fun invoke(polygons: List<LatLon>) {
         items.dispatch(MapAction.FinishDrawingPolygon(polygons))
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import maps.ContentSlot;
+import com.google.maps.android.compose.MapProperties;
 import maps.MapViewConfig;
-import maps.CameraController;
+import com.google.maps.android.compose.CameraPositionState;
 import maps.MapScaffold;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -25,6 +25,7 @@ import saveable.StateSaver;
 import java.util.ArrayList;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -33,14 +34,14 @@ import androidx.compose.ui.Modifier;
  * drawing mode is active.
  */
 public final class MapContentLambda implements Function2 {
-    public final CameraController cameraController;
+    public final CameraPositionState cameraController;
     public final CoroutineScope coroutineScope;
     public final ArrayList items;
-    public final MutableState state;
+    public final State state;
     public final MapViewModel viewModel;
-    public final ContentSlot contentSlot;
+    public final MapProperties contentSlot;
 
-    public MapContentLambda(CameraController cameraController, ContentSlot contentSlot, ArrayList arrayList, MapViewModel mapViewModel, CoroutineScope coroutineScope, MutableState mutableState) {
+    public MapContentLambda(CameraPositionState cameraController, MapProperties contentSlot, ArrayList arrayList, MapViewModel mapViewModel, CoroutineScope coroutineScope, State mutableState) {
         this.cameraController = cameraController;
         this.contentSlot = contentSlot;
         this.items = arrayList;

@@ -2,11 +2,13 @@ package app.map.screen
 
 import locationinput.MapLocationInputState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import app.compose.call
 
 class MapPanelContent(
     private val callback: MapViewModel,
-    private val state: MutableState<MapLocationInputState>
+    private val state: State<MapLocationInputState>
 ) : Function2<Composer, Int, Unit> {
     /**
      * Runs once per recomposition of the draw and save buttons; reads the latest map input state
@@ -21,7 +23,7 @@ class MapPanelContent(
             val isVisible = drawButtonState.isShown
             // Saving needs a valid polygon that differs from the initial set, so an unchanged
             // polygon keeps saving off.
-            val canSave = mapState.polygonDrawingState.hasValidPolygon() && 
+            val canSave = mapState.polygonDrawingState.hasValidPolygon && 
                     mapState.polygonDrawingState.polygons != mapState.initialPolygons
             val isLoading = mapState.isLoading
             val resultCount = mapState.resultCount
@@ -50,10 +52,12 @@ class MapPanelContent(
             val saveClick = rememberedValue2 as Function0<Unit>
             composer.endReplaceGroup()
             
-            DrawAndSaveButtons(
-                null, isVisible, canSave, isLoading, resultCount,
-                drawButtonState, drawClick, saveClick, composer, 0
-            )
+            composer.call {
+                DrawAndSaveButtons(
+                    Modifier, isVisible, canSave, isLoading, resultCount,
+                    drawButtonState, drawClick, saveClick
+                )
+            }
         }
     }
 }

@@ -1,14 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.map.screen
 
-import com.google.android.gms.maps.model.LatLng
+import app.compose.call
+import app.compose.composable
+import app.mappin.CloseButton
+import app.mappin.MapTypeButton
+import group.swissmarketplace.core.model.geo.GeoPolygon
 import locationinput.MapLocationInputState
-import mapcontrols.BackButton
-import mapcontrols.ZoomButton
-import pg.n1_2
-import snackbar.NoInternetSnackbar
+import snackbar.SnackbarHost
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,25 +18,25 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.MapProperties
 import kotlinx.coroutines.CoroutineScope
 
 class MapScaffoldContent(
     private val callback: SnackbarHostState,
     private val eventSink: MapViewModel,
     private val mapState: CameraPositionState,
-    private val items: n1_2,
-    private val state: ArrayList<LatLng>?,
+    private val items: MapProperties,
+    private val state: ArrayList<GeoPolygon>?,
     private val scope: CoroutineScope,
-    private val stateDelegate: MutableState<MapLocationInputState>
+    private val stateDelegate: State<MapLocationInputState>
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     /**
      * Compares the padding only when the caller has not already reported its stability in the low
@@ -78,16 +79,17 @@ class MapScaffoldContent(
             }
             Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
             val boxScope = BoxScopeInstance
-            Surface(
-                Modifier.fillMaxWidth(), null, 0L, 0L, 0.0f, 0.0f, null,
-                rememberComposableLambda(1460486446, true, MapContent(mapState, items, state, eventSink, scope, stateDelegate), composer, 54),
-                composer, 12582918, 126
-            )
+            composer.call {
+                Surface(
+                    Modifier.fillMaxWidth(),
+                    content = composable(MapContentLambda(mapState, items, state, eventSink, scope, stateDelegate) as (Composer, Int) -> Unit),
+                )
+            }
 
             // The back and zoom controls are hidden while a polygon is being drawn, so they cannot
             // be used mid drawing.
             composer.startReplaceGroup(1262946919)
-            val isDrawing = stateDelegate.value.polygonDrawingState.isDrawing()
+            val isDrawing = stateDelegate.value.polygonDrawingState.isDrawing
             if (!isDrawing) {
                 val closeModifier = with(boxScope) { companion.align(topStart) }
                 composer.startReplaceGroup(1262952640)
@@ -96,16 +98,17 @@ class MapScaffoldContent(
                 val backClick = composer.changedInstance(eventSink)
                 var backClickLambda = composer.rememberedValue()
                 if (backClick || backClickLambda == Composer.Empty) {
-                    backClickLambda = BackClickAction(eventSink)
+                    backClickLambda = BackAction(eventSink)
                     composer.updateRememberedValue(backClickLambda)
                 }
                 composer.endReplaceGroup()
-                BackButton(closeModifier, backClickLambda as Function0<Unit>, composer, 0)
+                val onBack = backClickLambda as Function0<Unit>
+                composer.call { CloseButton(closeModifier, onBack) }
             }
             composer.endReplaceGroup()
 
             composer.startReplaceGroup(1262956649)
-            if (!stateDelegate.value.polygonDrawingState.isDrawing()) {
+            if (!stateDelegate.value.polygonDrawingState.isDrawing) {
                 // The zoom control is aligned to a different corner of the box than the back
                 // button.
                 val locationModifier = with(boxScope) { companion.align(Alignment.TopEnd) }
@@ -113,11 +116,12 @@ class MapScaffoldContent(
                 val zoomClick = composer.changedInstance(eventSink)
                 var zoomClickLambda = composer.rememberedValue()
                 if (zoomClick || zoomClickLambda == Composer.Empty) {
-                    zoomClickLambda = ZoomClickAction(eventSink)
+                    zoomClickLambda = ToggleMapTypeAction(eventSink)
                     composer.updateRememberedValue(zoomClickLambda)
                 }
                 composer.endReplaceGroup()
-                ZoomButton(locationModifier, zoomClickLambda as Function0<Unit>, composer, 0)
+                val onMapType = zoomClickLambda as Function0<Unit>
+                composer.call { MapTypeButton(locationModifier, onMapType) }
             }
             composer.endReplaceGroup()
 
@@ -127,7 +131,7 @@ class MapScaffoldContent(
             // The snackbar sits outside the padded box and shows only while the state flags
             // missing connectivity.
             if (stateDelegate.value.isNoInternetError) {
-                NoInternetSnackbar(callback, composer, 6)
+                composer.call { SnackbarHost(callback) }
             }
         }
     }

@@ -19,16 +19,23 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.compose.composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bundle.FilterNavigator
 import app.geo.model.LocationInputMode
 import app.map.DrawButton
 import app.typography.Dimens
-import app.ui.back.BackPressHandler
+import app.navigation.bottombar.BackHandler
 import ads.result.DrawButtonState
 import ch.pelrobex.PelroBex.R
 import graphics.ButtonComponents
@@ -117,6 +124,18 @@ fun DrawAndSaveButtons(
     }
 }
 
+/**
+ * Leading icon of the save chip, dimmed while not enabled.
+ */
+@Composable
+private fun SaveChipIcon(enabled: Boolean) {
+    Icon(
+        painter = painterResource(R.drawable.ic_checkmark),
+        contentDescription = null,
+        modifier = Modifier.size(18.dp).alpha(if (enabled) 1f else 0.38f),
+    )
+}
+
 @Composable
 fun MapScreen(navigator: FilterNavigator, locationInputMode: LocationInputMode, locations: ArrayList<LatLon>?, polygons: ArrayList<GeoPolygon>?) {
     val viewModel: MapViewModel = hiltViewModel()
@@ -144,7 +163,7 @@ fun MapScreen(navigator: FilterNavigator, locationInputMode: LocationInputMode, 
         viewModel.dispatch(MapAction.MapOpen(cameraStateStore, locationInputMode))
     }
 
-    BackPressHandler(null, DismissAction(viewModel))
+    BackHandler(null, DismissAction(viewModel))
 
     val isInDarkTheme = isSystemInDarkTheme()
     val scaffoldState = mapState.value
@@ -179,16 +198,16 @@ fun MapScreen(navigator: FilterNavigator, locationInputMode: LocationInputMode, 
 
     Scaffold(
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        floatingActionButton = { MapPanelContent(viewModel = viewModel, mapState = mapState) }
-    ) {
+        floatingActionButton = composable(MapPanelContent(callback = viewModel, state = mapState))
+    ) { padding ->
         MapScaffoldContent(
-            snackbarHostState = snackbarHostState,
-            viewModel = viewModel,
-            worldCameraPositionState = cameraPositionState,
-            contentSlot = contentSlot,
-            polygons = polygons,
-            coroutineScope = coroutineScope,
-            mapState = mapState,
-        )
+            callback = snackbarHostState,
+            eventSink = viewModel,
+            mapState = cameraPositionState,
+            items = contentSlot,
+            state = polygons,
+            scope = coroutineScope,
+            stateDelegate = mapState,
+        ).invoke(padding, currentComposer, 0)
     }
 }

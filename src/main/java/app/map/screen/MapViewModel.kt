@@ -10,19 +10,19 @@ import javax.inject.Inject
 import locationinput.MapAction
 import locationinput.MapLocationInputStore
 import locationinput.MapNavigation
-import locationinput.MapState
+import locationinput.MapLocationInputState
 import ui.map.MapStyles
 
 @HiltViewModel
 class MapViewModel @Inject constructor(stateMachine: MapLocationInputStore, mapStylesOptionFactory: MapStyles) :
-    BaseStateMachineViewModel<MapState, MapAction, MapNavigation>(stateMachine) {
+    BaseStateMachineViewModel<MapLocationInputState, MapAction, MapNavigation>(stateMachine) {
     var navigator: FilterNavigator? = null
     /**
      * Both styles are read once at construction. The screen picks between them by theme on each
      * composition.
      */
-    val darkMapStyle: MapStyleOptions = mapStylesOptionFactory.darkStyle.value
-    val lightMapStyle: MapStyleOptions = mapStylesOptionFactory.lightStyle.value
+    val darkMapStyle: MapStyleOptions = mapStylesOptionFactory.darkStyle
+    val lightMapStyle: MapStyleOptions = mapStylesOptionFactory.lightStyle
 
     override fun onNavigation(navigation: MapNavigation) {
         // With no navigator set, navigation events are silently dropped.

@@ -8,7 +8,7 @@ import locationinput.MapAction;
 /**
  * Dispatches SaveDrawnArea, so a retry repeats the save of the drawn area.
  */
-public final class RetryAction implements Function0 {
+public final class RetryAction implements Function0<Unit> {
     public final MapViewModel viewModel;
 
     public RetryAction(MapViewModel mapViewModel) {
@@ -16,7 +16,7 @@ public final class RetryAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.dispatch(MapAction.SaveDrawnArea.INSTANCE);
         return Unit.INSTANCE;
     }

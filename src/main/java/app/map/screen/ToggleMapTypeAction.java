@@ -8,7 +8,7 @@ import locationinput.MapAction;
 /**
  * Switches the map type by dispatching ToggleMapType to the view model.
  */
-public final class ToggleMapTypeAction implements Function0 {
+public final class ToggleMapTypeAction implements Function0<Unit> {
     public final MapViewModel viewModel;
 
     public ToggleMapTypeAction(MapViewModel mapViewModel) {
@@ -16,7 +16,7 @@ public final class ToggleMapTypeAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.dispatch(MapAction.ToggleMapType.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.map.screen
 
 import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.model.LatLng
+import group.swissmarketplace.core.model.geo.GeoPolygon
 import locationinput.MapAction
 import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 class ZoomToCityAction(
-    private val state: ArrayList<LatLng>?,
+    private val state: ArrayList<GeoPolygon>?,
     private val eventSink: CameraPositionState,
     private val items: CoroutineScope,
     private val scope: MapViewModel

@@ -40,7 +40,7 @@ public final class FiltersScreenContent implements Function2 {
 
         // Argument order must match FiltersScreen's parameter order, since several share type
         // Function0.
-        FiltersScreenKt.FiltersScreen(state, onClose, content, onApply, onReset, composer, changed);
+        FiltersScreenKtKt.FiltersScreen(state, onClose, content, onApply, onReset, composer, changed);
         return Unit.INSTANCE;
     }
 }

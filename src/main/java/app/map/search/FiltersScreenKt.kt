@@ -8,18 +8,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import app.filters.FiltersScaffold
+import app.filters.FiltersScreen as FiltersScaffold
 import app.links.TextComponents
 import app.location3.LocationNavigator
-import app.navigation.BackPressHandler
-import app.scaffold.AppBarScaffold
+import app.navigation.bottombar.BackHandler
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import app.typography.Dimens
 import graphics.ButtonComponents
-import app.ui.common.pressScale
+import app.ui.common.PressScaleModifier
 import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.geo.GeoLocation
-import group.swissmarketplace.core.model.listing.OfferType
-import group.swissmarketplace.search.data.state.FilterItemState
+import app.listing.OfferType
+import app.filter.state.FilterItemState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -63,12 +64,12 @@ fun FiltersScreen(
     onSearchClicked: () -> Unit,
 ) {
     val viewModel: MapSearchViewModel = hiltViewModel()
-    val state by viewModel.filtersScreenState.collectAsState()
+    val state by viewModel.uiState.collectAsState()
     val scrollState = rememberScrollState()
 
     // Reacts to the search events emitted by the view model
-    LaunchedEffect(viewModel.events) {
-        viewModel.events.collect {
+    LaunchedEffect(viewModel.searchEvents) {
+        viewModel.searchEvents.collect {
             // Each emitted event resets the form to the top before leaving, so returning to this
             // screen later starts at the first filter rather than the last scroll position.
             scrollState.scrollTo(0)
@@ -85,13 +86,13 @@ fun FiltersScreen(
         onClose = onClose,
         onShowResults = { viewModel.onShowResultsClicked() },
         onLocationInputClicked = { viewModel.onLocationInputClicked(state, onLocationInputClicked) },
-        onRemoveSearchLocation = viewModel::removeSearchLocation,
-        onRemovePolygonSearch = viewModel::removePolygonSearch,
+        onRemoveSearchLocation = viewModel::removeLocation,
+        onRemovePolygonSearch = viewModel::clearSelectedLocations,
         onPolygonSearchClicked = { viewModel.openPolygonSearch(navigator) },
         onResetFilter = viewModel::resetFilters,
         onLastSearchClicked = onLastSearchClicked,
         onLoad = viewModel::load,
-        onFilterChanged = viewModel::updateFilterState,
+        onFilterChanged = viewModel::updateFilterItem,
     )
 }
 
@@ -102,28 +103,29 @@ private fun FiltersSnackbar(
 ) {
     // The snackbar is composed only while the state flags an error, so clearing the flag removes
     // it.
-    if (filtersScreenState.isErrorVisible) {
+    if (filtersScreenState.noInternet) {
         ErrorSnackbar(snackbarHostState)
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun FiltersTopBar(
     filtersScreenState: FiltersScreenState,
     onLastSearchClicked: () -> Unit,
     onResetFilter: () -> Unit,
 ) {
-    AppBarScaffold.CenterAligned(
+    CenterAlignedTopAppBar(
         title = {
             Text(text = stringResource(R.string.Filter_Title_text))
         },
         navigationIcon = {
-            if (filtersScreenState.isListingsMenuVisible) {
+            if (filtersScreenState.lastSearchEnabled) {
                 TextComponents.TextButton(
                     text = stringResource(R.string.Filter_LastSearches_text),
                     modifier = Modifier
                         .padding(start = Dimens.medium)
-                        .pressScale(),
+                        .PressScaleModifier(),
                     color = colorResource(R.color.secondary),
                     onClick = onLastSearchClicked,
                 )
@@ -141,7 +143,7 @@ private fun FiltersTopBar(
                 text = stringResource(R.string.Search_Button_reset),
                 modifier = Modifier
                     .padding(end = Dimens.medium)
-                    .pressScale(),
+                    .PressScaleModifier(),
                 color = colorResource(R.color.secondary),
                 onClick = onResetFilter,
             )
@@ -166,7 +168,7 @@ fun FiltersScreenContent(
     onFilterChanged: (FilterItemState) -> Unit,
 ) {
     // Back presses close the screen through onClose instead of the default back handling.
-    BackPressHandler(null, onClose)
+    BackHandler(null, onClose)
 
     // Remembered so the same host survives recompositions; a new host on every recomposition would
     // drop a snackbar already showing.
@@ -196,7 +198,7 @@ fun FiltersScreenContent(
         },
         {
             ShowResultsButton(
-                filtersScreenState.resultsButtonText,
+                filtersScreenState.buttonText,
                 filtersScreenState.isLoading,
                 onShowResults,
             )

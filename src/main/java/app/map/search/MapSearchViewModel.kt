@@ -41,7 +41,7 @@ class MapSearchViewModel(
     val featureFlags: FeatureFlagManager,
 ) : ScreenNavigator(
     filtersUseCase = filtersUseCase,
-    filterAccess = filtersStateUseCase,
+    filtersStateUseCase = filtersStateUseCase,
     searchGeoUseCase = searchGeoUseCase,
     searchCountUseCase = searchCountUseCase,
     networkStatusTracker = networkStatusTracker,
@@ -54,8 +54,8 @@ class MapSearchViewModel(
      * Runs the count restart on the search dispatcher; the launched job inherits that scope's
      * context, not viewModelScope.
      */
-    public override suspend fun searchOnDispatcher() {
-        withContext(SearchDispatchers.dispatcher()) {
+    public override suspend fun refreshResults() {
+        withContext(dispatcherProvider.retryPolicy) {
             ResetSearchJobAction(this, this@MapSearchViewModel).run()
         }
     }
@@ -64,9 +64,10 @@ class MapSearchViewModel(
         trackingUseCase.track(offerType, filters)
     }
 
-    override fun onFiltersUpdated(state: FiltersScreenState) {
+    override fun render(state: FiltersScreenState): Unit? {
         // Filter changes are applied asynchronously, so this returns before the new state is set.
         viewModelScope.launch { applyFiltersToSearchInternal(state) }
+        return Unit
     }
 
     /**

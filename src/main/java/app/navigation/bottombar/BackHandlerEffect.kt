@@ -17,11 +17,3 @@ class BackHandlerEffect(
         return BackCallbackDisposable(callback)
     }
 }
-
-class BackCallbackDisposable(
-    private val callback: BackPressCallback
-) : DisposableEffectResult {
-    override fun dispose() {
-        callback.remove()
-    }
-}

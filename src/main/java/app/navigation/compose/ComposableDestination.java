@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.featureflags.ItemScreens;
+import app.featureflags.ItemScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -35,14 +35,14 @@ public final class ComposableDestination implements Function4 {
         boolean invalid = $composer.changed(value);
         Object it$iv = $composer.rememberedValue();
         // Create the holder once and keep it across recompositions
-        if (invalid || it$iv == Composer.Companion.a) {
+        if (invalid || it$iv == Composer.Companion.getEmpty()) {
             Object value2 = new NavControllerHolder(this.$navController);
             $composer.updateRememberedValue(value2);
             it$iv = (Object) value2;
         }
         // Closes the group opened above; the open and close calls must stay paired.
         $composer.endReplaceGroup();
-        ItemScreens.ItemsScreen((NavControllerHolder) it$iv, $composer, 0);
+        ItemScreensKt.ItemsScreen((NavControllerHolder) it$iv, $composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -13,17 +13,17 @@ internal class NetworkCallbackAdapter(
      * closed.
      */
     override fun onAvailable(network: Network) {
-        producerScope.trySend(Availability.Available)
+        producerScope.trySend(Availability.Available.instance)
     }
 
     /**
      * Losing any one network reports Unavailable even if another network still has internet.
      */
     override fun onLost(network: Network) {
-        producerScope.trySend(Availability.Unavailable)
+        producerScope.trySend(Availability.Unavailable.instance)
     }
 
     override fun onUnavailable() {
-        producerScope.trySend(Availability.Unavailable)
+        producerScope.trySend(Availability.Unavailable.instance)
     }
 }

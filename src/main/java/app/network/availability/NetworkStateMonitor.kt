@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
 
 @SuppressLint("MissingPermission")
-internal class NetworkStateMonitor(
+class NetworkStateMonitor(
     private val connectivityManager: ConnectivityManager
 ) {
 
@@ -31,9 +31,9 @@ internal class NetworkStateMonitor(
         // network is ever available.
         val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         if (networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true) {
-            this.trySend(Availability.Available)
+            this.trySend(Availability.Available.instance)
         } else {
-            trySend(Availability.Unavailable)
+            trySend(Availability.Unavailable.instance)
         }
 
         awaitClose {

@@ -10,7 +10,7 @@ import app.auth.ZenreNiaUrlBuilder
 import app.navigation6.ModalNavigator
 import app.ui.tplus.TplusUiState
 import app.state.UserSessionProvider
-import app.tplus.CheckLatestTplusStatusUseCase
+import app.tplus.status.CheckLatestTplusStatusUseCase
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -62,7 +62,7 @@ internal class TPlusModalViewModel(
     private fun checkTplusStatus() {
         // Fire and forget: each call starts its own coroutine, so two quick calls can run the
         // check twice at once.
-        viewModelScope.launch { checkLatestTplusStatusUseCase() }
+        viewModelScope.launch { checkLatestTplusStatusUseCase.hasLatestStatus() }
     }
 
     fun onContinueClicked() {
@@ -77,7 +77,7 @@ internal class TPlusModalViewModel(
 
     fun onCloseClicked() {
         // Tracking runs in the background, so closing the modal never waits for it.
-        viewModelScope.launch { zenreNiaSendTrackingUseCase(modalBundle.eventSource, CtaAction.CloseModal) }
+        viewModelScope.launch { zenreNiaSendTrackingUseCase(modalBundle.eventSource, CtaAction.CloseModal.INSTANCE) }
         navigator.forwardModalBundle(result = null)
     }
 }

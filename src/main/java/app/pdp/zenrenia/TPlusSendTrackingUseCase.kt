@@ -24,7 +24,7 @@ internal class TPlusSendTrackingUseCase(
             AnalyticsEvent.FeatureEvent.TplusCTAClick(
                 TrialTag.fromValue(eventSourceRaw),
                 cta,
-                screenViewEventRecorder.getLastScreenView(AnalyticsEvent.FeatureEvent.ScreenViewContext::class)
+                screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class)
             )
         )
     }

@@ -1,6 +1,5 @@
 package app.search.results
 
-import app.ads.PlacementNamesProvider
 import app.cards.AdCardItem
 import app.cards.ResultListCardItem
 import app.listing.ui2.IdentifiedItem
@@ -9,7 +8,7 @@ import app.listing.ui2.IdentifiedItem
  * Replaces any ad cards already in the list with fresh ones, so calling it again on its own output
  * never stacks ads.
  */
-class AddAdsToResultListUseCase(private val placementNamesProvider: PlacementNamesProvider) : suspend (List<IdentifiedItem>) -> List<IdentifiedItem> {
+class AddAdsToResultListUseCase(private val placementNamesProvider: () -> List<String>) : suspend (List<IdentifiedItem>) -> List<IdentifiedItem> {
     override suspend fun invoke(list: List<IdentifiedItem>): List<IdentifiedItem> {
         val items = list.filterNot { it is AdCardItem }.toMutableList()
         val adCards = placementNamesProvider().map { AdCardItem(id = it, placementName = it) }
@@ -46,7 +45,7 @@ class AddAdsToResultListUseCase(private val placementNamesProvider: PlacementNam
             position++
 
             //Each card gets an id that is unique to its position
-            val card = if (index < adCards.size) adCards[index].copyWithId(adCards[index].id + "_" + "pos" + "_" + position) else adCards.last().copyWithId(adCards.last().id + "_" + "pos" + "_" + position)
+            val card = if (index < adCards.size) adCards[index].copy(id = adCards[index].id + "_" + "pos" + "_" + position) else adCards.last().copy(id = adCards.last().id + "_" + "pos" + "_" + position)
 
             // Inserting shifts later items, but each pass recounts RCIs from the start, so later
             // slots still land after the 12th, 19th RCI and so on.

@@ -1,7 +1,6 @@
 package app.search.results
 
 import api.error.ApiResult
-import app.agency.GetAgencyUseCase
 import app.analytics.AnalyticsEvent
 import app.analytics2.QuoteTrimmer
 import app.analytics2.RepositoryHolder
@@ -24,7 +23,7 @@ import model.agency.Record
 class AddAgencyToResultListUseCase(
     private val featureFlags: FeatureFlagManager,
     private val recentSearch: FavoritesRepositoryWrapper,
-    private val getAgencyUseCase: GetAgencyUseCase,
+    private val getAgencyUseCase: RepositoryHolder,
     private val getAgencyPositionUseCase: RepositoryHolder,
     private val agencyLoadedTrackingUseCase: TrackerEventSource
 ) : suspend (List<IdentifiedItem>) -> List<IdentifiedItem> {
@@ -33,7 +32,7 @@ class AddAgencyToResultListUseCase(
         val items = list.filterNot { it is AgencyCardItem }.toMutableList()
 
         // fetch position of agency in list
-        val position = getAgencyPositionUseCase.repository.getPosition()
+        val position = getAgencyPositionUseCase.repository.count ?: return items
 
         // check if feature is enabled and position is within list bounds
         val isVisibleAgencyFeatureFlag = featureFlags.isFeatureEnabled(FeatureFlag.AgencyVisibility)
@@ -44,12 +43,12 @@ class AddAgencyToResultListUseCase(
             fetchAgency()?.let { agency ->
                 // add a card for agency into the list
                 val agencyCard = AgencyCardItem(
-                    backendId = "agency_card",
-                    agencyId = agency.customerId,
-                    logo = agency.logo,
-                    name = agency.customerName,
+                    id = "agency_card",
+                    customerId = agency.customerId,
+                    customerName = agency.customerName,
+                    profilePageUrlKeyword = agency.profilePageUrlKeyword,
                     state = agency.state,
-                    urlKeyword = agency.profilePageUrlKeyword,
+                    logoUrl = agency.logo,
                 )
 
                 // Add after the nth ResultListCardItem, n being the requested position
@@ -95,7 +94,7 @@ class AddAgencyToResultListUseCase(
         if (visibilityAgency.geoTags.isEmpty()) return null
         // Geo tags are joined with commas after trimming quotes, e.g. two tags become "a,b".
         val cities = visibilityAgency.geoTags.joinToString(separator = ",", transform = QuoteTrimmer())
-        val result = getAgencyUseCase.contactFormService.submitRequest(cities)
+        val result = getAgencyUseCase.repository.submitRequest(cities)
         when (result) {
             is ApiResult.ApiError -> {
                 // API errors are logged and yield null, so the list is returned without an agency
@@ -113,7 +112,7 @@ class AddAgencyToResultListUseCase(
                             subType = offerType.type,
                             agencyLoaded = listOf(firstRecord.customerId),
                             agencyList = data.map { it.customerId },
-                            contentLanguage = agencyLoadedTrackingUseCase.appLanguageProvider.getLanguage().getSupportedLanguage()
+                            contentLanguage = agencyLoadedTrackingUseCase.appLanguageProvider.label.getSupportedLanguage()
                         )
                     )
                 }

@@ -5,9 +5,10 @@ import app.listing.OfferType
 import app.listing.SortDirection
 import app.listing.SortBy
 import app.listing.SortOption
-import app.search.current.CurrentSearchProvider
 import app.search.request.SearchRequest
 import app.search3.SearchRepository
+import search.SearchResponse
+import search2.SearchInteractor
 
 /**
  * Loads a search page for a given page number and sort option.
@@ -18,13 +19,13 @@ import app.search3.SearchRepository
  */
 class SearchPageLoader(
     private val repository: SearchRepository,
-    private val currentSearch: CurrentSearchProvider
+    private val currentSearch: SearchInteractor
 ) {
     /**
      * page is 1-based: page 1 skips 0 results, page 3 skips 50 and takes 25.
      */
-    suspend fun loadSearchPage(page: Int, sortOrder: SortOption): ApiResult<Page<ResultListingItem>, ApiError> {
-        val search = currentSearch.getCurrentSearch()
+    suspend fun loadSearchPage(page: Int, sortOrder: SortOption): ApiResult<SearchResponse> {
+        val search = currentSearch.search()
         val offerType = search.offerType
         // Price sorts use purchase price for Buy searches and monthly rent for every other offer
         // type.

@@ -1,18 +1,18 @@
 package app.search.retry
 
-import app.api.ApiResponse
 import app.searchparameters.RecentSearchParameterLocalData
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
 
 interface SearchService {
-    fun getSearchConfig(): ApiResponse?
+    fun getSearchConfig(): Flow<List<RecentSearchParameterLocalData>>
     fun showError(message: String)
     suspend fun fetchResults(params: RecentSearchParameterLocalData)
     suspend fun fetchPage(params: RecentSearchParameterLocalData): Any?
     suspend fun recordSearch(attemptDate: Date, maxAttempts: Int)
     suspend fun storeAttempt(maxAttempts: Int)
     suspend fun loadSettings(): Any?
-    suspend fun awaitIdle(): Any?
+    suspend fun awaitIdle(): List<RecentSearchParameterLocalData>
 
     object SearchRetry {
         // Fetches one page for the given parameters and then stores the attempt; the fetched page

@@ -29,13 +29,13 @@ class LocationSelection(val geoTags: List<String>? = null, val radius: Int? = nu
             geoTags != null && geoTags.isNotEmpty() -> {
                 when (selectionFormat) {
                     // without a tag only the plain list of geo tags is written
-                    FilterFormat.NoTag -> """"$filterTag": ${JsonProvider.Instance.encodeToString(ListSerializer(String.serializer()), geoTags)}"""
-                    else -> """"$filterTag": ${JsonProvider.Instance.encodeToString(serializer(), LocationSelection(geoTags, radiusOrNull))}"""
+                    FilterFormat.NoTag -> """"$filterTag": ${JsonProvider.json().encodeToString(ListSerializer(String.serializer()), geoTags)}"""
+                    else -> """"$filterTag": ${JsonProvider.json().encodeToString(serializer(), LocationSelection(geoTags, radiusOrNull))}"""
                 }
             }
             // Polygons are written alone, so any geoTags or radius are dropped from this output.
             polygons != null && polygons.isNotEmpty() -> {
-                """"$filterTag": ${JsonProvider.Instance.encodeToString(serializer(), LocationSelection(polygons = polygons))}"""
+                """"$filterTag": ${JsonProvider.json().encodeToString(serializer(), LocationSelection(polygons = polygons))}"""
             }
             else -> null
         }

@@ -9,7 +9,7 @@ object LocationSelectionParser {
         // Malformed input is logged and yields null instead of throwing.
         return try{
 
-            JsonProvider.Instance.decodeFromJsonElement(LocationSelection.Companion.serializer(), jsonElement)
+            JsonProvider.json().decodeFromJsonElement(LocationSelection.Companion.serializer(), jsonElement)
         }catch(e: IllegalArgumentException){
             Timber.e(e)
             null

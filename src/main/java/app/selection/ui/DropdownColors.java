@@ -1,5 +1,7 @@
 package app.selection.ui;
 
+import app.compose.ColorNames;
+
 
 /**
  * Holds the five colors used to draw a dropdown; each is a packed 64-bit color value.
@@ -47,11 +49,11 @@ public final class DropdownColors {
 
     @Override
     public final String toString() {
-        String textStr = s1.w0_2.h(this.textColor);
-        String borderStr = s1.w0_2.h(this.borderColor);
-        String bgStr = s1.w0_2.h(this.backgroundColor);
-        String placeholderStr = s1.w0_2.h(this.placeholderColor);
-        String iconStr = s1.w0_2.h(this.trailingIconColor);
+        String textStr = ColorNames.format(this.textColor);
+        String borderStr = ColorNames.format(this.borderColor);
+        String bgStr = ColorNames.format(this.backgroundColor);
+        String placeholderStr = ColorNames.format(this.placeholderColor);
+        String iconStr = ColorNames.format(this.trailingIconColor);
         // The text starts with the name SmgDropdownAsset, not the class name; anything that parses
         // it depends on that.
         StringBuilder sb = new StringBuilder("SmgDropdownAsset(textColor=").append(textStr).append(", borderColor=").append(borderStr).append(", backgroundColor=");

@@ -1,12 +1,13 @@
 package app.selection.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Holds the composition-local used to look up dropdown colors.
  */
 public final class DropdownDefaults {
-    public static final StaticProvidableCompositionLocal LocalDropdownColors;
+    public static final ProvidableCompositionLocal<DropdownColors> LocalDropdownColors;
 
     static {
         DropdownColorsFactory factory = new DropdownColorsFactory();

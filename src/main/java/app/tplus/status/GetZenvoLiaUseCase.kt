@@ -5,4 +5,4 @@ import zenrenia.subscription.SubscriptionRepository
 /**
  * Holds the repository only and declares no members of its own.
  */
-class GetZenvoLiaUseCase(private val repo: SubscriptionRepository)
+class GetZenvoLiaUseCase(val repository: SubscriptionRepository)

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
+import app.banner.BannerAssetDefaults
 import app.typography.Dimens
 import graphics.ButtonComponents as AppButtons
 import kotlinx.coroutines.delay
@@ -45,10 +46,10 @@ object Banner {
         containerColor: Color,
         icon: Int?,
         iconTint: Color,
-        closeIconTint: Color? = LocalBannerColors.current.contentColor,
+        closeIconTint: Color? = BannerAssetDefaults.LocalBannerAsset.current.textColor,
         closeIcon: Int?,
-        descriptionColor: Color = LocalBannerColors.current.contentColor,
-        titleColor: Color = LocalBannerColors.current.titleColor,
+        descriptionColor: Color = BannerAssetDefaults.LocalBannerAsset.current.textColor,
+        titleColor: Color = BannerAssetDefaults.LocalBannerAsset.current.textColor,
         timeoutSeconds: Long,
     ) {
         // Zero or a negative timeout starts no timer, so the banner stays until the close button
@@ -147,10 +148,10 @@ object Banner {
         icon: Int,
         iconTint: Color,
         modifier: Modifier,
-        closeIconTint: Color? = LocalBannerColors.current.contentColor,
+        closeIconTint: Color? = BannerAssetDefaults.LocalBannerAsset.current.textColor,
         closeIcon: Int?,
-        descriptionColor: Color = LocalBannerColors.current.contentColor,
-        titleColor: Color = LocalBannerColors.current.titleColor,
+        descriptionColor: Color = BannerAssetDefaults.LocalBannerAsset.current.textColor,
+        titleColor: Color = BannerAssetDefaults.LocalBannerAsset.current.textColor,
         timeoutSeconds: Long,
     ) {
         if (timeoutSeconds > 0L) {
@@ -212,12 +213,13 @@ object Banner {
         actionText: String? = null,
         onAction: () -> Unit = {},
         timeoutSeconds: Long = 0L,
-        closeIcon: Int? = LocalBannerColors.current.closeIcon,
-        icon: Int? = LocalBannerColors.current.warningIcon,
+        closeIcon: Int? = BannerAssetDefaults.LocalBannerAsset.current.closeIconResId,
+        icon: Int? = BannerAssetDefaults.LocalBannerAsset.current.warningIconResId,
         onDismiss: () -> Unit,
     ) {
         // Warning leaves secondaryAction at its default, so a warning action is always the primary
-        // button. The colours always come from LocalBannerColors and cannot be overridden here.
+        // button. The colours always come from BannerAssetDefaults.LocalBannerAsset and cannot be
+        // overridden here.
         Content(
             title = title,
             description = description,
@@ -225,8 +227,8 @@ object Banner {
             modifier = modifier,
             actionText = actionText,
             onAction = onAction,
-            iconTint = LocalBannerColors.current.warningIconTint,
-            containerColor = LocalBannerColors.current.warningContainerColor,
+            iconTint = BannerAssetDefaults.LocalBannerAsset.current.warningIconColor,
+            containerColor = BannerAssetDefaults.LocalBannerAsset.current.warningContainerColor,
             icon = icon,
             closeIcon = closeIcon,
             timeoutSeconds = timeoutSeconds,
@@ -248,7 +250,7 @@ object Banner {
         onAction: () -> Unit = {},
         timeoutSeconds: Long = 0L,
         onDismiss: () -> Unit = {},
-        icon: Int? = LocalBannerColors.current.errorIcon,
+        icon: Int? = BannerAssetDefaults.LocalBannerAsset.current.errorIconResId,
         closeIcon: Int?,
     ) {
         Content(
@@ -259,8 +261,8 @@ object Banner {
             actionText = actionText,
             secondaryAction = secondaryAction,
             onAction = onAction,
-            iconTint = LocalBannerColors.current.errorIconTint,
-            containerColor = LocalBannerColors.current.errorContainerColor,
+            iconTint = BannerAssetDefaults.LocalBannerAsset.current.errorIconColor,
+            containerColor = BannerAssetDefaults.LocalBannerAsset.current.errorContainerColor,
             icon = icon,
             closeIcon = closeIcon,
             timeoutSeconds = timeoutSeconds,
@@ -268,7 +270,7 @@ object Banner {
     }
 
     /**
-     * Always uses the error icon from LocalBannerColors, and the caller cannot replace it.
+     * Always uses the error icon from BannerAssetDefaults.LocalBannerAsset, and the caller cannot replace it.
      */
     @Composable
     fun AnnotatedError(
@@ -281,9 +283,9 @@ object Banner {
         closeIcon: Int?,
     ) {
         AnnotatedContent(
-            icon = LocalBannerColors.current.errorIcon,
-            iconTint = LocalBannerColors.current.errorIconTint,
-            containerColor = LocalBannerColors.current.errorContainerColor,
+            icon = BannerAssetDefaults.LocalBannerAsset.current.errorIconResId,
+            iconTint = BannerAssetDefaults.LocalBannerAsset.current.errorIconColor,
+            containerColor = BannerAssetDefaults.LocalBannerAsset.current.errorContainerColor,
             description = description,
             onDismiss = onDismiss,
             actionText = actionText,
@@ -305,8 +307,8 @@ object Banner {
         actionText: String? = null,
         onAction: () -> Unit = {},
         timeoutSeconds: Long,
-        closeIcon: Int? = LocalBannerColors.current.closeIcon,
-        icon: Int? = LocalBannerColors.current.infoIcon,
+        closeIcon: Int? = BannerAssetDefaults.LocalBannerAsset.current.closeIconResId,
+        icon: Int? = BannerAssetDefaults.LocalBannerAsset.current.infoIconResId,
         onDismiss: () -> Unit,
     ) {
         Content(
@@ -316,8 +318,8 @@ object Banner {
             modifier = modifier,
             actionText = actionText,
             onAction = onAction,
-            iconTint = LocalBannerColors.current.infoIconTint,
-            containerColor = LocalBannerColors.current.infoContainerColor,
+            iconTint = BannerAssetDefaults.LocalBannerAsset.current.infoIconColor,
+            containerColor = BannerAssetDefaults.LocalBannerAsset.current.infoContainerColor,
             icon = icon,
             closeIcon = closeIcon,
             timeoutSeconds = timeoutSeconds,
@@ -336,8 +338,8 @@ object Banner {
         actionText: String? = null,
         onAction: () -> Unit = {},
         timeoutSeconds: Long = 0L,
-        closeIcon: Int? = LocalBannerColors.current.closeIcon,
-        icon: Int? = LocalBannerColors.current.successIcon,
+        closeIcon: Int? = BannerAssetDefaults.LocalBannerAsset.current.closeIconResId,
+        icon: Int? = BannerAssetDefaults.LocalBannerAsset.current.successIconResId,
         onDismiss: () -> Unit = {},
     ) {
         Content(
@@ -347,8 +349,8 @@ object Banner {
             modifier = modifier,
             actionText = actionText,
             onAction = onAction,
-            iconTint = LocalBannerColors.current.successIconTint,
-            containerColor = LocalBannerColors.current.successContainerColor,
+            iconTint = BannerAssetDefaults.LocalBannerAsset.current.successIconColor,
+            containerColor = BannerAssetDefaults.LocalBannerAsset.current.successContainerColor,
             icon = icon,
             closeIcon = closeIcon,
             timeoutSeconds = timeoutSeconds,

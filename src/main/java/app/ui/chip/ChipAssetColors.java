@@ -1,5 +1,7 @@
 package app.ui.chip;
 
+import app.compose.ColorNames;
+
 /**
  * Nine chip colours: border, background and label, each plain, selected and disabled.
  */
@@ -53,15 +55,15 @@ public final class ChipAssetColors {
 
     @Override
     public final String toString() {
-        String colorToString = s1.w0_2.h(this.borderColor);
-        String colorToString2 = s1.w0_2.h(this.borderColorSelected);
-        String colorToString3 = s1.w0_2.h(this.borderColorDisabled);
-        String colorToString4 = s1.w0_2.h(this.backgroundColor);
-        String colorToString5 = s1.w0_2.h(this.backgroundColorSelected);
-        String colorToString6 = s1.w0_2.h(this.backgroundColorDisabled);
-        String colorToString7 = s1.w0_2.h(this.labelColor);
-        String colorToString8 = s1.w0_2.h(this.labelColorSelected);
-        String colorToString9 = s1.w0_2.h(this.labelColorDisabled);
+        String colorToString = ColorNames.format(this.borderColor);
+        String colorToString2 = ColorNames.format(this.borderColorSelected);
+        String colorToString3 = ColorNames.format(this.borderColorDisabled);
+        String colorToString4 = ColorNames.format(this.backgroundColor);
+        String colorToString5 = ColorNames.format(this.backgroundColorSelected);
+        String colorToString6 = ColorNames.format(this.backgroundColorDisabled);
+        String colorToString7 = ColorNames.format(this.labelColor);
+        String colorToString8 = ColorNames.format(this.labelColorSelected);
+        String colorToString9 = ColorNames.format(this.labelColorDisabled);
         // The printed name differs from the class name; logs show that prefix.
         StringBuilder builder = new StringBuilder("SmgChipAsset(borderColor=").append(colorToString).append(", borderColorSelected=").append(colorToString2).append(", borderColorDisabled=");
         builder.append(colorToString3).append(", backgroundColor=").append(colorToString4).append(", backgroundColorSelected=");

@@ -1,5 +1,6 @@
 package app.ui.chip;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
@@ -7,5 +8,5 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
  * defaults.
  */
 public final class ChipAssetsHolder {
-    public static final StaticProvidableCompositionLocal DefaultChipAssets = new StaticProvidableCompositionLocal<ChipAssetColors>(new DefaultChipAssetProvider());
+    public static final ProvidableCompositionLocal<ChipAssetColors> DefaultChipAssets = new StaticProvidableCompositionLocal<ChipAssetColors>(new DefaultChipAssetProvider());
 }

@@ -2,7 +2,7 @@ package app.ui.chip;
 
 import kotlin.jvm.functions.Function0;
 
-import s1.ColorConstants;
+import app.compose.MangledH9;
 
 /**
  * Supplies the fallback colours, all unspecified, for use when no chip colours are provided.
@@ -10,7 +10,7 @@ import s1.ColorConstants;
 public final class DefaultChipAssetProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        long color = ColorConstants.unspecified;
+        long color = MangledH9.colorUnspecified();
         return new ChipAssetColors(color, color, color, color, color, color, color, color, color);
     }
 }

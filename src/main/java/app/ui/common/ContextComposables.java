@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.focus.FocusManager;
@@ -17,7 +16,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 public final class ContextComposables {
     public static final void ContextEffect(int i, Composer composer) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1493490077);
+        Composer composerImpl = composer.startRestartGroup(-1493490077);
         // If the caller did not give the flags for the composer parameter, they are worked out
         // here.
         if ((i & 6) == 0) {

@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 
-import spans.BoldSpan
-import spans.ItalicSpan
+import io.noties.markwon.core.spans.EmphasisSpan
+import io.noties.markwon.core.spans.StrongEmphasisSpan
 
 fun Spanned.toAnnotatedString(urlSpanStyle: SpanStyle, colorMapping: Map<Color, Color>): AnnotatedString {
     val spanned = this
@@ -72,15 +72,15 @@ fun Spanned.toAnnotatedString(urlSpanStyle: SpanStyle, colorMapping: Map<Color, 
             }?.let { addStyle(it, start, end) }
         }
 
-        // BoldSpan and ItalicSpan are handled separately from StyleSpan, so text may receive the
-        // same style twice, which does no harm.
-        spanned.getSpans(0, spanned.length, BoldSpan::class.java).forEach { span ->
+        // StrongEmphasisSpan and EmphasisSpan are handled separately from StyleSpan, so text may
+        // receive the same style twice, which does no harm.
+        spanned.getSpans(0, spanned.length, StrongEmphasisSpan::class.java).forEach { span ->
             val start = spanned.getSpanStart(span)
             val end = spanned.getSpanEnd(span)
             SpanStyle(fontWeight = FontWeight.Bold).let { addStyle(it, start, end) }
         }
 
-        spanned.getSpans(0, spanned.length, ItalicSpan::class.java).forEach { span ->
+        spanned.getSpans(0, spanned.length, EmphasisSpan::class.java).forEach { span ->
             val start = spanned.getSpanStart(span)
             val end = spanned.getSpanEnd(span)
             SpanStyle(fontStyle = FontStyle.Italic).let { addStyle(it, start, end) }

@@ -24,9 +24,9 @@ fun String.formatWeight(
     // Plain units return unstyled text. Units with an exponent build a main span plus a smaller
     // raised span for the exponent digit.
     return when (unit) {
-        MeasureUnit.Meters -> AnnotatedString(this + " m")
-        // The KiloMeters branch renders "<value> m" with a raised "2".
-        MeasureUnit.KiloMeters -> {
+        MeasureUnit.Meter -> AnnotatedString(this + " m")
+        // The SquareMeter branch renders "<value> m" with a raised "2".
+        MeasureUnit.SquareMeter -> {
             val inputText = AnnotatedString.Builder()
             val mainStyle = SpanStyle(
                 color = style.color,
@@ -51,8 +51,8 @@ fun String.formatWeight(
             }
             inputText.toAnnotatedString()
         }
-        // The KiloMeters3 branch renders "<value> m" with a raised "3".
-        MeasureUnit.KiloMeters3 -> {
+        // The CubicMeter branch renders "<value> m" with a raised "3".
+        MeasureUnit.CubicMeter -> {
             val inputText = AnnotatedString.Builder()
             val mainStyle = SpanStyle(
                 color = style.color,
@@ -76,12 +76,12 @@ fun String.formatWeight(
             inputText.toAnnotatedString()
         }
 
-        MeasureUnit.Kilograms -> AnnotatedString(this + " Kg")
-        MeasureUnit.Percent -> AnnotatedString(this + " %")
+        MeasureUnit.Kilogram -> AnnotatedString(this + " Kg")
+        MeasureUnit.Percentage -> AnnotatedString(this + " %")
 
-        // The KilogramsPerCubicMeter branch renders "<value> Kg/m" followed by a raised "2", not
+        // The KilogramPerSquareMeter branch renders "<value> Kg/m" followed by a raised "2", not
         // "3".
-        MeasureUnit.KilogramsPerCubicMeter -> {
+        MeasureUnit.KilogramPerSquareMeter -> {
             val inputText = AnnotatedString.Builder()
             val mainStyle = SpanStyle(
                 color = style.color,

@@ -69,7 +69,7 @@ fun FavouriteButton(
         }.clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,
-            onClick = ButtonType(view, coroutineScope, onClicked, animateSize),
+            onClick = HapticClickHandler(view, coroutineScope, onClicked, animateSize),
         ),
         Alignment.TopStart,
     ) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Order matters: haptic feedback and the state action launch on scope before onClick runs.
  */
-public final class HapticClickHandler implements Function0 {
+public final class HapticClickHandler implements Function0<Unit> {
     public final View view;
     public final CoroutineScope scope;
     public final Function0 onClick;
@@ -25,7 +25,7 @@ public final class HapticClickHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.view.performHapticFeedback(1);
         ClickStateAction action = new ClickStateAction(this.state, null);
         BuildersKt.launch$default(this.scope, null, null, action, 3, null);

@@ -32,7 +32,7 @@ import app.links.MarkdownText
 import app.links.TextComponents
 import app.links.MarkupType as TextType
 import app.typography.Dimens
-import theme.LocalTypographyAsset
+import app.typography.LocalTypography
 
 object SheetComponents {
 
@@ -103,7 +103,7 @@ object SheetComponents {
 					modifier = Modifier.padding(start = Dimens.spacingMedium),
 					text = bulletPoint,
 					type = TextType.Markdown,
-					style = LocalTypographyAsset.current.body,
+					style = LocalTypography.current.body1,
 				)
 			}
 		}

@@ -6,7 +6,7 @@ import app.favourites3.FavouriteDao
 import app.alerts2.AlertDao
 import app.search.retry.CurrentSearchDao
 import app.search.retry.LocationHistoryDao
-import searchparameters.RecentSearchDao
+import app.search.retry.SearchService
 
 /**
  * Room entry point for the app's local store; each abstract getter is backed by a lazily built DAO
@@ -17,6 +17,6 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getSearchDao(): CurrentSearchDao
     abstract fun getFavouriteDao(): FavouriteDao
     abstract fun getLocationDao(): LocationHistoryDao
-    abstract fun getRecentSearchDao(): RecentSearchDao
+    abstract fun getRecentSearchDao(): SearchService
     abstract fun getAlertDao(): AlertDao
 }

@@ -24,7 +24,7 @@ import app.search.retry.CurrentSearchDao
 import app.search.retry.CurrentSearchDao_Impl
 import app.search.retry.LocationHistoryDao
 import app.search.retry.LocationHistoryDao_Impl
-import searchparameters.RecentSearchDao
+import app.search.retry.SearchService
 import app.search.retry.RecentSearchDao_Impl
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -37,7 +37,7 @@ class AppDatabase_Impl : AppDatabase() {
     CurrentSearchDao_Impl(this)
   }
 
-  private val _recentSearchDao: Lazy<RecentSearchDao> = lazy  {
+  private val _recentSearchDao: Lazy<SearchService> = lazy  {
     RecentSearchDao_Impl(this)
   }
 
@@ -322,7 +322,7 @@ class AppDatabase_Impl : AppDatabase() {
   public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
     val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap<Class<*>, List<Class<*>>>()
     _typeConvertersMap.put(CurrentSearchDao::class.java, CurrentSearchDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(RecentSearchDao::class.java, RecentSearchDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(SearchService::class.java, RecentSearchDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(LocationHistoryDao::class.java, LocationHistoryDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ContactedDao::class.java, ContactedDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(FavouriteDao::class.java, FavouriteDao_Impl.getRequiredConverters())
@@ -363,7 +363,7 @@ class AppDatabase_Impl : AppDatabase() {
 
   public override fun getLocationDao(): LocationHistoryDao = _locationHistoryDao.value
 
-  public override fun getRecentSearchDao(): RecentSearchDao = _recentSearchDao.value
+  public override fun getRecentSearchDao(): SearchService = _recentSearchDao.value
 
   public override fun getAlertDao(): AlertDao = _alertDao.value
 }

@@ -1,6 +1,5 @@
 package group.swissmarketplace.api.utils;
 
-import textutil.KeyJoiner;
 
 import kotlin.text.Regex;
 
@@ -12,7 +11,7 @@ public final class PathTemplateMatcher {
         // or "/items/".
         String pattern = new Regex("\\{\\w+\\}").replace(template, "[^/]+");
         // Anchors make the match cover the whole value, not a substring.
-        return new Regex(KeyJoiner.join("^", pattern, "$")).matches(value);
+        return new Regex("^" + pattern + "$").matches(value);
     }
 
 }

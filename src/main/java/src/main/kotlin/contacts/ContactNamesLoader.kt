@@ -1,8 +1,9 @@
 package contacts
 
-import contactstore.ContactForm
-import contactstore.ContactRepository
+import app.contact.data.ContactRepository
+import contact.ContactedPropertyEntity
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 
 class ContactNamesLoader(
     private val contactRepository: ContactRepository
@@ -12,7 +13,7 @@ class ContactNamesLoader(
      */
     suspend fun loadContactNames(): List<String> {
         val source = contactRepository.dao.observeAll()
-        val flow = ContactForm(source)
+        val flow = source.map { list -> list.map { ContactedPropertyEntity(it.id, it.createdAt) } }
         val contactNamesFlow = ContactNamesFlow(flow)
         // firstOrNull cancels the upstream after one value, so later database changes are not
         // observed.

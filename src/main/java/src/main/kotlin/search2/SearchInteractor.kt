@@ -1,6 +1,9 @@
 package search2
 
 import app.location4.CurrentSearchRepository
+import app.location4.SearchParameterFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.searchparameters.SearchParameters
 import app.serialization.JsonProvider
 import search3.SearchParameter
@@ -16,13 +19,21 @@ class SearchInteractor(
             ?: SearchParameter()
     }
 
+    /**
+     * Emits the current search, and again whenever the stored one changes.
+     */
+    fun searchFlow(): Flow<SearchParameter> =
+        SearchResultsFlow(SearchParameterFlow(repository.currentSearchDao.observeAll().map { it.firstOrNull() }))
+
     suspend fun submitSearch(searchParameter: SearchParameter) {
-        val codec = JsonProvider.codec()
+        val codec = JsonProvider.json()
         // The parameter is stored as a JSON string using the SearchParameterSource serializer, so
         // reading back goes through SearchParameterSource.
         val source = codec.encodeToString(SearchParameterSource.serializer(), searchParameter)
 
         val searchParam = SearchParameters(source)
-        repository.currentSearchDao.saveSearch(searchParam)
+        // The table holds only the current search, so the old row goes before the new one is added.
+        repository.currentSearchDao.deleteAll()
+        repository.currentSearchDao.insert(searchParam)
     }
 }

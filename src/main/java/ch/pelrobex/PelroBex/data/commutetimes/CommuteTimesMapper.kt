@@ -30,9 +30,9 @@ fun DefaultPoisApiData?.toEntity(): DefaultPoiEntity? {
     // entry does not drop the whole list.
     val commuteTimes = defaultPoi.transportations?.map {
         DefaultPoiCommuteTimeEntity(
-            transportType = it.transportationTypeId.toCommuteTimesTransportationType(),
+            type = it.transportationTypeId.toCommuteTimesTransportationType(),
             isReachable = it.isReachable ?: false,
-            duration = it.travelTime ?: 0
+            travelTime = it.travelTime ?: 0
         )
     } ?: emptyList()
 
@@ -118,9 +118,9 @@ fun DefaultPoisApiData?.toPersonalPoiShapeEntity(): DefaultPoiEntity? {
 
     val commuteTimes = defaultPoi.transportations?.map {
         DefaultPoiCommuteTimeEntity(
-            transportType = it.transportationTypeId.toCommuteTimesTransportationType(),
+            type = it.transportationTypeId.toCommuteTimesTransportationType(),
             isReachable = it.isReachable ?: false,
-            duration = it.travelTime ?: 0
+            travelTime = it.travelTime ?: 0
         )
     } ?: emptyList()
 

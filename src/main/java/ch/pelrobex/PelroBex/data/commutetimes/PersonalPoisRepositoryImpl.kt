@@ -27,7 +27,7 @@ class PersonalPoisRepositoryImpl @Inject constructor(
     override fun getPersonalPois(userId: Int, isLocalOnly: Boolean): Single<List<PersonalPoiEntity>> {
         return if (isLocalOnly)
             return commuteTimesDao.getByUser(userId)
-                .flatMap { Single.fromCallable { it.map { toPersonalPoiShapeEntity(it) } } }
+                .flatMap { Single.fromCallable { it.map { it.toPersonalPoiShapeEntity() } } }
         else getPersonalPois(userId)
     }
 
@@ -47,33 +47,33 @@ class PersonalPoisRepositoryImpl @Inject constructor(
                             // showCommuteArea false; user-set local fields survive a refresh only
                             // through this lookup.
                             val local = localPOIs[it.id.toString()]
-                            toLocal(it, userId, local?.maximumTime, local?.showCommuteArea ?: false)
+                            it.toLocal(userId, local?.maximumTime, local?.showCommuteArea ?: false)
                         }
                     }.doOnSuccess { commuteTimesDao.deleteAllAndInsert(userId, it) }
-                    .map { it.map { toPersonalPoiShapeEntity(it) } }
+                    .map { it.map { it.toPersonalPoiShapeEntity() } }
             }.onErrorResumeNext { networkError ->
                 commuteTimesDao.getByUser(userId)
-                    .flatMap { Single.fromCallable { it.map { toPersonalPoiShapeEntity(it) } } }
+                    .flatMap { Single.fromCallable { it.map { it.toPersonalPoiShapeEntity() } } }
                     .flatMap { if (it.isEmpty()) Single.error(networkError) else Single.just(it) }
             }
     }
 
     override fun getPersonalPoiById(userId: Int, id: String): Maybe<PersonalPoiEntity> =
-        commuteTimesDao.get(userId, id).map { toPersonalPoiShapeEntity(it) }
+        commuteTimesDao.get(userId, id).map { it.toPersonalPoiShapeEntity() }
 
     override fun addPoi(userId: Int, entity: PersonalPoiEntity): Completable {
-        return restApi.postPersonalPois(toApiData(entity)).doOnSuccess {
+        return restApi.postPersonalPois(entity.toApiData()).doOnSuccess {
             // The local copy takes the id assigned by the server response, not the entity's own
             // id.
-            val local = toLocal(entity, userId).copy(id = it.id.toString())
+            val local = entity.toLocal(userId).copy(id = it.id.toString())
             commuteTimesDao.insert(local)
         }.ignoreElement()
     }
 
     override fun updatePoi(userId: Int, entity: PersonalPoiEntity): Completable {
         // The entity id must parse as an Int, otherwise toInt throws before any request is made.
-        return restApi.putPersonalPois(entity.id.toInt(), toApiData(entity)).doOnComplete {
-            commuteTimesDao.insert(toLocal(entity, userId))
+        return restApi.putPersonalPois(entity.id.toInt(), entity.toApiData()).doOnComplete {
+            commuteTimesDao.insert(entity.toLocal(userId))
         }
     }
 

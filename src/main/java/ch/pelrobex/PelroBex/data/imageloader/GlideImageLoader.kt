@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import timber.log.Timber
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DataSource
@@ -20,21 +21,21 @@ import java.util.concurrent.ExecutionException
  */
 class GlideImageLoader(private val appContext: Context, private val requestManager: RequestManager) : ImageLoader {
 
-    constructor(activity: Activity) : this(activity.applicationContext, GlideApp.with(activity))
+    constructor(activity: Activity) : this(activity.applicationContext, Glide.with(activity))
 
     /**
      * requireActivity() throws if the fragment is not attached, so this constructor must only run
      * while it is attached.
      */
-    constructor(fragment: Fragment) : this(fragment.requireActivity().applicationContext, GlideApp.with(fragment))
+    constructor(fragment: Fragment) : this(fragment.requireActivity().applicationContext, Glide.with(fragment))
 
     /**
      * Only the application context is kept, so an Activity or other short-lived context passed
      * here is not retained by this loader.
      */
-    constructor(context: Context) : this(context.applicationContext, GlideApp.with(context))
+    constructor(context: Context) : this(context.applicationContext, Glide.with(context))
 
-    override fun loadImage(imageView: ImageView, url: String, thumbnailUrl: String?, placeHolderRes: Int?, callback: Callback?) {
+    override fun loadImage(imageView: ImageView, url: String, thumbnailUrl: String?, placeHolderRes: Int?, callback: ImageLoader.Callback?) {
         Timber.v("loading image: $url\nwith thumbnail: $thumbnailUrl")
 
         // Without a thumbnail URL the thumbnail stays null and only the full image is requested.
@@ -75,7 +76,7 @@ class GlideImageLoader(private val appContext: Context, private val requestManag
     }
 
     override fun clearMemory() {
-        GlideApp.get(appContext).clearMemory()
+        Glide.get(appContext).clearMemory()
     }
 
     /**
@@ -85,7 +86,7 @@ class GlideImageLoader(private val appContext: Context, private val requestManag
         placeHolderRes?.let { placeholder(it) } ?: this
     }
 
-    private fun createRequestListener(callback: Callback) = object : RequestListener<Drawable> {
+    private fun createRequestListener(callback: ImageLoader.Callback) = object : RequestListener<Drawable> {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
             Timber.v("failed to load image: ${e?.message}")
             callback.onDone(imageLoadedSuccessfully = false)

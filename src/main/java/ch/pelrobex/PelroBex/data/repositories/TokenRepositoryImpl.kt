@@ -63,7 +63,7 @@ class TokenRepositoryImpl @Inject constructor(
             .flatMapCompletable {
                 // The server record is addressed by the old token's id while the body carries the
                 // new value.
-                restApi.updateToken(id = oldToken.id, request = it)
+                restApi.updateToken(tokenId = oldToken.id, request = it)
                     .processApiResponse()
             }
     }

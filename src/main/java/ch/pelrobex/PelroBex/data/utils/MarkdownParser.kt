@@ -24,7 +24,7 @@ class MarkdownParser(private val markwon: Markwon) {
             // The check includes the node being added. The first node that doesn't fit is still
             // appended whole, and then iteration stops. For example, with a limit of 100, 80
             // characters already built and a 30-character node, the result has 110 characters.
-            val fitsTextLength = resultBuilder.length() + nodeText.length < approxMaxLength
+            val fitsTextLength = resultBuilder.length + nodeText.length < approxMaxLength
             if (!fitsTextLength) {
                 // don't add line break
                 var suffixStrippedText: CharSequence = nodeText

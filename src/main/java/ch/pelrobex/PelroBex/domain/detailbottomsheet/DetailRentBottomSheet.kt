@@ -34,7 +34,7 @@ class DetailRentBottomSheet @Inject constructor(
                 else getOAStatus
                         .loadOAAndBAStatus()
                         .flatMapMaybe { oaEntity ->
-                            Maybe.fromCallable {
+                            Maybe.fromCallable<RentBottomSheetEntity> {
                                 // Online application takes precedence; the debt enforcement sheet
                                 // is only considered when it returns null. A null from the
                                 // callable makes the Maybe complete empty.
@@ -71,11 +71,11 @@ class DetailRentBottomSheet @Inject constructor(
                 null
             } else {
                 when {
-                    !displayAction.isAllowToShow -> null
+                    !displayAction.isAllowToShow() -> null
                     else -> DebtEnforcementBottomSheetEntity(
-                            isRentPossible = allowOnlineApplication &&
+                            isOAAvailable = allowOnlineApplication &&
                                     oaEntity.onlineApplicationStatus().hasDossier(),
-                            isFirstTimeDisplay = displayAction == DisplayAction.VisibleExtend)
+                            isVisibleExtend = displayAction == DisplayAction.VisibleExtend)
                 }
             }
 
@@ -90,7 +90,7 @@ class DetailRentBottomSheet @Inject constructor(
     ): RentBottomSheetEntity? = when {
         !allowOnlineApplication -> null
         oaEntity.onlineApplicationStatus().hasDossier() -> null
-        !displayAction.isAllowToShow -> null
-        else -> OnlineApplicationBottomSheetEntity(isFirstTimeDisplay = displayAction == DisplayAction.VisibleExtend)
+        !displayAction.isAllowToShow() -> null
+        else -> OnlineApplicationBottomSheetEntity(isVisibleExtend = displayAction == DisplayAction.VisibleExtend)
     }
 }

@@ -20,7 +20,7 @@ class GetSerpSimilarPropertyList @Inject constructor(
     fun get(): Single<Result<List<PropertyEntity>>> {
         // Deferring the read to subscription means each subscription sends the search parameter as
         // it stands then.
-        val getSimilarPropertyList = Single.fromCallable { currentSearchParameter.get() }.flatMap {
+        val getSimilarPropertyList: Single<List<PropertyEntity>> = Single.fromCallable { currentSearchParameter.get() }.flatMap {
             propertyRepository.getSerpSimilarProperties(it.toString())
         }
         // Wrapping after flatMap means a failure while reading the search parameter also becomes a

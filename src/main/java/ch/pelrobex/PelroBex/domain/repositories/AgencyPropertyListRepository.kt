@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 interface AgencyPropertyListRepository {
     /**
-     * The entity is nullable, so callers must handle a page with no result.
+     * Emits the requested page of the agency's listings.
      */
-    fun fetchPropertyList(accountId: Int, page: Int, pageSize: Int): Single<AgencyPropertyListEntity?>
+    fun fetchPropertyList(accountId: Int, page: Int, pageSize: Int): Single<AgencyPropertyListEntity>
 }

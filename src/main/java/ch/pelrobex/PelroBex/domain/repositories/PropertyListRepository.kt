@@ -7,7 +7,7 @@ import io.reactivex.Single
 interface PropertyListRepository {
 
     /**
-     * A null entity is possible; page and pageSize select the slice of results.
+     * page and pageSize select the slice of results; a null sortOption leaves the order to the server.
      */
-    fun fetchPropertyList(query: String, page: Int, pageSize: Int, sortOption: String): Single<PropertyListEntity?>
+    fun fetchPropertyList(query: String, page: Int, pageSize: Int, sortOption: String?): Single<PropertyListEntity>
 }

@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 interface PropertyRepository {
 
-    fun getPropertyDetail(id: Int): Single<PropertyDetailEntity?>
+    fun getPropertyDetail(id: Int): Single<PropertyDetailEntity>
 
     fun getSimilarProperties(id: Int): Single<List<PropertyEntity>>
 
@@ -16,7 +16,7 @@ interface PropertyRepository {
      * This overload looks up recommendations by search query, page and sort option; the one below
      * uses a property id.
      */
-    fun getRecommendationProperties(query: String, page: Int, sortOption: String): Single<List<PropertyEntity>>
+    fun getRecommendationProperties(query: String, page: Int, sortOption: String?): Single<List<PropertyEntity>>
 
     fun getRecommendationProperties(id: Int): Single<List<PropertyEntity>>
 

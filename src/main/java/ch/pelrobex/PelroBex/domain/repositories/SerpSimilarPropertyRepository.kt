@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 interface SerpSimilarPropertyRepository {
     /**
-     * Returns a mutable list, so callers may change it in place.
+     * Emits the similar listings for the given search query.
      */
-    fun getSerpSimilarProperties(query: String): Single<MutableList<PropertyEntity>>
+    fun getSerpSimilarProperties(query: String): Single<List<PropertyEntity>>
 }

@@ -15,5 +15,5 @@ interface TranslationRepository {
     /**
      * The language is a String value constrained by the Language annotation.
      */
-    fun getText(@Language language: String, key: String): String
+    fun getText(@Language language: String?, key: String): String?
 }

@@ -23,7 +23,7 @@ class GetLocalUserInfo @Inject constructor(
      */
     fun get(): Maybe<Result<UserInfoEntity>> {
         // The user id is resolved first, so the local lookup is always keyed by the current user.
-        return getUser.currentUserId
+        return getUser.getCurrentUserId()
                 .flatMapMaybe { userInfoRepository.getLocalUserInfo(it) }
                 .toResult(errorHandler)
     }

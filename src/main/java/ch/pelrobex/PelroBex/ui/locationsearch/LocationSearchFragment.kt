@@ -32,7 +32,7 @@ import ch.pelrobex.PelroBex.ui.helper.SystemHelper
 import ch.pelrobex.PelroBex.ui.widget.ISAutoComplete
 import ch.pelrobex.PelroBex.v4.injection.Injectable
 import ch.pelrobex.PelroBex.v4.util.SilentCompletableObserver
-import com.google.android.material.progressindicator.ProgressIndicator
+import com.google.android.material.progressindicator.CircularProgressIndicator as ProgressIndicator
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

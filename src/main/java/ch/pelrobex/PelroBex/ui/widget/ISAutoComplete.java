@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 
-import androidx.appcompat.widget.d_2;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 /**
  * AutoCompleteTextView that reports back button presses to a listener.
  */
-public class ISAutoComplete extends d_2 {
+public class ISAutoComplete extends AppCompatAutoCompleteTextView {
 
     public OnBackButtonListener backButtonListener;
 

@@ -2,14 +2,14 @@ package ch.pelrobex.PelroBex.v4.presentationmodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import images.ImageInfo
+import ch.pelrobex.PelroBex.domain.property.entity.media.ImageEntity
 
 data class ImagePresentationData(
     val id: Int,
     val url: String,
     val originalWidth: Int,
     val originalHeight: Int,
-) : ImageInfo, Parcelable {
+) : ImageEntity, Parcelable {
 
     override fun id(): Int = id
 

@@ -2,7 +2,7 @@ package ch.pelrobex.PelroBex.v4.presentationmodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import listing.ListingLayout
+import ch.pelrobex.PelroBex.domain.constants.DomainConstants.ListingLayoutType as ListingLayout
 import java.util.Date
 
 /**

@@ -23,7 +23,7 @@ fun Double?.toTypoNumber(@Language language: String, isTableView: Boolean = fals
     }
 
     // With decimalPoints 2 this gives ".00", so the pattern always shows two decimals.
-    val addDecimalPoint = if (decimalPoints <= 0) "" else ".${join(List(decimalPoints) { "0" }, "")}"
+    val addDecimalPoint = if (decimalPoints <= 0) "" else ".${List(decimalPoints) { "0" }.join("")}"
 
     val pattern = StringBuilder()
         .apply {

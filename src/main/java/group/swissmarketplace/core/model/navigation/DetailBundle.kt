@@ -3,10 +3,10 @@ package group.swissmarketplace.core.model.navigation
 import android.os.Parcel
 import android.os.Parcelable
 import app.listing.util.PriceFormatter
-import formatting.getCityLine
-import formatting.getStreetLine
-import formatting.nullIfEmpty
-import formatting.toLabeledSpace
+import app.listing.util.cityLine
+import app.listing.util.nullIfEmpty
+import app.listing.util.streetLine
+import app.listing.util.toLabeledSpace
 import group.swissmarketplace.core.model.listing.detail.AttachmentType
 import group.swissmarketplace.core.model.listing.detail.Listing
 import app.listing.SortOption
@@ -47,9 +47,9 @@ data class DetailBundle(
             // Price and offer label both come from this formatter, so they always reflect the same
             // prices and offer type.
             val priceFormatter = PriceFormatter(
-                prices = listing.prices,
-                offerType = listing.offerType,
-                resourceProvider = resourceProvider
+                listing.prices,
+                listing.offerType,
+                resourceProvider
             )
 
             val tpl = listing.localization
@@ -74,12 +74,12 @@ data class DetailBundle(
             val availableDate = listing.availableFrom.orEmpty()
 
             val address = listing.address
-            val street = address.getStreetLine()
-            val city = address.getCityLine()
+            val street = address.streetLine
+            val city = address.cityLine
 
             val location = listing.getLatLon()
 
-            val isTplusListing = listing.isValueAddedServicesEnabled()
+            val isTplusListing = listing.isValueAddedServicesEnabled
 
             val initialDisplayData = InitialDisplayData(
                 imageUrls = imageUrls,

@@ -43,10 +43,13 @@ class NoteBundle(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(listingId)
         dest.writeString(note)
-        dest.writeParcelable(status, flags)
+        dest.writeSerializable(status)
     }
 
     companion object CREATOR : Parcelable.Creator<NoteBundle> {
+        /** Key of the note bundle in the note editor's saved state. */
+        const val NAV_ARG_NAME = "NoteBundle"
+
         /**
          * Reads must follow the write order; listingId and status are asserted non-null, only note
          * may come back null.
@@ -55,7 +58,7 @@ class NoteBundle(
             return NoteBundle(
                 parcel.readString()!!,
                 parcel.readString(),
-                parcel.readParcelable(NoteBundle::class.java.classLoader)!!
+                parcel.readSerializable() as FavouriteStatus
             )
         }
 

@@ -5,6 +5,7 @@ import api.error.ApiResult
 import app.listing.util.TimeSource
 import group.swissmarketplace.user.zenrenia.data.api.ZenreNiaApi
 import group.swissmarketplace.user.zenrenia.data.model.ZenreNiaSubscription
+import zenvolia.ZenvoLia
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -19,7 +20,7 @@ class SubscriptionRepositoryImpl(
 
     private val dateFormatter by lazy { DateTimeFormatter.ofPattern("dd.MM.yyyy") }
 
-    @Throws(AuthorizationException.Unauthorized::class)
+    @Throws(AuthorizationException.UnauthorizedException::class)
     override suspend fun fetchSubscription(): ZenreNiaSubscription? {
         return when (val result = api.getZenreNiaSubscriptionInfo()) {
             is ApiResult.Success -> {
@@ -62,7 +63,7 @@ class SubscriptionRepositoryImpl(
                 // failed authorization.
                 tplusUserLocalStorage.clearSubscriptionType()
 
-                throw AuthorizationException.Unauthorized("Unauthorized to get tenant plus subscription info")
+                throw AuthorizationException.UnauthorizedException()
             }
             else -> {
                 null
@@ -73,7 +74,7 @@ class SubscriptionRepositoryImpl(
     override fun observeHasSubscription(): BooleanSubscriptionFlow =
         BooleanSubscriptionFlow(tplusUserLocalStorage.observeSubscriptionType())
 
-    override suspend fun getZenvoLia(listingId: String): Any {
+    override suspend fun getZenvoLia(listingId: String): ApiResult<List<ZenvoLia>> {
         return api.getZenvoLia(listingId)
     }
 

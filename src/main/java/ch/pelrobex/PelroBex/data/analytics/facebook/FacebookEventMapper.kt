@@ -77,6 +77,8 @@ class FacebookEventMapper {
                 return if (e.isSuccessful)
                     listOf(FacebookEvent(FacebookEvent.CREATE_SEARCHJOB))
                 else listOf()
+
+            else -> {}
         }
         return listOf()
     }

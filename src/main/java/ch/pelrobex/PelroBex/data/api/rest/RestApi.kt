@@ -82,7 +82,7 @@ interface RestApi {
             @QueryMap param: Map<String, String>,
             @Query("pn") pageNumber: Int,
             @Query("ps") pageSize: Int,
-            @Query("se") sortOption: String
+            @Query("se") sortOption: String?
     ): Single<PropertyListApiData>
 
     /**
@@ -115,7 +115,7 @@ interface RestApi {
     fun getRecommendationPropertiesBySearch(
             @QueryMap param: Map<String, String>,
             @Query("pn") pageNumber: Int,
-            @Query("se") sortOption: String
+            @Query("se") sortOption: String?
     ): Single<List<PropertyApiDataNew>>
 
     /**

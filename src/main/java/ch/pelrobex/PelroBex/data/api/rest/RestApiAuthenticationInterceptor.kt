@@ -48,7 +48,7 @@ class RestApiAuthenticationInterceptor(
      */
     @Synchronized
     fun handleGetAccessToken(): String? {
-        val isAccessTokenExpired = checkOAuthToken.isAccessTokenExpired
+        val isAccessTokenExpired = checkOAuthToken.isAccessTokenExpired()
 
         return if (isAccessTokenExpired) {
             val newOAuth = refreshToken()

@@ -314,7 +314,7 @@ class Migration22To23(stringResourceRepository: StringResourceRepository): Migra
                 return getAttributeLabelText("priceondemand")
             } else {
                 val chf: String = stringResourceRepository.getString("general.chf")
-                return FormattingUtil.getFormattedPrice(chf, price)
+                return FormattingUtil.getFormattedPrice(chf, price.toFloat())
             }
         }
 

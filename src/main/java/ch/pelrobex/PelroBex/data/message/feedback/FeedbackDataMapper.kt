@@ -15,9 +15,9 @@ private const val CHANNEL_ID_ANDROID = 3
 fun FeedbackEntity.toApiData(udid: String): FeedbackRequestApiData =
     FeedbackRequestApiData(
         channelId = CHANNEL_ID_ANDROID,
-        customerEmail = email,
-        customerRemarks = message,
-        platformAdsRating = rating,
+        email = email,
+        message = message,
+        rating = rating,
         udid = udid,
-        userResponse = userId
+        userId = userId
     )

@@ -8,9 +8,9 @@ import ch.pelrobex.PelroBex.domain.message.suspiciousreport.SuspiciousReportEnti
  */
 fun SuspiciousReportEntity.toApiData(): ReportSuspiciousApiData {
     return ReportSuspiciousApiData(
-        reason = reason,
+        suspiciousReason = reason,
         email = email,
         phone = phone,
-        comment = comment
+        message = comment
     )
 }

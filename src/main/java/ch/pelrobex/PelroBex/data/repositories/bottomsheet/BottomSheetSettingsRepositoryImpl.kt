@@ -26,7 +26,7 @@ class BottomSheetSettingsRepositoryImpl @Inject constructor(
     override fun getBuyBottomSheetNextDisplayDate(variant: BuyBottomSheetVariant): Date? =
         sharedPreferences.getDate(variant.nextDisplayedDateKey)
 
-    override fun setBuyBottomSheetNextDisplayDate(variant: BuyBottomSheetVariant, date: Date?) {
+    override fun setBuyBottomSheetNextDisplayDate(variant: BuyBottomSheetVariant, date: Date) {
         sharedPreferences.setDate(variant.nextDisplayedDateKey, date)
     }
 
@@ -44,30 +44,30 @@ class BottomSheetSettingsRepositoryImpl @Inject constructor(
         sharedPreferences.edit().putBoolean(variant.dismissedKey, dismissed).apply()
     }
 
-    override fun getBuyBottomSheetAnyVariantNextDisplayDate(): Date? =
-        sharedPreferences.getDate(BUY_BOTTOM_SHEET_NEXT_DISPLAY_DATE_ANY_VARIANT_PREFERENCE)
-
-    override fun setBuyBottomSheetAnyVariantNextDisplayDate(date: Date?) {
-        sharedPreferences.setDate(BUY_BOTTOM_SHEET_NEXT_DISPLAY_DATE_ANY_VARIANT_PREFERENCE, date)
-    }
+    override var buyBottomSheetAnyVariantNextDisplayDate: Date?
+        get() = sharedPreferences.getDate(BUY_BOTTOM_SHEET_NEXT_DISPLAY_DATE_ANY_VARIANT_PREFERENCE)
+        set(date) {
+            sharedPreferences.setDate(BUY_BOTTOM_SHEET_NEXT_DISPLAY_DATE_ANY_VARIANT_PREFERENCE, date)
+        }
 
     /**
      * Reads null when nothing was stored yet; fromClientKey decides which variant that maps to.
      */
-    override fun getBuyBottomSheetLastVariant(): BuyBottomSheetVariant {
-        val value = sharedPreferences.getString(BUY_BOTTOM_SHEET_LAST_VARIANT_PREFERENCE, null)
-        return BuyBottomSheetVariant.fromClientKey(value)
-    }
+    override var buyBottomSheetLastVariant: BuyBottomSheetVariant?
+        get() {
+            val value = sharedPreferences.getString(BUY_BOTTOM_SHEET_LAST_VARIANT_PREFERENCE, null)
+            return BuyBottomSheetVariant.fromClientKey(value)
+        }
 
     /**
      * Stores clientKey rather than the enum name, so the value round-trips only through
      * fromClientKey.
      */
-    override fun setBuyBottomSheetLastVariant(variant: BuyBottomSheetVariant) {
-        sharedPreferences.edit()
-            .putString(BUY_BOTTOM_SHEET_LAST_VARIANT_PREFERENCE, variant.clientKey)
-            .apply()
-    }
+        set(variant) {
+            sharedPreferences.edit()
+                .putString(BUY_BOTTOM_SHEET_LAST_VARIANT_PREFERENCE, variant?.clientKey)
+                .apply()
+        }
 
     /**
      * Key depends on the variant's clientKey, so changing a clientKey loses its stored next
@@ -83,38 +83,28 @@ class BottomSheetSettingsRepositoryImpl @Inject constructor(
      * Rent sheet keeps a last shown date, not a next display date, so the caller computes the
      * interval.
      */
-    override fun setRentBottomSheetLastShownDate(date: Date?) =
-        sharedPreferences.setDate(RENT_BOTTOM_SHEET_LAST_SHOWN_DATE_PREFERENCE, date)
+    override var rentBottomSheetLastShownDate: Date?
+        get() = sharedPreferences.getDate(RENT_BOTTOM_SHEET_LAST_SHOWN_DATE_PREFERENCE)
+        set(date) = sharedPreferences.setDate(RENT_BOTTOM_SHEET_LAST_SHOWN_DATE_PREFERENCE, date)
 
-    override fun getRentBottomSheetLastShownDate(): Date? =
-        sharedPreferences.getDate(RENT_BOTTOM_SHEET_LAST_SHOWN_DATE_PREFERENCE)
-
-    override fun getDebtEnforcementNextDisplayDate(): Date? =
-        sharedPreferences.getDate(DEBT_ENFORCEMENT_NEXT_DISPLAY_DATE_PREFERENCE)
-
-    override fun setDebtEnforcementNextDisplayDate(date: Date?) =
-        sharedPreferences.setDate(DEBT_ENFORCEMENT_NEXT_DISPLAY_DATE_PREFERENCE, date)
+    override var debtEnforcementNextDisplayDate: Date?
+        get() = sharedPreferences.getDate(DEBT_ENFORCEMENT_NEXT_DISPLAY_DATE_PREFERENCE)
+        set(date) = sharedPreferences.setDate(DEBT_ENFORCEMENT_NEXT_DISPLAY_DATE_PREFERENCE, date)
 
     /**
      * False until explicitly set, for both the debt enforcement and online application flags.
      */
-    override fun isDebtEnforcementShowDismiss(): Boolean =
-        sharedPreferences.getBoolean(DEBT_ENFORCEMENT_SHOW_DISMISS_PREFERENCE, false)
+    override var isDebtEnforcementShowDismiss: Boolean
+        get() = sharedPreferences.getBoolean(DEBT_ENFORCEMENT_SHOW_DISMISS_PREFERENCE, false)
+        set(show) = sharedPreferences.edit().putBoolean(DEBT_ENFORCEMENT_SHOW_DISMISS_PREFERENCE, show).apply()
 
-    override fun setDebtEnforcementShowDismiss(show: Boolean) =
-        sharedPreferences.edit().putBoolean(DEBT_ENFORCEMENT_SHOW_DISMISS_PREFERENCE, show).apply()
+    override var onlineApplicationNextDisplayDate: Date?
+        get() = sharedPreferences.getDate(ONLINE_APPLICATION_NEXT_DISPLAY_DATE_PREFERENCE)
+        set(date) = sharedPreferences.setDate(ONLINE_APPLICATION_NEXT_DISPLAY_DATE_PREFERENCE, date)
 
-    override fun getOnlineApplicationNextDisplayDate(): Date? =
-        sharedPreferences.getDate(ONLINE_APPLICATION_NEXT_DISPLAY_DATE_PREFERENCE)
-
-    override fun setOnlineApplicationNextDisplayDate(date: Date?) =
-        sharedPreferences.setDate(ONLINE_APPLICATION_NEXT_DISPLAY_DATE_PREFERENCE, date)
-
-    override fun isOnlineApplicationShowDismiss(): Boolean =
-        sharedPreferences.getBoolean(ONLINE_APPLICATION_SHOW_DISMISS_PREFERENCE, false)
-
-    override fun setOnlineApplicationShowDismiss(show: Boolean) =
-        sharedPreferences.edit().putBoolean(ONLINE_APPLICATION_SHOW_DISMISS_PREFERENCE, show)
+    override var isOnlineApplicationShowDismiss: Boolean
+        get() = sharedPreferences.getBoolean(ONLINE_APPLICATION_SHOW_DISMISS_PREFERENCE, false)
+        set(show) = sharedPreferences.edit().putBoolean(ONLINE_APPLICATION_SHOW_DISMISS_PREFERENCE, show)
             .apply()
 
     /**

@@ -39,7 +39,7 @@ class SearchJobPropertyRepositoryImpl @Inject constructor(internal val api: Rest
      */
     override fun fetchAllProperties(): Completable {
 
-        val response = api.searchJobProperties
+        val response = api.getSearchJobProperties()
                 .map { it.properties }
 
         return saveLocal(response)

@@ -23,7 +23,7 @@ class UserInfoRepositoryImpl @Inject constructor(
         // store the fetched user info locally before passing it on
         .doOnSuccess {
             userInfoDao.insert(
-                localUserInfo = it.toLocal()
+                it.toLocal()
             )
         }
         .map { it }

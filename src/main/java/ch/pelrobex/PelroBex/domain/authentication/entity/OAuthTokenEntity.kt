@@ -5,12 +5,12 @@ package ch.pelrobex.PelroBex.domain.authentication.entity
  */
 
 interface OAuthTokenEntity {
-    fun accessToken(): String
-    fun refreshToken(): String
+    fun accessToken(): String?
+    fun refreshToken(): String?
     /**
      * Expiration of the access token as a Long; the unit and epoch are set by whoever builds the
      * entity.
      */
     fun accessTokenExpirationTime(): Long
-    fun idToken(): String
+    fun idToken(): String?
 }

@@ -6,9 +6,9 @@ package ch.pelrobex.PelroBex.domain.authentication.entity
 
 interface OAuthUserEntity {
     fun userId(): Int
-    fun userName(): String
-    fun accountType(): String
-    fun userEmail(): String
+    fun userName(): String?
+    fun accountType(): String?
+    fun userEmail(): String?
 
     /**
      * True only for account type exactly "M"; any other value, including empty, is not a member.

@@ -25,7 +25,7 @@ interface OAuthRepository {
     /**
      * Returning the users hashed email address.
      */
-    fun getHashedUserEmail(): String
+    fun getHashedUserEmail(): String?
 
     /**
      * Returning the stored access token from the OAuth2.0 flow.

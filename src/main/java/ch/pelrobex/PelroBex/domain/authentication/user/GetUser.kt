@@ -24,5 +24,5 @@ class GetUser @Inject constructor(
     /**
      * Passes straight through to the repository, synchronously, with no logged-in check.
      */
-    fun getHashedUserEmail(): String = oAuthRepository.getHashedUserEmail()
+    fun getHashedUserEmail(): String? = oAuthRepository.getHashedUserEmail()
 }

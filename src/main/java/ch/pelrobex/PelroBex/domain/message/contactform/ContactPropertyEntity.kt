@@ -4,21 +4,21 @@ package ch.pelrobex.PelroBex.domain.message.contactform
  * Contact form content plus the search context sent along with the message.
  */
 interface ContactPropertyEntity {
-    fun getPropertyId(): Int
-    fun getContactFormTypeId(): Int
-    fun getFullName(): String
-    fun getEmail(): String
-    fun getStreet(): String
-    fun getZipCity(): String
-    fun getPhone(): String
-    fun getMessage(): String
-    fun getSearchGroupId(): String
-    fun getSearchLocationIds(): List<Int>
+    val propertyId: Int
+    val contactFormTypeId: Int
+    val fullName: String?
+    val email: String?
+    val street: String?
+    val zipCity: String?
+    val phone: String?
+    val message: String?
+    val searchGroupId: String
+    val searchLocationIds: List<Int>
     /**
      * Null when the search has no radius or price bound selected.
      */
-    fun getSearchRadius(): String?
-    fun getSearchPriceFrom(): String?
-    fun getSearchPriceTo(): String?
-    fun getSearchOfferTypeId(): String
+    val searchRadius: String?
+    val searchPriceFrom: String?
+    val searchPriceTo: String?
+    val searchOfferTypeId: String
 }

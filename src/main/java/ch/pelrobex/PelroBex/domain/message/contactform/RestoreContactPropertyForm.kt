@@ -59,26 +59,25 @@ class RestoreContactPropertyForm @Inject constructor(
                 // The entity returns values computed above, so later changes to the search do not
                 // alter it.
                 object : ContactPropertyEntity {
-                    override fun getPropertyId() = propertyId
-                    override fun getContactFormTypeId() = contactFormTypeId
-                    override fun getFullName() = fullName
+                    override val propertyId = propertyId
+                    override val contactFormTypeId = contactFormTypeId
+                    override val fullName = fullName
 
-                    override fun getEmail() = email
-                    override fun getStreet() = street
+                    override val email = email
+                    override val street = street
 
-                    override fun getZipCity() = zipCity
+                    override val zipCity = zipCity
 
-                    override fun getPhone() = phone
-                    override fun getMessage() = message
-                    override fun getSearchGroupId() = searchGroupId
-                    override fun getSearchOfferTypeId(): String = searchOfferTypeId
-                    override fun getSearchLocationIds(): List<Int> {
-                        return searchLocationIds
-                    }
+                    override val phone = phone
+                    override val message = message
+                    override val searchGroupId = searchGroupId
+                    override val searchOfferTypeId: String = searchOfferTypeId
+                    override val searchLocationIds: List<Int>
+                        get() = searchLocationIds
 
-                    override fun getSearchRadius() = searchRadius
-                    override fun getSearchPriceFrom() = searchPriceFrom
-                    override fun getSearchPriceTo() = searchPriceTo
+                    override val searchRadius = searchRadius
+                    override val searchPriceFrom = searchPriceFrom
+                    override val searchPriceTo = searchPriceTo
                 }
             }
 

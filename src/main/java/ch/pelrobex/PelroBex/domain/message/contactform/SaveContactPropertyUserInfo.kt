@@ -16,20 +16,20 @@ class SaveContactPropertyUserInfo @Inject constructor(
     fun save(entity: ContactPropertyEntity, isBuyProperty: Boolean): Completable {
         return appUserContactInfo.get()
             .flatMapCompletable { userContactInfo ->
-                userContactInfo.firstname = entity.getFullName()
+                userContactInfo.firstname = entity.fullName
                 userContactInfo.lastname = ""
                 // An empty email or phone never overwrites the stored value.
-                if (entity.getEmail().isNullOrEmpty().not()) userContactInfo.email = entity.getEmail()
-                if (entity.getPhone().isNullOrEmpty().not()) userContactInfo.phone = entity.getPhone()
-                userContactInfo.street = entity.getStreet()
+                if (entity.email.isNullOrEmpty().not()) userContactInfo.email = entity.email
+                if (entity.phone.isNullOrEmpty().not()) userContactInfo.phone = entity.phone
+                userContactInfo.street = entity.street
                 userContactInfo.streetNumber = ""
                 userContactInfo.zip = ""
-                userContactInfo.city = entity.getZipCity()
+                userContactInfo.city = entity.zipCity
                 // Only the message matching the offer kind is replaced; the other one is kept.
                 if (isBuyProperty) {
-                    userContactInfo.messageBuy = entity.getMessage()
+                    userContactInfo.messageBuy = entity.message
                 } else {
-                    userContactInfo.messageRent = entity.getMessage()
+                    userContactInfo.messageRent = entity.message
                 }
                 // onErrorComplete hides any failure reading or writing the info, so saving it
                 // never fails the caller.

@@ -22,7 +22,7 @@ class SendFeedback @Inject constructor(private val messageRepository: MessageRep
      * Only a failure of the final send reaches the Result.
      */
     fun send(stars: Int, message: String, email: String?): Single<Result<Unit>> =
-      Single.fromCallable { FeedbackEntity(stars = stars, message = message, email = email, userId = null) }
+      Single.fromCallable { FeedbackEntity(rating = stars, message = message, email = email, userId = null) }
         .let { it.saveUserEmail() }
         .let { it.addUserId() }
         .let { it.addTokenStringToMessage() }

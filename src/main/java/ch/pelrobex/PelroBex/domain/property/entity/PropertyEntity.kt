@@ -86,10 +86,10 @@ data class PropertyEntity(
      * along with their separator.
      */
     fun getFormattedAddress(): String {
-        val postalCodeAndCity = join(zip, cityName, " ")
-        var address = join(street, postalCodeAndCity, ", ")
-        address = join(address, stateShort, ", ")
-        return address
+        val postalCodeAndCity = zip.join(cityName, " ")
+        var address = street.join(postalCodeAndCity, ", ")
+        address = address.join(stateShort, ", ")
+        return address.orEmpty()
     }
 
     fun getFormattedSize(): String {
@@ -97,12 +97,12 @@ data class PropertyEntity(
         // chosen as living, then property, then usable.
         var roomSize = numberOfRoomsFormatted ?: numberOfApartmentsFormatted
         roomSize = if (surfaceLivingFormatted != null)
-            join(roomSize, surfaceLivingFormatted, ", ")
+            roomSize.join(surfaceLivingFormatted, ", ")
         else if (surfacePropertyFormatted != null)
-            join(roomSize, surfacePropertyFormatted, ", ")
+            roomSize.join(surfacePropertyFormatted, ", ")
         else
-            join(roomSize, surfaceUsableFormatted, ", ")
+            roomSize.join(surfaceUsableFormatted, ", ")
         val formattedSize = roomSize
-        return formattedSize
+        return formattedSize.orEmpty()
     }
 }

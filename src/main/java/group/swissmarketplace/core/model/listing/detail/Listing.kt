@@ -65,11 +65,11 @@ data class Listing(
             ?: return null
 
         val latLon = LatLon(
-            latitude = geo.latitude,
-            longitude = geo.longitude,
+            lat = geo.latitude,
+            lon = geo.longitude,
         )
         // Even accepted coordinates return null when the LatLon reports itself invalid.
-        return latLon.takeIf { latLon.isValid }
+        return latLon.takeIf { latLon.isValid() }
     }
 
     /**

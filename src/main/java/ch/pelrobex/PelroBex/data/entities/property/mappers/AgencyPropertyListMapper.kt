@@ -20,7 +20,7 @@ fun AgencyPropertyListApiData.toDomainEntity(accountId: Int) = AgencyPropertyLis
         pageSize = pagingInfo?.pageSize ?: 0,
         totalMatches = pagingInfo?.totalMatches ?: 0,
         totalPages = pagingInfo?.totalPages ?: 1,
-        isMaximumResults = pagingInfo?.isMaximumResults ?: true
+        reachMaximumResults = pagingInfo?.isMaximumResults ?: true
     ),
 
     agency = with(agency) {
@@ -36,17 +36,17 @@ fun AgencyPropertyListApiData.toDomainEntity(accountId: Int) = AgencyPropertyLis
             companyCity = this?.companyCity,
             companyStreet = this?.companyStreet,
             companyPoBoxFormatted = this?.companyPoBoxFormatted,
-            logoImageEntity = createAgencyLogoImageEntity(this?.logoUrl),
-            detailPageLogoImageEntity = createAgencyLogoImageEntity(this?.logoUrlDetailPage),
+            logo = createAgencyLogoImageEntity(this?.logoUrl),
+            logoDetail = createAgencyLogoImageEntity(this?.logoUrlDetailPage),
             gender = this?.gender,
             nameFormatted = this?.nameFormatted,
             reference = this?.reference,
-            webUrl = this?.webUrl,
+            url = this?.webUrl,
             hasLogoOnSerp = this?.hasLogoOnSerp == true
         )
     },
 
-    listings = properties?.map {
+    properties = properties?.map {
         // A null properties list becomes an empty list, so callers get no listings rather than
         // null.
         it.toEntity()

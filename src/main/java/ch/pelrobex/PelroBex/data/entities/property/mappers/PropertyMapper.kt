@@ -53,7 +53,9 @@ fun PropertyApiDataNew.toLocal() = PropertyLocalData(
         shortDescription = shortDescription,
         listingLayout = listingLayout,
         packageScore = packageScore,
-        packageType = packageType
+        packageType = packageType,
+        varyLabel = null,
+        varyTravelTime = null
 )
 
 /**
@@ -94,7 +96,7 @@ fun PropertyApiDataNew.toEntity() = PropertyEntity(
         numberOfApartmentsFormatted = numberOfApartmentsFormatted,
         normalizedPrice = normalizedPrice,
         normalizedPriceFormatted = normalizedPriceFormatted,
-        commuteTimes = commuteData?.toEntity(),
+        commuteTimesDefaultPoi = commuteData?.toEntity(),
         agency = agency?.toEntity(),
         images = images?.toList().orEmpty(),
         cantonName = state,
@@ -103,7 +105,7 @@ fun PropertyApiDataNew.toEntity() = PropertyEntity(
         packageScore = packageScore,
         packageType = packageType,
         varyLabel = getVaryLabel(),
-        varyLocationAverageTravelTime = varyLocationAverageTravelTime
+        varyTravelTime = varyLocationAverageTravelTime
 )
 
 /**
@@ -143,13 +145,16 @@ fun PropertyLocalData.toEntity(images: List<ImageEntity>) = PropertyEntity(
         numberOfApartmentsFormatted = numberOfApartmentsFormatted,
         normalizedPrice = normalizedPrice,
         normalizedPriceFormatted = normalizedPriceFormatted,
+        commuteTimesDefaultPoi = null,
         agency = agency?.toEntity(),
         images = images,
         cantonName = cantonName,
         shortDescription = shortDescription,
         listingLayout = DomainConstants.ListingLayoutType.valueOf(listingLayout).refineType(images),
         packageScore = packageScore,
-        packageType = packageType
+        packageType = packageType,
+        varyLabel = null,
+        varyTravelTime = null
 )
 
 /**

@@ -14,7 +14,7 @@ import ch.pelrobex.PelroBex.domain.services.entity.ServiceType
 fun ServiceGroupApiData.toDomainEntity() = ServiceSectionEntity(
     name = name ?: "",
     icon = iconName.toIcon(),
-    serviceEntities = services?.map { it.toDomainEntity() } ?: emptyList()
+    services = services?.map { it.toDomainEntity() } ?: emptyList()
 )
 
 fun ServiceApiData.toDomainEntity() = ServiceEntity(
@@ -22,7 +22,7 @@ fun ServiceApiData.toDomainEntity() = ServiceEntity(
     icon = iconName.toIcon(),
     url = url ?: "",
     eventLabel = eventLabel ?: "",
-    serviceType = clientKey.getServiceType(),
+    type = clientKey.getServiceType(),
     isLoginRequired = isLoginRequired
 
 )

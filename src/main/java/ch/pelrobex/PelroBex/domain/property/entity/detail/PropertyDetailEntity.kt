@@ -211,8 +211,8 @@ data class PropertyDetailEntity(
      * Returns the formatted address
      */
     fun getFormattedAddressFull(): String? =
-        join(street, join(zip, cityName, " "), ", ")
-            .let { join(it, stateShort, ", ") }
+        street.join(zip.join(cityName, " "), ", ")
+            .let { it.join(stateShort, ", ") }
 
     /**
      * Returns the formatted price (price and time unit)
@@ -232,19 +232,19 @@ data class PropertyDetailEntity(
 
         // Assuming join skips null parts, a missing unit leaves just the formatted price, e.g.
         // "1'500.–" with label "Monat" becomes "1'500.– (Monat)".
-        return join(priceFormatted, timeUnit, " ")
+        return priceFormatted.join(timeUnit, " ")
     }
 
     /**
      * Returns the formatted property/building size and rooms
      */
-    fun getFormattedSize(): String? = join(numberOfRoomsFormatted, surfaceLivingFormatted, ", ")
+    fun getFormattedSize(): String? = numberOfRoomsFormatted.join(surfaceLivingFormatted, ", ")
 
     /**
      * Returns whether or not this property is showable on a map
      */
     fun canShowPropertyOnMap(): Boolean =
-        coords.isValid() &&
+        coords.isValid &&
             ((geoAccuracy ?: 0) >= 4) &&
             !street.isNullOrEmpty() && !zip.isNullOrEmpty() && !cityName.isNullOrEmpty()
 

@@ -12,13 +12,13 @@ interface AdDataEntity {
 
     val type: Int?
 
-    val state: String
+    val state: String?
 
     val munBfs: Int?
 
-    val rooms: String
+    val rooms: String?
 
-    val zip: String
+    val zip: String?
 
     val region: Int?
 

@@ -5,7 +5,7 @@ package ch.pelrobex.PelroBex.domain.property.entity.media
  */
 interface PdfEntity {
     fun sortOrder(): Int
-    fun title(): String
+    fun title(): String?
     fun url(): String
     fun id(): Int
 }

@@ -7,5 +7,5 @@ interface VideoEntity {
     fun id(): Int
     fun remoteId(): String
     fun sortOrder(): Int
-    fun title(): String
+    fun title(): String?
 }

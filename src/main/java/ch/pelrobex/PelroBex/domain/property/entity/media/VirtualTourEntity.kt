@@ -6,6 +6,6 @@ package ch.pelrobex.PelroBex.domain.property.entity.media
 interface VirtualTourEntity {
     fun id(): Int
     fun sortOrder(): Int
-    fun title(): String
+    fun title(): String?
     fun url(): String
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
-internal data class ContactFormResponse(
+data class ContactFormResponse(
     val contactRequest: ContactFormResponseInner?,
 ) {
 

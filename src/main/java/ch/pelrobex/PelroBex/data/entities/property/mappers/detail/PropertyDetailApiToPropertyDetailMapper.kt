@@ -31,12 +31,12 @@ class PropertyDetailApiToPropertyDetailMapper : Mapper<PropertyDetailApiResponse
         // carries id 0 and cannot be told apart from another such property by id.
         return apiData.propertyDetails?.run {
             PropertyApiDataNew(
-                propertyId = id ?: 0,
+                id = id ?: 0,
                 accountId = accountId ?: 0,
                 agency = agency,
                 availableFrom = availableFrom,
                 availableFromFormatted = availableFromFormatted,
-                city = cityName,
+                cityName = cityName,
                 extraPrice = extraPrice,
                 extraPriceFormatted = extraPriceFormatted,
                 geoAccuracy = geoAccuracy,
@@ -45,9 +45,9 @@ class PropertyDetailApiToPropertyDetailMapper : Mapper<PropertyDetailApiResponse
                 hasNewBuildingProject = hasNewBuildingProject,
                 hasVideoViewing = hasVideoViewing,
                 hasVirtualTour = hasVirtualTour,
-                highlighted = isHighlighted,
+                isHighlighted = isHighlighted,
                 isOnline = isOnline,
-                topListing = isTopListing,
+                isTopListing = isTopListing,
                 lastPublished = lastPublished,
                 longitude = longitude,
                 latitude = latitude,
@@ -72,9 +72,9 @@ class PropertyDetailApiToPropertyDetailMapper : Mapper<PropertyDetailApiResponse
                 surfaceUsableFormatted = surfaceUsableFormatted,
                 surfaceProperty = surfaceProperty,
                 surfacePropertyFormatted = surfacePropertyFormatted,
-                text1 = title,
+                title = title,
                 zip = zip,
-                imageList = images
+                images = images
             )
         }
 

@@ -150,12 +150,12 @@ internal fun AttributesInsideApiData.toEntity(): AttributesInsideEntity {
 
 internal fun AttributesOutsideApiData.toEntity(): AttributesOutsideEntity {
     return AttributesOutsideEntity(
-        propElevator = propElevator,
-        propBalcony = propBalcony,
-        propChildFriendly = propChildFriendly,
+        elevator = propElevator,
+        balcony = propBalcony,
+        childFriendly = propChildFriendly,
         playGround = playGround,
-        propParking = propParking,
-        propGarage = propGarage,
+        parking = propParking,
+        garage = propGarage,
         ramp = ramp
     )
 }

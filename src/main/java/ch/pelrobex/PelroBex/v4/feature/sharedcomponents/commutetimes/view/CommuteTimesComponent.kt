@@ -7,16 +7,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.view.isVisible
-import bl.CardActionListener
 import ch.pelrobex.PelroBex.R
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.delegate.CommuteTimesDelegate
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.redux.CommuteTimesState
+import ch.pelrobex.PelroBex.v4.util.inflate
+import ch.pelrobex.PelroBex.v4.util.setVisible
 import ch.pelrobex.PelroBex.v4.view.SkeletonFrameLayout
-import dl.CommuteTimesState
-import el.CommuteTimeView
-import el.CommuteTimesHorizontalView
-import el.CommuteTimesVerticalView
-import vl.inflate
-import vl.setVisible
 
 /**
  * Component representing the calculated commute times
@@ -29,33 +25,30 @@ import vl.setVisible
  */
 class CommuteTimesComponent(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    var delegate: CardActionListener? = null
+    private var delegate: CommuteTimesDelegate? = null
     /**
-     * Index passed back with edit, remove and tile clicks; it is replaced on every bindState.
+     * Property id passed back with every click; it is replaced on every bindData.
      */
-    private var poiIndex = DEFAULT_POI_INDEX
+    private var propertyId = DEFAULT_PROPERTY_ID
 
-    private var isNewBuildingProject = false
-
-
-    private fun onPoiTimeClicked(position: Int, isFirstPoi: Boolean) {
-        delegate?.onPoiTimeClicked(
-            position,
-            isFirstPoi,
-            isNewBuildingProject,
-        )
+    fun setDelegate(delegate: CommuteTimesDelegate?) {
+        this.delegate = delegate
     }
 
-    private fun onEditTimeClicked() {
-        delegate?.onEditPoiClicked(poiIndex, isNewBuildingProject)
+    private fun onPoiTimeClicked(isFirstPoi: Boolean) {
+        delegate?.onPersonalPoiClicked(propertyId, isFirstPoi)
     }
 
-    private fun onRemoveTimeClicked() {
-        delegate?.onRemoveTimeClicked(poiIndex, isNewBuildingProject)
+    private fun onDefaultPoiClicked() {
+        delegate?.onDefaultPoiClicked(propertyId)
+    }
+
+    private fun onErrorMessageClicked() {
+        delegate?.onApiErrorMessageClicked()
     }
 
     private fun onAddPersonalPoiClicked() {
-        delegate?.onAddPersonalPoiClicked(isNewBuildingProject)
+        delegate?.onAddPoiClicked(propertyId)
     }
 
     /**
@@ -84,11 +77,11 @@ class CommuteTimesComponent(context: Context, attrs: AttributeSet?) : LinearLayo
         inflate(R.layout.sharedcomponents_commutetimes_component, true)
 
         findCachedView<Button>(R.id.commuteTimesErrorMessage)!!.setOnClickListener {
-            onRemoveTimeClicked()
+            onErrorMessageClicked()
         }
 
         findCachedView<CommuteTimesDefaultPoiComponent>(R.id.componentDefaultPoi)!!.setOnClickListener {
-            onEditTimeClicked()
+            onDefaultPoiClicked()
         }
 
         findCachedView<Button>(R.id.buttonAddPersonalPoi)!!.setOnClickListener {
@@ -103,8 +96,8 @@ class CommuteTimesComponent(context: Context, attrs: AttributeSet?) : LinearLayo
     private val commuteViews: List<ViewGroup> = List(NUMBER_OF_COMMUTE_VIEWS) {
         // Orientation is read once at construction, so changing it later keeps the tile type
         // chosen here.
-        val tileView: ViewGroup = if (orientation == VERTICAL) CommuteTimesVerticalView(context)
-        else CommuteTimesHorizontalView(context)
+        val tileView: ViewGroup = if (orientation == VERTICAL) CommuteTimesPersonalPoiFullComponent(context)
+        else CommuteTimesPersonalPoiSimpleComponent(context)
         // Inserts each tile just before the last inflated child, so tile 0 ends up above tile 1
         // and both stay ahead of that last child.
         addView(tileView, childCount - 1)
@@ -116,9 +109,8 @@ class CommuteTimesComponent(context: Context, attrs: AttributeSet?) : LinearLayo
      * Hides every child first, then shows exactly one mode: loading, error, ready-soon, default
      * poi, or the personal poi tiles.
      */
-    fun bindState(poiIndex: Int, state: CommuteTimesState, isNewBuildingProject: Boolean) {
-        this.poiIndex = poiIndex
-        this.isNewBuildingProject = isNewBuildingProject
+    fun bindData(propertyId: Int, state: CommuteTimesState) {
+        this.propertyId = propertyId
         (0 until childCount).map(::getChildAt).forEach {
             it.setVisible(false)
         }
@@ -127,18 +119,18 @@ class CommuteTimesComponent(context: Context, attrs: AttributeSet?) : LinearLayo
         if (state.isLoading) return findCachedView<SkeletonFrameLayout>(R.id.commuteTimesLoading)!!.setVisible(true)
 
         // Show the error button
-        findCachedView<Button>(R.id.commuteTimesErrorMessage)!!.setVisible(state.isErrorLoading)
+        findCachedView<Button>(R.id.commuteTimesErrorMessage)!!.setVisible(state.isApiError)
         // The error button was already made visible above, so returning here leaves it as the only
         // shown child.
-        if (state.isErrorLoading) return
+        if (state.isApiError) return
 
         // Show the ready soon message
-        val noReadyText = state.defaultPoiTitle == null && state.commuteTimes.isEmpty()
+        val noReadyText = state.defaultPoiLabel == null && state.personalPois.isEmpty()
         findCachedView<TextView>(R.id.commuteTimesReadySoonMessage)!!.setVisible(noReadyText)
         if (noReadyText) return
 
         // Show list of personal poi
-        val firstPoi = state.commuteTimes.firstOrNull()
+        val firstPoi = state.personalPois.firstOrNull()
         // An empty commute list with a default poi title renders the default poi component instead
         // of tiles.
         if (firstPoi == null) {
@@ -150,30 +142,28 @@ class CommuteTimesComponent(context: Context, attrs: AttributeSet?) : LinearLayo
 
         // The add button is shown only alongside personal poi tiles, never in the default poi
         // mode.
-        findCachedView<Button>(R.id.buttonAddPersonalPoi)!!.setVisible(state.areAllPoint)
+        findCachedView<Button>(R.id.buttonAddPersonalPoi)!!.setVisible(state.showAddPersonalPoi)
 
         // PoiTime, either 1 or 2
-        val poiTimeFirst = commuteViews.getOrNull(0) as CommuteTimeView?
+        val poiTimeFirst = commuteViews.getOrNull(0) as CommuteTimesPersonalPoiComponent?
 
         poiTimeFirst?.apply {
-            (this as? View)?.isVisible = firstPoi.address.isNotBlank()
-            // The tile is bound even when its address is blank; only its visibility depends on the
-            // address.
-            setPoiTimeForPoiEditMode(firstPoi)
-            (this as View).setOnClickListener { onPoiTimeClicked(poiIndex, true) }
+            (this as View).setVisible(true)
+            bindData(firstPoi)
+            (this as View).setOnClickListener { onPoiTimeClicked(true) }
         }
 
         // Show the second personal poi
-        val lastPoi = state.commuteTimes.getOrNull(1) ?: return
+        val lastPoi = state.personalPois.getOrNull(1) ?: return
 
-        // A second tile is touched only when a second commute time exists; with one entry it stays
+        // A second tile is touched only when a second personal poi exists; with one entry it stays
         // hidden from the reset above.
-        val poiTimeSecond = commuteViews.getOrNull(1) as CommuteTimeView?
+        val poiTimeSecond = commuteViews.getOrNull(1) as CommuteTimesPersonalPoiComponent?
 
         poiTimeSecond?.apply {
-            (this as? View)?.isVisible = lastPoi.address.isNotBlank()
-            setPoiTimeForPoiEditMode(lastPoi)
-            (this as View).setOnClickListener { onPoiTimeClicked(poiIndex, false) }
+            (this as View).setVisible(true)
+            bindData(lastPoi)
+            (this as View).setOnClickListener { onPoiTimeClicked(false) }
         }
     }
 
@@ -190,7 +180,7 @@ class CommuteTimesComponent(context: Context, attrs: AttributeSet?) : LinearLayo
     }
 
     companion object {
-        private const val DEFAULT_POI_INDEX = 0
+        private const val DEFAULT_PROPERTY_ID = 0
         private const val NUMBER_OF_COMMUTE_VIEWS = 2
     }
 }

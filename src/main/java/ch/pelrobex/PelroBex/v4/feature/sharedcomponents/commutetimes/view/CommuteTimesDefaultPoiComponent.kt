@@ -8,8 +8,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import ch.pelrobex.PelroBex.R
-import dl.CommuteTimesState
-import vl.inflate
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.redux.CommuteTimesState
+import ch.pelrobex.PelroBex.v4.util.inflate
 
 /**
  * Shows the default poi title and one line per travel mode that has a commute time.
@@ -46,18 +46,18 @@ class CommuteTimesDefaultPoiComponent(context: Context, attrs: AttributeSet?) : 
      * render also updates visibility.
      */
     fun render(commuteTimesState: CommuteTimesState) {
-        findCachedView<Button>(R.id.buttonDefaultPoi)!!.text = commuteTimesState.defaultPoiTitle
+        findCachedView<Button>(R.id.buttonDefaultPoi)!!.text = commuteTimesState.defaultPoiLabel
         findCachedView<TextView>(R.id.textViewDefaultTrain)!!.run {
-            isVisible = commuteTimesState.trainCommuteTime != null
-            text = commuteTimesState.trainCommuteTime
+            isVisible = commuteTimesState.defaultPoiPublicTransportCommuteTime != null
+            text = commuteTimesState.defaultPoiPublicTransportCommuteTime
         }
         findCachedView<TextView>(R.id.textViewDefaultCar)!!.run {
-            isVisible = commuteTimesState.carCommuteTime != null
-            text = commuteTimesState.carCommuteTime
+            isVisible = commuteTimesState.defaultPoiCarCommuteTime != null
+            text = commuteTimesState.defaultPoiCarCommuteTime
         }
         findCachedView<TextView>(R.id.textViewDefaultBike)!!.run {
-            isVisible = commuteTimesState.cycleCommuteTime != null
-            text = commuteTimesState.cycleCommuteTime
+            isVisible = commuteTimesState.defaultPoiCycleCommuteTime != null
+            text = commuteTimesState.defaultPoiCycleCommuteTime
         }
     }
 }

@@ -5,21 +5,16 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
 import ch.pelrobex.PelroBex.R
+import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
 import ch.pelrobex.PelroBex.ui.widget.IS24LinearLayoutManager
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GalleryItemModel
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GalleryState
+import ch.pelrobex.PelroBex.v4.util.inflate
+import ch.pelrobex.PelroBex.v4.util.setVisible
 import ch.pelrobex.styleguide.badge.Badge
-import gl.GalleryItem
-import gl.GalleryState
-import hl.GalleryAdapter
-import hl.GalleryClickListener
-import hl.GalleryScrollCallback
-import mb.AspectMode
-import vl.inflate
-import vl.setVisible
-import z4.ImageLoader
-import zl.GalleryScrollListener
 import kotlin.math.roundToInt
 
 /**
@@ -27,24 +22,44 @@ import kotlin.math.roundToInt
  */
 class GalleryFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    interface GalleryListener {
-        fun onGalleryScrolled(position: Int, itemsSize: Int)
-        fun onItemClicked(position: Int, item: GalleryItem)
+    interface Delegate {
+        fun onGallerySwipeTo(propertyId: Int, newPosition: Int)
+        fun onGalleryClick(propertyId: Int, position: Int, type: GalleryItemModel)
     }
 
-    var delegate: GalleryListener? = null
+    private var delegate: Delegate? = null
 
     private val viewCache = HashMap<Int, View>()
 
-    private val snapHelper = c0_2()
+    private val snapHelper = PagerSnapHelper()
 
-    private val scrollListener = GalleryScrollListener(
-        snapHelper,
-        GalleryScrollListener.Mode.NOTIFY_ON_SCROLL_STATE_IDLE,
-        GalleryScrollCallback(this)
-    )
+    /**
+     * Reports a swipe once the list has settled on a new item; a map item starts loading its map
+     * only when it is reached.
+     */
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+            val snapView = snapHelper.findSnapView(recyclerView.layoutManager) ?: return
+            val position = recyclerView.getChildAdapterPosition(snapView)
+            if (position == RecyclerView.NO_POSITION || position == currentPosition) return
+            currentPosition = position
+            if (state?.isMap(position) == true) {
+                adapter?.onScrollToMap(position)
+            }
+            delegate?.onGallerySwipeTo(currentIndex, position)
+        }
+    }
 
-    private val clickListener = GalleryClickListener(this)
+    private val clickListener = object : GalleryAdapter.Delegate {
+        override fun onItemClick(item: GalleryItemModel, position: Int) {
+            delegate?.onGalleryClick(currentIndex, position, item)
+        }
+
+        override fun onImageLoadSuccess(imageId: Int) {
+            loadedImageIds.add(imageId)
+        }
+    }
     var adapter: GalleryAdapter? = null
     lateinit var imageLoader: ImageLoader
 
@@ -69,39 +84,43 @@ class GalleryFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
     init {
         inflate(R.layout.detail_gallery_view_component, true)
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.GalleryFrameLayout, 0, 0)
-        // Throws if the attribute holds a value that matches no AspectMode.
-        val mode = AspectMode.values().first {
-            it.value == attributes.getInt(
-                0,
-                AspectMode.NORMAL.value
-            )
-        }
-        aspectRatio = when (mode) {
-            AspectMode.NORMAL -> NORMAL_ASPECT_RATIO
-            AspectMode.WIDE -> WIDE_ASPECT_RATIO
+        aspectRatio = when (attributes.getInt(0, ASPECT_MODE_NORMAL)) {
+            ASPECT_MODE_WIDE -> WIDE_ASPECT_RATIO
+            else -> NORMAL_ASPECT_RATIO
         }
         attributes.recycle()
 
-        // The value 0 is LinearLayoutManager.HORIZONTAL in the Android API.
         findCachedView<RecyclerView>(R.id.galleryRecyclerView)!!.layoutManager =
-            IS24LinearLayoutManager(0)
-        snapHelper.a(findCachedView<RecyclerView>(R.id.galleryRecyclerView))
+            IS24LinearLayoutManager(context, null, 0, 0).apply { orientation = RecyclerView.HORIZONTAL }
+        snapHelper.attachToRecyclerView(findCachedView<RecyclerView>(R.id.galleryRecyclerView))
+    }
+
+    fun initImageLoader(imageLoader: ImageLoader) {
+        this.imageLoader = imageLoader
+    }
+
+    fun setDelegate(delegate: Delegate?) {
+        this.delegate = delegate
     }
 
     private var currentIndex = 0
-    private val seenPositions = hashSetOf<Int>()
+    private var currentPosition = 0
+    private var state: GalleryState? = null
+    private val loadedImageIds = hashSetOf<Int>()
 
     @SuppressLint("SetTextI18n")
-    fun bindState(index: Int, state: GalleryState) {
-        // A new index means a different listing, so positions recorded for the previous one are
-        // dropped.
+    fun bindData(index: Int, state: GalleryState) {
+        // A new index means a different listing, so images recorded as loaded for the previous
+        // one are dropped.
         if (index != currentIndex) {
-            seenPositions.clear()
+            loadedImageIds.clear()
         }
         currentIndex = index
+        this.state = state
+        currentPosition = state.currentPosition
 
         // The scroll listener is detached while the list and position are set, so jumping to
-        // currentIndex does not report back as a user scroll.
+        // the current position does not report back as a user scroll.
         findCachedView<RecyclerView>(R.id.galleryRecyclerView)!!.removeOnScrollListener(scrollListener)
         val adapter = this.adapter
         // The adapter is created on the first bind only; later binds swap the list in the same
@@ -111,33 +130,35 @@ class GalleryFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
             findCachedView<RecyclerView>(R.id.galleryRecyclerView)!!.adapter =
                 this.adapter
         } else {
-            adapter.setList(state.items)
+            adapter.updateData(state.items)
         }
-        findCachedView<RecyclerView>(R.id.galleryRecyclerView)!!.b0(state.currentIndex)
+        findCachedView<RecyclerView>(R.id.galleryRecyclerView)!!.scrollToPosition(state.currentPosition)
 
         findCachedView<Badge>(R.id.tvIndex)!!.run {
-            // The counter shows only for photos; e.g. index 2 of 5 items reads "3 / 5".
-            setVisible(state.isIndexVisible && state.items.getOrNull(state.currentIndex) is GalleryItem.Photo)
-            text = "${state.currentIndex + 1} / ${state.items.size}"
+            // The counter shows only for images; e.g. position 2 of 5 items reads "3 / 5".
+            setVisible(state.isShowIndex)
+            text = state.indexText
         }
 
+        if (state.isMap(state.currentPosition)) {
+            this.adapter?.onScrollToMap(state.currentPosition)
+        }
 
         findCachedView<RecyclerView>(R.id.galleryRecyclerView)!!.addOnScrollListener(scrollListener)
 
-        if (state.shouldVibrate) {
-            // The listener takes the bound position only when vibration is requested.
-            scrollListener.currentPosition = state.currentIndex
-        }
-        if (state.items.getOrNull(state.currentIndex) is GalleryItem.Video) {
-            this.adapter?.isListeningVideoStateChanges = true
-            // Rebinds the video item so it starts following video state changes.
-            this.adapter?.notifyItemChanged(state.currentIndex)
-        }
-        val lastShownItem = state.items.getOrNull(state.currentIndex)
-        // Remember the id of the last shown photo
-        if (lastShownItem != null && lastShownItem is GalleryItem.Photo) {
+        val lastShownItem = state.selectedItem
+        // Remember the id of the last shown image
+        if (lastShownItem != null && lastShownItem is GalleryItemModel.Image) {
             lastItemId = lastShownItem.image.id()
         }
+    }
+
+    /**
+     * True when the item shown now is an image that has finished loading.
+     */
+    fun isCurrentImageLoaded(): Boolean {
+        val item = state?.selectedItem
+        return item is GalleryItemModel.Image && loadedImageIds.contains(item.image.id())
     }
 
     /**
@@ -168,5 +189,11 @@ class GalleryFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
          */
         private const val NORMAL_ASPECT_RATIO = 0.75
         private const val WIDE_ASPECT_RATIO = 0.5625
+
+        /**
+         * Values of the galleryAspectMode attribute.
+         */
+        private const val ASPECT_MODE_NORMAL = 0
+        private const val ASPECT_MODE_WIDE = 1
     }
 }

@@ -27,8 +27,8 @@ class ImageViewHolder(parent: ViewGroup,
         imageLoader.cancel(itemView.findViewById(R.id.ivImage))
         imageLoader.loadImage(
                 imageView = itemView.findViewById(R.id.ivImage),
-                imageUrl = ImageUrlUtil.createImageUrl(image, ImageType.List),
-                errorDrawableId = R.color.silver,
+                url = ImageUrlUtil.createImageUrl(image, ImageType.List),
+                placeHolderRes = R.color.silver,
                 callback = object : ImageLoader.Callback {
                     // Only a successful load notifies the delegate; failures show the silver error
                     // colour and stay silent.

@@ -21,7 +21,7 @@ import ch.pelrobex.PelroBex.v4.util.UiUtil
 
 class MapViewHolder(parent: ViewGroup) : BaseViewHolder(parent.inflate(R.layout.sharedcomponents_gallery_map_item)) {
 
-    private val mapViewContainer: FrameLayout = itemView.findViewById(R.id.mapViewContainer)
+    private val mapViewContainer: FrameLayout = itemView.findViewById(R.id.mapViewContainer)!!
     private var isMapLoaded = false
 
     /**
@@ -58,7 +58,7 @@ class MapViewHolder(parent: ViewGroup) : BaseViewHolder(parent.inflate(R.layout.
         mapView.onCreate(null)
         mapView.onResume()
         mapView.getMapAsync(object : OnMapReadyCallback {
-            override fun onMapReady(googleMap: GoogleMap?) {
+            override fun onMapReady(googleMap: GoogleMap) {
                 googleMap?.let { map ->
                     // Map customisations
                     val icon = BitmapDescriptorFactory

@@ -13,7 +13,7 @@ import ch.pelrobex.PelroBex.v4.base.BaseViewHolder
 import ch.pelrobex.PelroBex.v4.util.inflate
 import ch.pelrobex.PelroBex.v4.util.setVisible
 
-import com.google.android.material.progressindicator.ProgressIndicator
+import com.google.android.material.progressindicator.CircularProgressIndicator
 
 class VideoViewHolder(parent: ViewGroup, private val imageLoader: ImageLoader) : BaseViewHolder(parent.inflate(R.layout.detail_gallery_video_item)) {
 
@@ -26,19 +26,19 @@ class VideoViewHolder(parent: ViewGroup, private val imageLoader: ImageLoader) :
 
             // The thumbnail URL comes from the video's remote id, not a stored image.
             val videoThumbnailUrl = ImageUrlUtil.createYoutubeVideoThumbnailUrl(video.remoteId())
-            findViewById<ProgressIndicator>(R.id.pbLoading).setVisible(true)
+            findViewById<CircularProgressIndicator>(R.id.pbLoading).setVisible(true)
             findViewById<AppCompatImageView>(R.id.ivPlayButton).setVisible(false)
             findViewById<FrameLayout>(R.id.imageBackground).setBackgroundResource(R.color.silver)
 
             imageLoader.loadImage(
                 imageView = findViewById(R.id.ivImage),
-                imageUrl = videoThumbnailUrl,
-                errorDrawableId = R.color.silver,
+                url = videoThumbnailUrl,
+                placeHolderRes = R.color.silver,
                 callback = object : ImageLoader.Callback {
                     // Runs on both success and failure, so the play button always appears once
                     // loading ends and the background is cleared with 0.
                     override fun onDone(imageLoadedSuccessfully: Boolean) {
-                        findViewById<ProgressIndicator>(R.id.pbLoading).setVisible(false)
+                        findViewById<CircularProgressIndicator>(R.id.pbLoading).setVisible(false)
                         findViewById<AppCompatImageView>(R.id.ivPlayButton).setVisible(true)
                         findViewById<FrameLayout>(R.id.imageBackground).setBackgroundResource(0)
                     }

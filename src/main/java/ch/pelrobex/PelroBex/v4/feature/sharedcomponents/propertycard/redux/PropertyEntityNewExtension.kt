@@ -16,23 +16,25 @@ import java.util.Date
  */
 fun PropertyEntity.createPropertyStandardUnpaidCardListItem(currentGalleryPosition: Int = 0): PropertyCardState {
     return PropertyCardState(
-            item = this,
+            originalEntity = this,
             id = id,
             title = title,
             shortDescription = shortDescription,
-            formattedSize = formattedSize,
-            normalizedPriceFormatted = normalizedPriceFormatted ?: "",
-            formattedAddress = formattedAddress,
-            isPriceReduced = false,
-            isProjectUnpublished = false,
-            isDeactivated = false,
+            size = getFormattedSize(),
+            price = normalizedPriceFormatted ?: "",
+            address = getFormattedAddress(),
+            // an unpaid listing carries none of the paid features: no top label, highlight or logo
+            isTop = false,
+            isHighlighted = false,
+            hasNewBuildingProject = hasNewBuildingProject,
             hasVirtualTour = hasVirtualTour,
             isNew = isNew(Date()),
             hasVideoViewing = hasVideoViewing,
             isOnline = isOnline,
-            galleryState = GalleryState(currentGalleryPosition, createGalleryItemModelList(true, true), isLoading = true),
-            favoriteState = FavoriteState(isFavorite = false, isFavoriteLoading = false),
-            commuteTimesState = CommuteTimesState(isLoading = false)
+            agencyLogo = null,
+            galleryState = GalleryState(currentGalleryPosition, createGalleryItemModelList(true, true)),
+            favoriteState = FavoriteState(isFavorite = false, isInProgress = false),
+            commuteTimesState = CommuteTimesState(showCommuteTimes = false, isLoading = false)
     )
 }
 
@@ -42,27 +44,27 @@ fun PropertyEntity.createPropertyStandardUnpaidCardListItem(currentGalleryPositi
  */
 fun List<PropertyEntity>.createSimilarPropertyCardStateList() = map { entity ->
     PropertyCardState(
-        item = entity,
+        originalEntity = entity,
         id = entity.id,
         title = entity.title,
         shortDescription = entity.shortDescription,
-        formattedSize = entity.formattedSize,
-        normalizedPriceFormatted = entity.normalizedPriceFormatted ?: "",
-        formattedAddress = entity.formattedAddress,
-        isPriceReduced = false,
-        isProjectUnpublished = false,
-        isDeactivated = false,
+        size = entity.getFormattedSize(),
+        price = entity.normalizedPriceFormatted ?: "",
+        address = entity.getFormattedAddress(),
+        isTop = false,
+        isHighlighted = false,
+        hasNewBuildingProject = false,
         hasVirtualTour = false,
         isNew = false,
         hasVideoViewing = false,
         isOnline = entity.isOnline,
+        agencyLogo = null,
         galleryState = GalleryState(
             currentPosition = 0,
-            items = entity.createGalleryItemModelList(showFullImageList = false),
-            isLoading = false
+            items = entity.createGalleryItemModelList(showFullImageList = false)
         ),
         favoriteState = null,
-        commuteTimesState = CommuteTimesState(isLoading = false)
+        commuteTimesState = CommuteTimesState(showCommuteTimes = false, isLoading = false)
     )
 }
 
@@ -72,15 +74,14 @@ fun List<PropertyEntity>.createSimilarPropertyCardStateList() = map { entity ->
  */
 fun List<PropertyEntity>.createSerpSimilarPropertyCardStateList() = map {
     SerpSimilarPropertyCardState(
-            item = it,
-            key = it.id,
-            formattedSize = it.formattedSize,
-            normalizedPriceFormatted = it.normalizedPriceFormatted ?: "",
-            formattedAddress = it.formattedAddress,
+            originalEntity = it,
+            id = it.id,
+            size = it.getFormattedSize(),
+            price = it.normalizedPriceFormatted ?: "",
+            address = it.getFormattedAddress(),
             galleryState = GalleryState(
                     currentPosition = 0,
-                    items = it.createGalleryItemModelList(showFullImageList = false),
-                    isLoading = false
+                    items = it.createGalleryItemModelList(showFullImageList = false)
             ),
             varyLabel = it.varyLabel,
             varyTravelTime = it.varyTravelTime
@@ -94,12 +95,12 @@ private fun PropertyEntity.createGalleryItemModelList(showFullImageList: Boolean
         // With no images, the image part is a single NoImage item, so the gallery is never empty.
         images.isEmpty() -> mutableListOf<GalleryItemModel>(GalleryItemModel.NoImage)
         images.isNotEmpty() && showFullImageList.not() -> mutableListOf<GalleryItemModel>(
-                GalleryItemModel.Image(images[0], showPlaceholder = !isOnline)
+                GalleryItemModel.Image(images[0], isOfflineProperty = !isOnline)
         )
         images.isNotEmpty() && showFullImageList -> {
             ArrayList<GalleryItemModel>().apply {
                 val galleryItems = images.map { image ->
-                    GalleryItemModel.Image(image, showPlaceholder = !isOnline)
+                    GalleryItemModel.Image(image, isOfflineProperty = !isOnline)
                 }
                 addAll(galleryItems)
             }

@@ -3,93 +3,87 @@ package ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import ap.toImageUrl
 import ch.pelrobex.PelroBex.R
-import gl.GalleryItem
-import kl.PropertyCardState
-import kotlinx.android.synthetic.main.sharedcomponents_property_largecard_component.*
-import ll.LargeAddressHolderFactory
-import ll.LargeBadgesHolderFactory
-import ll.LargeBasicInfoHolderFactory
-import ll.LargeCardContainerHolderFactory
-import ll.LargeCommuteTimeHolderFactory
-import ll.LargeFavoriteHolderFactory
-import ll.LargeGalleryHolderFactory
-import ll.LargeTitleHolderFactory
-import ll.LargeTopPhotoHolderFactory
-import ll.PropertyCardView
-import ml.AddressViewHolder
-import ml.BadgesViewHolder
-import ml.BasicInfoViewHolder
-import ml.CardContainerViewHolder
-import ml.CommuteTimeViewHolder
-import ml.FavoriteViewHolder
-import ml.GalleryViewHolder
-import ml.TitleViewHolder
-import ml.TopPhotoViewHolder
-import v7.ImageSize
-import v8.ImageInfo
-import vl.showIf
+import ch.pelrobex.PelroBex.domain.imageloader.ImageType
+import ch.pelrobex.PelroBex.domain.property.entity.media.ImageEntity
+import ch.pelrobex.PelroBex.domain.utils.ImageUrlUtil
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyCardState
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardAddressViewHolder as AddressViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBadgesViewHolder as BadgesViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBasicInfoViewHolder as BasicInfoViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardContainerViewHolder as CardContainerViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardCommuteTimeViewHolder as CommuteTimeViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardFavoriteViewHolder as FavoriteViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardGalleryViewHolder as GalleryViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardTitleViewHolder as TitleViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardTopPhotoViewHolder as TopPhotoViewHolder
+import ch.pelrobex.PelroBex.v4.util.setVisible as showIf
+import kotlinx.android.synthetic.main.sharedcomponents_property_largecard_component.btnContact
+import kotlinx.android.synthetic.main.sharedcomponents_property_largecard_component.ivThumbnail1
+import kotlinx.android.synthetic.main.sharedcomponents_property_largecard_component.ivThumbnail2
+import kotlinx.android.synthetic.main.sharedcomponents_property_largecard_component.ivThumbnail3
+import kotlinx.android.synthetic.main.sharedcomponents_property_largecard_component.thumbnailsComponent
+import kotlinx.android.synthetic.main.sharedcomponents_property_largecard_component.txtShortDescription
 
 /**
  * Large card variant: binds the shared card state plus a short description and a three-image
  * thumbnail strip under the gallery.
  */
 class PropertyLargeCardView(context: Context, attributeSet: AttributeSet?)
-    : PropertyCardView(context, attributeSet, defaultStyleAttr) {
+    : PropertyPremiumCardView(context, attributeSet, defaultStyleAttr) {
 
     override val layout = R.layout.sharedcomponents_property_largecard_component
 
     /**
      * Each holder is created on first access by its factory, which receives this view.
      */
-    override val galleryViewHolder: GalleryViewHolder by lazy(LargeGalleryHolderFactory(this))
-    override val favoriteViewHolder: FavoriteViewHolder by lazy(LargeFavoriteHolderFactory(this))
-    override val commuteTimeViewHolder: CommuteTimeViewHolder by lazy(LargeCommuteTimeHolderFactory(this))
-    override val badgesViewHolder: BadgesViewHolder by lazy(LargeBadgesHolderFactory(this))
-    override val cardContainerViewHolder: CardContainerViewHolder by lazy(LargeCardContainerHolderFactory(this))
-    override val basicInfoViewHolder: BasicInfoViewHolder by lazy(LargeBasicInfoHolderFactory(this))
-    override val addressViewHolder: AddressViewHolder by lazy(LargeAddressHolderFactory(this))
-    override val topPhotoViewHolder: TopPhotoViewHolder by lazy(LargeTopPhotoHolderFactory(this))
-    override val titleViewHolder: TitleViewHolder by lazy(LargeTitleHolderFactory(this))
+    override val galleryViewHolder: GalleryViewHolder by lazy { GalleryViewHolder(requireViewById(R.id.galleryComponent)) }
+    override val favoriteViewHolder: FavoriteViewHolder by lazy { FavoriteViewHolder(requireViewById(R.id.favoriteComponent)) }
+    override val commuteTimeViewHolder: CommuteTimeViewHolder by lazy {
+        CommuteTimeViewHolder(requireViewById(R.id.commuteTimesDivider), requireViewById(R.id.commuteTimesComponent))
+    }
+    override val badgesViewHolder: BadgesViewHolder by lazy { BadgesViewHolder(requireViewById(R.id.flBadges)) }
+    override val cardContainerViewHolder: CardContainerViewHolder by lazy { CardContainerViewHolder(requireViewById(R.id.cardViewContainer)) }
+    override val basicInfoViewHolder: BasicInfoViewHolder by lazy {
+        BasicInfoViewHolder(requireViewById(R.id.txtListSize), requireViewById(R.id.txtListPrice))
+    }
+    override val addressViewHolder: AddressViewHolder by lazy { AddressViewHolder(requireViewById(R.id.txtListStreet)) }
+    override val topPhotoViewHolder: TopPhotoViewHolder by lazy { TopPhotoViewHolder(requireViewById(R.id.ivListPhotoTop)) }
+    override val titleViewHolder: TitleViewHolder by lazy { TitleViewHolder(requireViewById(R.id.txtTitle)) }
 
     // images shown in the thumbnail strip below the gallery
-    private val thumbnails: ArrayList<ImageInfo> = ArrayList()
+    private val thumbnails: ArrayList<ImageEntity> = ArrayList()
 
     init {
-        initStyledAttrs(attributeSet)
+        initLayout(attributeSet)
 
         // Thumbnail taps report image indexes 0 to 2 to the delegate; nothing is reported while no
         // property is bound.
         ivThumbnail1.setOnClickListener {
-            delegate?.onCardSelected(property?.id ?: return@setOnClickListener, 0)
+            delegate?.onThumbnailImageClick(property?.id ?: return@setOnClickListener, 0)
         }
         ivThumbnail2.setOnClickListener {
-            delegate?.onCardSelected(property?.id ?: return@setOnClickListener, 1)
+            delegate?.onThumbnailImageClick(property?.id ?: return@setOnClickListener, 1)
         }
         ivThumbnail3.setOnClickListener {
-            delegate?.onCardSelected(property?.id ?: return@setOnClickListener, 2)
+            delegate?.onThumbnailImageClick(property?.id ?: return@setOnClickListener, 2)
         }
-        // The contact button reports image index -1, so the delegate can tell it apart from a
-        // gallery or thumbnail tap.
+        // The contact button has its own delegate callback, so the delegate can tell it apart
+        // from a gallery or thumbnail tap.
         btnContact.setOnClickListener {
-            delegate?.onCardSelected(property?.id ?: return@setOnClickListener, -1)
+            delegate?.onContactClick(property?.id ?: return@setOnClickListener, isCurrentImageLoaded(), getTransitionViews())
         }
     }
 
-    override fun bindState(item: PropertyCardState) {
-        super.bindState(item)
+    override fun updateState(item: PropertyCardState) {
+        super.updateState(item)
         // The description view is set to GONE rather than kept as space when the text is null or
         // empty.
         txtShortDescription.showIf(!item.shortDescription.isNullOrEmpty(), View.GONE)
         txtShortDescription.text = item.shortDescription
 
         // the thumbnail strip shows the second to fourth image and only when there are more than three
-        item.gallery.items
-                .filterIsInstance<GalleryItem.Thumbnail>()
-                .map { it.image }
-                .takeIf { it.size > 3 }
-                ?.subList(1, 4)
+        item.galleryState.getThumbnailImages(3)
                 ?.also {
                     // Shown only on this branch; the run branch hides the strip again, so a
                     // recycled card never keeps an old strip.
@@ -100,20 +94,20 @@ class PropertyLargeCardView(context: Context, attributeSet: AttributeSet?)
                     thumbnails.clear()
                     thumbnails.addAll(it)
 
-                    imageLoader.load(
-                            view = ivThumbnail1,
-                            url = thumbnails[0].toImageUrl(size = ImageSize.List),
-                            error = R.color.silver
+                    imageLoader.loadImage(
+                            ivThumbnail1,
+                            ImageUrlUtil.createImageUrl(thumbnails[0], ImageType.List),
+                            placeHolderRes = R.color.silver
                     )
-                    imageLoader.load(
-                            view = ivThumbnail2,
-                            url = thumbnails[1].toImageUrl(size = ImageSize.List),
-                            error = R.color.silver
+                    imageLoader.loadImage(
+                            ivThumbnail2,
+                            ImageUrlUtil.createImageUrl(thumbnails[1], ImageType.List),
+                            placeHolderRes = R.color.silver
                     )
-                    imageLoader.load(
-                            view = ivThumbnail3,
-                            url = thumbnails[2].toImageUrl(size = ImageSize.List),
-                            error = R.color.silver
+                    imageLoader.loadImage(
+                            ivThumbnail3,
+                            ImageUrlUtil.createImageUrl(thumbnails[2], ImageType.List),
+                            placeHolderRes = R.color.silver
                     )
                 }
                 ?: run {

@@ -4,54 +4,48 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import ch.pelrobex.PelroBex.R
-import kl.PropertyCardState
-import kotlinx.android.synthetic.main.sharedcomponents_property_mediumcard_component.*
-import ll.MediumAddressHolderFactory
-import ll.MediumBadgesHolderFactory
-import ll.MediumBasicInfoHolderFactory
-import ll.MediumCardContainerHolderFactory
-import ll.MediumCommuteTimeHolderFactory
-import ll.MediumFavoriteHolderFactory
-import ll.MediumGalleryHolderFactory
-import ll.MediumTitleHolderFactory
-import ll.MediumTopPhotoHolderFactory
-import ll.PropertyCardView
-import ml.AddressViewHolder
-import ml.BadgesViewHolder
-import ml.BasicInfoViewHolder
-import ml.CardContainerViewHolder
-import ml.CommuteTimeViewHolder
-import ml.FavoriteViewHolder
-import ml.GalleryViewHolder
-import ml.TitleViewHolder
-import ml.TopPhotoViewHolder
-import vl.showIf
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyCardState
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardAddressViewHolder as AddressViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBadgesViewHolder as BadgesViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBasicInfoViewHolder as BasicInfoViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardContainerViewHolder as CardContainerViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardCommuteTimeViewHolder as CommuteTimeViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardFavoriteViewHolder as FavoriteViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardGalleryViewHolder as GalleryViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardTitleViewHolder as TitleViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardTopPhotoViewHolder as TopPhotoViewHolder
+import ch.pelrobex.PelroBex.v4.util.setVisible as showIf
+import kotlinx.android.synthetic.main.sharedcomponents_property_mediumcard_component.txtShortDescription
 
 /**
  * Medium card variant: the shared card state plus an optional short description, without a
  * thumbnail strip.
  */
 class PropertyMediumCardView(context: Context, attributeSet: AttributeSet?)
-    : PropertyCardView(context, attributeSet, 0) {
+    : PropertyPremiumCardView(context, attributeSet, 0) {
 
     override val layout = R.layout.sharedcomponents_property_mediumcard_component
 
-    override val galleryViewHolder: GalleryViewHolder by lazy(MediumGalleryHolderFactory(this))
-    override val favoriteViewHolder: FavoriteViewHolder by lazy(MediumFavoriteHolderFactory(this))
-    override val commuteTimeViewHolder: CommuteTimeViewHolder by lazy(MediumCommuteTimeHolderFactory(this))
-    override val badgesViewHolder: BadgesViewHolder by lazy(MediumBadgesHolderFactory(this))
-    override val cardContainerViewHolder: CardContainerViewHolder by lazy(MediumCardContainerHolderFactory(this))
-    override val basicInfoViewHolder: BasicInfoViewHolder by lazy(MediumBasicInfoHolderFactory(this))
-    override val addressViewHolder: AddressViewHolder by lazy(MediumAddressHolderFactory(this))
-    override val topPhotoViewHolder: TopPhotoViewHolder by lazy(MediumTopPhotoHolderFactory(this))
-    override val titleViewHolder: TitleViewHolder by lazy(MediumTitleHolderFactory(this))
+    override val galleryViewHolder: GalleryViewHolder by lazy { GalleryViewHolder(requireViewById(R.id.galleryComponent)) }
+    override val favoriteViewHolder: FavoriteViewHolder by lazy { FavoriteViewHolder(requireViewById(R.id.favoriteComponent)) }
+    override val commuteTimeViewHolder: CommuteTimeViewHolder by lazy {
+        CommuteTimeViewHolder(requireViewById(R.id.commuteTimesDivider), requireViewById(R.id.commuteTimesComponent))
+    }
+    override val badgesViewHolder: BadgesViewHolder by lazy { BadgesViewHolder(requireViewById(R.id.flBadges)) }
+    override val cardContainerViewHolder: CardContainerViewHolder by lazy { CardContainerViewHolder(requireViewById(R.id.cardViewContainer)) }
+    override val basicInfoViewHolder: BasicInfoViewHolder by lazy {
+        BasicInfoViewHolder(requireViewById(R.id.txtListSize), requireViewById(R.id.txtListPrice))
+    }
+    override val addressViewHolder: AddressViewHolder by lazy { AddressViewHolder(requireViewById(R.id.txtListStreet)) }
+    override val topPhotoViewHolder: TopPhotoViewHolder by lazy { TopPhotoViewHolder(requireViewById(R.id.ivListPhotoTop)) }
+    override val titleViewHolder: TitleViewHolder by lazy { TitleViewHolder(requireViewById(R.id.txtTitle)) }
 
     init {
-        initStyledAttrs(attributeSet)
+        initLayout(attributeSet)
     }
 
-    override fun bindState(item: PropertyCardState) {
-        super.bindState(item)
+    override fun updateState(item: PropertyCardState) {
+        super.updateState(item)
         // GONE removes the view from layout when there is no description, instead of leaving an
         // empty gap.
         txtShortDescription.showIf(!item.shortDescription.isNullOrEmpty(), View.GONE)

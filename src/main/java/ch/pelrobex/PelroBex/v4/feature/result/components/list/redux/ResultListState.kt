@@ -17,7 +17,7 @@ import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.SerpS
  * field from currentState, and a subclass only overrides the fields its transition changes. A null
  * currentState gives the defaults below.
  */
-internal sealed class ResultListState(
+sealed class ResultListState(
     currentState: ResultListState?
 ) : RatingParentState, NotificationParentState {
 

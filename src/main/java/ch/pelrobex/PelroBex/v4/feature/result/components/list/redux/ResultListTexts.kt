@@ -7,7 +7,7 @@ import ch.pelrobex.PelroBex.v4.util.DataFormatter
 
 import javax.inject.Inject
 
-internal class ResultListTexts @Inject constructor(
+class ResultListTexts @Inject constructor(
   private val getTranslation: GetTranslation,
   private val dataFormatter: DataFormatter
 ) {

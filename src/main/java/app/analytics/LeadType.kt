@@ -1,0 +1,8 @@
+package app.analytics
+
+/**
+ * Kind of lead a form submission reports.
+ */
+enum class LeadType {
+    Email,
+}
