@@ -33,7 +33,7 @@ public final class FavouritesEventMapper implements Tracker<ClickEvent> {
       // Listing-scoped clicks are checked first and handled by FavouriteEventParams; any subtype
       // also matching a later branch never reaches it.
       if (clickEvent instanceof ListingScoped) {
-         params = FavouriteEventParams.toParams((ListingScoped) clickEvent);
+         params = FavouriteEventParams.INSTANCE.toParams((ListingScoped) clickEvent);
       } else if (clickEvent instanceof ClickEvent.ScreenView) {
          // Cast assumes ScreenViewDetails implements ScreenViewParent.ScreenViewDetails.
          ScreenViewParent.ScreenViewDetails screenView = (ScreenViewParent.ScreenViewDetails) clickEvent;

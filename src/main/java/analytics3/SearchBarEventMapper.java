@@ -47,7 +47,7 @@ public final class SearchBarEventMapper implements Tracker<SearchEvent> {
          SearchSubmitParameters event = (SearchSubmitParameters) searchEvent;
          // Submit-search parameters are built by a separate helper from the event and the tracking
          // config.
-         params = com.lansano.otpublishers.headless.gpp.b_2.b(event, config);
+         params = com.lansano.otpublishers.headless.gpp.SearchEventTracker.INSTANCE.buildSearchEventMap(event, config);
       } else {
          throw new NoWhenBranchMatchedException();
       }

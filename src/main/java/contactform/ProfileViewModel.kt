@@ -4,6 +4,8 @@ import account.UserAccountProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.account.AppSettingsProvider
+import app.account.AppTracking
 import app.auth.AuthUrlBuilder
 import app.auth.UserProfileUrlBuilder
 import app.auth2.AndroidResourceProvider
@@ -14,6 +16,7 @@ import app.contact.ContactRequestSender
 import app.contact.ListingScreenTracker
 import app.errors.ContactFormBannerState
 import app.errors.ContactFormEntries
+import contact.ContactFormEntity
 import app.listing.util.AppLanguageProvider
 import app.navigation9.ActivityNavigation
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,6 +82,35 @@ class ProfileViewModel(
 
     /** Tenant data is only read for a logged-in user. */
     fun hasTenant(): Boolean = isLoggedIn()
+
+    /**
+     * The form to send, built from the current entries for the listing in the banner; null while
+     * no listing is loaded. Blank optional fields are sent as null.
+     */
+    fun loadForm(): ContactFormEntity? {
+        val listingId = bannerState.value.banner?.listingId ?: return null
+        val entries = entriesState.value
+        return ContactFormEntity(
+            listingId = listingId,
+            firstName = entries.firstName.state.value,
+            lastName = entries.lastName.state.value,
+            email = entries.email.state.value,
+            phone = entries.phone.state.value.ifBlank { null },
+            street = entries.street.state.value.ifBlank { null },
+            zip = entries.zip.state.value.ifBlank { null },
+            city = entries.city.state.value.ifBlank { null },
+            message = entries.message.state.value,
+            language = languageProvider.label.locale.language,
+            propertyToSell = entries.propertyToSell.state.value.toBoolean(),
+            income = entries.income.state.value.ifBlank { null },
+            profileId = null,
+        )
+    }
+
+    /** A form was handed over for sending: the previous error banner no longer applies. */
+    fun onFormSubmitted() {
+        bannerState.update { it.copy(error = null) }
+    }
 
     /** Sends the form; see [FormSubmitter]. */
     fun onSubmit() {

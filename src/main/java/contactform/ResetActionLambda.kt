@@ -2,9 +2,9 @@ package contactform
 
 class ResetActionLambda(private val viewModel: ProfileViewModel) {
     suspend operator fun invoke() {
-        // Returning from an opened url refreshes the event bus before the action is cleared.
+        // Returning from an opened url refreshes the tenant status before the action is cleared.
         if (viewModel.contactAction is ContactAction.OpenUrl) {
-            viewModel.eventBus.refresh()
+            runCatching { viewModel.tenantSource.checkLatestStatus() }
         }
         viewModel.actionState.value = ContactAction.None
     }

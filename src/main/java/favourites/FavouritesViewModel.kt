@@ -1,6 +1,6 @@
 package favourites
 
-import ui.contract.AdsSdk
+import ads.AdsSdk
 import app.analytics2.TrackerHolder
 import api.agency.AgencyApi2
 import androidx.lifecycle.ViewModel
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.listing.ListingSize
 import app.listing.SortOption
-import listing.isContactable
+import app.listing.isContactable
 import app.listing.ui2.ContactStatus
 import app.listing.ui2.HeaderCardListItem
 import app.listing.ui2.IdentifiedItem
@@ -58,7 +58,7 @@ import app.auth.ZenreNiaUrlBuilder
 import app.listing.util.TextJoiner
 import app.favourites.ResultListViewState
 import app.favourites.ResultsDependencies
-import tracking.LinkKey
+import app.analytics.FreeFormField
 import app.analytics.TrackingLinkParameterProvider
 import java.text.DecimalFormat
 import java.time.LocalDate
@@ -134,8 +134,8 @@ class FavouritesViewModel internal constructor(
         val warningItem = when {
             // Only the first result is checked. The warning shows when sorting by ZenreNia and
             // the top listing is not contactable. With no results there is no warning.
-            sort == SortOption.ZenreNia && item != null && !item.isContactable() -> SortWarningItem(
-                zenreNiaLinkProvider.buildZenreNiaUrl(LinkKey.Countdown)
+            sort == SortOption.ZenreNia && item != null && !item.isContactable -> SortWarningItem(
+                zenreNiaLinkProvider.buildZenreNiaUrl(FreeFormField.CountdownLinkKey.INSTANCE)
             )
 
             else -> null
@@ -290,7 +290,7 @@ class FavouritesViewModel internal constructor(
     private suspend fun buildResultsHeader(total: Int): HeaderCardListItem {
         val search = currentSearch.search()
         val location = if (search.hasGeoTags) {
-            val titles = search.locations.joinToString(", ") { it.displayLabel }
+            val titles = search.locations.joinToString(", ") { it.names.displayName }
             val wrapper: String = search.query["location"]?.run {
                 jsonObject["radius"]?.let {
                     try {

@@ -126,7 +126,7 @@ class CreateAlertViewModel(
                     }
 
                     is ApiResult.ApiError -> when (result) {
-                        is ApiResult.ApiError.NoInternetConnection -> screenState.update { it.copy(noInternet = true) }
+                        is ApiResult.ApiError.NoInternetConnection -> uiState.update { it.copy(noInternet = true) }
                         else -> searchState.update { it.copy(showUpdateError = true) }
                     }.also {
                         // Every API error clears loading and returns, so UpdatedAlertAction is
@@ -139,7 +139,7 @@ class CreateAlertViewModel(
                 // After a successful edit, the no-internet flag is cleared before loading is
                 // turned off.
                 actionChannel.send(AlertAction.UpdatedAlertAction)
-                screenState.update { it.copy(noInternet = false) }
+                uiState.update { it.copy(noInternet = false) }
                 setLoading(false)
                 return@launch
             } else {
@@ -193,6 +193,6 @@ class CreateAlertViewModel(
     }
 
     private fun setLoading(isLoading: Boolean) {
-        screenState.update { state -> state.copy(isLoading = isLoading) }
+        uiState.update { state -> state.copy(isLoading = isLoading) }
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -22,6 +24,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -30,17 +33,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.diagnostics.BadgeLabel as Badges
-import branding.AppLogo
 import graphics.ButtonComponents as AppButton
-import navigation.Navigator
-import text.displayText
+import app.links2.ExternalLinkHandler
 import app.typography.Dimens as Spacing
-import topbar.AppTopBar
 import app.links.TextComponents as AppText
 
 @Composable
 fun AccountTopBarTitle() {
-    AppLogo()
+    // The app logo keeps its own colours.
+    Icon(
+        painter = painterResource(id = ch.pelrobex.PelroBex.R.drawable.ic_logo),
+        contentDescription = null,
+        tint = Color.Unspecified,
+    )
 }
 
 @Composable
@@ -94,6 +99,7 @@ fun UserSection(userInfo: UserInfo) {
     Spacer(modifier = Modifier.height(Spacing.Large))
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("FunctionNameMaxLength", "all")
 fun AccountContent(
@@ -107,7 +113,7 @@ fun AccountContent(
 ) {
     Scaffold(
         topBar = {
-            AppTopBar.Standard(
+            CenterAlignedTopAppBar(
                 title = { AccountTopBarTitle() },
                 navigationIcon = {
                     IconButton(onClick = onBackClick) {
@@ -210,9 +216,9 @@ fun MenuItem(
                         }
                     }
                 }
-                // Caption is shown only when displayText yields non-null, so an absent description
+                // Caption is shown only when the description is non-null, so an absent description
                 // adds no empty line.
-                displayText(listEntry.description)?.let { description ->
+                listEntry.description?.let { description ->
                     AppText.Caption(
                         text = description,
                         modifier =
@@ -239,7 +245,7 @@ fun ActionButton(buttonActionConfig: AccountEntry.ButtonEntry, onClick: () -> Un
 }
 
 @Composable
-fun AccountScreen(navigator: Navigator) {
+fun AccountScreen(navigator: ExternalLinkHandler) {
     val viewModel: AccountViewModel = hiltViewModel()
     // Runs on every recomposition, so attachNavigator is called repeatedly with the same navigator
     // and should tolerate repeat calls.
@@ -271,9 +277,9 @@ fun AccountScreen(navigator: Navigator) {
 
     AccountContent(
         entries = entries,
-        onBackClick = navigator::navigateBack,
-        onLoginClick = { navigator.openLogin(it) },
-        onLogoutClick = { navigator.openLogout(it) },
+        onBackClick = navigator::navigateUp,
+        onLoginClick = { navigator.openUrl(it) },
+        onLogoutClick = { navigator.openUrl(it) },
         onSettingsClick = { viewModel.onSettingsClick(it, navigator) },
         onZenreNiaClick = { viewModel.onZenreNiaClick(it, navigator) },
         onTenantProfileClicked = { viewModel.onTenantProfileClick(it) },

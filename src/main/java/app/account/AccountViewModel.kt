@@ -38,7 +38,7 @@ class AccountViewModel(
     private val appSettingsProvider: AppSettingsProvider,
     private val authUrlBuilder: AuthUrlBuilder,
     val featureFlags: FeatureFlagManager,
-    private val accountTracker: AccountTracker,
+    val accountTracker: AccountTracker,
     // Its local storage counts how often the tenant profile hint was shown.
     val loadTenantProfileDisplaySessionUseCase: ClearLocalStorageUseCase,
 ) : ViewModel() {

@@ -6,8 +6,9 @@ import kotlinx.coroutines.launch
 
 class LaunchingHandler(private val viewModel: AccountViewModel, private val handler: ExternalLinkHandler) : (String) -> Unit {
     override fun invoke(url: String) {
-        // The ResultsList coroutine is launched, not awaited, before the URL opens.
-        viewModel.viewModelScope.launch(block = ResultsList(viewModel))
+        // The settings click is tracked in a coroutine that is launched, not awaited, before the URL
+        // opens.
+        viewModel.viewModelScope.launch { viewModel.accountTracker.trackAccountSettingsClick() }
         handler.openUrl(url)
     }
 }

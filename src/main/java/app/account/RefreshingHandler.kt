@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 
 class RefreshingHandler(private val viewModel: AccountViewModel, private val handler: ExternalLinkHandler) : (String) -> Unit {
     override fun invoke(url: String) {
-        // The SortOrder coroutine is launched, not awaited, so the URL opens without waiting for
-        // it.
-        viewModel.viewModelScope.launch(block = SortOrder(viewModel))
+        // The ZenreNia click is tracked in a coroutine that is launched, not awaited, so the URL opens
+        // without waiting for it.
+        viewModel.viewModelScope.launch { viewModel.accountTracker.trackZenreNiaClick() }
         handler.openUrl(url)
     }
 }

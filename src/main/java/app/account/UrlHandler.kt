@@ -1,12 +1,17 @@
 package app.account
 
+import accountstate.NavigationTarget
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 
 class UrlHandler(private val viewModel: AccountViewModel) : (String) -> Unit {
     override fun invoke(url: String) {
-        // Opening happens inside UrlCoroutine, launched with the URL; invoke returns immediately.
-        viewModel.viewModelScope.launch(block = UrlCoroutine(viewModel, url))
+        // Tracking and opening happen in a launched coroutine; invoke returns immediately. The URL is
+        // handed to tplusState, which NavigationCollector opens with the screen's navigator.
+        viewModel.viewModelScope.launch {
+            viewModel.accountTracker.trackTenantProfileClick()
+            viewModel.tplusState.value = NavigationTarget.ExternalUrl(url)
+        }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import app.navigation.ReviewRequester;
+import app.navigation.NoteNavigator;
 
 import app.navigation5.SearchAlertBackHandler;
 
@@ -26,7 +26,7 @@ public final /* synthetic */ class CompositeAction implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 needs a view model target and a back handler extra; any other kind needs a
-        // ReviewRequester target and a MutableState extra.
+        // NoteNavigator target and a MutableState extra.
         switch (this.kind) {
             case 0:
                 SearchResultsViewModel searchResultsViewModel = (SearchResultsViewModel) this.target;
@@ -42,7 +42,7 @@ public final /* synthetic */ class CompositeAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.extra).setValue(Boolean.FALSE);
-                ((ReviewRequester) this.target).setReviewRequested(false);
+                ((NoteNavigator) this.target).close(false);
                 return Unit.INSTANCE;
         }
     }

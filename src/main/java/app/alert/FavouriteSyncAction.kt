@@ -34,12 +34,12 @@ class FavouriteSyncAction(
 
             // Queried before adding, so the prompt decision reflects the state prior to this
             // favourite.
-            val loginUrl = result.shouldShowLoginPromotion("SARP")
+            val loginUrl = result.getPromotionBottomSheetLoginUrlUseCase("SARP")
 
             val current = state.value
             val property = current.list
                 ?.filterIsInstance<SearchAlertResultListCardItem>()
-                ?.find { it.listingId == listing.listingId }
+                ?.find { it.id == listing.id }
 
             // Reads the contacted flag from the current list rather than the passed item, which
             // may be stale; a missing card counts as not contacted.
@@ -49,7 +49,7 @@ class FavouriteSyncAction(
                 else
                     FavouriteStatus.NoStatus
 
-            when (result.addFavourite(listing.favouriteListing, status)) {
+            when (result.addFavouriteUseCase(listingDetails = listing.originalListing, status = status)) {
 
                 is ApiResult.ApiError -> {
                     state.update {
@@ -67,7 +67,7 @@ class FavouriteSyncAction(
                         // Waits 1.7 seconds so the success snackbar is seen before the login
                         // bottom sheet opens; marking it shown first prevents repeat prompts.
                         delay(1.7.toDuration(DurationUnit.SECONDS))
-                        result.setFavouritesBottomSheetShown()
+                        result.setFavouritesBottomSheetShownUseCase()
                         state.update { it.copy(loginUrlForBottomSheet = loginUrl) }
                     }
                 }
@@ -75,7 +75,7 @@ class FavouriteSyncAction(
 
         } else {
 
-            when (result.removeFavourite(listing.listingId)) {
+            when (result.removeFavouriteUseCase(listing.id)) {
 
                 is ApiResult.ApiError -> {
                     state.update {

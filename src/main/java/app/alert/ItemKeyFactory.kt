@@ -9,6 +9,6 @@ import app.listing.ui2.IdentifiedItem
 class ItemKeyFactory : Function2<Int, IdentifiedItem, String> {
     override fun invoke(index: Int, item: IdentifiedItem): String {
         // For example, index 3 and id "a" give "3_a".
-        return index.toString() + "_" + item.getId()
+        return index.toString() + "_" + item.id
     }
 }

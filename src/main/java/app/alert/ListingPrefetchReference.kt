@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 class ListingPrefetchReference(private val viewModel: SearchResultsViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.viewModelScope.launch(viewModel.dispatchers.default) {
+        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.default) {
             ListingFlagResetAction(viewModel).reset()
         }
     }

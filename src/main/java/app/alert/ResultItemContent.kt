@@ -2,13 +2,14 @@ package app.alert
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import layout.SpacerComposable
+import androidx.compose.foundation.layout.Spacer
+import app.compose.call
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.listing.ui2.HeaderCardListItem
 import app.listing.ui2.IdentifiedItem
 import app.listing.ui2.PreviewContainers
-import resultcards.HeaderItemView
-import resultcards.ResultCardView
+import app.listing.ui.PropertyCard
+import app.listing.ui2.HeaderCard
 import searchalert3.LoadingCardItem
 import searchalert3.SearchAlertResultListCardItem
 import app.typography.Dimens
@@ -47,13 +48,13 @@ class ResultItemContent(
             composer.startReplaceGroup(-764711024)
             // The spacer comes before every item, including items of unknown types, so list
             // spacing stays uniform.
-            SpacerComposable.Spacer(composer, Modifier.Companion.height(Dimens.itemSpacing))
+            composer.call { Spacer(Modifier.Companion.height(Dimens.itemSpacing)) }
             if (entry is SearchAlertResultListCardItem) {
                 composer.startReplaceGroup(-764585413)
                 val card = entry
                 // Cards fill the full available width; fraction 1.0.
                 val modifier = Modifier.Companion.fillMaxWidth(1.0F)
-                ResultCardView.ResultCard(
+                PropertyCard.Card(
                     card,
                     modifier,
                     onItemClick,
@@ -71,7 +72,7 @@ class ResultItemContent(
                 composer.endReplaceGroup()
             } else if (entry is HeaderCardListItem) {
                 composer.startReplaceGroup(668092601)
-                HeaderItemView.HeaderItem(entry, null, composer, 0)
+                composer.call { HeaderCard(entry) }
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-763876877)

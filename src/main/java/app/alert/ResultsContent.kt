@@ -4,27 +4,28 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import api.error.ApiResult
 import ch.pelrobex.PelroBex.R
-import app.ui.error.ErrorScreen
+import app.ui.error.RenderErrorScreen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import app.navigation5.SearchAlertBackHandler
 import searchalert3.LoadMode
 import searchalert3.SearchAlertResultListViewState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.layout.padding
+import app.compose.call
 
 /**
  * Content lambda for the results screen, passed the scaffold padding and chosen by list and error
  * state. It shows the result list when items exist, otherwise one of several full-screen states.
  */
 class ResultsContent(
-    val viewModel: ResultsViewModel,
+    val viewModel: SearchResultsViewModel,
     val listState: LazyListState,
     val actions: SearchAlertBackHandler,
     val context: Context,
-    val uiState: MutableState<SearchAlertResultListViewState>
+    val uiState: State<SearchAlertResultListViewState>
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(p1: PaddingValues, p2: Composer, p3: Int) {
         var padding = p1
@@ -49,17 +50,7 @@ class ResultsContent(
                 // which has no retry button.
                 if (uiState.value.error is ApiResult.ApiError.NoInternetConnection) {
                     composer.startReplaceGroup(1846429552)
-                    ErrorScreen.renderErrorScreen(
-                        null,
-                        R.drawable.ic_no_internet,
-                        R.string.Srp_Error_NoInternet_title,
-                        R.string.Srp_Error_NoInternet_text,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        49
-                    )
+                    composer.call { RenderErrorScreen(Modifier, R.drawable.ic_no_internet, R.string.Srp_Error_NoInternet_title, R.string.Srp_Error_NoInternet_text, null) }
                     composer.endReplaceGroup()
                 } else {
                     // Any other error shows the generic error screen with a retry action.
@@ -80,17 +71,7 @@ class ResultsContent(
                         }
                         val handler = value as Function0<Unit>
                         composer.endReplaceGroup()
-                        ErrorScreen.renderErrorScreen(
-                            null,
-                            R.drawable.ic_error_screen,
-                            R.string.Srp_Error_title,
-                            R.string.Srp_Error_text,
-                            button,
-                            handler,
-                            composer,
-                            0,
-                            1
-                        )
+                        composer.call { RenderErrorScreen(Modifier, R.drawable.ic_error_screen, R.string.Srp_Error_title, R.string.Srp_Error_text, button, handler) }
                         composer.endReplaceGroup()
                     } else {
                         // No items and no error: the empty screen that is shown depends on the
@@ -114,34 +95,14 @@ class ResultsContent(
                             }
                             val handler = value as Function0<Unit>
                             composer.endReplaceGroup()
-                            ErrorScreen.renderErrorScreen(
-                                modifier,
-                                R.drawable.ic_empty_alerts,
-                                R.string.SAResult_emptyScreen_title,
-                                R.string.SAResult_emptyScreen_text,
-                                button,
-                                handler,
-                                composer,
-                                0,
-                                0
-                            )
+                            composer.call { RenderErrorScreen(modifier, R.drawable.ic_empty_alerts, R.string.SAResult_emptyScreen_title, R.string.SAResult_emptyScreen_text, button, handler) }
                             composer.endReplaceGroup()
                         } else {
                             // An empty ALL load shows an empty-list message with no action.
                             if (uiState.value.loadMode == LoadMode.ALL) {
                                 composer.startReplaceGroup(1847779664)
                                 val modifier = Modifier.Companion.padding(top = paddingValues.calculateTopPadding())
-                                ErrorScreen.renderErrorScreen(
-                                    modifier,
-                                    R.drawable.ic_empty_list,
-                                    R.string.Srp_emptyScreen_title,
-                                    R.string.Srp_EmptyScreen_SearchAlertCreated_text,
-                                    null,
-                                    null,
-                                    composer,
-                                    0,
-                                    48
-                                )
+                                composer.call { RenderErrorScreen(modifier, R.drawable.ic_empty_list, R.string.Srp_emptyScreen_title, R.string.Srp_EmptyScreen_SearchAlertCreated_text, null) }
                                 composer.endReplaceGroup()
                             } else {
                                 // Any other load mode draws nothing; the group is still opened and
@@ -194,7 +155,7 @@ class ResultsContent(
                 val changed11 = composer.changedInstance(context)
                 var value9 = composer.rememberedValue()
                 if (changed11 || value9 === Composer.Empty) {
-                    val value10 = CopyAddressAction(context)
+                    val value10 = app.detail.CopyAddressHandler(context)
                     value9 = value10
                     composer.updateRememberedValue(value10)
                 }
@@ -212,18 +173,18 @@ class ResultsContent(
                 composer.endReplaceGroup()
                 // Every callback passed here is remembered above, which keeps its identity stable
                 // and lets the list skip recomposition when nothing changed.
-                SearchResultsScreen.ResultList(
-                    modifier,
-                    listItems,
-                    listState,
-                    itemClick,
-                    idClick,
-                    mapClick,
-                    addressClick,
-                    detailClick,
-                    composer,
-                    0
-                )
+                composer.call {
+                    ResultList(
+                        modifier,
+                        listItems,
+                        listState,
+                        itemClick,
+                        idClick,
+                        mapClick,
+                        addressClick,
+                        detailClick
+                    )
+                }
                 composer.endReplaceGroup()
             }
         } else {

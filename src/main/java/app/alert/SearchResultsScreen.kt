@@ -1,10 +1,12 @@
 package app.alert
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -12,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -19,17 +23,21 @@ import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.lazylist.ObserveLoadMore
 import app.navigation5.SearchAlertBackHandler
-import app.scaffold.AppBarScaffold
 import app.listing.ui2.IdentifiedItem
-import favorites.ui.FavoritesCrossDeviceSheet
-import favorites.ui.soldeBexFailedMessage
+import app.navigation8.Route
+import app.navigation8.navigateSingleTop
+import favorites.ui.addFavoriteErrorMessage
+import favorites.ui.deleteFavoriteErrorMessage
+import favorites.ui.loginSyncSuccessMessage
+import favorites.ui.showCrossDeviceBottomSheet
 import snackbar.ErrorSnackbar
 import snackbar.SnackbarEffect
 import app.typography.Dimens as Spacing
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Screen(
-    navigator: SearchAlertAppRouter
+    navigator: SearchAlertBackHandler
 ) {
     val vm = hiltViewModel<SearchResultsViewModel>()
     // Read through value in the snackbar checks so each change in the state recomposes this
@@ -41,7 +49,7 @@ fun Screen(
 
     // Applies a bundle returned from the detail screen and loads the results on first entry
     LaunchedEffect(Unit) {
-        vm.onStart(resultListHandler = navigator)
+        if (vm.uiState.value.list == null) StepActionResolver(vm).invoke()
     }
 
     // Requests the next page when the visible items come within 12 of the end of the list, so
@@ -50,11 +58,11 @@ fun Screen(
             listState = listState,
             buffer = 12
     ) {
-        vm.loadMoreAllMatches()
+        vm.loadNextPage()
     }
 
-    SearchAlertBackHandler(null) {
-        navigator.back()
+    BackHandler {
+        navigator.returnSearchAlertResult()
     }
 
     Scaffold(
@@ -66,13 +74,12 @@ fun Screen(
             },
             content = { padding ->
                 ResultsContent(
-                    padding = padding,
-                    vm = vm,
+                    viewModel = vm,
                     listState = listState,
-                    navigator = navigator,
+                    actions = navigator,
                     context = context,
-                    resultsUiState = resultsUiState
-                )
+                    uiState = resultsUiState
+                ).invoke(padding, currentComposer, 0)
             }
     )
 
@@ -81,58 +88,57 @@ fun Screen(
     if (resultsUiState.value.showFavouriteSnackbar) {
         SnackbarEffect(
                 snackbarHostState,
-                onDismiss = vm::onFavouriteSnackbarDismissed,
-                onAction = { vm.onShowFavouritesClicked(navigator) },
-                snackbar = { favouriteSavedMessage(context) }
+                onDismiss = vm::clearLoadingState,
+                onAction = { navigator.navController.navigateSingleTop(Route.FavouriteRoute.instance.route) },
+                snackbar = { FavouriteSnackbarMapper(context, 0).invoke(this as Object) as SnackbarVisuals }
         )
     }
-    if (resultsUiState.value.showFavouriteErrorSnackbar) {
+    if (resultsUiState.value.showAddFavouriteErrorSnackbar) {
         // Shares onFavouriteErrorSnackbarDismissed with the save-error snackbar, so dismissing
         // either clears through the same handler.
         SnackbarEffect(
                 snackbarHostState,
-                onDismiss = vm::onFavouriteErrorSnackbarDismissed,
-                snackbar = { favouriteErrorMessage() }
+                onDismiss = vm::clearError,
+                snackbar = { addFavoriteErrorMessage() }
         )
     }
-    if (resultsUiState.value.showFavouriteDeleteErrorSnackbar) {
+    if (resultsUiState.value.showRemoveFavouriteErrorSnackbar) {
         SnackbarEffect(
                 snackbarHostState,
-                onDismiss = vm::onFavouriteErrorSnackbarDismissed,
-                snackbar = { favouriteDeleteErrorMessage() }
+                onDismiss = vm::clearError,
+                snackbar = { deleteFavoriteErrorMessage() }
         )
     }
-    if (resultsUiState.value.showErrorSnackbar) {
+    if (resultsUiState.value.isLoadingWithList) {
         ErrorSnackbar(snackbarHostState)
     }
     // Its action retries the same load-more call that the scroll observer triggers, so a retry
     // goes through the usual paging path.
-    if (resultsUiState.value.showLoadMoreErrorSnackbar) {
+    if (resultsUiState.value.isErrorWithList) {
         SnackbarEffect(
                 snackbarHostState,
-                onDismiss = vm::onErrorSnackbarDismissed,
-                onAction = vm::loadMoreAllMatches,
-                snackbar = { loadMoreErrorMessage(context) }
+                onDismiss = ListingPrefetchReference(vm),
+                onAction = vm::loadNextPage,
+                snackbar = { ErrorSnackbarMapper(context, 0).invoke(this as Object) as SnackbarVisuals }
         )
     }
-    if (resultsUiState.value.isSoldeBex) {
+    if (resultsUiState.value.isShowSyncSuccessSnackbar) {
         SnackbarEffect(
                 snackbarHostState,
-                onDismiss = vm::onFavouriteSyncSnackbarDismissed,
-                snackbar = { soldeBexFailedMessage() }
+                onDismiss = ListingStateResetReference(vm),
+                snackbar = { loginSyncSuccessMessage() }
         )
     }
 
     // Copied into a local so the click lambda opens the URL that was non-null when the sheet was
     // composed.
-    val promotionUrl = resultsUiState.value.favouritesPromotionUrl
+    val promotionUrl = resultsUiState.value.loginUrlForBottomSheet
     if (promotionUrl != null) {
-        FavoritesCrossDeviceSheet(
-                null,
-                vm::onFavouritesPromotionBottomSheetClosed
+        showCrossDeviceBottomSheet(
+                onClose = vm::clearNotice
         ) {
-            vm.onFavouritesPromotionClicked()
-            navigator.openUrl(promotionUrl)
+            vm.clearNotice()
+            navigator.browser.requestWithError(navigator.activity, promotionUrl, null)
         }
     }
 
@@ -140,9 +146,7 @@ fun Screen(
     // it, so the sort and filter info is cleared here to keep it from carrying into the next
     // visit.
     DisposableEffect(Unit) {
-        onDispose {
-            vm.sortingFilterInfo = null
-        }
+        ViewModelDisposer(vm)
     }
 }
 
@@ -176,17 +180,9 @@ fun ResultList(
     }
 }
 
+// The tree has no app-wide top/bottom bar scaffold (AppBarScaffold.Layout, AppTopBar, AppBottomBar);
+// Screen brings its own Scaffold with SearchResultsTopBar.
 @Composable
-fun ResultsRoute(navigator: SearchAlertAppRouter) {
-    AppBarScaffold.Layout(
-            topAppBar = {
-                AppTopBar()
-            },
-            content = {
-                Screen(navigator)
-            },
-            bottomBar = {
-                AppBottomBar()
-            }
-    )
+fun ResultsRoute(navigator: SearchAlertBackHandler) {
+    Screen(navigator)
 }

@@ -49,8 +49,8 @@ class SearchResultsViewModel(
     private val networkStatusTracker: NetworkStateMonitor,
     private val updateAlertStatusUseCase: AlertsContext,
     private val notificationsRepo: NotificationHelper,
-    private val dispatcherProvider: ProviderSource,
-    private val resourceProvider: StringFormatter
+    internal val dispatcherProvider: ProviderSource,
+    internal val resourceProvider: StringFormatter
 ) : ViewModel() {
 
     /**

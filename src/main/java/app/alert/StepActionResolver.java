@@ -18,7 +18,7 @@ public final /* synthetic */ class StepActionResolver implements Function0 {
         SearchResultsViewModel viewModel = this.viewModel;
         // Ordinal 0 refreshes, ordinal 1 reloads the first page, and any other value throws;
         // adding a load mode requires a new branch here.
-        int ordinal = ((SearchAlertResultListViewState) viewModel.mutableUiState.getValue()).loadMode.ordinal();
+        int ordinal = ((SearchAlertResultListViewState) viewModel.getUiState().getValue()).getLoadMode().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();

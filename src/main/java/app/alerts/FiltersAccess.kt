@@ -55,4 +55,7 @@ open class FiltersAccess {
     open suspend fun storeFiltersFromListing(criteria: JsonObject) {
         (repository as FiltersStateRepository).storeFiltersFromListing(criteria)
     }
+
+    /** The search query built from the stored filters. */
+    open suspend fun currentQuery(): JsonObject = (repository as FiltersStateRepository).loadQuery()
 }

@@ -34,6 +34,12 @@ class ScreenViewTracker(
     }
 
     /** Tracks, in the application scope, the receipt of the push for the alert. */
+    /** Tracks the edit click of an alert, tagged with the last recorded dashboard screen view. */
+    suspend fun trackEdit(alertId: String) {
+        val screenViewEvent = screenViewEventRecorder.get(AnalyticsEvent.DashboardEvent.ScreenViewEvent::class)
+        tracker.track(AnalyticsEvent.DashboardEvent.EditEvent(alertId, screenViewEvent))
+    }
+
     fun emit(alertId: String) {
         applicationScope.launch(dispatcherProvider.default) { EmitTrackingLambda(this, alertId)() }
     }

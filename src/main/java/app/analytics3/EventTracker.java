@@ -21,9 +21,9 @@ public final class EventTracker {
                 (analyticsEvent instanceof FavouriteAddListing)) {
             tracker.onText("ADD_FAVORITE");
         } else {
-            if (analyticsEvent instanceof AnalyticsEvent.Contact.CallLeadSubmitEvent) {
+            if (analyticsEvent instanceof AnalyticsEvent.FeatureEvent.CallLeadSubmitEvent) {
                 tracker.onText("CONTACT_PHONE");
-            } else if (analyticsEvent instanceof AnalyticsEvent.Contact.EmailInteraction) {
+            } else if (analyticsEvent instanceof AnalyticsEvent.FeatureEvent.EmailInteraction) {
                 tracker.onText("CONTACT_MAIL");
             } else if (analyticsEvent instanceof AnalyticsEvent.SearchEvent.SubmitSearch) {
                 tracker.onText("SEARCH");

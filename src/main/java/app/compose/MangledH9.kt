@@ -3,7 +3,11 @@
 
 package app.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -14,10 +18,18 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MapUiSettings
 
 /** Java callers of library members whose JVM names carry a hyphenated suffix (value-class parameters). */
 
@@ -122,3 +134,80 @@ fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tin
         )
     }
 }
+
+/** Modifier.size(dp). */
+@JvmName("size")
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+/**
+ * Modifier.combinedClickable without indication; role is the Role's index (0 Button, 1 Checkbox,
+ * 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@JvmName("combinedClickable")
+fun combinedClickable(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    role: Int,
+    onLongClick: () -> Unit,
+    onClick: () -> Unit,
+): Modifier = modifier.combinedClickable(
+    interactionSource = interactionSource,
+    indication = null,
+    role = when (role) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.DropdownList
+    },
+    onLongClick = onLongClick,
+    onClick = onClick,
+)
+
+/**
+ * maps-compose GoogleMap for Java callers; onMapLoaded runs once when the map enters the
+ * composition (the stand-in map has nothing further to load).
+ */
+@JvmName("googleMap")
+fun googleMap(
+    modifier: Modifier,
+    cameraPositionState: CameraPositionState,
+    properties: MapProperties,
+    uiSettings: MapUiSettings,
+    onMapClick: ((LatLng) -> Unit)?,
+    onMapLoaded: (() -> Unit)?,
+    content: ((Composer, Int) -> Any?)?,
+    composer: Composer,
+) {
+    composer.call {
+        GoogleMap(
+            modifier = modifier,
+            cameraPositionState = cameraPositionState,
+            properties = properties,
+            uiSettings = uiSettings,
+            onMapClick = onMapClick,
+            content = content?.let { c -> composable { comp, changed -> c(comp, changed) } },
+        )
+        LaunchedEffect(Unit) { onMapLoaded?.invoke() }
+    }
+}
+
+/** material3 Icon(ImageVector, String?, Modifier, Color) with a packed tint; defaultMask as in [icon]. */
+@JvmName("icon")
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, defaultMask: Int) {
+    composer.call {
+        Icon(
+            imageVector = imageVector,
+            contentDescription = contentDescription,
+            modifier = if (defaultMask and 4 != 0 || modifier == null) Modifier else modifier,
+            tint = if (defaultMask and 8 != 0) LocalContentColor.current else Color(tint.toULong()),
+        )
+    }
+}
+
+/** A Dp boxed as an object (what a lazy/Any-typed slot holds), from its value in dp. */
+@JvmName("boxedDp")
+fun boxedDp(value: Float): Any = Dp(value)

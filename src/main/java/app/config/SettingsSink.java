@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  * Receives consent settings and text, and exposes them as an ordered map.
  */
 public interface SettingsSink {
-    void applyConfig(consent.ConsentPreferenceHost host);
+    void applyConfig(androidx.appcompat.app.AppCompatActivity host);
 
     void initialize(MainActivityBase activity, String text);
 

@@ -25,8 +25,8 @@ class FeatureFlagManager(
      * Initialisation order matters: preferences and the remote instance must exist before
      * getValue2 runs at the end of init.
      */
-    private val firebaseRemoteConfig : FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-    private val sharedPreferences : SharedPreferences = context.getSharedPreferences(
+    val firebaseRemoteConfig : FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+    val sharedPreferences : SharedPreferences = context.getSharedPreferences(
         "FeatureFlags", Context.MODE_PRIVATE
     )
     private val featureFlags : JsonObject

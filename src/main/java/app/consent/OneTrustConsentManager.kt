@@ -9,7 +9,7 @@ import app.config.SettingsSink
 import app.main.MainActivityBase
 import app.settings.StringReferenceForwarder
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import host.ConsentPreferenceHost
+import androidx.appcompat.app.AppCompatActivity
 import logging.Logger2
 
 /**
@@ -73,7 +73,7 @@ class OneTrustConsentManager(
         )
     }
 
-    override fun applyConfig(activity: ConsentPreferenceHost) {
+    override fun applyConfig(activity: AppCompatActivity) {
         sdk.showPreferenceCenterUI(activity)
         Logger2.Instance.log("Show consent preference center")
     }
@@ -82,7 +82,7 @@ class OneTrustConsentManager(
      * Queries every known category in declaration order. The LinkedHashMap keeps that order in the
      * logged and returned map.
      */
-    override fun snapshot(): MutableMap<ConsentCategory, ConsentStatus> {
+    override fun snapshot(): LinkedHashMap<ConsentCategory, ConsentStatus> {
         val categoriesWithStatus = ConsentCategory.categories.associateWithTo(LinkedHashMap()) {
             ConfigLookup.findByCode(sdk.getConsentStatusForGroupId(it.key))
         }

@@ -13,8 +13,8 @@ class DeleteAllSearchEpic(
         getState: () -> Any
     ): Flow<LastSearchAction> {
         // Actions are narrowed twice before transformLatest sees them.
-        val searchActions = SearchActionFlow(actions)
-        val onOpenScreen = OpenScreenFlow(searchActions)
+        val searchActions = DeleteAllFilterFlow(ActionFlow(actions))
+        val onOpenScreen = DeleteAllActionFlow(searchActions)
 
         // A new DeleteAllSearchAction cancels a handler still running, and the handler's work runs
         // on the background dispatcher.

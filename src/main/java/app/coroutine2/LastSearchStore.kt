@@ -6,6 +6,8 @@ import app.favorites.data.FavoritesRepositoryWrapper
 import peltavik.ContextHolder
 import peltavik.PeltaVikLoader
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
 import search2.SearchInteractor
 import app.search2.SearchQueryBuilder
 import em.store.MviStore
@@ -33,8 +35,13 @@ class LastSearchStore(
         DeleteAllSearchEpic(this)
     private val clearEffect =
         LastSearchItemClickedEpic(this)
-    private val navigationEffect =
-        LastSearchEffects(this, 0)
+    // Loads the saved searches when the screen opens; a new OpenScreen cancels a load still running.
+    private val navigationEffect: (Flow<out LastSearchAction>, () -> LastSearchState) -> Flow<LastSearchAction> =
+        { actions, _ ->
+            OpenScreenFlow(SearchActionFlow(actions))
+                .transformLatest { LoadSearchesEffect(this@LastSearchStore)(this, it) }
+                .flowOn(dispatcherProvider.retryPolicy)
+        }
     private val recentSearchEffect =
         NavigateBackEpic(this)
 

@@ -9,7 +9,7 @@ class ContactFavouriteSync(
 ) {
 
   suspend operator fun invoke() {
-    viewModel.isContactedPropertiesUseCase(viewModel.detailBundle.listingId)
+    viewModel.isContactedPropertiesUseCase.getListing(viewModel.detailBundle.listingId)
       .collect(ContactResultHandler(viewModel))
   }
 

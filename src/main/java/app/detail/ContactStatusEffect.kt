@@ -13,7 +13,7 @@ internal class ContactStatusEffect(
     suspend operator fun invoke() {
         val uiState = viewModel.uiState
         // Without loaded data neither adding nor removing happens, and nothing is tracked.
-        val listing = viewModel.uiState.stateFlow.value.data ?: return
+        val listing = viewModel.uiState.value.data ?: return
 
         if (contacted) {
             // The key is fetched before adding, so it is requested even if the add then fails.
@@ -44,19 +44,19 @@ internal class ContactStatusEffect(
 
                 uiState.update {
                     it.copy(
-                        contactKey = contactKey,
+                        loginUrlForBottomSheet = contactKey,
                     )
                 }
                 viewModel.favouriteMediator.setFavouritesBottomSheetShownUseCase()
             }
             // Tracking runs after both success and failure.
             viewModel.detailSendTrackingUseCase.trackAddFavourite(
-                position = viewModel.detailBundle.position,
-                sortOption = viewModel.detailBundle.sortOption,
+                position = viewModel.detailBundle.selectedItemIndex,
+                sortOption = viewModel.detailBundle.selectedSortOption,
                 listing = listing,
             )
         } else {
-            val response = viewModel.favouriteMediator.removeFavouriteUseCase(listing.listingId)
+            val response = viewModel.favouriteMediator.removeFavouriteUseCase(listing.id)
 
             // A failed removal shows only the remove-error snackbar; success leaves the snackbar
             // state unchanged.
@@ -70,7 +70,7 @@ internal class ContactStatusEffect(
                 }
             }
 
-            viewModel.detailSendTrackingUseCase.trackRemoveFavourite(listingId = listing.listingId)
+            viewModel.detailSendTrackingUseCase.trackRemoveFavourite(listingId = listing.id)
         }
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.detail
 
@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer
 
 class ContentMeasurePolicy(
-    private val firstState: MutableState<Boolean>,
+    private val firstState: MutableState<*>,
     private val layoutModifier: Measurer,
     private val layoutParams: ConstraintSetForInlineDsl,
     private val heightState: MutableState<Boolean>,
@@ -36,10 +36,10 @@ class ContentMeasurePolicy(
                 257,
             )
         heightState.value
-        // The packed Long carries width in the high 32 bits and height in the low 32 bits.
+        // The measured size of the whole layout.
         return layout(
-            (f shr 32).toInt(),
-            (f and 0xffffffffL).toInt(),
+            f.width,
+            f.height,
             placementBlock = PlaceChildren(layoutModifier, list),
         )
     }
@@ -49,7 +49,7 @@ class ContentMeasurePolicy(
         private val list: List<Measurable>,
     ) : (Placeable.PlacementScope) -> Unit {
         override fun invoke(scope: Placeable.PlacementScope) {
-            layoutModifier.performLayout(scope, list)
+            with(layoutModifier) { scope.performLayout(list) }
         }
     }
 }

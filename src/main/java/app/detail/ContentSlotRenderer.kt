@@ -27,7 +27,7 @@ class ContentSlotRenderer(
             // The open callback is remembered and rebuilt only when the view model instance
             // changes, so recomposition does not allocate a new lambda.
             val onOpen: () -> Unit = if (changedOnOpen || rememberedOnOpen == Composer.Empty) {
-                OpenSheetAction(viewModel).also { composer.updateRememberedValue(it) }
+                (RefreshOnStartAction(viewModel) as () -> Unit).also { composer.updateRememberedValue(it) }
             } else rememberedOnOpen as () -> Unit
             composer.endReplaceableGroup()
             composer.startReplaceableGroup(-1790459640)
@@ -37,7 +37,7 @@ class ContentSlotRenderer(
                 if (changedOnDismiss || rememberedOnDismiss == Composer.Empty) {
                     // Same remember rule as the open callback, in its own replaceable group so the
                     // two slots stay distinct.
-                    CloseSheetAction(viewModel).also { composer.updateRememberedValue(it) }
+                    (LaunchSync(viewModel) as () -> Unit).also { composer.updateRememberedValue(it) }
                 } else rememberedOnDismiss as () -> Unit
             composer.endReplaceableGroup()
             contactSheet(onOpen, onDismiss, state, activity, composer, 0)

@@ -21,7 +21,7 @@ class DetailLoadCoroutine(private val viewModel: ListingDetailViewModel) {
             try {
                 // An AuthorizationException here or below is logged and swallowed, so tracking
                 // still runs.
-                val hasTplus = viewModel.checkLatestTplusStatusUseCase.execute()
+                val hasTplus = viewModel.checkLatestTplusStatusUseCase.hasLatestStatus()
 
                 if (hasTplus) {
                     // With no listing loaded yet, subscribers get no recommendations and nothing
@@ -31,7 +31,7 @@ class DetailLoadCoroutine(private val viewModel: ListingDetailViewModel) {
                     }
                 } else {
                     // No URL is opened when the link provider returns null.
-                    viewModel.zenreNiaLinkProvider.buildUrl(FreeFormField.ZenvoLiaKey.INSTANCE)?.let {
+                    viewModel.zenreNiaLinkProvider.buildZenreNiaUrl(FreeFormField.ZenvoLiaKey.INSTANCE).let {
                         viewModel.navigator.openUrl(it)
                     }
                 }

@@ -21,7 +21,7 @@ internal class FavouriteStateLoader(
             listingIds = setOf(viewModel.detailBundle.listingId),
         )
 
-        val recommendations = viewModel.getRecommendationsUseCase(matches.listings)
+        val recommendations = viewModel.getRecommendationsUseCase.loadListings(matches.entries)
         // Tracking fires only when at least one recommendation came back.
         if (recommendations.isNotEmpty()) {
             viewModel.detailSendTrackingUseCase.trackPdpMoreHomes(
@@ -33,9 +33,9 @@ internal class FavouriteStateLoader(
         // If data is gone by now, recommendations are fetched and tracked but never stored.
         viewModel.uiState.value.data?.let { data ->
             val old = viewModel.uiState.value
-            val sections = viewModel.sectionBuilder(
+            val sections = viewModel.sectionBuilder.buildSections(
                 data = data,
-                offerType = old.getSharingOfferTypeOr(0),
+                galleryPosition = old.getSharingOfferTypeOr(0),
                 recommendations = recommendations,
                 partnerIntegrations = old.partnerIntegrations,
                 favouriteIds = favouriteIds,

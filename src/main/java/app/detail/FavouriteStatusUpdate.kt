@@ -36,7 +36,7 @@ class FavouriteStatusUpdate(
       else -> {
         // Shadows the constructor flag; this is the current contacted result, read once. An empty
         // flow yields null, which falls back to NoStatus.
-        val contacted = viewModel.isContactedPropertiesUseCase(contactParams.id).firstOrNull()
+        val contacted = viewModel.isContactedPropertiesUseCase.getListing(contactParams.id).firstOrNull()
 
         val favouriteStatus =
           if (contacted == true) {

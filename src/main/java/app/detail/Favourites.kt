@@ -18,18 +18,20 @@ import app.detail3.ContactPhoneItem
 import app.detail3.DetailState
 import app.detail3.FavouriteFilter
 import app.detail3.Provider
-import favorites.ui.FavoritesCrossDeviceSheet
+import favorites.ui.deleteFavoriteErrorMessage
+import favorites.ui.showCrossDeviceBottomSheet
 import app.navigation.bottombar.BackHandler
 import app.navigation11.BrowserNavigator
 import app.ui.components.FavouriteButton
 import app.ui.sheet.SheetComponents
 import searchalert.ui.AlertEffectFactory
-import common.MessageLambdas
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import app.listing.util.OpenMapArgs
 import snackbar.ErrorSnackbar
 import snackbar.HasContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.compose.material3.SnackbarVisuals
 import app.compose.call
 import app.compose.composable
@@ -677,7 +679,7 @@ fun favouritesScreen(
                 (navigatorBits == 4 || (bits and 8 != 0 && composer.changedInstance(navigator)))
             var localNext4 = composer.rememberedValue()
             if (interaction || localNext4 === Composer.Empty) {
-                localNext4 = FavouriteListSyncer(0, instance, navigator)
+                localNext4 = SwitchableAction(0, instance, navigator)
                 composer.updateRememberedValue(localNext4)
             }
             composer.endReplaceGroup()
@@ -736,7 +738,7 @@ fun favouritesScreen(
             composer.startReplaceGroup(-940170234)
             var localNext9 = composer.rememberedValue()
             if (localNext9 === Composer.Empty) {
-                localNext9 = MessageLambdas(1)
+                localNext9 = { resolver: HasContext -> resolver.deleteFavoriteErrorMessage() }
                 composer.updateRememberedValue(localNext9)
             }
             composer.endReplaceGroup()
@@ -748,10 +750,10 @@ fun favouritesScreen(
                 )
             }
         }
-        if ((StateReads.readInGroup(composer, false, -940167996, stateFlow) as DetailState).showInfoSnackbar) {
+        if ((StateReads.readInGroup(composer, false, -940167996, stateFlow) as DetailState).showTplusSuccessMessage) {
             composer.call { SnackbarHost(snackbarState) }
         }
-        if ((StateReads.readInGroup(composer, false, -940164446, stateFlow) as DetailState).showErrorSnackbar) {
+        if ((StateReads.readInGroup(composer, false, -940164446, stateFlow) as DetailState).let { it.error != null && !it.showErrorState && !it.showEmptyState }) {
             composer.startReplaceGroup(-940161124)
             val componentState = composer.changedInstance(instance)
             var localNext10 = composer.rememberedValue()
@@ -1100,17 +1102,19 @@ fun favouritesScreen(
                 composer.changed(detailState)
             var localNext33 = composer.rememberedValue()
             if (makeRef || localNext33 === Composer.Empty) {
-                localNext33 = FavouriteSyncRepository(instance, detailState, navigator)
+                localNext33 = {
+                    instance.onFavouritesPromotionBottomSheetClosed()
+                    navigator.openUrl(detailState)
+                }
                 composer.updateRememberedValue(localNext33)
             }
             composer.endReplaceGroup()
-            FavoritesCrossDeviceSheet.show(
-                null,
-                localNext2t as () -> Unit,
-                localNext33 as () -> Unit,
-                composer,
-                0
-            )
+            composer.call {
+                showCrossDeviceBottomSheet(
+                    onClose = localNext2t as () -> Unit,
+                    onLoginClicked = localNext33 as () -> Unit,
+                )
+            }
         }
         composer.endReplaceGroup()
         val mapArgs = state8.value
@@ -1131,7 +1135,8 @@ fun favouritesScreen(
             val value74 = composer.changedInstance(instance)
             var cardAction = composer.rememberedValue()
             if (value74 || cardAction === Composer.Empty) {
-                cardAction = CardAssetContents(instance, 0)
+                // Opening or cancelling the directions dialog is tracked as the user's choice.
+                cardAction = fun() { instance.viewModelScope.launch { instance.mapDirectionTrackingUseCase.trackMapDirectionsChoice(true) } }
                 composer.updateRememberedValue(cardAction)
             }
             composer.endReplaceGroup()
@@ -1139,7 +1144,7 @@ fun favouritesScreen(
             val value76 = composer.changedInstance(instance)
             var polygonAction = composer.rememberedValue()
             if (value76 || polygonAction === Composer.Empty) {
-                polygonAction = PolygonRenderer(instance, 0)
+                polygonAction = fun() { instance.viewModelScope.launch { instance.mapDirectionTrackingUseCase.trackMapDirectionsChoice(false) } }
                 composer.updateRememberedValue(polygonAction)
             }
             composer.endReplaceGroup()

@@ -8,8 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.navigation.AppNavigator
-import app.progress.ProgressIndicators
-import app.scaffold.AppBarScaffold
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.res.painterResource
+import ch.pelrobex.PelroBex.R
 import com.google.accompanist.web.LoadingState
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberWebViewState
@@ -18,6 +23,7 @@ import com.google.accompanist.web.rememberWebViewState
  * JavaScript is switched on in onCreated below, which is what this lint suppression covers.
  */
 @SuppressLint("SetJavaScriptEnabled")
+@OptIn(ExperimentalMaterial3Api::class)
 @Deprecated("Use Chrome tab instead, only use web view to open the fraud report url in PDP")
 @Composable
 fun showFraudReport(
@@ -36,8 +42,13 @@ fun showFraudReport(
         ) {
             // The app bar supplies the back action, since the web view below leaves back presses
             // to the surrounding screen.
-            AppBarScaffold.WebViewScaffold(
-                onBackPress = { navigator.onBackClick() }
+            TopAppBar(
+                title = {},
+                navigationIcon = {
+                    IconButton(onClick = { navigator.onBackClick() }) {
+                        Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null)
+                    }
+                }
             )
 
             // With captureBackPresses false, system back does not step through web history and
@@ -56,7 +67,7 @@ fun showFraudReport(
             if (webViewState.loadingState !is LoadingState.Finished) {
                 // Shown under the web view in the column, not overlaid, until loading reaches
                 // Finished.
-                ProgressIndicators.Circular(
+                CircularProgressIndicator(
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 )
             }

@@ -3,7 +3,7 @@ package app.detail
 import androidx.core.os.bundleOf
 import app.navigation11.BrowserNavigator
 import app.navigation8.Route
-import app.navigation.navigateSafely
+import app.navigation8.navigateSafely
 import ch.pelrobex.PelroBex.R
 
 class FraudReportLauncher(
@@ -24,9 +24,9 @@ private fun BrowserNavigator.apply(
     val route = Route.WebViewRoute.instance.route
 
     val listingUrl = if (isRent) {
-        navigationContext.resources.getString(R.string.prod_url_rent)
+        navController.context.resources.getString(R.string.prod_url_rent)
     } else {
-        navigationContext.resources.getString(R.string.prod_url_buy)
+        navController.context.resources.getString(R.string.prod_url_buy)
     }
 
     // The web view route reads the target address from the "url" key.
@@ -34,5 +34,5 @@ private fun BrowserNavigator.apply(
 
     val bundleWrapper = bundleOf(bundle)
 
-    navigationController.navigateSafely(route, bundleWrapper)
+    navController.navigateSafely(route, bundleWrapper)
 }

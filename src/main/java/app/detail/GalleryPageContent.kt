@@ -7,7 +7,7 @@ import android.content.res.Configuration
 import app.counter.LabeledText
 import app.main.ComposeUtils
 import app.navigation11.ImageIndexNavigator
-import app.pager.AlertPagerSection
+import app.pager.AlertPager
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
@@ -17,6 +17,10 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.constraintlayout.compose.ConstrainScope
 import app.compose.call
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.painterResource
+import ch.pelrobex.PelroBex.R
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -93,19 +97,16 @@ internal class GalleryPageContent(
             val state = itemState as Function1<*, *>
             composer.endReplaceGroup()
             val pageContent = composableLambda(composer, -1148136572, true, ZoomableImageContent(configuration))
-            AlertPagerSection.content(
-                pagerItems,
-                pagerState,
-                contentPadding,
-                initialPage,
-                false,
-                state,
-                false,
-                pageContent,
-                composer,
-                12779904,
-                80
-            )
+            // changed and userScrollEnabled keep their defaults.
+            composer.call {
+                AlertPager(
+                    pagerItems.map { it.url },
+                    pagerState,
+                    contentPadding,
+                    initialPage,
+                    onPageChanged = state as (Int) -> Unit,
+                ) { url -> pageContent(PagerItem(url), currentComposer, 0) }
+            }
             composer.startReplaceGroup(-400485499)
             var contentType = composer.rememberedValue()
             if (contentType == empty) {
@@ -149,7 +150,7 @@ internal class GalleryPageContent(
             val photosLabel = pagerState.currentPage % photos.size
             val pageNumber = photos.size
             val countLabel = "${photosLabel + 1} / $pageNumber"
-            LabeledText.instance.render(LabeledText.spacing shl 6, composer, countLabel, null)
+            LabeledText.instance.render(0, composer, countLabel, null)
             composer.endNode()
             composer.startReplaceGroup(-400472195)
             // The close button is composed only while showDocuments is true; its group is opened
@@ -175,7 +176,7 @@ internal class GalleryPageContent(
                 }
                 val closeConstraints = rememberKey3 as ConstrainScope.() -> Unit
                 composer.endReplaceGroup()
-                composer.call { IconButton(onClick as () -> Unit, with(layoutScope) { Modifier.constrainAs(closeRef, closeConstraints) }, content = GalleryComposableSingletons.backButtonLambda) }
+                composer.call { IconButton(onClick as () -> Unit, with(layoutScope) { Modifier.constrainAs(closeRef, closeConstraints) }, content = { Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null) }) }
             }
             composer.endReplaceGroup()
             composer.endReplaceGroup()

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.navigation11.ImageIndexNavigator
 import app.navigation.bottombar.BackHandler
-import app.ui.common.LockScreenOrientationEffect
+import app.ui.common.lockOrientation
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
 /**
@@ -43,7 +43,7 @@ internal fun ImageGallery(
         SelectIndexAction(navigator, selectedIndexState).invoke()
     }
 
-    LockScreenOrientationEffect(navigator, 2)
+    lockOrientation(navigator, 2)
     val systemUiController = rememberSystemUiController()
 
     DisposableEffect(systemUiController) {

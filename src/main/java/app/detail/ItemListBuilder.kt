@@ -4,9 +4,14 @@ import app.detail3.ContactPhoneItem
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,13 +31,29 @@ class ItemListBuilder(
      */
     override fun invoke(scope: LazyListScope) {
         val listItems = items
-        // No item key; each item's content is wrapped in a composable lambda
-        val itemContent = composableLambdaInstance(-632812321, true, ListItemContent(listItems, this.scope, repository, onRetry, onItemClick))
+        // No item key. A tapped number first hides the sheet; once it is hidden the sheet is
+        // dismissed and the number is dialed.
         scope.items(
             listItems.size,
             null,
             ListIndexMapper(NullResultLambda.instance, listItems),
-        ) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+        ) { index ->
+            val item = listItems[index]
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .clickable {
+                        this@ItemListBuilder.scope.launch { repository.hide() }.invokeOnCompletion {
+                            onRetry()
+                            onItemClick(item.number)
+                        }
+                    }
+                    .padding(vertical = 8.dp)
+            ) {
+                Text(item.label)
+                Text(item.number)
+            }
+        }
     }
 
 }

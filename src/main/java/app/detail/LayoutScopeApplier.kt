@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer
 /**
  * Adds semantics for the given layout algorithm to the receiver.
  */
-class LayoutScopeApplier(private val layoutAlgorithm: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+internal class LayoutScopeApplier(private val layoutAlgorithm: Measurer) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.designInfoProvider = layoutAlgorithm
     }

@@ -12,7 +12,7 @@ class ListingDetailUpdater(
         val listingId = viewModel.detailBundle.listingId
         // Any result other than success ends here silently; state stays as it is and onUpdate is
         // not called.
-        val apiResult = viewModel.getListingDetailsUseCase.repository.loadDetailListing(listingId) as? ApiResult.Success<*> ?: return
+        val apiResult = viewModel.getListingDetailsUseCase.listingRepository.listingApi.loadDetailListing(listingId) as? ApiResult.Success<*> ?: return
         val listing = apiResult.data as SmgListing
         // A favourites or contact flow that closes empty gives an empty set, so sections still
         // build.

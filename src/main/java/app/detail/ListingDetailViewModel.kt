@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.AuthorizationException
-import app.contacted.GetContactedPropertiesUseCase
-import app.contacted.IsContactedPropertiesUseCase
-import app.contacted.SetContactedPropertiesUseCase
+import app.contact.ContactFormProvider
+import app.contact.ContactRepositoryHolder
+import app.contact.ListingFetcher
 import app.auth2.ProviderSource
 import app.auth2.StringFormatter
 import app.listing.detail.ListingContactHelper
@@ -22,7 +22,8 @@ import favourites2.FavouritesInteractor
 import app.config2.FeatureFlag
 import app.config2.FeatureFlagManager
 import app.auth.AuthUrlBuilder
-import app.links.ZenreNiaLinkProvider
+import app.auth.ZenreNiaUrlBuilder
+import app.analytics.FreeFormField
 import app.links.UrlBuilder
 import app.listing.SmgListing
 import group.swissmarketplace.core.model.listing.detail.AttachmentType
@@ -31,24 +32,23 @@ import app.listing.util.PriceFormatter
 import app.listing.util.toLabeledSpace
 import app.listing.util.getSupportedLanguage
 import app.listingdetail.LanguageResolver
-import app.listingdetail.DetailSendTrackingUseCase
+import app.listingdetail.ListingViewTracker
 import app.listingdetail.TplusStatusLoader
-import app.listingdetail.GetListingDetailsUseCase
+import app.listingdetail.ListingRepositoryHolder
 import app.listingdetail.ListingDelegateSelector
-import app.listingdetail.GetRecommendationsUseCase
-import app.listingdetail.GetTranslationTextsUseCase
-import app.listingdetail.MapDirectionTrackingUseCase
+import app.listingdetail.ListingLoader
+import app.listingdetail.TranslateHandler
+import mapanalytics.MapScreenTracker
 import app.navigation11.BrowserNavigator
 import app.network.availability.NetworkStateMonitor
 import ads.loader.PartnerDependencies
 import app.recommendations.GetRecommendedIdsForListingUseCase
 import app.review.InAppReviewHelper
 import app.state.UserSessionProvider
-import app.tplus.CheckLatestTplusStatusUseCase
-import app.tplus.LoadLatestTplusInfoUseCase
+import app.tplus.status.ActionRunner
+import app.tplus.status.CheckLatestTplusStatusUseCase
 import app.geo.model.ContactChannel
 import app.geo.model.ContactChannelDefault
-import app.tracking.ZenreNiaEntry
 import app.analytics.ClickTarget
 import app.analytics.ProductType
 import app.analytics.TrackingEvent
@@ -62,7 +62,6 @@ import group.swissmarketplace.core.model.navigation.DetailBundle
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -73,19 +72,19 @@ import timber.log.Timber
 @HiltViewModel
 class ListingDetailViewModel @Inject internal constructor(
     val savedStateHandle: SavedStateHandle,
-    val isContactedPropertiesUseCase: IsContactedPropertiesUseCase,
+    val isContactedPropertiesUseCase: ListingFetcher,
     val favouriteMediator: FavouritesInteractor,
-    val setContactedPropertiesUseCase: SetContactedPropertiesUseCase,
-    val getListingDetailsUseCase: GetListingDetailsUseCase,
-    val getRecommendationsUseCase: GetRecommendationsUseCase,
+    val setContactedPropertiesUseCase: ContactRepositoryHolder,
+    internal val getListingDetailsUseCase: ListingRepositoryHolder,
+    val getRecommendationsUseCase: ListingLoader,
     val getPartnerIntegrationsUseCase: PartnerDependencies,
     val checkTranslationUseCase: LanguageResolver,
-    val getTranslationTextsUseCase: GetTranslationTextsUseCase,
-    val getContactedPropertiesUseCase: GetContactedPropertiesUseCase,
+    val getTranslationTextsUseCase: TranslateHandler,
+    val getContactedPropertiesUseCase: ContactFormProvider,
     val getRecommendedIdsForListingUseCase: GetRecommendedIdsForListingUseCase,
     val getMapDirectionsUseCase: TravelSyncHandler,
-    val detailSendTrackingUseCase: DetailSendTrackingUseCase,
-    val sectionBuilder: SectionBuilder,
+    internal val detailSendTrackingUseCase: ListingViewTracker,
+    internal val sectionBuilder: SectionBuilder,
     internal val contactBuilder: ListingContactHelper,
     internal val sharingBuilder: ListingInfoMapper,
     internal val networkStatusTracker: NetworkStateMonitor,
@@ -94,12 +93,12 @@ class ListingDetailViewModel @Inject internal constructor(
     val resourceProvider: StringFormatter,
     val userSessionProvider: UserSessionProvider,
     val authLinkProvider: AuthUrlBuilder,
-    val zenreNiaLinkProvider: ZenreNiaLinkProvider,
+    val zenreNiaLinkProvider: ZenreNiaUrlBuilder,
     val checkLatestTplusStatusUseCase: CheckLatestTplusStatusUseCase,
-    val loadLatestTplusInfoUseCase: LoadLatestTplusInfoUseCase,
+    val loadLatestTplusInfoUseCase: ActionRunner,
     internal val fetchZenvoLiaUseCase: TplusStatusLoader,
     internal val getPartnerPromotionUseCase: ListingDelegateSelector,
-    val mapDirectionTrackingUseCase: MapDirectionTrackingUseCase,
+    val mapDirectionTrackingUseCase: MapScreenTracker,
     val urlBuilder: UrlBuilder,
     val utmBuilder: TrackingLinkParameterProvider,
     val appLanguageProvider: AppLanguageProvider,
@@ -158,6 +157,16 @@ class ListingDetailViewModel @Inject internal constructor(
         translationsState.value = FavouriteFilter(locale, FavouriteFilter.TranslationStatus.Translated, translatedTexts)
     }
 
+    // Sends the listing view of the loaded listing, saying whether a translation is offered
+    // (a translation state exists only for text in another language); nothing is sent before the
+    // listing is loaded.
+    fun trackDetailViewed() {
+        val listing = uiState.value.data ?: return
+        viewModelScope.launch {
+            detailSendTrackingUseCase.trackListingView(listing, translationsState.value != null)
+        }
+    }
+
     fun showCallError() {
         uiState.value = uiState.value.copy(showCallError = true)
     }
@@ -194,6 +203,8 @@ class ListingDetailViewModel @Inject internal constructor(
             // also needs the listing to be active, so an inactive listing never allows direct
             // contact.
             val directContactAllowed = detail.contact?.isDirectContactAllowed ?: true
+            // A paused or offline listing counts as inactive.
+            val isActive = !listing.paused && !listing.isOffline
             ContactBundle(
                 listing.listing.id,
                 documentUrl,
@@ -205,11 +216,9 @@ class ListingDetailViewModel @Inject internal constructor(
                 detail.toLabeledSpace(resourceProvider)?.value,
                 hasContactForm,
                 detail.categories,
-                listing.metadata.source,
-                false,
                 detail.offerType,
-                detail.isActive(),
-                directContactAllowed && detail.isActive()
+                isActive,
+                directContactAllowed && isActive
             )
         } else {
             ContactBundle.EMPTY
@@ -244,7 +253,7 @@ class ListingDetailViewModel @Inject internal constructor(
             // The status check, the contact request and the dial are started together; the dial
             // does not wait for either coroutine, and the request is sent only when a listing is
             // loaded.
-            viewModelScope.launch(dispatcherProvider.retryPolicy) { checkLatestTplusStatusUseCase.execute() }
+            viewModelScope.launch(dispatcherProvider.retryPolicy) { loadLatestTplusInfoUseCase.syncTplusStatus() }
             uiState.value.data?.let {
                 viewModelScope.launch { ListingRequestCoroutine(this@ListingDetailViewModel, it, trackingContactType)() }
             }
@@ -268,7 +277,7 @@ class ListingDetailViewModel @Inject internal constructor(
                     // Only a positive status shows the success message and sends the subscription
                     // event; an Unauthorized failure is logged and swallowed, so nothing is shown
                     // and the flag is still cleared below.
-                    if (checkLatestTplusStatusUseCase.execute()) {
+                    if (checkLatestTplusStatusUseCase.hasLatestStatus()) {
                         val bundle = navigator.navController.currentBackStackEntry?.savedStateHandle
                             ?.remove<TPlusModalBundle>("tplusRedirectBundle")
                         // The entry point passed back with the modal result wins; the countdown
@@ -285,7 +294,7 @@ class ListingDetailViewModel @Inject internal constructor(
                 }
             }
             viewModelScope.launch(dispatcherProvider.default) {
-                loadLatestTplusInfoUseCase()
+                loadLatestTplusInfoUseCase.syncTplusStatus()
             }
             // The flag is cleared as soon as both jobs are launched, before either finishes, so a
             // second call made while the status check is still running does nothing.
@@ -315,7 +324,7 @@ class ListingDetailViewModel @Inject internal constructor(
         viewModelScope.launch {
             detailSendTrackingUseCase.trackZenreNiaClick()
         }
-        navigator.openUrl(zenreNiaLinkProvider.url(ZenreNiaEntry.Detail))
+        navigator.openUrl(zenreNiaLinkProvider.buildZenreNiaUrl(FreeFormField.ZenvoLiaKey.INSTANCE))
     }
 
     fun isDirectContactAllowed() = uiState.value.data?.listing?.contact?.isDirectContactAllowed ?: true

@@ -15,8 +15,7 @@ class RequestIdJob(
         // A new id is made on every run, so two share openings never share an id.
         val id = UUID.randomUUID().toString()
 
-        tracker.eventTracker
-            .trackEvent(
+        tracker.execute(
                 Open(
                     uuid = id,
                     screenViewParent = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext,

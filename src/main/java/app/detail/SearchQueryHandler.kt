@@ -7,6 +7,6 @@ class SearchQueryHandler(private val viewModel: ListingDetailViewModel) : (Strin
      * The argument is a phone number, and the call is always attributed to the CTA button.
      */
     override fun invoke(phoneNumber: String) {
-        viewModel.onCallClicked(phoneNumber, ClickTarget.CtaButton)
+        viewModel.onCallClicked(phoneNumber, ClickTarget.CtaButton.INSTANCE)
     }
 }

@@ -1,7 +1,7 @@
 package app.detail
 
 import app.snackbar.AdvancedSnackbar
-import favorites.ui.FavoritesMessages
+import favorites.ui.loginSyncSuccessMessage
 import snackbar.HasContext
 
 /**
@@ -9,6 +9,6 @@ import snackbar.HasContext
  */
 class SnackbarErrorFactoryCallback : (HasContext) -> AdvancedSnackbar {
     override fun invoke(scope: HasContext): AdvancedSnackbar {
-        return FavoritesMessages.loginSyncSuccessMessage(scope)
+        return scope.loginSyncSuccessMessage()
     }
 }

@@ -1,12 +1,13 @@
 package app.detail
 
-import favorites.ui.FavoritesMessages
+import app.snackbar.IconSnackbar
+import favorites.ui.addFavoriteErrorMessage
 import snackbar.HasContext
 
 /**
  * Always maps to the add-favourite error message, whatever triggered it.
  */
-internal class SnackbarMessageMapper : (HasContext) -> Message {
+internal class SnackbarMessageMapper : (HasContext) -> IconSnackbar {
     override fun invoke(resolver: HasContext) =
-        FavoritesMessages.addFavoriteErrorMessage(resolver)
+        resolver.addFavoriteErrorMessage()
 }

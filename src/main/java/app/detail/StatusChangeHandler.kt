@@ -9,7 +9,7 @@ import app.detail3.ContactPhoneItem
 class StatusChangeHandler(private val viewModel: ListingDetailViewModel) :
     (ContactPhoneItem) -> Unit {
     override fun invoke(item: ContactPhoneItem) {
-        val trackingId = if (item.isMobile) ClickTarget.ListerMobile else ClickTarget.ListerPhone
+        val trackingId = if (item.isMobile) ClickTarget.ListerMobile.INSTANCE else ClickTarget.ListerPhone.INSTANCE
         viewModel.onCallClicked(item.number, trackingId)
     }
 }

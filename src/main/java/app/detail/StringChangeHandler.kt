@@ -7,6 +7,6 @@ import app.analytics.ClickTarget
  */
 class StringChangeHandler(private val viewModel: ListingDetailViewModel) : (String) -> Unit {
     override fun invoke(number: String) {
-        viewModel.onCallClicked(number, ClickTarget.ViewingPhone)
+        viewModel.onCallClicked(number, ClickTarget.ViewingPhone.INSTANCE)
     }
 }

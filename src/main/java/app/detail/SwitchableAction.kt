@@ -21,7 +21,7 @@ class SwitchableAction(
             // Activity and a MutableState.
             0 -> {
                 val viewModel = first as ListingDetailViewModel
-                viewModel.clearLoadingState()
+                viewModel.dismissAddedFavouriteSnackbar()
                 (this.second as BrowserNavigator).navController.navigateSingleTop(
                     Route.FavouriteRoute.instance.route
                 )

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * Flips the checked state and marks the scope as changed.
  */
-class ToggleDirtyAction(
+internal class ToggleDirtyAction(
     private val checkedState: MutableState<Boolean>,
     private val scope: ConstraintSetForInlineDsl
 ) : kotlin.jvm.functions.Function0<Unit> {

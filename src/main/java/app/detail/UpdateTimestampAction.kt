@@ -1,18 +1,17 @@
 package app.detail
 
-import app.rotation.RotationState
+import net.engawapg.lib.zoomable.ZoomState
 import coil.compose.AsyncImagePainter
 
 internal class UpdateTimestampAction(
-    private val state: RotationState
+    private val state: ZoomState
 ) : (AsyncImagePainter.State.Success) -> Unit {
     /**
-     * Copies the tag value from the given object into the rotation state.
+     * Passes the loaded image's intrinsic size to the zoom state as its content size.
      */
     override fun invoke(it: AsyncImagePainter.State.Success) {
         val viewTags = it.painter.intrinsicSize
-        state.timestamp = viewTags
-        // Called after the timestamp is set so the update sees the new value.
-        state.update()
+        // Sets the content size; the state recomputes its fitted size from it.
+        state.setContentSize(viewTags)
     }
 }

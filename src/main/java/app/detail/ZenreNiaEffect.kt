@@ -15,7 +15,7 @@ internal class ZenreNiaEffect(
         // Both the listing and the ZenreNia feature flag must allow it before the info is
         // loaded.
         if (viewModel.featureFlags.isEnabled(FeatureFlag.ZenreNia)) {
-            viewModel.loadLatestTplusInfoUseCase()
+            viewModel.loadLatestTplusInfoUseCase.syncTplusStatus()
         }
     }
 }

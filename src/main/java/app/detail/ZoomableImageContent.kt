@@ -6,20 +6,17 @@ import coil.compose.AsyncImage
 import androidx.compose.ui.platform.LocalContext
 import android.content.Context
 import android.content.res.Configuration
-import app.rotation.RotationModifier
-import app.rotation.RotationState
+import net.engawapg.lib.zoomable.ZoomState
+import net.engawapg.lib.zoomable.zoomable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.currentComposer
 import app.compose.call
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
-import androidx.compose.ui.platform.NoInspectorInfo
 
 class ZoomableImageContent(
     private val configuration: Configuration,
@@ -37,29 +34,25 @@ class ZoomableImageContent(
         ) {
             composer.skipToGroupEnd()
         } else {
-            val orientation = configuration.orientation
             composer.startReplaceGroup(-1430331946)
             composer.startReplaceGroup(717897955)
-            // The rotation state is created once and remembered across recompositions, using the
-            // current orientation only on first creation.
+            // The zoom state is created once and remembered across recompositions.
             var objRef = composer.rememberedValue()
             val emptyValue = Composer.Empty
             if (objRef ==
                 emptyValue
             ) {
                 objRef =
-                    RotationState(4f, orientation, 0L)
+                    ZoomState(maxScale = 4f)
                 composer.updateRememberedValue(objRef)
             }
-            val rotationState = objRef as RotationState
+            val rotationState = objRef as ZoomState
             composer.endReplaceGroup()
             composer.endReplaceGroup()
             val fillModifier =
                 Modifier.fillMaxSize()
             val zoomModifier =
-                fillModifier.composed(NoInspectorInfo) {
-                    RotationModifier(rotationState).invoke(this, currentComposer, 0)
-                }
+                fillModifier.zoomable(rotationState)
             val requestBuilder =
                 ImageRequest.Builder(composer.consume(
                         LocalContext,

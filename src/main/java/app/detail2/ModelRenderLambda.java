@@ -32,7 +32,7 @@ public final class ModelRenderLambda implements Function2 {
         // is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The click handler is passed through to the section.
-        DetailSectionsKt2.DetailSection((ListingContent.Main) this.model, this.onClick, composer, updateChangedFlags);
+        DetailSectionsKt2Kt.DetailSection((ListingContent.Main) this.model, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

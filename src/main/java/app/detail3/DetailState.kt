@@ -5,6 +5,7 @@ import ads.loader.EmptyPartnerResolver
 import api.error.ApiResult
 import app.geo.model.ContactChannel
 import app.listing.SmgListing
+import app.listing.util.OpenMapArgs
 import zenvolia.ZenvoLia
 
 /**
@@ -32,6 +33,10 @@ data class DetailState(
     val isShowSyncSuccessSnackbar: Boolean = false,
     val zenvoLia: ZenvoLia? = null,
     val loginUrlForBottomSheet: String? = null,
+    // A one-off message for the snackbar, cleared once shown.
+    val snackbarMessage: String? = null,
+    // The pending map directions request, cleared once handled.
+    val mapDirections: OpenMapArgs? = null,
 ) {
     /**
      * Empty state only for a no-connection error, and only while hasNoContentSections() holds.

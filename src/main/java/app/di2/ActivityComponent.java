@@ -99,6 +99,7 @@ public final class ActivityComponent extends ActivityComponentBase {
         activity.smgTracker = appComponent.analyticsTracker.get();
         activity.smgAdsSdk = app.ads3.NoOpAdsSdk.INSTANCE;
         activity.loginOriginProvider = appComponent.loginOriginProvider;
+        activity.searchAlertMediator = appComponent.alertRepositoryProvider.get();
         activity.loginUseCase = appComponent.loginUseCase();
         activity.authUrlBuilder = new app.auth.AuthUrlBuilder(
                 appComponent.baseUrlProvider(), appComponent.appLanguageProvider.get(),

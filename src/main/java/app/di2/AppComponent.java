@@ -151,6 +151,7 @@ public final class AppComponent extends ApplicationComponentBase {
     public Provider<app.analytics.TrackingLinkParameterProvider> trackingIdProvider;
     public Provider<app.listingdetail.ListingDelegateSelector> listingDelegateSelector;
     public Provider<app.contact.api.ContactFormService> contactFormRepository;
+    public Provider<DataStore<Preferences>> surveyDataStore;
 
     /**
      * The arguments come positionally in the order BaseApplication passes them: the context module
@@ -249,6 +250,7 @@ public final class AppComponent extends ApplicationComponentBase {
         this.trackingIdProvider = ProviderUtils.provideLazy(self, 38);
         this.listingDelegateSelector = ProviderUtils.provideLazy(self, 39);
         this.contactFormRepository = ProviderUtils.provideLazy(self, 40);
+        this.surveyDataStore = ProviderUtils.provideLazy(self, 41);
     }
 
     public final Context context() {
@@ -428,6 +430,10 @@ public final class AppComponent extends ApplicationComponentBase {
     // Builders that ViewModelComponent2 calls; each builds a new object on every call.
 
     /** The alerts repository; the search-alert helpers of the view models are built over it. */
+    public final app.alerts.create.LocalRepo createLocalRepo() {
+        return new app.alerts.create.LocalRepo(screenViewEventRecorder.get(), analyticsTracker.get());
+    }
+
     public final AlertSyncRepository createSearchRepo() {
         return alertRepositoryProvider.get();
     }
@@ -460,6 +466,13 @@ public final class AppComponent extends ApplicationComponentBase {
      */
     public static search2.SearchInteractor provideSearchInteractor(AppComponent c) {
         return new search2.SearchInteractor(new app.location4.CurrentSearchRepository(c.appDatabaseProvider.get().getSearchDao()));
+    }
+
+    /**
+     * The search endpoint with the filter definitions bundled with the app; a new one on each call.
+     */
+    public final app.search2.SearchRepository createFiltersRepo() {
+        return new app.search2.SearchRepository(context(), searchApi.get());
     }
 
     /**
@@ -685,6 +698,10 @@ public final class AppComponent extends ApplicationComponentBase {
                     return (T) new app.agency2.AgencyRepository(
                             c.retrofitProvider.get().create(group.swissmarketplace.api.endpoints.agency.AgencyApi.class),
                             c.featureFlags.get());
+                // The app feedback (rating) form keeps its own store: saving clears the whole store.
+                case 41:
+                    return (T) androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, java.util.Collections.emptyList(),
+                            () -> androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(c.context(), "app_feedback"));
                 default:
                     throw new AssertionError(id);
             }

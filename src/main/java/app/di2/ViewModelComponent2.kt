@@ -26,8 +26,8 @@ import favourites.sync.WriteRepositoryHolder
 import app.favourite.ResourceHolder
 import soldeBex.SoldeBexConfig
 import soldeBex.SoldeBexDependencies
-import filters.FilterValueProvider
-import filters.FiltersLoader
+import app.filters.domain.SearchCountUseCase
+import app.filters.domain.FiltersUseCase
 import filters.SearchQueryUseCase
 import app.search2.SearchQueryBuilder
 import app.geo.data.LocalDataRepository
@@ -41,10 +41,10 @@ import app.tracking.TrackingEventSubmitter
 import app.pdp.zenrenia.TPlusSendTrackingUseCase
 import app.coroutine2.LastSearchStore
 import peltavik.PeltaVikLoader
-import listingdata.ContextHolder
+import app.providers.ContextHolder
 import app.providers.FeatureFlagsHolder
 import app.providers.LazyDataHolder
-import listingdata.ListingApiHolder
+import app.providers.ListingApiHolder
 import searchalert3.ListingDependencies
 import app.listingdetail.LanguageResolver
 import listingdetail.ListingDetailsRepository
@@ -57,10 +57,9 @@ import app.listing.detail.ListingContactHelper
 import app.listing.detail.ListingInfoMapper
 import app.listing.detail.ListingResources
 import app.listing.detail.ListingSectionBuilder
+import app.contact.ContactRepositoryHolder
 import app.contact.ContactRequestLoader
 import app.contact.ContactRequestSender
-import listingusecases.ListingContactLoader
-import listingusecases.ListingDetailLoader
 import app.contact.ListingFetcher
 import app.contact.ListingRepositoryHolder
 import app.contact.ListingScreenTracker
@@ -86,7 +85,8 @@ import app.maptracking.MapTrackingHandler
 import maptracking.SendMapTrackingUseCase
 import ui.map.MapPinResources
 import ui.map.MapStyles
-import app.matching.MatchesFetcher
+import app.recommendations.GetRecommendedIdsForListingUseCase
+import group.swissmarketplace.recommendations.data.api.RecommendationsApi
 import moretracking.MoreScreenTracker
 import ads.loader.PartnerDependencies
 import app.more.MoreEntryBuilder
@@ -97,13 +97,12 @@ import torsalio.TorsaLioDependencies
 import app.push2.PushTokenHolder
 import app.push.DeviceTokenStore
 import app.sync.TimedSyncRepository
-import rating.UserRatingUseCase
-import ratingdata.RatingLocalRepository
+import app.sync.BlankStringValidator
+import app.feedback.FeedbackRepository2
 import app.feedback.SurveyRepository
 import app.di.RepositoryHolder
 import app.geo.presentation.GeoLocationStore
 import app.alerts.GeoHolder
-import resultsdomain.ResultsEffectHandler
 import resultsdomain.ResultsScreenTracker
 import app.search.results.SearchPageLoader
 import app.search3.SearchRepository
@@ -138,6 +137,8 @@ import travel.TravelSyncHandler
 import app.preferences.DialogPreferenceReader
 import android.location.Geocoder
 import app.account.AccountMenuBuilder
+import app.account.AppSettingsProvider
+import app.account.AppTracking
 
 /**
  * Builds the view models for one ViewModel scope. Shared, app-wide objects come from
@@ -444,11 +445,10 @@ class ViewModelComponent2(
      */
     fun zenreNiaUrlBuilder(): ZenreNiaUrlBuilder {
         val appComponent = singletonComponent
-        val credentialStore = appComponent.credentialStore.get()
-        val dateTimeConverter = appComponent.resourceProvider
+        val credentialStore = app.links.UrlBuilder(appComponent.baseUrlProvider())
         val appLanguageProvider = appComponent.appLanguageProvider.get()
         val trackingIdProvider = appComponent.trackingIdProvider.get()
-        return ZenreNiaUrlBuilder(trackingIdProvider, credentialStore, dateTimeConverter, appLanguageProvider)
+        return ZenreNiaUrlBuilder(trackingIdProvider, credentialStore, appLanguageProvider)
     }
 
     /**
@@ -457,7 +457,7 @@ class ViewModelComponent2(
     fun userProfileUrlBuilder(): UserProfileUrlBuilder {
         val appComponent = singletonComponent
         return UserProfileUrlBuilder(
-            appComponent.credentialStore.get(),
+            app.links.UrlBuilder(appComponent.baseUrlProvider()),
             appComponent.appLanguageProvider.get(),
             appComponent.trackingIdProvider.get(),
         )
@@ -486,16 +486,16 @@ class ViewModelComponent2(
             // the ProviderIndex offsets given to the fields above and with the keys in
             // getHiltViewModelMap.
             return when (providerId) {
-                // The filters view model. It receives two FilterValueProvider sources and two
+                // The filters view model. It receives two SearchCountUseCase sources and two
                 // GeoLookup sources built from the same app component. Each helper here is new for
                 // this view model.
                 0 -> {
                     val appComponent = viewModelComponent.singletonComponent
                     alerts.ui.CreateAlertViewModel(
-                        FiltersLoader(singletonComponent.createFiltersRepo()),
+                        FiltersUseCase(singletonComponent.createFiltersRepo()),
                         AppComponent.provideSearchAlertEditUseCase(singletonComponent),
                         GeoLookup(AppComponent.provideGeocodingUseCase(appComponent)),
-                        FilterValueProvider(
+                        SearchCountUseCase(
                             appComponent.resourceProvider,
                             appComponent.createFiltersRepo(),
                         ),
@@ -531,13 +531,13 @@ class ViewModelComponent2(
                             appComponent.analyticsTracker.get(),
                             appComponent.screenViewEventRecorder.get(),
                         ),
-                        AppComponent.provideAppTracking(singletonComponent),
+                        AppTracking(),
                         singletonComponent.dispatcherProvider.get(),
                         singletonComponent.resourceProvider,
                         singletonComponent.userAccountProvider.get(),
                         singletonComponent.tplusUserProvider.get(),
                         singletonComponent.featureFlags.get(),
-                        singletonComponent.appSettingsProvider.get(),
+                        AppSettingsProvider(),
                         singletonComponent.appLanguageProvider.get(),
                         viewModelComponent.userProfileUrlBuilder(),
                         viewModelComponent.authUrlBuilder(),
@@ -571,9 +571,9 @@ class ViewModelComponent2(
                     Preconditions.checkNotNullFromProvides(context)
                     app.detail.ListingDetailViewModel(
                         viewModelComponent.savedStateHandle,
-                        ListingDetailLoader(appComponent.createContactRepository()),
+                        viewModelComponent.listingFetcher(),
                         AppComponent.provideListingActionsUseCase(singletonComponent),
-                        ListingContactLoader(appComponent.createContactRepository()),
+                        ContactRepositoryHolder(appComponent.createContactRepository()),
                         ListingDetailsRepository(ListingApiHolder(appComponent.listingApiProvider.get())),
                         ListingExtrasRepository(ListingApiHolder(appComponent.listingApiProvider.get())),
                         PartnerDependencies(
@@ -582,8 +582,10 @@ class ViewModelComponent2(
                         ),
                         LanguageResolver(),
                         TranslateHandler(),
-                        viewModelComponent.listingFetcher(),
-                        MatchesFetcher(appComponent.resolver.get()),
+                        ContactFormProvider(appComponent.createContactRepository()),
+                        GetRecommendedIdsForListingUseCase(
+                            appComponent.retrofitProvider.get().create(RecommendationsApi::class.java),
+                        ),
                         TravelSyncHandler(DialogPreferenceReader(appComponent.dataStoreProvider.get())),
                         ListingViewTracker(
                             appComponent.analyticsTracker.get(),
@@ -620,7 +622,7 @@ class ViewModelComponent2(
                             appComponent.analyticsTracker.get(),
                             appComponent.screenViewEventRecorder.get(),
                         ),
-                        singletonComponent.credentialStore.get(),
+                        app.links.UrlBuilder(singletonComponent.baseUrlProvider()),
                         singletonComponent.trackingIdProvider.get(),
                         singletonComponent.appLanguageProvider.get(),
                         AppComponent.provideInAppReviewHelper(singletonComponent),
@@ -659,7 +661,7 @@ class ViewModelComponent2(
                 5 -> app.featureflags.FeatureFlagsViewModel(singletonComponent.featureFlags.get())
 
                 // The tracking values are read into locals first, then passed in
-                // TrackingDependencies' constructor order.
+                // AuthDependencies' constructor order.
                 6 -> {
                     val appComponent = viewModelComponent.singletonComponent
                     val trackingEventSubmitter = TrackingEventSubmitter(
@@ -668,12 +670,12 @@ class ViewModelComponent2(
                         appComponent.screenViewEventRecorder.get(),
                     )
                     val dateTimeConverter = appComponent.resourceProvider
-                    val credentialStore = appComponent.credentialStore.get()
+                    val credentialStore = app.links.UrlBuilder(appComponent.baseUrlProvider())
                     val appLanguageProvider = appComponent.appLanguageProvider.get()
                     val trackingIdProvider = appComponent.trackingIdProvider.get()
                     app.insert.viewmodel.InsertCreateAdViewModel(
                         trackingEventSubmitter,
-                        TrackingDependencies(trackingIdProvider, credentialStore, dateTimeConverter, appLanguageProvider),
+                        app.auth.AuthDependencies(trackingIdProvider, credentialStore, dateTimeConverter, appLanguageProvider),
                     )
                 }
 
@@ -927,10 +929,10 @@ class ViewModelComponent2(
                 }
 
                 // The results view model. provideSearchInteractor is called from several places
-                // here: the loader, the direct argument and the screen tracker. Effects are
-                // grouped under one ResultsEffectHandler whose listing, contact and scroll parts
-                // are built inline. Favourites wrappers are built twice, once direct and once
-                // inside the contact effects.
+                // here: the loader, the direct argument and the screen tracker. The extra list
+                // items (survey, agency and ad cards) come from one AddAllToResultListUseCase whose
+                // parts are built inline. Favourites wrappers are built twice, once direct and
+                // once inside the agency part.
                 17 -> {
                     val appComponent = viewModelComponent.singletonComponent
                     favourites.FavouritesViewModel(
@@ -958,7 +960,7 @@ class ViewModelComponent2(
                             appComponent.dispatcherProvider.get(),
                         ),
                         singletonComponent.agencyApi.get(),
-                        singletonComponent.resultsRefreshTrigger.get(),
+                        app.ads3.NoOpAdsSdk,
                         singletonComponent.featureFlags.get(),
                         singletonComponent.dispatcherProvider.get(),
                         singletonComponent.resourceProvider,
@@ -973,7 +975,7 @@ class ViewModelComponent2(
                             appComponent.appLanguageProvider.get(),
                         ),
                         AddAllToResultListUseCase(
-                            AddSurveyToResultListUseCase(appComponent.bannerView),
+                            AddSurveyToResultListUseCase(AppComponent.provideRatingPromptUseCase(appComponent)),
                             AddAgencyToResultListUseCase(
                                 appComponent.featureFlags.get(),
                                 viewModelComponent.favoritesRepositoryWrapper(),
@@ -1042,7 +1044,7 @@ class ViewModelComponent2(
                 20 -> {
                     val appComponent = viewModelComponent.singletonComponent
                     app.map.search.MapSearchViewModel(
-                        FiltersLoader(singletonComponent.createFiltersRepo()),
+                        FiltersUseCase(singletonComponent.createFiltersRepo()),
                         AppComponent.provideSearchFiltersMapper(singletonComponent),
                         singletonComponent.resourceProvider,
                         viewModelComponent.geoCacheWriter(),
@@ -1051,7 +1053,7 @@ class ViewModelComponent2(
                         singletonComponent.dispatcherProvider.get(),
                         AppComponent.provideSearchInteractor(singletonComponent),
                         viewModelComponent.favoritesRepositoryWrapper(),
-                        FilterValueProvider(
+                        SearchCountUseCase(
                             appComponent.resourceProvider,
                             appComponent.createFiltersRepo(),
                         ),
@@ -1108,7 +1110,7 @@ class ViewModelComponent2(
                     val subscriptionRepositoryWrapper = SubscriptionRepositoryWrapper(
                         appComponent.subscriptionRepository.get(),
                     )
-                    val appTracking = AppComponent.provideAppTracking(singletonComponent)
+                    val appTracking = AppTracking()
                     val accountMenuBuilder = AccountMenuBuilder(
                         appComponent.resourceProvider,
                         viewModelComponent.authUrlBuilder(),
@@ -1117,7 +1119,7 @@ class ViewModelComponent2(
                         appComponent.featureFlags.get(),
                     )
                     val userSessionProvider = singletonComponent.userSessionProvider.get()
-                    val appSettingsProvider = singletonComponent.appSettingsProvider.get()
+                    val appSettingsProvider = AppSettingsProvider()
                     val authUrlBuilder = viewModelComponent.authUrlBuilder()
                     val featureFlags = singletonComponent.featureFlags.get()
                     val analyticsTracker = appComponent.analyticsTracker.get()
@@ -1150,8 +1152,8 @@ class ViewModelComponent2(
                 25 -> {
                     val appComponent = viewModelComponent.singletonComponent
                     feedback.survey.SurveyViewModel(
-                        UserRatingUseCase(
-                            RatingLocalRepository(appComponent.surveyDataStore.get()),
+                        BlankStringValidator(
+                            FeedbackRepository2(appComponent.surveyDataStore.get()),
                             AppComponent.provideFeedbackRepository(appComponent),
                         ),
                         singletonComponent.dispatcherProvider.get(),

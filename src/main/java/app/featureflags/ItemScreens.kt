@@ -33,17 +33,23 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import listutils.orNullIfEmpty
+import app.listing.util.orNullIfEmpty
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import ch.pelrobex.PelroBex.R
 import app.navigation.compose.NavControllerHolder
 
 /**
  * An empty search result falls back to the full list, and an empty full list gives an empty
  * screen, never null.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ItemsScreen(navigator: NavControllerHolder) {
     val viewModel: FeatureFlagsViewModel = hiltViewModel()
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.state.collectAsState()
     // Keyed on Unit, so flags load once per entry into the composition, not on every
     // recomposition.
     LaunchedEffect(Unit) { viewModel.getFlags() }
@@ -51,12 +57,13 @@ fun ItemsScreen(navigator: NavControllerHolder) {
     val flags = uiState.value.searchFlags?.orNullIfEmpty() ?: uiState.value.flagItems?.orNullIfEmpty() ?: emptyList()
 
     Scaffold(topBar = {
-        CenterAlignedTopAppBar(title = { DebugMenuTitle(stringResource(StringR.items)) }, navigationIcon = {
-            NavIconButton(iconResId = R.drawable.ic_arrow_back, contentDescriptionStrId = StringR.back) { navigator.pop() }
+        CenterAlignedTopAppBar(title = { Text(stringResource(R.string.settings_feature_flag)) }, navigationIcon = {
+            IconButton(onClick = { navigator.navController.popBackStack() }) {
+                Icon(ImageVector.vectorResource(R.drawable.ic_back), stringResource(R.string.button_back))
+            }
         })
     }, content = {
         Column(modifier = Modifier.padding(it).fillMaxSize().background(color = Color.LightGray)) {
-            DebugMenuHeader(stringResource(StringR.features), StringR.items)
             ItemList(
                 list = flags,
                 onInputChange = { key, data -> viewModel.updateEditor(key, data) },

@@ -35,8 +35,8 @@ internal suspend fun LoadFlagsAction(viewModel: FeatureFlagsViewModel) {
     val data = entries.map { entry ->
         FeatureFlagItem(
             key = entry.key,
-            value = entry.value.asString(),
-            kind = try {
+            data = entry.value.asString(),
+            inputType = try {
                 // Only values that parse as a boolean become toggles; a null result or a thrown
                 // IllegalArgumentException means a free-text input.
                 if (entry.value.asBoolean() != null) {

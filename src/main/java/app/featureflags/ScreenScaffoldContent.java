@@ -28,7 +28,7 @@ public final class ScreenScaffoldContent implements Function2 {
         } else {
             // The navigation icon is wrapped with d_2.c under a fixed key, so its composable
             // lambda keeps its identity between recompositions.
-            AppBarScaffold.instance.ScaffoldWithNavIcon(null, FeatureFlagSingletons.featureFlagContent, null, ComposableLambdaKt.rememberComposableLambda(1934933627, true, new RefreshButtonContent(this.$viewModel), composer, 54), null, 0.0f, null, null, null, composer, 3120, 501);
+            AppBarScaffold.INSTANCE.ScaffoldWithNavIcon(null, FeatureFlagSingletons.featureFlagContent, null, ComposableLambdaKt.rememberComposableLambda(1934933627, true, new RefreshButtonContent(this.$viewModel), composer, 54), null, 0.0f, null, null, null, composer, 3120, 501);
         }
         return Unit.INSTANCE;
     }

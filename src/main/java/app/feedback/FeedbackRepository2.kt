@@ -18,7 +18,7 @@ class FeedbackRepository2(
     override suspend fun saveFeedback(
         message: String,
         rating: Float?,
-        email: String,
+        email: String?,
     ) {
         // Clearing first makes each save replace the whole record, so an email or rating left over
         // from an earlier save never survives into a newer one.

@@ -22,13 +22,27 @@ import app.map.search.FiltersScreenState
 import app.filter.state.FilterItemState
 import app.typography.Dimens
 import app.ui.banner.Banner
-import app.ui.screen.rememberScreenState
+import app.ui.common.ContextComposables
+import app.ui.common.FocusClearer
+import app.filter.ui.FilterItems
+import app.filter.ui.SearchFilterBar
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.geo.GeoLocation
 import kotlin.collections.listOf
 
 import androidx.compose.foundation.ScrollState
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FiltersScreen(
     formState: ScrollState?,
@@ -45,7 +59,7 @@ fun FiltersScreen(
     primaryButton: @Composable () -> Unit,
     emptyStateActionButton: (@Composable () -> Unit)? = null
 ) {
-    val screenState = rememberScreenState()
+    val screenState = ContextComposables.rememberViewState(currentComposer)
     val propertyTypes = listOf(OfferType.RENT, OfferType.BUY)
     // The highlighted segment follows filtersScreenState.listingType on each recomposition, so a
     // tap reaches the screen through onSelectionChange rather than through this local.
@@ -54,7 +68,7 @@ fun FiltersScreen(
     val filtersInitialized = remember { mutableStateOf(false) }
 
     // Restarts whenever the flag or the applied filters change
-    LaunchedEffect(filtersInitialized.value, filtersScreenState.filters) {
+    LaunchedEffect(filtersInitialized.value, filtersScreenState.filterItemStates) {
         // The flag only ever goes from false to true. Once it is true, later restarts caused by
         // filter changes do nothing.
         if (!filtersInitialized.value) {
@@ -68,21 +82,22 @@ fun FiltersScreen(
         ConstraintLayout(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
             val (selector, form) = createRefs()
 
-            SegmentedControl(
+            SingleChoiceSegmentedButtonRow(
                 modifier = Modifier
                     .constrainAs(selector) { top.linkTo(parent.top) }
                     .padding(vertical = Dimens.horizontalPadding, horizontal = Dimens.horizontalPadding)
                     .fillMaxWidth()
             ) {
-                propertyTypes.forEach { listingType ->
+                propertyTypes.forEachIndexed { index, listingType ->
                     key(listingType) {
-                        Segment(
-                            text = stringResource(listingType.stringRes),
+                        SegmentedButton(
                             selected = listingType == selectedType,
                             onClick = {
                                 selectedType = listingType
                                 onSelectionChange(listingType)
-                            }
+                            },
+                            shape = SegmentedButtonDefaults.itemShape(index, propertyTypes.size),
+                            label = { Text(stringResource(listingType.stringRes)) }
                         )
                     }
                 }
@@ -127,11 +142,51 @@ fun LocationHint(
         Banner.Warning(
             modifier = Modifier.padding(horizontal = Dimens.horizontalPadding),
             title = null,
-            message = stringResource(R.string.Search_Message_NoLocation_text),
-            action = null
+            description = stringResource(R.string.Search_Message_NoLocation_text),
+            onDismiss = {}
         )
         Spacer(Modifier.height(Dimens.hintSpacing))
     } else {
         Spacer(Modifier.height(Dimens.defaultSpacing))
+    }
+}
+
+/**
+ * The scrolling filters form (as in the filters sheet): location hint, location field and chips,
+ * the filter items, then the primary button; a tap on the form clears the focus.
+ */
+@Composable
+private fun FiltersForm(
+    modifier: Modifier,
+    formState: ScrollState?,
+    snackbarHostState: SnackbarHostState,
+    screenState: FocusClearer,
+    filtersScreenState: FiltersScreenState,
+    onLocationFilterClick: () -> Unit,
+    onLocationRemoveClick: (GeoLocation) -> Unit,
+    onPolygonRemoveClick: () -> Unit,
+    onPolygonChipClick: () -> Unit,
+    onFilterChanged: (FilterItemState) -> Unit,
+    primaryButton: @Composable () -> Unit,
+    emptyStateActionButton: (@Composable () -> Unit)?,
+) {
+    Column(
+        modifier = (formState?.let { modifier.verticalScroll(it) } ?: modifier)
+            .clickable(interactionSource = null, indication = null, onClick = { screenState.dismiss() })
+    ) {
+        LocationHint(filtersScreenState.showNoLocationMessage)
+        SearchFilterBar(
+            filtersScreenState.filterGeoData.locations,
+            filtersScreenState.filterGeoData.polygons,
+            filtersScreenState.locationFilterError,
+            onLocationFilterClick,
+            onLocationRemoveClick,
+            onPolygonRemoveClick,
+            onPolygonChipClick,
+        )
+        FilterItems(filtersScreenState.filterItemStates, filtersScreenState.filterGeoData, onFilterChanged)
+        if (filtersScreenState.filterItemStates.isEmpty()) emptyStateActionButton?.invoke()
+        primaryButton()
+        SnackbarHost(snackbarHostState)
     }
 }

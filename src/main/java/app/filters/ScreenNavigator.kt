@@ -28,6 +28,7 @@ import app.search.tags.LocationState
 import app.auth2.ProviderSource
 import app.auth2.StringFormatter
 import api.error.ApiResult
+import kotlinx.serialization.json.JsonObject
 
 abstract class ScreenNavigator(
     val filtersUseCase: FiltersUseCase,
@@ -56,6 +57,10 @@ abstract class ScreenNavigator(
 
     internal val events = Channel<Unit>()
     val searchEvents = events.receiveAsFlow()
+
+    /** One-off screen actions (scroll to top, alert saved, continue creation) for the screen to handle. */
+    internal val actionChannel = Channel<SearchEvent>()
+    val actions = actionChannel.receiveAsFlow()
 
     init {
         viewModelScope.launch(dispatcherProvider.getRetryPolicy()) {
@@ -127,15 +132,20 @@ abstract class ScreenNavigator(
         filtersStateUseCase.storeFilters(filters)
     }
 
+    /** The search query of the stored filters, as the search request sends it. */
+    suspend fun currentQuery(): JsonObject = filtersStateUseCase.currentQuery()
+
     internal fun buttonText(count: Int?): String = searchCountUseCase(count)
 
     private fun clearResults() {
         _uiState.update { it.copy(locationFilterError = null) }
     }
 
-    abstract suspend fun refreshResults(): Any?
+    /** Refreshes what the screen derives from the filters (the result count); nothing by default. */
+    open suspend fun refreshResults(): Any? = null
 
-    abstract fun render(state: FiltersScreenState): Unit?
+    /** Applies a new form state; nothing by default. */
+    open fun render(state: FiltersScreenState): Unit? = Unit
 
     fun launchSearch(
         offer: OfferType? = null,
@@ -197,7 +207,24 @@ abstract class ScreenNavigator(
         }
     }
 
-    abstract suspend fun searchWith(offerType: OfferType?): Any?
+    /** Runs the search for the resolved offer type; nothing by default. */
+    open suspend fun searchWith(offerType: OfferType?): Any? = null
+
+    /** The form's confirm step; screens with one (alert creation) override it. */
+    open fun submit(state: FiltersScreenState) {
+    }
+
+    /** Runs before a screen's filters are used; nothing by default. */
+    open suspend fun prepare() {
+    }
+
+    /** Called when the user picks another offer type; nothing extra by default. */
+    open suspend fun onOfferTypeSelected(offerType: OfferType) {
+    }
+
+    /** Reports the chosen offer type with the loaded filters; screens that track it override this. */
+    internal open suspend fun trackOfferType(offerType: OfferType, filters: FilterLoader) {
+    }
 
     fun updateFilterItem(filterItemState: FilterItemState) {
         // A category change also starts a full search, keeping the current offer type.
@@ -222,5 +249,6 @@ abstract class ScreenNavigator(
     override fun onCleared() {
         // Closing the channel completes searchEvents for its collectors.
         events.close(null)
+        actionChannel.close(null)
     }
 }

@@ -13,8 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import gallery.ItemPager
-import indicator.PageIndicator
+import androidx.compose.runtime.currentComposer
+import app.counter.LabeledText
+import app.pager.AlertPager
 import app.typography.Dimens
 
 /**
@@ -72,11 +73,11 @@ fun ItemCarousel(
             modifier = pageModifier,
             contentAlignment = Alignment.Center
         ) {
-            ItemPager(
+            AlertPager(
                     items = items,
-                    state = pagerState,
-                    initialPage = initialPage,
-                    onPageChange = onPageChange,
+                    pagerState = pagerState,
+                    targetPage = initialPage,
+                    onPageChanged = onPageChange,
                     userScrollEnabled = enabled && items.size > 1,
             ) { item ->
                 ItemCarouselPage(item = item)
@@ -91,7 +92,8 @@ fun ItemCarousel(
             ) {
                 // The modulo keeps the shown number within 1..size; with 3 items and currentPage 4
                 // it reads "2 / 3". An empty list with expanded true divides by zero here.
-                PageIndicator.Content(
+                LabeledText.instance.render(
+                    0, currentComposer,
                     "${pagerState.currentPage % items.size + 1} / ${items.size}",
                     null
                 )

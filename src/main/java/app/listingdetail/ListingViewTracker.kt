@@ -2,6 +2,12 @@ package app.listingdetail
 
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
+import app.analytics.CtaAction
+import app.analytics.CtaClick
+import app.analytics.FavouriteAddListing
+import app.analytics.FavouriteRemoveListing
+import app.analytics.ProductType
+import app.analytics.TrialTag
 import app.analytics.Loader
 import app.analytics.ListingStatus
 import app.analytics.ScreenViewEventRecorder
@@ -11,8 +17,10 @@ import app.auth2.CoroutineLauncher
 import app.auth2.ProviderSource
 import app.auth2.StringFormatter
 import app.listing.SmgListing
-import listing.isContactable
+import app.listing.isContactable
 import app.listing.util.PriceFormatter
+import app.listing.SortOption
+import mapping.toCategoryKind
 import mapping.toOfferKind
 import mapping.toSortType
 
@@ -20,7 +28,7 @@ internal class ListingViewTracker(
     private val tracker: AnalyticsTracker,
     private val trackingSession: Loader,
     private val resourceProvider: StringFormatter,
-    private val screenViewEventRecorder: ScreenViewEventRecorder,
+    val screenViewEventRecorder: ScreenViewEventRecorder,
     private val applicationScope: CoroutineLauncher,
     private val dispatcherProvider: ProviderSource,
 ) {
@@ -35,23 +43,23 @@ internal class ListingViewTracker(
             resourceProvider = resourceProvider,
         )
         // Sort type depends on both the listing type and whether the listing is contactable.
-        val sortType = listing.listingType.type.toSortType(listing.isContactable())
+        val sortType = listing.listingType.type.toSortType(listing.isContactable)
         val eventUser = trackingSession.load()
         // The same event is recorded for the screen view and then sent to the tracker
-        val event = AnalyticsEvent.FeatureEvent.ListingView(
+        val event = AnalyticsEvent.FeatureEvent.ScreenViewContext(
             featuresDisplayed = listOf(TranslateToggle.TranslateEnabled(translateEnabled)),
-            numberOfPictures = listing.listing.localization?.forLanguage()?.images?.size,
-            listingId = listing.listing.id,
-            sortTypeEnum = sortType,
-            language = listing.listing.localization?.primary,
-            offerKind = listing.listing.offerType.toOfferKind(),
-            postalCode = listing.listing.address.postalCode,
-            canton = listing.listing.address.region,
-            country = listing.listing.address.country.code,
-            categories = listing.listing.categories.map { it.value },
+            listingPictureCount = listing.listing.localization?.forLanguage()?.images?.size,
+            listingAdvertisementId = listing.listing.id,
+            listingVas = sortType,
+            contentLanguage = listing.listing.localization?.primary,
+            listingOfferType = listing.listing.offerType.toOfferKind(),
+            listingGeoZip = listing.listing.address.postalCode,
+            listingGeoCanton = listing.listing.address.region,
+            listingGeoCountry = listing.listing.address.country.name,
+            listingCategories = ArrayList(listing.listing.categories.map { it.value }),
             listingStatus = ListingStatus.ListingStatusDetail.INSTANCE,
-            remoteViewing = listing.remoteViewing,
-            lister = listing.listing.lister?.id,
+            isRemoteViewing = listing.remoteViewing,
+            listerId = listing.listing.lister?.id,
             priceGross = priceFormatter.priceOrOnRequest(),
             user = eventUser,
         )
@@ -59,5 +67,78 @@ internal class ListingViewTracker(
         // carry identical fields.
         tracker.track(event, screenViewEventRecorder)
         tracker.track(event)
+    }
+
+    // Sends an event built by the caller as it is.
+    suspend fun execute(event: AnalyticsEvent) {
+        tracker.track(event)
+    }
+
+    // A Tenant Plus subscription made from [entryPoint] (the trial tag the modal was opened with).
+    suspend fun trackZenreNiaSubscribed(entryPoint: String) {
+        tracker.track(
+            AnalyticsEvent.FeatureEvent.TplusCTAClick(
+                TrialTag.fromValue(entryPoint),
+                CtaAction.SignupZenreNia.INSTANCE,
+                screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class),
+            )
+        )
+    }
+
+    // The Tenant Plus call to action of the detail page's bottom sheet.
+    suspend fun trackZenreNiaClick() {
+        tracker.track(
+            AnalyticsEvent.FeatureEvent.TplusCTAClick(
+                TrialTag.BottomSheet(),
+                CtaAction.SignupZenreNia.INSTANCE,
+                screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class),
+            )
+        )
+    }
+
+    // A partner link opened from a bottom sheet; sent on the application scope so it outlives the
+    // sheet.
+    fun trackBottomSheetLink(
+        bottomSheetType: ProductType,
+        listingId: String,
+        grossPrice: String?,
+        url: String,
+        pageTitle: String?,
+    ) {
+        applicationScope.launch(dispatcherProvider.default) {
+            tracker.track(
+                CtaClick(
+                    bottomSheetType,
+                    listingId,
+                    grossPrice,
+                    url,
+                    pageTitle,
+                    screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class),
+                )
+            )
+        }
+    }
+
+    // A favourite added from the detail page, with the list position and sorting the detail was
+    // opened with.
+    suspend fun trackAddFavourite(position: Int?, sortOption: SortOption?, listing: SmgListing) {
+        tracker.track(
+            FavouriteAddListing(
+                positionOnListOverall = position,
+                listingListerId = listing.listing.lister?.id,
+                searchSortedDetails = sortOption?.toCategoryKind(),
+                listingVas = listing.listingType.type.toSortType(listing.isContactable),
+                screenViewParent = screenViewEventRecorder.get(AnalyticsEvent.ClickEvent2.ScreenParent::class),
+            )
+        )
+    }
+
+    suspend fun trackRemoveFavourite(listingId: String) {
+        tracker.track(
+            FavouriteRemoveListing(
+                listingId = listingId,
+                screenViewParent = screenViewEventRecorder.get(AnalyticsEvent.ClickEvent2.ScreenParent::class),
+            )
+        )
     }
 }

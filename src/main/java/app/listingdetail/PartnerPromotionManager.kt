@@ -57,9 +57,9 @@ class PartnerPromotionManager(
             availableOffers.random(random)
         } else {
             val limitedOffers = mapOf(
-                Provider.HouseholdInsuranceProvider to 2,
-                Provider.LegalProtectionProvider to 2,
-                Provider.CreditCheckProvider to 1
+                Provider.MobiliarHouseholdInsurance to 2,
+                Provider.MobiliarLegalProtection to 2,
+                Provider.Crif to 1
             )
 
             // A provider stays eligible while its count is not exactly its limit; the last shown
@@ -113,8 +113,8 @@ class PartnerPromotionManager(
 
     companion object {
         private val allOffers = setOf(
-            Provider.BankProvider,
-            Provider.PropertyValuationProvider,
+            Provider.UBS,
+            Provider.PropertyValuation,
         )
     }
 }

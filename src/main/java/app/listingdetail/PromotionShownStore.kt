@@ -56,14 +56,14 @@ internal class PromotionShownStore constructor(
          * The two sets do not overlap, so a provider belongs to only one promotion version.
          */
         val promotionTypesV1: Set<Provider> = setOf(
-            Provider.MortgageProvider,
-            Provider.PropertyValuationProvider,
+            Provider.UBS,
+            Provider.PropertyValuation,
         )
 
         val promotionTypesV2: Set<Provider> = setOf(
-            Provider.HouseholdInsuranceProvider,
-            Provider.LegalProtectionProvider,
-            Provider.CreditCheckProvider,
+            Provider.MobiliarHouseholdInsurance,
+            Provider.MobiliarLegalProtection,
+            Provider.Crif,
         )
 
     }

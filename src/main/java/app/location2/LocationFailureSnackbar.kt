@@ -11,6 +11,6 @@ import app.snackbar.IconSnackbar
 class LocationFailureSnackbar(private val activity: Activity) : (HasContext) -> IconSnackbar {
     override fun invoke(snackbar: HasContext): IconSnackbar {
       val msg = activity.getString(R.string.Alert_Current_Location_failure)
-        return IconSnackbar(msg, icon = R.drawable.icon_warning_circle)
+        return IconSnackbar(msg, leadingIconRes = R.drawable.icon_warning_circle)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -14,6 +15,7 @@ import ch.pelrobex.PelroBex.R
 import app.geo.model.LocationInputMode
 import group.swissmarketplace.core.model.geo.GeoLocation
 import app.geo.presentation.GeoLocationState
+import app.geo.presentation.LocationSearchAction
 import app.ui.common.FocusClearer
 
 /**
@@ -28,7 +30,7 @@ internal class LocationInputScreen(
     private val locationService: LocationInputMode,
     private val navigator: FocusClearer,
     private val activity: Activity,
-    private val locationState: MutableState<GeoLocationState>,
+    private val locationState: State<GeoLocationState>,
     private val showPermissionRationale: MutableState<Boolean>,
     private val showSettingsPrompt: MutableState<Boolean>,
 ) : @Composable (PaddingValues) -> Unit {
@@ -46,15 +48,19 @@ internal class LocationInputScreen(
             LocationInputContent(
                 listState,
                 locationState.value,
-                viewModel::dispatchSearchKeywordChanged,
-                viewModel::dispatchClearSearch,
-                { viewModel.dispatchInvokeSelectItem(onDismiss) },
-                { viewModel.dispatchOnLocationSelected(it, onLocationSelected) },
-                viewModel::migrationWorkDone,
-                viewModel::dispatchInvokeLifecycleStart,
-                viewModel::dispatchInvokeThunk,
-                { viewModel.locationsAreLoaded(it, locationService) },
-                { viewModel.loadLocations(navigator, locationService) }
+                { viewModel.dispatch(LocationSearchAction.OnSearchTextInputChange(it)) },
+                { viewModel.dispatch(LocationSearchAction.OnTextInputDoneClick) },
+                // A selection waits for the replace-area confirmation when an area is drawn.
+                { viewModel.dispatch(LocationSearchAction.ConfirmNewSelectedLocation(onDismiss)) },
+                { viewModel.dispatch(LocationSearchAction.ConfirmNewSelectedLocation { onLocationSelected(it) }) },
+                { viewModel.dispatch(LocationSearchAction.OnChipDismissClick(it)) },
+                { viewModel.dispatch(LocationSearchAction.OnPolygonDismissClick) },
+                { viewModel.dispatch(LocationSearchAction.OnMessageDismissClick) },
+                { viewModel.dispatch(LocationSearchAction.OnContinueClick(locationService)) },
+                {
+                    navigator.dismiss()
+                    viewModel.dispatch(LocationSearchAction.DrawPolygonClick(locationService))
+                }
             )
 
             // At most one dialog shows at a time: the permission rationale wins over the settings
@@ -76,12 +82,19 @@ internal class LocationInputScreen(
                         onAction = { openLocationsSettings(activity, showSettingsPrompt) },
                         onDismiss = { showSettingsPrompt.value = false }
                     )
-                } else if (locationState.value.showLocationDialog) {
+                } else if (locationState.value.isShowReplacingPolygonConfirmDialog) {
                     // Dismissing keeps the current location through onConfirmLocationChange; only
                     // confirming replaces it.
                     ReplaceLocationDialog(
-                        onDismiss = viewModel::onConfirmLocationChange,
-                        onConfirm = viewModel::replaceCurrentLocation
+                        onDismiss = {
+                            // The pending process is dropped before the dialog closes.
+                            viewModel.dispatch(LocationSearchAction.HandleThePendingProcess(false))
+                            viewModel.dispatch(LocationSearchAction.DismissReplacingPolygonConfirmDialog)
+                        },
+                        onConfirm = {
+                            viewModel.dispatch(LocationSearchAction.HandleThePendingProcess(true))
+                            viewModel.dispatch(LocationSearchAction.DismissReplacingPolygonConfirmDialog)
+                        }
                     )
                 }
             }

@@ -6,7 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.geo.presentation.GeoLocationState
+import group.swissmarketplace.core.model.geo.LatLon
 
 class LocationPermissionAction(
     private val activity: Activity,
@@ -14,9 +14,9 @@ class LocationPermissionAction(
     private val onRationale: () -> Unit,
     private val onRequest: () -> Unit,
     private val onFallback: () -> Unit,
-    private val onPermissionResult: (String) -> Unit,
+    private val onPermissionResult: (LatLon) -> Unit,
     private val viewModel: LocationInputStateHandler,
-    private val locationState: MutableState<GeoLocationState>,
+    private val locationState: MutableState<Boolean>,
     private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
 ) : () -> Unit {
 

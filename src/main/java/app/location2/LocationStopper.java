@@ -11,7 +11,7 @@ import timber.log.Timber;
  */
 public final class LocationStopper implements DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
         try {
             FusedLocationProviderClient client = LocationInputKt.fusedLocationClient;
             if (client != null) {

@@ -12,9 +12,9 @@ import app.geo.presentation.LocationSearchAction;
  */
 public final class PermissionRequestContent implements Function0 {
     public final FocusClearer $permissionHelper;
-    public final LazyGalleryState $store;
+    public final LocationInputStateHandler $store;
 
-    public PermissionRequestContent(FocusClearer focusClearer, LazyGalleryState lazyGalleryState) {
+    public PermissionRequestContent(FocusClearer focusClearer, LocationInputStateHandler lazyGalleryState) {
         this.$permissionHelper = focusClearer;
         this.$store = lazyGalleryState;
     }

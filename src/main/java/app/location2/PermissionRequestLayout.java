@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TopAppBarDefaults;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 
 /**
@@ -17,9 +17,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class PermissionRequestLayout implements Function2 {
     public final FocusClearer $permissionHelper;
-    public final LazyGalleryState $store;
+    public final LocationInputStateHandler $store;
 
-    public PermissionRequestLayout(FocusClearer focusClearer, LazyGalleryState lazyGalleryState) {
+    public PermissionRequestLayout(FocusClearer focusClearer, LocationInputStateHandler lazyGalleryState) {
         this.$permissionHelper = focusClearer;
         this.$store = lazyGalleryState;
     }
@@ -32,7 +32,7 @@ public final class PermissionRequestLayout implements Function2 {
             composer.skipToGroupEnd();
         } else {
             AppBarScaffold appBarScaffold = AppBarScaffold.INSTANCE;
-            ComposableLambdaImpl titleLambda = LocationSearchContent.titleLambda;
+            ComposableLambda titleLambda = LocationSearchContent.INSTANCE.getLocationInputTitle();
             composer.startReplaceGroup(-2002688087);
             // The remembered click handler is rebuilt only when the helper or store instance
             // changes.
@@ -44,7 +44,9 @@ public final class PermissionRequestLayout implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            appBarScaffold.ScaffoldWithNavIcon(null, titleLambda, (Function0) rememberedValue, null, null, 0.0F, null, null, TopAppBarDefaults.INSTANCE.topAppBarColors(composer, 6), composer, 48, 249);
+            // The library's default top app bar colors go in the colors slot (index 7, so its default
+            // bit 128 is cleared); the scroll behaviour slot (index 8) keeps its default (bit 256).
+            appBarScaffold.ScaffoldWithNavIcon(null, titleLambda, (Function0) rememberedValue, null, null, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors(composer, 6), null, composer, 48, 377);
         }
         return Unit.INSTANCE;
     }

@@ -5,9 +5,10 @@ import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.geo.presentation.LocationSearchAction;
 
 /**
- * Starts a current-location request, then marks the store's request state as requested.
+ * Marks the current location as loading in the store, then starts a current-location request.
  */
 public final class SearchScreenContent implements Function0 {
     public final Activity $activity;
@@ -16,9 +17,9 @@ public final class SearchScreenContent implements Function0 {
     public final Function0 $onGranted;
     public final Function0 $onRationale;
     public final Function1 $onResult;
-    public final LazyGalleryState $store;
+    public final LocationInputStateHandler $store;
 
-    public SearchScreenContent(Activity activity, Function0 onGranted, Function0 onDenied, Function0 onRationale, Function0 onCancel, Function1 onResult, LazyGalleryState lazyGalleryState) {
+    public SearchScreenContent(Activity activity, Function0 onGranted, Function0 onDenied, Function0 onRationale, Function0 onCancel, Function1 onResult, LocationInputStateHandler lazyGalleryState) {
         this.$activity = activity;
         this.$onGranted = onGranted;
         this.$onDenied = onDenied;
@@ -30,9 +31,10 @@ public final class SearchScreenContent implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Marked as loading before the request, so a failure the request reports at once ends the
+        // loading again.
+        this.$store.dispatch(LocationSearchAction.OnCurrentLocationClick.INSTANCE);
         LocationInputKt.requestCurrentLocation(this.$activity, this.$onGranted, this.$onDenied, this.$onRationale, this.$onCancel, this.$onResult);
-        // Marked only after the request call returns, so a throwing request leaves it unmarked.
-        this.$store.requestState.markRequested();
         return Unit.INSTANCE;
     }
 }

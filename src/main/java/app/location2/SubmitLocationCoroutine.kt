@@ -11,7 +11,7 @@ import app.geo.presentation.LocationSearchAction
  */
 class SubmitLocationCoroutine(
     private val viewModel: LocationInputStateHandler,
-    private val locationRequest: OfferType,
+    private val locationRequest: OfferType?,
     private val geoLocator: LocationInputMode
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =

@@ -89,7 +89,7 @@ class AppNavHostContent(
         // Deep link registrations pass their link list; keep the route and its links together.
         val favouriteDeepLinks = FavouriteDeepLink.uris.map { uri -> navDeepLink { uriPattern = uri } }
         destination(Route.FavouriteRoute.instance.route, ActivityNavigationContent(activity, navController, activity.browser), deepLinks = favouriteDeepLinks)
-        destination(Route.FavouriteRoute.NoteRoute.instance.route, NavGraphRouteContent(navController))
+        destination(Route.FavouriteRoute.NoteRoute.instance.route, NavGraphRouteContent(activity, navController, activity.browser))
         destination(Route.MoreRoute.instance.route, NavRouteWithCallbacks(navController, activity.browser))
         destination(Route.FeedbackRoute.instance.route, NavScreenContent(navController))
         destination(Route.MoreRoute.MoreFeedbackRoute.instance.route, NavScreenContent(navController))

@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import appconfig.AppConfigRepository
 import app.auth.AuthUrlBuilder
+import searchalert.sync.AlertSyncRepository
 import app.auth.StringHolder
 import app.geo.model.BottomBarItem
 import activity.ActivityRequestCallback
@@ -157,6 +158,8 @@ abstract class MainActivityBase : AppCompatActivity() {
     lateinit var authUrlBuilder: AuthUrlBuilder
     @Inject
     lateinit var loginOriginProvider: StringHolder
+    @Inject
+    lateinit var searchAlertMediator: AlertSyncRepository
 
     private lateinit var broadcastReceiver: ConsentStatusReceiver
 

@@ -9,6 +9,7 @@ import app.auth2.FlowHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 suspend fun SearchAlertSyncEffect(
@@ -34,7 +35,8 @@ private suspend fun AlertFlowCollector(
 ) {
     // Every emitted value overwrites the Compose state, so the tab set rebuilt from it follows the
     // mediator's latest value.
-    viewModel.searchAlertMediator.alertEnabledFlow().collect(AlertStateCollector(alertEnabled))
+    // True while any alert has unseen new matches (the tab then shows its notification icon).
+    viewModel.searchAlertMediator.observeAlerts().map { it.isNotEmpty() }.collect(AlertStateCollector(alertEnabled))
 }
 
 private class AlertStateCollector(private val alertEnabled: MutableState<Boolean>) : FlowCollector<Boolean> {

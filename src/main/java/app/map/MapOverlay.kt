@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.banner.Banner
 import app.typography.Dimens
-import app.ui.util.dpToPx
+import app.ui.common.dpToPx
 import ch.pelrobex.PelroBex.R
 import com.google.maps.android.compose.CameraPositionState
 import kotlin.math.roundToInt
@@ -70,9 +70,14 @@ fun MapContent(
         )
 
         if (showSearchArea) {
-            Banner.ShowActionBanner(
+            // An info banner with the drawing hint; it has no close button and no timeout.
+            Banner.Info(
                 modifier = Modifier.padding(Dimens.contentPadding),
-                text = stringResource(R.string.Map_SearchArea_touch),
+                title = null,
+                description = stringResource(R.string.Map_SearchArea_touch),
+                timeoutSeconds = 0L,
+                closeIcon = null,
+                onDismiss = {},
             )
         }
     }

@@ -15,7 +15,7 @@ public final class BackHandler implements Function0 {
    @Override
    public final Object invoke() {
       // The back action restarts result loading rather than closing anything.
-      MapEvent.StartLoadResult event = MapEvent.StartLoadResult.instance;
+      MapEvent.StartLoadResult event = MapEvent.StartLoadResult.INSTANCE;
       this.viewModel.dispatch(event);
       return Unit.INSTANCE;
    }

@@ -1,18 +1,18 @@
 package app.map2
 
 import ads.result.MapEvent
-import com.google.android.gms.maps.model.LatLng
+import group.swissmarketplace.core.model.geo.LatLon
 
 internal class ListPropertiesHandler(
     private val viewModel: MapViewModel,
-) : (List<LatLng?>) -> Unit {
+) : (List<LatLon>) -> Unit {
 
     /**
-     * Ends polygon drawing and passes the perimeter on as given, null entries included.
+     * Ends polygon drawing and passes the drawn perimeter on as given.
      */
-    override fun invoke(perimeter: List<LatLng?>) {
+    override fun invoke(perimeter: List<LatLon>) {
             val event = MapEvent.FinishDrawingPolygon(
-            perimeter = perimeter,
+            geoPoints = perimeter,
         )
         viewModel.dispatch(event)
     }

@@ -12,7 +12,7 @@ internal class ListingDetailsOpener(
 
     override fun invoke(preview: TorsaLioData) {
         val event = MapEvent.PreviewCardClicked(
-            previewData = preview,
+            torsaLioData = preview,
         )
         viewModel.dispatch(event)
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.map.PolygonList;
+import app.compose.MangledH15;
 
 import ui.map.MapItem;
 import ui.map.PinItem;
@@ -26,15 +26,15 @@ import app.map3.MapUtilsKt;
 
 import ads.result.MapState;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class MapContentComposable implements Function2 {
    public final MapViewModel viewModel;
-   public final MutableState stateHolder;
+   public final State stateHolder;
    public final Function1<PinItem, Unit> onPinClick;
    public final Function1<PinItem, BitmapDescriptor> pinIconProvider;
 
-   public MapContentComposable(MapViewModel viewModel, MutableState stateHolder, Function1 onPinClick, Function1 pinIconProvider) {
+   public MapContentComposable(MapViewModel viewModel, State stateHolder, Function1 onPinClick, Function1 pinIconProvider) {
       this.viewModel = viewModel;
       this.stateHolder = stateHolder;
       this.onPinClick = onPinClick;
@@ -69,7 +69,7 @@ public final class MapContentComposable implements Function2 {
          // The polygon is drawn only while drawing mode is on, in the color for the current map
          // type.
          if (((MapState)this.stateHolder.getValue()).isPolygonDrawing()) {
-            List<LatLon> points = ((MapState)this.stateHolder.getValue()).getPolygonDrawing().getPoints();
+            List<LatLon> points = ((MapState)this.stateHolder.getValue()).getPolygonDrawing().getLatLons();
             long polygonColor = ColorResources_androidKt.colorResource(
                MapUtilsKt.mapTypeColor(((MapState)this.stateHolder.getValue()).getMapType()),
                composer, 0
@@ -86,7 +86,7 @@ public final class MapContentComposable implements Function2 {
     composer.endReplaceGroup();
             // Receives the remembered delete handler, so the callback stays stable across
             // recompositions.
-            PolygonList.render(points, polygonColor, (Function0)remembered, composer, 0);
+            MangledH15.drawnPolygon(points, polygonColor, (Function0)remembered, composer);
          }
       }
       return Unit.INSTANCE;

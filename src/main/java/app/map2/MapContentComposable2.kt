@@ -8,23 +8,25 @@ import android.content.Context
 import android.graphics.Point
 import app.typography.Dimens
 import com.google.android.gms.maps.model.BitmapDescriptor
-import composelambda.rememberComposableLambda
-import composenode.ComposeNode
-import androidx.compose.runtime.MutableState
-import composeruntime.invalidApplier
-import composeruntime.updateNode
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import composeui.materializeModifier
-import composeutil.ComposeUtils
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.coroutines.CoroutineScope
-import insets.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import feedback.survey.LifecycleLaunchTask
-import app.mappin.MapButtonsKt
-import mapcamera.CameraController
-import mapcamera.ContentSlot
-import material.Surface
-import app.conversation.ui.GroupedPinSheets
+import app.compose.call
+import app.compose.composable
+import app.mappin.CloseButton
+import app.mappin.MapTypeButton
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.MapProperties
+import androidx.compose.material3.Surface
+import app.conversation.ui.ListingPinSheet
+import torsalio.TorsaLioData
 import ui.map.PinItem
 
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -39,17 +41,17 @@ import androidx.compose.runtime.Composer
  */
 internal class MapContentComposable2(
     private val viewModel: MapViewModel,
-    private val cameraState: CameraController,
-    private val mapState: ContentSlot,
-    private val stateFlow: MutableState<MapState>,
+    private val cameraState: CameraPositionState,
+    private val mapState: MapProperties,
+    private val stateFlow: State<MapState>,
     private val onSelect: (PinItem) -> Unit,
     private val iconProvider: (PinItem) -> BitmapDescriptor,
     private val context: Context,
     private val screenPoint: Point,
     private val scope: CoroutineScope,
-) : (ContentPadding, Composer, Int) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(
-        paddingValues: ContentPadding,
+        paddingValues: PaddingValues,
         composer: Composer,
         flags: Int,
     ) {
@@ -62,13 +64,13 @@ internal class MapContentComposable2(
         }
         val modifier = Modifier
         // Only the bottom padding is applied, so the map may extend under the top inset.
-        val boxModifier = modifier.padding(bottom = paddingValues.bottomPadding())
+        val boxModifier = modifier.padding(bottom = paddingValues.calculateBottomPadding())
         val boxAlignment = Alignment.TopStart
         val measurePolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
         val keyHash = composer.compoundKeyHash
         val localValues = composer.currentCompositionLocalMap
-        val materializedModifier = materializeModifier(composer, boxModifier)
-        val nodeFactory = ComposeNode.nodeFactory
+        val materializedModifier = composer.materialize(boxModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         // Emit the layout node that hosts the map and its overlays
         if (composer.applier == null) {
             invalidApplier()
@@ -81,40 +83,31 @@ internal class MapContentComposable2(
         } else {
             composer.useNode()
         }
-        updateNode(composer, measurePolicy, ComposeNode.setMeasurePolicy)
-        updateNode(composer, localValues, ComposeNode.setLocalValues)
-        val setKeyHash = ComposeNode.setCompositeKeyHash
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localValues, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The composite key hash is written on first creation or when the stored value no longer
         // matches.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
-        updateNode(composer, materializedModifier, ComposeNode.setModifier)
+        Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
         val boxScope = BoxScopeInstance
-        Surface(
-            Modifier.fillMaxWidth(),
-            null,
-            0L,
-            0L,
-            0.0f,
-            0.0f,
-            null,
-            rememberComposableLambda(
-                -422954028,
-                composer,
-                MapScreenComposable(
-                    cameraState,
-                    mapState,
-                    viewModel,
-                    stateFlow,
-                    onSelect,
-                    iconProvider,
+        composer.call {
+            Surface(
+                Modifier.fillMaxWidth(),
+                content = composable(
+                    MapScreenComposable(
+                        cameraState,
+                        mapState,
+                        viewModel,
+                        stateFlow,
+                        onSelect,
+                        iconProvider,
+                    ) as (Composer, Int) -> Unit
                 ),
-            ),
-            composer,
-            12582918,
-            126,
-        )
+            )
+        }
         // Each K group opened here is closed by a matching C, including on branches that emit
         // nothing, so the slot layout stays the same whether or not drawing is active.
         composer.startReplaceGroup(1417950433)
@@ -132,9 +125,9 @@ internal class MapContentComposable2(
                 nextSlot = LifecycleLaunchTask(viewModel, 1)
                 composer.updateRememberedValue(nextSlot)
             }
-            val onListClick = nextSlot as Function0<*>
+            val onListClick = nextSlot as () -> Unit
             composer.endReplaceGroup()
-            MapButtonsKt.ListButton(alignment, onListClick, composer, 0)
+            composer.call { CloseButton(alignment, onListClick) }
         }
         composer.endReplaceGroup()
         composer.startReplaceGroup(1417959971)
@@ -144,12 +137,13 @@ internal class MapContentComposable2(
             val changed = composer.changedInstance(viewModel)
             var nextSlot: Any? = composer.rememberedValue()
             if (changed || nextSlot === empty) {
-                nextSlot = ResetHandler(viewModel)
+                // Toggles the map type (ToggleMapType).
+                nextSlot = OpenFilterHandler(viewModel)
                 composer.updateRememberedValue(nextSlot)
             }
-            val onFilterClick = nextSlot as Function0<*>
+            val onFilterClick = nextSlot as () -> Unit
             composer.endReplaceGroup()
-            MapButtonsKt.FilterButton(alignment, onFilterClick, composer, 0)
+            composer.call { MapTypeButton(alignment, onFilterClick) }
         }
         composer.endReplaceGroup()
         val selectedPin = stateFlow.value.selectedPin
@@ -165,10 +159,11 @@ internal class MapContentComposable2(
                 val changed1 = composer.changedInstance(viewModel)
                 var slot1: Any? = composer.rememberedValue()
                 if (changed1 || slot1 === empty) {
-                    slot1 = OpenFilterHandler(viewModel)
+                    // Hiding the sheet dismisses the preview card (PreviewCardDismissed).
+                    slot1 = ResetHandler(viewModel)
                     composer.updateRememberedValue(slot1)
                 }
-                val onOpenFilter = slot1 as Function0<*>
+                val onOpenFilter = slot1 as () -> Unit
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1127071334)
                 val changed2 = composer.changedInstance(viewModel)
@@ -177,7 +172,7 @@ internal class MapContentComposable2(
                     slot2 = IndexSelectHandler(viewModel)
                     composer.updateRememberedValue(slot2)
                 }
-                val onIndexSelect = slot2 as Function1<*, *>
+                val onIndexSelect = slot2 as (Int) -> Unit
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1127066012)
                 val changed3 = composer.changedInstance(viewModel)
@@ -186,7 +181,7 @@ internal class MapContentComposable2(
                     slot3 = ListingMarkerClickHandler(viewModel)
                     composer.updateRememberedValue(slot3)
                 }
-                val onFavouriteClick = slot3 as Function1<*, *>
+                val onFavouriteClick = slot3 as (TorsaLioData) -> Unit
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1127047530)
                 val changed4 = composer.changedInstance(viewModel)
@@ -195,7 +190,7 @@ internal class MapContentComposable2(
                     slot4 = ListingDetailsOpener(viewModel)
                     composer.updateRememberedValue(slot4)
                 }
-                val onPreviewClick = slot4 as Function1<*, *>
+                val onPreviewClick = slot4 as (TorsaLioData) -> Unit
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1127060087)
                 val changed5 = composer.changedInstance(context)
@@ -204,7 +199,7 @@ internal class MapContentComposable2(
                     slot5 = CopyAddressToClipboard(context)
                     composer.updateRememberedValue(slot5)
                 }
-                val onCopyAddress = slot5 as Function1<*, *>
+                val onCopyAddress = slot5 as (String) -> Unit
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1127042328)
                 // The pan callback depends on five inputs; a change to any of them rebuilds it so
@@ -222,7 +217,7 @@ internal class MapContentComposable2(
                     )
                     composer.updateRememberedValue(slot6)
                 }
-                val onPanToVisible = slot6 as Function1<*, *>
+                val onPanToVisible = slot6 as (Point) -> Unit
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1127034171)
                 val changed7 = composer.changedInstance(viewModel)
@@ -231,22 +226,21 @@ internal class MapContentComposable2(
                     slot7 = SearchAreaChangeHandler(viewModel)
                     composer.updateRememberedValue(slot7)
                 }
-                val onGalleryIndexChange = slot7 as Function2<*, *, *>
+                val onGalleryIndexChange = slot7 as (String, Int) -> Unit
                 composer.endReplaceGroup()
-                GroupedPinSheets.ListingPinSheet(
-                    sheetModifier,
-                    torsaLio,
-                    onOpenFilter,
-                    onIndexSelect,
-                    onFavouriteClick,
-                    onPreviewClick,
-                    onCopyAddress,
-                    onPanToVisible,
-                    onGalleryIndexChange,
-                    composer,
-                    0,
-                    0,
-                )
+                composer.call {
+                    ListingPinSheet(
+                        sheetModifier,
+                        torsaLio,
+                        onOpenFilter,
+                        onIndexSelect,
+                        onFavouriteClick,
+                        onPreviewClick,
+                        onCopyAddress,
+                        onPanToVisible,
+                        onGalleryIndexChange,
+                    )
+                }
             }
             composer.endReplaceGroup()
         }

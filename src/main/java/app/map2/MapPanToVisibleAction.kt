@@ -8,8 +8,8 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mapcamera.CameraController
-import androidx.compose.runtime.MutableState
+import com.google.maps.android.compose.CameraPositionState
+import androidx.compose.runtime.State
 import ads.result.MapState
 
 /**
@@ -20,8 +20,8 @@ internal class MapPanToVisibleAction(
     private val screenPoint: Point,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val cameraState: CameraController,
-    private val state: MutableState<MapState>,
+    private val cameraState: CameraPositionState,
+    private val state: State<MapState>,
 ) : (Point) -> Unit {
 
     override fun invoke(point: Point) {
@@ -33,16 +33,15 @@ internal class MapPanToVisibleAction(
         // Nothing to pan without a selected pin or an available map projection.
         val pin = state.value.selectedPin ?: return
         val targetPosition = LatLng(pin.location.lat, pin.location.lon)
-        val googleMap = cameraState.googleMap
-        val screenPosition = googleMap?.projection?.toScreenLocation(targetPosition) ?: return
-        val paddingPx = Dimens.pinVisibilityMargin.dpToPx(context)
+        val screenPosition = cameraState.projection?.toScreenLocation(targetPosition) ?: return
+        val paddingPx = dpToPx(Dimens.pinVisibilityMargin, context)
 
         // The pin lies too close to the reported point: move the camera so the pin ends up higher on screen
         if (screenPosition.y.toFloat() > point.y - paddingPx) {
             // Shifts the centre down by 3/16 of the display height, which moves the pin up on
             // screen; with 1600 px that is 300 px.
             val adjustedY = context.resources.displayMetrics.heightPixels * 3 / 16 + screenPosition.y
-            val adjustedTarget = cameraState.googleMap?.projection!!.fromScreenLocation(
+            val adjustedTarget = cameraState.projection!!.fromScreenLocation(
                 Point(screenPosition.x, adjustedY),
             )
             val update = CameraUpdateFactory.newLatLng(adjustedTarget)

@@ -10,6 +10,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,7 +30,7 @@ import group.swissmarketplace.core.model.geo.LatLon
 import snackbar.ErrorSnackbar
 import snackbar.HasContext
 import snackbar.SnackbarHost
-import ui.effect.ScreenActionEffect
+import app.navigation.bottombar.BackHandler
 import ui.map.CrossProcessLock
 
 @Composable
@@ -72,7 +73,8 @@ fun MapScreen(
         ).invoke()
     }
 
-    ScreenActionEffect(null, remember(viewModel) { ScreenActionLambda(viewModel) })
+    // System back closes the map (CloseMap).
+    BackHandler(onBackPressed = remember(viewModel) { ReloadHandler(viewModel) })
 
     val isDarkTheme = isSystemInDarkTheme()
     val mapProperties = MapProperties(
@@ -98,8 +100,8 @@ fun MapScreen(
     Scaffold(
         snackbarHost = composable(PlaceholderContent(point, snackbarHostState, stateHolder, screenHeightPx)),
         floatingActionButton = composable(PolygonOverlayComposable(viewModel, stateHolder) as (Composer, Int) -> Unit),
-        content = {
-            MapContent(
+        content = { padding ->
+            MapContentComposable2(
                 viewModel,
                 cameraPositionState,
                 mapProperties,
@@ -109,7 +111,7 @@ fun MapScreen(
                 context,
                 point,
                 scope
-            )
+            ).invoke(padding, currentComposer, 0)
         }
     )
 

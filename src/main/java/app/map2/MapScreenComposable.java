@@ -16,34 +16,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.map.MapOverlayKt;
+import app.compose.MangledH9;
+import app.compose.MangledH9Map;
 
 import ui.map.PinItem;
 
-import maps.CameraController;
-import maps.ContentSlot;
-import maps.MapScaffold;
-import maps.MapViewConfig;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MapProperties;
+import com.google.maps.android.compose.MapUiSettings;
 
 import app.map3.MapUtilsKt;
 
 import ads.result.MapMode;
 import ads.result.MapState;
 
-import settings.ConfigKey;
-
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
 
 public final class MapScreenComposable implements Function2 {
-   public final CameraController cameraController;
-   public final ContentSlot contentSlot;
+   public final CameraPositionState cameraController;
+   public final MapProperties contentSlot;
    public final MapViewModel viewModel;
-   public final MutableState stateHolder;
+   public final State stateHolder;
    public final Function1<PinItem, Unit> onPinClick;
    public final Function1<PinItem, BitmapDescriptor> pinIconProvider;
 
-   public MapScreenComposable(CameraController cameraController, ContentSlot contentSlot, MapViewModel viewModel, MutableState stateHolder, Function1 onPinClick, Function1 pinIconProvider) {
+   public MapScreenComposable(CameraPositionState cameraController, MapProperties contentSlot, MapViewModel viewModel, State stateHolder, Function1 onPinClick, Function1 pinIconProvider) {
       this.cameraController = cameraController;
       this.contentSlot = contentSlot;
       this.viewModel = viewModel;
@@ -61,7 +58,7 @@ public final class MapScreenComposable implements Function2 {
     composer.skipToGroupEnd();
       } else {
          // Map view settings are built anew on every composition.
-         MapViewConfig viewConfig = new MapViewConfig(767);
+         MapUiSettings viewConfig = new MapUiSettings();
     composer.startReplaceGroup(-1246008269);
          boolean invalidClick = composer.changedInstance(this.viewModel);
          Object rememberedClick = composer.rememberedValue();
@@ -88,31 +85,16 @@ public final class MapScreenComposable implements Function2 {
          ComposableLambda content = ComposableLambdaKt.composableLambda(
             composer, -2076139825, true, new MapContentComposable(this.viewModel, this.stateHolder, this.onPinClick, this.pinIconProvider)
          );
-         ConfigKey defaultConfig = CameraController.defaultConfig;
-         // The trailing ints are Compose change and default bitmasks tied to this argument order;
-         // changing the arguments means redoing them.
-         MapScaffold.render(
-            false,
+         // The map, with onBack run once the map has loaded (it starts loading the results).
+         MangledH9.googleMap(
             SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
             this.cameraController,
-            null,
-            null,
             this.contentSlot,
-            null,
             viewConfig,
-            null,
             onMapClick,
-            null,
             onBack,
-            null,
-            null,
-            null,
-            null,
             content,
-            composer,
-            48,
-            1572864,
-            62809
+            composer
          );
 
          State stateHolder = this.stateHolder;
@@ -120,7 +102,7 @@ public final class MapScreenComposable implements Function2 {
          // drawing.
          if (((MapState)stateHolder.getValue()).getPolygonDrawing().isDrawing()) {
             // Any mode other than Enter is passed to the overlay as false.
-            boolean isEnter = ((MapState)stateHolder.getValue()).getPolygonDrawing().getMode() == MapMode.Enter;
+            boolean isEnter = ((MapState)stateHolder.getValue()).getPolygonDrawing().getState() == MapMode.Enter;
             long drawColor = ColorResources_androidKt.colorResource(MapUtilsKt.mapTypeColor(((MapState)stateHolder.getValue()).getMapType()),
                composer, 0
             );
@@ -144,7 +126,7 @@ public final class MapScreenComposable implements Function2 {
             }
             Function1 onListProperties = (Function1)rememberedList;
     composer.endReplaceGroup();
-            MapOverlayKt.MapContent(this.cameraController, isEnter, drawColor, onToggle, onListProperties, composer, 0);
+            MangledH9Map.mapContent(this.cameraController, isEnter, drawColor, onToggle, onListProperties, composer);
          }
       }
       return Unit.INSTANCE;

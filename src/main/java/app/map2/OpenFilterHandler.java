@@ -15,7 +15,7 @@ public final class OpenFilterHandler implements Function0 {
    @Override
    public final Object invoke() {
       // Each call toggles the map type.
-      MapEvent.ToggleMapType event = MapEvent.ToggleMapType.instance;
+      MapEvent.ToggleMapType event = MapEvent.ToggleMapType.INSTANCE;
       this.viewModel.dispatch(event);
       return Unit.INSTANCE;
    }

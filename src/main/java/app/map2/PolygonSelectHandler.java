@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import ads.result.MapEvent;
 import ads.result.MapState;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class PolygonSelectHandler implements Function0 {
    public final MapViewModel viewModel;
-   public final MutableState stateHolder;
+   public final State stateHolder;
 
-   public PolygonSelectHandler(MapViewModel viewModel, MutableState stateHolder) {
+   public PolygonSelectHandler(MapViewModel viewModel, State stateHolder) {
       this.viewModel = viewModel;
       this.stateHolder = stateHolder;
    }

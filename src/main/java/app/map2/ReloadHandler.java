@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import ads.result.MapEvent;
 
-public final class ReloadHandler implements Function0 {
+public final class ReloadHandler implements Function0<Unit> {
    public final MapViewModel viewModel;
 
    public ReloadHandler(MapViewModel viewModel) {
@@ -13,9 +13,9 @@ public final class ReloadHandler implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Despite the class name, this dispatches CloseMap.
-      MapEvent.CloseMap event = MapEvent.CloseMap.instance;
+      MapEvent.CloseMap event = MapEvent.CloseMap.INSTANCE;
       this.viewModel.dispatch(event);
    return Unit.INSTANCE;
       }

@@ -15,7 +15,7 @@ public final class ResetHandler implements Function0 {
    @Override
    public final Object invoke() {
       // Dispatches dismissal of the preview card.
-      MapEvent.PreviewCardDismissed event = MapEvent.PreviewCardDismissed.instance;
+      MapEvent.PreviewCardDismissed event = MapEvent.PreviewCardDismissed.INSTANCE;
       this.viewModel.dispatch(event);
       return Unit.INSTANCE;
    }

@@ -16,7 +16,7 @@ public final class ToggleHandler implements Function0 {
    public final Object invoke() {
       // Dispatches the start-drawing event on each call; it does not check whether drawing is
       // already on.
-      MapEvent.StartDrawingPolygon event = MapEvent.StartDrawingPolygon.instance;
+      MapEvent.StartDrawingPolygon event = MapEvent.StartDrawingPolygon.INSTANCE;
       this.viewModel.dispatch(event);
       return Unit.INSTANCE;
    }

@@ -1,3 +1,5 @@
+@file:JvmName("MapPinComposables")
+
 package app.mappin
 
 import android.util.DisplayMetrics
@@ -70,8 +72,8 @@ fun PinMarker(
         ) {
             PriceLabel(
                 price = pinItem.label,
-                selected = pinItem.selected,
-                favorite = pinItem.favorite
+                selected = pinItem.isSelected,
+                favorite = pinItem.isFavorite
             )
         }
     }

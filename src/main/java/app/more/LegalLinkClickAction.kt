@@ -19,19 +19,19 @@ internal class LegalLinkClickAction(
                 // With no activity the click is ignored, since both link opening and consent
                 // settings need one.
                 if (currentActivity != null) {
-                    handler.openLegalLink(currentActivity, R.string.More_LegalDetails_Impressum_link)
+                    handler.browser.requestWithError(currentActivity, currentActivity.getString(R.string.More_LegalDetails_Impressum_link)) { }
                 }
             }
 
             R.string.More_LegalDetails_GTC_text -> {
                 if (currentActivity != null) {
-                    handler.openLegalLink(currentActivity, R.string.More_LegalDetails_GTC_link)
+                    handler.browser.requestWithError(currentActivity, currentActivity.getString(R.string.More_LegalDetails_GTC_link)) { }
                 }
             }
 
             R.string.More_LegalDetails_PrivacyPolicy_text -> {
                 if (currentActivity != null) {
-                    handler.openLegalLink(currentActivity, R.string.More_LegalDetails_PrivacyPolicy_link)
+                    handler.browser.requestWithError(currentActivity, currentActivity.getString(R.string.More_LegalDetails_PrivacyPolicy_link)) { }
                 }
             }
 
@@ -39,7 +39,7 @@ internal class LegalLinkClickAction(
             R.string.More_LegalDetails_Cookies_text -> {
                 // Special case: Show consent preferences for cookies
                 if (currentActivity != null) {
-                    cookieHandler.showConsentSettings(currentActivity)
+                    cookieHandler.smgConsentManager.applyConfig(currentActivity)
                 }
             }
         }

@@ -18,7 +18,7 @@ import ch.pelrobex.PelroBex.R
  * navigation from either goes through one holder.
  */
 @Composable
-fun MoreScreen(
+internal fun MoreScreen(
     navigator: NavControllerBrowserHolder,
 ) {
 
@@ -47,10 +47,10 @@ fun MoreScreen(
                 // directly.
                 with(this@LazyColumn) {
                     LazyColumnContent(
-                        legalItems = legalItems,
-                        consentUtil = activity,
-                        navigator = navigator,
-                        consentViewModel = consentViewModel)
+                        items = legalItems,
+                        activity = activity,
+                        linkHandler = navigator,
+                        cookieHandler = consentViewModel)(this)
                 }
             }
         }

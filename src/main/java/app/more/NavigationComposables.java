@@ -7,7 +7,7 @@ import app.links.TextComponents;
 import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import w0.i3_2;
+import app.compose.MangledH9;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -69,10 +69,10 @@ public final class NavigationComposables {
             if ((((Number) value2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // The icon is described by the back-button string, so accessibility services
                 // announce it even though the button refreshes.
-                i3_2.b(
+                MangledH9.icon(
                         VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_back, composer, 6),
                         StringResources_androidKt.stringResource(R.string.button_back, composer, 0),
-                        null, 0L, composer, 0, 12);
+                        null, 0L, composer, 12);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -18,9 +18,9 @@ public final class RefreshAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Despite sitting on the back-icon button, the click triggers the controller's
-        // swipe-to-refresh handler.
-        this.viewModel.controller.onSwipeToRefresh();
+        // The button shows the back icon (described by the back-button string): it goes back one
+        // step on the holder's nav controller.
+        this.viewModel.getNavController().popBackStack();
         return Unit.INSTANCE;
     }
 }

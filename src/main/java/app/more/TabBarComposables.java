@@ -94,7 +94,7 @@ public final class TabBarComposables {
             if ((((Number) value2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // Flag values 3120 and 501 are positional default masks matching the nulls passed;
                 // reordering arguments requires updating them together.
-                AppBarScaffold.instance.ScaffoldWithTopBar(
+                AppBarScaffold.INSTANCE.ScaffoldWithTopBar(
                         null, moreTabLabel, null, emptyContent,
                         null, 0.0f, null, null, null, composer, 3120, 501);
             } else {

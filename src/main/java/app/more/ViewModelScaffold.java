@@ -26,7 +26,7 @@ public final class ViewModelScaffold implements Function2 {
         if ((((Number)value2).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
             // The nav-icon lambda is wrapped under a fixed key, so its remembered RefreshAction
             // survives recomposition of this scaffold.
-            AppBarScaffold.instance.ScaffoldWithNavIcon(null, NavigationComposables.legalDetailsLabel, null, ComposableLambdaKt.rememberComposableLambda(-388757213, true, new ViewModelButton(this.viewModel), composer, 54), null, 0.0f, null, null, null, composer, 3120, 501);
+            AppBarScaffold.INSTANCE.ScaffoldWithNavIcon(null, NavigationComposables.legalDetailsLabel, null, ComposableLambdaKt.rememberComposableLambda(-388757213, true, new ViewModelButton(this.viewModel), composer, 54), null, 0.0f, null, null, null, composer, 3120, 501);
         } else {
             composer.skipToGroupEnd();
         }

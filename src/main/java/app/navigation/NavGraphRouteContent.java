@@ -8,18 +8,26 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import favourite.ui.SyncScreenKt;
+import favourite.ui.SyncScreenKtKt;
+
+import android.app.Activity;
+
+import activity.ActivityRequestCallback;
 
 import androidx.compose.animation.AnimatedContentScope;
 
 /**
- * Destination content that remembers a ReviewRequester for the current controller and shows the
- * sync screen.
+ * Destination content that remembers a NoteNavigator for the current controller and shows the
+ * note editor.
  */
 public final class NavGraphRouteContent implements Function4 {
+    public final Activity activity;
+    public final ActivityRequestCallback listener;
     public final androidx.navigation.NavController navController;
 
-    public NavGraphRouteContent(androidx.navigation.NavController navController) {
+    public NavGraphRouteContent(Activity activity, androidx.navigation.NavController navController, ActivityRequestCallback listener) {
+        this.activity = activity;
+        this.listener = listener;
         this.navController = navController;
     }
 
@@ -36,13 +44,13 @@ public final class NavGraphRouteContent implements Function4 {
         Object remembered = composer.rememberedValue();
         // Builds a new requester only when the controller changed or the slot is still empty.
         if (navChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new ReviewRequester(navController);
+            remembered = new NoteNavigator(this.activity, navController, this.listener);
             composer.updateRememberedValue(remembered);
         }
-        ReviewRequester requester = (ReviewRequester) remembered;
+        NoteNavigator navigator = (NoteNavigator) remembered;
         // Ends the group started by K before the screen is composed.
         composer.endReplaceGroup();
-        SyncScreenKt.SyncScreen(requester, composer, 0);
+        SyncScreenKtKt.FavouriteScreen(navigator, composer, 0);
         return Unit.INSTANCE;
     }
 }

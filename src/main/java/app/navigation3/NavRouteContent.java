@@ -39,7 +39,7 @@ public final class NavRouteContent implements Function4 {
         }
         // Group closed before the screen composes.
         composer.endReplaceGroup();
-        LanguageScreen.Content((NavControllerHolder) remembered, composer, 0);
+        LanguageScreen.INSTANCE.Content((NavControllerHolder) remembered, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Composable
-fun AlertPager(
-    items: List<String>,
+fun <T> AlertPager(
+    items: List<T>,
     pagerState: PagerState,
     modifier: Modifier = Modifier,
     targetPage: Int = 0,
     changed: Boolean = true,
     onPageChanged: ((Int) -> Unit)? = null,
     userScrollEnabled: Boolean = true,
-    content: @Composable (String) -> Unit,
+    content: @Composable (T) -> Unit,
 ) {
     // Both effects are skipped for an empty list, which also keeps the modulo on line 133 from
     // dividing by zero.

@@ -29,10 +29,10 @@ public final class DataProviderInit implements Function0 {
     @Override
     public final Object invoke() {
         Map mapOf;
-        String jsonMapping = AssetUtilsKt.readAssetText(this.owner.dataProvider.context, "ubs-guide-mappings.json");
+        String jsonMapping = AssetUtilsKt.readAssetText(this.owner.getDataProvider().getContext(), "ubs-guide-mappings.json");
         if (jsonMapping != null) {
             Json json = JsonProvider.json();
-            Iterable<List<Integer>> postalCodes = (Iterable) json.decodeFromString(ZipToCommuneMapping.Companion.serializer(), jsonMapping).mapPostalCodes;
+            Iterable<List<Integer>> postalCodes = (Iterable) json.decodeFromString(ZipToCommuneMapping.Companion.serializer(), jsonMapping).getMapPostalCodes();
             ArrayList list = new ArrayList<>();
             // Entries that do not hold exactly two numbers are skipped
             for (List<Integer> areaInfo : postalCodes) {

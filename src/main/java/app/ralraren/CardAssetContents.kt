@@ -7,7 +7,9 @@ import app.diagnostics.BadgeLabel
 
 import graphics.ButtonComponents
 
-import loading.LoadingIndicator
+import androidx.compose.material3.CircularProgressIndicator
+import app.compose.call
+import app.compose.composable
 
 import app.links.TextComponents
 
@@ -25,6 +27,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -71,7 +76,7 @@ fun showActionButtons(
         val companion = Modifier
         val rowModifier = companion.fillMaxWidth(1.0f)
         // Row
-        val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+        val measurePolicy = composer.call { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
         // The key hash and the local map are read before the node is emitted, so both can be
         // written onto the new or reused layout node.
         val keyHash = composer.compoundKeyHash
@@ -96,7 +101,7 @@ fun showActionButtons(
         }
         Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
         val rowScope = RowScopeInstance
-        val deleteText = stringResource(ch.pelrobex.PelroBex.R.string.SearchAlert_Delete_button, composer, 0)
+        val deleteText = composer.call { stringResource(ch.pelrobex.PelroBex.R.string.SearchAlert_Delete_button) }
         val deleteIcon = IconContents.deleteIconLambda
         composer.startReplaceGroup(1354360511)
         // 0x1c00 selects the onDelete group. Only the exact "changed" value (2048) forces a new
@@ -111,31 +116,18 @@ fun showActionButtons(
             composer.updateRememberedValue(deleteAction)
         }
         composer.endReplaceGroup()
-        ButtonComponents.TextButton(
+        composer.call { ButtonComponents.TextButton(
             deleteText,
-            null,
-            false,
-            false,
-            0,
-            deleteIcon,
-            null,
-            0L,
-            0L,
-            0L,
-            0L,
-            deleteAction as () -> Unit,
-            composer,
-            196608,
-            0,
-            2014
-        )
+            icon = composable(deleteIcon as (Composer, Int) -> Unit),
+            onClick = deleteAction as () -> Unit,
+        ) }
         // Spacer
-        Spacer(with(rowScope) { companion.weight(1.0f, true) }, composer, 0)
+        composer.call { Spacer(with(rowScope) { companion.weight(1.0f, true) }) }
         // The edit button sits in its own group, so toggling enabled changes that group's contents
         // without shifting the slots that come after it.
         composer.startReplaceGroup(1354364578)
         if (enabled) {
-            val editText = stringResource(ch.pelrobex.PelroBex.R.string.General_edit, composer, 0)
+            val editText = composer.call { stringResource(ch.pelrobex.PelroBex.R.string.General_edit) }
             val editIcon = IconContents.editIconLambda
             composer.startReplaceGroup(1354376581)
             // 0x380 selects the onEdit group, and 256 is its "changed" value.
@@ -146,24 +138,11 @@ fun showActionButtons(
                 composer.updateRememberedValue(editAction)
             }
             composer.endReplaceGroup()
-            ButtonComponents.TextButton(
+            composer.call { ButtonComponents.TextButton(
                 editText,
-                null,
-                false,
-                false,
-                0,
-                editIcon,
-                null,
-                0L,
-                0L,
-                0L,
-                0L,
-                editAction as () -> Unit,
-                composer,
-                196608,
-                0,
-                2014
-            )
+                icon = composable(editIcon as (Composer, Int) -> Unit),
+                onClick = editAction as () -> Unit,
+            ) }
         }
         composer.endReplaceGroup()
         composer.endNode() // Row
@@ -215,7 +194,7 @@ fun showLabelledText(
     if (needsInvalidation) {
         val rowModifier = modifier.fillMaxWidth(1.0f)
         // Row
-        val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+        val measurePolicy = composer.call { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = composer.materialize(rowModifier)
@@ -238,41 +217,21 @@ fun showLabelledText(
         val companion = Modifier
         // The label takes weight 1 against the text's weight 2, so for example a 300 wide row
         // gives roughly 100 to the label and 200 to the text, less the spacer. Its max lines is 1.
-        texts.BodyText(
+        composer.call { texts.BodyText(
             label,
             with(rowScope) { companion.weight(1.0f, true) }, // Text
-            0,
-            null,
-            colorResource(ch.pelrobex.PelroBex.R.color.textSecondary, composer, 0),
-            null,
-            0,
-            1,
-            0,
-            false,
-            composer,
-            (nothingChanged shr 3 and 14) or 12582912,
-            6,
-            876
-        )
+            color = colorResource(ch.pelrobex.PelroBex.R.color.textSecondary),
+            maxLines = 1,
+        ) }
         // The fixed-width spacer keeps the label and the text apart even when both fill their
         // weights.
-        Spacer(companion.width(Dimens.labelSpacing), composer, 0)
-        texts.BodyText(
+        composer.call { Spacer(companion.width(Dimens.labelSpacing)) }
+        composer.call { texts.BodyText(
             text,
             with(rowScope) { companion.weight(2.0f, true) }, // Text
-            0,
-            null,
-            colorResource(ch.pelrobex.PelroBex.R.color.textPrimary, composer, 0),
-            null,
-            0,
-            Int.MAX_VALUE,
-            0,
-            false,
-            composer,
-            (nothingChanged shr 6 and 14),
-            6,
-            876
-        )
+            color = colorResource(ch.pelrobex.PelroBex.R.color.textPrimary),
+            maxLines = Int.MAX_VALUE,
+        ) }
         composer.endNode() // Row
         // This is the value the restart lambda passes back in.
         restartFlag = true
@@ -309,7 +268,7 @@ fun showDetailRows(
     // 19 is force plus the two "same" bits, and 18 means both arguments are unchanged.
     if ((nothingChanged and 19) != 18 || !composer.skipping) {
         // Column
-        val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+        val measurePolicy = composer.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = composer.materialize(modifier)
@@ -443,14 +402,12 @@ fun showAlertCard(
         if (i6 != 0) {
             tempCompact = false
         }
-        val cardComposables = CardAssetComposables
-        val containerColor = (composer.consume(SummaryCardAssetHolder.defaultColors) as SummaryCardAssetColors).containerColor
-        cardComposables.Outlined(
-            modifier,
+        val containerColor = (composer.consume(SmgSummaryCardAssetHolder.defaultColors) as SmgSummaryCardAssetColors).backgroundColor
+        composer.call { OutlinedCard(
             onCardClick,
-            null,
-            containerColor,
-            rememberComposableLambda(874331050, true, { _: ColumnScope, innerComposer: Composer, changed: Int ->
+            modifier,
+            colors = CardDefaults.outlinedCardColors(containerColor = Color(containerColor.toULong())),
+            content = rememberComposableLambda(874331050, true, { _: ColumnScope, innerComposer: Composer, changed: Int ->
                 if ((changed and 17) == 16 && innerComposer.skipping) {
                     innerComposer.skipToGroupEnd()
                 } else {
@@ -458,7 +415,7 @@ fun showAlertCard(
                     val cardPadding = Dimens.cardPadding
                     val paddedModifier = companion.padding(cardPadding)
                     // Column
-                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, innerComposer, 0)
+                    val measurePolicy = innerComposer.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                     val keyHash = innerComposer.compoundKeyHash
                     val localMap = innerComposer.currentCompositionLocalMap
                     val materializedModifier = innerComposer.materialize(paddedModifier)
@@ -486,13 +443,10 @@ fun showAlertCard(
                     // A group wraps the optional badge, so showing or hiding it keeps later slots
                     // aligned.
                     if (tempShowNewBadge) {
-                        BadgeLabel.Badge(
-                            0,
-                            innerComposer,
-                            stringResource(ch.pelrobex.PelroBex.R.string.SearchAlert_NewMatches_Label_text, innerComposer, 0),
-                            null
-                        )
-                        Spacer(companion.height(Dimens.sectionSpacing), innerComposer, 0)
+                        innerComposer.call { BadgeLabel.Badge(
+                            text = stringResource(ch.pelrobex.PelroBex.R.string.SearchAlert_NewMatches_Label_text)
+                        ) }
+                        innerComposer.call { Spacer(companion.height(Dimens.sectionSpacing)) }
                     }
                     innerComposer.endReplaceGroup()
                     val texts = TextComponents
@@ -500,12 +454,12 @@ fun showAlertCard(
                     // whole subtree instead of reusing mismatched slots.
                     if (tempCompact) {
                         innerComposer.startReplaceGroup(639830239)
-                        texts.CompactTitle(title, null, 0, null, 0L, null, 0, 0, 0, false, innerComposer, 0, 6, 1022)
+                        innerComposer.call { texts.CompactTitle(title) }
                         innerComposer.endReplaceGroup()
                     } else {
                         innerComposer.startReplaceGroup(639899090)
                         // The full title is limited to two lines.
-                        texts.Title(title, null, 0, null, 0L, null, 0, 2, 0, false, innerComposer, 12582912, 6, 894)
+                        innerComposer.call { texts.Title(title, maxLines = 2) }
                         innerComposer.endReplaceGroup()
                     }
                     showDetailRows(
@@ -514,27 +468,17 @@ fun showAlertCard(
                         innerComposer,
                         0
                     )
-                    HorizontalDivider(
+                    innerComposer.call { HorizontalDivider(
                         companion.padding(top = Dimens.dividerSpacing, bottom = cardPadding),
-                        0.0f,
-                        colorResource(ch.pelrobex.PelroBex.R.color.divider, innerComposer, 0),
-                        innerComposer,
-                        0,
-                        2
-                    )
+                        color = colorResource(ch.pelrobex.PelroBex.R.color.divider)
+                    ) }
                     // While loading, the spinner replaces the action row entirely, so no edit or
                     // delete action can be triggered.
                     if (loading) {
                         innerComposer.startReplaceGroup(640359657)
-                        LoadingIndicator.Spinner(
-                            with(columnScope) { companion.align(Alignment.CenterHorizontally) },
-                            0.0f,
-                            0.0f,
-                            0L,
-                            innerComposer,
-                            24576,
-                            14
-                        )
+                        innerComposer.call { CircularProgressIndicator(
+                            with(columnScope) { companion.align(Alignment.CenterHorizontally) }
+                        ) }
                         innerComposer.endReplaceGroup()
                     } else {
                         innerComposer.startReplaceGroup(640515835)
@@ -573,10 +517,8 @@ fun showAlertCard(
                     innerComposer.endNode() // Column
                 }
                 Unit
-            }, composer, 54),
-            composer,
-            (nothingChanged and 14) or 24576 or (nothingChanged shr 21 and 112)
-        )
+            }) as @androidx.compose.runtime.Composable ColumnScope.() -> Unit
+        ) }
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,14 +1,14 @@
 package app.ralraren;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.Color;
+import app.compose.MangledH9;
 
 
 public final class SmgSummaryCardAssetDefaultColors implements Function0 {
     @Override
     public final Object invoke() {
         // Both colours start equal, so the border only shows when a caller overrides it.
-        long color = Color.g;
+        long color = MangledH9.colorUnspecified();
         return new SmgSummaryCardAssetColors(color, color);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,7 +70,7 @@ object RatingBarComposables {
     ) {
         // Animates between outlined and filled whenever the selection state flips.
         Crossfade(enabled, label = "iconFade") { filled ->
-            RatingBarIcon(modifier, item, size, filled, onChange)
+            RatingBarIcon(modifier, item, size, onChange).invoke(filled, currentComposer, 0)
         }
     }
 }

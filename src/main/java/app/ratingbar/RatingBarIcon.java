@@ -8,10 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.material3.IconKt;
+import app.compose.MangledH9;
 
 
-import semantics.SemanticRole;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -28,13 +27,13 @@ public final class RatingBarIcon implements Function3 {
 
     public final Modifier modifier;
 
-    public final RatingIcons.RatingItem item;
+    public final RatingIcons.Item item;
 
     public final float size;
 
     public final Function1<Float, Unit> onRatingChange;
 
-    public RatingBarIcon(Modifier modifier, RatingIcons.RatingItem item, float size, Function1<? super Float, Unit> onRatingChange) {
+    public RatingBarIcon(Modifier modifier, RatingIcons.Item item, float size, Function1<? super Float, Unit> onRatingChange) {
         this.modifier = modifier;
         this.item = item;
         this.size = size;
@@ -50,11 +49,11 @@ public final class RatingBarIcon implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(selected) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RatingIcons.RatingItem item = this.item;
+            RatingIcons.Item item = this.item;
             // The test tag encodes both item value and selection, for example
             // "rating_bar_icon_tag_3.0=true".
-            String tag = "rating_bar_icon_tag_" + item.value + "=" + selected;
-            Modifier sizedModifier = androidx.compose.foundation.layout.y0_2.k(TestTagKt.testTag(modifier, tag), size);
+            String tag = "rating_bar_icon_tag_" + item.getValue() + "=" + selected;
+            Modifier sizedModifier = MangledH9.size(TestTagKt.testTag(modifier, tag), size);
             composer.startReplaceGroup(1477133111);
             Object rememberedInteractions = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -68,7 +67,7 @@ public final class RatingBarIcon implements Function3 {
             composer.endReplaceGroup();
             // The tracker is passed to the clickable modifier, so press state is preserved across
             // recompositions.
-            SemanticRole role = new SemanticRole(0);
+            int role = 0; // Role.Button
             composer.startReplaceGroup(1477138721);
             Function1<Float, Unit> onRatingChange = this.onRatingChange;
             // The clear callback is rebuilt only when onRatingChange changes.
@@ -91,24 +90,24 @@ public final class RatingBarIcon implements Function3 {
             }
             Function0 selectRating = (Function0) rememberedSelect;
             composer.endReplaceGroup();
-            // clearRating and selectRating are passed to the clickable modifier in this fixed
-            // order together with mask 428; swapping them changes which gesture clears the rating.
-            Modifier clickableModifier = androidx.compose.foundation.f_2.e(sizedModifier, interactionTracker, role, clearRating, selectRating, 428);
+            // A long click clears the rating and a click selects this item (combinedClickable
+            // without indication); swapping them changes which gesture clears the rating.
+            Modifier clickableModifier = MangledH9.combinedClickable(sizedModifier, interactionTracker, role, clearRating, selectRating);
             long tint = ColorResources_androidKt.colorResource(ch.pelrobex.PelroBex.R.color.iconPrimary, composer, 0);
-            RatingIcons.IconResources iconResources = item.icon;
+            RatingIcons.IconResources iconResources = item.getIcon();
             Painter painter;
             // Separate group keys for the two branches keep composer slots from mixing when
             // selection toggles.
             if (selected) {
                 composer.startReplaceGroup(-1453190173);
-                painter = PainterResources_androidKt.painterResource(iconResources.filledIconRes, composer, 6);
+                painter = PainterResources_androidKt.painterResource(iconResources.getFilledIconRes(), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1453105791);
-                painter = PainterResources_androidKt.painterResource(iconResources.outlinedIconRes, composer, 6);
+                painter = PainterResources_androidKt.painterResource(iconResources.getOutlinedIconRes(), composer, 6);
                 composer.endReplaceGroup();
             }
-            IconKt.Icon(painter, null, clickableModifier, tint, composer, 48, 0);
+            MangledH9.icon(painter, null, clickableModifier, tint, composer, 0);
         }
         return Unit.INSTANCE;
     }

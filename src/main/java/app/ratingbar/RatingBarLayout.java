@@ -15,7 +15,7 @@ public final class RatingBarLayout implements Function2 {
 
     public final RatingBarComposables composables;
 
-    public final RatingIcons.RatingItem item;
+    public final RatingIcons.Item item;
 
     public final Modifier modifier;
 
@@ -27,7 +27,7 @@ public final class RatingBarLayout implements Function2 {
 
     public final int changed;
 
-    public RatingBarLayout(RatingBarComposables composables, RatingIcons.RatingItem item, Modifier modifier, float size, boolean allowClear, Function1 onRatingChange, int changed) {
+    public RatingBarLayout(RatingBarComposables composables, RatingIcons.Item item, Modifier modifier, float size, boolean allowClear, Function1 onRatingChange, int changed) {
         this.composables = composables;
         this.item = item;
         this.modifier = modifier;

@@ -11,9 +11,9 @@ public final class ReportFloatCallback implements Function0 {
 
     public final Function1 onRatingChange;
 
-    public final RatingIcons.RatingItem item;
+    public final RatingIcons.Item item;
 
-    public ReportFloatCallback(Function1 onRatingChange, RatingIcons.RatingItem item) {
+    public ReportFloatCallback(Function1 onRatingChange, RatingIcons.Item item) {
         this.onRatingChange = onRatingChange;
         this.item = item;
     }
@@ -21,7 +21,7 @@ public final class ReportFloatCallback implements Function0 {
     @Override
     public final Object invoke() {
         // A null value is forwarded as-is.
-        Float value = item.value;
+        Float value = item.getValue();
         onRatingChange.invoke(value);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import app.compose.call
 
 object ScaffoldContent {
 
@@ -27,7 +28,7 @@ object ScaffoldContent {
     val backButtonContent: ComposableLambdaImpl = ComposableLambdaImpl(-65778168, false, { composer: Composer, changed: Int ->
             if (changed and 3 != 2 || !composer.skipping) {
                 // Draws the back icon with the back-button string as its description.
-                Icon(painterResource(ch.pelrobex.PelroBex.R.drawable.ic_back), stringResource(ch.pelrobex.PelroBex.R.string.button_back))
+                composer.call { Icon(painterResource(ch.pelrobex.PelroBex.R.drawable.ic_back), stringResource(ch.pelrobex.PelroBex.R.string.button_back)) }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -56,7 +57,7 @@ object ScaffoldContent {
      */
     val backButtonContentTwo: ComposableLambdaImpl = ComposableLambdaImpl(515542720, false, { composer: Composer, changed: Int ->
             if (changed and 3 != 2 || !composer.skipping) {
-                Icon(painterResource(ch.pelrobex.PelroBex.R.drawable.ic_back), stringResource(ch.pelrobex.PelroBex.R.string.button_back))
+                composer.call { Icon(painterResource(ch.pelrobex.PelroBex.R.drawable.ic_back), stringResource(ch.pelrobex.PelroBex.R.string.button_back)) }
             } else {
                 composer.skipToGroupEnd()
             }

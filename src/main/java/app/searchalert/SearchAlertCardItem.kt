@@ -2,7 +2,7 @@ package app.searchalert
 
 import app.alerts4.AlertStatus
 import app.listing.ui2.IdentifiedItem
-import app.search.SearchCriteria
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Card entry in the alert list; id is matched by markItemDeleting, and copies replace the whole
@@ -11,7 +11,7 @@ import app.search.SearchCriteria
 data class SearchAlertCardItem(
     override val id: String,
     val name: String,
-    val searchCriteria: SearchCriteria,
+    val searchCriteria: JsonObject,
     val formattedSearchCriteria: List<Pair<String, String>>?,
     val status: AlertStatus,
     val isDeleting: Boolean,

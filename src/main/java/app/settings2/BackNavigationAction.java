@@ -18,7 +18,7 @@ public final class BackNavigationAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.viewModel.navController.u();
+        this.viewModel.getNavController().popBackStack();
         return Unit.INSTANCE;
     }
 }

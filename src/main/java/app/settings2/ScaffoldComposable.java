@@ -25,7 +25,7 @@ public final class ScaffoldComposable implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The back button lambda is rebuilt on each call, but its key stays 1844199595.
-            AppBarScaffold.instance.scaffoldWithNavIcon(null, SettingsToolbarContent.titleComposable, null, ComposableLambdaKt.rememberComposableLambda(1844199595, true, new BackButtonComposable(this.viewModel), composer, 54), null, 0.0F, null, null, null, composer, 3120, 501);
+            AppBarScaffold.INSTANCE.ScaffoldWithNavIcon(null, SettingsToolbarContent.titleComposable, null, ComposableLambdaKt.rememberComposableLambda(1844199595, true, new BackButtonComposable(this.viewModel), composer, 54), null, 0.0F, null, null, null, composer, 3120, 501);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,11 +12,11 @@ fun SelectNetworkApiCoroutine(
     val networkApi = state.settings.firstOrNull {
         // A missing network API entry makes this cast fail, so the settings must already hold
         // exactly one such entry; an out-of-range index fails on the lookup below.
-        it is SettingsItem.NetworkApi } as SettingsItem.NetworkApi
+        it is NetworkApiItem.NetworkApi } as NetworkApiItem.NetworkApi
     val items = networkApi.items
     val currentValue = items[index]
         .value
-    val newSelection = SettingsItem.NetworkApi(
+    val newSelection = NetworkApiItem.NetworkApi(
         index,
         items
     )
@@ -26,7 +26,7 @@ fun SelectNetworkApiCoroutine(
         // Every network API entry is replaced, while the order and the other entries stay as they
         // were.
         when (it) {
-            is SettingsItem.NetworkApi -> newSelection
+            is NetworkApiItem.NetworkApi -> newSelection
 
             else -> it
         }

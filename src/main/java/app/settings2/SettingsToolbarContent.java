@@ -9,7 +9,7 @@ import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import w0.i3_2;
+import app.compose.MangledH9;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -76,7 +76,7 @@ public final class SettingsToolbarContent {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // The back label is passed together with the icon. The composer carries the string
                 // lookup as well as the drawing.
-                i3_2.b(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_back, composer, 6), StringResources_androidKt.stringResource(R.string.button_back, composer, 0), null, 0L, composer, 0, 12);
+                MangledH9.icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_back, composer, 6), StringResources_androidKt.stringResource(R.string.button_back, composer, 0), null, 0L, composer, 12);
             } else {
                 composer.skipToGroupEnd();
             }

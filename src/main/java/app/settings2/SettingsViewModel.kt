@@ -22,4 +22,9 @@ class SettingsViewModel(
         // The endpoint load is launched once per view model, in its own scope.
         this.viewModelScope.launch { loadEndpoints(this@SettingsViewModel) }
     }
+
+    /** Selects the endpoint at [index]; see [SelectNetworkApiCoroutine]. */
+    fun selectEndpoint(index: Int) {
+        viewModelScope.launch(block = SelectNetworkApiCoroutine(this, index))
+    }
 }

@@ -22,10 +22,10 @@ public final class NotificationsTitle implements Function2 {
         Composer composer = (Composer) obj;
         // Low two bits equal to 2 mean no inputs changed, so the body is skipped when the composer
         // allows it.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             TextComponents.instance.overlineText(StringResources_androidKt.stringResource(R.string.settings_notifications, composer, 0), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

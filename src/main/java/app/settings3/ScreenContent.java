@@ -27,7 +27,7 @@ public final class ScreenContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
             // Each call creates a new TopBarContent, but remembering the lambda under a fixed key
             // keeps the slot stable.
-            AppBarScaffold.instance.ScaffoldWithNavIcon(null, SettingsComposables.notificationsTitle, null, ComposableLambdaKt.composableLambda(composer, -1367626297, true, new TopBarContent(this.viewModel)), null, 0.0f, null, null, null, composer, 3120, 501);
+            AppBarScaffold.INSTANCE.ScaffoldWithNavIcon(null, SettingsComposables.notificationsTitle, null, ComposableLambdaKt.composableLambda(composer, -1367626297, true, new TopBarContent(this.viewModel)), null, 0.0f, null, null, null, composer, 3120, 501);
         } else {
             composer.x();
         }

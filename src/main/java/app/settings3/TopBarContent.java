@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import w0.AppButton;
+import androidx.compose.material3.IconButtonKt;
 
 import navigation.graph.GraphNavigator;
 
@@ -23,23 +23,23 @@ public final class TopBarContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
-            composer.K(955470969);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(955470969);
             GraphNavigator navigationOwner = this.viewModel;
             // The click handler is recreated only when the owner changes, keeping the button's
             // callback stable across recompositions.
-            boolean changed = composer.l(navigationOwner);
-            Object remembered = composer.g();
-            if (changed || remembered == Composer.Companion.a) {
+            boolean changed = composer.changed(navigationOwner);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BackClickHandler(navigationOwner);
-                composer.D(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.C();
+            composer.endReplaceGroup();
             // Reuses the shared back icon lambda so the button content keeps the same identity.
-            AppButton.Button(onClick, null, false, null, null, SettingsComposables.backIcon, composer, 196608, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) SettingsComposables.backIcon, composer, 196608, 30);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import app.feedback.FeedbackRepository
 import app.feedback.FeedbackRequestSender
 
 abstract class BaseSyncRepository(
-    private val localRepository: FeedbackRepository,
-    private val remoteRepository: FeedbackRequestSender
+    open val localRepository: FeedbackRepository,
+    val remoteRepository: FeedbackRequestSender
 ) {
     abstract fun shouldRefresh(hash: String?): Boolean
 

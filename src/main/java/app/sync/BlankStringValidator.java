@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.feedback.LocalFeedbackRepository;
-import app.feedback.RemoteFeedbackRepository;
+import app.feedback.FeedbackRepository;
+import app.feedback.FeedbackRequestSender;
 
 import kotlin.text.StringsKt;
 
@@ -15,7 +15,7 @@ public final class BlankStringValidator extends BaseSyncRepository {
         return false;
     }
 
-    public BlankStringValidator(LocalFeedbackRepository localRepository, RemoteFeedbackRepository remoteRepository) {
+    public BlankStringValidator(FeedbackRepository localRepository, FeedbackRequestSender remoteRepository) {
         super(localRepository, remoteRepository);
     }
 }

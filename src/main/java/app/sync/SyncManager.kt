@@ -23,6 +23,16 @@ class SyncManager(
         return repo.getLastActiveSession() == key
     }
 
+    /**
+     * The survey card shows unless a hide time lies ahead. The first check in a new session records
+     * that session, which may start the hide for the sessions after this one.
+     */
+    suspend fun shouldAddSurvey(): Boolean {
+        if (timeUtils.getTimestamp() < fetchLastSyncTime()) return false
+        if (!matchesStoredKey(appInfo.getTitle())) refreshCache()
+        return true
+    }
+
     suspend fun refreshCache() {
         val currentVersion = appInfo.getTitle()
 

@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.edit
 
 class TimedSyncRepository(
     private val timeUtils: TimeSource,
-    private val localRepository: SurveyRepository,
+    override val localRepository: SurveyRepository,
     remoteRepository: FeedbackRequestSender,
 ) : BaseSyncRepository(localRepository, remoteRepository) {
 

@@ -20,12 +20,12 @@ fun showCrossDeviceBottomSheet(
     onLoginClicked: () -> Unit
 ) = SheetComponents.showBulletPointSheet(
     sheetState = sheetState,
-    title = stringResource(R.string.Favourites_CrossDevice_BottomSheet_title),
+    header = stringResource(R.string.Favourites_CrossDevice_BottomSheet_title),
     bulletPoints = listOf(
         stringResource(R.string.Favourites_CrossDevice_BottomSheet_bullet1),
         stringResource(R.string.Favourites_CrossDevice_BottomSheet_bullet2)
     ),
-    positiveButtonTitle = stringResource(R.string.Favourites_CrossDevice_BottomSheet_cta),
-    onDismissRequest = onClose,
-    onPositiveButtonClicked = onLoginClicked
+    callToActionLabel = stringResource(R.string.Favourites_CrossDevice_BottomSheet_cta),
+    onClose = onClose,
+    onCallToActionButtonClicked = onLoginClicked
 )

@@ -13,7 +13,7 @@ fun HasContext.addFavoriteErrorMessage(): IconSnackbar {
     return IconSnackbar(
         message = context.getString(R.string.Snackbar_Error_Title_addFavorite),
         duration = SnackbarDuration.Long,
-        icon = R.drawable.icon_warning_circle
+        leadingIconRes = R.drawable.icon_warning_circle
     )
 }
 
@@ -26,10 +26,10 @@ fun HasContext.loginSyncSuccessMessage(): AdvancedSnackbar {
         title = context.getString(R.string.Favourites_loginSync_success_title),
         message = context.getString(R.string.Favorites_Sync_Success_text),
         duration = SnackbarDuration.Indefinite,
-        showDismissAction = true,
-        icon = R.drawable.ic_check_circle,
-        iconTintColor = R.color.messageSuccessIconColor,
-        messageColor = R.color.messageTextColor,
+        withDismissAction = true,
+        leadingIconRes = R.drawable.ic_check_circle,
+        leadingIconColor = R.color.messageSuccessIconColor,
+        contentColor = R.color.messageTextColor,
         backgroundColor = R.color.messageSuccessColor
     )
 }
@@ -41,6 +41,6 @@ fun HasContext.deleteFavoriteErrorMessage(): IconSnackbar {
     return IconSnackbar(
         message = context.getString(R.string.Snackbar_Error_Title_deleteFavorite),
         duration = SnackbarDuration.Long,
-        icon = R.drawable.icon_warning_circle
+        leadingIconRes = R.drawable.icon_warning_circle
     )
 }

@@ -14,14 +14,14 @@ class BuildNoteStateCoroutine(
     private val viewModel: NoteEditorViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.sendTracking.send()
+        viewModel.favouriteSendTrackingUseCase.trackNoteEditor()
 
         // statusLabels must contain every status; getValue throws for a missing one.
         val statuses = FavouriteStatus.entries.map { status ->
             NoteStatus(
                 status = status,
-                label = viewModel.resourceProvider.getString(NoteEditorViewModel.statusLabels.getValue(status)),
-                isSelected = (viewModel.noteBundle.value.status == status),
+                display = viewModel.resourceProvider.getString(NoteEditorViewModel.statusLabels.getValue(status)),
+                selected = (viewModel.noteBundle.value.status == status),
             )
         }
 

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.material3.Icon
 import androidx.compose.ui.res.painterResource
+import app.compose.call
 
 internal object ComposableSingletons {
     val NotesEditorTitle: ComposableLambda = composableLambdaInstance(
@@ -28,12 +29,8 @@ internal object ComposableSingletons {
                 if ((changed and 0b0011) == 0b0010 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // The trailing 1022 sets the default bits for optional arguments 1 to 9, so
-                    // only the text and composer are used.
-                    TextComponents.instance.overlineText(
-                        (composer.consume(LocalContext) as Context).getString(R.string.Notes_Editor_title), null, 0, null, 0L, null,
-                        0, 0, 0, false, composer, 0, 0, 1022,
-                    )
+                    // Only the text is passed; the optional arguments keep their defaults.
+                    composer.call { TextComponents.instance.overlineText((composer.consume(LocalContext) as Context).getString(R.string.Notes_Editor_title)) }
                 }
             }
         },
@@ -51,10 +48,12 @@ internal object ComposableSingletons {
                     composer.skipToGroupEnd()
                 } else {
                     // The modifier and tint arguments are left at their defaults.
-                    Icon(
-                        painterResource(R.drawable.ic_back),
-                        (composer.consume(LocalContext) as Context).getString(R.string.button_back),
-                    )
+                    composer.call {
+                        Icon(
+                            painterResource(R.drawable.ic_back),
+                            (composer.consume(LocalContext) as Context).getString(R.string.button_back),
+                        )
+                    }
                 }
             }
         },
@@ -74,10 +73,7 @@ internal object ComposableSingletons {
                 if ((changed and 0b010001) == 0b010000 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComponents.instance.headlineText(
-                        (composer.consume(LocalContext) as Context).getString(R.string.General_discard), null, 0, null, 0L, null,
-                        0, 0, 0, false, composer, 0, 0, 1022,
-                    )
+                    composer.call { TextComponents.instance.headlineText((composer.consume(LocalContext) as Context).getString(R.string.General_discard)) }
                 }
             }
         },
@@ -99,10 +95,7 @@ internal object ComposableSingletons {
                 if ((changed and 0b010001) == 0b010000 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComponents.instance.headlineText(
-                        (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_Delete_Dialogue_cancel), null, 0,
-                        null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022,
-                    )
+                    composer.call { TextComponents.instance.headlineText((composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_Delete_Dialogue_cancel)) }
                 }
             }
         },
@@ -119,10 +112,7 @@ internal object ComposableSingletons {
                 if ((changed and 0b0011) == 0b0010 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComponents.instance.headlineText(
-                        (composer.consume(LocalContext) as Context).getString(R.string.General_discardChanges), null, 0, null, 0L,
-                        null, 0, 0, 0, false, composer, 0, 0, 1022,
-                    )
+                    composer.call { TextComponents.instance.headlineText((composer.consume(LocalContext) as Context).getString(R.string.General_discardChanges)) }
                 }
             }
         },

@@ -28,7 +28,7 @@ public final class FavouriteDetailContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The numeric keys identify each lambda; they must stay stable across recompositions.
-            app.scaffold.AppBarScaffold.instance.ScaffoldWithTopBar(null, ComposableSingletons.NotesEditorTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-954674426, true, new FavouriteSheetContent(this.onFavouriteClick, this.viewModel, this.favouriteState, this.showState), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(866557487, true, new DoneButton(this.navigator, this.viewModel), composer, 54), 0.0F, null, null, null, composer, 27696, 485);
+            app.scaffold.AppBarScaffold.INSTANCE.ScaffoldWithTopBar(null, ComposableSingletons.NotesEditorTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-954674426, true, new FavouriteSheetContent(this.onFavouriteClick, this.viewModel, this.favouriteState, this.showState), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(866557487, true, new DoneButton(this.navigator, this.viewModel), composer, 54), 0.0F, null, null, null, composer, 27696, 485);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class FavouritesScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Shows the tab title in the top bar with an empty action slot.
-            app.scaffold.AppBarScaffold.instance.ScaffoldWithTopBar(null, FavouritesComposables.favouritesTabLambda, null, FavouritesComposables.emptyLambda, null, 0.0F, null, null, null, composer, 3120, 501);
+            app.scaffold.AppBarScaffold.INSTANCE.ScaffoldWithTopBar(null, FavouritesComposables.favouritesTabLambda, null, FavouritesComposables.emptyLambda, null, 0.0F, null, null, null, composer, 3120, 501);
         }
         return Unit.INSTANCE;
     }

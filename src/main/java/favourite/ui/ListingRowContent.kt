@@ -6,7 +6,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.controls.SelectionControls
+import app.compose.call
+import ui.radiobutton.RadioButtons
 import app.favourite.NoteStatus
 import app.links.TextComponents
 
@@ -86,20 +87,20 @@ internal class ListingRowContent(
                     onClick = newNoteStatusLambda as () -> Unit
                 )
 
-            Row(
-                modifier = modifier,
-                verticalAlignment = Alignment.CenterVertically,
-                content = {
-                    TextComponents.captionText(
-                        text = element.display,
-                        modifier = Modifier.weight(1.0f, true),
-                    )
-                    SelectionControls.RadioButton(3072, 6, composer, null, null, isSelected, false)
-                },
-                composer = composer,
-                i = 48,
-                i2 = 16
-            )
+            val onRadioClick = newNoteStatusLambda as () -> Unit
+            composer.call {
+                Row(
+                    modifier = modifier,
+                    verticalAlignment = Alignment.CenterVertically,
+                    content = {
+                        TextComponents.captionText(
+                            text = element.display,
+                            modifier = Modifier.weight(1.0f, true),
+                        )
+                        RadioButtons.ThemedRadioButton(isSelected, onClick = onRadioClick)
+                    },
+                )
+            }
             // Closes the group opened with key 336787816; the skip branch opens none.
             composer.endReplaceGroup()
         } else {

@@ -14,6 +14,7 @@ import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import group.swissmarketplace.favourite.presentation.model.NoteBundle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * ViewModel to handle the note editor screen
@@ -37,7 +38,7 @@ class NoteEditorViewModel(
         /**
          * Maps each status to its label resource. A status missing from this map has no label.
          */
-        private val statusLabels: Map<FavouriteStatus, Int> = mapOf(
+        val statusLabels: Map<FavouriteStatus, Int> = mapOf(
             FavouriteStatus.NoStatus to R.string.Notes_Editor_noStatus,
             FavouriteStatus.AdvertiserContacted to R.string.Notes_Editor_contacted,
             FavouriteStatus.AppointmentArranged to R.string.List_Badge_appointmentArranged,
@@ -69,4 +70,11 @@ class NoteEditorViewModel(
      */
     val stateView: StateFlow<NoteUiState> = state
     // endregion UI state
+
+    /**
+     * Hides the save error snackbar; the note and its changes are kept.
+     */
+    fun onSaveErrorSnackbarDismissed() {
+        state.update { it.copy(isShowSaveError = false) }
+    }
 }

@@ -19,8 +19,8 @@ class OpenNoteEditorLambda(private val viewModel: NoteEditorViewModel) {
             // do nothing while an error message is present
             if (state.value.errorMessage.isNullOrEmpty()) {
                 state.update { uiState -> uiState.copy(isSaving = true, isShowSaveError = false) }
-                val screen = favouriteSendTrackingUseCase.screens.get(AnalyticsEvent.GenericInteraction.ScreenViewEvent::class)
-                favouriteSendTrackingUseCase.tracker.trackEvent(AnalyticsEvent.GenericInteraction.SaveInteraction(screen))
+                val screen = favouriteSendTrackingUseCase.screenViewEventRecorder.get(AnalyticsEvent.GenericInteraction.ScreenViewEvent::class)
+                favouriteSendTrackingUseCase.tracker.track(AnalyticsEvent.GenericInteraction.SaveInteraction(screen))
 
                 // first throws if no status is selected. UpdateCardStatusLambda marks exactly one
                 // only when its status is in the list.

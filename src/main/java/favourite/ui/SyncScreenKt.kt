@@ -1,9 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package favourite.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.SnackbarVisuals
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.compose.call
+import app.ui.components.showMessage
+import snackbar.HasContext
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,28 +29,18 @@ import app.favourite.NoteUiState
 import app.navigation.NoteNavigator
 import ch.pelrobex.PelroBex.R
 import androidx.compose.runtime.internal.composableLambda
-import effect.EffectRunner
-import factory.ViewModelKeyProvider
 import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
-import material.ActionButton
 import androidx.compose.material3.SnackbarHostState
-import material.ScreenScaffold
-import material.SnackbarContent
-import app.ui.components.TimedMessage
-import resources.StringResources
-import save.SaveButton
-import scope.ScopeHolder
-import scope.ScopeHolderFactory
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import snackbar.ErrorSnackbar
-import viewmodel.ViewModelResolver
-import viewmodel.ViewModelStoreProvider
 
 /**
- * Dialog with two buttons. Note the wiring: the button built from confirmButtonLabel calls
- * onDismiss, and the one built from dismissButtonLabel calls onConfirm.
+ * Dialog with two buttons. Note the wiring: the discard button (the confirm slot) calls
+ * onDismiss, and the cancel button (the dismiss slot) calls onConfirm.
  */
 fun ConfirmationDialog(
     onConfirm: () -> Unit, onDismiss: () -> Unit,
@@ -65,66 +70,19 @@ fun ConfirmationDialog(
             composer.updateRememberedValue(rememberedValue)
         }
         composer.endReplaceableGroup()
-        SnackbarContent(
-            rememberedValue as () -> Unit,
-            composableLambda(composer, -1257170864, true) { buttonComposer: Composer, buttonChanged: Int ->
-                if (buttonChanged and 0b0011 != 0b0010 || !buttonComposer.skipping) {
-                    ActionButton(
-                        onDismiss,
-                        null,
-                        false,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        SyncScreenLambdas.confirmButtonLabel,
-                        buttonComposer,
-                        805306368,
-                        510
-                    )
-                } else {
-                    buttonComposer.skipToGroupEnd()
-                }
-            },
-            null,
-            composableLambda(composer, -582010738, true) { buttonComposer: Composer, buttonChanged: Int ->
-                if (buttonChanged and 0b0011 != 0b0010 || !buttonComposer.skipping) {
-                    ActionButton(
-                        onConfirm,
-                        null,
-                        false,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        SyncScreenLambdas.dismissButtonLabel,
-                        buttonComposer,
-                        805306368,
-                        510
-                    )
-                } else {
-                    buttonComposer.skipToGroupEnd()
-                }
-            },
-            null,
-            null,
-            SyncScreenLambdas.dialogText,
-            null,
-            0L,
-            0L,
-            0L,
-            0L,
-            0.0f,
-            null,
-            composer,
-            1575984,
-            0,
-            16308
-        )
+        val onDismissRequest = rememberedValue as () -> Unit
+        composer.call {
+            AlertDialog(
+                onDismissRequest = onDismissRequest,
+                confirmButton = {
+                    TextButton(onDismiss) { ComposableSingletons.DiscardButton.invoke(this, currentComposer, 0) }
+                },
+                dismissButton = {
+                    TextButton(onConfirm) { ComposableSingletons.CancelDeleteButton.invoke(this, currentComposer, 0) }
+                },
+                text = { ComposableSingletons.DiscardChangesText.invoke(currentComposer, 0) },
+            )
+        }
     } else {
         composer.skipToGroupEnd()
     }
@@ -158,33 +116,31 @@ fun FavouriteScreen(
     }
     if (dirty and 0b0011 != 0b0010 || !composer.skipping) {
         composer.startReplaceableGroup(-1737882181)
-        // Remembered with no key, so one ScopeHolder lives for as long as this composition does.
-        var rememberedValue: Any? = composer.rememberedValue()
-        if (rememberedValue === Composer.Empty) {
-            rememberedValue = ScopeHolderFactory.create()
-            composer.updateRememberedValue(rememberedValue)
-        }
-        val sHC: ScopeHolder = rememberedValue as ScopeHolder
+        // Remembered with no key, so one scope lives for as long as this composition does.
+        var rememberedValue: Any?
+        val sHC: CoroutineScope = composer.call { rememberCoroutineScope() }
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(1890788296)
-        val current: ViewModelStoreOwner? = ViewModelStoreProvider.current(composer)
+        val current: ViewModelStoreOwner? = composer.call { LocalViewModelStoreOwner.current }
         // A ViewModel needs a store owner. Without one the screen throws, because it cannot
         // render.
         if (current != null) {
-            val key = ViewModelKeyProvider.create(current, composer)
+            val key = composer.call { createHiltViewModelFactory(current) }
             composer.startReplaceableGroup(1729797275)
             // The owner's default extras are used when it offers them. Otherwise
             // CreationExtras.Empty is used, and the factory then gets no saved-state or
             // application entries.
             val create: CreationExtras =
                 if (current is HasDefaultViewModelProviderFactory) current.defaultViewModelCreationExtras else CreationExtras.Empty
-            viewModel = ViewModelResolver.resolve(
-                NoteEditorViewModel::class.java,
-                current,
-                key,
-                create,
-                composer
-            ) as NoteEditorViewModel
+            viewModel = composer.call {
+                androidx.lifecycle.viewmodel.compose.viewModel(
+                    NoteEditorViewModel::class.java,
+                    current,
+                    null,
+                    key,
+                    create
+                )
+            } as NoteEditorViewModel
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             // Assigned on every recomposition, so the ViewModel always holds the latest navigator
@@ -207,38 +163,37 @@ fun FavouriteScreen(
             }
             val topBar: SnackbarHostState = rememberedValue3 as SnackbarHostState
             composer.endReplaceableGroup()
-            val state2: State<NoteUiState> = collectAsState(viewModel.stateView, composer)
+            val state2: State<NoteUiState> = composer.call { viewModel.stateView.collectAsState() }
             val unit: Unit = Unit
             composer.startReplaceableGroup(-1737870956)
             val rememberedValue4 = composer.changedInstance(viewModel)
             var rememberedValue5: Any? = composer.rememberedValue()
             if (rememberedValue4 || rememberedValue5 === Composer.Empty) {
-                rememberedValue5 = ViewModelStartLambda(viewModel, null)
+                rememberedValue5 = ViewModelStartLambda(viewModel)
                 composer.updateRememberedValue(rememberedValue5)
             }
             composer.endReplaceableGroup()
             // The key is Unit, so ViewModelStartLambda runs once when this enters composition. It
             // is not restarted on recomposition, even if viewModel changes.
-            EffectRunner.launchedEffect(
-                composer,
-                unit,
-                rememberedValue5 as Function2<CoroutineScope, Continuation<Unit>, Any?>
-            )
+            val startEffect = rememberedValue5 as suspend (CoroutineScope) -> Unit
+            composer.call { LaunchedEffect(unit) { startEffect(this) } }
             val state3: NoteUiState = state2.value
             composer.startReplaceableGroup(-1737868868)
             var rememberedValue6: Any? = composer.rememberedValue()
             if (rememberedValue6 === Composer.Empty) {
-                rememberedValue6 = NoteSheetContent(state)
+                rememberedValue6 = MarkTrueAction(state)
                 composer.updateRememberedValue(rememberedValue6)
             }
             composer.endReplaceableGroup()
-            SaveButton(state3.hasChanges(), rememberedValue6 as Function0<Unit>, composer, 0b110000)
+            val onBack = rememberedValue6 as Function0<Unit>
+            // With unsaved changes, back opens the discard dialog instead of leaving.
+            composer.call { BackHandler(state3.hasChanges(), onBack) }
             composer.startReplaceableGroup(-1737867251)
             if (state2.value.isSaving) {
-                val message = StringResources.getString(R.string.General_loading_saving, composer)
-                // The saving message is shown only while isSaving is true, through a TimedMessage
-                // timed at 300 ms.
-                TimedMessage(message, 300.toDuration(DurationUnit.MILLISECONDS), composer, 0, 0)
+                val message = composer.call { stringResource(R.string.General_loading_saving) }
+                // The saving message is shown only while isSaving is true, through showMessage
+                // delayed by 300 ms.
+                composer.call { showMessage(message, 300.toDuration(DurationUnit.MILLISECONDS)) }
             }
             composer.endReplaceableGroup()
             composer.startReplaceableGroup(-1737860799)
@@ -249,14 +204,7 @@ fun FavouriteScreen(
                 val rememberedValue7 = composer.changedInstance(viewModel)
                 var rememberedValue8: Any? = composer.rememberedValue()
                 if (rememberedValue7 || rememberedValue8 === Composer.Empty) {
-                    rememberedValue8 = SaveErrorDismissReference(
-                        0,
-                        viewModel,
-                        NoteEditorViewModel::class.java,
-                        "onSaveErrorSnackbarDismissed",
-                        "onSaveErrorSnackbarDismissed()V",
-                        0
-                    )
+                    rememberedValue8 = viewModel::onSaveErrorSnackbarDismissed
                     composer.updateRememberedValue(rememberedValue8)
                 }
                 composer.endReplaceableGroup()
@@ -267,16 +215,9 @@ fun FavouriteScreen(
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()
-                ErrorSnackbar(
-                    topBar,
-                    rememberedValue8 as Function0<Unit>,
-                    null,
-                    false,
-                    onClick as Function1<Any?, Boolean>,
-                    composer,
-                    0b00000000000000000110000000000110,
-                    0b01100
-                )
+                val onDismiss = rememberedValue8 as Function0<Unit>
+                val snackbar = onClick as (HasContext) -> SnackbarVisuals
+                composer.call { ErrorSnackbar(topBar, onDismiss, null, false, snackbar) }
             }
             composer.endReplaceableGroup()
             val topBarContent = composableLambda(
@@ -284,23 +225,14 @@ fun FavouriteScreen(
                 927532583, true,
                 NoteTopBar(viewModel, state2, navigator, state, sHC)
             )
-            val snackbarHost = composableLambda(composer, -914943131, true, NoteSnackbarHost(topBar))
-            val body = composableLambda(composer, -662814148, true, NoteEditorBody(viewModel, state2))
-            ScreenScaffold(
-                null,
-                topBarContent,
-                null,
-                snackbarHost,
-                null,
-                0,
-                0L,
-                0L,
-                null,
-                body,
-                composer,
-                805309488,
-                501
-            )
+            val body = composableLambda(composer, -662814148, true, NoteEditorContent(viewModel, state2))
+            composer.call {
+                Scaffold(
+                    topBar = { topBarContent.invoke(currentComposer, 0) },
+                    snackbarHost = { SnackbarHost(topBar) },
+                    content = { padding -> body.invoke(padding, currentComposer, 0) },
+                )
+            }
             // The dialog is shown while the flag is true. FlagToggleAction and CompositeAction
             // both receive the flag holder, so either button can change it.
             if (state.value) {

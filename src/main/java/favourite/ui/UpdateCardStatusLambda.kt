@@ -2,7 +2,7 @@ package favourite.ui
 
 import app.analytics.AnalyticsEvent
 import app.favourite.NoteStatus
-import app.favourite.mapping.FavouriteStatusMapper
+import app.favourite.mapping.mapStatus
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import kotlinx.coroutines.flow.update
 
@@ -18,9 +18,9 @@ class UpdateCardStatusLambda(
         with(viewModel) {
             // The analytics event carries the mapped status and the screen looked up by the
             // screen-view event class, and it is sent before the state changes.
-            val mappedStatus = FavouriteStatusMapper.mapStatus(status)
-            val screen = favouriteSendTrackingUseCase.screens.get(AnalyticsEvent.GenericInteraction.ScreenViewEvent::class)
-            favouriteSendTrackingUseCase.tracker.trackEvent(
+            val mappedStatus = status.mapStatus()
+            val screen = favouriteSendTrackingUseCase.screenViewEventRecorder.get(AnalyticsEvent.GenericInteraction.ScreenViewEvent::class)
+            favouriteSendTrackingUseCase.tracker.track(
                 AnalyticsEvent.GenericInteraction.ChangeInteraction(screen, mappedStatus),
             )
 

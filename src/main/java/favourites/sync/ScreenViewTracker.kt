@@ -1,5 +1,6 @@
 package favourites.sync
 
+import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEvent.DashboardEvent.ScreenViewEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.Loader
@@ -30,6 +31,20 @@ class ScreenViewTracker(
         ).also { data ->
             tracker.track(data, screenViewEventRecorder)
             // Sent after recording, so both see the same event instance.
+            tracker.track(data)
+        }
+    }
+
+    /**
+     * Builds the note editor screen view for the current language and session user, then records
+     * and sends it, so the editor's interactions can refer to it.
+     */
+    suspend fun trackNoteEditor() {
+        AnalyticsEvent.GenericInteraction.ScreenViewEvent(
+            contentLanguage = CurrentLocale.getAppLanguageCode(),
+            user = trackingSession.load()
+        ).also { data ->
+            tracker.track(data, screenViewEventRecorder)
             tracker.track(data)
         }
     }

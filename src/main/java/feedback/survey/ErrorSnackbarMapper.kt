@@ -2,7 +2,7 @@ package feedback.survey
 
 import android.content.Context
 import snackbar.HasContext
-import errors.ErrorMessage
+import feedback.model.ErrorMessage
 import app.snackbar.AdvancedSnackbar
 
 /**
@@ -17,8 +17,8 @@ class ErrorSnackbarMapper(
      * enabled, and error colours are used.
      */
     override fun invoke(scope: HasContext): AdvancedSnackbar = AdvancedSnackbar(
-        message = context.getString(message.messageRes),
-        title = context.getString(message.titleRes),
+        message = context.getString(message.text),
+        title = context.getString(message.title),
         withDismissAction = true,
         leadingIconRes = ch.pelrobex.PelroBex.R.drawable.ic_exclamation_circle,
         leadingIconColor = ch.pelrobex.PelroBex.R.color.messageErrorIconColor,

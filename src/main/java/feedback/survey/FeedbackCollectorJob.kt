@@ -13,7 +13,7 @@ class FeedbackCollectorJob(
 ) {
     
     suspend fun collect() {
-        viewModel.feedbackUseCase.localRepository.observe().collect(
+        viewModel.feedbackUseCase.localRepository.observeFeedback().collect(
             FormStateCollector(viewModel, initialRating)
         )
     }

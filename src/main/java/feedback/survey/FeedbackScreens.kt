@@ -16,6 +16,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import feedback.survey.ScreenState as FeedbackType
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -33,11 +34,16 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ratingbar.RatingBarComposables
-import appbar.AppBarComposables
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
 import app.navigation.bottombar.BackHandler
 import ch.pelrobex.PelroBex.R
-import errors.FeedbackError
-import insets.insetsPadding
+import feedback.model.ErrorMessage as FeedbackError
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
 import app.feedback2.Navigator
 import app.geo.model.ScreenResult
 import snackbar.ErrorSnackbar
@@ -47,7 +53,11 @@ import app.links.MarkdownText
 import app.links.TextComponents
 import ui.textinput.TextFieldComposables
 import app.typography.Dimens
-import theme.LocalAppTypography
+import app.typography.LocalTypography as LocalAppTypography
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.painterResource
+import graphics.ButtonComponents
 
 /**
  * Optional e-mail field; a null field renders as empty text with no error, so the first frame
@@ -55,7 +65,7 @@ import theme.LocalAppTypography
  */
 @Composable
 fun EmailInput(
-    email: FeedbackInputField<String>?,
+    email: FeedbackInputField<String?>?,
     onEmailUpdated: (String) -> Unit,
     onEmailValidate: () -> Unit
 ) {
@@ -64,7 +74,7 @@ fun EmailInput(
             text = "**" + stringResource(id = R.string.Feedback_InputField_Email_title) + "** " +
                     "(" + stringResource(id = R.string.General_optional) + ")",
             type = MarkdownStyle.Markdown,
-            style = LocalAppTypography.current.bodyText
+            style = LocalAppTypography.current.body1
         )
     }
     Spacer(
@@ -73,16 +83,31 @@ fun EmailInput(
     )
     // Validation runs through onValidate, separate from onTextChanged, so typing alone never flags
     // the field; the error text shows only once hasError is true.
-    TextFieldComposables.ModernInput(
-        text = email?.input ?: "",
+    TextFieldComposables.TextField(
+        value = email?.value ?: "",
         modifier = Modifier
             .fillMaxWidth()
             .testTag("email_input"),
-        errorText = if (email?.hasError == true) stringResource(id = R.string.General_InputField_invalidEmail) else null,
-        labelText = stringResource(id = R.string.Feedback_InputField_Email_description),
+        enabled = true,
+        showClearButton = true,
+        clearButtonOnlyWhenFocused = false,
+        readOnly = false,
+        label = stringResource(id = R.string.Feedback_InputField_Email_description),
+        placeholder = null,
+        trailingIcon = null,
+        errorMessage = if (email?.isError == true) stringResource(id = R.string.General_InputField_invalidEmail) else null,
+        supportingText = null,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-        onTextChanged = { onEmailUpdated(it) },
-        onValidate = { onEmailValidate() }
+        keyboardActions = KeyboardActions.Default,
+        singleLine = true,
+        maxLines = 1,
+        minLines = 1,
+        onFocusChanged = validateOnFocusLost { onEmailValidate() },
+        onValueChange = { onEmailUpdated(it) },
+        composer = currentComposer,
+        changed = 0,
+        changed1 = 0,
+        defaults = 0,
     )
     Spacer(modifier = Modifier.padding(top = Dimens.Margin))
 }
@@ -104,7 +129,7 @@ fun MessageInput(
     modifier: Modifier,
     messageText: String,
     isSurvey: Boolean = true,
-    message: FeedbackInputField<String>?,
+    message: FeedbackInputField<String?>?,
     onMessageUpdated: (String) -> Unit,
     onMessageValidate: () -> Unit
 ) {
@@ -117,7 +142,7 @@ fun MessageInput(
             MarkdownText(
                 text = "**" + messageText + "** " + optionalTitle,
                 type = MarkdownStyle.Markdown,
-                style = LocalAppTypography.current.bodyText
+                style = LocalAppTypography.current.body1
             )
         }
         Spacer(
@@ -126,25 +151,55 @@ fun MessageInput(
         )
         // minLines and maxLines are both 5, so the box keeps a fixed five-line height and scrolls
         // rather than growing with the text.
-        TextFieldComposables.ModernInput(
-            text = message?.input ?: "",
+        TextFieldComposables.TextField(
+            value = message?.value ?: "",
             modifier = Modifier
                 .defaultMinSize(minHeight = 100.dp)
                 .fillMaxWidth()
                 .testTag("message_input"),
-            showClearIcon = false,
-            errorText = if (message?.hasError == true) stringResource(id = R.string.General_InputField_empty) else null,
+            enabled = true,
+            showClearButton = false,
+            clearButtonOnlyWhenFocused = false,
+            readOnly = false,
+            label = null,
+            placeholder = null,
+            trailingIcon = null,
+            errorMessage = if (message?.isError == true) stringResource(id = R.string.General_InputField_empty) else null,
+            supportingText = null,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Default),
+            keyboardActions = KeyboardActions.Default,
             singleLine = false,
             maxLines = 5,
             minLines = 5,
-            onTextChanged = { onMessageUpdated(it) },
-            onValidate = if (isSurvey) {
-                { onMessageValidate() }
-            } else {
-                { }
-            },
+            onFocusChanged = validateOnFocusLost(
+                if (isSurvey) {
+                    { onMessageValidate() }
+                } else {
+                    { }
+                }
+            ),
+            onValueChange = { onMessageUpdated(it) },
+            composer = currentComposer,
+            changed = 0,
+            changed1 = 0,
+            defaults = 0,
         )
+    }
+}
+
+/**
+ * Focus listener that runs onValidate when the field loses focus; the first report (the field
+ * starting unfocused) validates nothing.
+ */
+@Composable
+private fun validateOnFocusLost(onValidate: () -> Unit): (Boolean) -> Unit {
+    val currentOnValidate by rememberUpdatedState(onValidate)
+    return remember {
+        var hadFocus = false
+        { focused: Boolean ->
+            if (hadFocus && !focused) currentOnValidate()
+            hadFocus = focused
+        }
     }
 }
 
@@ -170,8 +225,7 @@ fun RatingInput(messageText: String, isSurvey: Boolean, rating: Float, onRatingC
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.Padding),
             rating = initialRating,
-            isSurvey = isSurvey,
-            onRatingChanged = { newRating ->
+            onChange = { newRating ->
                 initialRating = newRating
                 onRatingChanged(newRating)
             }
@@ -184,11 +238,12 @@ fun RatingInput(messageText: String, isSurvey: Boolean, rating: Float, onRatingC
  * Shared shell for both feedback flows; it reports lifecycle events to the caller and picks the
  * form layout by feedbackType.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FeedbackScreen(
     feedbackType: FeedbackType,
-    emailInput: FeedbackInputField<String>?,
-    messageInput: FeedbackInputField<String>?,
+    emailInput: FeedbackInputField<String?>?,
+    messageInput: FeedbackInputField<String?>?,
     rating: Float?,
     error: FeedbackError?,
     screenResult: ScreenResult,
@@ -231,7 +286,7 @@ fun FeedbackScreen(
                 modifier = Modifier.testTag("close_button"),
             ) {
                 Icon(
-                    imageVector = icLrMarkerX,
+                    painter = painterResource(R.drawable.ic_close),
                     contentDescription = null,
                 )
             }
@@ -255,17 +310,17 @@ fun FeedbackScreen(
     // so the same error is not shown again.
     if (error != null) {
         ErrorSnackbar(
-            hostState = snackbarHostState,
-            onDisposed = onErrorRemovedClicked,
-            message = { error.getMessage(context) }
+            snackbarHostState = snackbarHostState,
+            onDismiss = onErrorRemovedClicked,
+            onClose = ErrorSnackbarMapper(context, error)
         )
     }
 
     Scaffold(
         topBar = {
-            AppBarComposables.AppBar(
+            TopAppBar(
                 title = { Text(text = stringResource(id = R.string.Feedback_topbarTitle)) },
-                actions = actions,
+                actions = { actions() },
             )
         },
         snackbarHost = {
@@ -317,8 +372,8 @@ fun FeedbackScreen(
 @Composable
 fun CompactForm(
     modifier: Modifier,
-    emailInput: FeedbackInputField<String>?,
-    messageInput: FeedbackInputField<String>?,
+    emailInput: FeedbackInputField<String?>?,
+    messageInput: FeedbackInputField<String?>?,
     rating: Float,
     enabled: Boolean,
     onMessageUpdated: (String) -> Unit,
@@ -331,7 +386,7 @@ fun CompactForm(
     LazyColumn(
         modifier = modifier
             .fillMaxHeight()
-            .insetsPadding()
+            .windowInsetsPadding(WindowInsets.navigationBars.union(WindowInsets.ime))
     ) {
         item {
             MessageInput(
@@ -362,14 +417,13 @@ fun CompactForm(
             )
         }
         item {
-            LoadingButton(
-                isEnabled = enabled,
+            ButtonComponents.PrimaryButton(
+                isLoading = !enabled,
+                enabled = enabled,
                 modifier = Modifier
-                    .testTag("send_button"),
+                    .testTag("send_button")
+                    .height(52.dp),
                 text = stringResource(id = R.string.SendMessageAction),
-                elevationEnabled = true,
-                width = null,
-                height = 52.dp,
                 onClick = onSubmitButtonClicked,
             )
         }
@@ -382,8 +436,8 @@ fun CompactForm(
 @Composable
 fun StandardForm(
     modifier: Modifier,
-    emailInput: FeedbackInputField<String>?,
-    messageInput: FeedbackInputField<String>?,
+    emailInput: FeedbackInputField<String?>?,
+    messageInput: FeedbackInputField<String?>?,
     rating: Float,
     enabled: Boolean,
     onMessageUpdated: (String) -> Unit,
@@ -396,7 +450,7 @@ fun StandardForm(
     LazyColumn(
         modifier = modifier
             .fillMaxHeight()
-            .insetsPadding()
+            .windowInsetsPadding(WindowInsets.navigationBars.union(WindowInsets.ime))
     ) {
         item {
             DescriptionText(
@@ -433,8 +487,9 @@ fun StandardForm(
             )
         }
         item {
-            LoadingButton(
-                isEnabled = enabled,
+            ButtonComponents.PrimaryButton(
+                isLoading = !enabled,
+                enabled = enabled,
                 modifier = Modifier
                     .testTag("send_button"),
                 text = stringResource(id = R.string.SendMessageAction),
@@ -449,32 +504,32 @@ fun StandardForm(
  * only through onCreate, while the screen displays the view model's own rating flow.
  */
 @Composable
-fun SurveyFeedbackScreen(
+internal fun SurveyFeedbackScreen(
     rating: Float?,
     navigator: Navigator,
     viewModel: SurveyFeedbackViewModel = hiltViewModel()
 ) {
-    val emailInput by viewModel.email.collectAsState()
-    val messageInput by viewModel.message.collectAsState()
+    val emailInput by viewModel.contactUiState.collectAsState()
+    val messageInput by viewModel.feedbackUiState.collectAsState()
     val currentRating by viewModel.rating.collectAsState()
     val error by viewModel.error.collectAsState()
-    val screenResult by viewModel.screenResult.collectAsState()
-    val enabled by viewModel.isEnabled.collectAsState()
+    val screenResult by viewModel.submitStatus.collectAsState()
+    val loading by viewModel.isLoading.collectAsState()
     FeedbackScreen(
-        feedbackType = FeedbackType.SurveyState,
+        feedbackType = FeedbackType.SurveyState.INSTANCE,
         emailInput = emailInput,
         messageInput = messageInput,
         rating = currentRating,
         error = error,
-        screenResult = screenResult,
-        enabled = enabled,
+        screenResult = screenResult ?: ScreenResult.Pending,
+        enabled = !loading,
         onCreate = { viewModel.onCreate(rating) },
         onResult = { result -> viewModel.onResult(result, navigator) },
         onDestroy = { viewModel.onDestroy() },
         onEmailUpdated = viewModel::updateEmail,
-        onEmailValidate = viewModel::validateEmail,
+        onEmailValidate = viewModel::validateContact,
         onMessageUpdated = viewModel::updateMessage,
-        onMessageValidate = viewModel::validateMessage,
+        onMessageValidate = viewModel::validateFeedback,
         onRatingChanged = viewModel::updateRating,
         onSubmitButtonClicked = viewModel::submit,
         onErrorRemovedClicked = viewModel::acknowledgeError
@@ -489,29 +544,29 @@ fun SurveyFeedbackScreen(
 fun CompletedFeedbackScreen(
     isSurvey: Boolean,
     navigator: Navigator,
-    viewModel: CompletedFeedbackViewModel = hiltViewModel()
+    viewModel: SurveyViewModel = hiltViewModel()
 ) {
-    val emailInput by viewModel.email.collectAsState()
-    val messageInput by viewModel.message.collectAsState()
+    val emailInput by viewModel.contactUiState.collectAsState()
+    val messageInput by viewModel.feedbackUiState.collectAsState()
     val rating by viewModel.rating.collectAsState()
     val error by viewModel.error.collectAsState()
-    val screenResult by viewModel.screenResult.collectAsState()
-    val enabled by viewModel.isEnabled.collectAsState()
+    val screenResult by viewModel.submitStatus.collectAsState()
+    val loading by viewModel.isLoading.collectAsState()
     FeedbackScreen(
         feedbackType = FeedbackType.CompletedState(isSurvey),
         emailInput = emailInput,
         messageInput = messageInput,
         rating = rating,
         error = error,
-        screenResult = screenResult,
-        enabled = enabled,
+        screenResult = screenResult ?: ScreenResult.Pending,
+        enabled = !loading,
         onCreate = { viewModel.onCreate() },
         onResult = { result -> viewModel.onResult(result, navigator) },
         onDestroy = { viewModel.onDestroy() },
         onEmailUpdated = viewModel::updateEmail,
-        onEmailValidate = viewModel::validateEmail,
+        onEmailValidate = viewModel::validateContact,
         onMessageUpdated = viewModel::updateMessage,
-        onMessageValidate = viewModel::validateMessage,
+        onMessageValidate = viewModel::validateFeedback,
         onRatingChanged = viewModel::updateRating,
         onSubmitButtonClicked = viewModel::submit,
         onErrorRemovedClicked = viewModel::acknowledgeError

@@ -7,11 +7,14 @@ import app.auth2.Validator.ValidationType
 import app.geo.model.ScreenResult
 import app.listing.util.nullIfBlank
 import app.sync.BaseSyncRepository
+import app.feedback2.Navigator
 import feedback.model.ErrorMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
 
 abstract class FeedbackViewModelBase (
     open val feedbackUseCase: BaseSyncRepository,
@@ -101,4 +104,58 @@ abstract class FeedbackViewModelBase (
     val isLoading = loadingState
 
     val error = errorState
+
+    /**
+     * Starts copying the stored draft into the inputs; a non-null initialRating overrides the
+     * stored rating.
+     */
+    fun onCreate(initialRating: Float? = null) {
+        viewModelScope.launch(dispatcherProvider.retryPolicy) {
+            FeedbackCollectorJob(this@FeedbackViewModelBase, initialRating).collect()
+        }
+    }
+
+    /**
+     * Hands the result to the navigator, which stores it for the previous screen and goes back.
+     */
+    open fun onResult(result: ScreenResult, navigator: Navigator) {
+        navigator.returnScreenResult(result)
+    }
+
+    /**
+     * Saves the current inputs as a draft when the screen leaves; the save is not cancelled with
+     * the view model.
+     */
+    fun onDestroy() {
+        viewModelScope.launch(dispatcherProvider.retryPolicy + NonCancellable) {
+            SubmitFeedbackJob(this@FeedbackViewModelBase).submit()
+        }
+    }
+
+    fun updateEmail(email: String?) {
+        contactInput.value = email
+    }
+
+    fun updateMessage(message: String?) {
+        feedbackText.value = message
+    }
+
+    fun updateRating(rating: Float?) {
+        ratingInput.value = rating
+    }
+
+    /**
+     * Validates both inputs, then submits if both are valid.
+     */
+    fun submit() {
+        validateContact()
+        validateFeedback()
+        viewModelScope.launch(dispatcherProvider.retryPolicy) {
+            SubmitResultHandler(this@FeedbackViewModelBase).handle()
+        }
+    }
+
+    fun acknowledgeError() {
+        errorState.value = null
+    }
 }

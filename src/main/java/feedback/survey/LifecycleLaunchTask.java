@@ -35,10 +35,10 @@ public final class LifecycleLaunchTask implements Function0 {
             // idle event.
             case 0:
                 SurveyViewModel surveyViewModel = (SurveyViewModel) this.owner;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), surveyViewModel.getDispatcherProvider().getRetryPolicy(), CoroutineStart.DEFAULT, new FeedbackCollectorJob(surveyViewModel, null, null));
+                surveyViewModel.onCreate(null);
                 return Unit.INSTANCE;
             default:
-                ((MapViewModel) this.owner).pinFactory(MapEvent.Idle.INSTANCE);
+                ((MapViewModel) this.owner).dispatch(MapEvent.CloseMap.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

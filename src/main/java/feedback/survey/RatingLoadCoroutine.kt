@@ -9,6 +9,6 @@ internal class RatingLoadCoroutine(
     val viewModel: SurveyFeedbackViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.dataUseCase.remoteRepository.sendFeedback("", viewModel.rating.value, null)
+        viewModel.dataUseCase.remoteRepository.submit("", viewModel.rating.value, null)
     }
 }

@@ -13,7 +13,7 @@ class SubmitFeedbackJob(
             val email = contactInput.value
             val rating = rating.value
             val message = feedbackText.value
-            feedbackUseCase.save(message, rating, email)
+            feedbackUseCase.localRepository.saveFeedback(message.orEmpty(), rating, email)
         }
     }
 }

@@ -18,14 +18,14 @@ class SubmitResultHandler(
 
                 // Message comes from the combined UI state, which can lag a fresh feedbackText
                 // write by one emission.
-                val message = feedbackUiState.value.inputValue
+                val message = feedbackUiState.value.value
                 val rating = rating.value
                 // Null when the contact state has not emitted yet.
-                val contact = contactUiState.value?.inputValue
+                val contact = contactUiState.value?.value
                 feedbackUseCase.fetch(
                     rating = rating,
-                    feedbackText = message,
-                    contactInfo = contact
+                    message = message,
+                    contact = contact
                 ).let {
                     when (it) {
                         is ApiResult.ApiError -> {

@@ -50,7 +50,7 @@ fun SearchScreen(
 
     Scaffold(
         topBar = {
-            TopBars.CenterAligned(onBackClick = { navigator.back() }) {
+            TopBars.CenterAligned(onBackClick = { navigator.navController.popBackStack() }) {
                 // "Delete all" action that opens the confirmation dialog
                 LinkTexts.Text(
                     text = stringResource(R.string.General_DeleteAll_text),
@@ -79,7 +79,7 @@ fun SearchScreen(
                 historyListState,
                 searchHistoryState.content,
                 { viewModel.dispatch(LastSearchAction.DeleteSearchAction(it.id)) },
-                { viewModel.dispatch(LastSearchAction.OpenSearchAction(it.id)) }
+                { viewModel.dispatch(LastSearchAction.LastSearchItemClicked(it.id)) }
             )
         }
     }
@@ -89,7 +89,7 @@ fun SearchScreen(
             onCancel = { isDeleteAllShowAlert.value = false },
             onConfirm = {
                 isDeleteAllShowAlert.value = false
-                viewModel.dispatch(LastSearchAction.DeleteAllAction)
+                viewModel.dispatch(LastSearchAction.DeleteAllSearchAction)
             }
         )
     }
@@ -111,7 +111,7 @@ fun SearchHistoryList(
         items(items, key = { it.id }) { history ->
             SearchAlertComponents.showAlertCard(
                 modifier = Modifier
-                    .animateItemPlacement(tween(durationMillis = 500))
+                    .animateItem(fadeInSpec = null, fadeOutSpec = null, placementSpec = tween(durationMillis = 500))
                     .padding(top = Dimens.spacing),
                 releaseName = history.name,
                 searchDetails = history.formattedSearchCriteria,
@@ -130,17 +130,13 @@ fun DeleteConfirmDialog(onCancel: () -> Unit, onConfirm: () -> Unit) {
     // Tapping outside or pressing back counts as cancel, so only the confirm button deletes.
     AlertDialog(
         onDismissRequest = { onCancel() },
-        title = { Text(LastSearchComposables.DeleteAllDialogTitleText) },
-        text = { Text(LastSearchComposables.DeleteAllDialogBodyText) },
+        title = LastSearchComposables.DeleteAllDialogTitleText,
+        text = LastSearchComposables.DeleteAllDialogBodyText,
         confirmButton = {
-            TextButton(onClick = onConfirm) {
-                Text(LastSearchComposables.DeleteConfirmButtonText)
-            }
+            TextButton(onClick = onConfirm, content = LastSearchComposables.DeleteConfirmButtonText)
         },
         dismissButton = {
-            TextButton(onClick = onCancel) {
-                Text(LastSearchComposables.DeleteCancelButtonText)
-            }
+            TextButton(onClick = onCancel, content = LastSearchComposables.DeleteCancelButtonText)
         },
     )
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.PaddingKt;
+import app.compose.MangledH4;
 
 import ch.pelrobex.PelroBex.R;
 import app.searchalert.SearchAlertCardItem;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the add button only when creating alerts is enabled and the current state holds at least
@@ -28,9 +28,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class AddButtonLambda implements Function2 {
     public final AlertsViewModel viewModel;
-    public final MutableState iconState;
+    public final State iconState;
 
-    public AddButtonLambda(AlertsViewModel viewModel, MutableState iconState) {
+    public AddButtonLambda(AlertsViewModel viewModel, State iconState) {
         this.viewModel = viewModel;
         this.iconState = iconState;
     }
@@ -61,7 +61,7 @@ public final class AddButtonLambda implements Function2 {
                 }
                 if (hasItem) {
                     ButtonComponents buttonComponents = ButtonComponents.INSTANCE;
-                    Modifier modifier = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, Dimens.INSTANCE.getButtonBottomPadding(), 7, null);
+                    Modifier modifier = MangledH4.paddingBottom(Modifier.Companion, Dimens.INSTANCE.getButtonBottomPadding());
                     ProvidableCompositionLocal assetKey = DefaultButtonAsset.defaultAsset;
                     // Both colours come from the same button asset read from the composition.
                     ButtonAsset asset = (ButtonAsset) composer.consume(assetKey);

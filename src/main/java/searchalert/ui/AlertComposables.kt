@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.compose.call
 import app.links.TextComponents
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
@@ -73,7 +74,7 @@ internal object AlertComposables {
             // Mask 17 checks the scope parameter and the force bit together; a value of 16 means
             // unchanged, so drawing is skipped only then and only while the composer is skipping.
             if (((changed and 17) != 16 || !composer.skipping)) {
-                Spacer(Modifier.height(Dimens.listItemSpacing))
+                composer.call { Spacer(Modifier.height(Dimens.listItemSpacing)) }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -86,10 +87,11 @@ internal object AlertComposables {
     object DeleteButtonComposable : Function3<RowScope, Composer, Int, Unit> {
         override fun invoke(textButtonScope: RowScope, composer: Composer, changed: Int) {
             if (((changed and 17) != 16 || !composer.skipping)) {
-                TextComponents.instance.headlineText(
-                        text = (composer.consume(LocalContext) as Context).getString(R.string.General_delete),
-                        state = composer
-                )
+                composer.call {
+                    TextComponents.instance.headlineText(
+                        text = (composer.consume(LocalContext) as Context).getString(R.string.General_delete)
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -103,10 +105,11 @@ internal object AlertComposables {
     object CancelButtonComposable : Function3<RowScope, Composer, Int, Unit> {
         override fun invoke(textButtonScope: RowScope, composer: Composer, changed: Int) {
             if (((changed and 17) != 16 || !composer.skipping)) {
-                TextComponents.instance.headlineText(
-                        text = (composer.consume(LocalContext) as Context).getString(R.string.General_cancel),
-                        state = composer
-                )
+                composer.call {
+                    TextComponents.instance.headlineText(
+                        text = (composer.consume(LocalContext) as Context).getString(R.string.General_cancel)
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -118,10 +121,11 @@ internal object AlertComposables {
             // With no parameters but composer and changed, mask 3 holds only the force bit; 2
             // means nothing forces recomposition.
             if (((changed and 3) != 2 || !composer.skipping)) {
-                TextComponents.instance.captionText(
-                        text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_Delete_Dialogue_title),
-                        state = composer
-                )
+                composer.call {
+                    TextComponents.instance.captionText(
+                        text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_Delete_Dialogue_title)
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -131,10 +135,11 @@ internal object AlertComposables {
     object DeleteDialogTextComposable : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, changed: Int) {
             if (((changed and 3) != 2 || !composer.skipping)) {
-                TextComponents.instance.headlineText(
-                        text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_Delete_Dialogue_text),
-                        state = composer
-                )
+                composer.call {
+                    TextComponents.instance.headlineText(
+                        text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_Delete_Dialogue_text)
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }

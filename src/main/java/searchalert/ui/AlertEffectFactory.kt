@@ -19,7 +19,7 @@ internal class AlertEffectFactory(
     override fun invoke(input: Any): Any = when (kind) {
         0 -> {
             val viewModel = arg as AlertsViewModel
-            AlertsDisposableEffectResult(viewModel)
+            ClearFlagObserver(viewModel)
         }
         else -> {
             val context = arg as Context

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.listing.ui2.IdentifiedItem
+import app.searchalert.SearchAlertCardItem
+import app.typography.Dimens
 
 /**
  * Transparent 112 dp block, kept as a single shared lambda so every recomposition passes the same
@@ -19,7 +21,7 @@ import app.listing.ui2.IdentifiedItem
 private val SpacerComposableContent: @Composable LazyItemScope.() -> Unit = {
     Spacer(
         Modifier
-            .padding(horizontal = DIMEN_2XL, vertical = DIMEN_NONE)
+            .padding(horizontal = Dimens.xxl, vertical = 0.dp)
             .height(112.dp)
             .background(Color.Transparent),
     )
@@ -32,9 +34,9 @@ private val SpacerComposableContent: @Composable LazyItemScope.() -> Unit = {
 internal fun LazyListScope.AlertListContent(
     alertsList: List<IdentifiedItem>,
     isSearchCorrectionsEnabled: Boolean,
-    onItemClick: (IdentifiedItem) -> Unit,
-    onItemEdit: (IdentifiedItem) -> Unit,
-    onItemDelete: (IdentifiedItem) -> Unit,
+    onItemClick: (SearchAlertCardItem) -> Unit,
+    onItemEdit: (SearchAlertCardItem) -> Unit,
+    onItemDelete: (SearchAlertCardItem) -> Unit,
     isProminentEnabled: Boolean,
     onItemCreate: () -> Unit,
     onItemFetch: () -> Unit,
@@ -42,14 +44,9 @@ internal fun LazyListScope.AlertListContent(
 ) {
     // Ids act as keys, so they must be unique in alertsList or LazyColumn throws; unique keys keep
     // item state across reordering.
-    items(
-        alertsList.size,
-        key = { index -> alertsList[index].id },
-    ) { index ->
-        AlertList(
-            alertsList[index],
+    val itemContent = AlertListItems(
+            alertsList,
             isSearchCorrectionsEnabled,
-            Modifier,
             onItemClick,
             onItemEdit,
             onItemDelete,
@@ -58,7 +55,10 @@ internal fun LazyListScope.AlertListContent(
             onItemFetch,
             onDismiss,
         )
-    }
+    items(
+        alertsList.size,
+        key = { index -> alertsList[index].id },
+    ) { index -> itemContent(this, index) }
     // Footer below the list, only when it holds more than one item.
     if (alertsList.size > 1) {
         // The spacer has no key; with zero or one item none is added.

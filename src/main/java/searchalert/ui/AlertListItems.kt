@@ -5,12 +5,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import app.ralraren.SearchAlertComponents
+import androidx.compose.runtime.currentComposer
+import app.ralraren.showAlertCard
 import app.listing.ui2.IdentifiedItem
 import app.searchalert.EmptyAlertsItem
 import app.searchalert.SearchAlertCardItem
 import app.typography.Dimens
-import app.ui.error.ErrorScreen
+import app.ui.error.RenderErrorScreen
 import ch.pelrobex.PelroBex.R
 
 /**
@@ -27,10 +28,10 @@ internal class AlertListItems(
         private val onCreateAlertClick: () -> Unit,
         private val onBrowseClick: () -> Unit,
         private val onDismiss: () -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // Item modifier driven by a 500 ms tween
         val modifier = with(itemScope) { Modifier.animateItem(placementSpec = tween(500)) }
         // The when covers only card and empty items; any other IdentifiedItem at this index draws
@@ -39,25 +40,29 @@ internal class AlertListItems(
             is SearchAlertCardItem -> {
                 // The action control is shown only when showHeader is true, whatever the alert's
                 // own state.
-                SearchAlertComponents.showAlertCard(
+                showAlertCard(
                         modifier = modifier.padding(top = Dimens.cardTopSpacing),
-                        newMatchesAvailable = item.hasNewMatches,
-                        alertName = item.name,
-                        alertSummary = item.formattedSearchCriteria.orEmpty(),
-                        isDeleting = item.isDeleting,
-                        showAction = showHeader,
+                        showNewBadge = item.hasNewMatches,
+                        title = item.name,
+                        summary = item.formattedSearchCriteria.orEmpty(),
+                        loading = item.isDeleting,
+                        actionsEnabled = showHeader,
+                        onEditClick = { onToggleClick(item) },
+                        onDeleteClick = { onDeleteClick(item) },
                         onCardClick = { onItemClick(item) },
-                        onToggleClick = { onToggleClick(item) },
-                        onDeleteClick = { onDeleteClick(item) }
+                        compact = false,
+                        composer = currentComposer,
+                        changedFlags = 0,
+                        defaultFlags = 0
                 )
             }
-            is EmptyAlertsItem -> ErrorScreen(
+            is EmptyAlertsItem -> RenderErrorScreen(
                     modifier = with(itemScope) { modifier.fillParentMaxSize(1.0f) },
-                    image = R.drawable.ic_empty_alerts,
+                    icon = R.drawable.ic_empty_alerts,
                     title = R.string.SearchAlert_EmptyScreen_CreateAlert_title,
-                    text = R.string.SearchAlerts_emptyScreen_text,
-                    cta = R.string.SearchAlert_EmptyScreen_CreateAlert_cta,
-                    onClick = if (hasAlerts) onCreateAlertClick else onBrowseClick
+                    subtitle = R.string.SearchAlerts_emptyScreen_text,
+                    actionButton = R.string.SearchAlert_EmptyScreen_CreateAlert_cta,
+                    onActionButtonTap = if (hasAlerts) onCreateAlertClick else onBrowseClick
             )
         }
     }

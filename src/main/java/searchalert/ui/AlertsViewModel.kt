@@ -18,6 +18,12 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import api.error.ApiResult
+import app.navigation5.NavHolder
+import app.navigation8.consumeSavedState
+import app.searchalert.SearchAlertCardItem
+import searchalert.sync.AlertSyncRepository
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import tracking2.AlertFilterStateUseCase
@@ -63,6 +69,73 @@ class AlertsViewModel(
         }
     }
 
+    /**
+     * Tracks the screen view, starts loading on the first entry and consumes the created/updated
+     * flags the filter screen left on the back stack entry; each flag counts once.
+     */
+    suspend fun observeNavigationResults(navHolder: NavHolder) {
+        trackingUseCase.trackScreenView()
+        if (_uiState.value == SearchAlertViewState.DEFAULT) {
+            refreshSearchAlerts()
+        }
+        val savedState = navHolder.navController.currentBackStackEntry?.savedStateHandle
+        if (savedState?.consumeSavedState<Boolean>("AlertUpdateStatus") == true) {
+            _uiState.update { it.copy(showAlertUpdateSuccessSnackbar = true) }
+        }
+        if (savedState?.consumeSavedState<Boolean>("AlertCreationStatus") == true) {
+            _uiState.update { it.copy(showAlertCreateSuccessSnackbar = true) }
+        }
+    }
+
+    /** Tracks the edit request of the alert; no navigation happens here. */
+    fun requestAlert(alertId: String) {
+        viewModelScope.launch { trackingUseCase.trackEdit(alertId) }
+    }
+
+    /** Starts a new alert: filters are reset and the create action is sent. */
+    fun onCreateAlertClick() = saveAlert(null, null, null)
+
+    /**
+     * The card is marked as deleting before the request; an API error unmarks it and shows the
+     * error snackbar, success cancels the alert's notification (id hash) and shows the success one.
+     */
+    fun deleteAlert(alertId: String) {
+        _uiState.update { it.copy(items = markDeleting(it.items, alertId, true)) }
+        viewModelScope.launch {
+            val result = (deleteAlertUseCase.repository as AlertSyncRepository).deleteAlert(alertId)
+            if (result is ApiResult.ApiError) {
+                _uiState.update {
+                    it.copy(items = markDeleting(it.items, alertId, false), showDeleteErrorSnackbar = true)
+                }
+                return@launch
+            }
+            notificationsRepo.notificationManagerCompat.cancel(null, alertId.hashCode())
+            _uiState.update { it.copy(showDeleteSuccessSnackbar = true) }
+        }
+    }
+
+    private fun markDeleting(items: List<app.listing.ui2.IdentifiedItem>, alertId: String, deleting: Boolean) =
+        items.map { if (it is SearchAlertCardItem && it.id == alertId) it.copy(isDeleting = deleting) else it }
+
+    /** The screen left: every snackbar flag is cleared; items and loading are kept. */
+    fun onScreenDisposed() = _uiState.update {
+        it.copy(
+            showDeleteSuccessSnackbar = false,
+            showDeleteErrorSnackbar = false,
+            showFetchAlertErrorSnackbar = false,
+            showAlertOnMigratingSnackbar = false,
+            showAlertUpdateSuccessSnackbar = false,
+            showAlertCreateSuccessSnackbar = false,
+        )
+    }
+
+    fun onDeleteSuccessSnackbarDismissed() = _uiState.update { it.copy(showDeleteSuccessSnackbar = false) }
+    fun onDeleteErrorSnackbarDismissed() = _uiState.update { it.copy(showDeleteErrorSnackbar = false) }
+    fun onFetchAlertErrorSnackbarDismissed() = _uiState.update { it.copy(showFetchAlertErrorSnackbar = false) }
+    fun onAlertMigratingSnackbarDismissed() = _uiState.update { it.copy(showAlertOnMigratingSnackbar = false) }
+    fun onAlertUpdateSnackbarDismissed() = _uiState.update { it.copy(showAlertUpdateSuccessSnackbar = false) }
+    fun onAlertCreateSnackbarDismissed() = _uiState.update { it.copy(showAlertCreateSuccessSnackbar = false) }
+
     fun saveAlert(searchCriteria: JsonObject?, id: String?, name: String?) {
         // Editing needs all three values; if any is null the filters are reset and a new alert is
         // started instead.
@@ -83,7 +156,8 @@ class AlertsViewModel(
     }
 
     companion object {
-        private val FILTER_KEYS = setOf(
+        @JvmField
+        val FILTER_KEYS = setOf(
             "location",
             "type",
             "price",

@@ -13,12 +13,12 @@ internal class CreateAlertSuccessSnackbar(
 ) : Function1<SnackbarEffectScope, AdvancedSnackbar> {
     override fun invoke(scope: SnackbarEffectScope): AdvancedSnackbar =
         AdvancedSnackbar(
-            additionalTitle = target.getString(R.string.Srp_CreateAlert_Success_title),
-            text = target.getString(R.string.Srp_CreateAlert_Success_text),
-            isGoneOnDismiss = true,
-            iconRes = R.drawable.ic_check_circle,
-            iconTintRes = R.color.messageSuccessIconColor,
-            textColorRes = R.color.messageTextColor,
-            backgroundColorRes = R.color.messageSuccessColor
+            title = target.getString(R.string.Srp_CreateAlert_Success_title),
+            message = target.getString(R.string.Srp_CreateAlert_Success_text),
+            withDismissAction = true,
+            leadingIconRes = R.drawable.ic_check_circle,
+            leadingIconColor = R.color.messageSuccessIconColor,
+            contentColor = R.color.messageTextColor,
+            backgroundColor = R.color.messageSuccessColor
         )
 }

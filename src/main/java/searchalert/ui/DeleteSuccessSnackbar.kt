@@ -19,7 +19,7 @@ internal class DeleteSuccessSnackbar(private val context: Context) : (HasContext
         return IconSnackbar(
             message = message,
             duration = SnackbarDuration.Short,
-            leadingIcon = R.drawable.ic_check_circle_white,
+            leadingIconRes = R.drawable.ic_check_circle_white,
         )
     }
 }

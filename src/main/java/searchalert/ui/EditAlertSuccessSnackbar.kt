@@ -17,12 +17,12 @@ internal class EditAlertSuccessSnackbar(
      */
     override fun invoke(scope: SnackbarEffectScope): AdvancedSnackbar =
         AdvancedSnackbar(
-            additionalTitle = target.getString(R.string.SearchAlert_EditAlert_SuccessMessage_title),
-            text = target.getString(R.string.SearchAlert_EditAlert_SuccessMessage_text),
-            isGoneOnDismiss = true,
-            iconRes = R.drawable.ic_check_circle,
-            iconTintRes = R.color.messageSuccessIconColor,
-            textColorRes = R.color.messageTextColor,
-            backgroundColorRes = R.color.messageSuccessColor
+            title = target.getString(R.string.SearchAlert_EditAlert_SuccessMessage_title),
+            message = target.getString(R.string.SearchAlert_EditAlert_SuccessMessage_text),
+            withDismissAction = true,
+            leadingIconRes = R.drawable.ic_check_circle,
+            leadingIconColor = R.color.messageSuccessIconColor,
+            contentColor = R.color.messageTextColor,
+            backgroundColor = R.color.messageSuccessColor
         )
 }

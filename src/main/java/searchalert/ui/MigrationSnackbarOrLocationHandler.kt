@@ -29,8 +29,8 @@ internal class MigrationSnackbarOrLocationHandler(
             // Throws ClassCastException if index 0 is paired with a target that is not a Context.
             val context = target as Context
             AdvancedSnackbar(
-                text = context.getString(R.string.SearchAlert_Migration_pelrobex_snackbarText),
-                additionalTitle = context.getString(R.string.SearchAlert_Migration_pelrobex_snackbarTitle),
+                message = context.getString(R.string.SearchAlert_Migration_pelrobex_snackbarText),
+                title = context.getString(R.string.SearchAlert_Migration_pelrobex_snackbarTitle),
                 duration = SnackbarDuration.Indefinite
             )
         }

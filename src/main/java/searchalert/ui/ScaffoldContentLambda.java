@@ -28,7 +28,7 @@ public final class ScaffoldContentLambda implements Function2 {
         if ((((Number) changedBoxed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppBarScaffold.instance.ScaffoldWithTopBar(
+            AppBarScaffold.INSTANCE.ScaffoldWithTopBar(
                 null,
                 ComposableLambdaKt.composableLambda(composer, -101357409, true,
                     new AlertsTitleContent(context)),

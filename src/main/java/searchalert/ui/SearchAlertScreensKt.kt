@@ -1,11 +1,15 @@
 package searchalert.ui
 
+import app.compose.composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -20,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.listing.ui2.IdentifiedItem
 import app.navigation5.NavHolder
 import app.searchalert.SearchAlertCardItem
 import app.snackbar.AdvancedSnackbar
@@ -38,13 +43,13 @@ fun SnackbarActions(
     AlertDialog(
         onDismissRequest = { onDelete() },
         confirmButton = {
-            TextButton(onClick = { onDeleteConfirm() }, content = DeleteButtonContent)
+            TextButton(onClick = { onDeleteConfirm() }, content = { AlertComposables.DeleteButtonComposable(this, currentComposer, 0) })
         },
         dismissButton = {
-            TextButton(onClick = { onDelete() }, content = CancelButtonContent)
+            TextButton(onClick = { onDelete() }, content = { AlertComposables.CancelButtonComposable(this, currentComposer, 0) })
         },
-        title = DeleteDialogTitleContent,
-        text = DeleteDialogTextContent
+        title = composable(AlertComposables.DeleteDialogTitleComposable),
+        text = composable(AlertComposables.DeleteDialogTextComposable)
     )
 }
 
@@ -55,7 +60,7 @@ fun SnackbarActions(
 fun AlertList(
     modifier: Modifier,
     listState: LazyListState,
-    alerts: List<SearchAlertCardItem>,
+    alerts: List<IdentifiedItem>,
     onNavigateToResult: (SearchAlertCardItem) -> Unit,
     isLoading: Boolean,
     onSave: (SearchAlertCardItem) -> Unit,
@@ -66,16 +71,18 @@ fun AlertList(
     onRetry: () -> Unit
 ) {
     LazyColumn(modifier = modifier.fillMaxSize(), state = listState) {
-        AlertListContent(alerts, isLoading, onSave, onNavigateToResult, onDelete, isError, onBack, onClick, onRetry)
+        AlertListContent(alerts, isLoading, onNavigateToResult, onSave, onDelete, isError, onBack, onClick, onRetry)
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchAlertScreen(navigator: NavHolder) {
     val context = LocalContext.current
     val viewModel: AlertsViewModel = hiltViewModel()
     // Every snackbar flag and the list content are read from this one state.
-    val state by viewModel.resultFlow.collectAsState()
+    val stateHolder = viewModel.uiState.collectAsState()
+    val state by stateHolder
     val listState = rememberLazyListState()
     val snackbarHostState = remember { SnackbarHostState() }
     // Non-empty while the confirmation dialog is shown
@@ -86,9 +93,9 @@ fun SearchAlertScreen(navigator: NavHolder) {
     LaunchedEffect(Unit) {
         viewModel.observeNavigationResults(navigator)
     }
-    // Restarts only if searchQueryFlow becomes a different instance.
-    LaunchedEffect(viewModel.searchQueryFlow) {
-        viewModel.handleSearchQueries(navigator)
+    // Restarts only if eventFlow becomes a different instance.
+    LaunchedEffect(viewModel.eventFlow) {
+        AlertActionTracker(viewModel, navigator)()
     }
     // onScreenDisposed runs once, when this screen leaves composition.
     DisposableEffect(Unit) {
@@ -96,22 +103,22 @@ fun SearchAlertScreen(navigator: NavHolder) {
     }
 
     Scaffold(
-        topBar = { SearchAlertTopBar(context) },
+        topBar = { CenterAlignedTopAppBar(title = alertsTitleContent(context)) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        floatingActionButton = { CreateAlertButton(state, viewModel) }
+        floatingActionButton = composable { c, i -> AddButtonLambda(viewModel, stateHolder).invoke(c, i) }
     ) { padding ->
         AlertList(
             Modifier.padding(padding),
             listState,
-            state.alerts,
+            state.items,
             OpenAlertResultNavigation(navigator),
-            state.isLoading,
+            viewModel.editAlertEnabled,
             AlertDeleteHandler(viewModel),
-            state.isError,
-            viewModel::onBackClick,
-            AlertIdStateSetter(alertId),
+            viewModel.createAlertEnabled,
             viewModel::onCreateAlertClick,
-            viewModel::handleRetryFetchingAlert
+            AlertIdStateSetter(alertId),
+            { navigator.navController.navigateUp() },
+            viewModel::refreshSearchAlerts
         )
     }
 
@@ -138,19 +145,19 @@ fun SearchAlertScreen(navigator: NavHolder) {
         SnackbarEffect(
             snackbarHostState,
             onDismiss = viewModel::onDeleteErrorSnackbarDismissed,
-            snackbar = remember(context) { DeleteErrorSnackbar(context) }
+            snackbar = remember(context) { ErrorSnackbar(context) }
         )
     }
     // This one also offers an action that retries fetching alerts.
     if (state.showFetchAlertErrorSnackbar) {
         SnackbarEffect(
             snackbarHostState,
-            onAction = viewModel::handleRetryFetchingAlert,
+            onAction = viewModel::refreshSearchAlerts,
             onDismiss = viewModel::onFetchAlertErrorSnackbarDismissed,
-            snackbar = remember(context) { FetchAlertErrorSnackbar(context) }
+            snackbar = remember(context) { FetchErrorSnackbar(context) }
         )
     }
-    if (state.showAlertMigratingSnackbar) {
+    if (state.showAlertOnMigratingSnackbar) {
         // The cast is unchecked; it holds only because index 0 returns an AdvancedSnackbar and
         // never reads its input.
         @Suppress("UNCHECKED_CAST")
@@ -165,14 +172,14 @@ fun SearchAlertScreen(navigator: NavHolder) {
             snackbar = migrationSnackbar
         )
     }
-    if (state.showAlertUpdateSnackbar) {
+    if (state.showAlertUpdateSuccessSnackbar) {
         SnackbarEffect(
             snackbarHostState,
             onDismiss = viewModel::onAlertUpdateSnackbarDismissed,
             snackbar = remember(context) { EditAlertSuccessSnackbar(context) }
         )
     }
-    if (state.showAlertCreateSnackbar) {
+    if (state.showAlertCreateSuccessSnackbar) {
         SnackbarEffect(
             snackbarHostState,
             onDismiss = viewModel::onAlertCreateSnackbarDismissed,

@@ -2,7 +2,7 @@ package ui.radiobutton;
 
 import kotlin.jvm.functions.Function0;
 
-import color.ColorConstants;
+import app.compose.MangledH9;
 
 public final class DefaultRadioColorProvider implements Function0 {
 
@@ -10,7 +10,7 @@ public final class DefaultRadioColorProvider implements Function0 {
     public final Object invoke() {
 
         // Both colours are unspecified and serve as the default value of the composition local.
-        long unspecified = ColorConstants.unspecified;
+        long unspecified = MangledH9.colorUnspecified();
         return new RadioButtonColors(unspecified, unspecified);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
 package ui.textinput
@@ -15,7 +16,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,8 +32,11 @@ import app.links.TextComponents as AppText
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.focus.FocusRequester
-import app.typography.AppTheme
-import w0.ia_2
+import app.compose.call
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
+import app.compose.composable
 import androidx.compose.material3.Text
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.ui.text.font.Font
@@ -307,7 +311,7 @@ object TextFieldComposables {
                     composerImpl.startReplaceGroup(928098805)
                     var valueListenerSlot = composerImpl.rememberedValue()
                     if (valueListenerSlot === empty) {
-                        valueListenerSlot = DefaultValueChangeListener()
+                        valueListenerSlot = NoopStringCallback()
                         composerImpl.updateRememberedValue(valueListenerSlot)
                     }
                     currentOnValueChange = valueListenerSlot as (String) -> Unit
@@ -361,7 +365,7 @@ object TextFieldComposables {
             val valueListenerChanged = composerImpl.changed(textState) or (dirtyValueChange == 8388608)
             var textChangeSlot = composerImpl.rememberedValue()
             if (valueListenerChanged || textChangeSlot === empty) {
-                textChangeSlot = ValueChangeListener(currentOnValueChange, textState)
+                textChangeSlot = StateUpdatingCallback(currentOnValueChange!!, textState)
                 composerImpl.updateRememberedValue(textChangeSlot)
             }
             val onTextChange = textChangeSlot as (String) -> Unit
@@ -372,7 +376,7 @@ object TextFieldComposables {
             val focusListenerChanged = (dirty1 and 0x380000) == 1048576
             var focusEventSlot = composerImpl.rememberedValue()
             if (focusListenerChanged || focusEventSlot === empty) {
-                focusEventSlot = FocusChangeListener(currentOnFocusChanged, focusedState)
+                focusEventSlot = ToggleStateCallback(currentOnFocusChanged!!, focusedState)
                 composerImpl.updateRememberedValue(focusEventSlot)
             }
             val onFocusEvent = focusEventSlot as (FocusState) -> Unit
@@ -384,12 +388,12 @@ object TextFieldComposables {
             // No label slot is passed when the label is null, which lets the field lay out without
             // reserving label space.
             val labelSlotContent = if (currentLabel != null) {
-                rememberComposableLambda(-1522101894, true, labelContent(singleLine, currentLabel, maxLines))
+                composerImpl.call { rememberComposableLambda(-1522101894, true, labelContent(singleLine, currentLabel, maxLines)) as (Composer, Int) -> Unit }
             } else {
                 null
             }
             composerImpl.endReplaceGroup()
-            val placeholderSlotContent = rememberComposableLambda(-690301984, true, placeholderContent(currentPlaceholder))
+            val placeholderSlotContent = composerImpl.call { rememberComposableLambda(-690301984, true, placeholderContent(currentPlaceholder)) as (Composer, Int) -> Unit }
             composerImpl.startReplaceGroup(928158096)
             val trailingContent: ((Composer, Int) -> Unit)?
             if (currentTrailingIcon == null) {
@@ -412,7 +416,7 @@ object TextFieldComposables {
                 trailingContent = if (!hasNoError) {
                     TextFieldIcons.errorIcon
                 } else if (value.length > 0 && showClear) {
-                    rememberComposableLambda(-1460785415, true, ClearButtonContent(clearAction))
+                    composerImpl.call { rememberComposableLambda(-1460785415, true, ClearButtonContent(clearAction)) as (Composer, Int) -> Unit }
                 } else {
                     null
                 }
@@ -429,12 +433,12 @@ object TextFieldComposables {
                 // Each branch opens its own group so switching between error, support and none
                 // keeps the slot table aligned.
                 composerImpl.startReplaceGroup(-1291366840)
-                val content = rememberComposableLambda(1682066234, true, errorMessageContent(errorText))
+                val content = composerImpl.call { rememberComposableLambda(1682066234, true, errorMessageContent(errorText)) as (Composer, Int) -> Unit }
                 composerImpl.endReplaceGroup()
                 content
             } else if (supportText != null) {
                 composerImpl.startReplaceGroup(-1290998684)
-                val content = rememberComposableLambda(-83372879, true, supportingMessageContent(supportText))
+                val content = composerImpl.call { rememberComposableLambda(-83372879, true, supportingMessageContent(supportText)) as (Composer, Int) -> Unit }
                 composerImpl.endReplaceGroup()
                 content
             } else {
@@ -443,58 +447,68 @@ object TextFieldComposables {
                 null
             }
             composerImpl.startReplaceGroup(2119305826)
-            val focusedTextColor = AppTheme.colors(composerImpl).textPrimary
-            val unfocusedTextColor = AppTheme.colors(composerImpl).textSecondary
-            val disabledTextColor = AppTheme.colors(composerImpl).textDisabled
-            val disabledErrorTextColor = AppTheme.colors(composerImpl).textDisabled
-            val focusedContainerColor = AppTheme.colors(composerImpl).background
-            val unfocusedContainerColor = AppTheme.colors(composerImpl).background
-            val errorContainerColor = AppTheme.colors(composerImpl).background
-            val disabledContainerColor = AppTheme.colors(composerImpl).backgroundDisabled
-            val cursorColor = AppTheme.colors(composerImpl).cursor
-            val errorCursorColor = AppTheme.colors(composerImpl).cursorError
-            val focusedBorderColor = AppTheme.colors(composerImpl).borderFocused
-            val unfocusedBorderColor = AppTheme.colors(composerImpl).borderDefault
-            val disabledBorderColor = AppTheme.colors(composerImpl).borderDisabled
-            val errorBorderColor = AppTheme.colors(composerImpl).error
-            val errorIconColor = AppTheme.colors(composerImpl).error
-            val focusedIconColor = AppTheme.colors(composerImpl).iconPrimary
-            val unfocusedIconColor = AppTheme.colors(composerImpl).iconSecondary
-            val disabledIconColor = AppTheme.colors(composerImpl).iconSecondary
-            val secondaryIconColor = AppTheme.colors(composerImpl).textSecondary
-            val focusedLabelColor = AppTheme.colors(composerImpl).label
-            val unfocusedLabelColor = AppTheme.colors(composerImpl).label
-            val supportingTextColor = AppTheme.colors(composerImpl).supportingText
-            val colors = ia_2.a(
-                focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor,
-                disabledContainerColor, errorContainerColor, disabledTextColor, disabledErrorTextColor, cursorColor,
-                errorCursorColor, focusedBorderColor, errorBorderColor, unfocusedBorderColor, disabledBorderColor,
-                errorIconColor, focusedIconColor, unfocusedIconColor, secondaryIconColor, disabledIconColor,
-                focusedLabelColor, unfocusedLabelColor,
-                AppTheme.colors(composerImpl).placeholder, AppTheme.colors(composerImpl).placeholder,
-                AppTheme.colors(composerImpl).placeholder, supportingTextColor, composerImpl
-            )
+            // Field colours come from the theme's text input colour set; containers use the screen background.
+            val inputColors = composerImpl.consume(TextInputDefaults.LocalTextInputColors)
+            val background = composerImpl.call { colorResource(R.color.background) }
+            val focusedTextColor = inputColors.focusedInputColor
+            val unfocusedTextColor = inputColors.defaultInputColor
+            val disabledTextColor = inputColors.disabledInputColor
+            val disabledErrorTextColor = inputColors.disabledInputColor
+            val focusedContainerColor = background
+            val unfocusedContainerColor = background
+            val errorContainerColor = background
+            val disabledContainerColor = inputColors.disabledBackground
+            val cursorColor = inputColors.focusedBorder
+            val errorCursorColor = inputColors.errorReadOnlyBorder
+            val focusedBorderColor = inputColors.focusedBorder
+            val unfocusedBorderColor = inputColors.defaultBorder
+            val disabledBorderColor = inputColors.disabledBorder
+            val errorBorderColor = inputColors.errorReadOnlyBorder
+            val errorIconColor = inputColors.errorReadOnlyIcon
+            val focusedIconColor = inputColors.filledIconColor
+            val unfocusedIconColor = inputColors.focusedIconColor
+            val disabledIconColor = inputColors.focusedIconColor
+            val secondaryIconColor = inputColors.defaultReadOnlyIcon
+            val focusedLabelColor = inputColors.focusedHint
+            val unfocusedLabelColor = inputColors.defaultHint
+            val supportingTextColor = inputColors.filledInputColor
+            val colors = composerImpl.call { OutlinedTextFieldDefaults.colors(
+                focusedTextColor = focusedTextColor, unfocusedTextColor = unfocusedTextColor,
+                focusedContainerColor = focusedContainerColor, unfocusedContainerColor = unfocusedContainerColor,
+                disabledContainerColor = disabledContainerColor, errorContainerColor = errorContainerColor,
+                disabledTextColor = disabledTextColor, errorTextColor = focusedTextColor, cursorColor = cursorColor,
+                errorCursorColor = errorCursorColor, focusedBorderColor = focusedBorderColor, errorBorderColor = errorBorderColor,
+                unfocusedBorderColor = unfocusedBorderColor, disabledBorderColor = disabledBorderColor,
+                errorTrailingIconColor = errorIconColor, focusedTrailingIconColor = focusedIconColor,
+                unfocusedTrailingIconColor = unfocusedIconColor, focusedLeadingIconColor = secondaryIconColor,
+                unfocusedLeadingIconColor = secondaryIconColor, disabledTrailingIconColor = disabledIconColor,
+                focusedLabelColor = focusedLabelColor, unfocusedLabelColor = unfocusedLabelColor,
+                disabledLabelColor = disabledErrorTextColor,
+                focusedPlaceholderColor = inputColors.focusedHint, unfocusedPlaceholderColor = inputColors.focusedHint,
+                disabledPlaceholderColor = inputColors.focusedHint, focusedSupportingTextColor = supportingTextColor,
+                unfocusedSupportingTextColor = supportingTextColor, errorSupportingTextColor = inputColors.errorSupportingText,
+            ) }
             composerImpl.endReplaceGroup()
             // Text style, leading icon, prefix, suffix, visual transformation, interaction source and
             // shape are left at their defaults.
-            OutlinedTextField(
+            composerImpl.call { OutlinedTextField(
                 value = currentText, onValueChange = onTextChange, modifier = fieldModifier, enabled = enabled,
-                readOnly = readOnly, label = labelSlotContent, placeholder = placeholderSlotContent,
-                trailingIcon = trailingContent, supportingText = supportingContent, isError = isError,
-                keyboardOptions = currentKeyboardOptions, keyboardActions = currentKeyboardActions,
+                readOnly = readOnly, label = labelSlotContent?.let { composable(it) }, placeholder = composable(placeholderSlotContent),
+                trailingIcon = trailingContent?.let { composable(it) }, supportingText = supportingContent?.let { composable(it) }, isError = isError,
+                keyboardOptions = currentKeyboardOptions!!, keyboardActions = currentKeyboardActions!!,
                 singleLine = singleLine, maxLines = maxLines, minLines = minLines, colors = colors,
-            )
+            ) }
         }
         // The restart lambda re-invokes this function with the same arguments when only this scope
         // needs recomposition.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(TextFieldRestartLambda(
-                this, value, modifier, enabled, showClearButton, clearButtonOnlyWhenFocused, readOnly, currentLabel,
+            scope.updateScope { c, _ -> TextField(
+                value, modifier, enabled, showClearButton, clearButtonOnlyWhenFocused, readOnly, currentLabel,
                 currentPlaceholder, currentTrailingIcon, currentErrorMessage, currentSupportingText,
                 currentKeyboardOptions, currentKeyboardActions, singleLine, maxLines, minLines, currentOnFocusChanged,
-                currentOnValueChange, changed, changed1, defaults
-            ))
+                currentOnValueChange, c, changed or 1, changed1, defaults
+            ) }
         }
     }
 
@@ -636,17 +650,17 @@ object TextFieldComposables {
             var focusListenerSlot = composerImpl.rememberedValue()
             val empty = Composer.Empty
             if (focusListenerSlot === empty) {
-                focusListenerSlot = CounterDefaultFocusChangeListener()
+                focusListenerSlot = DefaultFocusChangeListener()
                 composerImpl.updateRememberedValue(focusListenerSlot)
             }
             currentOnFocusChanged = focusListenerSlot as (Boolean) -> Unit
             composerImpl.endReplaceGroup()
             // Manual Column layout node emission: create or reuse the node, then set measure
             // policy, locals, key hash and modifier in that order.
-            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+            val columnPolicy = composerImpl.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnModifier = composerImpl.materializeModifier(modifier)
+            val columnModifier = composerImpl.materialize(modifier)
             val createNode = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -668,10 +682,10 @@ object TextFieldComposables {
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
             val emptyModifier = Modifier
-            val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top)
+            val rowPolicy = composerImpl.call { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
-            val rowModifier = composerImpl.materializeModifier(emptyModifier)
+            val rowModifier = composerImpl.materialize(emptyModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(createNode)
@@ -689,10 +703,9 @@ object TextFieldComposables {
             val texts = AppText
             // The label takes 70% of the row width (weight 0.7, fill) so the counter keeps its own
             // space on the right.
-            texts.label(
-                if (currentLabel == null) "" else currentLabel, with(rowScope) { emptyModifier.weight(0.7F, true) }, 5, null, 0L,
-                null, 0, 0, 0, false, composerImpl, 0, 6, 1016
-            )
+            composerImpl.call { texts.label(
+                if (currentLabel == null) "" else currentLabel, with(rowScope) { emptyModifier.weight(0.7F, true) }, TextAlign.Start
+            ) }
             // Example: currentLength 12 with the default limit gives "12 / 70".
             val counterText = "$currentLength / $maxLength"
             composerImpl.startReplaceGroup(-1992640663)
@@ -704,7 +717,7 @@ object TextFieldComposables {
                 Color.Unspecified
             }
             composerImpl.endReplaceGroup()
-            texts.caption(counterText, null, 6, null, counterColor, null, 0, 0, 0, false, false, composerImpl, 0, 48, 2026)
+            composerImpl.call { texts.captionText(counterText, textAlign = TextAlign.End, color = counterColor) }
             composerImpl.endNode()
             val textFields = TextFieldComposables
             val fillWidthModifier = emptyModifier.fillMaxWidth()
@@ -716,7 +729,7 @@ object TextFieldComposables {
             val valueListenerChanged = (dirty1 and 0x1c00) == 2048
             var valueListenerSlot = composerImpl.rememberedValue()
             if (valueListenerChanged || valueListenerSlot === empty) {
-                valueListenerSlot = CounterValueChangeListener(onValueChange)
+                valueListenerSlot = ForwardingStringCallback(onValueChange)
                 composerImpl.updateRememberedValue(valueListenerSlot)
             }
             val onTextChange = valueListenerSlot as (String) -> Unit
@@ -737,11 +750,11 @@ object TextFieldComposables {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(CharacterCounterTextFieldRestartLambda(
-                this, modifier, value, currentLength, errorMessage, maxLength, currentLabel, currentPlaceholder,
+            scope.updateScope { c, _ -> CharacterCounterTextField(
+                modifier, value, currentLength, errorMessage, maxLength, currentLabel, currentPlaceholder,
                 compact, clearButtonOnlyWhenFocused, currentTestTag, currentKeyboardOptions, currentKeyboardActions,
-                currentOnFocusChanged, onValueChange, changed, changed1, defaults
-            ))
+                currentOnFocusChanged, onValueChange, c, changed or 1, changed1, defaults
+            ) }
         }
     }
 
@@ -757,7 +770,7 @@ object TextFieldComposables {
                 val fonts = arrayOf<Font>(Font(R.font.font_regular))
                 val fontFamily = FontFamily(fonts.asList())
                 val overflow = if (singleLine) TextOverflow.Ellipsis else TextOverflow.Clip
-                Text(text, fontFamily = fontFamily, overflow = overflow, maxLines = maxLines)
+                composer.call { Text(text, fontFamily = fontFamily, overflow = overflow, maxLines = maxLines) }
             }
         }
 
@@ -768,7 +781,7 @@ object TextFieldComposables {
             } else {
                 // A null placeholder still yields a slot, but it emits nothing.
                 if (text != null) {
-                    AppText.body(text, null, 0, null, Color.Unspecified, null, 0, 0, 0, false, composer, 24576, 6, 1006)
+                    composer.call { AppText.body(text, color = Color.Unspecified) }
                 }
             }
         }
@@ -783,7 +796,7 @@ object TextFieldComposables {
                 // tag.
                 val taggedModifier = Modifier.testTag("SmgTextInputTestTags_error_message")
                 val color = Color.Unspecified
-                texts.caption(text, taggedModifier, 0, null, color, null, 0, 0, 0, false, false, composer, 24624, 48, 2028)
+                composer.call { texts.captionText(text, taggedModifier, color = color) }
             }
         }
 
@@ -795,7 +808,7 @@ object TextFieldComposables {
                 val texts = AppText
                 val taggedModifier = Modifier.testTag("SmgTextInputTestTags_support_message")
                 val color = Color.Unspecified
-                texts.caption(text, taggedModifier, 0, null, color, null, 0, 0, 0, false, false, composer, 24624, 48, 2028)
+                composer.call { texts.captionText(text, taggedModifier, color = color) }
             }
         }
 

@@ -32,7 +32,8 @@ class AlertCreateViewModel(
     val createAlertUseCase: SearchExistsChecker,
     // Gives the current search when no stored criteria were passed in (see ShareTitleLoader).
     val searchParametersUseCase: FavoritesRepositoryWrapper,
-    private val localRepo: LocalRepo,
+    // Sends the created event (see SaveAlertContinuation).
+    val tracker: LocalRepo,
     private val resourceProvider: AndroidResourceProvider,
     val criteriaMapper: SearchQueryBuilder,
     private val settingsSink: SettingsSink,

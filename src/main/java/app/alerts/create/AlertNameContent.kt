@@ -15,8 +15,8 @@ import androidx.compose.material3.SnackbarHostState
  */
 @Composable
 fun AlertNameContent(
-    alertName: String,
-    alertQuery: String,
+    alertName: String?,
+    alertQuery: String?,
     scaffoldState: SnackbarHostState,
     navigation: NavControllerHolder,
 ): @Composable (PaddingValues) -> Unit =
@@ -37,9 +37,9 @@ fun AlertNameContent(
         }
         AlertBottomSheet(
             modifier = modifier,
-            query = alertName,
-            subtitle = alertQuery,
-            scaffoldState = scaffoldState,
-            onDoneClicked = onDoneClicked
+            shareTitle = alertName,
+            title = alertQuery,
+            snackbarHostState = scaffoldState,
+            closeSheet = onDoneClicked
         )
     }

@@ -3,7 +3,7 @@ package app.alerts.create;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.IconKt;
+import app.compose.MangledH9;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -20,7 +20,7 @@ public final class CloseIcon implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // A null content description means the icon is treated as decorative.
-            IconKt.Icon(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_close, composer, 6), null, null, 0L, composer, 48, 12);
+            MangledH9.icon(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_close, composer, 6), null, null, 0L, composer, 12);
         }
         return Unit.INSTANCE;
     }

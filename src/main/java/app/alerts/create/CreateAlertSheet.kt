@@ -5,12 +5,16 @@ import android.os.Build
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.app.NotificationManagerCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.compose.composable
 import app.links.TextComponents
 import app.navigation10.NavControllerHolder
 import app.typography.Dimens
@@ -44,7 +49,8 @@ fun AlertBottomSheet(
 ) {
     val context = LocalContext.current
     val viewModel: AlertCreateViewModel = hiltViewModel()
-    val currentState by viewModel.createState.collectAsState()
+    val createStateHolder = viewModel.createState.collectAsState()
+    val currentState by createStateHolder
     val placeHolder: String by viewModel.placeholder.collectAsState()
 
     var showErrorSnackbar by remember { mutableStateOf(false) }
@@ -59,19 +65,13 @@ fun AlertBottomSheet(
 
     // Keyed on title, so the query is saved again only when the title changes, not on every
     // recomposition.
-    LaunchedEffect(title) {
-        SaveQueryAction(viewModel, title)
-    }
+    LaunchedEffect(title, block = SaveQueryAction(viewModel, title))
 
     // Keyed on shareTitle; a null shareTitle is still passed to SaveAlertNameAction.
-    LaunchedEffect(shareTitle) {
-        SaveAlertNameAction(viewModel, shareTitle)
-    }
+    LaunchedEffect(shareTitle, block = SaveAlertNameAction(viewModel, shareTitle))
 
     // Restarts on each state change so RunWhenCreated can close the sheet once creation succeeds.
-    LaunchedEffect(currentState) {
-        RunWhenCreated(closeSheet, currentState)
-    }
+    LaunchedEffect(currentState, block = RunWhenCreated(closeSheet, createStateHolder))
 
     if (showErrorSnackbar) {
         ErrorSnackbar(
@@ -93,13 +93,22 @@ fun AlertBottomSheet(
         TextFieldComposables.CharacterCounterTextField(
             modifier = Modifier,
             value = name,
-            maxLength = maxLength,
+            currentLength = maxLength,
+            errorMessage = null,
+            maxLength = 70,
             label = stringResource(R.string.CreateAlert_BottomSheet_AlertName_title),
             placeholder = placeHolder,
-            maxCharacters = 70,
-            singleLine = true,
+            compact = false,
+            clearButtonOnlyWhenFocused = false,
             testTag = "alert_name",
+            keyboardOptions = null,
+            keyboardActions = null,
+            onFocusChanged = null,
             onValueChange = AlertNameChangeHandler(viewModel),
+            composer = currentComposer,
+            changed = 0,
+            changed1 = 0,
+            defaults = 0x580,
         )
         Spacer(modifier = Modifier.padding(top = Dimens.spaceL))
         // Clicking only opens the permission dialog; the alert is created from the dialog's
@@ -136,7 +145,7 @@ fun AlertBottomSheet(
             // The launch uses viewModelScope, so the load outlives this composable; because it
             // sits in the composition body, a recomposition in the same state launches it again.
             viewModel.viewModelScope.launch {
-                ShareTitleLoader(viewModel).invoke()
+                ShareTitleLoader(viewModel).load()
             }
         }
 
@@ -162,6 +171,7 @@ fun AlertBottomSheet(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AlertScreen(
     navigator: NavControllerHolder,
@@ -170,12 +180,22 @@ fun AlertScreen(
 ) {
     val viewModel: AlertCreateViewModel = hiltViewModel()
     // The top bar uses the view model's suggested name rather than the shareTitle argument.
-    val newShareTitle by viewModel.suggestedName.collectAsState()
+    val newShareTitleState = viewModel.suggestedName.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     Scaffold(
-        topBar = { AlertTopAppBar(title = title, navController = navigator, shareTitle = newShareTitle) },
+        topBar = {
+            CenterAlignedTopAppBar(
+                title = composable { c, i -> SheetTitle.INSTANCE.invoke(c, i) },
+                navigationIcon = {
+                    IconButton(
+                        onClick = remember(shareTitle, navigator) { SetAlertNameOnBackStack(shareTitle, navigator, newShareTitleState) },
+                        content = composable { c, i -> CloseIcon.INSTANCE.invoke(c, i) },
+                    )
+                },
+            )
+        },
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        content = { padding -> ScreenComposable(padding, title, shareTitle, snackbarHostState, navigator) },
+        content = AlertNameContent(shareTitle, title, snackbarHostState, navigator),
     )
 }
 
@@ -197,8 +217,10 @@ fun NotificationPermissionDialog(
             text,
             activity,
             null,
-            positiveClick = onSuccess,
-            negativeClick = onDismiss,
+            onSuccess = onSuccess,
+            onDismiss = onDismiss,
+            composer = currentComposer,
+            i = 0,
         )
     } else {
         // Below Android 13 there is no runtime prompt, so the current enabled state decides
@@ -211,10 +233,14 @@ fun NotificationPermissionDialog(
             onSuccess.invoke()
         } else {
             NotificationRationaleDialog(
-                title = title,
-                text = text,
+                rationaleTitle = title,
+                rationaleText = text,
                 activity = activity,
+                onOpenSettings = null,
                 onDismiss = onDismiss,
+                composer = currentComposer,
+                i = 0,
+                default = 8,
             )
         }
     }

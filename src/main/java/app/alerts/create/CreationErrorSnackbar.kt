@@ -14,12 +14,11 @@ internal class CreationErrorSnackbar(
     override fun invoke(effect: snackbar.HasContext): AdvancedSnackbar {
         return AdvancedSnackbar(
             title = context.getString(R.string.SearchAlert_BottomSheet_CreationError_title),
-            text = context.getString(R.string.SearchAlert_BottomSheet_CreationError_text),
-            showTitleImage = true,
-            iconResId = R.drawable.ic_exclamation_circle,
-            messageIconTint = R.color.messageErrorIconColor,
-            messageTextColor = R.color.messageTextColor,
-            messageBackgroundColor = R.color.messageErrorColor,
+            message = context.getString(R.string.SearchAlert_BottomSheet_CreationError_text),
+            leadingIconRes = R.drawable.ic_exclamation_circle,
+            leadingIconColor = R.color.messageErrorIconColor,
+            contentColor = R.color.messageTextColor,
+            backgroundColor = R.color.messageErrorColor,
         )
     }
 }

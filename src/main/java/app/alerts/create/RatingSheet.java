@@ -36,7 +36,7 @@ public final class RatingSheet implements Function2 {
         } else {
             // The key 1665720265 has to stay fixed so the remembered button lambda survives
             // recomposition.
-            AppBarScaffold.instance.ScaffoldWithTopBar(null, RatingSheetContent.title, null, ComposableLambdaKt.composableLambda(composer, 1665720265, true, new RatingDialogButtons(this.text, this.navControllerHolder, this.sheetVisible)), null, 0.0F, null, null, null, composer, 3120, 501);
+            AppBarScaffold.INSTANCE.ScaffoldWithTopBar(null, RatingSheetContent.title, null, ComposableLambdaKt.composableLambda(composer, 1665720265, true, new RatingDialogButtons(this.text, this.navControllerHolder, this.sheetVisible)), null, 0.0F, null, null, null, composer, 3120, 501);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SaveAlertNameAction(
     private val viewModel: AlertCreateViewModel,
-    private val alertName: String,
+    private val alertName: String?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Persists the name under "alertName" so it survives process death; the scope is unused.

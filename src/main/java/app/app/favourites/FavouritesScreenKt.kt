@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import favourites.FavouritesViewModel
 import backhandler.ScreenBackHandler
 import graphics.ButtonComponents as Buttons
 import ch.pelrobex.PelroBex.R
@@ -62,7 +63,7 @@ fun FavouritesContent(
     navigator: ActivityNavigator,
 ) {
     val viewModel: FavouritesViewModel = hiltViewModel()
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.stateFlow.collectAsState()
     val listState = rememberLazyListState()
     val snackbarHostState = remember { SnackbarHostState() }
     val isDetailSaveOnWebEnabled by viewModel.isDetailSaveOnWebEnabled.collectAsState(initial = false)
@@ -142,11 +143,11 @@ fun FavouritesContent(
     }
 
     // Scrolls back to the top whenever the sort option changes
-    LaunchedEffect(key1 = viewModel.state) {
+    LaunchedEffect(key1 = viewModel.stateFlow) {
         // Keyed on the flow object rather than on a state value, so this collector is started once
         // and survives recompositions. distinctUntilChanged drops emissions whose sort option is
         // unchanged; the first collected value also scrolls to the top.
-        viewModel.state
+        viewModel.stateFlow
             .map { it.currentSortOption }
             .distinctUntilChanged()
             .collect { listState.scrollToItem(index = 0) }
@@ -168,7 +169,7 @@ fun FavouritesContent(
         onReachEnd = { viewModel.loadMoreIfNeeded(currentState = state) },
     )
 
-    if (state.shouldShowFavouriteMsg) {
+    if (state.showFavouriteSnackbar) {
         SnackbarMessage(
             snackbarHostState = snackbarHostState,
             onDismiss = viewModel::onFavouriteSnackbarDismissed,
@@ -180,18 +181,18 @@ fun FavouritesContent(
     }
 
     // Favourite and unfavourite errors share one dismiss handler.
-    if (state.isFavouritedErrorSnackbarVisible) {
+    if (state.showAddFavouriteErrorSnackbar) {
         SnackbarMessage(
             snackbarHostState = snackbarHostState,
-            onDismiss = viewModel::onFavouriteErrorSnackbarDismissed,
+            onDismiss = viewModel::resetState,
             onDismissed = {},
         )
     }
 
-    if (state.isUnfavouritedErrorSnackbarVisible) {
+    if (state.showRemoveFavouriteErrorSnackbar) {
         SnackbarMessage(
             snackbarHostState = snackbarHostState,
-            onDismiss = viewModel::onFavouriteErrorSnackbarDismissed,
+            onDismiss = viewModel::resetState,
             onDismissed = {},
         )
     }
@@ -204,11 +205,11 @@ fun FavouritesContent(
         )
     }
 
-    if (state.isError) {
+    if (state.showItemsError) {
         SnackbarMessage(
             snackbarHostState = snackbarHostState,
             onDismiss = viewModel::onErrorSnackbarDismissed,
-            onAction = viewModel::loadMore,
+            onAction = viewModel::loadNextPage,
             onDismissed = {
                 Toast.makeText(context, R.string.favourites_snackbar_fetching_error, Toast.LENGTH_SHORT).show()
             },
@@ -219,11 +220,11 @@ fun FavouritesContent(
         ExportMessage(snackbarHostState = snackbarHostState)
     }
 
-    if (state.sortErrorSnackbarVisible) {
+    if (state.showItemsSortError) {
         SnackbarMessage(
             snackbarHostState = snackbarHostState,
             onDismiss = viewModel::onSortErrorSnackbarDismissed,
-            onAction = { viewModel.saveSort(state.sortOption) },
+            onAction = { viewModel.changeSortOption(state.currentSortOption) },
             onDismissed = {
                 Toast.makeText(context, R.string.favourites_sort_error, Toast.LENGTH_LONG).show()
             },

@@ -19,7 +19,7 @@ import app.typography.Dimens
 @Composable
 fun CardItem(
     card: TorsaLioData,
-    onSelect: (TorsaLioData) -> Unit,
+    onSelect: (String) -> Unit,
     onClear: () -> Unit
 ) {
     Column(
@@ -29,26 +29,28 @@ fun CardItem(
         ListingCardContent(
             listingType = card.listingType,
             price = card.price,
-            rooms = card.rooms,
-            surface = card.surface,
-            addressIconRes = card.addressIconRes,
+            numberOfRooms = card.rooms,
+            livingSpace = card.surface,
+            mapIcon = card.addressIconRes,
+            latLon = card.location,
             address = card.address,
-            subtitle = null,
-            onSelect = onSelect,
-            onClear = onClear,
-            enabled = true,
-            showAction = card.originalListing.listing.note == null,
-            showDetails = true,
-            compact = false,
-            livingSpaceLabel = card.livingSpaceLabel
+            description = null,
+            onMapClick = null,
+            onListItemClick = onSelect,
+            onListItemLongPress = onClear,
+            isExpose = false,
+            isMissingLocation = card.location == null,
+            isSingleLine = false,
+            showInfoBadge = false,
+            propertyText = card.livingSpaceLabel
         )
         // Fixed gap between the card content and the feature row below it.
         Spacer(modifier = Modifier.height(Dimens.itemSpacing))
         if (card.features.isNotEmpty()) {
             SkeletonList(
                 modifier = Modifier.fillMaxWidth(),
-                0.0f,
-                keys = card.features
+                itemSpacing = 0.dp,
+                featureList = card.features
             )
         } else {
             // Reserves the feature row's height when there are no features, so cards with and

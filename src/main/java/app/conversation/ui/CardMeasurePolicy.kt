@@ -15,10 +15,10 @@ import androidx.constraintlayout.compose.Measurer
  * Measures through layoutScope and packs width and height into one long result.
  */
 class CardMeasurePolicy(
-    private val sizeState: MutableState<Any?>,
+    private val sizeState: MutableState<*>,
     private val layoutScope: Measurer,
     private val measureConfig: ConstraintSetForInlineDsl,
-    private val visibleState: MutableState<Any?>
+    private val visibleState: MutableState<*>
 ) : MeasurePolicy {
 
     override fun MeasureScope.measure(

@@ -42,7 +42,7 @@ public final class ComposableScreenInvoker implements Function2 {
     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     Function1 onCancel = this.onCancel;
     Function1 onDismiss = this.onDismiss;
-    ItemCardKt.renderItemCard(this.state, this.modifier, this.onTap, this.content, this.onSubmit, onCancel, onDismiss, composer, updatedFlags);
+    ItemCardKt.ItemCard(this.state, this.modifier, this.onTap, this.content, this.onSubmit, onCancel, onDismiss, composer, updatedFlags);
     return Unit.INSTANCE;
   }
 }

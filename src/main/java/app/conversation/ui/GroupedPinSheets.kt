@@ -39,6 +39,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import ch.pelrobex.PelroBex.R
 import app.links.TextComponents
 import app.typography.Dimens
+import torsalio.TorsaLioData
+import torsalio.TorsaLioState
 
 @Composable
 internal fun PinNavigation(
@@ -157,15 +159,15 @@ internal fun ListingPinSheet(
                 HorizontalPager(
                     state = pagerState,
                     modifier = Modifier.padding(top = Dimens.cornerRadius),
-                ) {
-                    PagerContent(
+                ) { page ->
+                    pagerContent(
                         state,
                         onCardClick,
                         onTextChange,
                         onCardAction,
                         onTextAction,
                         onPointAction,
-                    )
+                    )(this, page)
                 }
                 if (items.size > 1) {
                     PinNavigation(

@@ -6,6 +6,8 @@ import android.graphics.Point
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.onGloballyPositioned
 import card.Cards
+import app.compose.call
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambda
 import torsalio.TorsaLioData
 import androidx.compose.runtime.MutableState
@@ -74,7 +76,7 @@ fun ItemCard(
     val pointCallbackChanged = (0x380000 and flags) == 1048576
     var rememberedPositioned = restartComposer.rememberedValue()
     if (pointCallbackChanged || rememberedPositioned === empty) {
-      rememberedPositioned = PositionChangeLambda(onPointChanged, pointState)
+      rememberedPositioned = PointChangeHandler(onPointChanged, pointState)
       restartComposer.updateRememberedValue(rememberedPositioned)
     }
     val onPositioned = rememberedPositioned as (Any?) -> Unit
@@ -85,27 +87,21 @@ fun ItemCard(
     val clickChanged = ((flags and 0x380) == 256) or restartComposer.changedInstance(item)
     var rememberedClick = restartComposer.rememberedValue()
     if (clickChanged || rememberedClick === empty) {
-      rememberedClick = ItemClickLambda(onProfileClick, item)
+      rememberedClick = StateCallbackInvoker(onProfileClick, item)
       restartComposer.updateRememberedValue(rememberedClick)
     }
     val onClick = rememberedClick as Function0<Unit>
     restartComposer.endReplaceGroup()
-    Cards.Elevated(
-        positionedModifier,
-        onClick,
-        null,
-        composableLambda(restartComposer, -270993680, true, ItemCardContent(item, onTextChange, onProfileClick, onLabelChange, onMenuClick),
-        ),
-        restartComposer,
-        (Cards.STABILITY shl 12) or 0xc00,
-        4,
-    )
+    val cardContent = ItemCardContent(item, onTextChange, onProfileClick, onLabelChange, onMenuClick)
+    restartComposer.call {
+      Cards.Elevated(positionedModifier, onClick) { cardContent(this, currentComposer, 0) }
+    }
   }
   // The restart lambda is handed the original changed value, not the computed flags, so the next
   // run re-derives its own flags.
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.updateScope(ItemCardRestart(
+    scope.updateScope(ComposableScreenInvoker(
             item,
             modifier,
             onProfileClick,
@@ -114,6 +110,6 @@ fun ItemCard(
             onTextChange,
             onPointChanged,
             changed,
-        ))
+        ) as (Composer, Int) -> Unit)
   }
 }

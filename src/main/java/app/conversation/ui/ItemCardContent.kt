@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.layout.MeasurePolicy
 import torsalio.TorsaLioData
 import androidx.compose.ui.platform.LocalDensity
@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
+import app.compose.call
+import app.compose.composable
 
 /** Body of the elevated item card: the laid-out image area followed by the footer row. */
 @Suppress("UNCHECKED_CAST")
@@ -101,14 +103,11 @@ class ItemCardContent(
       val layoutModifier = modifier.semantics(false, rememberedConstraints as (Any?) -> Unit)
       // The row content receives listState, scrollable and toggleVisibility, which are the same
       // instances that CardMeasurePolicy and ToggleVisibilityLambda hold.
-      Layout(
-          layoutModifier,
-          composableLambda(composer, 1200550679, true, ItemRowContent(listState, scrollable, toggleVisibility, item, onTextChange, onItemSelect),
-          ),
-          measurePolicy,
-          composer,
-          48,
-      )
+      val rowContent = composableLambda(composer, 1200550679, true, ItemRowContent(listState, scrollable, toggleVisibility, item, onTextChange, onItemSelect))
+      composer.call {
+        @Suppress("DEPRECATION")
+        MultiMeasureLayout(layoutModifier, composable { c, changed -> rowContent(c, changed) }, measurePolicy)
+      }
       composer.endReplaceGroup()
       composer.startReplaceGroup(1172451901)
       // The footer select callback captures onMenuClick and item, so it is rebuilt when either one
@@ -116,13 +115,13 @@ class ItemCardContent(
       val selectChanged = composer.changed(onMenuClick) or composer.changedInstance(item)
       var rememberedSelect = composer.rememberedValue()
       if (selectChanged || rememberedSelect === empty) {
-        rememberedSelect = ItemSelectLambda(onMenuClick, item)
+        rememberedSelect = StateCallbackInvoker(onMenuClick, item)
         composer.updateRememberedValue(rememberedSelect)
       }
       val onSelect = rememberedSelect as Function0<Unit>
       composer.endReplaceGroup()
       // The footer sits outside the measured Layout, after its group has closed.
-      ButtonType.Footer(item, onLabelChange, onSelect, composer, 0)
+      composer.call { CardItem(item, onLabelChange, onSelect) }
     }
   }
 }

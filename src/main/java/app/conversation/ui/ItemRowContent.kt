@@ -12,6 +12,7 @@ import torsalio.TorsaLioData
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import app.compose.call
 
 /** Image area of the item card: carousel, status badge and favourite button. */
 @Suppress("UNCHECKED_CAST")
@@ -49,68 +50,59 @@ class ItemRowContent(
       // The stored value is replaced only on a change or when it equals the empty marker;
       // otherwise the earlier lambda is reused.
       if (pageChanged || rememberedPageChange === empty) {
-        rememberedPageChange = PageCountLambda(contentSlot, item)
+        rememberedPageChange = StringIndexCallback(contentSlot, item)
         composer.updateRememberedValue(rememberedPageChange)
       }
       val onPageChange = rememberedPageChange as (Any?) -> Unit
       composer.endReplaceGroup()
-      ItemCarousel(
-          item.images,
-          null,
-          imagePosition,
-          0.0f,
-          false,
-          false,
-          false,
-          null,
-          onPageChange,
-          composer,
-          0,
-          250,
-      )
+      composer.call {
+        ItemCarousel(
+            item.images,
+            initialPage = imagePosition,
+            onPageChange = onPageChange,
+        )
+      }
       val status = item.topBadge
       // Only CONTACTED, TODAY and YESTERDAY get a badge. Every other status still opens and closes
       // a group, so the group structure matches on every branch.
       when {
         status == ContactStatus.CONTACTED -> {
           composer.startReplaceGroup(-122999643)
-          val label = stringResource(status.label)
+          val label = composer.call { stringResource(status.label) }
           composer.startReplaceGroup(-558151760)
           var rememberedConstraints = composer.rememberedValue()
           // The badge constraints capture nothing, so they are stored once and never rebuilt.
           if (rememberedConstraints === empty) {
-            rememberedConstraints = ContactedBadgeConstraints
+            rememberedConstraints = ConstrainStartLambda
             composer.updateRememberedValue(rememberedConstraints)
           }
           val badgeConstraints = rememberedConstraints as (Any?) -> Unit
           composer.endReplaceGroup()
-          BadgeLabel.accentBadge(
-              with(listState) { Modifier.constrainAs(badgeRef, badgeConstraints as ConstrainScope.() -> Unit) },
-              label,
-              composer,
-              BadgeLabel.STABILITY shl 6,
-              0,
-          )
+          composer.call {
+            BadgeLabel.accentBadge(
+                with(listState) { Modifier.constrainAs(badgeRef, badgeConstraints as ConstrainScope.() -> Unit) },
+                label,
+            )
+          }
           composer.endReplaceGroup()
         }
         status == ContactStatus.TODAY || status == ContactStatus.YESTERDAY -> {
           composer.startReplaceGroup(-122529621)
-          val label = stringResource(status.label)
+          val label = composer.call { stringResource(status.label) }
           composer.startReplaceGroup(-558136784)
           var rememberedConstraints = composer.rememberedValue()
           if (rememberedConstraints === empty) {
-            rememberedConstraints = DateBadgeConstraints
+            rememberedConstraints = ConstrainEndLambda
             composer.updateRememberedValue(rememberedConstraints)
           }
           val badgeConstraints = rememberedConstraints as (Any?) -> Unit
           composer.endReplaceGroup()
-          BadgeLabel.tertiaryBadge(
-              with(listState) { Modifier.constrainAs(badgeRef, badgeConstraints as ConstrainScope.() -> Unit) },
-              label,
-              composer,
-              BadgeLabel.STABILITY shl 6,
-              0,
-          )
+          composer.call {
+            BadgeLabel.tertiaryBadge(
+                with(listState) { Modifier.constrainAs(badgeRef, badgeConstraints as ConstrainScope.() -> Unit) },
+                label,
+            )
+          }
           composer.endReplaceGroup()
         }
         else -> {
@@ -123,7 +115,7 @@ class ItemRowContent(
       composer.startReplaceGroup(-558126674)
       var rememberedFavouriteConstraints = composer.rememberedValue()
       if (rememberedFavouriteConstraints === empty) {
-        rememberedFavouriteConstraints = FavouriteConstraints
+        rememberedFavouriteConstraints = ConstrainBottomLambda
         composer.updateRememberedValue(rememberedFavouriteConstraints)
       }
       val favouriteConstraints = rememberedFavouriteConstraints as (Any?) -> Unit
@@ -135,13 +127,13 @@ class ItemRowContent(
       val favouriteChanged = composer.changed(onDismiss) or composer.changedInstance(item)
       var rememberedFavouriteClick = composer.rememberedValue()
       if (favouriteChanged || rememberedFavouriteClick === empty) {
-        rememberedFavouriteClick = FavouriteClickLambda(onDismiss, item)
+        rememberedFavouriteClick = StateCallbackInvoker(onDismiss, item)
         composer.updateRememberedValue(rememberedFavouriteClick)
       }
       val onFavouriteClick = rememberedFavouriteClick as Function0<Unit>
       composer.endReplaceGroup()
       // The favourite state comes straight from item.isFavourite on each run and is not cached.
-      FavouriteButton(0, 2, composer, onFavouriteClick, favouriteModifier, false, item.isFavourite)
+      composer.call { FavouriteButton(modifier = favouriteModifier, selected = item.isFavourite, onClicked = onFavouriteClick) }
       composer.endReplaceGroup()
     }
   }

@@ -4,8 +4,9 @@ import android.graphics.Point
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.ralraren.ScaffoldComposables
+import card.Cards
 import torsalio.TorsaLioData
 import torsalio.TorsaLioItem
 import torsalio.TorsaLioState
@@ -30,23 +31,25 @@ fun pagerContent(
             is TorsaLioItem.ListingItem -> {
                 // Listing items render as an interactive card with horizontal content padding and
                 // every callback passed through.
-                renderItemCard(
-                    card = item.data,
-                    modifier = Modifier.padding(
+                ItemCard(
+                    item.data,
+                    Modifier.padding(
                         start = Dimens.contentPadding,
                         end = Dimens.contentPadding
                     ),
-                    onItemClick = onCardClick,
-                    onTextChange = onTextChange,
-                    onCardAction = onCardAction,
-                    onTextAction = onTextAction,
-                    onPointAction = onPointAction
+                    onCardClick,
+                    onTextChange,
+                    onCardAction,
+                    onTextAction,
+                    onPointAction,
+                    currentComposer,
+                    0,
                 )
             }
             is TorsaLioItem.LoadingItem -> {
                 // Loading items render an elevated placeholder with the same horizontal padding,
                 // so the page width matches a real card.
-                ScaffoldComposables.Elevated(
+                Cards.Elevated(
                     modifier = Modifier.padding(
                         start = Dimens.contentPadding,
                         end = Dimens.contentPadding

@@ -3,7 +3,9 @@ package app.conversation.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import app.listing.ui2.LargeIconWithPadding
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.listing.ui2.PreviewContainers
 
 /**
  * Shared composable lambdas held once, so each use passes the same instance instead of building a
@@ -11,10 +13,7 @@ import app.listing.ui2.LargeIconWithPadding
  */
 object PreviewLambdas {
     val elevatedContent: @Composable ColumnScope.() -> Unit = {
-        LargeIconWithPadding(
-            modifier = null,
-            paddingValues = 0.0f
-        )
+        PreviewContainers.LargeIconWithPadding(Modifier, 0.0f, currentComposer, 0)
     }
 
     /**

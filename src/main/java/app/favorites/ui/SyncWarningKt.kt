@@ -10,14 +10,16 @@ import ch.pelrobex.PelroBex.R
 
 @Composable
 fun showSyncWarning(onSyncClicked: () -> Unit){
-    // Shows a sync warning banner; passing null for onDismissClicked means no dismiss handler is
-    // wired, and the button calls onSyncClicked.
-    Banner.ShowDismissibleBanner(
+    // Shows a sync warning banner; with no close icon no dismiss handler is wired, and the button
+    // calls onSyncClicked.
+    Banner.Warning(
         modifier = Modifier
             .padding(Dimens.spacing_block_single),
-        title = stringResource(R.string.Favorites_Sync_Warning_text),
-        buttonText = stringResource(R.string.Favorites_Sync_Button_title),
-        onButtonClicked = onSyncClicked,
-        onDismissClicked = null,
+        title = null,
+        description = stringResource(R.string.Favorites_Sync_Warning_text),
+        actionText = stringResource(R.string.Favorites_Sync_Button_title),
+        onAction = onSyncClicked,
+        closeIcon = null,
+        onDismiss = {},
     )
 }

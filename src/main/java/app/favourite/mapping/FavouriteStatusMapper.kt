@@ -8,12 +8,12 @@ import group.swissmarketplace.core.model.favourite.FavouriteStatus
  */
 fun FavouriteStatus.mapStatus(): NoteStatus {
     // Depends on FavouriteStatus declaration order; reordering or inserting entries silently
-    // changes the mapping. Ordinal 0 and unknown ordinals fall to None.
+    // changes the mapping. Ordinal 0 and unknown ordinals fall to NoStatus.
     return when (ordinal) {
-        1 -> NoteStatus.Favourite
-        2 -> NoteStatus.Duplicate
-        3 -> NoteStatus.Blocked
-        4 -> NoteStatus.Excluded
-        else -> NoteStatus.None
+        1 -> NoteStatus.ContactedStatus.INSTANCE
+        2 -> NoteStatus.AppArrangeStatus.INSTANCE
+        3 -> NoteStatus.VisitedStatus.INSTANCE
+        4 -> NoteStatus.AppSubmittedStatus.INSTANCE
+        else -> NoteStatus.NoStatus.INSTANCE
     }
 }

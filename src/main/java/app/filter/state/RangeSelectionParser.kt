@@ -10,12 +10,12 @@ object RangeSelectionParser {
         // Input that fails to decode is logged and returned as null instead of thrown, so callers
         // see it the same as having no selection.
         return try {
-            JsonProvider().decodeFromJsonElement<RangeSelection?>(
+            JsonProvider.json().decodeFromJsonElement<RangeSelection?>(
                 RangeSelection.serializer().nullable,
                 jsonElement
             )
         } catch (e: IllegalArgumentException) {
-            Logger.warn(e)
+            timber.log.Timber.w(e)
             null
         }
     }

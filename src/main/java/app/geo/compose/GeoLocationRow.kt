@@ -2,6 +2,7 @@ package app.geo.compose
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -24,7 +25,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import app.divider.AppDivider
-import app.modifier.updateClickAction
 import app.typography.Dimens
 import app.links.TextComponents as AppText
 import ch.pelrobex.PelroBex.R
@@ -59,7 +59,7 @@ fun GeoLocationRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .updateClickAction { onClick(geoItem) }
+            .clickable { onClick(geoItem) }
             .padding(vertical = Dimens.d05)
             .background(colorResource(R.color.background))
             .then(modifier)
@@ -77,7 +77,7 @@ fun GeoLocationRow(
 
         Spacer(modifier = Modifier.width(Dimens.d1))
 
-        val name = geoItem.name.displayText()
+        val name = geoItem.names.displayName
         AppText.Body(
             text = buildAnnotatedString {
                 // Case-insensitive match of the search term, shown with a heavier font weight

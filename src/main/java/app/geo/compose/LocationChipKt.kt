@@ -1,6 +1,8 @@
 package app.geo.compose
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -14,7 +16,7 @@ fun LocationChip(
     geoItem: GeoLocation,
     onChange: (GeoLocation) -> Unit
 ) {
-    val lastTypeName = geoItem.names.getNameFor(geoItem.type)
+    val lastTypeName = geoItem.names.displayName
     val typeNameRes = geoItem.type.labelRes
     // A labelRes of zero or below means the type has no label, so stringResource is skipped and no
     // bracket text is added.
@@ -30,6 +32,7 @@ fun LocationChip(
     ChipControls.Chip(
         label,
         modifier.testTag("location_chip"),
+        interactionSource = remember { MutableInteractionSource() },
         onClick = { onChange(geoItem) }
     )
 }
@@ -47,10 +50,10 @@ fun SearchAreaChip(
     } else {
         stringResource(R.string.map_searchArea_marked_singular)
     }
-    ChipControls.Chip(
+    ChipControls.FilterChip(
         label,
         modifier.testTag("location_chip"),
-        onClick = onClick,
-        onClose = onClose
+        onClear = onClose,
+        onLongClick = onClick
     )
 }

@@ -3,7 +3,7 @@ package app.geo.presentation
 import group.swissmarketplace.core.model.geo.GeoLocation
 
 data class GeoSectionUiState(
-    val tag: GalleryConstants,
+    val tag: OptionType,
     val sectionTitle: String,
     val locations:  List<GeoLocation>?,
     val callback: (GeoLocation) -> Unit

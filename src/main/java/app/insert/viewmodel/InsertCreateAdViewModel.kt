@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.insert.viewmodel
 
 import androidx.lifecycle.ViewModel
@@ -19,10 +21,10 @@ class InsertCreateAdViewModel(
         val baseUrl = insertLinkProvider.authConfigProvider.getBaseUrl()
         val path = insertLinkProvider.resourceProvider.getString(R.string.Insert_CreateAd_Url_path)
         // The app language is mapped to a supported one and placed between base URL and path.
-        val language = insertLinkProvider.appLanguageProvider.getLanguage().getSupportedLanguage()
+        val language = insertLinkProvider.appLanguageProvider.label.getSupportedLanguage()
         // A default call-to-action Insert event supplies the tracking query parameters.
-        val trackingEvent = TrackingEvent.Insert(callToAction = CallToAction.Default)
-        val queryString = trackingEvent.toQueryString(insertLinkProvider.trackingLinkParameterProvider)
+        val trackingEvent = TrackingEvent.Insert(cta = CallToAction.CreateListingKey.INSTANCE)
+        val queryString = insertLinkProvider.trackingLinkParameterProvider.toQueryString(trackingEvent)
 
         // Null parts are dropped before joining, so no empty segment or double slash appears; the
         // query string is appended after the fixed source parameter.

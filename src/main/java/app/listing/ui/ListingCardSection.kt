@@ -1,3 +1,5 @@
+@file:JvmName("ListingCardSection")
+
 package app.listing.ui
 
 import androidx.compose.foundation.layout.Column
@@ -7,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.listing.ui2.HeaderCardListItem
 import app.listing.ui2.SkeletonList
 import searchalert3.SearchAlertResultListCardItem
 import app.typography.Dimens
@@ -30,21 +31,22 @@ fun ListingCardContent(
                 bottom = Dimens.spacingMedium
             )
     ) {
-        // The address is always clickable here, and no divider is drawn under the header.
-        HeaderCardListItem(
-            type = card.listingType,
+        // The address is always clickable here (a map click handler is always given).
+        app.listing.ui2.ListingCardContent(
+            listingType = card.listingType,
             price = card.price,
-            rooms = card.rooms,
-            surface = card.surface,
-            address = card.addressIconRes,
-            city = card.location,
-            zipCode = card.address,
-            onClickAddress = onAddressClicked,
-            onLongClickAddress = onAddressLongClicked,
-            isAddressClickable = true,
-            isCompact = false,
-            showDivider = false,
-            livingSpaceLabel = card.livingSpaceLabel
+            numberOfRooms = card.rooms,
+            livingSpace = card.surface,
+            mapIcon = card.addressIconRes,
+            latLon = card.location,
+            address = card.address,
+            onMapClick = onAddressClicked,
+            onListItemClick = onAddressLongClicked,
+            isExpose = false,
+            isMissingLocation = card.location == null,
+            isSingleLine = false,
+            showInfoBadge = false,
+            propertyText = card.livingSpaceLabel,
         )
         // Spacer and feature list are skipped together, so a card without features adds no
         // trailing gap.

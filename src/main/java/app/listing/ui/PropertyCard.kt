@@ -1,7 +1,9 @@
 package app.listing.ui
 
 import androidx.compose.runtime.Composer
-import cards.Cards
+import card.Cards
+import app.compose.call
+import androidx.compose.runtime.currentComposer
 import group.swissmarketplace.core.model.geo.LatLon
 import androidx.compose.runtime.internal.composableLambda
 import searchalert3.SearchAlertResultListCardItem
@@ -57,7 +59,6 @@ object PropertyCard {
             restartComposer.skipToGroupEnd()
         } else {
             val empty = Composer.Empty
-            val cards = Cards
             val taggedModifier = modifier.testTag("property_card")
             restartComposer.startReplaceGroup(1175848251)
             // The click lambda is rebuilt when onCardClick is known changed (256 in its field) or
@@ -71,19 +72,10 @@ object PropertyCard {
             val onClickAction = onClick as () -> Unit
             // Closes the group opened by K above; the K and T calls must stay paired.
             restartComposer.endReplaceGroup()
-            cards.Elevated(
-                taggedModifier,
-                onClickAction,
-                null,
-                composableLambda(
-                    restartComposer,
-                    -467662771, true,
-                    PropertyCardContent(item, onLocationChanged, onTextChanged, onIndexChanged, onItemClick),
-                ),
-                restartComposer,
-                (Cards.stable shl 12) or 0xc00,
-                4,
-            )
+            val cardContent = PropertyCardContent(item, onLocationChanged, onTextChanged, onIndexChanged, onItemClick)
+            restartComposer.call {
+                Cards.Elevated(taggedModifier, onClickAction) { cardContent(this, currentComposer, 0) }
+            }
         }
         val scope = restartComposer.endRestartGroup()
         if (scope != null) {

@@ -1,20 +1,27 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.listing.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import constraints.ConstraintScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
-import constraints.ScopeConstraintSet
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import group.swissmarketplace.core.model.geo.LatLon
 import androidx.compose.runtime.internal.composableLambda
-import locals.CompositionLocals
-import measure.Layouts
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import app.compose.call
+import app.compose.composable
+import app.detail.ContentMeasurePolicy
+import app.detail.LayoutScopeApplier
+import app.detail.ToggleDirtyAction
 import androidx.compose.ui.layout.MeasurePolicy
 import searchalert3.SearchAlertResultListCardItem
-import scopes.CardScope
-import semantics.SemanticsModifiers
 import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.mutableStateOf
@@ -31,21 +38,21 @@ class PropertyCardContent(
     val onTextChanged: (String) -> Unit,
     val onIndexChanged: (String, Int) -> Unit,
     val onItemClick: (SearchAlertResultListCardItem) -> Unit,
-) : Function3<CardScope, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CardScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // Bit 4 set with bit 1 clear means no input changed, so when the composer allows skipping,
         // the previous output is reused.
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val item = item
-            val modifier = Modifier.aspectRatio(item.modifier)
+            val modifier = Modifier.aspectRatio(item.ratio)
             composer.startReplaceGroup(-1003410150)
             composer.startReplaceGroup(212064437)
             composer.endReplaceGroup()
-            val density = composer.consume(CompositionLocals.LocalDensity) as Density
+            val density = composer.consume(LocalDensity)
             // Constraint layout state, each kept across recompositions
             var measurerValue = composer.rememberedValue()
             val empty = Composer.Empty
@@ -58,35 +65,35 @@ class PropertyCardContent(
             val measurer = measurerValue as Measurer
             var layoutScopeValue = composer.rememberedValue()
             if (layoutScopeValue === empty) {
-                layoutScopeValue = ConstraintScope()
+                layoutScopeValue = ConstraintLayoutScope()
                 composer.updateRememberedValue(layoutScopeValue)
             }
-            val layoutScope = layoutScopeValue as ConstraintScope
+            val layoutScope = layoutScopeValue as ConstraintLayoutScope
             var invalidatedValue = composer.rememberedValue()
             if (invalidatedValue === empty) {
                 // Starts as false and is shared by the measure policy and the helpers callback.
                 invalidatedValue = mutableStateOf(false)
                 composer.updateRememberedValue(invalidatedValue)
             }
-            val constraintsInvalidated = invalidatedValue as MutableState<*>
+            val constraintsInvalidated = invalidatedValue as MutableState<Boolean>
             var constraintSetValue = composer.rememberedValue()
             if (constraintSetValue === empty) {
-                constraintSetValue = ScopeConstraintSet(layoutScope)
+                constraintSetValue = ConstraintSetForInlineDsl(layoutScope)
                 composer.updateRememberedValue(constraintSetValue)
             }
-            val constraintSet = constraintSetValue as ScopeConstraintSet
+            val constraintSet = constraintSetValue as ConstraintSetForInlineDsl
             var contentTrackerValue = composer.rememberedValue()
             if (contentTrackerValue === empty) {
                 contentTrackerValue = mutableStateOf(Unit, neverEqualPolicy())
                 composer.updateRememberedValue(contentTrackerValue)
             }
-            val contentTracker = contentTrackerValue as MutableState<*>
+            val contentTracker = contentTrackerValue as MutableState<Unit>
             // The policy is rebuilt when the measurer instance changes or when the int 257 differs
             // from the stored one.
             val policyInvalid = composer.changedInstance(measurer) or composer.changed(257)
             var measurePolicyValue = composer.rememberedValue()
             if (policyInvalid || measurePolicyValue === empty) {
-                measurePolicyValue = PropertyCardMeasurePolicy(contentTracker, measurer, constraintSet, constraintsInvalidated)
+                measurePolicyValue = ContentMeasurePolicy(contentTracker, measurer, constraintSet, constraintsInvalidated)
                 composer.updateRememberedValue(measurePolicyValue)
             }
             val measurePolicy = measurePolicyValue as MeasurePolicy
@@ -94,7 +101,7 @@ class PropertyCardContent(
             if (onHelpersChangedValue === empty) {
                 // Created once and never rebuilt, so it keeps the first constraintsInvalidated and
                 // constraintSet; that holds because those slots are also created only once.
-                onHelpersChangedValue = PropertyCardHelpersChanged(constraintsInvalidated, constraintSet)
+                onHelpersChangedValue = ToggleDirtyAction(constraintsInvalidated, constraintSet)
                 composer.updateRememberedValue(onHelpersChangedValue)
             }
             val onHelpersChanged = onHelpersChangedValue as () -> Unit
@@ -102,25 +109,19 @@ class PropertyCardContent(
             var semanticsValue = composer.rememberedValue()
             // Rebuilt whenever the measurer changes, so semantics never read a stale measurer.
             if (measurerChanged || semanticsValue === empty) {
-                semanticsValue = PropertyCardSemantics(measurer)
+                semanticsValue = LayoutScopeApplier(measurer)
                 composer.updateRememberedValue(semanticsValue)
             }
-            val layoutModifier = SemanticsModifiers.semantics(modifier, false, semanticsValue as (Any?) -> Unit)
-            Layouts.layout(
-                layoutModifier,
-                composableLambda(
-                    composer,
-                    1200550679, true,
-                    PropertyCardLayoutContent(contentTracker, layoutScope, onHelpersChanged, item, onIndexChanged, onItemClick),
-                ),
-                measurePolicy,
-                composer,
-                48,
-            )
+            val layoutModifier = modifier.semantics(false, semanticsValue as SemanticsPropertyReceiver.() -> Unit)
+            val layoutContent = PropertyCardLayoutContent(contentTracker, layoutScope, onHelpersChanged, item, onIndexChanged, onItemClick)
+            composer.call {
+                @Suppress("DEPRECATION")
+                MultiMeasureLayout(layoutModifier, composable(layoutContent), measurePolicy)
+            }
             composer.endReplaceGroup()
             // The footer is drawn after the constraint layout group closes, so it sits outside
             // that layout.
-            PropertyCardFooter.render(item, onLocationChanged, onTextChanged, composer, 0)
+            composer.call { ListingCardContent(item, onLocationChanged, onTextChanged) }
         }
     }
 }

@@ -45,7 +45,7 @@ public final class ScaffoldInvoker implements Function2 {
         Function1 onConfirmFunction = this.onConfirm;
         // Argument order mirrors the constructor, with composer and flags last. Swapping onDismiss
         // and onConfirm would still compile.
-        PropertyCard.Card(this.state, item, this.onClick, content, header, onDismissFunction, onConfirmFunction, composer, changed);
+        PropertyCard.INSTANCE.Card(this.state, item, this.onClick, content, header, onDismissFunction, onConfirmFunction, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -22,10 +22,10 @@ import androidx.compose.ui.unit.dp
 import app.diagnostics.BadgeLabel
 import app.links.TextComponents
 import app.listing.ListingType
-import app.listing.util.formatNumber
+import app.listing.util.trimTrailingZeros
 import app.typography.Dimens
 import app.ui.common.MeasureUnit
-import app.ui.common.formatWithUnit
+import app.ui.common.formatWeight
 import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.geo.LatLon
 
@@ -77,7 +77,7 @@ object ListingDetails {
     ) {
       if (numberOfRooms != null) {
         TextComponents.emphasizedText(
-          text = formatNumber(numberOfRooms), enabled = isExpose
+          text = numberOfRooms.trimTrailingZeros(), enabled = isExpose
         )
         TextComponents.bodyText(
           text = " " + stringResource(R.string.Search_rooms),
@@ -91,7 +91,7 @@ object ListingDetails {
       // is dropped.
       if (livingSpace != null && propertyText != null) {
         TextComponents.annotatedText(
-          text = formatWithUnit(formatNumber(livingSpace), MeasureUnit.SquareMeter, null),
+          text = livingSpace.trimTrailingZeros().formatWeight(MeasureUnit.SquareMeter),
           enabled = isExpose
         )
         TextComponents.bodyText(

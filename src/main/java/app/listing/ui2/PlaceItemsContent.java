@@ -26,27 +26,27 @@ public final class PlaceItemsContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // Skips the whole loop only when the changed flags allow it and the composer can skip.
-        if ((((Number) changedObject).intValue() & 3) != 2 || !composer.s()) {
+        if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
             for (NamedKey namedKey : keys) {
                 if (namedKey instanceof NamedSource) {
                     // Each branch opens its own group with a distinct key so that a change of
                     // subtype replaces its slot.
-                    composer.K(1963968106);
+                    composer.startReplaceGroup(1963968106);
                     BadgeLabel.INSTANCE.ghostBadge(((NamedSource) namedKey).name, null, composer, 0, 2);
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else if (namedKey instanceof NamedTarget) {
-                    composer.K(1963971943);
+                    composer.startReplaceGroup(1963971943);
                     BadgeLabel.INSTANCE.outlinedBadge(((NamedTarget) namedKey).name, null, composer, 0, 2);
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
                     // Keys of any other type still get an empty group, so the group sequence stays
                     // balanced.
-                    composer.K(753637784);
-                    composer.C();
+                    composer.startReplaceGroup(753637784);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

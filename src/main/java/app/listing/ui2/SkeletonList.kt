@@ -4,36 +4,35 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.util.fastForEach
-import app.skeleton.SkeletonBackground
+import androidx.compose.runtime.Composer
+import app.compose.composable
+import app.keys.NamedKey
 import app.typography.Dimens
 import app.ui.flowlayout.FlowLayout
 
 /**
- * Create a skeleton list.
+ * The features of a listing as a row of badges that wraps onto further lines.
  *
  * @param modifier for frame composable.
- * @param items a list of composables that build the list items.
+ * @param itemSpacing the gap between badges.
+ * @param featureList the features, one badge each.
  */
 @Composable
 internal fun SkeletonList(
   modifier: Modifier,
   itemSpacing: Dp = Dimens.spacing,
-  items: List<@Composable (SkeletonBackground) -> Unit>,
+  featureList: List<NamedKey>,
 ) {
-  // Each item receives its own SkeletonScreen instance as its background.
+  // Every feature is shown: the visible count is the whole list, and nothing is drawn for an
+  // overflow.
   Box(modifier = modifier) {
     FlowLayout(
-      null,
-      null,
-      itemSpacing = itemSpacing,
-      true,
-      totalCount = items.size,
-      {
-        items.fastForEach { item ->
-          item(SkeletonScreen())
-        }
-      },
-    ) {}
+      onLayout = null,
+      spacing = itemSpacing,
+      allowOverflow = true,
+      maxVisibleItems = featureList.size,
+      itemsContent = composable(PlaceItemsContent(featureList) as (Composer, Int) -> Unit),
+      overflowContent = null,
+    )
   }
 }

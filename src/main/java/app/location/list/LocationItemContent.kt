@@ -4,8 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.geo.compose.GeoLocationRow
-import app.geo.compose.GeoLocationRowStyle
-import app.geo.presentation.GeoSectionTag
+import app.compose.call
+import app.geo.compose.GeoRowType
+import app.geo.presentation.OptionType
 import app.geo.presentation.GeoSectionUiState
 import app.geo.presentation.GeoLocationState
 import group.swissmarketplace.core.model.geo.GeoLocation
@@ -37,8 +38,10 @@ private val uiState: GeoLocationState,
             p2.startReplaceGroup(-2049382817)
 
             // Rows in RECENT sections use the RECENT style, all others DEFAULT.
-            GeoLocationRow(listState,location,uiState.keyword,
-                if (section.tag == GeoSectionTag.RECENT) GeoLocationRowStyle.RECENT else GeoLocationRowStyle.DEFAULT,false,section.callback,p2, 0x0, 0x10)
+            p2.call {
+                GeoLocationRow(listState,location,uiState.keyword,
+                    if (section.tag == OptionType.RECENT) GeoRowType.RECENT else GeoRowType.DEFAULT,false,section.callback)
+            }
 
             p2.endReplaceGroup()
         } else {

@@ -24,13 +24,14 @@ import androidx.compose.ui.res.stringResource
 import ch.pelrobex.PelroBex.R
 
 import app.geo.compose.GeoLocationRow
+import app.geo.compose.GeoRowType
 import app.geo.compose.LocationIcon
 import app.geo.presentation.GeoLocationState
 import app.geo.presentation.GeoSectionUiState
 import app.geo.presentation.OptionType
 import app.links.TextComponents
 import app.diagnostics.BadgeLabel
-import app.modifiers.clickableArea
+import androidx.compose.foundation.clickable
 
 import group.swissmarketplace.core.model.geo.GeoLevel
 import group.swissmarketplace.core.model.geo.GeoLocation
@@ -59,58 +60,58 @@ fun LocationSearchList(
 
     // With no suggestions, the other-options section takes the first slot that suggestions use
     // otherwise; recent and popular sections follow in both cases.
-    val sectionItems = if (uiState.suggestions.isEmpty()) {
+    val sectionItems = if (uiState.getSelectedSuggestions().isEmpty()) {
         listOf(
             GeoSectionUiState(
-                optionType = OptionType.OTHER_OPTIONS,
-                title = stringResource(
+                tag = OptionType.OTHER_OPTIONS,
+                sectionTitle = stringResource(
                     R.string.Search_Location_OtherOptions_header
                 ),
-                items = null,
-                onClick = { },
+                locations = null,
+                callback = { },
             ),
             GeoSectionUiState(
-                optionType = OptionType.RECENT,
-                title = stringResource(
+                tag = OptionType.RECENT,
+                sectionTitle = stringResource(
                     R.string.recentLocations
                 ),
-                items = uiState.recentLocations,
-                onClick = onRecentSearchClick,
+                locations = uiState.getSelectedRecentSearches(),
+                callback = onRecentSearchClick,
             ),
             GeoSectionUiState(
-                optionType = OptionType.POPULAR,
-                title = stringResource(
+                tag = OptionType.POPULAR,
+                sectionTitle = stringResource(
                     R.string.Search_Location_Input_popularLocations
                 ),
-                items = uiState.popularLocations,
-                onClick = onPopularLocationClick,
+                locations = uiState.getSelectedPopularLocations(),
+                callback = onPopularLocationClick,
             ),
         )
     } else {
         listOf(
             GeoSectionUiState(
-                optionType = OptionType.SUGGESTION,
-                title = stringResource(
+                tag = OptionType.SUGGESTION,
+                sectionTitle = stringResource(
                     R.string.locationSuggestions
                 ),
-                items = uiState.suggestions,
-                onClick = onLocationSuggestionClick,
+                locations = uiState.getSelectedSuggestions(),
+                callback = onLocationSuggestionClick,
             ),
             GeoSectionUiState(
-                optionType = OptionType.RECENT,
-                title = stringResource(
+                tag = OptionType.RECENT,
+                sectionTitle = stringResource(
                     R.string.recentLocations
                 ),
-                items = uiState.recentLocations,
-                onClick = onRecentSearchClick,
+                locations = uiState.getSelectedRecentSearches(),
+                callback = onRecentSearchClick,
             ),
             GeoSectionUiState(
-                optionType = OptionType.POPULAR,
-                title = stringResource(
+                tag = OptionType.POPULAR,
+                sectionTitle = stringResource(
                     R.string.Search_Location_Input_popularLocations
                 ),
-                items = uiState.popularLocations,
-                onClick = onPopularLocationClick,
+                locations = uiState.getSelectedPopularLocations(),
+                callback = onPopularLocationClick,
             )
         )
     }
@@ -128,20 +129,20 @@ fun LocationSearchList(
         // list; LazyColumn throws on duplicate keys.
         items(
             items = sectionItems,
-            key = { item -> "${item.optionType}${item.optionType}" },
-            contentType = { item -> item.optionType },
+            key = { item -> "${item.tag}${item.tag}" },
+            contentType = { item -> item.tag },
         ) {
             // Header items
-            when (it.optionType) {
+            when (it.tag) {
                 OptionType.SUGGESTION -> {
                     // The suggestions header is shown only while suggestions exist, with a smaller
                     // top spacer than the other section headers.
-                    if (uiState.suggestions.isNotEmpty()) {
+                    if (uiState.getSelectedSuggestions().isNotEmpty()) {
                         Column {
                             Spacer(Modifier.height(Dimens.verticalSpacing))
                             TextComponents.instance.headlineText(
-                                text = it.title,
-                                paddingValues = PaddingValues(start = Dimens.contentPadding),
+                                text = it.sectionTitle,
+                                modifier = Modifier.padding(start = Dimens.contentPadding),
                             )
                         }
                     }
@@ -150,7 +151,7 @@ fun LocationSearchList(
                 else -> {
                     // OTHER_OPTIONS has no header text here and null items, so only the two chips
                     // are drawn and no location rows follow.
-                    if (it.optionType == OptionType.OTHER_OPTIONS) {
+                    if (it.tag == OptionType.OTHER_OPTIONS) {
                         Column(modifier = itemModifier) {
                             // Current location chip
                             CurrentLocationItem(
@@ -173,22 +174,24 @@ fun LocationSearchList(
                         Column {
                             Spacer(Modifier.height(Dimens.sectionSpacing))
                             TextComponents.instance.headlineText(
-                                text = it.title,
-                                paddingValues = PaddingValues(start = Dimens.contentPadding),
+                                text = it.sectionTitle,
+                                modifier = Modifier.padding(start = Dimens.contentPadding),
                             )
                         }
                     }
                 }
             }
 
-            val locations = it.items
+            val locations = it.locations
             // Null or empty lists produce no rows; only the header above remains for that section.
             if (!locations.isNullOrEmpty()) {
                 SearchLocationItems(
-                    title = it.title,
+                    title = it.sectionTitle,
                     modifier = itemModifier,
                     locations = locations,
-                    onClick = it.onClick,
+                    onClick = it.callback,
+                    keyword = uiState.keyword,
+                    rowType = if (it.tag == OptionType.RECENT) GeoRowType.RECENT else GeoRowType.DEFAULT,
                 )
             }
         }
@@ -196,7 +199,7 @@ fun LocationSearchList(
 }
 
 /**
- * isLoading is passed straight through to the row.
+ * The row has no loading indicator of its own, so isLoading does not change it.
  */
 @Composable
 fun CurrentLocationItem(
@@ -207,14 +210,13 @@ fun CurrentLocationItem(
     // Placeholder entry with id "0" that stands for the device's current location
     GeoLocationRow(
         modifier = modifier,
-        item = GeoLocation(
+        geoItem = GeoLocation(
             id = "0",
-            level = GeoLevel.Unknown,
-            text = LocalizedStrings(
+            type = GeoLevel.Unknown,
+            names = LocalizedStrings(
                 stringResource(R.string.currentLocation),
             ),
         ),
-        isLoading = isLoading,
         onClick = onCurrentLocationClick,
     )
 }
@@ -226,7 +228,7 @@ fun DrawPolygonButton(
     isShowDrawNewBadge: Boolean,
     onDrawPolygonClick: () -> Unit,
 ) {
-    // Modifier order matters: clickableArea comes before padding so the vertical padding is part
+    // Modifier order matters: clickable comes before padding so the vertical padding is part
     // of the touch target, the background is applied inside that padding, and the caller's
     // modifier is applied last, innermost.
     Row(
@@ -234,7 +236,7 @@ fun DrawPolygonButton(
         horizontalArrangement = Arrangement.Start,
         modifier = Modifier
             .fillMaxWidth()
-            .clickableArea { onDrawPolygonClick() }
+            .clickable { onDrawPolygonClick() }
             .padding(vertical = Dimens.verticalSpacing)
             .background(
                 color = colorResource(R.color.background),
@@ -242,7 +244,7 @@ fun DrawPolygonButton(
             )
             .then(modifier),
     ) {
-        LocationIcon(drawable = R.drawable.icon_drawing)
+        LocationIcon(iconRes = R.drawable.icon_drawing)
         Spacer(Modifier.width(Dimens.itemSpacing))
         // The weight lets the text take the remaining width so the badge stays at the end of the
         // row.
@@ -258,6 +260,32 @@ fun DrawPolygonButton(
             BadgeLabel.instance.drawBadge(
                 modifier = Modifier.alignByBaseline(),
                 text = stringResource(R.string.Search_Location_DrawAreaMap_badge)
+            )
+        }
+    }
+}
+
+/**
+ * The rows of one section, one per location, with the search keyword highlighted; the title only
+ * names the section.
+ */
+@Composable
+private fun SearchLocationItems(
+    title: String,
+    modifier: Modifier,
+    locations: List<GeoLocation>,
+    onClick: (GeoLocation) -> Unit,
+    keyword: String,
+    rowType: GeoRowType,
+) {
+    Column {
+        locations.forEach { location ->
+            GeoLocationRow(
+                modifier = modifier,
+                geoItem = location,
+                highlight = keyword,
+                rowType = rowType,
+                onClick = onClick,
             )
         }
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.google.maps.android.compose.MapProperties;
-import maps.MapViewConfig;
+import com.google.maps.android.compose.MapUiSettings;
 import com.google.maps.android.compose.CameraPositionState;
-import maps.MapScaffold;
+import app.compose.MangledH9;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,9 +18,9 @@ import ads.result.MapMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import locationinput.MapLocationInputState;
 import app.map3.MapUtilsKt;
-import app.map.MapOverlayKt;
+import app.compose.MangledH9Map;
 import androidx.compose.ui.res.ColorResources_androidKt;
-import saveable.StateSaver;
+import androidx.compose.runtime.saveable.Saver;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,8 @@ public final class MapContentLambda implements Function2 {
         if ((((Number) flagsObject).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MapViewConfig mapViewConfig = new MapViewConfig(767);
+            // Default map settings except the zoom controls, which are off.
+            MapUiSettings mapViewConfig = new MapUiSettings(true, true, true, false, true);
             composer.startReplaceGroup(-1973526105);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -73,7 +74,7 @@ public final class MapContentLambda implements Function2 {
             boolean changed = composer.changedInstance(arrayList);
             MapViewModel mapViewModel = this.viewModel;
             boolean changed2 = changed | composer.changedInstance(mapViewModel);
-            CameraController cameraController = this.cameraController;
+            CameraPositionState cameraController = this.cameraController;
             boolean changed3 = changed2 | composer.changedInstance(cameraController);
             CoroutineScope coroutineScope = this.coroutineScope;
             boolean changed4 = changed3 | composer.changedInstance(coroutineScope);
@@ -86,18 +87,19 @@ public final class MapContentLambda implements Function2 {
             }
             Function0 zoomAction = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            MutableState mutableState = this.state;
-            StateSaver saver = CameraController.saver;
+            State mutableState = this.state;
+            Saver saver = CameraPositionState.Companion.getSaver();
             // The polygon layer goes in as the scaffold's content lambda, so it is drawn inside
             // the map.
-            MapScaffold.Scaffold(false, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), cameraController, null, null, this.contentSlot, null, mapViewConfig, null, clickHandler, null, zoomAction, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -226798381, true, new PolygonContentLambda(mapViewModel, mutableState)), composer, 805306416, 1572864, 62809);
+            // The zoom action runs once the map is loaded.
+            MangledH9.googleMap(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), cameraController, this.contentSlot, mapViewConfig, clickHandler, zoomAction, ComposableLambdaKt.composableLambda(composer, -226798381, true, new PolygonContentLambda(mapViewModel, mutableState)), composer);
             // The overlay is composed only in drawing mode; remember groups are entered
             // conditionally, so the surrounding group keys must stay stable.
-            if (((MapLocationInputState) mutableState.getValue()).polygonDrawingState.isModeActive()) {
+            if (((MapLocationInputState) mutableState.getValue()).getPolygonDrawingState().isDrawing()) {
                 // The overlay receives a boolean for whether the mode is Enter; any other mode
                 // passes false.
-                boolean enterMode = ((MapLocationInputState) mutableState.getValue()).polygonDrawingState.getMapMode() == MapMode.Enter;
-                long resolve = ColorResources_androidKt.colorResource(MapUtilsKt.mapTypeColor(((MapLocationInputState) mutableState.getValue()).mapType), composer, 0);
+                boolean enterMode = ((MapLocationInputState) mutableState.getValue()).getPolygonDrawingState().getState() == MapMode.Enter;
+                long resolve = ColorResources_androidKt.colorResource(MapUtilsKt.mapTypeColor(((MapLocationInputState) mutableState.getValue()).getMapType()), composer, 0);
                 composer.startReplaceGroup(-1973489830);
                 boolean changed5 = composer.changedInstance(mapViewModel);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -115,7 +117,7 @@ public final class MapContentLambda implements Function2 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 composer.endReplaceGroup();
-                MapOverlayKt.DrawingOverlay(cameraController, enterMode, resolve, startDrawing, (Function1) rememberedValue4, composer, 0);
+                MangledH9Map.mapContent(cameraController, enterMode, resolve, startDrawing, (Function1) rememberedValue4, composer);
             }
         }
         return Unit.INSTANCE;

@@ -163,7 +163,7 @@ fun MapScreen(navigator: FilterNavigator, locationInputMode: LocationInputMode, 
         viewModel.dispatch(MapAction.MapOpen(cameraStateStore, locationInputMode))
     }
 
-    BackHandler(null, DismissAction(viewModel))
+    BackHandler(onBackPressed = DismissAction(viewModel))
 
     val isInDarkTheme = isSystemInDarkTheme()
     val scaffoldState = mapState.value

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import locationinput.MapAction;
 import locationinput.MapLocationInputState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Callback whose kind selects between deleting a polygon and passing a String to a Function1.
@@ -31,7 +31,7 @@ public final class PolygonCallback implements Function0 {
             case 0: {
                 // Deletes only the first polygon, and throws if the list is empty; callers build
                 // this only after hasPolygon.
-                MapAction.DeletePolygon deletePolygon = new MapAction.DeletePolygon((GeoPolygon) ((MapLocationInputState) ((MutableState) this.argument).getValue()).polygonDrawingState.getPolygons().get(0));
+                MapAction.DeletePolygon deletePolygon = new MapAction.DeletePolygon((GeoPolygon) ((MapLocationInputState) ((State) this.argument).getValue()).getPolygonDrawingState().getPolygons().get(0));
                 ((MapViewModel) this.target).dispatch(deletePolygon);
                 return Unit.INSTANCE;
             }

@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 
 import locationinput.MapLocationInputState;
 import app.map3.MapUtilsKt;
-import app.map.PolygonList;
+import app.compose.MangledH15;
 import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Map content that draws the current polygon along with a delete action.
  */
 public final class PolygonContentLambda implements Function2 {
-    public final MutableState state;
+    public final State state;
     public final MapViewModel viewModel;
 
-    public PolygonContentLambda(MapViewModel mapViewModel, MutableState mutableState) {
+    public PolygonContentLambda(MapViewModel mapViewModel, State mutableState) {
         this.viewModel = mapViewModel;
         this.state = mutableState;
     }
@@ -34,12 +34,12 @@ public final class PolygonContentLambda implements Function2 {
         if ((((Number) flagsObject).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState mutableState = this.state;
+            State mutableState = this.state;
             // Without a polygon nothing is drawn, which also keeps the first-polygon lookup in the
             // delete callback from failing.
-            if (((MapLocationInputState) mutableState.getValue()).polygonDrawingState.hasPolygon()) {
-                List<LatLon> points = ((MapLocationInputState) mutableState.getValue()).polygonDrawingState.getPoints();
-                long resolve = ColorResources_androidKt.colorResource(MapUtilsKt.mapTypeColor(((MapLocationInputState) mutableState.getValue()).mapType), composer, 0);
+            if (!((MapLocationInputState) mutableState.getValue()).getPolygonDrawingState().getPolygons().isEmpty()) {
+                List<LatLon> points = ((MapLocationInputState) mutableState.getValue()).getPolygonDrawingState().getLatLons();
+                long resolve = ColorResources_androidKt.colorResource(MapUtilsKt.mapTypeColor(((MapLocationInputState) mutableState.getValue()).getMapType()), composer, 0);
                 composer.startReplaceGroup(1860949913);
                 MapViewModel mapViewModel = this.viewModel;
                 // Both results are combined with a non-short-circuit OR so each input's change
@@ -54,7 +54,7 @@ public final class PolygonContentLambda implements Function2 {
                 }
                 Function0 deleteAction = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                PolygonList.DrawnPolygon(points, resolve, deleteAction, composer, 0);
+                MangledH15.drawnPolygon(points, resolve, deleteAction, composer);
             }
         }
         return Unit.INSTANCE;

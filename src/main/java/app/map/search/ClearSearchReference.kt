@@ -6,6 +6,6 @@ package app.map.search
 private class ClearSearchReference(receiver: MapSearchViewModel): () -> Unit {
     private val receiver = receiver
     override fun invoke() {
-        receiver.clearSearch()
+        receiver.clearSelectedLocations()
     }
 }

@@ -8,6 +8,6 @@ import app.filter.state.FilterItemState
 internal class FilterChangeReference(receiver: MapSearchViewModel): (FilterItemState) -> Unit {
     private val receiver = receiver
     override fun invoke(p0: FilterItemState) {
-        receiver.onFilterChanged(p0)
+        receiver.updateFilterItem(p0)
     }
 }

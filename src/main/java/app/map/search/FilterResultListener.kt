@@ -2,17 +2,17 @@ package app.map.search
 
 import app.geo.model.LocationInputMode
 import app.location3.LocationNavigator
-import group.swissmarketplace.core.model.geo.GeoLocation
+import group.swissmarketplace.core.model.geo.GeoPolygon
 
 /**
  * Navigates to polygon entry in search-filter mode with the loaded polygons.
  */
 internal class FilterResultListener(private val navigator: LocationNavigator) :
-    (List<GeoLocation>) -> Unit {
-    override fun invoke(polygons: List<GeoLocation>) {
+    (List<GeoPolygon>) -> Unit {
+    override fun invoke(polygons: List<GeoPolygon>) {
         navigator.navigateToPolygons(
-            inputMode = LocationInputMode.SearchFilter,
-            polygons = polygons
+            locationInputMode = LocationInputMode.SearchFilter,
+            initialPolygons = polygons
         )
     }
 }

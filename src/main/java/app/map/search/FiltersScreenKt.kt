@@ -168,7 +168,7 @@ fun FiltersScreenContent(
     onFilterChanged: (FilterItemState) -> Unit,
 ) {
     // Back presses close the screen through onClose instead of the default back handling.
-    BackHandler(null, onClose)
+    BackHandler(onBackPressed = onClose)
 
     // Remembered so the same host survives recompositions; a new host on every recomposition would
     // drop a snackbar already showing.

@@ -1,5 +1,6 @@
 package app.map.search
 
+import group.swissmarketplace.core.model.geo.GeoPolygon
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,13 +8,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadResultsLambda(
     private val viewModel: MapSearchViewModel,
-    private val onResult: PageCountLambda,
+    private val onResult: (List<GeoPolygon>) -> Unit,
 ) {
     /**
      * The scope is not used; the list goes to onResult unchanged, even when empty.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val list = viewModel.selectedLocations.repository.getAll()
+        // The search filter's polygons are kept in the filters store.
+        val list = viewModel.selectedLocations.repository.getAlertPolygons()
         onResult(list)
     }
 }

@@ -13,7 +13,7 @@ class LoadViewModelLambda(
         // Suspends for as long as the favorites flow emits, so the caller's coroutine stays busy
         // until cancelled.
         viewModel.recentSearch.observeFavorites().collect {
-            viewModel.filtersStateFlow.update { filtersScreenState ->
+            viewModel.uiState.update { filtersScreenState ->
                 filtersScreenState.copy(lastSearchEnabled = it.isNotEmpty())
             }
         }

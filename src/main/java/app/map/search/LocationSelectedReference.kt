@@ -8,6 +8,6 @@ import group.swissmarketplace.core.model.geo.GeoLocation
 internal class LocationSelectedReference(receiver: MapSearchViewModel): (GeoLocation) -> Unit {
     private val receiver = receiver
     override fun invoke(p0: GeoLocation) {
-        receiver.onLocationSelected(p0)
+        receiver.removeLocation(p0)
     }
 }

@@ -14,6 +14,9 @@ import app.filters.domain.TrackingUseCase
 import app.form.submit.ListSubmitter
 import app.geo.domain.GeoLookup
 import app.listing.OfferType
+import app.location3.LocationNavigator
+import group.swissmarketplace.core.model.geo.GeoLocation
+import group.swissmarketplace.core.model.geo.GeoPolygon
 import app.network.availability.NetworkStateMonitor
 import geocache.GeoCacheWriter
 import kotlinx.coroutines.Job
@@ -60,13 +63,13 @@ class MapSearchViewModel(
         }
     }
 
-    override suspend fun trackOfferType(offerType: OfferType, filters: FilterLoader) {
+    internal override suspend fun trackOfferType(offerType: OfferType, filters: FilterLoader) {
         trackingUseCase.track(offerType, filters)
     }
 
     override fun render(state: FiltersScreenState): Unit? {
-        // Filter changes are applied asynchronously, so this returns before the new state is set.
-        viewModelScope.launch { applyFiltersToSearchInternal(state) }
+        // Each new state's filters are stored asynchronously, so this returns before they are saved.
+        viewModelScope.launch { persistFilters() }
         return Unit
     }
 
@@ -75,8 +78,47 @@ class MapSearchViewModel(
      */
     var searchJob: Job? = null
 
+    /** The screen is shown: resolves the offer type and locations, then counts the results. */
+    fun onScreenShown(navigator: LocationNavigator) {
+        launchSearch(geoMode = navigator)
+    }
+
+    /** Saves and tracks the search, then asks the screen to show the results. */
+    fun onShowResultsClicked() {
+        viewModelScope.launch { SearchLambda(this@MapSearchViewModel, uiState.value)(this) }
+    }
+
+    /** Tracks the opening of the location input, then opens it with the offer type and locations. */
+    fun onLocationInputClicked(
+        state: FiltersScreenState,
+        onLocationInputClicked: (OfferType, List<GeoLocation>) -> Unit,
+    ) {
+        viewModelScope.launch { ObserveLocationLambda(this@MapSearchViewModel)(this) }
+        onLocationInputClicked(state.offerType, state.filterGeoData.locations)
+    }
+
+    /** Opens the polygon entry with the stored polygons (when the feature is on). */
+    fun openPolygonSearch(navigator: LocationNavigator) {
+        PolygonNavigationHandler(this, navigator).invoke()
+    }
+
+    /** Loads the polygons stored for the search filter and hands them to [onResult]. */
+    suspend fun loadResults(onResult: (List<GeoPolygon>) -> Unit) {
+        LoadResultsLambda(this, onResult)(viewModelScope)
+    }
+
+    /** Clears every filter and starts the search again. */
+    fun resetFilters() {
+        viewModelScope.launch { ResetFiltersLambda(this@MapSearchViewModel)(this) }
+    }
+
+    /** The user picked another offer type: the search starts again with it. */
+    fun load(offerType: OfferType) {
+        launchSearch(offer = offerType)
+    }
+
     init {
         // Loading starts as soon as the view model is created, with no caller trigger needed.
-        viewModelScope.launch { loadViewModel() }
+        viewModelScope.launch { LoadViewModelLambda(this@MapSearchViewModel)(this) }
     }
 }

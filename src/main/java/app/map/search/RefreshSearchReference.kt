@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 private class RefreshSearchReference(receiver: MapSearchViewModel): () -> Unit {
     private val receiver = receiver
     override fun invoke() {
-        receiver.viewModelScope.launch { receiver.refreshSearch() }
+        receiver.viewModelScope.launch { receiver.refreshResults() }
     }
 }

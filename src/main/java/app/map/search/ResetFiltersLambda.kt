@@ -1,6 +1,5 @@
 package app.map.search
 
-import app.filters.ScreenNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -13,15 +12,14 @@ class ResetFiltersLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Stored favorites are deleted before the filters are reset, so nothing stale remains to
         // be reloaded.
-        viewModel.currentSearch.repository.deleteFavorites()
-        viewModel.filtersAccess.resetFilters()
-        viewModel.filtersStateFlow.update { filtersScreenState ->
+        viewModel.filtersStateUseCase.resetFilters()
+        viewModel.uiState.update { filtersScreenState ->
             filtersScreenState.copy(
                 filterItemStates = filtersScreenState.filterItemStates.map { it.reset() },
             )
         }
         // Reads the flow after the update, so it navigates with the current offer type and the
         // reset items.
-        ScreenNavigator.openSearch(viewModel, viewModel.filtersStateFlow.value.offerType)
+        viewModel.launchSearch(offer = viewModel.uiState.value.offerType)
     }
 }

@@ -28,20 +28,20 @@ internal class ResetSearchJobAction(
         suspend fun update() {
             // Snapshot taken before loading; every final state is built from it, so fields changed
             // meanwhile elsewhere are replaced.
-            val initialState = viewModel._state.value
-            val criteria = viewModel.loadCriteria()
+            val initialState = viewModel.uiState.value
+            val criteria = viewModel.currentQuery()
 
             val request = SearchParameter(
-                offer = initialState.offerType,
-                query = initialState.filterGeoData.locations,
-                criteria = criteria
+                offerType = initialState.offerType,
+                locations = initialState.filterGeoData.locations,
+                query = criteria
             )
             // The search is submitted before the geo check, so it is recorded even when no count
             // follows.
             viewModel.currentSearch.submitSearch(request)
             // Without geo tags or a polygon there is nothing to count
-            if (!request.hasGeoTags() && !request.hasPolygon()) {
-                viewModel._state.value = initialState.copy(
+            if (!request.hasGeoTags && !request.hasPolygon) {
+                viewModel.uiState.value = initialState.copy(
                     buttonText = viewModel.searchCountUseCase.buttonText(count = null),
                     isLoading = false
                 )
@@ -52,7 +52,8 @@ internal class ResetSearchJobAction(
             // Loading is set through update, but the result below replaces it with a copy of the
             // snapshot.
             updateState { it.copy(isLoading = true) }
-            viewModel._state.value = when (val result = viewModel.searchCountUseCase.repository.getSearchCount(SearchRequest(request.criteria))) {
+            // Only the total is needed, so no listings are requested (size 0).
+            viewModel.uiState.value = when (val result = viewModel.searchCountUseCase.repository.postSearch(SearchRequest(request.query, size = 0))) {
                 is ApiResult.Success -> {
                     initialState.copy(
                         buttonText = viewModel.searchCountUseCase.buttonText(result.data),
@@ -72,7 +73,7 @@ internal class ResetSearchJobAction(
         }
 
         private fun updateState(update: (FiltersScreenState) -> FiltersScreenState) {
-            viewModel._state.update(update)
+            viewModel.uiState.update(update)
         }
     }
 }

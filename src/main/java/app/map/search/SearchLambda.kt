@@ -16,8 +16,8 @@ class SearchLambda(
      * parameters.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val repo = viewModel.recentSearch
-        val searchCriteria = viewModel.searchCriteria()
+        val repo = viewModel.currentSearch
+        val searchCriteria = viewModel.currentQuery()
         repo.submitSearch(
             SearchParameter(
                 filtersState.offerType,
@@ -28,6 +28,6 @@ class SearchLambda(
         viewModel.trackingUseCase.trackSearch()
         // Sent last, after saving and tracking, so the search command follows the stored entry;
         // send suspends if the channel is full.
-        viewModel.commandChannel.send(SearchCommand.PerformSearch)
+        viewModel.events.send(Unit)
     }
 }

@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import app.geo.model.BottomBarItem
 import ch.pelrobex.PelroBex.R
 
@@ -21,8 +24,15 @@ fun RowScope.NavigationBarItems(
         NavigationBarItem(
             selected = selected,
             onClick = { onItemClick(item) },
-            icon = { BottomBarIcon(item.name, item.icon, item.selectedIcon, selected) },
-            label = { BottomBarLabel(item.name, selected) },
+            icon = {
+                BottomBarIcon(
+                    stringResource(item.nameRes),
+                    ImageVector.vectorResource(item.iconResId),
+                    item.selectedIconResId?.let { ImageVector.vectorResource(it) },
+                    selected
+                )
+            },
+            label = { BottomBarLabel(stringResource(item.nameRes), selected) },
             alwaysShowLabel = false,
             colors = NavigationBarItemDefaults.colors(
                 indicatorColor = colorResource(id = R.color.bottomBarContainerColor)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.IconKt;
+import app.compose.MangledH9;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
@@ -20,7 +20,7 @@ public final class CloseIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 6), null, null, 0L, composer, 48, 12);
+            MangledH9.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 6), null, null, 0L, composer, 12);
         }
         return Unit.INSTANCE;
     }

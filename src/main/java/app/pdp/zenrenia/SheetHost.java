@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import material.AppButton;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Draws the close icon button, whose click closes the sheet through the view model.
@@ -34,7 +34,7 @@ public final class SheetHost implements Function2 {
             }
             composer.endReplaceGroup();
             // The value 196608 is the changed-flags mask passed along with the static icon block.
-            AppButton.iconButton((Function0) remembered, null, false, null, null, SheetContents.closeIconContent, composer, 196608, 30);
+            IconButtonKt.IconButton((Function0) remembered, null, false, null, null, SheetContents.closeIconContent, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class SheetScaffold implements Function2 {
         } else {
             // The action block key must stay stable so the composer can match it across
             // recompositions.
-            AppBarScaffold.instance.ScaffoldWithTopBar(null, SheetContents.titleContent, null, ComposableLambdaKt.composableLambda(composer, 1403748235, true, new SheetHost(this.$viewModel)), null, 0.0f, null, null, null, composer, 3120, 501);
+            AppBarScaffold.INSTANCE.ScaffoldWithTopBar(null, SheetContents.titleContent, null, ComposableLambdaKt.composableLambda(composer, 1403748235, true, new SheetHost(this.$viewModel)), null, 0.0f, null, null, null, composer, 3120, 501);
         }
         return Unit.INSTANCE;
     }

@@ -3,11 +3,12 @@ package app.search.results
 import app.cards.ResultListCardItem
 import app.cards.SurveyCardItem
 import app.listing.ui2.IdentifiedItem
+import app.sync.SyncManager
 
 /**
  * Inserts at most one survey card after the 3rd RCI, removing any survey card already present.
  */
-class AddSurveyToResultListUseCase(private val surveyCriteria: BannerView) : suspend (List<IdentifiedItem>) -> List<IdentifiedItem> {
+class AddSurveyToResultListUseCase(private val surveyCriteria: SyncManager) : suspend (List<IdentifiedItem>) -> List<IdentifiedItem> {
     override suspend fun invoke(list: List<IdentifiedItem>): List<IdentifiedItem> {
         val items = list.filterNot { it is SurveyCardItem }.toMutableList()
 

@@ -2,6 +2,7 @@ package app.selection.ui;
 
 import kotlin.jvm.functions.Function0;
 
+import app.compose.MangledH9;
 import app.typography.Dimens;
 
 /**
@@ -11,7 +12,7 @@ public final class DefaultSpacingFactory implements Function0 {
     @Override
     public final Object invoke() {
         float spacing = Dimens.INSTANCE.getDefaultSpacing();
-        i3.h_2 dpValue = new i3.h_2(spacing);
+        Object dpValue = MangledH9.boxedDp(spacing);
         return dpValue;
     }
 }

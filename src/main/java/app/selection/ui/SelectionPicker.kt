@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import ch.pelrobex.PelroBex.R
-import components.LocalDropdownColors
 import app.links.TextComponents
 import app.typography.Dimens as Dimensions
 import sheet.SelectionSheets
@@ -58,10 +57,10 @@ object SelectionPicker {
             modifier = modifier.fillMaxWidth()
                 .semantics { contentDescription = description }
                 .clip(RoundedCornerShape(lazyConfig))
-                .background(LocalFieldColors.current.background)
+                .background(Color(DropdownDefaults.LocalDropdownColors.current.backgroundColor.toULong()))
                 .border(
                     width = 1.dp,
-                    brush = SolidColor(LocalFieldColors.current.border),
+                    brush = SolidColor(Color(DropdownDefaults.LocalDropdownColors.current.borderColor.toULong())),
                     shape = RoundedCornerShape(Dimensions.small)
                 ),
             verticalAlignment = Alignment.CenterVertically
@@ -73,7 +72,7 @@ object SelectionPicker {
                 modifier = Modifier.weight(1f),
                 label = "textAnimation"
             ) { label ->
-                TextComponents.bodyAnnotated(text = label)
+                TextComponents.body(text = label)
             }
             // Offers going back to the given item while another one is selected
             Crossfade(
@@ -83,7 +82,7 @@ object SelectionPicker {
                 if (!isCurrent && item != null) {
                     // Tapping the default item label goes to onChange, not onNewSelection, so
                     // callers handle returning to the default on their own.
-                    TextComponents.bodyAnnotated(
+                    TextComponents.body(
                         text = item.label(),
                         modifier = Modifier.clickable { onChange(item) }
                     )
@@ -101,20 +100,20 @@ object SelectionPicker {
      * Single select field.
      *
      * @param headline field headline
-     * @param selectableItems available options
-     * @param selectedItem current selection
-     * @param onNewSelection callback for selection
+     * @param items available options
+     * @param selected current selection
+     * @param onSelected callback for selection
      */
     @Composable
-    fun <T : DropdownOption> singleSelectField(
+    fun <T : DropdownOption> SingleSelectField(
         modifier: Modifier = Modifier,
         headline: String,
         subtitle: String? = null,
-        selectableItems: List<T>,
-        selectedItem: T,
-        defaultOption: T? = null,
-        onChange: (T) -> Unit = {},
-        onNewSelection: (T) -> Unit
+        items: List<T>,
+        selected: T,
+        default: T? = null,
+        onReset: (T) -> Unit = {},
+        onSelected: (T) -> Unit
     ) {
         // The expanded flag lives in this composition, so it resets to closed whenever the field
         // leaves and re-enters composition.
@@ -122,18 +121,18 @@ object SelectionPicker {
         SelectedItemRow(
             modifier = Modifier.clickable { expanded = true }.then(modifier),
             selected = expanded,
-            selectedItem = selectedItem,
-            item = defaultOption,
-            onChange = onChange
+            selectedItem = selected,
+            item = default,
+            onChange = onReset
         ) {
             SelectionSheets.singleSelect(
-                selectableItems,
-                selectedItem,
+                items,
+                selected,
                 headline,
                 subtitle,
                 { expanded = false },
-                { option -> onNewSelection(option) },
-                { option -> TextComponents.bodyAnnotated(text = option.label()) }
+                { option -> onSelected(option) },
+                { option -> TextComponents.body(text = option.label()) }
             )
         }
     }
@@ -160,7 +159,7 @@ object SelectionPicker {
                 horizontalArrangement = Arrangement.spacedBy(Dimensions.itemSpacing)
             ) {
                 selectableItems.forEach { option ->
-                    TextComponents.bodyAnnotated(
+                    TextComponents.body(
                         text = option.label(),
                         modifier = Modifier.clickable {
                             // remove returns false when the option was not selected, so one tap
@@ -173,9 +172,9 @@ object SelectionPicker {
                             onNewSelection(option)
                         },
                         color = if (option in selectedMap) {
-                            LocalDropdownColors.current.textColor
+                            Color(DropdownDefaults.LocalDropdownColors.current.textColor.toULong())
                         } else {
-                            LocalDropdownColors.current.placeholderColor
+                            Color(DropdownDefaults.LocalDropdownColors.current.placeholderColor.toULong())
                         }
                     )
                 }
@@ -201,9 +200,9 @@ object SelectionPicker {
         // An empty selection shows the placeholder string in the placeholder color; otherwise
         // labels are joined in list order, for example "A, B".
         val text = if (selectedOptions.isEmpty()) {
-            Pair(stringResource(R.string.Search_Picker_Format_undefined), LocalDropdownColors.current.placeholderColor)
+            Pair(stringResource(R.string.Search_Picker_Format_undefined), Color(DropdownDefaults.LocalDropdownColors.current.placeholderColor.toULong()))
         } else {
-            Pair(selectedOptions.joinToString(", ") { it.label() }, LocalDropdownColors.current.textColor)
+            Pair(selectedOptions.joinToString(", ") { it.label() }, Color(DropdownDefaults.LocalDropdownColors.current.textColor.toULong()))
         }
         ValueField(
             modifier = Modifier.clickable { expanded = true }.then(modifier),
@@ -250,7 +249,7 @@ object SelectionPicker {
                     // Every entry of selectableItems is listed, and the renderer gets each
                     // position and value, for example index 0 for the first item.
                     selectableItems.forEachIndexed { index, item ->
-                        TextComponents.bodyAnnotated(
+                        TextComponents.body(
                             text = itemRenderer(index, item),
                             modifier = Modifier.clickable {
                                 // The index and item go to the callback before the dialog closes,
@@ -259,9 +258,9 @@ object SelectionPicker {
                                 expanded = false
                             },
                             color = if (index == selectedIndex) {
-                                LocalDropdownColors.current.textColor
+                                Color(DropdownDefaults.LocalDropdownColors.current.textColor.toULong())
                             } else {
-                                LocalDropdownColors.current.placeholderColor
+                                Color(DropdownDefaults.LocalDropdownColors.current.placeholderColor.toULong())
                             }
                         )
                     }
@@ -279,7 +278,7 @@ object SelectionPicker {
         headline: String,
         expanded: Boolean,
         text: String,
-        textColor: Color = LocalDropdownColors.current.textColor,
+        textColor: Color = Color(DropdownDefaults.LocalDropdownColors.current.textColor.toULong()),
         content: @Composable () -> Unit
     ) {
         // The expanded content is emitted before the column, and the Dialog and sheet callers pass
@@ -291,7 +290,7 @@ object SelectionPicker {
         // rather than wrapping.
         Column(modifier = modifier.clip(RoundedCornerShape(Dimensions.small)).fillMaxWidth()) {
             TextComponents.headlineText(headline, modifier = Modifier.padding(bottom = Dimensions.small))
-            TextComponents.bodyAnnotated(
+            TextComponents.body(
                 text = text,
                 modifier = Modifier.testTag("selectionSelectedText"),
                 color = textColor,
@@ -330,7 +329,7 @@ object SelectionPicker {
                 subtitle,
                 { expanded = false },
                 { option -> onNewSelection(option) },
-                { option -> TextComponents.bodyAnnotated(text = option.label()) }
+                { option -> TextComponents.body(text = option.label()) }
             )
         }
     }
@@ -338,5 +337,5 @@ object SelectionPicker {
     /**
      * Corner radius of the dropdown row.
      */
-    val lazyConfig: Dp by lazy(DefaultSpacingFactory())
+    val lazyConfig: Dp by lazy { DefaultSpacingFactory().invoke() as Dp }
 }

@@ -42,7 +42,7 @@ public final class AlertDialogContent implements Function2 {
         Function0 function02 = this.$onDismiss;
         // Arguments must follow RequestNotificationPermission's parameter order: proceed, cancel,
         // then dismiss.
-        NotificationPermissionKt.RequestNotificationPermission(this.$title, this.$rationaleText, this.$activity, this.$onProceed, function0, function02, composer, updateChangedFlags);
+        NotificationPermissionKtKt.RequestNotificationPermission(this.$title, this.$rationaleText, this.$activity, this.$onProceed, function0, function02, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

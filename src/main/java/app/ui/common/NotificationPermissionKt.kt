@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package app.ui.common
 
@@ -21,6 +21,8 @@ import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.MutablePermissionState
 import com.google.accompanist.permissions.PermissionLifecycleCheckerEffect
 import kotlinx.coroutines.CoroutineScope
+import app.compose.call
+import app.compose.composable
 
 fun RequestNotificationPermission(
     rationaleTitle: String,
@@ -116,7 +118,7 @@ fun RequestNotificationPermission(
         }
         val permissionState = rememberedState as MutablePermissionState
         composer.endReplaceGroup()
-        PermissionLifecycleCheckerEffect(permissionState)
+        composer.call { PermissionLifecycleCheckerEffect(permissionState) }
         val contract = RequestPermission()
         composer.startReplaceableGroup(-1903069605)
         val launcherChanged = composer.changed(permissionState) or composer.changedInstance(onPermissionResult)
@@ -130,11 +132,11 @@ fun RequestNotificationPermission(
         }
         val onLauncherResult = launcherCallback as (Boolean) -> Unit
         composer.endReplaceGroup()
-        val launcher = rememberLauncherForActivityResult(contract, onLauncherResult)
-        DisposableEffect(permissionState, launcher) {
+        val launcher = composer.call { rememberLauncherForActivityResult(contract, onLauncherResult) }
+        composer.call { DisposableEffect(permissionState, launcher) {
             permissionState.launcher = launcher
             onDispose { permissionState.launcher = null }
-        }
+        } }
         composer.endReplaceGroup()
         composer.endReplaceGroup()
         val status = permissionState.status
@@ -170,19 +172,19 @@ fun RequestNotificationPermission(
                 val stateChanged = composer.changed(permissionState)
                 var requestEffect = composer.rememberedValue()
                 if (stateChanged || requestEffect === empty) {
-                    requestEffect = LaunchPermissionRequestEffect(permissionState, null)
+                    requestEffect = RequestNotificationPermission(permissionState)
                     composer.updateRememberedValue(requestEffect)
                 }
                 val launchRequest = requestEffect as suspend CoroutineScope.() -> Unit
                 composer.endReplaceGroup()
-                LaunchedEffect(Unit, launchRequest)
+                composer.call { LaunchedEffect(Unit, launchRequest) }
             }
             composer.endReplaceGroup()
         }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(AlertDialogContent(rationaleTitle, rationaleText, activity, openSettings, onSuccess, onDismiss, i))
+        scope.updateScope(AlertDialogContent(rationaleTitle, rationaleText, activity, openSettings, onSuccess, onDismiss, i) as (Composer, Int) -> Unit)
     }
 }
 
@@ -234,7 +236,7 @@ fun NotificationRationaleDialog(
             val activityChanged = composer.changedInstance(activity)
             var rememberedValue = composer.rememberedValue()
             if (activityChanged || rememberedValue === empty) {
-                rememberedValue = RationaleOpenSettingsAction(activity)
+                rememberedValue = OpenAppSettingsAction2(activity)
                 composer.updateRememberedValue(rememberedValue)
             }
             openSettings = rememberedValue as () -> Unit
@@ -252,9 +254,9 @@ fun NotificationRationaleDialog(
         val onDismissRequest = rememberedDismiss as () -> Unit
         composer.endReplaceGroup()
         val confirmAction = openSettings
-        AlertDialog(
+        composer.call { AlertDialog(
             onDismissRequest = onDismissRequest,
-            confirmButton = composableLambda(composer, -2078470424, true, { inner: Composer, changed: Int ->
+            confirmButton = composable(composableLambda(composer, -2078470424, true, { inner: Composer, changed: Int ->
                 if ((changed and 3) == 2 && inner.skipping) {
                     inner.skipToGroupEnd()
                 } else {
@@ -267,10 +269,10 @@ fun NotificationRationaleDialog(
                     }
                     val onClick = rememberedClick as () -> Unit
                     inner.endReplaceGroup()
-                    TextButton(onClick = onClick, content = TextButtonContent.generalSettingsButton)
+                    inner.call { TextButton(onClick = onClick, content = TextButtonContent.generalSettingsButton) }
                 }
-            }),
-            dismissButton = composableLambda(composer, -147344790, true, { inner: Composer, changed: Int ->
+            }) as (Composer, Int) -> Unit),
+            dismissButton = composable(composableLambda(composer, -147344790, true, { inner: Composer, changed: Int ->
                 if ((changed and 3) == 2 && inner.skipping) {
                     inner.skipToGroupEnd()
                 } else {
@@ -283,27 +285,27 @@ fun NotificationRationaleDialog(
                     }
                     val onClick = rememberedClick as () -> Unit
                     inner.endReplaceGroup()
-                    TextButton(onClick = onClick, content = TextButtonContent.notNowButton)
+                    inner.call { TextButton(onClick = onClick, content = TextButtonContent.notNowButton) }
                 }
-            }),
-            title = composableLambda(composer, 1783780844, true, { inner: Composer, changed: Int ->
+            }) as (Composer, Int) -> Unit),
+            title = composable(composableLambda(composer, 1783780844, true, { inner: Composer, changed: Int ->
                 if ((changed and 3) == 2 && inner.skipping) {
                     inner.skipToGroupEnd()
                 } else {
-                    Text(rationaleTitle)
+                    inner.call { Text(rationaleTitle) }
                 }
-            }),
-            text = composableLambda(composer, -1545623635, true, { inner: Composer, changed: Int ->
+            }) as (Composer, Int) -> Unit),
+            text = composable(composableLambda(composer, -1545623635, true, { inner: Composer, changed: Int ->
                 if ((changed and 3) == 2 && inner.skipping) {
                     inner.skipToGroupEnd()
                 } else {
-                    Text(rationaleText)
+                    inner.call { Text(rationaleText) }
                 }
-            })
-        )
+            }) as (Composer, Int) -> Unit)
+        ) }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(NotificationRationaleDialogRestart(rationaleTitle, rationaleText, activity, openSettings, onDismiss, i, default))
+        scope.updateScope(ConfirmDialogContent(rationaleTitle, rationaleText, activity, openSettings, onDismiss, i, default) as (Composer, Int) -> Unit)
     }
 }

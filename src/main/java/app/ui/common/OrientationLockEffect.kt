@@ -1,7 +1,7 @@
 package app.ui.common
 
 import android.content.Context
-import app.util.findActivity
+import app.ui.findActivity
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
@@ -17,7 +17,7 @@ class OrientationLockEffect(
     ): DisposableEffectResult {
         // The context may not belong to an activity; in that case nothing is locked and disposal
         // does nothing.
-        val activity = findActivity(context)
+        val activity = context.findActivity()
         // The earlier requested orientation is captured before the lock so that disposal can
         // restore it.
         return if (activity != null) {

@@ -1,5 +1,6 @@
 package app.ui.common
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -11,14 +12,14 @@ import androidx.compose.runtime.MutableState
  */
 class PressPointerHandler(
     private val pressState: MutableState<PressState>
-) : suspend (PointerInputScope) -> Unit {
+) : PointerInputEventHandler {
     
     /**
      * Each run handles one half of a press: the handler is keyed on the press state, so flipping
      * the state restarts it to wait for the other half.
      */
-    override suspend fun invoke(scope: PointerInputScope) {
-        scope.awaitPointerEventScope {
+    override suspend fun PointerInputScope.invoke() {
+        awaitPointerEventScope {
             if (pressState.value != PressState.Pressed) {
                 // Wait for the press to start
                 awaitFirstDown(requireUnconsumed = false)

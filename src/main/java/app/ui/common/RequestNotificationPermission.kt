@@ -1,15 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.ui.common
 
 import android.Manifest
 
 import kotlinx.coroutines.CoroutineScope
 
-import permissions.PermissionLauncherHolder
+import com.google.accompanist.permissions.MutablePermissionState
 
 /**
  * The coroutine scope is not used; the call only launches the notification permission request.
  */
-internal class RequestNotificationPermission(val holder: PermissionLauncherHolder) : suspend CoroutineScope.() -> Unit {
+internal class RequestNotificationPermission(val holder: MutablePermissionState) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Launches the system's permission dialog for notifications through the

@@ -2,7 +2,7 @@ package app.ui.common
 
 import android.content.Context
 import android.view.WindowManager
-import util.findActivity
+import app.ui.findActivity
 import androidx.compose.runtime.DisposableEffectScope
 
 /** Switches the activity window's soft input mode to adjust-pan and hands the previous mode to the returned result. */

@@ -5,7 +5,9 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,8 +29,8 @@ public final class HapticClickHandler implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         this.view.performHapticFeedback(1);
-        ClickStateAction action = new ClickStateAction(this.state, null);
-        BuildersKt.launch$default(this.scope, null, null, action, 3, null);
+        FloatAnimationSequence action = new FloatAnimationSequence(this.state);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> action.animate(continuation));
         this.onClick.invoke();
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import theme.resolveColorAttr
  * any of the four properties below rebuilds the whole label.
  */
 class Checkbox(context: Context, attrs: AttributeSet?) :
-    MaterialCheckBox(context, attrs, ch.brivetro.digital.R.attr.checkboxStyle) {
+    MaterialCheckBox(context, attrs, R.attr.checkboxStyle) {
 
     private val tinyPadding = resources.getDimensionPixelSize(R.dimen.tiny)
 
@@ -38,7 +38,7 @@ class Checkbox(context: Context, attrs: AttributeSet?) :
             updateDisplayText()
         }
 
-    var badgeColor = resolveColorAttr(ch.brivetro.digital.R.attr.colorControlActivated, context)
+    var badgeColor = resolveColorAttr(R.attr.colorControlActivated, context)
         set(value) {
             field = value
             updateDisplayText()
@@ -52,7 +52,7 @@ class Checkbox(context: Context, attrs: AttributeSet?) :
 
     init {
         val typedArray =
-            context.obtainStyledAttributes(attrs, R.styleable.Checkbox, ch.brivetro.digital.R.attr.checkboxStyle, 0)
+            context.obtainStyledAttributes(attrs, R.styleable.Checkbox, R.attr.checkboxStyle, 0)
         // Styleable indices 0 to 3 follow the order of R.styleable.Checkbox; the colour defaults
         // are the theme values resolved above.
         checkboxText = typedArray.getText(0)

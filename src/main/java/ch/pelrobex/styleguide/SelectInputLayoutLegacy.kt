@@ -1,5 +1,6 @@
 package ch.pelrobex.styleguide
 
+import ch.pelrobex.PelroBex.R
 import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable

@@ -8,7 +8,7 @@ import ch.pelrobex.PelroBex.R
 
 import listeners.DrawableClickTouchListener
 
-import widget.BaseTextView
+import com.google.android.material.textview.MaterialTextView as BaseTextView
 
 /**
  * TextView with tiny drawable padding and drawable tint taken from the text colour, unless set in

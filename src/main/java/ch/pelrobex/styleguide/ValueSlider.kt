@@ -29,37 +29,37 @@ class ValueSlider(context: Context, attrs: AttributeSet?) :
     var title: CharSequence? = null
         set(value) {
             field = value
-            findViewById<android.widget.TextView>(R.id.txt_title).text = value
+            findViewById<android.widget.TextView>(R.id.txt_title)!!.text = value
         }
 
     var value: Float = 0f
         set(value) {
             field = value
-            findViewById<Slider>(R.id.slider_value).value = value
+            findViewById<Slider>(R.id.slider_value)!!.value = value
         }
 
     var valueFrom: Float = 0f
         set(value) {
             field = value
-            findViewById<Slider>(R.id.slider_value).valueFrom = value
+            findViewById<Slider>(R.id.slider_value)!!.valueFrom = value
         }
 
     var valueTo: Float = 1f
         set(value) {
             field = value
-            findViewById<Slider>(R.id.slider_value).valueTo = value
+            findViewById<Slider>(R.id.slider_value)!!.valueTo = value
         }
 
     var stepSize: Float = 0f
         set(value) {
             field = value
-            findViewById<Slider>(R.id.slider_value).stepSize = value
+            findViewById<Slider>(R.id.slider_value)!!.stepSize = value
         }
 
     var errorText: CharSequence? = null
         set(value) {
             field = value
-            findViewById<android.widget.TextView>(R.id.txt_error).apply {
+            findViewById<android.widget.TextView>(R.id.txt_error)!!.apply {
                 isVisible = !value.isNullOrBlank()
                 text = value
             }
@@ -67,9 +67,9 @@ class ValueSlider(context: Context, attrs: AttributeSet?) :
 
     var onSliderTouch: Slider.OnSliderTouchListener? = null
         set(value) {
-            field?.also { findViewById<Slider>(R.id.slider_value).removeOnSliderTouchListener(it) }
+            field?.also { findViewById<Slider>(R.id.slider_value)!!.removeOnSliderTouchListener(it) }
             field = value
-            field?.also { findViewById<Slider>(R.id.slider_value).addOnSliderTouchListener(it) }
+            field?.also { findViewById<Slider>(R.id.slider_value)!!.addOnSliderTouchListener(it) }
         }
 
     var onSliderTouchRelease: (Float) -> Unit = {}
@@ -84,7 +84,7 @@ class ValueSlider(context: Context, attrs: AttributeSet?) :
         { value -> (value * 100).roundToInt().toString() + '%' }
         set(value) {
             field = value
-            findViewById<Slider>(R.id.slider_value).setLabelFormatter { sliderValue ->
+            findViewById<Slider>(R.id.slider_value)!!.setLabelFormatter { sliderValue ->
                 value.invoke(sliderValue)
             }
             applyValue(this.value)
@@ -99,8 +99,8 @@ class ValueSlider(context: Context, attrs: AttributeSet?) :
         // Must precede any property setter, since they all call findViewById.
         View.inflate(context, R.layout.value_slider_view, this)
 
-        findViewById<Slider>(R.id.slider_value).addOnChangeListener(this)
-        findViewById<Slider>(R.id.slider_value).addOnSliderTouchListener(ValueSliderTouchListener(this))
+        findViewById<Slider>(R.id.slider_value)!!.addOnChangeListener(this)
+        findViewById<Slider>(R.id.slider_value)!!.addOnSliderTouchListener(ValueSliderTouchListener(this))
 
         context.obtainStyledAttributes(attrs, R.styleable.ValueSlider, 0, 0).also { typedArray ->
             title = typedArray.getText(1)
@@ -124,7 +124,7 @@ class ValueSlider(context: Context, attrs: AttributeSet?) :
     private fun applyValue(rawValue: Float): Float {
         val adapedValue = valueConverter.invoke(rawValue)
 
-        findViewById<android.widget.TextView>(R.id.txt_value).text =
+        findViewById<android.widget.TextView>(R.id.txt_value)!!.text =
             valueFormatter.invoke(adapedValue)
 
         return adapedValue

@@ -3,7 +3,6 @@ package ch.pelrobex.styleguide.badge
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
-import android.graphics.Rect
 import android.util.AttributeSet
 
 import androidx.core.content.ContextCompat
@@ -12,10 +11,10 @@ import ch.pelrobex.PelroBex.R
 
 import com.google.gson.internal.c_2
 
-import shape.ShapeBackgroundDrawable
-import shape.ShapeModel
+import com.google.android.material.shape.MaterialShapeDrawable as ShapeBackgroundDrawable
+import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
 
-import widget.BaseTextView
+import com.google.android.material.textview.MaterialTextView as BaseTextView
 
 /**
  * Text badge whose background shape, stroke and text colour are rebuilt from color, colorText and
@@ -61,15 +60,6 @@ class Badge(
 
         shapeDrawable = ShapeBackgroundDrawable().apply {
             setShapeAppearanceModel(ShapeModel())
-            // Inner padding of the background
-            val state = drawableState
-            // The drawable state may have no padding rect yet, so one is created before its bounds
-            // are set.
-            if (state.padding == null) {
-                state.padding = Rect()
-            }
-            drawableState.padding.set(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
-            invalidateSelf()
         }
 
         setTextAppearance(R.style.TextAppearance_SMG_Caption_Medium)
@@ -93,6 +83,8 @@ class Badge(
 
         includeFontPadding = false
         background = shapeDrawable
+        // Inner padding of the background
+        setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
     }
 
     fun applyType(value: Type2) {

@@ -10,7 +10,9 @@ import ch.pelrobex.PelroBex.R
 import com.google.android.material.button.MaterialButton
 import com.google.gson.internal.c_2
 
-import kotlinx.android.synthetic.main.navigation_badge_view.view.*
+import kotlinx.android.synthetic.main.navigation_badge_view.view.btn_next
+import kotlinx.android.synthetic.main.navigation_badge_view.view.btn_previous
+import kotlinx.android.synthetic.main.navigation_badge_view.view.txt_text
 
 import shape.FixedCornerSize
 import shape.ShapeBackgroundDrawable

@@ -12,8 +12,9 @@ import ch.pelrobex.PelroBex.R
 
 import com.google.gson.internal.c_2
 
-import shape.ShapeBackgroundDrawable
-import shape.ShapeModel
+import com.google.android.material.shape.MaterialShapeDrawable as ShapeBackgroundDrawable
+import com.google.android.material.shape.RelativeCornerSize
+import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
 
 /**
  * Checkable image button whose checked state is stored as the view's selected state.
@@ -56,15 +57,15 @@ class OptionButton(context: Context, attrs: AttributeSet?) : AppCompatImageView(
     private val shapeDrawable: ShapeBackgroundDrawable
 
     init {
-        // All four corners use the rounded corner size from ShapeModel.
+        // All four corners use the fully rounded corner size (half the button height).
         shapeDrawable = ShapeBackgroundDrawable().apply {
-            val builder = ShapeModel.Builder()
-            val cornerSize = ShapeModel.ROUNDED_CORNER_SIZE
-            builder.topLeftCornerSize = cornerSize
-            builder.topRightCornerSize = cornerSize
-            builder.bottomRightCornerSize = cornerSize
-            builder.bottomLeftCornerSize = cornerSize
-            setShapeAppearanceModel(ShapeModel(builder))
+            val builder = ShapeModel.builder()
+            val cornerSize = RelativeCornerSize(0.5f)
+            builder.setTopLeftCornerSize(cornerSize)
+            builder.setTopRightCornerSize(cornerSize)
+            builder.setBottomRightCornerSize(cornerSize)
+            builder.setBottomLeftCornerSize(cornerSize)
+            setShapeAppearanceModel(builder.build())
             setStrokeWidth(resources.getDimension(R.dimen.one))
         }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.text.parseAsHtml
 import ch.pelrobex.styleguide.LinkMovementMethod
-import ch.pelrobex.styleguide.R
+import ch.pelrobex.PelroBex.R
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 

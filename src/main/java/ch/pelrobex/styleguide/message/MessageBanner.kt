@@ -48,9 +48,9 @@ class MessageBanner(context: Context, attrs: AttributeSet?) : MaterialCardView(c
     var customIcon: Int? = null
         set(@DrawableRes value) {
             field = value
-            findViewById<AppCompatImageView>(R.id.iv_icon).visibility =
+            findViewById<AppCompatImageView>(R.id.iv_icon)!!.visibility =
                 if (value == null) View.GONE else View.VISIBLE
-            if (value != null) findViewById<AppCompatImageView>(R.id.iv_icon).setImageResource(value)
+            if (value != null) findViewById<AppCompatImageView>(R.id.iv_icon)!!.setImageResource(value)
             else applyType()
         }
 
@@ -90,19 +90,19 @@ class MessageBanner(context: Context, attrs: AttributeSet?) : MaterialCardView(c
             // Read after type is set so the fallback is that type's icon. Assigning customIcon
             // here always calls its setter, which shows the icon view.
             customIcon = getResourceId(2, type.resources.iconRes)
-            findViewById<ImageView>(R.id.btnClose).visibility =
+            findViewById<ImageView>(R.id.btnClose)!!.visibility =
                     if(getBoolean(5,false))View.VISIBLE else View.GONE;
             recycle()
         }
         // The listener reads delegate on each click, so a delegate set after inflation is still
         // reached.
-        findViewById<ImageView>(R.id.btnClose).setOnClickListener({ delegate?.onClose()})
+        findViewById<ImageView>(R.id.btnClose)!!.setOnClickListener({ delegate?.onClose()})
     }
 
     private fun applyType() {
         type.resources.let { resources ->
             val color = context.getColor(resources.colorRes)
-            findViewById<AppCompatImageView>(R.id.iv_icon).setImageResource(resources.iconRes)
+            findViewById<AppCompatImageView>(R.id.iv_icon)!!.setImageResource(resources.iconRes)
             setCardBackgroundColor(color)
             setStrokeColor(ColorStateList.valueOf(color))
         }
@@ -136,9 +136,9 @@ class MessageBanner(context: Context, attrs: AttributeSet?) : MaterialCardView(c
                 )
             }
 
-            findViewById<TextView>(R.id.txt_message).text = spannableStringBuilder
+            findViewById<TextView>(R.id.txt_message)!!.text = spannableStringBuilder
         } ?: run {
-            findViewById<TextView>(R.id.txt_message).text = null
+            findViewById<TextView>(R.id.txt_message)!!.text = null
         }
     }
 }

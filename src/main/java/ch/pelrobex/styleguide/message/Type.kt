@@ -2,7 +2,7 @@ package ch.pelrobex.styleguide.message
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import ch.pelrobex.styleguide.R
+import ch.pelrobex.PelroBex.R
 
 /**
  * id must match the messageType attribute values read in Message; changing a number breaks

@@ -80,7 +80,19 @@ class DotsIndicator(
 
     private val scrollListener = DotsScrollListener(this)
 
-    internal fun snapPosition(layoutManager: RecyclerView.LayoutManager?): Int {
+    /**
+     * Follows [recyclerView], reading the selected item from [snapHelper]; call once after the
+     * snap helper is attached to the list.
+     */
+    fun attachToRecyclerView(recyclerView: RecyclerView, snapHelper: SnapHelper) {
+        this.recyclerView = recyclerView
+        this.snapHelper = snapHelper
+        recyclerView.removeOnScrollListener(scrollListener)
+        recyclerView.addOnScrollListener(scrollListener)
+        updateIndicators()
+    }
+
+    fun snapPosition(layoutManager: RecyclerView.LayoutManager?): Int {
         if (layoutManager == null) return RecyclerView.NO_POSITION
         val snapView = snapHelper.findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
         return layoutManager.getPosition(snapView)
@@ -122,7 +134,7 @@ class DotsIndicator(
 
             if (currentPosition == i) {
                 currentView.setBackgroundResource(selectedDrawable)
-                currentAnimator.target = currentView
+                currentAnimator.setTarget(currentView)
                 // currentAnimator has duration 0, and start followed by end jumps the dot to the
                 // animation's final state without visible motion.
                 currentAnimator.start()

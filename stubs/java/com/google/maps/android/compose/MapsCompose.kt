@@ -127,3 +127,18 @@ fun MarkerComposable(
     content: @Composable () -> Unit,
 ) {
 }
+
+@Composable
+fun Polygon(
+    points: List<LatLng>,
+    clickable: Boolean = false,
+    fillColor: Color = Color.Black,
+    geodesic: Boolean = false,
+    strokeColor: Color = Color.Black,
+    strokeWidth: Float = 10f,
+    tag: Any? = null,
+    visible: Boolean = true,
+    zIndex: Float = 0f,
+    onClick: (com.google.android.gms.maps.model.Polygon) -> Unit = {},
+) {
+}

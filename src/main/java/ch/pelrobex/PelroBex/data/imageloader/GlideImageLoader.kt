@@ -87,7 +87,7 @@ class GlideImageLoader(private val appContext: Context, private val requestManag
     }
 
     private fun createRequestListener(callback: ImageLoader.Callback) = object : RequestListener<Drawable> {
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             Timber.v("failed to load image: ${e?.message}")
             callback.onDone(imageLoadedSuccessfully = false)
             // Returning false lets Glide go on to show the error placeholder after the callback
@@ -95,7 +95,7 @@ class GlideImageLoader(private val appContext: Context, private val requestManag
             return false // GLIDE: onLoadFailed should return false to try error placeholder
         }
 
-        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             Timber.v("image loaded from $dataSource")
             callback.onDone(imageLoadedSuccessfully = true)
             // Returning false lets Glide hand the drawable to the target after the callback has

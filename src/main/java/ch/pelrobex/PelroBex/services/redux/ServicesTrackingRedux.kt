@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.services.redux
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.domain.services.analytics.TrackInsertionOverview
 import ch.pelrobex.PelroBex.domain.services.analytics.TrackInsertionWeb
 import ch.pelrobex.PelroBex.domain.services.analytics.TrackTopService

@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.services.util
 
+import android.content.Intent
 import android.app.Activity
 import android.content.Context
 
@@ -14,7 +15,7 @@ class ServicesNavigationHelper @Inject constructor() {
         when (service.type) {
             // Purchase planner opens its own screen; every other type is opened through openTabFun
             // using the service URL and name.
-            ServiceType.PurchasePlanner -> PurchasePlannerLandingActivity.start(parent)
+            ServiceType.PurchasePlanner -> parent.startActivity(Intent(parent, PurchasePlannerLandingActivity::class.java))
             else -> openTabFun(service.url, service.name, parent)
         }
     }

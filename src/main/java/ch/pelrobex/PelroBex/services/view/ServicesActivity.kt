@@ -1,37 +1,35 @@
 package ch.pelrobex.PelroBex.services.view
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.activity.viewModels
 
 import ch.pelrobex.PelroBex.R
+import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
+import ch.pelrobex.PelroBex.v4.base.appbus.EventBus
 import ch.pelrobex.PelroBex.services.ServicesViewModel
 import ch.pelrobex.PelroBex.ui.widget.IS24LinearLayoutManager
 import ch.pelrobex.PelroBex.v4.feature.allservices.view.AllServicesActivity
-import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.view.MyApplicationDossierActivity
 
 import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
-import helpers.ServiceHelper
-import listeners.AdapterListener
-import items.ListItem
-import servicehub.ServicesAction
-import servicehub.ServicesNavigation
-import model.ServiceItem
-import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
-import navigation.NavigationHelper
-import utils.ViewUtils
-import ui.AppBarOffsetListener
+import ch.pelrobex.PelroBex.domain.services.entity.ServiceEntity
+import ch.pelrobex.PelroBex.services.delegate.ServicesDelegate
+import ch.pelrobex.PelroBex.services.model.ServicesModel
+import ch.pelrobex.PelroBex.services.redux.ServicesAction
+import ch.pelrobex.PelroBex.services.redux.ServicesNavigation
+import ch.pelrobex.PelroBex.services.util.ServicesNavigationHelper
 import ch.pelrobex.PelroBex.ui.activity.base.BaseBottomNavigationActivity
-import ui.ServicesAdapter
+import ch.pelrobex.PelroBex.v4.util.UiUtil
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.services_activity.*
+import kotlinx.android.synthetic.main.services_activity.btnPlaceAdWebsite
+import kotlinx.android.synthetic.main.services_activity.recyclerViewComponents
 
 class ServicesActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
 
@@ -39,44 +37,47 @@ class ServicesActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
     lateinit var mScreenViewTracker: ScreenViewTracker
 
     @Inject
-    lateinit var helper: ServiceHelper
-
-    @Inject
-    lateinit var navigationHelper: NavigationHelper
+    lateinit var navigationHelper: ServicesNavigationHelper
 
     @Inject
     lateinit var userAgent: String
 
-    // Created lazily on first access, so it must not be touched before onCreate.
-    private val viewModel by viewModels<ServicesViewModel>()
+    @Inject
+    lateinit var viewModel: ServicesViewModel
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var eventBus: EventBus
     private lateinit var adapter: ServicesAdapter
     private lateinit var customTabActivityHelper: CustomTabActivityHelper
 
     // Every list callback only dispatches an action; navigation comes back through the navigation
     // stream.
-    private val adapterListener = object : AdapterListener {
-        override fun onRetry() {
-            viewModel.dispatch(ServicesAction.Load)
+    private val adapterListener = object : ServicesDelegate {
+        override fun onRetryClick() {
+            viewModel.dispatch(ServicesAction.LoadTopServices)
         }
 
-        override fun onItemClick(item: ServiceItem) {
-            viewModel.dispatch(ServicesAction.ItemClick(item))
+        override fun onItemClick(service: ServiceEntity) {
+            viewModel.dispatch(ServicesAction.ServiceClick(service))
         }
 
-        override fun onContactClick() {
-            viewModel.dispatch(ServicesAction.ContactClick)
+        override fun onRentPropertyClick() {
+            viewModel.dispatch(ServicesAction.RentPropertyClick)
         }
 
-        override fun onAdvertiseClick() {
-            viewModel.dispatch(ServicesAction.AdvertiseClick)
+        override fun onSellPropertyClick() {
+            viewModel.dispatch(ServicesAction.SellPropertyClick)
         }
 
-        override fun onHelpClick() {
-            viewModel.dispatch(ServicesAction.HelpClick)
+        override fun onAllServicesClick() {
+            viewModel.dispatch(ServicesAction.AllServicesClick)
         }
     }
 
-    override fun getScreenType() = 1
+    fun getScreenType() = 1
     override val layout: Int = R.layout.services_activity
 
     override val currentNavigationItemId: Int = R.id.navigation_services
@@ -88,16 +89,15 @@ class ServicesActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
         // uses it.
         customTabActivityHelper = CustomTabActivityHelper()
 
-        appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
         recyclerViewComponents.layoutManager = IS24LinearLayoutManager(1)
         adapter = ServicesAdapter(adapterListener)
         recyclerViewComponents.adapter = adapter
-        // This button dispatches the same action as the adapter's contact callback.
-        btnPlaceAdWebsite.setOnClickListener { viewModel.dispatch(ServicesAction.ContactClick) }
+        // The place-ad button opens the insertion information.
+        btnPlaceAdWebsite.setOnClickListener { viewModel.dispatch(ServicesAction.LearnMoreClick) }
 
         // Each new state replaces the whole list, so the adapter never sees a partial update.
-        ViewUtils.observe(this, viewModel.state) { state ->
-            if (state.isLoading) {
+        viewModel.state.observe(this) { state ->
+            if (state.generalLoading) {
                 // The false argument is passed on every show; the dialog is hidden again once
                 // loading ends.
                 ProgressDialogHolder.show(this, false)
@@ -105,51 +105,49 @@ class ServicesActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
                 ProgressDialogHolder.hide()
             }
 
-            // The header is always appended; banner and title only when present
-            adapter.setItems(
-                state.services + listOfNotNull(
-                    ListItem.Header,
-                    ListItem.Banner.takeIf { state.showAdvertiseBanner },
-                    state.pageTitle?.let { ListItem.Title(it) }
-                )
+            // The hero row always comes first, followed by the loading row, the error row or the
+            // top services.
+            adapter.updateItems(
+                listOf<ServicesModel>(ServicesModel.Hero) + when {
+                    state.loading -> listOf(ServicesModel.TopServicesLoading)
+                    state.error != null -> listOf(ServicesModel.TopServicesError(state.error))
+                    else -> state.serviceItems
+                }
             )
         }
 
         // Each navigation event opens exactly one destination; the three insertion targets differ
         // only in their URL and title resources.
-        ViewUtils.observe(this, viewModel.navigation) { nav ->
+        viewModel.navigation.observe(this) { nav ->
             when (nav) {
-                is ServicesNavigation.OpenAdvertise -> {
+                is ServicesNavigation.OpenInsertionLearnMore -> {
                     val url = getText(R.string.services_insertion_url).toString()
                     val title = getText(R.string.services_banner_advertise_title).toString()
-                    ViewUtils.showInCustomTab(this, url, title, this)
+                    openCustomTab(url, title)
                 }
-                is ServicesNavigation.OpenRent -> {
+                is ServicesNavigation.OpenInsertionRentProperty -> {
                     val url = getText(R.string.services_insertion_rent_url).toString()
                     val title = getText(R.string.services_banner_rent_title).toString()
-                    ViewUtils.showInCustomTab(this, url, title, this)
+                    openCustomTab(url, title)
                 }
-                is ServicesNavigation.OpenSell -> {
+                is ServicesNavigation.OpenInsertionSellProperty -> {
                     val url = getText(R.string.services_insertion_sell_url).toString()
                     val title = getText(R.string.services_banner_sell_title).toString()
-                    ViewUtils.showInCustomTab(this, url, title, this)
+                    openCustomTab(url, title)
                 }
                 is ServicesNavigation.OpenAllServices -> {
                     startActivity(Intent(this, AllServicesActivity::class.java))
                 }
-                is ServicesNavigation.OpenUrl -> {
-                    // The callback is handed this activity so the helper can report back to it.
-                    navigationHelper.openUrl(this, NavigationCallback(this), nav.url)
-                }
-                is ServicesNavigation.OpenDossier -> {
-                    MyApplicationDossierActivity.Starter.start(this, ReferralType.ServicesHub)
+                is ServicesNavigation.OpenService -> {
+                    // The service url already carries the login token where one is needed.
+                    navigationHelper.navigate(this, { url, title, _ -> openCustomTab(url, title) }, nav.data)
                 }
             }
         }
 
         // Loading starts only after both observers are attached, so the first state and navigation
         // are not missed.
-        viewModel.dispatch(ServicesAction.Load)
+        viewModel.dispatch(ServicesAction.LoadTopServices)
     }
 
     override fun onResume() {
@@ -171,8 +169,17 @@ class ServicesActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
         customTabActivityHelper.unbindCustomTabsService(this)
     }
 
-    // Called back by ViewUtils.showInCustomTab, since this activity was passed as the host.
+    // Opens the insertion pages and services in a custom tab.
     override fun openCustomTab(url: String, title: String) {
         customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
+    }
+
+    companion object {
+        /**
+         * Starts the screen as a top level destination of the bottom navigation.
+         */
+        fun start(activity: Activity) {
+            UiUtil.startTopLevelActivity(activity, ServicesActivity::class.java)
+        }
     }
 }

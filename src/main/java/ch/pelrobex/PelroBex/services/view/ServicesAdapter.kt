@@ -24,7 +24,7 @@ class ServicesAdapter(private val delegate: ServicesDelegate) : BaseRecyclerAdap
      * Unchecked cast from the shared ServicesDiffUtil object to the generic base type the adapter
      * expects.
      */
-    override val diffUtil = ServicesDiffUtil as BaseDiffUtil<ServicesModel>
+    override fun getDiffUtil() = ServicesDiffUtil as BaseDiffUtil<ServicesModel>
 
     init {
         // Stable ids need item ids that stay the same for an item across list updates.

@@ -103,9 +103,9 @@ abstract class LocationSearchFragment : IS24DialogFragment(), View.OnClickListen
 
     activity?.apply {
       isFirstTyping = true
-      val editWhere = root.findViewById<ISAutoComplete>(R.id.edtWhere)
-      val btnClear = root.findViewById<ImageView>(R.id.btnClear)
-      val spinner = root.findViewById<ProgressIndicator>(R.id.spinner)
+      val editWhere = root.findViewById<ISAutoComplete>(R.id.edtWhere)!!
+      val btnClear = root.findViewById<ImageView>(R.id.btnClear)!!
+      val spinner = root.findViewById<ProgressIndicator>(R.id.spinner)!!
 
       this@LocationSearchFragment.editWhere = editWhere
       this@LocationSearchFragment.spinner = spinner
@@ -113,7 +113,7 @@ abstract class LocationSearchFragment : IS24DialogFragment(), View.OnClickListen
       val adapter = ISLocaleSuggestionAdapter(this@LocationSearchFragment)
       this@LocationSearchFragment.adapter = adapter
 
-      root.findViewById<ImageView>(R.id.cancelBackButton).apply {
+      root.findViewById<ImageView>(R.id.cancelBackButton)!!.apply {
         bringToFront()
         setOnClickListener {
           finishActivity()
@@ -298,7 +298,7 @@ abstract class LocationSearchFragment : IS24DialogFragment(), View.OnClickListen
     loadingDialog = ProgressDialog.show(activity, "", getString(R.string.general_loading))
   }
 
-  protected open fun mapLocationHistoryList(inputList: List<LocationAutoCompleteItem>): List<LocationAutoCompleteItem> {
+  protected open fun mapLocationHistoryList(inputList: MutableList<LocationAutoCompleteItem>): List<LocationAutoCompleteItem> {
     return inputList
   }
 
@@ -383,7 +383,7 @@ abstract class LocationSearchFragment : IS24DialogFragment(), View.OnClickListen
           }
         }
 
-        mapLocationHistoryList(it)
+        mapLocationHistoryList(it.toMutableList())
       }
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSuccess {

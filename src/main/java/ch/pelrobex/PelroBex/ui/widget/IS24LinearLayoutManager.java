@@ -4,18 +4,30 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 public class IS24LinearLayoutManager
     extends LinearLayoutManager {
   public boolean verticalScrollEnabled;
 
   /**
-   * All constructors start with vertical scrolling enabled.
+   * All constructors start with vertical scrolling enabled. LinearLayoutManager does not use the
+   * context, so the orientation-only constructors pass none.
    */
   public IS24LinearLayoutManager() {
-    super(1);
+    super(null, VERTICAL, false);
+    verticalScrollEnabled = true;
+  }
+
+  public IS24LinearLayoutManager(Context context) {
+    super(context);
+    verticalScrollEnabled = true;
+  }
+
+  public IS24LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+    super(context, orientation, reverseLayout);
     verticalScrollEnabled = true;
   }
 
@@ -25,29 +37,29 @@ public class IS24LinearLayoutManager
   }
 
   public IS24LinearLayoutManager(int i) {
-    super(i);
+    super(null, i, false);
     verticalScrollEnabled = true;
   }
 
   @Override
-  public final void a0(androidx.recyclerview.widget.RecyclerView.t_2 T, androidx.recyclerview.widget.RecyclerView.x_2 state) {
+  public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
     // Exceptions from the superclass call are logged and swallowed, not rethrown.
     try {
-      super.a0(T, state);
+      super.onLayoutChildren(recycler, state);
       return;
     } catch (Exception t2) {
-      ErrorLogger.log(t2);
+      Timber.e(t2);
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean canScrollVertically() {
     // Returns false whenever verticalScrollEnabled is off, regardless of the superclass result.
-    return verticalScrollEnabled && super.e();
+    return verticalScrollEnabled && super.canScrollVertically();
   }
 
   @Override
-  public final boolean y0() {
+  public final boolean supportsPredictiveItemAnimations() {
     // Always returns false.
     return false;
   }

@@ -12,7 +12,9 @@ import ch.pelrobex.PelroBex.ui.helper.TextFormatHelper
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.model.PoiPinThemeColor
 import ch.pelrobex.PelroBex.v4.util.UiUtil
 
-import kotlinx.android.synthetic.main.view_personal_poi_pin.view.*
+import kotlinx.android.synthetic.main.view_personal_poi_pin.view.iv_poi_pin
+import kotlinx.android.synthetic.main.view_personal_poi_pin.view.iv_poi_pin_icon
+import kotlinx.android.synthetic.main.view_personal_poi_pin.view.txt_poi_time
 
 class MarkerPersonalPoi @JvmOverloads constructor(
     context: Context,

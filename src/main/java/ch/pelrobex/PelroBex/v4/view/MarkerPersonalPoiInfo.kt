@@ -13,7 +13,10 @@ import ch.pelrobex.PelroBex.ui.helper.TextFormatHelper
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.model.PoiPinThemeColor
 import ch.pelrobex.PelroBex.v4.util.UiUtil
 
-import kotlinx.android.synthetic.main.view_personal_poi_info_pin.view.*
+import kotlinx.android.synthetic.main.view_personal_poi_info_pin.view.iv_poi_info_icon
+import kotlinx.android.synthetic.main.view_personal_poi_info_pin.view.tv_personal_poi_info_name
+import kotlinx.android.synthetic.main.view_personal_poi_info_pin.view.tv_personal_poi_info_time
+import kotlinx.android.synthetic.main.view_personal_poi_info_pin.view.view_background
 
 class MarkerPersonalPoiInfo @JvmOverloads constructor(
     context: Context,

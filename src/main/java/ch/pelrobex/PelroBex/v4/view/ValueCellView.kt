@@ -9,7 +9,11 @@ import androidx.annotation.DrawableRes
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.util.UiUtil
 import ch.pelrobex.PelroBex.v4.util.setTextOrHideIfEmpty
-import kotlinx.android.synthetic.main.widget_value_cell_view.view.*
+import kotlinx.android.synthetic.main.widget_value_cell_view.view.ivIcon
+import kotlinx.android.synthetic.main.widget_value_cell_view.view.ivNavigation
+import kotlinx.android.synthetic.main.widget_value_cell_view.view.tvStatus
+import kotlinx.android.synthetic.main.widget_value_cell_view.view.tvSubTitle
+import kotlinx.android.synthetic.main.widget_value_cell_view.view.tvTitle
 
 /**
  * UI component displaying placeholder icon (at the left), title, and subtitle

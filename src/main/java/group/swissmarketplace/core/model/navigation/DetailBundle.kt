@@ -65,7 +65,7 @@ data class DetailBundle(
 
             val offerTypeLabel = priceFormatter.offerLabel()
 
-            val price = priceFormatter.priceOrOnRequest(includeCurrency = false)
+            val price = priceFormatter.priceOrOnRequest(checkIgnored = false)
 
             val rooms = listing.characteristics?.rooms
             val surface = listing.toLabeledSpace(resourceProvider)?.value

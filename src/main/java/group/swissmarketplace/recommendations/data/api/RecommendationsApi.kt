@@ -1,7 +1,7 @@
 package group.swissmarketplace.recommendations.data.api
 
 import api.error.ApiResult
-import app.recommendations.RecommendationsResponse
+import app.recommendations.SmgRecommendations
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -13,5 +13,5 @@ interface RecommendationsApi {
     @GET("/recommend-for-listing/recommend")
     suspend fun getRecommendationsForListing(
         @Query("ids") listingIds: String,
-    ): ApiResult<RecommendationsResponse>
+    ): ApiResult<SmgRecommendations>
 }

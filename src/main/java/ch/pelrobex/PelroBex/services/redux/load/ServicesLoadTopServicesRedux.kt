@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.services.redux.load
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.domain.general.TextKey
 import ch.pelrobex.PelroBex.domain.services.GetTopServices
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation
@@ -52,8 +53,8 @@ class ServicesLoadTopServicesRedux @Inject constructor(
         }
         is ServicesAction.TopServicesLoaded -> {
             // Each item's index is its position in the returned list, so 0 is the first service.
-            state.copy(loading = false, items = action.topServices.mapIndexed { index, entity ->
-                ServicesModel.TopServiceItem(index, entity)
+            state.copy(loading = false, serviceItems = action.topServices.mapIndexed { index, entity ->
+                ServicesModel.TopServiceItem(index.toLong(), entity)
             })
         }
         is ServicesAction.LoadTopServicesError -> {
@@ -66,7 +67,7 @@ class ServicesLoadTopServicesRedux @Inject constructor(
             }
             // Items are emptied on error, and if no translation is found the error's own text is
             // shown.
-            state.copy(loading = false, items = listOf(), error = error ?: action.error.toString())
+            state.copy(loading = false, serviceItems = listOf(), error = error ?: action.error.toString())
         }
         else -> state
     }

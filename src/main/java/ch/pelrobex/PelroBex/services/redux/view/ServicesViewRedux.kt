@@ -71,7 +71,7 @@ class ServicesViewRedux @Inject constructor(
                     // dropped. Only a Result goes on to navigation, so each Result emitted
                     // produces its own OpenService navigation.
                     servicesHelper.isLoginRequired(service) ->
-                        aptkTokenInteractor.withLoading
+                        aptkTokenInteractor.getWithLoading()
                             .flatMap { result ->
                                 when (result) {
                                     is AptkTokenInteractor.AptkTokenData.Loading -> Observable.empty()
@@ -115,13 +115,13 @@ class ServicesViewRedux @Inject constructor(
         )
 
     /**
-     * showLoader goes true when a service tap arrives and false when any Navigation action comes
+     * generalLoading goes true when a service tap arrives and false when any Navigation action comes
      * back. The plain click side effects also emit Navigation, which clears the loader as well.
      */
     override fun reducer(state: ServicesState, action: ServicesAction): ServicesState {
         return when (action) {
-            is ServicesAction.ServiceClick -> state.copy(showLoader = true)
-            is ServicesAction.Navigation -> state.copy(showLoader = false)
+            is ServicesAction.ServiceClick -> state.copy(generalLoading = true)
+            is ServicesAction.Navigation -> state.copy(generalLoading = false)
             else -> state
         }
     }

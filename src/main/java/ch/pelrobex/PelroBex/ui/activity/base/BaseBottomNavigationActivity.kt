@@ -115,13 +115,13 @@ abstract class BaseBottomNavigationActivity : BaseActivity(), Injectable, Bottom
 
             // This tab starts its screen directly, with no tracking call first.
             R.id.navigation_notifications -> {
-                NotificationListActivity.start(this)
+                UiUtil.startTopLevelActivity(this, NotificationListActivity::class.java)
             }
 
             R.id.navigation_profile -> disposables.add(trackProfileView.track()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { ProfileActivity.start(this@BaseBottomNavigationActivity) })
+                .subscribe { UiUtil.startTopLevelActivity(this@BaseBottomNavigationActivity, ProfileActivity::class.java) })
             else -> return false
         }
 

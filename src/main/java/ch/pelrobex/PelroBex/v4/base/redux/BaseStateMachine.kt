@@ -58,8 +58,8 @@ abstract class BaseStateMachine<S, A, N> {
      */
     protected inline fun <reified A> createNavigationSideEffect(
         appConfigs: AppConfigs,
-        noinline navigationTransformer: (currentState: S, action: A) -> N
-    ): (Observable<A>, () -> S) -> Observable<out A> = { actions, state ->
+        noinline navigationTransformer: (currentState: S, action: A) -> N?
+    ): (Observable<*>, () -> S) -> Observable<out A> = { actions, state ->
         actions.ofType(A::class.java)
             .navigationWithThrottling(appConfigs.NAVIGATION_THROTTLE) { action ->
                 navigationTransformer(state(), action)
@@ -70,7 +70,7 @@ abstract class BaseStateMachine<S, A, N> {
 
     protected inline fun <reified A> createTrackingSideEffect(
         noinline tracking: (A) -> Completable
-    ): (Observable<A>, () -> S) -> Observable<out A> = { actions, _ ->
+    ): (Observable<*>, () -> S) -> Observable<out A> = { actions, _ ->
         actions.ofType(A::class.java)
             .flatMapCompletable { tracking(it).onErrorComplete() }
             .toObservable()

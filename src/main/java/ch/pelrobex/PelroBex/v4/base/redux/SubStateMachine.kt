@@ -23,7 +23,7 @@ abstract class SubStateMachine<S, A, N> {
     abstract val sideEffects: List<SideEffect<S, A>>
 
     // Navigation side effects only push to nav; they never emit further actions
-    protected inline fun <reified A> createNavigationSideEffect(appConfigs: AppConfigs, crossinline navigationTransformer: (S, A) -> N) =
+    protected inline fun <reified A> createNavigationSideEffect(appConfigs: AppConfigs, crossinline navigationTransformer: (S, A) -> N?) =
             { actions: Observable<in A>, state: () -> S ->
                 actions.ofType(A::class.java)
                         .navigationWithThrottling(appConfigs.NAVIGATION_THROTTLE) { navigationTransformer(state(), it) }
@@ -35,7 +35,7 @@ abstract class SubStateMachine<S, A, N> {
      * A transformer returning null means no navigation; the Optional wrap drops it, since RxJava 2
      * streams cannot carry null.
      */
-    protected inline fun <reified A> createNavigationSideEffectNoThrottling(crossinline navigationTransformer: (S, A) -> N) =
+    protected inline fun <reified A> createNavigationSideEffectNoThrottling(crossinline navigationTransformer: (S, A) -> N?) =
             { actions: Observable<in A>, state: () -> S ->
                 actions.ofType(A::class.java)
                         .map { Optional.ofNullable(navigationTransformer(state(), it)) }

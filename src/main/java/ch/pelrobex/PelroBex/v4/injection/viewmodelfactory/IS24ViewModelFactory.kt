@@ -9,7 +9,7 @@ import javax.inject.Provider
 class IS24ViewModelFactory @Inject constructor(private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>)
     : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The first key that is modelClass or a subtype wins, so several matching keys make the
         // choice depend on map order.
         val entry = creators.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }

@@ -21,6 +21,8 @@ data class Listing(
     val platforms: List<String> = emptyList(),
     val prices: Prices? = null,
     val valueAddedServices: ValueAddedServices? = null,
+    val contact: ListingContact? = null,
+    val source: ListingSource? = null,
 ) {
     /**
      * Secondary constructor fixes offerType to RENT and leaves prices, characteristics, contact

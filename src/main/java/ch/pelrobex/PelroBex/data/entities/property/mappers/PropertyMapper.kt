@@ -53,9 +53,7 @@ fun PropertyApiDataNew.toLocal() = PropertyLocalData(
         shortDescription = shortDescription,
         listingLayout = listingLayout,
         packageScore = packageScore,
-        packageType = packageType,
-        varyLabel = null,
-        varyTravelTime = null
+        packageType = packageType
 )
 
 /**

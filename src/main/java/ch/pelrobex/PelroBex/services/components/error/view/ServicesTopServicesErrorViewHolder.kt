@@ -17,7 +17,7 @@ class ServicesTopServicesErrorViewHolder(
      * The listener is reset on each bind, so a recycled holder keeps calling the same delegate.
      */
     fun bindData(message: String) {
-        itemView.findViewById<TextView>(R.id.tv_message).text = message
-        itemView.findViewById<Button>(R.id.btn_retry).setOnClickListener { delegate.onRetryClick() }
+        itemView.findViewById<TextView>(R.id.tv_message)!!.text = message
+        itemView.findViewById<Button>(R.id.btn_retry)!!.setOnClickListener { delegate.onRetryClick() }
     }
 }

@@ -55,18 +55,18 @@ class ServicesHeroViewHolder(
      */
     init {
         listOf<AppCompatTextView>(
-            itemView.findViewById(R.id.tv_rent_property),
-            itemView.findViewById(R.id.tv_sell_property)
+            itemView.findViewById(R.id.tv_rent_property)!!,
+            itemView.findViewById(R.id.tv_sell_property)!!
         ).forEach {
             it.text = it.text.splitTextOnTwoLines()
         }
 
-        itemView.findViewById<CardView>(R.id.cwRentProperty)
+        itemView.findViewById<CardView>(R.id.cwRentProperty)!!
             .setOnClickListener { delegate.onRentPropertyClick() }
-        itemView.findViewById<CardView>(R.id.cwSellProperty)
+        itemView.findViewById<CardView>(R.id.cwSellProperty)!!
             .setOnClickListener { delegate.onSellPropertyClick() }
 
-        itemView.findViewById<Button>(R.id.btnAllServices)
+        itemView.findViewById<Button>(R.id.btnAllServices)!!
             .setOnClickListener { delegate.onAllServicesClick() }
     }
 }

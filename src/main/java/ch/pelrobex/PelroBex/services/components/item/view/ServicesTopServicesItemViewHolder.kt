@@ -23,8 +23,8 @@ class ServicesTopServicesItemViewHolder(
         (itemView as? Cell)?.let {
             // A null drawable falls back to resource 0; icon and label are only set when the view
             // is a Cell.
-            it.setIcon(entity.icon.toDrawable() ?: 0)
-            it.setLabel(entity.name)
+            it.icon = entity.icon.toDrawable() ?: 0
+            it.title = entity.name
         }
     }
 }

@@ -37,7 +37,7 @@ sealed class AgencyPropertiesModel : BaseAdapterItem() {
      * Exhaustive over the sealed subclasses, so adding a subclass without a type code fails to
      * compile.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (this) {
             is Loading -> TYPE_LOADING
             is Agency -> TYPE_AGENCY
@@ -47,13 +47,13 @@ sealed class AgencyPropertiesModel : BaseAdapterItem() {
         }
     }
 
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         // Property rows use their numeric id; every other row gets the negated type code, so
         // Loading is -1 and PropertyLoading is -5, which cannot clash with a non-negative property
         // id.
         return when(this) {
             is PropertyItem -> data.id.toLong()
-            else -> - this.getItemType().toLong()
+            else -> - this.itemType.toLong()
         }
     }
 }

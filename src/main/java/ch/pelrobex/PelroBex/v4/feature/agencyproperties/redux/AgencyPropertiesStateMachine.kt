@@ -22,7 +22,7 @@ class AgencyPropertiesStateMachine @Inject constructor(
      * Navigation events come from the navigation redux's own subject, so anything emitted there
      * reaches subscribers of this machine.
      */
-    override val nav: Subject<AgencyPropertiesNavigation> = navigationRedux.nav
+    override val nav: Subject<AgencyPropertiesNavigation> = navigationRedux.getNav()
 
     /**
      * Starts in the loading model with all flags false and all counters zero, before any page is
@@ -37,7 +37,7 @@ class AgencyPropertiesStateMachine @Inject constructor(
      * All side effects run on the same action stream; the test-support one is included last but
      * only observes and never emits, so order here does not affect emitted actions.
      */
-    override fun sideEffects() = trackingRedux.sideEffects +
+    override fun sideEffects(): List<(Observable<AgencyPropertiesAction>, () -> AgencyPropertiesState) -> Observable<out AgencyPropertiesAction>> = trackingRedux.sideEffects +
             propertyCardRedux.sideEffects +
             nextPageRedux.sideEffects +
             navigationRedux.sideEffects +

@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.agencyproperties.view
 
-import agency.AgencyPropertiesAction
+import ch.pelrobex.PelroBex.v4.feature.agencyproperties.redux.AgencyPropertiesAction
 import agency.AgencyPropertiesEffect
 import android.content.Intent
 import android.graphics.Rect
@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bus.BusEvent
-import bus.EventBus
+import ch.pelrobex.PelroBex.v4.base.appbus.EventBus
 import callback.PropertyItemCallbacks
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.ui.widget.IS24LinearLayoutManager
@@ -19,12 +19,12 @@ import ch.pelrobex.PelroBex.v4.feature.mapdetail.MapDetailActivity
 import com.google.android.material.appbar.MaterialToolbar
 import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 import dialog.Dialogs
-import image.ImageLoader
+import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import propertylist.PropertyListAction
-import screen.AgencyPropertiesAdapter
+import ch.pelrobex.PelroBex.v4.feature.agencyproperties.view.AgencyPropertiesAdapter
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import text.TextFormatter

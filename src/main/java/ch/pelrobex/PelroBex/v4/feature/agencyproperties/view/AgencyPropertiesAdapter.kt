@@ -22,7 +22,7 @@ class AgencyPropertiesAdapter(
     private val agencyDelegate: AgencyDelegate
 ) : BaseRecyclerAdapter<AgencyPropertiesModel>() {
 
-    override val diffUtil: BaseDiffUtil<AgencyPropertiesModel> = AgencyPropertiesDiffUtil
+    override fun getDiffUtil(): BaseDiffUtil<AgencyPropertiesModel> = AgencyPropertiesDiffUtil
 
     init {
         // Stable ids let RecyclerView keep holders across updates; the base adapter must supply

@@ -13,7 +13,7 @@ sealed class AllServicesModel : BaseAdapterItem() {
         const val TYPE_ITEM = 4
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (this) {
             // Loading is a singleton object, so it is matched by equality rather than by type.
             Loading -> TYPE_LOADING
@@ -23,11 +23,11 @@ sealed class AllServicesModel : BaseAdapterItem() {
         }
     }
 
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return when (this) {
             is Title -> id
             is Item -> id
-            else -> 0L - getItemType()
+            else -> 0L - itemType
         }
     }
 

@@ -18,7 +18,7 @@ constructor(
     private val viewRedux: AllServicesViewRedux,
     private val trackingRedux: AllServicesTrackingRedux) : BaseStateMachine<AllServicesState, AllServicesAction, AllServicesNavigation>() {
 
-    override val nav: Subject<AllServicesNavigation> = navigationRedux.nav
+    override val nav: Subject<AllServicesNavigation> = navigationRedux.getNav()
 
     override val initialState = AllServicesState()
 

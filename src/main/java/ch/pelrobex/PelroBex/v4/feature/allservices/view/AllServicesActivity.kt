@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.allservices.view
 
-import allservicesmvi.AllServicesAction
-import allservicesmvi.AllServicesNavigation
+import ch.pelrobex.PelroBex.v4.feature.allservices.redux.AllServicesAction
+import ch.pelrobex.PelroBex.v4.feature.allservices.redux.AllServicesNavigation
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView

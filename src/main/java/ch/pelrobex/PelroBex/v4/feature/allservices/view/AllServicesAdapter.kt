@@ -24,7 +24,7 @@ class AllServicesAdapter(
     private val delegate: AllServicesDelegate
 ) : BaseRecyclerAdapter<AllServicesModel>() {
 
-    override val diffUtil: BaseDiffUtil<AllServicesModel> = AllServicesDiffUtil
+    override fun getDiffUtil(): BaseDiffUtil<AllServicesModel> = AllServicesDiffUtil
 
     init {
         // Stable ids let RecyclerView keep holders across updates; this relies on the base adapter

@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.commutetimesdetail.redux
 
+import io.reactivex.Observable
 import ch.pelrobex.PelroBex.v4.base.redux.BaseStateMachine
 import ch.pelrobex.PelroBex.v4.feature.commutetimesdetail.redux.autocompletion.CommuteTimesDetailAutocompletionRedux
 import ch.pelrobex.PelroBex.v4.feature.commutetimesdetail.redux.initialize.CommuteTimesDetailInitializeRedux
@@ -28,7 +29,7 @@ class CommuteTimesDetailStateMachine @Inject constructor(
      * All feature side effects are merged into one list. Their order here differs from the reducer
      * chain, so it does not have to follow reducer order.
      */
-    override fun sideEffects() = trackingRedux.sideEffects +
+    override fun sideEffects(): List<(Observable<CommuteTimesDetailAction>, () -> CommuteTimesDetailState) -> Observable<out CommuteTimesDetailAction>> = trackingRedux.sideEffects +
                                  viewRedux.sideEffects +
                                  autocompletionRedux.sideEffects +
                                  validationRedux.sideEffects +

@@ -42,7 +42,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.android.material.progressindicator.ProgressIndicator
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -85,7 +85,7 @@ class CommuteTimesDetailFragment : BottomSheetDialogFragment(), Injectable {
             if (bottomSheet != null) {
                 BottomSheetBehavior.from(bottomSheet).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     isHideable = true
                 }
             }
@@ -112,9 +112,9 @@ class CommuteTimesDetailFragment : BottomSheetDialogFragment(), Injectable {
 
         val formatSlideValue = getString(R.string.commute_map_editor_settime_slider_value)
         requireView().findViewById<ValueSlider>(R.id.ds_max_travel_time)
-            .setValueFormatter { value -> TextFormatHelper.formatTimeDuration(value.toInt(), formatSlideValue) }
+            .valueFormatter = { value -> TextFormatHelper.formatTimeDuration(value.toInt(), formatSlideValue) }
         requireView().findViewById<ValueSlider>(R.id.ds_max_travel_time)
-            .setOnValueChanged { value -> viewModel.doAction(OnProgressChanged(value.toInt())) }
+            .onValueChanged = { value -> viewModel.doAction(OnProgressChanged(value.toInt())) }
         // The max travel time slider only appears for map results, matching EnableMaxDuration
         // being sent at the end of setup.
         requireView().findViewById<ValueSlider>(R.id.ds_max_travel_time).isVisible = referralType == ReferralType.MapResult
@@ -159,7 +159,7 @@ class CommuteTimesDetailFragment : BottomSheetDialogFragment(), Injectable {
             viewModel.doAction(ApplyClicked(referralType))
         }
 
-        val autocompleteAdapter = AutocompletionNoFilterAdapter(context, R.layout.commutetimesdetail_autocompletion_item)
+        val autocompleteAdapter = AutocompletionNoFilterAdapter<CharSequence>(requireContext(), R.layout.commutetimesdetail_autocompletion_item)
         requireView().findViewById<MaterialAutoCompleteTextView>(R.id.autoCompleteTextViewAddress)
             .apply {
                 setAdapter(autocompleteAdapter)
@@ -176,8 +176,8 @@ class CommuteTimesDetailFragment : BottomSheetDialogFragment(), Injectable {
                 }
             }
         val poiTextWatcher = SmartTextWatcher(requireView().findViewById<TextInputEditText>(R.id.inputEditTextPoiName),
-            onTextChanged = { value -> viewModel.doAction(PoiNameTextChange(value)) },
-            validateOnFocusLost = { value ->
+            onAfterTextChanged = { value -> viewModel.doAction(PoiNameTextChange(value)) },
+            onFocusChanged = { value ->
                 if (!value) {
                     // Runs only when focus is lost (value false). The flags differ from the
                     // address watcher's call so the view model can tell which field is being
@@ -187,8 +187,8 @@ class CommuteTimesDetailFragment : BottomSheetDialogFragment(), Injectable {
             }
         )
         val addressTextWatcher = SmartTextWatcher(requireView().findViewById<MaterialAutoCompleteTextView>(R.id.autoCompleteTextViewAddress),
-            onTextChanged = { value -> viewModel.doAction(AddressTextChange(value)) },
-            validateOnFocusLost = { value ->
+            onAfterTextChanged = { value -> viewModel.doAction(AddressTextChange(value)) },
+            onFocusChanged = { value ->
                 if (!value) {
                     viewModel.doAction(ValidatePersonalPoi(false, true))
                 }
@@ -196,7 +196,7 @@ class CommuteTimesDetailFragment : BottomSheetDialogFragment(), Injectable {
         )
 
         requireView().findViewById<ch.pelrobex.styleguide.TextView>(R.id.textViewTitle)
-            .onDrawableClick(ch.pelrobex.styleguide.TextView.DrawableGravity.END) {
+            .setOnClickDrawableListener(ch.pelrobex.styleguide.TextView.DrawablePosition.END) {
                 viewModel.doAction(CancelClicked)
             }
 
@@ -233,7 +233,7 @@ class CommuteTimesDetailFragment : BottomSheetDialogFragment(), Injectable {
             typeLabel.setVisible(state.typeErrorMessage.isNullOrBlank().not())
             typeLabel.text = state.typeErrorMessage
 
-            requireView().findViewById<ProgressIndicator>(R.id.progressAddress).setVisible(state.isLoadingAddressSuggestions)
+            requireView().findViewById<CircularProgressIndicator>(R.id.progressAddress).setVisible(state.isLoadingAddressSuggestions)
             autocompleteAdapter.update(state.addressSuggestions.map { suggestion ->
                 UiUtil.highlight(
                     suggestion.first,
@@ -243,7 +243,7 @@ class CommuteTimesDetailFragment : BottomSheetDialogFragment(), Injectable {
                 )
             })
 
-            requireView().findViewById<ValueSlider>(R.id.ds_max_travel_time).value = state.maxDuration
+            requireView().findViewById<ValueSlider>(R.id.ds_max_travel_time).value = state.maxDuration.toFloat()
 
             // A blocking loading overlay is shown while points load and is closed on any state
             // without loading.

@@ -42,9 +42,9 @@ class CommuteTimesListAdapter(private val delegate: CommuteTimesListAdapterDeleg
             2 ->
                 CommuteTimesListPoiViewHolder(
                     parent,
-                    onEditPersonalPoiClick = { delegate.onEditPersonalPoiClick(it) },
-                    onDeletePersonalPoiClick = { delegate.onDeletePersonalPoiClick(it) })
-            else -> CommuteTimesListPoiAddViewHolder(parent, onAddPersonalPoiClick = {
+                    onEditClick = { delegate.onEditPersonalPoiClick(it) },
+                    onDeleteClick = { delegate.onDeletePersonalPoiClick(it) })
+            else -> CommuteTimesListPoiAddViewHolder(parent, onClick = {
                 delegate.onAddPersonalPoiClick()
             })
         }
@@ -64,6 +64,6 @@ class CommuteTimesListAdapter(private val delegate: CommuteTimesListAdapterDeleg
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).itemId
+        return getItem(position).itemId.toLong()
     }
 }

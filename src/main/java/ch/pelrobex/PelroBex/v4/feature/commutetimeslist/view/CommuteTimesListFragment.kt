@@ -106,7 +106,7 @@ class CommuteTimesListFragment : BottomSheetDialogFragment(), Injectable {
         }
 
         requireView().findViewById<TextView>(R.id.textViewTitle).let { textViewTitle ->
-            textViewTitle.onDrawableClick(TextView.DrawableGravity.END) {
+            textViewTitle.setOnClickDrawableListener(TextView.DrawablePosition.END) {
                 viewModel.doAction(CommuteTimesListAction.CancelClicked(referralType))
             }
         }
@@ -146,6 +146,7 @@ class CommuteTimesListFragment : BottomSheetDialogFragment(), Injectable {
                     }
                 }
                 is CommuteTimesListNavigation.Exit -> dismiss()
+                is CommuteTimesListNavigation.ExitWithError -> dismiss()
                 is CommuteTimesListNavigation.ExitWithPersonalPoiApplied -> {
                     // Dismissing here also runs onDismiss, so the callback can fire twice when the
                     // state's changed flag is set as well.
@@ -186,7 +187,7 @@ class CommuteTimesListFragment : BottomSheetDialogFragment(), Injectable {
         poiDetailDialog = newInstance.invoke().apply {
             // The factory may return null, in which case nothing is wired and nothing is shown.
             this?.onDismissedWithChanges = {
-                viewModel.doAction(CommuteTimesListAction.DataChanged(referralType))
+                this@CommuteTimesListFragment.viewModel.doAction(CommuteTimesListAction.DataChanged(referralType))
             }
         }
         poiDetailDialog?.show(childFragmentManager, CommuteTimesDetailFragment::class.java.simpleName)

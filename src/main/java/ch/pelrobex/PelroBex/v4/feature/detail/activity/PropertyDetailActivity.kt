@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.v4.feature.detail.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import appconfig.AppConfigs
+import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback

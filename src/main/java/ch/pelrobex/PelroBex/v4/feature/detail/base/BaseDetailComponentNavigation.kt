@@ -27,7 +27,7 @@ abstract class BaseDetailComponentNavigation<T : BaseDetailAction> {
   abstract fun getNavigation(
       action: T,
       stateAccessor: () -> PropertyDetailState
-  ): PropertyDetailNavigation
+  ): PropertyDetailNavigation?
 
   /**
    * Emits no actions back into the store: navigations go out through nav, and switchMap to empty
@@ -37,7 +37,7 @@ abstract class BaseDetailComponentNavigation<T : BaseDetailAction> {
       { actions, state ->
         actions.ofType(getActionClass())
             .navigationWithThrottling(AppConstants.NAVIGATION_THROTTLE) { getNavigation(it, state) }
-            .doOnNext { nav.onNext(it) }
+            .doOnNext { nav.onNext(it!!) }
             .switchMap { Observable.empty<BaseDetailAction>() }
       }
 

@@ -26,7 +26,7 @@ abstract class BaseDetailComponentTracking<T : BaseDetailAction>(
   abstract fun getTracking(
       action: T,
       property: PropertyDetailEntity
-  ): Completable
+  ): Completable?
 
   /**
    * Produces no actions; it only runs tracking and completes.
@@ -44,7 +44,7 @@ abstract class BaseDetailComponentTracking<T : BaseDetailAction>(
                         .subscribeOn(Schedulers.io())
                         .toMaybeIgnoreError()
                         .flatMapCompletable { property ->
-                          getTracking(action, property)
+                          getTracking(action, property) ?: Completable.complete()
                         }
                   }
             }

@@ -210,7 +210,7 @@ class PropertyDetailStateMachine @Inject constructor(
                     .take(1)
                     .flatMap {
                         (it as? PropertyDetailAction.FullDetailDataLoaded)
-                            ?.takeIf { it.property.isContactEmailAvailable }
+                            ?.takeIf { it.property.isContactEmailAvailable() }
                             ?.let { dataLoaded ->
                                 PropertyDetailAction.Navigation(
                                     PropertyDetailNavigation.ContactFormEmail(
@@ -230,7 +230,7 @@ class PropertyDetailStateMachine @Inject constructor(
                 // Posts the app event as a side effect of mapping, then marks the favorite as set
                 // and not loading without any further request.
                 eventBus.postEvent(AppEvent.DetailFavoriteAdded(it.propertyId))
-                Observable.just(PropertyDetailAction.FavoriteStateUpdated(FavoriteState(isFavorite = true, isLoading = false)))
+                Observable.just(PropertyDetailAction.FavoriteStateUpdated(FavoriteState(isFavorite = true, isInProgress = false)))
             }
     }
 
@@ -272,7 +272,7 @@ class PropertyDetailStateMachine @Inject constructor(
             is PropertyDetailAction.ScreenOpen -> newState.copy(referralType = action.sourceReferralType)
             is PropertyDetailAction.NoTransitionData -> newState.copy(
                 property = null,
-                isLoading = true,
+                isSkeletonData = true,
                 galleryState = DetailGalleryState(currentPosition = 0, items = listOf(DetailGalleryItem.Skeleton)),
                 items = listOf(
                     PropertyDetailItem.SkeletonMainInfoSection,
@@ -290,15 +290,15 @@ class PropertyDetailStateMachine @Inject constructor(
                     hasVideoViewing = propertyDetailEntity.hasVideoViewing,
                     title = propertyDetailEntity.title,
                     images = propertyDetailEntity.images,
-                    formattedAddress = propertyDetailEntity.formattedAddress,
+                    formattedAddress = propertyDetailEntity.getFormattedAddress(),
                     normalizedPriceFormatted = propertyDetailEntity.normalizedPriceFormatted,
-                    formattedSize = propertyDetailEntity.formattedSize
+                    formattedSize = propertyDetailEntity.getFormattedSize()
                 )
                 newState.copy(
-                    propertyEntity = propertyDetailEntity,
+                    sourceProperty = propertyDetailEntity,
                     property = propertyDetailViewData,
-                    currentImagePosition = action.currentImagePosition,
-                    isLoading = true,
+                    initialImagePosition = action.currentImagePosition,
+                    isSkeletonData = true,
                     galleryState = propertyDetailViewData.createSkeletonGalleryState(action.currentImagePosition),
                     favoriteState = FavoriteState(action.isFavorite, false),
                     items = propertyDetailViewData.createSkeletonSectionItems()
@@ -308,9 +308,9 @@ class PropertyDetailStateMachine @Inject constructor(
                 val propertyDetailViewData = action.property.toViewData()
                 newState.copy(
                     property = propertyDetailViewData,
-                    propertyDetailEntity = action.property,
-                    isLoading = false,
-                    hasContactButtons = createContactButtonsState(propertyDetailViewData, getTranslation) != null,
+                    originalPropertyEntity = action.property,
+                    isSkeletonData = false,
+                    isContactAvailable = propertyDetailViewData.createContactButtonsState(getTranslation) != null,
                     galleryState = createGalleryState(newState.galleryState, propertyDetailViewData),
                     items = propertyDetailViewData.createFullDataSectionItems()
                 )
@@ -318,7 +318,7 @@ class PropertyDetailStateMachine @Inject constructor(
             is PropertyDetailAction.FullDetailLoadError -> when (action.error) {
                 is ErrorEntity.NotFound, is ErrorEntity.Gone -> newState
                 else -> newState.copy(
-                    isLoading = true,
+                    isSkeletonData = true,
                     items =
                     (newState.items
                         .filter { it is PropertyDetailItem.MainInfoSection || it is PropertyDetailItem.LocationSection }
@@ -326,7 +326,7 @@ class PropertyDetailStateMachine @Inject constructor(
                 )
             }
             is PropertyDetailAction.FullDetailDataReloading -> newState.copy(
-                isLoading = true,
+                isSkeletonData = true,
                 items = newState.items.startLoading().replaceErrorItemBySkeletonLoadingItems()
             )
             is PropertyDetailAction.BackFromFullscreenGallery -> {
@@ -341,8 +341,8 @@ class PropertyDetailStateMachine @Inject constructor(
                     else -> newState
                 }
             }
-            is RentBottomSheetAction.ShowLoading -> newState.copy(rentBottomSheetLoading = true)
-            is RentBottomSheetAction.HideLoading -> newState.copy(rentBottomSheetLoading = false)
+            is RentBottomSheetAction.ShowLoading -> newState.copy(isShowLoading = true)
+            is RentBottomSheetAction.HideLoading -> newState.copy(isShowLoading = false)
             else -> newState
         }
     }
@@ -456,17 +456,20 @@ class PropertyDetailStateMachine @Inject constructor(
             // can update; other errors post nothing.
             when (it) {
                 is PropertyDetailAction.FullDetailLoadError -> when (it.error) {
-                    is ErrorEntity.NotFound, is ErrorEntity.Gone -> eventBus.postEvent(AppEvent.DetailPropertyLoaded(id = propertyId, isOnline = false))
+                    is ErrorEntity.NotFound, is ErrorEntity.Gone -> eventBus.postEvent(AppEvent.DetailPropertyLoaded(propertyId = propertyId, isOnline = false))
+                    else -> Unit
                 }
+                else -> Unit
             }
 
             // A successful load reports the property's online flag from the loaded data.
             when (it) {
-                is PropertyDetailAction.FullDetailDataLoaded -> eventBus.postEvent(AppEvent.DetailPropertyLoaded(id = propertyId, isOnline = it.property.isOnline))
+                is PropertyDetailAction.FullDetailDataLoaded -> eventBus.postEvent(AppEvent.DetailPropertyLoaded(propertyId = propertyId, isOnline = it.property.isOnline))
+                else -> Unit
             }
         }
 
     // Navigation from sub state machines is merged with the composer's navigation stream.
-    override fun navigation() = createSubStateMachineNavigation()
+    override fun navigation() = super.navigation()
         .mergeWith(navigationComposer.nav)
 }

@@ -9,6 +9,7 @@ import ch.pelrobex.PelroBex.domain.error.toMaybeIgnoreError
 import ch.pelrobex.PelroBex.domain.general.entities.toAnalyticsReferralType
 import ch.pelrobex.PelroBex.domain.property.GetPropertyDetail
 import ch.pelrobex.PelroBex.domain.property.entity.toProperty
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.v4.feature.detail.base.BaseDetailAction
 import ch.pelrobex.PelroBex.v4.feature.detail.components.advertiser.AdvertiserSectionTracking
 import ch.pelrobex.PelroBex.v4.feature.detail.components.basicinfo.BasicInfoSectionTracking
@@ -50,7 +51,7 @@ class PropertyDetailTracking @Inject constructor(
      * Fires once per FullDetailDataLoaded; state() is read lazily inside Maybe.fromCallable, so
      * the referral type is taken when the action arrives, not when the side effect is built.
      */
-    val detailViewTrackingSideEffect: SideEffectType<PropertyDetailAction, PropertyDetailState> = { actions, state ->
+    val detailViewTrackingSideEffect: SideEffect<PropertyDetailState, PropertyDetailAction> = { actions, state ->
         actions.ofType(PropertyDetailAction.FullDetailDataLoaded::class.java)
             .flatMapCompletable { action ->
                 Maybe.fromCallable { state().referralType.toAnalyticsReferralType() }
@@ -68,7 +69,7 @@ class PropertyDetailTracking @Inject constructor(
      * Only the OpenMyApplicationNativePage navigation is tracked; the filter makes the cast below
      * hold for every action that reaches it.
      */
-    val openMyApplicationTrackingSideEffect: SideEffectType<PropertyDetailAction, PropertyDetailState> = { actions, state ->
+    val openMyApplicationTrackingSideEffect: SideEffect<PropertyDetailState, PropertyDetailAction> = { actions, state ->
         actions.ofType(PropertyDetailAction.Navigation::class.java)
             .filter { it.value is PropertyDetailNavigation.OpenMyApplicationNativePage }
             .flatMapCompletable { action ->
@@ -92,7 +93,7 @@ class PropertyDetailTracking @Inject constructor(
      * Typed on BaseDetailAction rather than PropertyDetailAction because FavoriteAutoAdded is an
      * OnlineApplicationAction.
      */
-    val autoAddFavoriteTrackingSideEffect: SideEffectType<BaseDetailAction, PropertyDetailState> = { actions, state ->
+    val autoAddFavoriteTrackingSideEffect: SideEffect<PropertyDetailState, BaseDetailAction> = { actions, state ->
         actions.ofType(OnlineApplicationAction.FavoriteAutoAdded::class.java)
             .flatMapCompletable {
                 // Reads state() twice, once for the entity and once for the referral type, so both
@@ -108,7 +109,7 @@ class PropertyDetailTracking @Inject constructor(
      * Every side effect here completes without emitting, so the combined list only performs
      * tracking and never feeds actions back into the store.
      */
-    val trackingSideEffects: List<SideEffectType<BaseDetailAction, PropertyDetailState>> = listOf(
+    val trackingSideEffects: List<SideEffect<PropertyDetailState, BaseDetailAction>> = listOf(
         // tracking logic
         detailViewTrackingSideEffect,
         openMyApplicationTrackingSideEffect,

@@ -46,8 +46,8 @@ class FavoriteNotesFragment : BaseBottomSheetDialogFragment(R.layout.favorites_n
     private val onStatusCheckChangeListener = RadioGroup.OnCheckedChangeListener { _, viewId ->
         edtNotes.clearFocus()
         viewModel.doAction(FavoriteNotesAction.NoteStatusSelected(
-                typedNote = edtNotes.text?.toString().orEmpty(),
-                selectedStatus = viewId.getFavoriteNoteStatusFromViewId()))
+                newNotes = edtNotes.text?.toString().orEmpty(),
+                newSelectedStatus = getFavoriteNoteStatusFromViewId(viewId)))
     }
 
     // The edit text's touch listener goes on before the view model exists, since it only touches
@@ -72,11 +72,11 @@ class FavoriteNotesFragment : BaseBottomSheetDialogFragment(R.layout.favorites_n
             // The two info rows are only toggled while the frame is visible, so their last
             // visibility stays put while it is hidden.
             if (state.hasNoteStatus) {
-                llStatusSubmittedInfo.setVisible(state.isApplicationSubmitted)
-                llStatusSelectInfo.setVisible(!state.isApplicationSubmitted)
+                llStatusSubmittedInfo.setVisible(state.isApplicationSubmitted())
+                llStatusSelectInfo.setVisible(!state.isApplicationSubmitted())
             }
 
-            if (state.isAllowToChangeStatus) {
+            if (state.isAllowToChangeStatus()) {
                 updateSelectedStatus(selectedStatus = state.currentSelectedNoteStatus)
             }
 
@@ -96,7 +96,7 @@ class FavoriteNotesFragment : BaseBottomSheetDialogFragment(R.layout.favorites_n
                     // propertyId is asserted non-null here, so a NotesSaved event must not arrive
                     // before ScreenOpen filled the state.
                     viewModel.state.value?.let { state ->
-                        delegate.onNoteSaved(propertyId = state.propertyId!!, newStatus = it.newStatus)
+                        delegate.onNoteSaved(propertyId = state.propertyId!!, newStatus = it.newStatus ?: FavoriteNoteStatus.NoStatus)
                     }
                     // The flag has to be set before dismiss(), which triggers onDismiss.
                     isDismissingAfterNoteAdded = true
@@ -152,10 +152,10 @@ class FavoriteNotesFragment : BaseBottomSheetDialogFragment(R.layout.favorites_n
     private fun initUI() {
         btnSave.setOnClickListener {
             viewModel.doAction(FavoriteNotesAction.SaveClick(
-                    typedNote = edtNotes.text?.toString().orEmpty()))
+                    newNotes = edtNotes.text?.toString().orEmpty()))
         }
 
-        tvFavoriteNoteTitle.onDrawableClick(TextView.DrawableGravity.END) {
+        tvFavoriteNoteTitle.setOnClickDrawableListener(TextView.DrawablePosition.END) {
             viewModel.doAction(FavoriteNotesAction.CancelClick)
         }
 
@@ -166,7 +166,7 @@ class FavoriteNotesFragment : BaseBottomSheetDialogFragment(R.layout.favorites_n
 
         edtNotes.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.doAction(FavoriteNotesAction.Typing(typedNote = s?.toString().orEmpty()))
+                viewModel.doAction(FavoriteNotesAction.Typing(newNotes = s?.toString().orEmpty()))
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -209,7 +209,7 @@ class FavoriteNotesFragment : BaseBottomSheetDialogFragment(R.layout.favorites_n
         val state = viewModel.state.value
         // Draft text is only handed back while adding a new note, not when editing an existing
         // one.
-        if (state != null && state.isAddingNoteText) {
+        if (state != null && state.isAddingNoteText()) {
             delegate.onAddNoteClosingWithUnsavedNote(
                     propertyId = state.propertyId!!,
                     unsavedNoteText = edtNotes.text?.toString()

@@ -3,7 +3,8 @@ package ch.pelrobex.PelroBex.v4.feature.favorites.notes
 import android.os.Parcel
 import android.os.Parcelable
 
-import notestatus.NoteStatus
+import ch.pelrobex.PelroBex.domain.favorite.entities.FavoriteEntity
+import ch.pelrobex.PelroBex.domain.favorite.notes.FavoriteNoteStatus
 
 /**
  * Carries a favorite's note screen input across an intent. Fields are written and read in
@@ -15,13 +16,13 @@ data class FavoriteNotesIntentData(
     val isRent: Boolean,
     val draftText: String?,
     val currentText: String?,
-    val currentStatus: NoteStatus
+    val currentStatus: FavoriteNoteStatus
 ) : Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<FavoriteNotesIntentData> = object :
             Parcelable.Creator<FavoriteNotesIntentData> {
-            // Reads in the exact write order. A status name not present in NoteStatus makes
+            // Reads in the exact write order. A status name not present in FavoriteNoteStatus makes
             // valueOf throw.
             override fun createFromParcel(parcel: Parcel) = FavoriteNotesIntentData(
                 parcel.readInt(),
@@ -29,7 +30,7 @@ data class FavoriteNotesIntentData(
                 parcel.readInt() != 0,
                 parcel.readString(),
                 parcel.readString(),
-                NoteStatus.valueOf(parcel.readString()!!)
+                FavoriteNoteStatus.valueOf(parcel.readString()!!)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<FavoriteNotesIntentData>(size)
@@ -50,3 +51,15 @@ data class FavoriteNotesIntentData(
         out.writeString(currentStatus.name)
     }
 }
+
+/**
+ * The note screen input for this favorite; a missing note status is passed as NoStatus.
+ */
+fun FavoriteEntity.toFavoriteNotesIntentData(draftText: String?) = FavoriteNotesIntentData(
+    favoriteId = id(),
+    propertyId = propertyId(),
+    isRent = property().isBuyObject().not(),
+    draftText = draftText,
+    currentText = note(),
+    currentStatus = state() ?: FavoriteNoteStatus.NoStatus
+)

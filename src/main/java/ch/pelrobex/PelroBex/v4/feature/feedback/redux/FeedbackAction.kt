@@ -5,7 +5,7 @@ import ch.pelrobex.PelroBex.domain.error.ErrorEntity
 /**
  * Mixes user input actions with results produced by the side effects.
  */
-internal sealed class FeedbackAction {
+sealed class FeedbackAction {
 
     object ScreenOpen : FeedbackAction()
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-internal class FeedbackPrefillDataSideEffect @Inject constructor(
+class FeedbackPrefillDataSideEffect @Inject constructor(
     private val userContactInfo: AppUserContactInfo
 ) : (Observable<in FeedbackAction>, () -> FeedbackState) -> Observable<out FeedbackAction> {
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-internal class FeedbackSendDataSideEffect @Inject constructor(
+class FeedbackSendDataSideEffect @Inject constructor(
     private val sendFeedback: SendFeedback
 ) : (Observable<in FeedbackAction>, () -> FeedbackState) -> Observable<out FeedbackAction> {
 

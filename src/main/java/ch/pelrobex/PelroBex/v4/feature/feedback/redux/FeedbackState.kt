@@ -5,7 +5,7 @@ private const val INITIAL_RATING_STARS = 3
 /**
  * Send starts disabled and the message null until a comment is entered.
  */
-internal data class FeedbackState(
+data class FeedbackState(
     val isLoading: Boolean = false,
     val stars: Int = INITIAL_RATING_STARS,
     val message: String? = null,

@@ -8,7 +8,6 @@ import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.base.redux.BaseStateMachine
 import io.reactivex.Observable
 import javax.inject.Inject
-import kotlin.jvm.functions.Function2
 
 /**
  * Feedback form state machine: side effects turn actions into further actions or UI events, and
@@ -76,13 +75,13 @@ class FeedbackStateMachine @Inject constructor(
                 email = action.email
             ).validateData()
             is FeedbackAction.Sending -> inputState.copy(
-                sending = true
+                isLoading = true
             )
             is FeedbackAction.SendSuccess -> inputState.copy(
-                sending = false
+                isLoading = false
             )
             is FeedbackAction.SendError -> inputState.copy(
-                sending = false
+                isLoading = false
             )
             else -> inputState
         }
@@ -93,8 +92,8 @@ class FeedbackStateMachine @Inject constructor(
         // hit is true only when the validator returns no codes. Any code other than 2 clears
         // messageError to null, even though hit becomes false.
         copy(
-            hit = it.isEmpty(),
-            messageError = if (it.contains(2)) {
+            isSendEnabled = it.isEmpty(),
+            emailValidationError = if (it.contains(2)) {
                 getTranslation.getText(TextKey.alert_messaging_invalidemail)
             } else {
                 null

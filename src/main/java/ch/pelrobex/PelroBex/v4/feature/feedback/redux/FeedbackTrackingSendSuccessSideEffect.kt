@@ -3,7 +3,6 @@ package ch.pelrobex.PelroBex.v4.feature.feedback.redux
 import ch.pelrobex.PelroBex.domain.analytics.profile.TrackFeedbackSend
 import io.reactivex.Observable
 import javax.inject.Inject
-import kotlin.jvm.functions.Function2
 
 class FeedbackTrackingSendSuccessSideEffect @Inject constructor(
     private val trackMoreFeedbackSend: TrackFeedbackSend

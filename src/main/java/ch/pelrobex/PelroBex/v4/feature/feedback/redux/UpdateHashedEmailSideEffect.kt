@@ -4,7 +4,6 @@ import ch.pelrobex.PelroBex.domain.general.HashedEmail
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kotlin.jvm.functions.Function2
 
 class UpdateHashedEmailSideEffect @Inject constructor(
     private val hashedEmail: HashedEmail

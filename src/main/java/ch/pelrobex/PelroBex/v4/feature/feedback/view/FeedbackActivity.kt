@@ -3,6 +3,7 @@ package ch.pelrobex.PelroBex.v4.feature.feedback.view
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.inputmethod.EditorInfo
 
 import androidx.activity.viewModels
 
@@ -13,26 +14,23 @@ import ch.pelrobex.PelroBex.R
 import kotlinx.android.synthetic.main.feedback_activity.*
 
 import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
+import ch.pelrobex.PelroBex.ui.helper.SystemHelper
 
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
 import io.reactivex.disposables.CompositeDisposable
 
-import feedback.EmailChangedHandler
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
-import feedback.MessageChangedHandler
-import feedback.RatingChangedListener
 
-import feedbackmodel.FeedbackAction
-import feedbackmodel.FeedbackEvent
+import ch.pelrobex.PelroBex.v4.feature.feedback.redux.FeedbackAction
+import ch.pelrobex.PelroBex.v4.feature.feedback.redux.FeedbackEvent
 
-import toasts.ToastFactory
+import ch.pelrobex.PelroBex.v4.util.observe
+import ch.pelrobex.PelroBex.v4.util.onTextChanged
+import ch.pelrobex.PelroBex.v4.view.MessageView
+import ch.pelrobex.PelroBex.v4.view.StarRatingView
 
-import ui.DrawableUtils
-import ui.errorMissingRequired
-import ui.hideSoftKeyboardOnDoneClicked
-import ui.observeFromCreation
-import ui.toTextChangeObservable
+import vl.getTintedDrawable
 
 /**
  * FeedbackActivity
@@ -62,29 +60,36 @@ class FeedbackActivity : BaseActivity() {
         setContentView(R.layout.feedback_activity)
 
         // Two tints of one send icon, used for the enabled and disabled menu states.
-        icSendOn = DrawableUtils.getTintedVectorDrawable(this, R.drawable.ic_send, R.color.grey_100)
-        icSendOff = DrawableUtils.getTintedVectorDrawable(this, R.drawable.ic_send, R.color.grey_80)
+        icSendOn = getTintedDrawable(this, R.drawable.ic_send, R.color.grey_100)
+        icSendOff = getTintedDrawable(this, R.drawable.ic_send, R.color.grey_80)
 
-        ratingView.setOnRatingChangedListener(RatingChangedListener(this))
+        ratingView.onRatingChangedListener = object : StarRatingView.OnRatingChangedListener {
+            override fun onRatingChanged(value: Int) {
+                viewModel.dispatch(FeedbackAction.RatingSelected(value))
+            }
+        }
 
-        edtMessage.hideSoftKeyboardOnDoneClicked(this)
+        edtMessage.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) SystemHelper.hideSoftKeyboard(this)
+            false
+        }
 
         // Each text change is passed to its handler; the subscriptions are kept in disposables and
         // released in onDestroy.
-        disposables.add(edtMessage.toTextChangeObservable()
-                .doOnNext(MessageChangedHandler(this))
+        disposables.add(edtMessage.onTextChanged()
+                .doOnNext { viewModel.dispatch(FeedbackAction.CommentChanged(it)) }
                 .subscribe())
 
-        disposables.add(edtEmail.toTextChangeObservable()
-                .doOnNext(EmailChangedHandler(this))
+        disposables.add(edtEmail.onTextChanged()
+                .doOnNext { viewModel.dispatch(FeedbackAction.EmailChanged(it)) }
                 .subscribe())
 
-        btnSend.setOnClickListener { viewModel.dispatch(FeedbackAction.Send) }
+        btnSend.setOnClickListener { viewModel.dispatch(FeedbackAction.SendClick) }
         toolbar.setNavigationOnClickListener { finish() }
 
         toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.send) {
-                viewModel.dispatch(FeedbackAction.Send)
+                viewModel.dispatch(FeedbackAction.SendClick)
                 true
             } else false
         }
@@ -95,21 +100,21 @@ class FeedbackActivity : BaseActivity() {
 
         // Each state update re-renders the stars, email error, send controls and loading dialog as
         // a whole.
-        observeFromCreation(viewModel.state) {
-            ratingView.setStars(it.rating)
-            tlEmail.errorMissingRequired(it.emailError)
+        observe(viewModel.state) {
+            ratingView.stars = it.stars
+            tlEmail.error = it.emailValidationError
             btnSend.isEnabled = it.isSendEnabled
             setSendEnabled(it.isSendEnabled)
             if (it.isLoading) ProgressDialogHolder.show(this, transparent = true) else ProgressDialogHolder.hide()
         }
 
-        observeFromCreation(viewModel.events) {
-            if (it is FeedbackEvent.PrefillEmail)
+        observe(viewModel.navigation) {
+            if (it is FeedbackEvent.PreFillData)
                 edtEmail.setText(it.email)
-            else if (it is FeedbackEvent.ShowError)
-                ToastFactory.create(this, it.message).show()
-            else if (it is FeedbackEvent.Sent) {
-                ToastFactory.create(this, it.message).show()
+            else if (it is FeedbackEvent.FeedbackSendError)
+                MessageView.makeToast(this, it.message).show()
+            else if (it is FeedbackEvent.FeedbackSent) {
+                MessageView.makeToast(this, it.message).show()
                 ProgressDialogHolder.dismiss(this)
                 finish()
             }
@@ -117,7 +122,7 @@ class FeedbackActivity : BaseActivity() {
 
         // Dispatched after both observers are registered, so the events from initialisation, such
         // as the email prefill, are received.
-        viewModel.dispatch(FeedbackAction.Initialize)
+        viewModel.dispatch(FeedbackAction.ScreenOpen)
     }
 
     override fun onDestroy() {

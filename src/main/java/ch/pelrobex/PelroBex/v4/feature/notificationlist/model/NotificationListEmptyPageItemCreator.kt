@@ -22,15 +22,15 @@ class NotificationListEmptyPageItemCreator @Inject constructor(
             NotificationListItem.EmptyPage(
                 title = getTranslation.getText(TextKey.notifications_nomatch_title),
                 message = getTranslation.getText(TextKey.notifications_nomatch_message),
-                imageId = R.drawable.illu_cactus,
-                hasSearchJob = true
+                iconRes = R.drawable.illu_cactus,
+                isEditSearchJobAction = true
             )
         } else {
             NotificationListItem.EmptyPage(
                 title = getTranslation.getText(TextKey.notifications_empty_title),
                 message = getTranslation.getText(TextKey.notifications_empty_message),
-                imageId = R.drawable.illu_frog,
-                hasSearchJob = false
+                iconRes = R.drawable.illu_frog,
+                isEditSearchJobAction = false
             )
         }
     }

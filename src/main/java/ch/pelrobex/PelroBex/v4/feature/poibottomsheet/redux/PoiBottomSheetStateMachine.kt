@@ -67,14 +67,14 @@ class PoiBottomSheetStateMachine @Inject constructor(
         // the maximum time stays visible after any edit. Actions not listed here, including
         // SavePoi and Navigation, leave the state unchanged.
         return when (action) {
-            is PoiBottomSheetAction.OnProgressChanged -> state.copy(maximumTime = action.progress, showMaxiumumTime = true)
+            is PoiBottomSheetAction.OnProgressChanged -> state.copy(maximumTime = action.progress, changed = true)
             is PoiBottomSheetAction.CarClicked -> state.setType(CommuteTimesTransportationType.Driving, true)
             is PoiBottomSheetAction.PublicTransportClicked -> state.setType(CommuteTimesTransportationType.PublicTransport, true)
             is PoiBottomSheetAction.BicycleClicked -> state.setType(CommuteTimesTransportationType.Cycling, true)
 
-            is PoiBottomSheetAction.ShowCommuteArea -> {state.copy(isShowingCommuteAreas = true, showMaxiumumTime = true)}
-            is PoiBottomSheetAction.HideCommuteArea -> {state.copy(isShowingCommuteAreas = false, showMaxiumumTime = true)}
-            is PoiBottomSheetAction.UpdateMaximumTime -> {state.copy(maximumTime = action.progress, showMaxiumumTime = true)}
+            is PoiBottomSheetAction.ShowCommuteArea -> {state.copy(showCommuteArea = true, changed = true)}
+            is PoiBottomSheetAction.HideCommuteArea -> {state.copy(showCommuteArea = false, changed = true)}
+            is PoiBottomSheetAction.UpdateMaximumTime -> {state.copy(maximumTime = action.progress, changed = true)}
 
             is PoiBottomSheetAction.PersonalPoiLoaded -> {state.updateWithPersonalPoiEntity(action.poi)}
             else -> {state}

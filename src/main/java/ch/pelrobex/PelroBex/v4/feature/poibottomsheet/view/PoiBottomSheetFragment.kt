@@ -118,6 +118,7 @@ class PoiBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
                         .setPositiveButton(R.string.general_ok) { _, _ -> }
                         .show()
                 }
+                else -> Unit
             }
         }
 
@@ -135,7 +136,7 @@ class PoiBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
     private fun initView() {
         val template = getString(R.string.commute_map_editor_settime_slider_value)
         requireView().findViewById<ValueSlider>(R.id.sdMaxTravelTime)
-            .setValueFormatter { f -> TextFormatHelper.formatTimeDuration(f.toInt(), template) }
+            .valueFormatter = { f -> TextFormatHelper.formatTimeDuration(f.toInt(), template) }
     }
 
     private fun initListeners() {
@@ -148,7 +149,7 @@ class PoiBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
             }
 
         requireView().findViewById<ValueSlider>(R.id.sdMaxTravelTime)
-            .setOnValueChanged { progress -> viewModel.doAction(PoiBottomSheetAction.OnProgressChanged(progress.toInt())) }
+            .onValueChanged = { progress -> viewModel.doAction(PoiBottomSheetAction.OnProgressChanged(progress.toInt())) }
 
         // Icon button and its label share one listener so tapping either selects the same mode.
         val carClickListener = View.OnClickListener { viewModel.doAction(PoiBottomSheetAction.CarClicked) }
@@ -182,7 +183,7 @@ class PoiBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
                 setBikeSelected(it)
             }
 
-            requireView().findViewById<ValueSlider>(R.id.sdMaxTravelTime).setValue(state.maximumTime)
+            requireView().findViewById<ValueSlider>(R.id.sdMaxTravelTime).value = state.maximumTime.toFloat()
         }
     }
 

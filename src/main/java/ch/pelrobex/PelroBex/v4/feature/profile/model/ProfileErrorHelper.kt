@@ -30,8 +30,8 @@ class ProfileErrorHelper @Inject constructor(private val getTranslation: GetTran
         val actionProvided = error is ErrorEntity.Unauthorized
         return ProfileSnackbarStatus(
             SnackbarState(
-                text = errorText,
-                isError = false,
+                message = errorText,
+                isLoading = false,
                 actionText = if (actionProvided) getTranslation.getText(TextKey.signin_buttontitle) else actionText
             ),
             if (actionProvided) ProfileSnackbarAction.Login else action

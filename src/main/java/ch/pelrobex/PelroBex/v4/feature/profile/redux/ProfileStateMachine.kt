@@ -128,7 +128,7 @@ class ProfileStateMachine @Inject constructor(
                     else -> null
                 }
             }
-            .doOnNext { nav -> this.nav.onNext(nav) }
+            .doOnNext { nav -> this.nav.onNext(nav!!) }
             .switchMap {
                 // Emits nothing, because navigation is delivered through nav rather than as a
                 // follow-up action. The switchMap only turns each navigation into an empty action
@@ -182,8 +182,7 @@ class ProfileStateMachine @Inject constructor(
      * Built once, so the initial view data reflects the translations loaded when the machine is
      * created.
      */
-    private val initialState = ProfileState(profileViewData = ProfileViewData.init(getTranslation))
-    override fun getInitialState() = initialState
+    override val initialState = ProfileState(profileViewData = ProfileViewData.init(getTranslation))
     override fun reducer(): (ProfileState, ProfileAction) -> ProfileState = ::reducer
 
     /**
@@ -204,7 +203,7 @@ class ProfileStateMachine @Inject constructor(
                             state.userInfo,
                             state.onlineApplicationStatus
                         ),
-                        snackbarState = null
+                        snackbarStatus = null
                     )
                 } else {
                     // When logged out, the user info and application status are cleared along with
@@ -219,7 +218,7 @@ class ProfileStateMachine @Inject constructor(
                             null,
                             null
                         ),
-                        snackbarState = null
+                        snackbarStatus = null
                     )
                 }
             }
@@ -245,7 +244,7 @@ class ProfileStateMachine @Inject constructor(
             is ShowLoading -> {
                 // Loading is set while a token is fetched and cleared in the branch below, once
                 // any token-based web page action arrives.
-                state.copy(isLoading = true)
+                state.copy(isShowLoading = true)
             }
             is OpenYourListingsWebPage,
             is OpenCreateAdWebPage,
@@ -254,19 +253,19 @@ class ProfileStateMachine @Inject constructor(
             is OpenOAWebPage -> {
                 // Each of these actions means the token request finished, so the loading indicator
                 // ends here while navigation opens the page.
-                state.copy(isLoading = false)
+                state.copy(isShowLoading = false)
             }
             is UserInfoDataErrorLoaded -> {
                 // Only user info errors raise a snackbar here. Errors from other loads leave the
                 // state unchanged.
                 state.copy(
-                    snackbarState = profileErrorHelper.getErrorSnackbarState(action.error)
+                    snackbarStatus = profileErrorHelper.getErrorSnackbarState(action.error)
                 )
             }
             is SnackbarActionClick -> {
                 // Clearing the snackbar on its action click stops it from reappearing when the
                 // state is re-rendered.
-                state.copy(snackbarState = null)
+                state.copy(snackbarStatus = null)
             }
             else -> state
         }
@@ -285,31 +284,31 @@ class ProfileStateMachine @Inject constructor(
         let {
             if (isLoggedIn) {
                 it.copy(
-                    title = getTranslation.getText(TextKey.profile_item_youraccount),
-                    subtitle = getTranslation.getText(TextKey.profile_item_youraccount_hint)
+                    yourAccountTitle = getTranslation.getText(TextKey.profile_item_youraccount),
+                    yourAccountSubTitle = getTranslation.getText(TextKey.profile_item_youraccount_hint)
                 )
             } else {
                 it.copy(
-                    title = getTranslation.getText(TextKey.profile_item_signinorsignup),
-                    subtitle = getTranslation.getText(TextKey.profile_item_signinorsignup_hint)
+                    yourAccountTitle = getTranslation.getText(TextKey.profile_item_signinorsignup),
+                    yourAccountSubTitle = getTranslation.getText(TextKey.profile_item_signinorsignup_hint)
                 )
             }
         }.let {
             // Without user info the listing row defaults to "create listing" with the plus icon
             // and no count.
             userInfoItem?.let { ui -> it.updateUserInfo(ui) } ?: it.copy(
-                listingTitle = getTranslation.getText(TextKey.profile_item_createlisting),
-                listingIcon = R.drawable.ic_plus,
-                listingCount = "",
+                yourListingTitle = getTranslation.getText(TextKey.profile_item_createlisting),
+                yourListingIconRes = R.drawable.ic_plus,
+                yourListingValue = "",
                 propertyValuationTitle = getTranslation.getText(TextKey.profile_item_propertyvaluation),
-                propertyValuationCount = ""
+                propertyValuationValue = ""
             )
         }.let {
             // Without a status the application row shows the generic dossier title and an empty
             // value.
             oaStatus?.let { oas -> it.updateOnlineApplicationStatus(oas) } ?: it.copy(
-                oaTitle = getTranslation.getText(TextKey.profile_item_onlineapplicationdossier),
-                oaValue = ""
+                oaServiceTitle = getTranslation.getText(TextKey.profile_item_onlineapplicationdossier),
+                oaServiceSubTitle = ""
             )
         }
 
@@ -319,11 +318,11 @@ class ProfileStateMachine @Inject constructor(
      */
     private fun ProfileViewData.updateUserInfo(userInfoItem: UserInfoItem): ProfileViewData {
         return copy(
-            listingTitle = getTranslation.getText(if (userInfoItem.hasListings()) TextKey.profile_item_yourlisting else TextKey.profile_item_createlisting),
-            listingIcon = if (userInfoItem.hasListings()) R.drawable.ic_mylisting else R.drawable.ic_plus,
-            listingCount = if (userInfoItem.hasListings()) userInfoItem.listingsCount.toString() else "",
+            yourListingTitle = getTranslation.getText(if (userInfoItem.hasListings()) TextKey.profile_item_yourlisting else TextKey.profile_item_createlisting),
+            yourListingIconRes = if (userInfoItem.hasListings()) R.drawable.ic_mylisting else R.drawable.ic_plus,
+            yourListingValue = if (userInfoItem.hasListings()) userInfoItem.listingsCount.toString() else "",
             propertyValuationTitle = getTranslation.getText(if (userInfoItem.hasPropertyValuation()) TextKey.profile_item_yourpropertyvaluation else TextKey.profile_item_propertyvaluation),
-            propertyValuationCount = if (userInfoItem.hasPropertyValuation()) userInfoItem.propertyValuationCount.toString() else ""
+            propertyValuationValue = if (userInfoItem.hasPropertyValuation()) userInfoItem.propertyValuationCount.toString() else ""
         )
     }
 
@@ -332,7 +331,7 @@ class ProfileStateMachine @Inject constructor(
      * status itself.
      */
     private fun ProfileViewData.updateOnlineApplicationStatus(oaStatus: OnlineApplicationStatus) = copy(
-        oaTitle = getTranslation.getText(if (oaStatus.hasDossier()) TextKey.profile_item_yourapplication else TextKey.profile_item_onlineapplicationdossier),
-        oaValue = oaStatus.toText(getTranslation)
+        oaServiceTitle = getTranslation.getText(if (oaStatus.hasDossier()) TextKey.profile_item_yourapplication else TextKey.profile_item_onlineapplicationdossier),
+        oaServiceSubTitle = oaStatus.toText(getTranslation)
     )
 }

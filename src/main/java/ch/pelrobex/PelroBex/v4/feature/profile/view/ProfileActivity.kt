@@ -14,20 +14,20 @@ import ch.pelrobex.PelroBex.v4.feature.profile.pages.account.YourAccountActivity
 import ch.pelrobex.PelroBex.v4.feature.profile.pages.language.LanguageSettingsActivity
 import ch.pelrobex.PelroBex.v4.feature.profile.pages.legal.LegalActivity
 
-import auth.OAuthOperation
+import ch.pelrobex.PelroBex.data.authentication.OAuthOperation
 
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 
-import config.AppBuildConfig
+import ch.pelrobex.PelroBex.domain.utils.AppBuildConfig
 
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 
-import extensions.addTo
-import extensions.observe
-import extensions.setVisible
+import ch.pelrobex.PelroBex.v4.util.addTo
+import ch.pelrobex.PelroBex.v4.util.observe
+import ch.pelrobex.PelroBex.v4.util.setVisible
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -36,17 +36,16 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.profile_activity.*
 
-import loading.LoadingDialog
+import ch.pelrobex.PelroBex.ui.helper.SystemHelper
 
 import logging.Logger
 
-import message.MessageHelper
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.snackbar.ManagedSnackbar
 
 import ch.pelrobex.PelroBex.ui.activity.base.BaseBottomNavigationActivity
-import profilescreen.MessageAction
 
-import profilestate.ProfileAction
-import profilestate.ProfileNavigation
+import ch.pelrobex.PelroBex.v4.feature.profile.redux.ProfileAction
+import ch.pelrobex.PelroBex.v4.feature.profile.redux.ProfileNavigation
 
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
@@ -73,7 +72,7 @@ class ProfileActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
 
     override val layout: Int = R.layout.profile_activity
 
-    val messageHelper = MessageHelper()
+    val messageHelper = ManagedSnackbar()
 
     /**
      * Exchanges the web auth response on the io scheduler, then runs the given action on the main
@@ -81,16 +80,16 @@ class ProfileActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
      * tied to the activity's disposables.
      */
     fun handleAuthResult(data: Intent, source: ProfileAction, redirectSource: Boolean) {
-        LoadingDialog.show(this, false)
-        oAuthOperation.handleWebResponse(data)
+        SystemHelper.showLoading(this, false)
+        oAuthOperation.handleWebAuthorizationResponse(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    LoadingDialog.hide()
-                    viewModel.process(source)
+                    SystemHelper.closeLoading()
+                    viewModel.dispatch(source)
                 }, {
                     Logger.d(it)
-                    LoadingDialog.hide()
+                    SystemHelper.closeLoading()
                 })
                 .addTo(disposables)
     }
@@ -101,16 +100,16 @@ class ProfileActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
             // 101 is the settings login started from the Login navigation; data is required
             // because the auth response is read from it.
             requestCode == 101 && resultCode == Activity.RESULT_OK && data != null -> {
-                handleAuthResult(data, ProfileAction.Load, false)
+                handleAuthResult(data, ProfileAction.LoadProfileStatus, false)
             }
             // 114 is the listing login; after the token exchange the listing flow continues
             // instead of a plain reload.
             requestCode == 114 && resultCode == Activity.RESULT_OK && data != null -> {
-                handleAuthResult(data, ProfileAction.LoggedInForListing, true)
+                handleAuthResult(data, ProfileAction.RefreshProfileAndProcessOpenYourListing, true)
             }
             // 113 is YourAccountActivity returning OK, for example after a logout, so the profile
             // is reloaded without any auth data.
-            requestCode == 113 && resultCode == Activity.RESULT_OK -> viewModel.process(ProfileAction.Load)
+            requestCode == 113 && resultCode == Activity.RESULT_OK -> viewModel.dispatch(ProfileAction.LoadProfileStatus)
         }
     }
 
@@ -121,32 +120,32 @@ class ProfileActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
 
         toolbar.setNavigationOnClickListener { finish() }
         cellYourAccount.setOnClickListener {
-            viewModel.process(ProfileAction.Navigate(ProfileNavigation.YourAccount))
+            viewModel.dispatch(ProfileAction.AccountClick)
         }
         cellYourListing.setOnClickListener {
-            viewModel.process(ProfileAction.Navigate(ProfileNavigation.ListingLogin))
+            viewModel.dispatch(ProfileAction.YourListingClick)
         }
         cellOAService.setOnClickListener {
-            viewModel.process(ProfileAction.Navigate(ProfileNavigation.ApplicationDossier))
+            viewModel.dispatch(ProfileAction.OAServiceClick)
         }
         cellPropertyValuation.setOnClickListener {
-            viewModel.process(ProfileAction.Navigate(ProfileNavigation.CustomTab(PropertyValuationDialog.CUSTOM_TAB_URL, "")))
+            viewModel.dispatch(ProfileAction.PropertyValuationClick)
         }
         cellYourOpinion.setOnClickListener {
-            viewModel.process(ProfileAction.Navigate(ProfileNavigation.Feedback))
+            viewModel.dispatch(ProfileAction.YourOpinionClick)
         }
         cellLanguage.setOnClickListener {
-            viewModel.process(ProfileAction.Navigate(ProfileNavigation.Language))
+            viewModel.dispatch(ProfileAction.ChangeLanguageClick)
         }
         cellLegalInformation.setOnClickListener {
-            viewModel.process(ProfileAction.Navigate(ProfileNavigation.Legal))
+            viewModel.dispatch(ProfileAction.LegalInfoClick)
         }
 
         // The settings cell is only offered outside the live build
-        if ("live".equals(appBuildConfig.environment, ignoreCase = true).not()) {
+        if (appBuildConfig.isLive().not()) {
             cellSettings.setVisible(true)
             cellSettings.setOnClickListener {
-                viewModel.process(ProfileAction.Navigate(ProfileNavigation.Login))
+                oAuthOperation.openWebAuthorization(this, 101)
             }
         } else {
             cellSettings.setVisible(false)
@@ -154,45 +153,45 @@ class ProfileActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
 
         observe(viewModel.state) { state ->
             when {
-                state.isLoading -> LoadingDialog.show(this, false)
-                else -> LoadingDialog.hide()
+                state.isShowLoading -> SystemHelper.showLoading(this, false)
+                else -> SystemHelper.closeLoading()
             }
-            val data = state.cells
+            val data = state.profileViewData
             cellYourAccount.apply {
-                setTitle(data.accountTitle)
-                setSubTitle(data.accountSubtitle)
+                title = data.yourAccountTitle
+                subTitle = data.yourAccountSubTitle
             }
             cellYourListing.apply {
-                setTitle(data.listingTitle)
-                setIcon(data.listingIcon)
-                setStatus(data.listingStatus)
+                title = data.yourListingTitle
+                icon = data.yourListingIconRes
+                status = data.yourListingValue
             }
             cellOAService.apply {
                 // A non-empty subtitle disables the title animation and shows the title only;
                 // otherwise the animation plays.
-                if (data.serviceSubtitle.isNullOrEmpty().not()) {
-                    setPlayTitleAnimation(false)
-                    setTitle(data.serviceTitle)
+                if (data.oaServiceSubTitle.isNullOrEmpty().not()) {
+                    playTitleAnimation = false
+                    title = data.oaServiceTitle
                 } else {
-                    setPlayTitleAnimation(true)
-                    setTitle(data.serviceTitle)
+                    playTitleAnimation = true
+                    title = data.oaServiceTitle
                     // This check repeats the branch condition it sits under, so in this branch it
                     // is never true and no subtitle is set.
-                    if (data.serviceSubtitle.isNullOrEmpty().not()) setSubTitle(data.serviceSubtitle)
+                    if (data.oaServiceSubTitle.isNullOrEmpty().not()) subTitle = data.oaServiceSubTitle
                 }
             }
             cellPropertyValuation.apply {
-                setTitle(data.valuationTitle)
-                setStatus(data.valuationStatus)
+                title = data.propertyValuationTitle
+                status = data.propertyValuationValue
             }
             // A null message dismisses any shown message, so each state emission fully decides
             // what is on screen.
-            when (val message = state.message) {
-                null -> messageHelper.dismiss()
+            when (val message = state.snackbarStatus) {
+                null -> messageHelper.hide()
                 else -> findViewById<View>(android.R.id.content)?.let { view ->
                     messageHelper.show(view = view,
-                            action = MessageAction(message, this),
-                            text = message.text
+                            onActionClick = { message.action?.let { viewModel.dispatch(ProfileAction.SnackbarActionClick(it)) } },
+                            state = message.state
                     )
                 }
             }
@@ -201,36 +200,37 @@ class ProfileActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
         // logins, 113 for the account screen.
         observe(viewModel.navigation) { navigation ->
             when (navigation) {
-                is ProfileNavigation.Login -> oAuthOperation.startLogin(this, 101)
-                is ProfileNavigation.ListingLogin -> oAuthOperation.startLogin(this, 114)
-                is ProfileNavigation.YourAccount -> startActivityForResult(Intent(
+                is ProfileNavigation.OpenLoginWebPage -> oAuthOperation.openWebAuthorization(this, 101)
+                is ProfileNavigation.YourListingOpenLoginWebPage -> oAuthOperation.openWebAuthorization(this, 114)
+                is ProfileNavigation.OpenYourAccountNativePage -> startActivityForResult(Intent(
                         this@ProfileActivity,
                         YourAccountActivity::class.java
                 ), 113)
-                is ProfileNavigation.Feedback -> startActivity(Intent(
+                is ProfileNavigation.OpenYourOpinion -> startActivity(Intent(
                         this@ProfileActivity,
                         FeedbackActivity::class.java
                 ))
-                is ProfileNavigation.Legal -> startActivity(Intent(
+                is ProfileNavigation.OpenLegalInfo -> startActivity(Intent(
                         this@ProfileActivity,
                         LegalActivity::class.java
                 ))
-                is ProfileNavigation.Language -> startActivity(Intent(
+                is ProfileNavigation.OpenChangeLanguage -> startActivity(Intent(
                         this@ProfileActivity,
                         LanguageSettingsActivity::class.java
                 ))
-                is ProfileNavigation.CustomTab -> openCustomTab(navigation.url, navigation.title)
-                is ProfileNavigation.ApplicationDossier -> {
-                    MyApplicationDossierActivity.start(
+                is ProfileNavigation.OpenWebPage -> openCustomTab(navigation.url, navigation.title)
+                is ProfileNavigation.OpenMyApplicationNativePage -> {
+                    MyApplicationDossierActivity.Starter.start(
                             this@ProfileActivity,
                             ReferralType.Profile
                     )
                 }
+                else -> Unit
             }
         }
         // The first load is sent only after both observers are registered, so its state and
         // navigation are not missed.
-        viewModel.process(ProfileAction.Load)
+        viewModel.dispatch(ProfileAction.LoadProfileStatus)
         screenViewTracker.track("profile")
     }
 
@@ -238,7 +238,7 @@ class ProfileActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
         super.onResume()
         // Re-sends the last navigation value on every resume; what the view model does with it
         // decides whether the screen opens again.
-        viewModel.process(ProfileAction.Navigate(viewModel.navigation.value))
+        viewModel.dispatch(ProfileAction.ScreenResumed(viewModel.navigation.value))
     }
 
     override fun onStart() {

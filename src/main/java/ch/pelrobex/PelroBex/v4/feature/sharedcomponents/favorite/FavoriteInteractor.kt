@@ -23,7 +23,7 @@ interface FavoriteInteractor {
      * @param referralType referralType of property
      * @return Observable of FavoriteStateUpdate change
      */
-    fun favoriteClick(property: PropertyEntity, currentState: FavoriteState, referralType: ReferralType): Observable<FavoriteStateUpdate>
+    fun favoriteClick(property: PropertyEntity, currentState: FavoriteState, referralType: ReferralType?): Observable<FavoriteStateUpdate>
 
     /**
      * The delegate receives the add and delete side effects. It must be provided before

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import ch.pelrobex.PelroBex.R
+import ch.pelrobex.PelroBex.v4.util.inflate
 import vl.getTintedDrawable
-import vl.inflate
 
 /**
  * Round favorite button that reports clicks with the list position it was last bound to.
@@ -17,6 +17,13 @@ class FavoriteView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
     interface FavoriteListener {
         fun onFavoriteToggled(position: Int)
+    }
+
+    /**
+     * Listener for cards bound to a property: the click reports the bound property id.
+     */
+    interface Delegate {
+        fun onFavoriteClick(propertyId: Int)
     }
 
     private val viewCache = HashMap<Int, View>()
@@ -44,6 +51,18 @@ class FavoriteView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     }
 
     var delegate: FavoriteListener? = null
+    private var propertyDelegate: Delegate? = null
+
+    fun setDelegate(delegate: Delegate?) {
+        propertyDelegate = delegate
+    }
+
+    /**
+     * Binds the heart to a property; a click then reports [propertyId] to the [Delegate].
+     */
+    fun updateState(propertyId: Int, isFavorite: Boolean) {
+        updateFavoriteIcon(propertyId, isFavorite)
+    }
     /**
      * Stays 0 until updateFavoriteIcon runs, so a click before any bind reports position 0.
      */
@@ -68,6 +87,7 @@ class FavoriteView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         // background are in place.
         setOnClickListener {
             delegate?.onFavoriteToggled(itemPosition)
+            propertyDelegate?.onFavoriteClick(itemPosition)
         }
     }
 

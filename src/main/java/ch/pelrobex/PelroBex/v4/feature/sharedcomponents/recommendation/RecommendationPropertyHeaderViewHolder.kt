@@ -20,7 +20,7 @@ class RecommendationPropertyHeaderViewHolder(
     fun bindData(
         headerTitle: String?
     ) {
-        itemView.findViewById<TextView>(R.id.tv_similar_properties_title)
+        itemView.findViewById<TextView>(R.id.tv_similar_properties_title)!!
             .setTextOrHideIfEmpty(headerTitle)
     }
 }

@@ -54,15 +54,15 @@ class RecommendationPropertyListItemViewHolder(
      * push state, so a recycled holder keeps the same delegate.
      */
     init {
-        itemView.findViewById<PropertyUnpaidStandardCardView>(R.id.propertyComponent)
+        itemView.findViewById<PropertyUnpaidStandardCardView>(R.id.propertyComponent)!!
             .setDelegate(cardDelegate)
 
-        itemView.findViewById<PropertyUnpaidStandardCardView>(R.id.propertyComponent)
+        itemView.findViewById<PropertyUnpaidStandardCardView>(R.id.propertyComponent)!!
             .init(imageLoader)
     }
 
     fun bindData(state: PropertyCardState) {
-        itemView.findViewById<PropertyUnpaidStandardCardView>(R.id.propertyComponent)
+        itemView.findViewById<PropertyUnpaidStandardCardView>(R.id.propertyComponent)!!
             .updateState(state)
     }
 
@@ -71,7 +71,7 @@ class RecommendationPropertyListItemViewHolder(
      * whole card state.
      */
     fun bindGalleryData(propertyId: Int, state: GalleryState) {
-        itemView.findViewById<PropertyUnpaidStandardCardView>(R.id.propertyComponent)
+        itemView.findViewById<PropertyUnpaidStandardCardView>(R.id.propertyComponent)!!
             .updateGalleryState(propertyId, state)
     }
 
@@ -80,7 +80,7 @@ class RecommendationPropertyListItemViewHolder(
      * whole card state.
      */
     fun bindFavoriteData(propertyId: Int, state: FavoriteState) {
-        itemView.findViewById<PropertyUnpaidStandardCardView>(R.id.propertyComponent)
+        itemView.findViewById<PropertyUnpaidStandardCardView>(R.id.propertyComponent)!!
             .updateFavoriteState(propertyId, state)
     }
 

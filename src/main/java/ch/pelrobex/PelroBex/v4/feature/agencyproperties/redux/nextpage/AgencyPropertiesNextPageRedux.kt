@@ -53,11 +53,11 @@ class AgencyPropertiesNextPageRedux @Inject constructor(
                 // Page 1 or below shows the full-screen Loading model; later pages keep the list
                 // visible and show PropertyLoading at the bottom instead.
                 state.copy(
-                    isLoading = action.page <= 1,
+                    loadingFirstPage = action.page <= 1,
                     loadingNextPage = true,
                     currentPage = action.page,
-                    mainModel = if (action.page <= 1) Loading else null,
-                    nextPageModel = if (action.page > 1) PropertyLoading else null
+                    loading = if (action.page <= 1) Loading else null,
+                    propertyLoading = if (action.page > 1) PropertyLoading else null
                 )
             }
             is AgencyPropertiesAction.NextPageLoaded -> {
@@ -69,12 +69,12 @@ class AgencyPropertiesNextPageRedux @Inject constructor(
 
                 val propertyItems = action.properties.map {
                     PropertyItem(
-                        state = it.toListItem(
+                        data = it.toListItem(
                             0,
                             false,
                             false
                         ).copy(
-                            agencyLogoUrl = null
+                            agencyLogo = null
                         ),
                         propertyEntity = it
                     )
@@ -82,14 +82,14 @@ class AgencyPropertiesNextPageRedux @Inject constructor(
 
                 val agencyEntity = action.data.agency
                 val agency = Agency(
-                    state = AgencyState(
-                        agencyLogoUrl = agencyEntity.logo,
-                        agencyTitle = text.agencyTitle(agencyEntity),
-                        agencyAddress = text.agencyAddress(agencyEntity),
-                        agencyPhoneBusiness = agencyEntity.companyPhoneBusiness.toNullIfEmpty(),
-                        agencyPhoneMobile = agencyEntity.companyPhoneMobile.toNullIfEmpty(),
-                        agencyPhonePrivate = agencyEntity.companyPhonePrivate.toNullIfEmpty(),
-                        agencyUrl = agencyEntity.url
+                    data = AgencyState(
+                        logo = agencyEntity.logo,
+                        title = text.agencyTitle(agencyEntity),
+                        address = text.agencyAddress(agencyEntity),
+                        phoneBusiness = agencyEntity.companyPhoneBusiness.toNullIfEmpty(),
+                        phoneMobile = agencyEntity.companyPhoneMobile.toNullIfEmpty(),
+                        phonePrivate = agencyEntity.companyPhonePrivate.toNullIfEmpty(),
+                        website = agencyEntity.url
                     )
                 )
 
@@ -112,32 +112,32 @@ class AgencyPropertiesNextPageRedux @Inject constructor(
                 // The agency and count are rebuilt from each response, so the latest page's data
                 // replaces earlier values.
                 state.copy(
-                    isLoading = false,
+                    loadingFirstPage = false,
                     loadingNextPage = false,
                     totalMatches = totalMatches,
                     hasMoreResults = hasMoreResults,
-                    mainModel = null,
+                    loading = null,
                     agency = agency,
                     propertyCount = propertyCount,
                     propertyItems = uniqueItems.toImmutableList(),
-                    nextPageModel = null
+                    propertyLoading = null
                 )
             }
             is AgencyPropertiesAction.NextPageError -> {
                 // Any failure, even on a later page, clears all loaded items and resets the agency
                 // and count to empty values, showing a count of 0.
                 state.copy(
-                    isLoading = false,
+                    loadingFirstPage = false,
                     loadingNextPage = false,
-                    mainModel = null,
+                    loading = null,
                     agency = Agency(
-                        state = AgencyState()
+                        data = AgencyState()
                     ),
                     propertyCount = PropertyCount(
-                        state = PropertiesState(text.propertyCount(0))
+                        data = PropertiesState(text.propertyCount(0))
                     ),
                     propertyItems = emptyList(),
-                    nextPageModel = null
+                    propertyLoading = null
                 )
             }
             else -> state

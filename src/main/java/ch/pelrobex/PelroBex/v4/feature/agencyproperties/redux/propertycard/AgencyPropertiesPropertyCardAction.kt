@@ -8,7 +8,7 @@ import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteState
  * Actions for the property cards on the agency properties screen; subclassing
  * AgencyPropertiesAction lets them flow through the shared state and reducer.
  */
-internal sealed class AgencyPropertiesPropertyCardAction : AgencyPropertiesAction() {
+sealed class AgencyPropertiesPropertyCardAction : AgencyPropertiesAction() {
 
     /**
      * Maps property id to whether it is favorited; a card whose id is absent is treated as not

@@ -1,6 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.agencyproperties.redux.propertycard
 
 import ch.pelrobex.PelroBex.v4.base.redux.BaseRedux
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.v4.feature.agencyproperties.redux.AgencyPropertiesAction
 import ch.pelrobex.PelroBex.v4.feature.agencyproperties.redux.AgencyPropertiesState
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.redux.favorite.AgencyPropertiesFavoriteSideEffects
@@ -8,7 +9,7 @@ import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteState
 
 import javax.inject.Inject
 
-internal class AgencyPropertiesPropertyCardRedux @Inject constructor(
+class AgencyPropertiesPropertyCardRedux @Inject constructor(
     agencyPropertiesFavoriteSideEffects: AgencyPropertiesFavoriteSideEffects
 ) : BaseRedux<AgencyPropertiesState, AgencyPropertiesAction>() {
 

@@ -55,14 +55,14 @@ class AllServicesLoadRedux @Inject constructor(private val getTranslation: GetTr
                     // 100000 items.
                     listOf<AllServicesModel>(AllServicesModel.Title(si.toLong(), section)) + section.services.map { charms ->
 
-                        AllServicesModel.Item(id = itemId++, item = charms)
+                        AllServicesModel.Item(id = itemId++, data = charms)
 
                     }
 
                 }.flatten()
 
                 // The error is left unchanged here because Loading already reset it to null.
-                state.copy(loading = false,services = services)
+                state.copy(loading = false,serviceItems = services)
             }
             is AllServicesAction.LoadError -> {
 
@@ -72,7 +72,7 @@ class AllServicesLoadRedux @Inject constructor(private val getTranslation: GetTr
                 val errMsg = if (action.error is UnknownHostException) getTranslation.getText(TextKey.alert_network_error) else getTranslation.getText(TextKey.general_servicenotavailable)
                 // A failed load clears the previously shown services instead of keeping stale
                 // ones.
-                state.copy(loading = false,error = errMsg ?: action.error.toString(), services = emptyList())
+                state.copy(loading = false,error = errMsg ?: action.error.toString(), serviceItems = emptyList())
             }
 
             else -> state

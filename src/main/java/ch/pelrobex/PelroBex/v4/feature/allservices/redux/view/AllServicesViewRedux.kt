@@ -85,8 +85,8 @@ class AllServicesViewRedux @Inject constructor(
         // serviceClicked stays true from a click until its Navigation arrives, and also stays true
         // if no Navigation follows.
         when (action) {
-            is AllServicesAction.ServiceClick -> it.copy(serviceClicked = true)
-            is AllServicesAction.Navigation -> it.copy(serviceClicked = false)
+            is AllServicesAction.ServiceClick -> it.copy(generalLoading = true)
+            is AllServicesAction.Navigation -> it.copy(generalLoading = false)
             else -> it
         }
 

@@ -85,7 +85,7 @@ class CommuteTimesDetailAutocompletionRedux @Inject constructor(
                 // Set by the action emitted before each lookup starts, and reset by the result or
                 // by a selection.
                 state.copy(
-                    isLoadingAddressSuggestion = true
+                    isLoadingAddressSuggestions = true
                 )
             }
 
@@ -93,10 +93,10 @@ class CommuteTimesDetailAutocompletionRedux @Inject constructor(
                 // Any new suggestion list clears coords, so coordinates stay set only while the
                 // text matches a selected suggestion.
                 state.copy(
-                    isLoadingAddressSuggestion = false,
+                    isLoadingAddressSuggestions = false,
                     addressSuggestions = action.suggestions?.map { Triple(it.label, it.labelTermMatches, it.coords) } ?: emptyList(),
-                    errorPoiName = if (action.suggestions != null && action.suggestions.isEmpty()) translation.getText(TextKey.commute_autocomplete_addressnotfound_error) else null,
-                    coords = null
+                    addressErrorMessage = if (action.suggestions != null && action.suggestions.isEmpty()) translation.getText(TextKey.commute_autocomplete_addressnotfound_error) else null,
+                    addressPoint = null
                 )
             }
 
@@ -104,12 +104,11 @@ class CommuteTimesDetailAutocompletionRedux @Inject constructor(
                 // Selecting clears the suggestions and any name error, and stores the chosen label
                 // as poiName along with its coords.
                 state.copy(
-                    isLoadingAddressSuggestion = false,
+                    isLoadingAddressSuggestions = false,
                     addressSuggestions = emptyList(),
                     poiName = action.name,
-                    isPoiNameError = false,
-                    errorPoiName = null,
-                    coords = action.coords
+                    addressErrorMessage = null,
+                    addressPoint = action.coords
                 )
             }
 

@@ -43,7 +43,7 @@ class CommuteTimesDetailInitializeRedux @Inject constructor(
                                     is Result.Success -> CommuteTimesDetailAction.PersonalPoiLoaded(result.data)
                                     is Result.Error ->
                                         CommuteTimesDetailAction.Navigation(CommuteTimesDetailNavigation.ShowErrorMessage(
-                                                getErrorMessage(result.error, getTranslation)))
+                                                result.error.getErrorMessage(getTranslation)))
                                 }
                             }
                             .toObservable()
@@ -59,7 +59,7 @@ class CommuteTimesDetailInitializeRedux @Inject constructor(
     override fun reducer(state: CommuteTimesDetailState, action: CommuteTimesDetailAction): CommuteTimesDetailState =
             when (action) {
                 is CommuteTimesDetailAction.PersonalPoiLoaded -> state.updateWithPersonalPoiEntity(action.data)
-                is CommuteTimesDetailAction.EnableMaxDuration -> state.copy(maxDurationEnabled = true)
+                is CommuteTimesDetailAction.EnableMaxDuration -> state.copy(enableMaxDuration = true)
                 else -> state
             }
 }

@@ -195,11 +195,11 @@ class CommuteTimesDetailValidationRedux @Inject constructor(
         var state = inputState
 
         if (action is CommuteTimesDetailAction.ShowLoading) {
-            state = state.copy(isLoading = true)
+            state = state.copy(isLoadingPois = true)
         }
 
         if (action is CommuteTimesDetailAction.HideLoading) {
-            state = state.copy(isLoading = false)
+            state = state.copy(isLoadingPois = false)
         }
 
         // All three messages are replaced together. A field without a matching error becomes null,
@@ -208,7 +208,7 @@ class CommuteTimesDetailValidationRedux @Inject constructor(
             state = state.copy(
                 addressErrorMessage = getAddressErrorMessage(action.errors),
                 typeErrorMessage = getTypeErrorMessage(action.errors),
-                poiErrorMessage = getPoiErrorMessage(action.errors)
+                poiNameErrorMessage = getPoiErrorMessage(action.errors)
             )
         }
 
@@ -216,11 +216,11 @@ class CommuteTimesDetailValidationRedux @Inject constructor(
         // in the reducer rather than through HideLoading.
         if (action is CommuteTimesDetailAction.Navigation &&
                 (action.data is CommuteTimesDetailNavigation.GoToLogin || action.data is CommuteTimesDetailNavigation.ShowTooManyPoisError) ) {
-            state = state.copy(isLoading = false)
+            state = state.copy(isLoadingPois = false)
         }
 
         if (action is CommuteTimesDetailAction.LoadingError) {
-            state = state.copy(errorMessage = getErrorMessage(action.errorEntity, getTranslation))
+            state = state.copy(loadingErrorMessage = action.errorEntity.getErrorMessage(getTranslation))
         }
 
         return state

@@ -88,10 +88,10 @@ class CommuteTimesDetailViewRedux @Inject constructor(appConfigs: AppConfigs)
         // Committing an address clears both addressError and location, since the old location no
         // longer matches the new text.
         return when (action) {
-            is AddressTextChange -> state.copy(isApplyEnabled = true)
-            is AddressTextChanged -> state.copy(address = action.text, addressError = null, location = null)
-            is PoiNameTextChange -> state.copy(isExpanded = true)
-            is PoiNameTextChanged -> state.copy(poiName = action.text, poiNameError = null)
+            is AddressTextChange -> state.copy(addressModified = true)
+            is AddressTextChanged -> state.copy(address = action.text, addressErrorMessage = null, addressPoint = null)
+            is PoiNameTextChange -> state.copy(poiNameModified = true)
+            is PoiNameTextChanged -> state.copy(poiName = action.text, poiNameErrorMessage = null)
             is UpdateProgress -> state.copy(maxDuration = action.progress)
             is CarClicked -> state.setType(CommuteTimesTransportationType.Driving)
             is PublicTransportClicked -> state.setType(CommuteTimesTransportationType.PublicTransport)

@@ -26,7 +26,7 @@ class CommuteTimesListDataChangeRedux @Inject constructor(
             is CommuteTimesListAction.DataChanged -> {
                 // Only the dataLoaded flag is set here; the list itself is replaced later by the
                 // PersonalPoisLoaded reducer.
-                state.copy(dataLoaded = true)
+                state.copy(changed = true)
             }
             else -> {
                 state

@@ -30,7 +30,7 @@ class CommuteTimesListLoadRedux @Inject constructor(
             .switchMap {
                 // The fetch runs on the io scheduler; toResult maps a failure to Result.Error, so
                 // an error becomes LoadPoiError and does not terminate the action stream.
-                managePersonalPois.getPois(useCache = true)
+                managePersonalPois.getPois(isLocalOnly = true)
                     .subscribeOn(Schedulers.io())
                     .toResult(errorHandler)
                     .map { result ->
@@ -69,7 +69,7 @@ class CommuteTimesListLoadRedux @Inject constructor(
                 if (listItems != pois) {
                     Timber.e("The following list items are not unique: %s", listItems.subtract(pois).joinToString())
                 }
-                state.copy(listItems = pois)
+                state.copy(items = pois)
             }
             else -> {
                 state

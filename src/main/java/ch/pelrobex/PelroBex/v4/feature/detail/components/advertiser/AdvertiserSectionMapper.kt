@@ -18,12 +18,12 @@ class AdvertiserSectionMapper @Inject constructor(
         return PropertyDetailItem.AdvertiserInformation(
             logo = agency.logoDetail,
             mainInformation = createMainInformation(agency),
-            advertiserUrl = agency.url,
-            showAllAdvertiserProps = property.showAccountProperties,
-            showContactForm = property.showContactForm,
-            companyPhoneMobile = agency.companyPhoneMobile,
-            companyPhoneBusiness = agency.companyPhoneBusiness,
-            companyPhonePrivate = agency.companyPhonePrivate,
+            websiteUrl = agency.url,
+            showAllPropertiesLink = property.showAccountProperties,
+            showContactEmail = property.showContactForm,
+            phoneMobile = agency.companyPhoneMobile,
+            phoneBusiness = agency.companyPhoneBusiness,
+            phonePrivate = agency.companyPhonePrivate,
             showSimilarProperties = property.showSimilarProperties
         )
     }
@@ -39,6 +39,6 @@ class AdvertiserSectionMapper @Inject constructor(
             agency.nameFormatted?.trim(),
             agency.companyStreet,
             agency.companyPoBoxFormatted,
-            join(agency.companyZip, agency.companyCity, " ")
+            agency.companyZip.join(agency.companyCity, " ")
         ).joinToString("\n")
 }

@@ -30,9 +30,7 @@ class AdvertiserSectionNavigation @Inject constructor() :
 
             // The referral type is read from the current state at click time.
             AdvertiserSectionAction.AdvertiserEmailClick -> PropertyDetailNavigation.ContactFormEmail(
-                createContactFormIntentData(
-                    property
-                ),
+                property.createContactFormIntentData(),
                 stateAccessor().referralType
             )
 

@@ -62,7 +62,7 @@ class AdvertiserSectionTracking @Inject constructor(
                                 trackDetailContactPhoneOpen.track(
                                     property,
                                     position = DetailContactPosition.AdvertiserSection.toAnalyticsPosition(),
-                                    type = AnalyticsEvent.Value.ContactType.Agency,
+                                    contactType = AnalyticsEvent.Value.ContactType.Agency,
                                     referralType = state().referralType
                                 )
                             }

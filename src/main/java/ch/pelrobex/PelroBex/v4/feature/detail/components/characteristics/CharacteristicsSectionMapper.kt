@@ -20,7 +20,7 @@ class CharacteristicsSectionMapper @Inject constructor(
     override fun getItem(property: PropertyDetailViewData): PropertyDetailItem.CharacteristicsSection? =
         property.attributes?.let { attributes ->
 
-            val keyValueAttributes = linkedMapOf<String?, String?>(
+            val keyValueAttributes = linkedMapOf<String, Any?>(
                 getText(TextKey.pattr_newbuilding) to attributes.newBuilding,
                 getText(TextKey.pattr_oldbuilding) to attributes.oldBuilding,
                 getText(TextKey.pattr_yearbuilt) to attributes.yearBuilt,

@@ -35,7 +35,7 @@ class PropertyDetailCommuteTimesRedux @Inject constructor(
     private val errorHandler: ErrorHandler,
     trackingSideEffect: PropertyDetailCommuteTimesTracking,
     appConfigs: AppConfigs
-) : SubStateMachine() {
+) : SubStateMachine<PropertyDetailState, BaseDetailAction, PropertyDetailNavigation>() {
 
     private val transportationTypes = listOf(
         CommuteTimesTransportationType.PublicTransport,
@@ -153,8 +153,8 @@ class PropertyDetailCommuteTimesRedux @Inject constructor(
                 section.copy(
                     commuteTimesState = section.commuteTimesState.copy(
                         isLoading = false,
-                        showError = false,
-                        poiModels = emptyList()
+                        isApiError = false,
+                        personalPois = emptyList()
                     )
                 )
             }
@@ -165,8 +165,8 @@ class PropertyDetailCommuteTimesRedux @Inject constructor(
                 section.copy(
                     commuteTimesState = section.commuteTimesState.copy(
                         isLoading = false,
-                        showError = false,
-                        poiModels = action.pois.toEmptyPoiModels()
+                        isApiError = false,
+                        personalPois = action.pois.toEmptyPoiModels()
                     )
                 )
             }
@@ -189,7 +189,7 @@ class PropertyDetailCommuteTimesRedux @Inject constructor(
                     // already cleared both.
                     it.copy(
                         commuteTimesState = it.commuteTimesState.copy(
-                            poiModels = commuteTimes.toTimePoiModels(propertyId)
+                            personalPois = commuteTimes.toTimePoiModels(propertyId)
                         )
                     )
                 }
@@ -205,7 +205,7 @@ class PropertyDetailCommuteTimesRedux @Inject constructor(
      */
     private fun showCommuteError(item: PropertyDetailItem.LocationSection) = item.copy(
         commuteTimesState = item.commuteTimesState
-            .copy(isLoading = false, showError = true)
+            .copy(isLoading = false, isApiError = true)
             .clearTimes()
     )
 }

@@ -25,7 +25,7 @@ class MainInfoSectionMapper @Inject constructor(
             property.formattedPrice,
             property.hasVirtualTour,
             property.hasVideoViewing,
-            if (property.isSkeletonData) null else createContactButtonsState(property, getTranslation),
+            if (property.isSkeletonData) null else property.createContactButtonsState(getTranslation),
             property.mortgageLinkUrl?.takeIf { it.isNotEmpty() }?.let { getFormattedMortgageWithMonthlyPrice(property.mortgageMonthly) },
             property.isSkeletonData,
             property.isSkeletonData

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class MainInfoSectionNavigation @Inject constructor(
     private val getTranslation: GetTranslation
 ) : BaseDetailComponentNavigation<MainInfoSectionAction>() {
-    override val actionClass = MainInfoSectionAction::class.java
+    override fun getActionClass() = MainInfoSectionAction::class.java
 
     /**
      * Returns null when the state holds no property, so no navigation happens for that click.

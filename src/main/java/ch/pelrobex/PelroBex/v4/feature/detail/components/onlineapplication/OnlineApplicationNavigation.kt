@@ -55,8 +55,8 @@ class OnlineApplicationNavigation @Inject constructor(
         // Matched by equality rather than "is"; both work because it is an object.
         OnlineApplicationAction.OrderClickAction -> {
             val orderPageFormUrl =
-                getTranslation.getText(textKey = TextKey.detail_debtenforcement_open_url)
-            PropertyDetailNavigation.DebtEnforcementFormSite(url = urlHandler.prepareUrl(orderPageFormUrl), title = getTranslation.getText(textKey = TextKey.detail_debtenforcement_title))
+                getTranslation.getText(TextKey.detail_debtenforcement_open_url)
+            PropertyDetailNavigation.DebtEnforcementFormSite(url = urlHandler.prepareUrl(orderPageFormUrl), title = getTranslation.getText(TextKey.detail_debtenforcement_title))
         }
         else -> null
     }

@@ -16,6 +16,7 @@ import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailState
 import ch.pelrobex.PelroBex.v4.feature.detail.redux.navigation.PropertyDetailNavigation
 
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.ofType
 
 import javax.inject.Inject
 
@@ -115,8 +116,8 @@ class OnlineApplicationRedux @Inject constructor(
                             allowOA = state.property?.allowOnlineApplication ?: false
                     )
             )
-            is OnlineApplicationAction.ShowLoading -> state.copy(isLoading = true)
-            is OnlineApplicationAction.OpenOALandingPage -> state.copy(isLoading = false)
+            is OnlineApplicationAction.ShowLoading -> state.copy(isShowLoading = true)
+            is OnlineApplicationAction.OpenOALandingPage -> state.copy(isShowLoading = false)
             is OnlineApplicationAction.FavoriteAutoAdded -> state.copy(
                     items = state.items.updateOAFavoriteId(action.favoriteId)
             )

@@ -31,7 +31,7 @@ class OnlineApplicationSectionMapper @Inject constructor(
             if (isLoggedIn) {
                 PropertyDetailItem.OnlineApplicationSection(
                     OnlineApplicationState(
-                        isVisible = true
+                        isLoading = true
                     )
                 )
             } else {
@@ -47,7 +47,7 @@ class OnlineApplicationSectionMapper @Inject constructor(
      * Not visible, but carries translated view data for the logged out case.
      */
     private fun getNotLoggedInState(): OnlineApplicationState = OnlineApplicationState(
-        isVisible = false,
+        isLoading = false,
         viewData = OnlineApplicationSectionViewData.get(getTranslation = getTranslation)
     )
 

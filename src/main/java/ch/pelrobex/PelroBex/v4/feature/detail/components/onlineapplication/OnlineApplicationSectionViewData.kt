@@ -32,7 +32,7 @@ data class OnlineApplicationSectionViewData(
             // The flag is shown only when the dossier is not completed and the favorite is not
             // applied. With a null favorite it depends only on isApplied(null).
             val isShowBA =
-                !oaDossierCompleted && !isApplied(oaFavoriteStatus?.favoriteState())
+                !oaDossierCompleted && !oaFavoriteStatus?.favoriteState().isApplied()
 
             // This when covers every status and returns from get. The code below runs only when
             // there is no status.

@@ -12,5 +12,5 @@ data class OnlineApplicationState(
      * Derived on every read from the favorite entity, so it cannot drift from it.
      */
     val isPropertyApplied
-        get() = oaFavoriteEntity?.favoriteState().isApplied
+        get() = oaFavoriteEntity?.favoriteState().isApplied()
 }

@@ -12,10 +12,10 @@ fun PropertyDetailViewData.toApplyApplicationItemData(
 ) = ApplyApplicationItemData(
         propertyId = id,
         favoriteId = favoriteId,
-        size = formattedSize,
-        title = title,
-        price = formattedPrice,
+        formattedSize = formattedSize,
+        detailTitle = title,
+        formattedPrice = formattedPrice,
         address = formattedAddress,
-        propertyImage = images.firstOrNull()
+        propertyDefaultImage = images.firstOrNull()
                 ?.toApplyApplicationImageModel()
 )

@@ -212,11 +212,11 @@ class RentBottomSheetRedux @Inject constructor(
                     val duration = if (action.isOAAvailable) 10_000 else 5_000
                     PropertyDetailNavigation.ShowDebtEnforcementOrderedSuccessfullySnackbar(
                         SnackbarState(
-                            value = getTranslation.getText(TextKey.detail_debtenforcement_savedsuccess_title),
+                            message = getTranslation.getText(TextKey.detail_debtenforcement_savedsuccess_title),
                             duration = duration,
                             actionText =
                             if (action.isOAAvailable) getTranslation.getText(TextKey.detail_oa_buttontitle_myapplication) else null,
-                            icon = R.drawable.ic_smile_success
+                            messageIcon = R.drawable.ic_smile_success
                         ),
                     )
                 }
@@ -224,7 +224,7 @@ class RentBottomSheetRedux @Inject constructor(
                     // This snackbar always has an action button and uses the longer 10 s duration.
                     PropertyDetailNavigation.ShowOnlineApplicationCreatedSuccessfullySnackbar(
                         SnackbarState(
-                            value = getTranslation.getText(TextKey.detail_oa_savedsuccess_title),
+                            message = getTranslation.getText(TextKey.detail_oa_savedsuccess_title),
                             duration = 10_000,
                             actionText = getTranslation.getText(TextKey.detail_oa_buttontitle_myapplication)
                         )
@@ -250,7 +250,7 @@ class RentBottomSheetRedux @Inject constructor(
                             action.aptkToken
                         ),
                         title = getTranslation.getText(TextKey.detail_debtenforcement_title),
-                        isShowDismissAction = true,
+                        fromBottomSheet = true,
                         isOAAvailable = action.isOAAvailable
                     )
                 }

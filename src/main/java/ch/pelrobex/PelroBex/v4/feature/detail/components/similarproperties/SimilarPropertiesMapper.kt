@@ -18,8 +18,8 @@ class SimilarPropertiesMapper @Inject constructor(
     override fun getItem(property: PropertyDetailViewData): PropertyDetailItem.SimilarPropertiesSection? =
         if (!property.showSimilarProperties) null
         else PropertyDetailItem.SimilarPropertiesSection(
-            state = SimilarPropertiesState(
-                areAgencyProperties = property.areSimilarPropertiesFromSameAdvertiser,
+            similarPropertiesState = SimilarPropertiesState(
+                arePropertiesFromAdvertiser = property.areSimilarPropertiesFromSameAdvertiser,
                 title = if (property.areSimilarPropertiesFromSameAdvertiser) getTranslation.getText(
                     TextKey.detail_agency_more_properties_title
                 ) else getTranslation.getText(TextKey.detail_other_properties_title),

@@ -4,6 +4,7 @@ import ch.pelrobex.PelroBex.domain.analytics.detail.TrackDetailAdvertiserAllProp
 import ch.pelrobex.PelroBex.domain.Result
 import ch.pelrobex.PelroBex.domain.property.GetSimilarPropertyList
 import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.v4.base.redux.SubStateMachine
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
 import ch.pelrobex.PelroBex.v4.feature.detail.model.AdvertiserAllPropertiesPosition
@@ -25,7 +26,7 @@ class SimilarPropertiesRedux @Inject constructor(
     getSimilarProperties: GetSimilarPropertyList,
     trackDetailAdvertiserAllPropertiesOpen: TrackDetailAdvertiserAllPropertiesOpen,
     appConfigs: AppConfigs
-) : SubStateMachine<SimilarPropertiesAction, PropertyDetailState>() {
+) : SubStateMachine<PropertyDetailState, SimilarPropertiesAction, PropertyDetailNavigation>() {
 
     /**
      * Runs only when the property allows similar properties and no load has begun; DataLoading
@@ -33,7 +34,7 @@ class SimilarPropertiesRedux @Inject constructor(
      * drops an in-flight request if a newer action gets through before DataLoading is reduced.
      */
     val loadSimilarPropertySideEffect =
-        { actions: Observable<out SimilarPropertiesAction>, state: () -> PropertyDetailState ->
+        { actions: Observable<in SimilarPropertiesAction>, state: () -> PropertyDetailState ->
             actions.ofType(PropertyDetailAction.LoadSimilarProperty::class.java)
                 .filter { state().property?.showSimilarProperties ?: false }
                 .filter { !state().isSimilarPropertiesAlreadyStartedToLoad }
@@ -66,7 +67,7 @@ class SimilarPropertiesRedux @Inject constructor(
                     ?.find { any -> any.data.id == action.propertyId }
                     ?.data
                     ?.toDetailSkeletonData(appConfigs, action.isCurrentImageLoaded),
-                transitionViews = action.transitionViews
+                transitionViews = action.transitionViews.filterNotNull()
             )
 
             is SimilarPropertiesAction.AllPropertiesClick -> state.property?.run {
@@ -84,7 +85,7 @@ class SimilarPropertiesRedux @Inject constructor(
      * The Observable never emits an action, it only completes.
      */
     val trackingAllPropertiesClickSideEffect =
-        { actions: Observable<out SimilarPropertiesAction.AllPropertiesClick>, state: () -> PropertyDetailState ->
+        { actions: Observable<in SimilarPropertiesAction>, state: () -> PropertyDetailState ->
             val tracking = { localState: PropertyDetailState, _: SimilarPropertiesAction.AllPropertiesClick ->
                 localState.originalPropertyEntity?.let { propertyEntity ->
 
@@ -95,14 +96,14 @@ class SimilarPropertiesRedux @Inject constructor(
 
             actions.ofType(SimilarPropertiesAction.AllPropertiesClick::class.java)
                 .flatMapCompletable { action -> tracking(state(), action).onErrorComplete() }
-                .toObservable()
+                .toObservable<SimilarPropertiesAction>()
         }
 
     /**
      * Loading, tracking and navigation run as independent side effects on the same action stream,
      * so an AllPropertiesClick is both tracked and navigated.
      */
-    override val sideEffects = listOf(
+    override val sideEffects: List<SideEffect<PropertyDetailState, SimilarPropertiesAction>> = listOf(
         loadSimilarPropertySideEffect,
         trackingAllPropertiesClickSideEffect,
         navigationSideEffect
@@ -147,7 +148,7 @@ class SimilarPropertiesRedux @Inject constructor(
                 is PropertyDetailItem.SimilarPropertiesSection -> {
                     item.copy(
                         similarPropertiesState = item.similarPropertiesState.copy(
-                            items = createSimilarPropertyCardStateList(properties)
+                            items = properties.createSimilarPropertyCardStateList()
                                 .map { cardState ->
                                     SimilarPropertiesItem.Property(cardState)
                                 }

@@ -25,7 +25,7 @@ class StickyContactButtonRedux @Inject constructor(
         private val urlHandler: UrlHandler,
         stickyContactButtonTrackingSideEffect: StickyContactButtonTracking,
         appConfigs: AppConfigs
-) : SubStateMachine<PropertyDetailState, StickyContactButtonAction>() {
+) : SubStateMachine<PropertyDetailState, StickyContactButtonAction, PropertyDetailNavigation>() {
 
     /**
      * Toggles the sticky contact buttons while the detail screen scrolls: they are shown when the top
@@ -63,7 +63,7 @@ class StickyContactButtonRedux @Inject constructor(
             stickyContactButtonAction is StickyContactButtonAction.EmailCLick -> {
                 PropertyDetailNavigation.ContactFormEmail(
                         data = property.createContactFormIntentData(),
-                        referrerType = propertyDetailState.referralType
+                        referralType = propertyDetailState.referralType
                 )
             }
             // Without a main contact phone number the click yields no navigation at all.
@@ -72,8 +72,8 @@ class StickyContactButtonRedux @Inject constructor(
                         ?.let { phoneNumber ->
                             PropertyDetailNavigation.ContactPhone(
                                     propertyId = property.id,
-                                    phoneNumber = phoneNumber,
-                                    isAnbieterPhoneNumber = property.visitPhone.isNullOrEmpty().not()
+                                    number = phoneNumber,
+                                    isAppointmentVisitPhone = property.visitPhone.isNullOrEmpty().not()
                             )
                         }
 
@@ -85,14 +85,14 @@ class StickyContactButtonRedux @Inject constructor(
                 property.ownObjectUrl?.let {
                     val updatedLink = urlHandler.prepareUrlWitUtmParameters(
                             it,
-                            sourceId = "propertyportal",
-                            mediumId = "objects",
-                            campaignId = "propertyportal.example"
+                            source = "propertyportal",
+                            medium = "objects",
+                            campaign = "propertyportal.example"
                     )
 
                     PropertyDetailNavigation.ExternalListing(
                             url = updatedLink,
-                            buttonLabel = getTranslation.getText(TextKey.pattr_section_visitproperties)
+                            title = getTranslation.getText(TextKey.pattr_section_visitproperties)
                     )
                 }
             }

@@ -6,6 +6,6 @@ import ch.pelrobex.PelroBex.v4.feature.detail.model.viewdata.PropertyDetailViewD
 /**
  * Builds one section item of type Item from the full detail view data.
  */
-internal abstract class PropertyDetailSectionViewDataMapper<Item : PropertyDetailItem> {
-    abstract fun getItem(property: PropertyDetailViewData): Item
+abstract class PropertyDetailSectionViewDataMapper<Item : PropertyDetailItem> {
+    abstract fun getItem(property: PropertyDetailViewData): Item?
 }

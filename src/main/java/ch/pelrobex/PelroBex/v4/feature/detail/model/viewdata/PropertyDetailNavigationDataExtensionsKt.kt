@@ -9,14 +9,14 @@ import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.model.ContactFor
  */
 fun PropertyDetailViewData.createContactFormIntentData(): ContactFormIntentData = ContactFormIntentData(
     propertyId = id,
-    contactFormType = contactFormTypeId ?: 0,
-    offerType = offerTypeId ?: 0,
-    isBuyObject = isBuyObject,
-    showContactFormAddress = showContactFormAddress,
-    formattedPrice = formattedPrice,
-    formattedSize = formattedSize,
-    formattedAddress = formattedAddress,
-    agencyName = listOfNotNullOrEmpty(
+    contactFormTypeId = contactFormTypeId ?: 0,
+    offerTypeId = offerTypeId ?: 0,
+    isBuyProperty = isBuyObject,
+    isShowAddressFields = showContactFormAddress,
+    price = formattedPrice,
+    size = formattedSize,
+    address = formattedAddress,
+    advertiserName = listOfNotNullOrEmpty(
         agency?.companyName1,
         agency?.companyName2,
         agency?.nameFormatted
@@ -28,14 +28,14 @@ fun PropertyDetailViewData.createContactFormIntentData(): ContactFormIntentData 
  */
 fun PropertyDetailEntity.createContactFormIntentData(): ContactFormIntentData = ContactFormIntentData(
     propertyId = id,
-    contactFormType = contactFormTypeId ?: 0,
-    offerType = offerTypeId ?: 0,
-    isBuyObject = isBuyObject,
-    showContactFormAddress = showContactFormAddress,
-    formattedPrice = formattedPrice,
-    formattedSize = formattedSize,
-    formattedAddress = formattedAddressFull,
-    agencyName = listOfNotNullOrEmpty(
+    contactFormTypeId = contactFormTypeId ?: 0,
+    offerTypeId = offerTypeId ?: 0,
+    isBuyProperty = isBuyObject(),
+    isShowAddressFields = showContactFormAddress,
+    price = getFormattedPrice(),
+    size = getFormattedSize(),
+    address = getFormattedAddressFull(),
+    advertiserName = listOfNotNullOrEmpty(
         agency?.companyName1,
         agency?.companyName2,
         agency?.nameFormatted

@@ -4,92 +4,93 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 
 import ch.pelrobex.PelroBex.R
 
-import di.EntryPointProvider
+import ch.pelrobex.PelroBex.v4.util.addOnSnapScrollListener
+import ch.pelrobex.PelroBex.v4.util.getIntExtra
 
-import extensions.addSnapPositionListener
-import extensions.getInt
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.fullscreengallery.FullscreenGalleryAdapter
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.fullscreengallery.FullscreenGalleryViewModel
 
-import gallery.FullscreenGalleryAdapter
-import gallery.FullscreenGalleryEntryPoint
-import gallery.FullscreenGalleryViewModel
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.fullscreengallery.redux.FullscreenGalleryAction
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.fullscreengallery.redux.FullscreenGalleryNavigation
 
-import gallerymodel.FullscreenGalleryAction
-import gallerymodel.FullscreenGalleryEvent
-
-import imageloading.ImageLoader
+import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
 
 import kotlinx.android.synthetic.main.detail_fullscreengallery_activity.fullscreenGalleryRecyclerView
 
-import snap.SnapPositionChangeListener
+import ch.pelrobex.PelroBex.v4.view.helper.SnapOnScrollListener
+
+import javax.inject.Inject
 
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
 
 class FullscreenGalleryActivity : BaseActivity() {
+    @Inject
     lateinit var viewModel: FullscreenGalleryViewModel
-    lateinit var entryPoint: FullscreenGalleryEntryPoint
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.detail_fullscreengallery_activity)
-        entryPoint = EntryPointProvider.get(FullscreenGalleryEntryPoint::class.java, applicationContext)
-        viewModel = entryPoint.getViewModel()
 
         // A missing property id is a caller error, so the screen fails fast instead of loading
         // nothing.
-        val propertyId = intent.getInt("EXTRA_PROPERTY_ID")
+        val propertyId = intent.getIntExtra("EXTRA_PROPERTY_ID")
             ?: throw IllegalStateException("property id must be provided")
         // A missing position falls back to the first image.
-        val galleryPosition = intent.getInt("EXTRA_GALLERY_POSITION") ?: INITIAL_POSITION
+        val galleryPosition = intent.getIntExtra("EXTRA_GALLERY_POSITION") ?: INITIAL_POSITION
 
-        val layoutManager = LinearLayoutManager(1)
-        layoutManager.Z0(0)
+        val layoutManager = LinearLayoutManager(this)
+        layoutManager.orientation = RecyclerView.HORIZONTAL
 
         fullscreenGalleryRecyclerView.layoutManager = layoutManager
-        val snapHelper = c0_2()
-        snapHelper.a(fullscreenGalleryRecyclerView)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(fullscreenGalleryRecyclerView)
         // Reports the snapped position once scrolling has settled
-        fullscreenGalleryRecyclerView.addSnapPositionListener(
+        fullscreenGalleryRecyclerView.addOnSnapScrollListener(
             snapHelper,
-            SnapPositionChangeListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE
+            SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE
         ) { position ->
-            viewModel.dispatch(FullscreenGalleryAction.PositionChanged(position))
+            viewModel.doAction(FullscreenGalleryAction.SwipeTo(position))
         }
-        // Adapter that reports item clicks to the view model
+        // Adapter that reports video plays to the view model
         val adapter = FullscreenGalleryAdapter(
-            imageLoader = ImageLoader(this),
-            listener = object : FullscreenGalleryAdapter.Listener {
-                override fun onClick() {
-                    viewModel.dispatch(FullscreenGalleryAction.Click)
+            imageLoader = imageLoader,
+            delegate = object : FullscreenGalleryAdapter.Delegate {
+                override fun onPlayVideo() {
+                    viewModel.doAction(FullscreenGalleryAction.VideoPlayed)
                 }
             }
         )
         fullscreenGalleryRecyclerView.adapter = adapter
-        this.viewModel.observeState(StateListener(adapter, snapHelper, this))
+        this.viewModel.state(StateListener(adapter, snapHelper, this))
 
-        // On NavigateBack the final position is returned to the caller as a result, so the opening
+        // On Exit the final position is returned to the caller as a result, so the opening
         // screen can sync its own gallery.
-        viewModel.observeNavigation { event: FullscreenGalleryEvent ->
-            if (event is FullscreenGalleryEvent.NavigateBack) {
+        viewModel.navigation { event: FullscreenGalleryNavigation ->
+            if (event is FullscreenGalleryNavigation.Exit) {
                 val intent = Intent()
-                intent.putExtra("EXTRA_GALLERY_POSITION", event.position)
+                intent.putExtra("EXTRA_GALLERY_POSITION", event.galleryPosition)
                 setResult(RESULT_OK, intent)
                 finish()
             }
         }
 
-        // Init is dispatched last, after the state and navigation observers are attached, so the
-        // first state update reaches the adapter.
-        viewModel.dispatch(FullscreenGalleryAction.Init(propertyId, galleryPosition))
+        // LoadData is dispatched last, after the state and navigation observers are attached, so
+        // the first state update reaches the adapter.
+        viewModel.doAction(FullscreenGalleryAction.LoadData(propertyId, galleryPosition))
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The view model's subscriptions are disposed with the activity so they do not outlive it.
-        viewModel.disposables.dispose()
+        viewModel.destroy()
     }
 
     companion object {
@@ -102,6 +103,6 @@ class FullscreenGalleryActivity : BaseActivity() {
      * position is set first.
      */
     override fun onBackPressed() {
-        this.viewModel.dispatch(FullscreenGalleryAction.Back)
+        this.viewModel.doAction(FullscreenGalleryAction.BackPressed)
     }
 }

@@ -45,7 +45,7 @@ class DetailFavoriteStateMachine @Inject constructor(
                     // map below, so the returned state is applied even on failure.
                     nav.onNext(
                         PropertyDetailNavigation.ShowSnackbar(
-                            text = errorMessage(update.error)
+                            message = errorMessage(update.error)
                         )
                     )
                 }
@@ -66,7 +66,7 @@ class DetailFavoriteStateMachine @Inject constructor(
                         PropertyDetailAction.FavoriteStateUpdated(
                             FavoriteState(
                                 status,
-                                loading = false
+                                isInProgress = false
                             )
                         )
                     )

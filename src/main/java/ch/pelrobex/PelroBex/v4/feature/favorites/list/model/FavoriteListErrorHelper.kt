@@ -40,11 +40,11 @@ class FavoriteListErrorHelper @Inject constructor(
         val actionName = if (isUnauthorizedError)
             getTranslation.getText(TextKey.signin_buttontitle) else actionText
         return FavoriteListSnackbarStatus(
-            snackbarState = SnackbarState(
-                label = text,
-                actionName = actionName,
+            state = SnackbarState(
+                message = text,
+                actionText = actionName,
             ),
-            snackbarAction = snackBarAction
+            action = snackBarAction
         )
     }
 }

@@ -28,13 +28,13 @@ sealed class FavoriteListItem : BaseAdapterItem() {
      * Header and empty page use the fixed ids -1 and -2, which stay clear of property ids as long
      * as those are non-negative.
      */
-    override fun getItemId() = when (this) {
+    override val itemId: Long get() = when (this) {
         is PropertyCard -> cardData.propertyId.toLong()
         LoginHeader -> -1L
         is EmptyPage -> -2L
     }
 
-    override fun getItemType() = when (this) {
+    override val itemType: Int get() = when (this) {
         is PropertyCard -> FAVORITE_ITEM_PROPERTY
         LoginHeader -> FAVORITE_ITEM_LOGIN_HEADER
         is EmptyPage -> FAVORITE_ITEM_EMPTY_PAGE

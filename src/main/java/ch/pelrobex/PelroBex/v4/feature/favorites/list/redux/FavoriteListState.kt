@@ -26,7 +26,7 @@ data class FavoriteListState(
      * Only the gallery position changes; the rest of galleryState is kept.
      */
     fun updateGalleryStatePosition(propertyId: Int, newPosition: Int) = favoriteCardUpdate(propertyId) {
-        it.copy(galleryState = it.galleryState.copy(position = newPosition))
+        it.copy(galleryState = it.galleryState.copy(currentPosition = newPosition))
     }
 
     /**

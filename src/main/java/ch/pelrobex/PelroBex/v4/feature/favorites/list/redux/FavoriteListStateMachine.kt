@@ -121,7 +121,7 @@ class FavoriteListStateMachine @Inject constructor(
             is FavoriteListAction.LocalDataLoaded -> state.copy(
                 items = favoriteListItemHelper.getListItems(
                     list = action.list,
-                    isLoggedInUser = state.isLoggedInUser,
+                    hasLoggedInUser = state.isLoggedInUser,
                     onlineApplicationStatus = action.onlineApplicationStatus
                         ?: state.onlineApplicationStatus
                 ),
@@ -137,7 +137,7 @@ class FavoriteListStateMachine @Inject constructor(
                     isLoading = false,
                     items = favoriteListItemHelper.getListItems(
                         list = action.list,
-                        isLoggedInUser = state.isLoggedInUser,
+                        hasLoggedInUser = state.isLoggedInUser,
                         onlineApplicationStatus = action.onlineApplicationStatus
                     ),
                     snackbarStatus = null,
@@ -151,8 +151,8 @@ class FavoriteListStateMachine @Inject constructor(
                     isLoading = false,
                     snackbarStatus = favoriteListErrorHelper.getErrorSnackbarState(
                         error = action.error,
-                        actionWhenRetry = FavoriteSnackbarAction.RetryLoadFavorites,
-                        actionTextWhenRetry = texts.retryText
+                        action = FavoriteSnackbarAction.RetryLoadFavorites,
+                        actionText = texts.getRetryText()
                     )
                 )
             }
@@ -165,11 +165,11 @@ class FavoriteListStateMachine @Inject constructor(
                 state.copy(
                     snackbarStatus = FavoriteListSnackbarStatus(
                         SnackbarState(
-                            content = texts.deletingFavoriteText,
+                            message = texts.getDeletingFavoriteText(),
                             isLoading = true
                         )
                     ),
-                    deletingFavoritePropertyId = action.propertyId,
+                    removingPropertyId = action.propertyId,
                     lastRemovedItem = null
                 )
             // Error deleting remove from favorites
@@ -177,8 +177,8 @@ class FavoriteListStateMachine @Inject constructor(
                 state.copy(
                     snackbarStatus = favoriteListErrorHelper.getErrorSnackbarState(
                         error = action.error,
-                        actionWhenRetry = FavoriteSnackbarAction.RetryDelete,
-                        actionTextWhenRetry = texts.retryText
+                        action = FavoriteSnackbarAction.RetryDelete,
+                        actionText = texts.getRetryText()
                     )
                 )
             // Deleted item remove from favorites
@@ -213,23 +213,23 @@ class FavoriteListStateMachine @Inject constructor(
                     items = items,
                     snackbarStatus = FavoriteListSnackbarStatus(
                         SnackbarState(
-                            texts.removedText,
+                            texts.getRemovedText(),
                             0,
-                            actionText = texts.undoText
+                            actionText = texts.getUndoText()
                         ),
                         FavoriteSnackbarAction.UndoDelete
                     ),
-                    deletingFavoritePropertyId = null,
+                    removingPropertyId = null,
                     lastRemovedItem = removedItem
                 )
             }
             // Start adding favorites item in favorites list
             is FavoriteListAction.ReAddingFavorite ->
                 state.copy(
-                    addingFavoritePropertyId = action.propertyId,
+                    reAddingPropertyId = action.propertyId,
                     snackbarStatus = FavoriteListSnackbarStatus(
                         SnackbarState(
-                            content = texts.addingFavoriteText,
+                            message = texts.getAddingFavoriteText(),
                             isLoading = true
                         )
                     )
@@ -239,8 +239,8 @@ class FavoriteListStateMachine @Inject constructor(
                 state.copy(
                     snackbarStatus = favoriteListErrorHelper.getErrorSnackbarState(
                         error = action.error,
-                        actionWhenRetry = FavoriteSnackbarAction.RetryAdd,
-                        actionTextWhenRetry = texts.retryText
+                        action = FavoriteSnackbarAction.RetryAdd,
+                        actionText = texts.getRetryText()
                     )
                 )
             // Success adding favorites item in favorites list
@@ -253,7 +253,7 @@ class FavoriteListStateMachine @Inject constructor(
                             .apply { add(removedItem.position, removedItem.item) }
                     } ?: state.items,
                     snackbarStatus = null,
-                    addingFavoritePropertyId = null,
+                    reAddingPropertyId = null,
                     lastRemovedItem = null
                 )
             // Remove login header and empty page during login process
@@ -284,8 +284,8 @@ class FavoriteListStateMachine @Inject constructor(
         { actions: Observable<in FavoriteListBaseAction>, state: () -> FavoriteListState ->
             actions.ofType(FavoriteListBaseAction::class.java)
                 .navigationWithThrottling(
-                    schedulerStrategy = appConfigs.NAVIGATION_THROTTLE,
-                    mapNextValue = { nextAction ->
+                    throttleMilliseconds = appConfigs.NAVIGATION_THROTTLE,
+                    navigationTransformer = { nextAction ->
                         when (nextAction) {
                             is FavoriteListAction.LoginClick -> FavoriteListNavigation.Login
                             is FavoriteListAction.SearchClick -> FavoriteListNavigation.Search
@@ -329,8 +329,8 @@ class FavoriteListStateMachine @Inject constructor(
 
                                 FavoriteListNavigation.Detail(
                                     propertyId = nextAction.propertyId,
-                                    views = transition,
-                                    skeletonData = detailSkeletonData
+                                    transitionViews = transition,
+                                    data = detailSkeletonData
                                 )
                             }
 
@@ -343,7 +343,7 @@ class FavoriteListStateMachine @Inject constructor(
                                 state().getFavoritePropertyCardData(nextAction.propertyId)?.let { card ->
                                     FavoriteListNavigation.AddNotes(
                                         favoriteEntity = card.favoriteEntity,
-                                        noteDraft = card.draftNoteText
+                                        draftText = card.draftNoteText
                                     )
                                 }
                             }
@@ -361,7 +361,7 @@ class FavoriteListStateMachine @Inject constructor(
                         }
                     }
                 )
-                .doOnNext { navigation -> nav.onNext(navigation) }
+                .doOnNext { navigation -> nav.onNext(navigation!!) }
                 .switchMap { Observable.empty<FavoriteListBaseAction>() }
         }
 }

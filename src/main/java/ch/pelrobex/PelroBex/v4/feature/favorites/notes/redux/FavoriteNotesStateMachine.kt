@@ -56,37 +56,37 @@ class FavoriteNotesStateMachine @Inject constructor(
                     propertyId = action.data.propertyId,
                     openedNoteText = action.data.currentText,
                     openedNoteStatus = action.data.currentStatus,
-                    isRent = action.data.isRent,
+                    hasNoteStatus = action.data.isRent,
                     currentSelectedNoteStatus = action.data.currentStatus,
-                    saveButtonEnabled = !action.data.draftText.isNullOrEmpty()
+                    isSaveEnabled = !action.data.draftText.isNullOrEmpty()
                             && action.data.draftText != action.data.currentText
                 )
             }
             action is Typing -> {
                 newState = state.copy(
-                    saveButtonEnabled = shouldEnableSaveButton(state, action.newNotes, state.currentSelectedNoteStatus),
-                    validationErrorText = null
+                    isSaveEnabled = shouldEnableSaveButton(state, action.newNotes, state.currentSelectedNoteStatus),
+                    noteValidationError = null
                 )
             }
             action is NoteStatusSelected -> {
                 newState = state.copy(
                     currentSelectedNoteStatus = action.newSelectedStatus,
-                    saveButtonEnabled = shouldEnableSaveButton(state, action.newNotes, action.newSelectedStatus)
+                    isSaveEnabled = shouldEnableSaveButton(state, action.newNotes, action.newSelectedStatus)
                 )
             }
             action is ValidationError -> {
                 newState = state.copy(
-                    validationErrorText = getNoteInvalidLengthText()
+                    noteValidationError = getNoteInvalidLengthText()
                 )
             }
             action is SaveNoteOnlineLoading -> {
-                newState = state.copy(isLoading = true)
+                newState = state.copy(isSaveLoading = true)
             }
             action is SaveNotesSuccessfully -> {
-                newState = state.copy(isLoading = false)
+                newState = state.copy(isSaveLoading = false)
             }
             action is SaveNotesError -> {
-                newState = state.copy(isLoading = false)
+                newState = state.copy(isSaveLoading = false)
             }
         }
         return newState

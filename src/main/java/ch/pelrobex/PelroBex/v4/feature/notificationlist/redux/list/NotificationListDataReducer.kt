@@ -18,9 +18,9 @@ class NotificationListDataReducer @Inject constructor(
      */
     override fun invoke(currentState: NotificationListState, newAction: NotificationListDataAction) =
         when (newAction) {
-            is NotificationListDataAction.FetchDataLoading -> currentState.copy(isFetchingData = true)
-            is NotificationListDataAction.FetchDataError -> currentState.copy(isFetchingData = false)
-            is NotificationListDataAction.FetchDataSuccess -> currentState.copy(isFetchingData = false)
+            is NotificationListDataAction.FetchDataLoading -> currentState.copy(isLoading = true)
+            is NotificationListDataAction.FetchDataError -> currentState.copy(isLoading = false)
+            is NotificationListDataAction.FetchDataSuccess -> currentState.copy(isLoading = false)
             is NotificationListDataAction.DataUpdated ->
                 currentState.copy(items = listItemCreator.createItems(currentState.items, newAction.properties, newAction.searchJobCount))
             else -> currentState

@@ -28,7 +28,7 @@ class NotificationListSubscribeDataSideEffect @Inject constructor(
                 // Each subscription action replaces the previous hits stream. Every emission is
                 // paired with a fresh job count, read synchronously on the io thread.
                 getSearchJobHits
-                    .flowable
+                    .getFlowable()
                     .subscribeOn(Schedulers.io())
                     .toObservable()
                     .map { DataUpdated(it, countSearchJob()) }

@@ -26,9 +26,9 @@ class NotificationListPropertyCardReducer @Inject constructor() : (NotificationL
                 it.copy(
                     isLoading = false,
                     cardData = newAction.entity.toListItem(
-                        position = 0,
+                        currentGalleryPosition = 0,
                         isFavorite = newAction.isFavorite,
-                        accessibilityEnabled = false
+                        enableCommuteTimes = false
                     )
                 )
             }
@@ -62,8 +62,8 @@ class NotificationListPropertyCardReducer @Inject constructor() : (NotificationL
             newState = newState.updateCardItems { cardData ->
                 cardData.copy(
                     favoriteState = FavoriteState(
-                        favorite = newAction.favoriteDataMap[cardData.id] ?: false,
-                        isLoading = false
+                        isFavorite = newAction.favoriteDataMap[cardData.id] ?: false,
+                        isInProgress = false
                     )
                 )
             }

@@ -61,7 +61,7 @@ class NotificationListPropertyCardStateMachine @Inject constructor(
                 NotificationListNavigation.Detail(
                     action.propertyId,
                     transitionViews,
-                    sharedElementTransition = sharedElementTransition
+                    data = sharedElementTransition
                 )
             }
             is NotificationListPropertyCardAction.GalleryMapClick -> {
@@ -74,7 +74,7 @@ class NotificationListPropertyCardStateMachine @Inject constructor(
             }
             is NotificationListPropertyCardAction.FavoriteError -> {
                 NotificationListNavigation.ErrorMessage(
-                    errorMessage = action.error.getErrorMessage(getTranslation)
+                    message = action.error.getErrorMessage(getTranslation)
                 )
             }
             else -> null

@@ -9,7 +9,6 @@ import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.NotificationListNa
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.NotificationListState
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.functions.Function0
 import javax.inject.Inject
 
 class NotificationListSearchJobCountStateMachine @Inject constructor(
@@ -58,8 +57,7 @@ class NotificationListSearchJobCountStateMachine @Inject constructor(
                                 }
                                 else -> it
                             }
-                        },
-                        hasSearchJobs = isNotEmpty
+                        }
                 )
             }
             else -> state

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import ch.pelrobex.PelroBex.R
 
-import auth.OAuthOperation
+import ch.pelrobex.PelroBex.data.authentication.OAuthOperation
 
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 
@@ -17,20 +17,19 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.profile_your_accont_activity.*
 
-import loading.LoadingDialog
+import ch.pelrobex.PelroBex.ui.helper.SystemHelper
 
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
 
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
-import youraccount.YourAccountPresenter
-import youraccount.YourAccountView
+import ch.pelrobex.PelroBex.v4.feature.profile.pages.account.YourAccountPresenter
 
 /**
  * Shows the signed-in account's email and lets the user log out or manage the account; drawing is
  * driven by YourAccountPresenter through the YourAccountView callbacks.
  */
-class YourAccountActivity : BaseActivity(), YourAccountView, CustomTabActivityHost {
+class YourAccountActivity : BaseActivity(), YourAccountContractView, CustomTabActivityHost {
 
     @Inject
     lateinit var userAgent: String
@@ -49,12 +48,12 @@ class YourAccountActivity : BaseActivity(), YourAccountView, CustomTabActivityHo
     /**
      * RESULT_OK tells the caller (ProfileActivity, request 113) to reload the profile.
      */
-    override fun finishWithResult() {
+    override fun updateUIAfterLogout() {
         setResult(Activity.RESULT_OK)
         finish()
     }
 
-    override fun showEmail(accountEmail: String) {
+    override fun displayAccountEmail(accountEmail: String) {
         tvEmail.text = accountEmail
     }
 
@@ -70,26 +69,22 @@ class YourAccountActivity : BaseActivity(), YourAccountView, CustomTabActivityHo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.profile_your_accont_activity)
-        // The view must be attached before initEmailAccount runs, or the email result has nowhere
-        // to go.
-        presenter.view = this
         customTabActivityHelper = CustomTabActivityHelper()
         toolbar.setNavigationOnClickListener { finish() }
         btnLogout.setOnClickListener {
-            LogoutBottomDialog().show(supportFragmentManager, "")
+            presenter.handleLogout()
         }
         rlMangeAccount.setOnClickListener {
-            presenter.onManageAccountClicked()
+            presenter.handleOpenManageAccountPage()
         }
         presenter.initEmailAccount()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // The presenter outlives nothing here, so its subscriptions are disposed and the view
-        // reference cleared to stop callbacks reaching a destroyed activity.
-        presenter.disposables.dispose()
-        presenter.view = null
+        // The presenter outlives nothing here, so its subscriptions are disposed to stop callbacks
+        // reaching a destroyed activity.
+        presenter.dispose()
     }
 
     override fun onResume() {
@@ -98,11 +93,11 @@ class YourAccountActivity : BaseActivity(), YourAccountView, CustomTabActivityHo
     }
 
     override fun showLoading() {
-        LoadingDialog.show(this, false)
+        SystemHelper.showLoading(this, false)
     }
 
     override fun hideLoading() {
-        LoadingDialog.hide()
+        SystemHelper.closeLoading()
     }
 
     override fun onStart() {
@@ -121,14 +116,14 @@ class YourAccountActivity : BaseActivity(), YourAccountView, CustomTabActivityHo
         customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 
-    override fun openWebPage(url: String, title: String) {
+    override fun openManageAccountPage(url: String, title: String) {
         // Web pages always open through the same custom tab path, with the WebView fallback when
         // no custom tab browser is available.
         openCustomTab(url, title)
     }
 
-    override fun handleIdToken(idToken: String) {
-        oAuthOperation.startIdTokenFlow(this, idToken)
+    override fun doLogout(idToken: String) {
+        oAuthOperation.openWebLogout(this, idToken, DEFAULT_REQUEST)
     }
 
     companion object {

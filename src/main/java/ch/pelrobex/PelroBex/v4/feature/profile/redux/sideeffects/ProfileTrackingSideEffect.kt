@@ -29,13 +29,13 @@ class ProfileTrackingSideEffect @Inject constructor(
     private val trackProfileMyApplicationOpen: TrackProfileMyApplicationOpen,
     private val trackProfileOAPageOpen: TrackProfileOAPageOpen,
     private val trackProfilePropertyValuationOpen: TrackProfilePropertyValuationOpen
-) : ReplayEffect<ProfileAction, ProfileState> {
+) : (Observable<in ProfileAction>, () -> ProfileState) -> Observable<out ProfileAction> {
 
     /**
      * flatMapCompletable runs tracking calls concurrently, and toObservable turns the result into
      * an action stream that never emits items.
      */
-    override fun invoke(actions: Observable<out ProfileAction>, state: () -> ProfileState): Observable<out ProfileAction> =
+    override fun invoke(actions: Observable<in ProfileAction>, state: () -> ProfileState): Observable<out ProfileAction> =
         actions.ofType(ProfileAction::class.java).subscribeOn(Schedulers.io())
             .flatMapCompletable {
                 // Any action without a tracking call completes at once, so unknown or new actions

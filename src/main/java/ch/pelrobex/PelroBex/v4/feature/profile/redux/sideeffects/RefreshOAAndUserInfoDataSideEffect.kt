@@ -14,13 +14,13 @@ import javax.inject.Inject
  */
 class RefreshOAAndUserInfoDataSideEffect @Inject constructor(
     private val checkUser: CheckUser
-) : ReplayEffect<ProfileAction, ProfileState> {
+) : (Observable<in ProfileAction>, () -> ProfileState) -> Observable<out ProfileAction> {
 
     /**
      * switchMap drops a pending login check when a newer refresh arrives, so only the latest
      * request emits reloads.
      */
-    override fun invoke(actions: Observable<out ProfileAction>, state: () -> ProfileState): Observable<out ProfileAction> =
+    override fun invoke(actions: Observable<in ProfileAction>, state: () -> ProfileState): Observable<out ProfileAction> =
         actions.ofType(RefreshOAAndUserInfoData::class.java)
             .switchMap {
                 checkUser.isLoggedIn().subscribeOn(Schedulers.io())

@@ -10,13 +10,13 @@ import javax.inject.Inject
  * side effect listens whether the user has clicked on "Your listings"
  * and waits until the [UserInfoDataLoaded] or [UserInfoDataErrorLoaded] action has been called in order to process web page open
  */
-class RefreshProfileAndProcessOpenYourListingsSideEffect @Inject constructor() : ReplayEffect<ProfileAction, ProfileState> {
+class RefreshProfileAndProcessOpenYourListingsSideEffect @Inject constructor() : (Observable<in ProfileAction>, () -> ProfileState) -> Observable<out ProfileAction> {
 
     /**
      * Emits ShowLoading and LoadProfileStatus first, then ProcessOpenYourListingWebPage once user
      * info loads or fails.
      */
-    override fun invoke(actions: Observable<out ProfileAction>, state: () -> ProfileState): Observable<out ProfileAction> =
+    override fun invoke(actions: Observable<in ProfileAction>, state: () -> ProfileState): Observable<out ProfileAction> =
         actions.ofType(ProfileAction.RefreshProfileAndProcessOpenYourListing::class.java)
             .switchMap {
                 // Only the first load result after the click counts; take(1) ends the wait so

@@ -13,16 +13,16 @@ class PurchasePlannerLandingReducer @Inject constructor() :
             is PurchasePlannerLandingAction.Initialized -> state.copy(showLogin = action.showLogin)
             // TODO is resource really needed here?
             is PurchasePlannerLandingAction.RentChanged -> state.copy(houseResource = action.houseResource, rent = action.rent)
-            is PurchasePlannerLandingAction.Calculate -> state.copy(isCalculating = true, affordableText = "", isResultVisible = true)
-            is PurchasePlannerLandingAction.CalculateError -> state.copy(isCalculating = false, affordableText = "", isResultVisible = false)
-            is PurchasePlannerLandingAction.Calculated -> state.copy(isCalculating = false, affordableText = action.affordableText, isResultVisible = true)
-            is PurchasePlannerLandingAction.BenefitChanged -> state.copy(benefitText = action.newText)
-            is PurchasePlannerLandingAction.ShowLoading -> state.copy(isLoading = true)
+            is PurchasePlannerLandingAction.Calculate -> state.copy(affordableLoading = true, affordableText = "", showAffordableText = true)
+            is PurchasePlannerLandingAction.CalculateError -> state.copy(affordableLoading = false, affordableText = "", showAffordableText = false)
+            is PurchasePlannerLandingAction.Calculated -> state.copy(affordableLoading = false, affordableText = action.affordableText, showAffordableText = true)
+            is PurchasePlannerLandingAction.BenefitChanged -> state.copy(benefitIndicatorText = action.newText)
+            is PurchasePlannerLandingAction.ShowLoading -> state.copy(showLoading = true)
             is PurchasePlannerLandingAction.Navigation ->
                 if (action.data is PurchasePlannerLandingNavigation.OpenProcess) {
                     // Loading ends only when the process opens; other targets leave isLoading as
                     // it was.
-                    state.copy(isLoading = false)
+                    state.copy(showLoading = false)
                 } else
                     state
             else -> state

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 
 import analytics.AnalyticsTracker
 
-import auth.OAuthOperation
+import ch.pelrobex.PelroBex.data.authentication.OAuthOperation
 
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 
@@ -41,9 +41,9 @@ import landing.BenefitsAdapter
 
 import language.LanguageAnalytics
 
-import model.PurchasePlannerLandingAction
-import model.PurchasePlannerLandingNavigation
-import model.PurchasePlannerLandingState
+import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingAction
+import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingNavigation
+import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingState
 
 import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 

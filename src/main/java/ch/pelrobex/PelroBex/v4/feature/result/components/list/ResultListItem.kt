@@ -92,7 +92,7 @@ sealed class ResultListItem : BaseAdapterItem() {
      * other items use fixed negative ids, which stay apart from property ids only while those ids
      * are not negative.
      */
-    override fun getItemId(): Long = when (this) {
+    override val itemId: Long get() = when (this) {
         is PropertyItem -> data.id.toLong()
         is Rating -> -1L
         is Loading -> -2L
@@ -123,7 +123,7 @@ sealed class ResultListItem : BaseAdapterItem() {
      * Property maps to one of three types through its layout type. The other branches map one type
      * each.
      */
-    override fun getItemType(): Int = when (this) {
+    override val itemType: Int get() = when (this) {
         is Property -> propertyLayoutType
         is Rating -> TYPE_RATING
         is Ad -> TYPE_AD

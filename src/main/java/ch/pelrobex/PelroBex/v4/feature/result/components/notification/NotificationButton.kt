@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import ch.pelrobex.PelroBex.R
 import com.google.android.material.button.MaterialButton
-import resultnotification.NotificationButtonDelegate
-import resultnotification.NotificationButtonState
 
 /**
  * A button that switches between a loading look and a subscribed or unsubscribed look; clicks go
@@ -19,20 +17,20 @@ class NotificationButton @JvmOverloads constructor(
     attrs: AttributeSet
 ) : MaterialButton(context, attrs) {
 
-    var delegate: NotificationButtonDelegate? = null
+    var delegate: NotificationDelegate? = null
 
     private fun onClick(view: View) {
-        delegate?.onNotifyMeClick()
+        delegate?.onNotificationButtonClick()
     }
 
 
-    fun applyState(state: NotificationButtonState) {
+    fun applyState(state: NotificationState) {
         val params = layoutParams
         // The width is read before the text changes, so the short loading text cannot shrink the
         // button.
         val currentWidth = width
 
-        if (state.isLoading) {
+        if (state.isInProgress) {
             setIcon(null)
             text = "..."
             // Keep the current width while the loading text is shown
@@ -43,7 +41,7 @@ class NotificationButton @JvmOverloads constructor(
             params.width = ViewGroup.LayoutParams.WRAP_CONTENT
 
             text = context.getString(
-                if (state.isEnabled) R.string.notification_button_enabled else R.string.notification_button_enable
+                if (state.isStatusActivated) R.string.notification_button_enabled else R.string.notification_button_enable
             )
             icon = ContextCompat.getDrawable(context, R.drawable.sel_notification_button)
         }
@@ -53,7 +51,7 @@ class NotificationButton @JvmOverloads constructor(
         layoutParams = params
         // Selection follows the enabled flag in both branches, so the selector drawable shows the
         // subscribed state even while loading.
-        isSelected = state.isEnabled
+        isSelected = state.isStatusActivated
     }
 
     companion object {

@@ -45,7 +45,7 @@ class NotificationRedux @Inject constructor(
 ) : BaseRedux<NotificationParentState, NotificationAction>() {
 
     @VisibleForTesting
-    val notificationCheckSideEffect: SideEffect<NotificationAction, NotificationParentState> =
+    val notificationCheckSideEffect: SideEffect<NotificationParentState, NotificationAction> =
             { actions, _ ->
                 actions.ofType(NotificationAction.NotificationCheck::class.java)
                         .filter { !currentSearchParameter.get().isUsingCurrentLocation }
@@ -64,7 +64,7 @@ class NotificationRedux @Inject constructor(
             }
 
     @VisibleForTesting
-    val notificationClickSideEffect: SideEffect<NotificationAction, NotificationParentState> =
+    val notificationClickSideEffect: SideEffect<NotificationParentState, NotificationAction> =
             { actions, state ->
                 actions.ofType(NotificationAction.NotificationClick::class.java)
                         .filter { !state().stateNotification.isInProgress }
@@ -85,8 +85,8 @@ class NotificationRedux @Inject constructor(
                                                     .andThen(Completable.defer {
                                                         val searchParameter = currentSearchParameter.get()
                                                         val searchJobEntity = SearchJobEntity(
-                                                                title = searchParameterInteractor.getFormattedTitle(searchParameter),
-                                                                paramString = searchParameter.toString()
+                                                                searchParameterInteractor.getFormattedTitle(searchParameter),
+                                                                searchParameter.toString()
                                                         )
                                                         saveSearchJob.save(searchJobEntity)
                                                     })
@@ -104,7 +104,7 @@ class NotificationRedux @Inject constructor(
             }
 
     @VisibleForTesting
-    val notificationDeactivateSideEffect: SideEffect<NotificationAction, NotificationParentState> =
+    val notificationDeactivateSideEffect: SideEffect<NotificationParentState, NotificationAction> =
             { actions, state ->
                 actions.ofType(NotificationAction.NotificationDeleteConfirmed::class.java)
                         .filter { !state().stateNotification.isInProgress }
@@ -126,7 +126,7 @@ class NotificationRedux @Inject constructor(
                         }
             }
 
-    override val sideEffects: List<SideEffect<NotificationAction, NotificationParentState>> =
+    override val sideEffects: List<SideEffect<NotificationParentState, NotificationAction>> =
             listOf(
                     notificationCheckSideEffect,
                     notificationClickSideEffect,
@@ -157,7 +157,7 @@ class NotificationRedux @Inject constructor(
                 state.updateNotificationState(
                         NotificationState(
                                 isInProgress = false,
-                                isActivated = action.isActivated
+                                isStatusActivated = action.isActivated
                         )
                 )
             }
@@ -166,13 +166,13 @@ class NotificationRedux @Inject constructor(
                 state.updateNotificationState(
                         NotificationState(
                                 isInProgress = false,
-                                isActivated = true
+                                isStatusActivated = true
                         )
                 )
             }
 
             is NotificationActivateError -> {
-                // On failure isActivated is left unchanged. Only the progress flag and the message
+                // On failure isStatusActivated is left unchanged. Only the progress flag and the message
                 // change.
                 state.updateNotificationState(
                         state.stateNotification.copy(
@@ -186,7 +186,7 @@ class NotificationRedux @Inject constructor(
                 state.updateNotificationState(
                         NotificationState(
                                 isInProgress = false,
-                                isActivated = false
+                                isStatusActivated = false
                         )
                 )
             }

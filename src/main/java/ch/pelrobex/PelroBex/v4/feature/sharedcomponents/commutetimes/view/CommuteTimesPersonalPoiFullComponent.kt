@@ -8,7 +8,13 @@ import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.domain.commutetimes.entities.CommuteTimesTransportationType
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.model.CommuteTimesPoisModel
 import ch.pelrobex.PelroBex.v4.util.inflate
-import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_full_component.view.*
+import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_full_component.view.buttonPersonalPoi
+import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_full_component.view.commuteTimesLoadingBike
+import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_full_component.view.commuteTimesLoadingCar
+import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_full_component.view.commuteTimesLoadingTrain
+import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_full_component.view.textViewPersonalBike
+import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_full_component.view.textViewPersonalCar
+import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_full_component.view.textViewPersonalTrain
 
 class CommuteTimesPersonalPoiFullComponent @JvmOverloads constructor(
         context: Context,

@@ -7,7 +7,10 @@ import android.widget.LinearLayout
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.model.CommuteTimesPoisModel
 import ch.pelrobex.PelroBex.v4.util.inflate
-import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_simple_component.view.*
+import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_simple_component.view.buttonPersonalPoi
+import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_simple_component.view.commuteTimesLoadingPoi
+import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_simple_component.view.imageViewPersonalPoi
+import kotlinx.android.synthetic.main.sharedcomponents_commutetimes_personal_poi_simple_component.view.textViewPersonalPoi
 
 class CommuteTimesPersonalPoiSimpleComponent @JvmOverloads constructor(
         context: Context,

@@ -76,13 +76,13 @@ class GalleryAdapter(
         }.apply {
             // The position is resolved at click time, so a click on a holder whose item has since
             // been removed is ignored.
-            setItemClick(object : BaseViewHolder.ItemClickListener {
+            itemClick = object : BaseViewHolder.ItemClickListener {
                 override fun onItemClick(adapterPosition: Int) {
                     getItem(adapterPosition)?.let {
                         delegate.onItemClick(it, adapterPosition)
                     }
                 }
-            })
+            }
         }
     }
 

@@ -91,7 +91,7 @@ class GalleryFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
         attributes.recycle()
 
         findCachedView<RecyclerView>(R.id.galleryRecyclerView)!!.layoutManager =
-            IS24LinearLayoutManager(context, null, 0, 0).apply { orientation = RecyclerView.HORIZONTAL }
+            IS24LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         snapHelper.attachToRecyclerView(findCachedView<RecyclerView>(R.id.galleryRecyclerView))
     }
 

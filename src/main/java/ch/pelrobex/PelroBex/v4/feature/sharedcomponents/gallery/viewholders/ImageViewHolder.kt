@@ -24,9 +24,9 @@ class ImageViewHolder(parent: ViewGroup,
         UiUtil.setGrayScale(itemView.findViewById<ImageView>(R.id.ivImage), isOfflineProperty)
         // Cancel any load still running for this recycled view so a late result for an older image
         // cannot overwrite this one.
-        imageLoader.cancel(itemView.findViewById(R.id.ivImage))
+        imageLoader.cancel(itemView.findViewById<ImageView>(R.id.ivImage)!!)
         imageLoader.loadImage(
-                imageView = itemView.findViewById(R.id.ivImage),
+                imageView = itemView.findViewById<ImageView>(R.id.ivImage)!!,
                 url = ImageUrlUtil.createImageUrl(image, ImageType.List),
                 placeHolderRes = R.color.silver,
                 callback = object : ImageLoader.Callback {

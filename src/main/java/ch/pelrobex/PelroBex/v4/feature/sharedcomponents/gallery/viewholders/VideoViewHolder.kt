@@ -26,21 +26,21 @@ class VideoViewHolder(parent: ViewGroup, private val imageLoader: ImageLoader) :
 
             // The thumbnail URL comes from the video's remote id, not a stored image.
             val videoThumbnailUrl = ImageUrlUtil.createYoutubeVideoThumbnailUrl(video.remoteId())
-            findViewById<CircularProgressIndicator>(R.id.pbLoading).setVisible(true)
-            findViewById<AppCompatImageView>(R.id.ivPlayButton).setVisible(false)
-            findViewById<FrameLayout>(R.id.imageBackground).setBackgroundResource(R.color.silver)
+            findViewById<CircularProgressIndicator>(R.id.pbLoading)!!.setVisible(true)
+            findViewById<AppCompatImageView>(R.id.ivPlayButton)!!.setVisible(false)
+            findViewById<FrameLayout>(R.id.imageBackground)!!.setBackgroundResource(R.color.silver)
 
             imageLoader.loadImage(
-                imageView = findViewById(R.id.ivImage),
+                imageView = findViewById<android.widget.ImageView>(R.id.ivImage)!!,
                 url = videoThumbnailUrl,
                 placeHolderRes = R.color.silver,
                 callback = object : ImageLoader.Callback {
                     // Runs on both success and failure, so the play button always appears once
                     // loading ends and the background is cleared with 0.
                     override fun onDone(imageLoadedSuccessfully: Boolean) {
-                        findViewById<CircularProgressIndicator>(R.id.pbLoading).setVisible(false)
-                        findViewById<AppCompatImageView>(R.id.ivPlayButton).setVisible(true)
-                        findViewById<FrameLayout>(R.id.imageBackground).setBackgroundResource(0)
+                        findViewById<CircularProgressIndicator>(R.id.pbLoading)!!.setVisible(false)
+                        findViewById<AppCompatImageView>(R.id.ivPlayButton)!!.setVisible(true)
+                        findViewById<FrameLayout>(R.id.imageBackground)!!.setBackgroundResource(0)
                     }
                 })
         }

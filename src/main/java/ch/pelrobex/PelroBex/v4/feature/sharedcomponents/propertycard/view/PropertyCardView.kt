@@ -67,14 +67,14 @@ class PropertyCardView @JvmOverloads constructor(
         this.imageLoader = imageLoader
 
         // Setup Gallery
-        requireViewById<GalleryFrameLayout>(R.id.galleryComponent).also {
+        findViewById<GalleryFrameLayout>(R.id.galleryComponent)!!.also {
             it.initImageLoader(this.imageLoader)
             it.setDelegate(galleryDelegate)
         }
         // Setup Favorite
-        requireViewById<FavoriteView>(R.id.favoriteComponent).setDelegate(delegate)
+        findViewById<FavoriteView>(R.id.favoriteComponent)!!.setDelegate(delegate)
         // Setup CommuteTimes
-        requireViewById<CommuteTimesComponent>(R.id.commuteTimesComponent).setDelegate(delegate)
+        findViewById<CommuteTimesComponent>(R.id.commuteTimesComponent)!!.setDelegate(delegate)
         // Setup Property Click
         setOnClickListener {
             // A click before any state is bound does nothing.
@@ -91,10 +91,10 @@ class PropertyCardView @JvmOverloads constructor(
      */
     fun adjustCardContentPaddingBottom(paddingBottom: Int) {
         // Only the bottom value changes; left, top and right are read back from the card.
-        requireViewById<MaterialCardView>(R.id.cardViewContainer).setContentPadding(
-            requireViewById<MaterialCardView>(R.id.cardViewContainer).contentPaddingLeft,
-            requireViewById<MaterialCardView>(R.id.cardViewContainer).contentPaddingTop,
-            requireViewById<MaterialCardView>(R.id.cardViewContainer).contentPaddingRight,
+        findViewById<MaterialCardView>(R.id.cardViewContainer)!!.setContentPadding(
+            findViewById<MaterialCardView>(R.id.cardViewContainer)!!.contentPaddingLeft,
+            findViewById<MaterialCardView>(R.id.cardViewContainer)!!.contentPaddingTop,
+            findViewById<MaterialCardView>(R.id.cardViewContainer)!!.contentPaddingRight,
             paddingBottom
         )
     }
@@ -124,30 +124,30 @@ class PropertyCardView @JvmOverloads constructor(
         // and clicks read its id.
         property = state.originalEntity
         // Shared element transition names
-        requireViewById<GalleryFrameLayout>(R.id.galleryComponent).setTransitionNameGallery(state.id)
-        requireViewById<FavoriteView>(R.id.favoriteComponent).setTransitionNameFavorite(state.id)
-        requireViewById<TopBadge>(R.id.ivListPhotoTop).setTransitionNameTopLabel(state.id)
+        findViewById<GalleryFrameLayout>(R.id.galleryComponent)!!.setTransitionNameGallery(state.id)
+        findViewById<FavoriteView>(R.id.favoriteComponent)!!.setTransitionNameFavorite(state.id)
+        findViewById<TopBadge>(R.id.ivListPhotoTop)!!.setTransitionNameTopLabel(state.id)
         // Content Description
         contentDescription = state.id.toString()
         // Size
         setSize(state.size)
         // Price
-        requireViewById<TextView>(R.id.txtListPrice).text = state.price
+        findViewById<TextView>(R.id.txtListPrice)!!.text = state.price
         // Address
         setAddress(state.address)
 
         // Top listing Badge
-        requireViewById<TopBadge>(R.id.ivListPhotoTop).setVisible(state.isTop)
+        findViewById<TopBadge>(R.id.ivListPhotoTop)!!.setVisible(state.isTop)
 
         // Must list the same flags as the badge blocks below, or the flow layout shows empty or
         // hides badges.
         UiUtil.setVisible(
             state.isHighlighted || state.hasNewBuildingProject || state.hasVirtualTour || state.isNew || state.hasVideoViewing,
-            requireViewById<FlowLayout>(R.id.flBadges)
+            findViewById<FlowLayout>(R.id.flBadges)!!
         )
 
         // Remove all views from Flowlayout
-        requireViewById<FlowLayout>(R.id.flBadges).removeAllViews()
+        findViewById<FlowLayout>(R.id.flBadges)!!.removeAllViews()
 
         // Badges are added in this order, highlight, new building project, new, video viewing,
         // virtual tour, which sets their order in the flow layout.
@@ -182,17 +182,17 @@ class PropertyCardView @JvmOverloads constructor(
                     .build()
                 fillColor = ColorStateList.valueOf(context.getColor(R.color.white))
             }
-            requireViewById<AppCompatImageView>(R.id.ivAgencyLogo).background = shapeDrawable
+            findViewById<AppCompatImageView>(R.id.ivAgencyLogo)!!.background = shapeDrawable
             // Uses the loader from init(), so updateState must not run before init() or the
             // lateinit read throws.
             imageLoader.loadImage(
-                requireViewById<AppCompatImageView>(R.id.ivAgencyLogo),
+                findViewById<AppCompatImageView>(R.id.ivAgencyLogo)!!,
                 ImageUrlUtil.createImageUrl(agencyLogo, ImageType.AgencyLogo)
             )
         }
 
         // Highlighted
-        requireViewById<MaterialCardView>(R.id.cardViewContainer).isSelected = state.isHighlighted
+        findViewById<MaterialCardView>(R.id.cardViewContainer)!!.isSelected = state.isHighlighted
 
         // Update each component's state
         updateGalleryState(state.id, state.galleryState)
@@ -207,7 +207,7 @@ class PropertyCardView @JvmOverloads constructor(
     fun updateGalleryState(propertyId: Int, state: GalleryState) {
         property?.let {
             if (propertyId == it.id) {
-                requireViewById<GalleryFrameLayout>(R.id.galleryComponent).bindData(propertyId, state)
+                findViewById<GalleryFrameLayout>(R.id.galleryComponent)!!.bindData(propertyId, state)
             }
         }
     }
@@ -219,9 +219,9 @@ class PropertyCardView @JvmOverloads constructor(
     fun updateFavoriteState(propertyId: Int, state: FavoriteState?) {
         property?.let { propertyEntity ->
             if (propertyId == propertyEntity.id) {
-                requireViewById<FavoriteView>(R.id.favoriteComponent).setVisible(state != null)
+                findViewById<FavoriteView>(R.id.favoriteComponent)!!.setVisible(state != null)
                 state?.let {
-                    requireViewById<FavoriteView>(R.id.favoriteComponent).updateState(propertyEntity.id, it.isFavorite)
+                    findViewById<FavoriteView>(R.id.favoriteComponent)!!.updateState(propertyEntity.id, it.isFavorite)
                 }
             }
         }
@@ -235,15 +235,15 @@ class PropertyCardView @JvmOverloads constructor(
     fun updateCommuteTimesState(propertyId: Int, commuteTimesState: CommuteTimesState) {
         UiUtil.setVisible(
             commuteTimesState.showCommuteTimes,
-            requireViewById<Divider>(R.id.commuteTimesDivider),
-            requireViewById<CommuteTimesComponent>(R.id.commuteTimesComponent),
+            findViewById<Divider>(R.id.commuteTimesDivider)!!,
+            findViewById<CommuteTimesComponent>(R.id.commuteTimesComponent)!!,
         )
         if (commuteTimesState.showCommuteTimes) {
-            requireViewById<CommuteTimesComponent>(R.id.commuteTimesComponent).bindData(propertyId, commuteTimesState)
+            findViewById<CommuteTimesComponent>(R.id.commuteTimesComponent)!!.bindData(propertyId, commuteTimesState)
         }
     }
 
-    fun updateAgencyLogo(isVisible: Boolean) = requireViewById<AppCompatImageView>(R.id.ivAgencyLogo).setVisible(isVisible)
+    fun updateAgencyLogo(isVisible: Boolean) = findViewById<AppCompatImageView>(R.id.ivAgencyLogo)!!.setVisible(isVisible)
 
     /**
      * Does nothing without a delegate. The listed views are passed so the caller can run shared
@@ -253,13 +253,13 @@ class PropertyCardView @JvmOverloads constructor(
         delegate?.let {
             it.onPropertyClick(
                 propertyId,
-                requireViewById<GalleryFrameLayout>(R.id.galleryComponent).isCurrentImageLoaded(),
+                findViewById<GalleryFrameLayout>(R.id.galleryComponent)!!.isCurrentImageLoaded(),
                 listOf(
-                    requireViewById<GalleryFrameLayout>(R.id.galleryComponent),
-                    requireViewById<FavoriteView>(R.id.favoriteComponent),
-                    requireViewById<TextView>(R.id.txtListPrice),
-                    requireViewById<TextView>(R.id.txtListSize),
-                    requireViewById<TopBadge>(R.id.ivListPhotoTop),
+                    findViewById<GalleryFrameLayout>(R.id.galleryComponent)!!,
+                    findViewById<FavoriteView>(R.id.favoriteComponent)!!,
+                    findViewById<TextView>(R.id.txtListPrice)!!,
+                    findViewById<TextView>(R.id.txtListSize)!!,
+                    findViewById<TopBadge>(R.id.ivListPhotoTop)!!,
                 ),
             )
         }
@@ -269,7 +269,7 @@ class PropertyCardView @JvmOverloads constructor(
      * Null or empty hides the size text.
      */
     private fun setSize(sizeRooms: String?) {
-        requireViewById<TextView>(R.id.txtListSize).let {
+        findViewById<TextView>(R.id.txtListSize)!!.let {
             it.setVisible(!sizeRooms.isNullOrEmpty())
             it.text = sizeRooms
         }
@@ -279,30 +279,30 @@ class PropertyCardView @JvmOverloads constructor(
      * Null or empty hides the address text.
      */
     private fun setAddress(address: String?) {
-        requireViewById<TextView>(R.id.txtListStreet).let {
+        findViewById<TextView>(R.id.txtListStreet)!!.let {
             it.setVisible(!address.isNullOrEmpty())
             it.text = address
         }
     }
 
     private fun showHighLightBadge() {
-        requireViewById<FlowLayout>(R.id.flBadges).inflate(R.layout.property_card_badge_highlight, true)
+        findViewById<FlowLayout>(R.id.flBadges)!!.inflate(R.layout.property_card_badge_highlight, true)
     }
 
     private fun showNewBadge() {
-        requireViewById<FlowLayout>(R.id.flBadges).inflate(R.layout.property_card_badge_new, true)
+        findViewById<FlowLayout>(R.id.flBadges)!!.inflate(R.layout.property_card_badge_new, true)
     }
 
     private fun showVideoViewing() {
-        requireViewById<FlowLayout>(R.id.flBadges).inflate(R.layout.property_card_badge_video_viewing, true)
+        findViewById<FlowLayout>(R.id.flBadges)!!.inflate(R.layout.property_card_badge_video_viewing, true)
     }
 
     private fun showNewBuildingProjectBadge() {
-        requireViewById<FlowLayout>(R.id.flBadges).inflate(R.layout.property_card_badge_new_building_project, true)
+        findViewById<FlowLayout>(R.id.flBadges)!!.inflate(R.layout.property_card_badge_new_building_project, true)
     }
 
     private fun showVirtualTourBadge() {
-        requireViewById<FlowLayout>(R.id.flBadges).inflate(R.layout.property_card_badge_virtual_tour, true)
+        findViewById<FlowLayout>(R.id.flBadges)!!.inflate(R.layout.property_card_badge_virtual_tour, true)
     }
 
     /**

@@ -127,12 +127,12 @@ abstract class PropertyPremiumCardView(context: Context, attrs: AttributeSet?, d
         contentDescription = state.id.toString()
 
         basicInfoViewHolder?.updateInfo(
-            size = state.size,
+            sizeRooms = state.size,
             price = state.price
         )
         addressViewHolder?.setAddress(
             address = state.address,
-            showLocationPin = property?.canShowPropertyOnMap() ?: false
+            isLocationAvailable = property?.canShowPropertyOnMap() ?: false
         )
         topPhotoViewHolder?.setShow(state.isTop)
 

@@ -8,7 +8,7 @@ import bl.CardActionListener
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteView
 import kl.PropertyCardState
-import kotlinx.android.synthetic.main.sharedcomponents_property_previewcard_component.*
+import kotlinx.android.synthetic.main.sharedcomponents_property_previewcard_component.txtListStreet
 import ll.GalleryCallback
 import ll.PreviewBadgesHolderFactory
 import ll.PreviewBasicInfoHolderFactory

@@ -4,19 +4,25 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import ch.pelrobex.PelroBex.R
+import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
+import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.util.formatTime
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GalleryItemModel
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.view.GalleryFrameLayout
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.SerpSimilarPropertyCardState
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardGalleryViewHolder as GalleryViewHolder
+import ch.pelrobex.PelroBex.v4.util.inflate
+import ch.pelrobex.PelroBex.v4.util.setVisible
 import com.google.android.material.card.MaterialCardView
-import hk.SimilarCardClickListener
-import kl.SimilarCardData
-import kotlinx.android.synthetic.main.sharedcomponents_property_serp_similarcard_component.view.*
-import ll.GalleryCallback
-import ll.GalleryHolderInit
-import ml.GalleryViewHolder
-import n.TextFormatter
-import s8.PropertyModel
-import vl.ViewUtils
-import z4.ImageLoader
 import kotlin.math.roundToInt
+import kotlinx.android.synthetic.main.sharedcomponents_property_serp_similarcard_component.view.infoSimilar
+import kotlinx.android.synthetic.main.sharedcomponents_property_serp_similarcard_component.view.infoSimilarDivider
+import kotlinx.android.synthetic.main.sharedcomponents_property_serp_similarcard_component.view.ivDefaultCar
+import kotlinx.android.synthetic.main.sharedcomponents_property_serp_similarcard_component.view.txtListPrice
+import kotlinx.android.synthetic.main.sharedcomponents_property_serp_similarcard_component.view.txtListSize
+import kotlinx.android.synthetic.main.sharedcomponents_property_serp_similarcard_component.view.txtListStreet
+import kotlinx.android.synthetic.main.sharedcomponents_property_serp_similarcard_component.view.txtVaryInfo
+import kotlinx.android.synthetic.main.sharedcomponents_property_serp_similarcard_component.view.txtVaryTravelTime
 
 /**
  * A similar card view.
@@ -26,25 +32,22 @@ class PropertySerpSimilarCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : MaterialCardView(context, attrs, R.style.Widget_IS24_Card) {
-    /**
-     * The callback keeps a reference to this card, so gallery events are routed back through this
-     * view.
-     */
-    private val galleryCallback: GalleryCallback = GalleryCallback(this)
 
     private var aspectRatio: Float = 1f
 
-    private val transitionViews: List<GalleryFrameLayout>
-        get() = listOfNotNull(galleryViewHolder?.galleryFrame)
+    private val transitionViews: List<View>
+        get() = listOfNotNull(galleryViewHolder?.getTransitionView())
 
     /**
      * Holder lookup runs on first access, which must come after the layout is inflated in init or
      * the views it looks up are absent.
      */
-    private val galleryHolderLazy: Lazy<GalleryViewHolder?> = lazy(GalleryHolderInit(this))
+    private val galleryHolderLazy: Lazy<GalleryViewHolder?> = lazy {
+        findViewById<GalleryFrameLayout>(R.id.galleryComponent)?.let { GalleryViewHolder(it) }
+    }
 
     init {
-        ViewUtils.inflate(this, R.layout.sharedcomponents_property_serp_similarcard_component, true)
+        inflate(R.layout.sharedcomponents_property_serp_similarcard_component, true)
         context.obtainStyledAttributes(attrs, R.styleable.PropertyCardView).also {
             // Index 1 of PropertyCardView is read as the aspect ratio; 1f is used when the
             // attribute is absent, so the width stays as measured.
@@ -54,34 +57,47 @@ class PropertySerpSimilarCardView @JvmOverloads constructor(
     }
 
     /** Similar card view delegate. */
-    var delegate: SimilarCardDelegate? = null
+    private var delegate: Delegate? = null
 
-    /** PropertyModel bound to this. */
-    var property: PropertyModel? = null
+    /** Property bound to this card. */
+    var property: PropertyEntity? = null
 
     private val galleryViewHolder: GalleryViewHolder?
         get() = galleryHolderLazy.value
+
+    fun setDelegate(delegate: Delegate?) {
+        this.delegate = delegate
+    }
+
+    /**
+     * Forwards gallery taps as a card click; swipes only move the gallery.
+     */
+    private val galleryDelegate = object : GalleryFrameLayout.Delegate {
+        override fun onGallerySwipeTo(propertyId: Int, newPosition: Int) = Unit
+
+        override fun onGalleryClick(propertyId: Int, position: Int, type: GalleryItemModel) {
+            propertyItemClick(propertyId)
+        }
+    }
 
     /**
      * Bind the view to the provided [imageLoader].
      *
      * @param imageLoader
      */
-    fun bindImageLoader(imageLoader: ImageLoader) {
+    fun init(imageLoader: ImageLoader) {
         // Both the gallery and the card click go through this call, so a card that is never given
         // a loader never reports clicks.
-        galleryViewHolder?.bindGallery(imageLoader, galleryCallback)
-        setOnClickListener(SimilarCardClickListener(this, 5))
+        galleryViewHolder?.init(imageLoader, galleryDelegate)
+        setOnClickListener {
+            property?.let { propertyItemClick(it.id) }
+        }
     }
 
-    /**
-     * Notify the [delegate] with the selected Gallery [index].
-     *
-     * @param index
-     */
-    fun notifyDelegate(index: Int) {
-        // Without a gallery holder the transition list is empty and the fullscreen flag is false.
-        delegate?.onCardSelected(index, transitionViews, galleryViewHolder?.fullscreenView() ?: false)
+    private fun propertyItemClick(propertyId: Int) {
+        // Without a gallery holder the transition list is empty and the image counts as not
+        // loaded.
+        delegate?.onPropertyClick(propertyId, galleryViewHolder?.isCurrentImageLoaded() ?: false, transitionViews)
     }
 
     /**
@@ -89,8 +105,8 @@ class PropertySerpSimilarCardView @JvmOverloads constructor(
      *
      * @param data (item data)
      */
-    fun bindItem(data: SimilarCardData) {
-        property = data.property
+    fun updateState(data: SerpSimilarPropertyCardState) {
+        property = data.originalEntity
 
         // The transition name comes from the item id, so the shared-element transition pairs views
         // by property id.
@@ -99,33 +115,32 @@ class PropertySerpSimilarCardView @JvmOverloads constructor(
 
         // Empty fields are INVISIBLE, not GONE, so they keep their space and the card layout does
         // not shift between items.
-        ViewUtils.setVisible(View.INVISIBLE, txtListSize, !data.size.isNullOrEmpty())
+        txtListSize.setVisible(!data.size.isNullOrEmpty(), View.INVISIBLE)
         txtListSize.text = data.size.orEmpty()
 
-        ViewUtils.setVisible(View.INVISIBLE, txtListPrice, data.price.isNotEmpty())
+        txtListPrice.setVisible(data.price.isNotEmpty(), View.INVISIBLE)
         txtListPrice.text = data.price
 
-        // property was just set from data, so this check only fails when data.property is null or
-        // has a different id.
+        // property was just set from data, so this check only fails when the entity has a
+        // different id.
         if (property?.id == data.id) {
-            galleryViewHolder?.bind(data.id, data.gallery)
+            galleryViewHolder?.updateGalleryState(data.id, data.galleryState)
         }
 
-        ViewUtils.setVisible(View.INVISIBLE, txtListStreet, !data.street.isNullOrEmpty())
-        txtListStreet.text = data.street.orEmpty()
+        txtListStreet.setVisible(!data.address.isNullOrEmpty(), View.INVISIBLE)
+        txtListStreet.text = data.address.orEmpty()
 
-        ViewUtils.setVisible(View.INVISIBLE, infoSimilarDivider, data.isVaryLocationVisible)
-        ViewUtils.setVisible(View.INVISIBLE, infoSimilar, data.isVaryLocationVisible)
+        infoSimilarDivider.setVisible(data.isVaryInfoAvailable(), View.INVISIBLE)
+        infoSimilar.setVisible(data.isVaryInfoAvailable(), View.INVISIBLE)
 
-        // The car icon and travel time need both the vary-location flag and commute times;
-        // otherwise only the vary message area shows.
-        ViewUtils.setVisible(View.INVISIBLE, ivDefaultCar, data.isVaryLocationVisible && data.commuteTimes != null)
+        // The car icon and travel time need both the vary label and a travel time; otherwise only
+        // the vary message area shows.
+        ivDefaultCar.setVisible(data.isLocationSimilar(), View.INVISIBLE)
+        txtVaryTravelTime.setVisible(data.isLocationSimilar(), View.INVISIBLE)
 
-        ViewUtils.setVisible(View.INVISIBLE, txtVaryTravelTime, data.isVaryLocationVisible && data.commuteTimes != null)
-
-        txtVaryInfo.text = data.varyMessage.orEmpty()
-        // Missing commute times, or a duration the formatter cannot display, show "-".
-        txtVaryTravelTime.text = data.commuteTimes?.let { TextFormatter.toDisplayableDurationOrNull(it) } ?: "-"
+        txtVaryInfo.text = data.varyLabel.orEmpty()
+        // A missing travel time shows "-".
+        txtVaryTravelTime.text = data.varyTravelTime?.formatTime() ?: "-"
     }
 
     /**
@@ -152,14 +167,10 @@ class PropertySerpSimilarCardView @JvmOverloads constructor(
     /**
      * The similar card specific delegate interface.
      */
-    interface SimilarCardDelegate {
+    interface Delegate {
         /**
-         * Invoked when a card is selected
-         *
-         * @param id (property id)
-         * @param views (image views to transition to fullscreen gallery)
-         * @param fullscreenView (the fullscreen state)
+         * Invoked when the card or its gallery is clicked.
          */
-        fun onCardSelected(id: Int, views: List<GalleryFrameLayout>, fullscreenView: Boolean)
+        fun onPropertyClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>)
     }
 }

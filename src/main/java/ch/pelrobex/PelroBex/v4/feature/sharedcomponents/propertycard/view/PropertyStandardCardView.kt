@@ -37,19 +37,19 @@ class PropertyStandardCardView @JvmOverloads constructor(
      * Holder lookups are deferred until first access, which has to come after the base class has
      * inflated the layout.
      */
-    override val galleryViewHolder: GalleryViewHolder by lazy { GalleryViewHolder(requireViewById(R.id.galleryComponent)) }
-    override val favoriteViewHolder: FavoriteViewHolder by lazy { FavoriteViewHolder(requireViewById(R.id.favoriteComponent)) }
+    override val galleryViewHolder: GalleryViewHolder by lazy { GalleryViewHolder(findViewById(R.id.galleryComponent)!!) }
+    override val favoriteViewHolder: FavoriteViewHolder by lazy { FavoriteViewHolder(findViewById(R.id.favoriteComponent)!!) }
     override val commuteTimeViewHolder: CommuteTimeViewHolder by lazy {
-        CommuteTimeViewHolder(requireViewById(R.id.commuteTimesDivider), requireViewById(R.id.commuteTimesComponent))
+        CommuteTimeViewHolder(findViewById(R.id.commuteTimesDivider)!!, findViewById(R.id.commuteTimesComponent)!!)
     }
-    override val badgesViewHolder: BadgesViewHolder by lazy { BadgesViewHolder(requireViewById(R.id.flBadges)) }
-    override val cardContainerViewHolder: CardContainerViewHolder by lazy { CardContainerViewHolder(requireViewById(R.id.cardViewContainer)) }
+    override val badgesViewHolder: BadgesViewHolder by lazy { BadgesViewHolder(findViewById(R.id.flBadges)!!) }
+    override val cardContainerViewHolder: CardContainerViewHolder by lazy { CardContainerViewHolder(findViewById(R.id.cardViewContainer)!!) }
     override val basicInfoViewHolder: BasicInfoViewHolder by lazy {
-        BasicInfoViewHolder(requireViewById(R.id.txtListSize), requireViewById(R.id.txtListPrice))
+        BasicInfoViewHolder(findViewById(R.id.txtListSize)!!, findViewById(R.id.txtListPrice)!!)
     }
-    override val addressViewHolder: AddressViewHolder by lazy { AddressViewHolder(requireViewById(R.id.txtListStreet)) }
-    override val topPhotoViewHolder: TopPhotoViewHolder by lazy { TopPhotoViewHolder(requireViewById(R.id.ivListPhotoTop)) }
-    override val titleViewHolder: TitleViewHolder by lazy { TitleViewHolder(requireViewById(R.id.txtTitle)) }
+    override val addressViewHolder: AddressViewHolder by lazy { AddressViewHolder(findViewById(R.id.txtListStreet)!!) }
+    override val topPhotoViewHolder: TopPhotoViewHolder by lazy { TopPhotoViewHolder(findViewById(R.id.ivListPhotoTop)!!) }
+    override val titleViewHolder: TitleViewHolder by lazy { TitleViewHolder(findViewById(R.id.txtTitle)!!) }
 
     /**
      * This runs after the property initializers above, so the holders already exist when

@@ -1,6 +1,8 @@
 package ch.pelrobex.PelroBex.v4.feature.videoviewingsheet.redux.navigation
 
 import ch.pelrobex.PelroBex.v4.base.redux.BaseRedux
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
+import io.reactivex.Observable
 import ch.pelrobex.PelroBex.v4.feature.videoviewingsheet.redux.VideoViewingSheetAction
 import ch.pelrobex.PelroBex.v4.feature.videoviewingsheet.redux.VideoViewingSheetNavigation
 import ch.pelrobex.PelroBex.v4.feature.videoviewingsheet.redux.VideoViewingSheetState
@@ -17,7 +19,7 @@ class VideoViewingSheetNavigationRedux @Inject constructor() : BaseRedux<VideoVi
     val nav: Subject<VideoViewingSheetNavigation> = PublishSubject.create()
 
     // Forwards navigation actions to nav and emits no actions of its own
-    val sideEffect: SideEffect<VideoViewingSheetAction, VideoViewingSheetState> = { actions, _ ->
+    val sideEffect: SideEffect<VideoViewingSheetState, VideoViewingSheetAction> = { actions, _ ->
         actions.ofType(VideoViewingSheetAction.Navigation::class.java)
             .doOnNext { nav.onNext(it.data) }
             .filter { false }
@@ -27,7 +29,7 @@ class VideoViewingSheetNavigationRedux @Inject constructor() : BaseRedux<VideoVi
      * The filter in sideEffect drops every item, so this list feeds nothing back into the action
      * stream.
      */
-    override val sideEffects: SideEffects<VideoViewingSheetAction, VideoViewingSheetState> = listOf(sideEffect)
+    override val sideEffects: List<(Observable<VideoViewingSheetAction>, () -> VideoViewingSheetState) -> Observable<out VideoViewingSheetAction>> = listOf(sideEffect)
 
     /**
      * Navigation never changes state; every action returns the same state object.

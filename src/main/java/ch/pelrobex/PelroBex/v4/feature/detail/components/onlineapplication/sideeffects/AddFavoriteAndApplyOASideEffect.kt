@@ -10,6 +10,7 @@ import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.Onlin
 import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.OnlineApplicationAction.OpenOAApplyManuallyPage
 import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.OnlineApplicationAction.OpenOAConfirmVisitPage
 import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.OnlineApplicationAction.ShowError
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailState
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -21,7 +22,7 @@ import javax.inject.Inject
  */
 class AddFavoriteAndApplyOASideEffect @Inject constructor(
     private val addFavorite: AddFavorite
-) : SideEffect<OnlineApplicationAction, PropertyDetailState> {
+) : SideEffect<PropertyDetailState, OnlineApplicationAction> {
 
     override fun invoke(
         actions: Observable<in OnlineApplicationAction>,

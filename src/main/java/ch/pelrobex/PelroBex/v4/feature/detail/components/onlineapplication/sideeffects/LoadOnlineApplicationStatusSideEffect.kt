@@ -8,6 +8,7 @@ import ch.pelrobex.PelroBex.domain.favorite.onlineapplication.GetOnlineApplicati
 import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.OnlineApplicationAction
 import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.OnlineApplicationAction.LoadOnlineApplicationFavoriteStatus
 import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.OnlineApplicationAction.OnlineApplicationFavoriteStatusLoaded
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailState
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -19,7 +20,7 @@ import javax.inject.Inject
  */
 class LoadOnlineApplicationStatusSideEffect @Inject constructor(
     private val getOnlineApplicationStatus: GetOnlineApplicationStatus
-) : SideEffect<OnlineApplicationAction, PropertyDetailState> {
+) : SideEffect<PropertyDetailState, OnlineApplicationAction> {
 
     override fun invoke(
         actions: Observable<in OnlineApplicationAction>,
@@ -37,10 +38,10 @@ class LoadOnlineApplicationStatusSideEffect @Inject constructor(
                     // and never waits on a failed load.
                     when (it) {
                         is Result.Success -> OnlineApplicationFavoriteStatusLoaded(
-                            onlineApplicationFavoriteEntity = it.data
+                            oaFavoriteStatus = it.data
                         )
                         is Result.Error -> OnlineApplicationFavoriteStatusLoaded(
-                            onlineApplicationFavoriteEntity = getDefaultOAFavoriteStatusError()
+                            oaFavoriteStatus = getDefaultOAFavoriteStatusError()
                         )
                     }
                 }
@@ -53,7 +54,7 @@ class LoadOnlineApplicationStatusSideEffect @Inject constructor(
         // that is not yet a favorite.
         override fun onlineApplicationStatus(): OnlineApplicationStatus = OnlineApplicationStatus.Empty
         override fun favoriteId(): Int? = null
-        override fun favoriteState(): FavoriteNoteStatus? = null
+        override fun favoriteState(): FavoriteNoteStatus = FavoriteNoteStatus.NoStatus
         override fun hasOrderedOrUploadedDeptExtract(): Boolean = false
     }
 }

@@ -9,6 +9,7 @@ import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.Onlin
 import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.OnlineApplicationAction.OpenOAConfirmVisitPage
 import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.OnlineApplicationAction.ProcessApplyApplication
 import ch.pelrobex.PelroBex.v4.feature.detail.model.item.PropertyDetailItem
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailState
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -20,7 +21,7 @@ import javax.inject.Inject
  */
 class ProcessApplyApplicationSideEffect @Inject constructor(
     private val getFavorite: GetFavorite
-) : SideEffect<OnlineApplicationAction, PropertyDetailState> {
+) : SideEffect<PropertyDetailState, OnlineApplicationAction> {
 
     override fun invoke(
         actions: Observable<in OnlineApplicationAction>,

@@ -7,6 +7,7 @@ import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.fullscreengallery.FullscreenGalleryItem
 import com.freeletics.rxredux.reduxStore
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.ofType
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject

@@ -14,7 +14,7 @@ import ch.pelrobex.PelroBex.ui.widget.IS24PhotoView
 import ch.pelrobex.PelroBex.v4.util.inflate
 import ch.pelrobex.PelroBex.v4.util.setVisible
 
-import com.google.android.material.progressindicator.ProgressIndicator
+import com.google.android.material.progressindicator.CircularProgressIndicator
 
 /**
  * Shows one gallery image with a progress bar that is visible until loading ends.
@@ -29,7 +29,7 @@ class FullscreenImageViewHolder(
         // reports success.
         itemView.findViewById<IS24PhotoView>(R.id.photoView).setLoadingListener(object : ImageFetchListener {
             override fun onSuccess() {
-                itemView.findViewById<ProgressIndicator>(R.id.loadingBar).setVisible(false)
+                itemView.findViewById<CircularProgressIndicator>(R.id.loadingBar).setVisible(false)
             }
         })
     }
@@ -37,14 +37,14 @@ class FullscreenImageViewHolder(
     fun bindData(image: ImageEntity) {
         // Shown again on every bind because a recycled holder may have hidden it for a previous
         // image.
-        itemView.findViewById<ProgressIndicator>(R.id.loadingBar).setVisible(true)
+        itemView.findViewById<CircularProgressIndicator>(R.id.loadingBar).setVisible(true)
         imageLoader.loadImage(
             imageView = itemView.findViewById<IS24PhotoView>(R.id.photoView),
-            imageUrl = ImageUrlUtil.createImageUrl(image, ImageType.FullscreenGallery),
+            url = ImageUrlUtil.createImageUrl(image, ImageType.FullscreenGallery),
             callback = object : ImageLoader.Callback {
                 // Hidden on failure too, so a broken image never leaves a bar spinning.
                 override fun onDone(imageLoadedSuccessfully: Boolean) {
-                    itemView.findViewById<ProgressIndicator>(R.id.loadingBar).setVisible(false)
+                    itemView.findViewById<CircularProgressIndicator>(R.id.loadingBar).setVisible(false)
                 }
             })
     }

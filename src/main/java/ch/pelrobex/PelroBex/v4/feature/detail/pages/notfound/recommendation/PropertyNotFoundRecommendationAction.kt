@@ -9,7 +9,7 @@ import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteState
  * Actions for the recommendation list on the property-not-found page; being sealed, every handler
  * of this type can match all cases exhaustively.
  */
-internal sealed class PropertyNotFoundRecommendationAction : PropertyNotFoundBaseAction {
+sealed class PropertyNotFoundRecommendationAction : PropertyNotFoundBaseAction {
 
     /**
      * The id is the property that was not found, used as the source for the recommendations.

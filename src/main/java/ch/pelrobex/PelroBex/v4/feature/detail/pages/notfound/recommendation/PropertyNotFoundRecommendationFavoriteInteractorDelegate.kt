@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Supplies the tracking side of favorite changes made from recommendation cards.
  */
-internal class PropertyNotFoundRecommendationFavoriteInteractorDelegate @Inject constructor(
+class PropertyNotFoundRecommendationFavoriteInteractorDelegate @Inject constructor(
     private val trackFavoriteAdd: TrackFavoriteAdd,
 ) : FavoriteInteractor.Delegate {
 

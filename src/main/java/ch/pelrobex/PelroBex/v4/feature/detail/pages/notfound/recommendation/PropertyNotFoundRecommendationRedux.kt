@@ -42,7 +42,7 @@ class PropertyNotFoundRecommendationRedux @Inject constructor(
         favoriteInteractor.provideDelegate(favoriteInteractorDelegate)
     }
 
-    val loadRecommendationSideEffect: (Observable<out PropertyNotFoundBaseAction>, () -> PropertyNotFoundState) -> Observable<out PropertyNotFoundBaseAction> =
+    val loadRecommendationSideEffect: (Observable<in PropertyNotFoundBaseAction>, () -> PropertyNotFoundState) -> Observable<out PropertyNotFoundBaseAction> =
         { actions, _ ->
             actions.ofType(PropertyNotFoundRecommendationAction.LoadRecommendation::class.java)
                 .observeOn(Schedulers.io())
@@ -62,7 +62,7 @@ class PropertyNotFoundRecommendationRedux @Inject constructor(
                 }
         }
 
-    val favoriteClickSideEffect: (Observable<out PropertyNotFoundBaseAction>, () -> PropertyNotFoundState) -> Observable<out PropertyNotFoundBaseAction> =
+    val favoriteClickSideEffect: (Observable<in PropertyNotFoundBaseAction>, () -> PropertyNotFoundState) -> Observable<out PropertyNotFoundBaseAction> =
         { actions, state ->
             actions.ofType(PropertyNotFoundRecommendationAction.FavoriteClick::class.java)
                 .flatMap { action ->
@@ -77,8 +77,8 @@ class PropertyNotFoundRecommendationRedux @Inject constructor(
                     if (data?.favoriteState != null) {
                         favoriteInteractor
                             .favoriteClick(
-                                propertyEntity = data.originalEntity,
-                                currentFavoriteState = data.favoriteState,
+                                property = data.originalEntity,
+                                currentState = data.favoriteState,
                                 referralType = ReferralType.RecommendationList
                             )
                             .flatMap { stateUpdated ->
@@ -96,7 +96,7 @@ class PropertyNotFoundRecommendationRedux @Inject constructor(
                                         Observable.fromArray(
                                             updateAction,
                                             PropertyNotFoundRecommendationAction.FavoriteError(
-                                                throwable = stateUpdated.error
+                                                error = stateUpdated.error
                                             )
                                         )
                                     }
@@ -109,7 +109,7 @@ class PropertyNotFoundRecommendationRedux @Inject constructor(
                 }
         }
 
-    val checkFavoriteRecommendPropertiesLoadedSideEffect: (Observable<out PropertyNotFoundBaseAction>, () -> PropertyNotFoundState) -> Observable<out PropertyNotFoundBaseAction> =
+    val checkFavoriteRecommendPropertiesLoadedSideEffect: (Observable<in PropertyNotFoundBaseAction>, () -> PropertyNotFoundState) -> Observable<out PropertyNotFoundBaseAction> =
         { actions, _ ->
             actions.ofType(PropertyNotFoundRecommendationAction.RecommendationLoaded::class.java)
                 .switchMap { action ->
@@ -118,7 +118,7 @@ class PropertyNotFoundRecommendationRedux @Inject constructor(
                         .takeIf { it.isNotEmpty() }
                         ?.let {
                             favoriteInteractor
-                                .checkFavoriteStatuses(propertyIdList = it)
+                                .checkFavoriteStatuses(propertyIds = it)
                                 .toObservable()
                                 .map { favoriteList ->
                                     PropertyNotFoundRecommendationAction.FavoriteStatusListUpdated(
@@ -130,7 +130,7 @@ class PropertyNotFoundRecommendationRedux @Inject constructor(
                 }
         }
 
-    val checkFavoriteAllPropertiesSideEffect: (Observable<out PropertyNotFoundBaseAction>, () -> PropertyNotFoundState) -> Observable<out PropertyNotFoundBaseAction> =
+    val checkFavoriteAllPropertiesSideEffect: (Observable<in PropertyNotFoundBaseAction>, () -> PropertyNotFoundState) -> Observable<out PropertyNotFoundBaseAction> =
         { actions, state ->
             actions.ofType(PropertyNotFoundRecommendationAction.CheckFavoriteAllProperties::class.java)
                 .switchMap {
@@ -142,7 +142,7 @@ class PropertyNotFoundRecommendationRedux @Inject constructor(
                         .takeIf { it.isNotEmpty() }
                         ?.let {
                             favoriteInteractor
-                                .checkFavoriteStatuses(propertyIdList = it)
+                                .checkFavoriteStatuses(propertyIds = it)
                                 .toObservable()
                                 .map { favoriteList ->
                                     PropertyNotFoundRecommendationAction.FavoriteStatusListUpdated(
@@ -161,7 +161,7 @@ class PropertyNotFoundRecommendationRedux @Inject constructor(
     private val trackedRecommendationGallerySwipeProperties = mutableListOf<Int>()
 
     // A gallery swipe is tracked only once per property
-    val trackGallerySwipeSideEffect: (Observable<out PropertyNotFoundBaseAction>, () -> PropertyNotFoundState) -> Observable<out PropertyNotFoundBaseAction> =
+    val trackGallerySwipeSideEffect: (Observable<in PropertyNotFoundBaseAction>, () -> PropertyNotFoundState) -> Observable<out PropertyNotFoundBaseAction> =
         { actions, _ ->
             actions.ofType(PropertyNotFoundRecommendationAction.GallerySwipeTo::class.java)
                 .flatMapCompletable {
@@ -177,7 +177,7 @@ class PropertyNotFoundRecommendationRedux @Inject constructor(
                 .toObservable()
         }
 
-    val trackMapOpenSideEffect: (Observable<out PropertyNotFoundBaseAction>, () -> PropertyNotFoundState) -> Observable<out PropertyNotFoundBaseAction> =
+    val trackMapOpenSideEffect: (Observable<in PropertyNotFoundBaseAction>, () -> PropertyNotFoundState) -> Observable<out PropertyNotFoundBaseAction> =
         { actions, _ ->
             actions.filter {
                 // Map clicks and address clicks are counted as the same open-map event.
@@ -282,7 +282,7 @@ class PropertyNotFoundRecommendationRedux @Inject constructor(
         // it.
         return if (properties.isNotEmpty()) {
             listOf<PropertyNotFoundItem>(
-                PropertyNotFoundItem.RecommendationHeaderSection(title = headerTitle)
+                PropertyNotFoundItem.RecommendationHeaderSection(headerTitle = headerTitle)
             ) + properties.map {
                 // Every card is built with the same argument of 0.
                 PropertyNotFoundItem.RecommendationPropertySection(data = it.createPropertyStandardUnpaidCardListItem(0))

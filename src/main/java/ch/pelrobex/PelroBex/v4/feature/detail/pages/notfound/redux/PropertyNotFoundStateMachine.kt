@@ -47,8 +47,8 @@ class PropertyNotFoundStateMachine @Inject constructor(
                             ?.copy(showRecommendations = false)
                         PropertyNotFoundNavigation.DetailRecommendationProperty(
                             propertyId = propertyId,
-                            detailSkeletonData = data,
-                            transitionViewModel = if (data?.hasSharedElementTransition == true) {
+                            skeletonData = data,
+                            transitionViews = if (data?.hasSharedElementTransition == true) {
                                 transitionViews
                             } else {
                                 null
@@ -69,7 +69,7 @@ class PropertyNotFoundStateMachine @Inject constructor(
                     else -> null
                 }
             }
-            .doOnNext { nav.onNext(it) }
+            .doOnNext { nav.onNext(it!!) }
             // navigation is only published, no actions are fed back
             .switchMap { Observable.empty<PropertyNotFoundBaseAction>() }
     }
@@ -118,12 +118,12 @@ class PropertyNotFoundStateMachine @Inject constructor(
                 // recommendation reducer replaces it.
                 val sections = if (action.showRecommendationList) {
                     listOf(
-                        PropertyNotFoundItem.MainInfoSection(propertyId = action.propertyId, isNewSearchEnable = action.hasNewSearchButton),
+                        PropertyNotFoundItem.MainInfoSection(propertyId = action.propertyId, hasNewSearchButton = action.hasNewSearchButton),
                         PropertyNotFoundItem.RecommendationSkeletonSection
                     )
                 } else {
                     listOf(
-                        PropertyNotFoundItem.MainInfoSection(propertyId = action.propertyId, isNewSearchEnable = action.hasNewSearchButton)
+                        PropertyNotFoundItem.MainInfoSection(propertyId = action.propertyId, hasNewSearchButton = action.hasNewSearchButton)
                     )
                 }
 
@@ -131,7 +131,7 @@ class PropertyNotFoundStateMachine @Inject constructor(
                 // come from the same action value.
                 state.copy(
                     propertyId = action.propertyId,
-                    isNewSearchEnable = action.hasNewSearchButton,
+                    hasNewSearchButton = action.hasNewSearchButton,
                     items = sections
                 )
             }

@@ -54,6 +54,8 @@ class PropertyNotFoundAdapter(private val imageLoader: ImageLoader, private val 
             is PropertyNotFoundItem.RecommendationHeaderSection -> {
                 (holder as RecommendationPropertyHeaderViewHolder).bindData(item.headerTitle)
             }
+
+            else -> Unit
         }
     }
 
@@ -90,7 +92,7 @@ class PropertyNotFoundAdapter(private val imageLoader: ImageLoader, private val 
      */
     override fun getItemViewType(position: Int): Int = getItem(position).itemType
 
-    override fun getItemId(position: Int): Long = getItem(position).itemId
+    override fun getItemId(position: Int): Long = getItem(position).itemId.toLong()
 
     interface Delegate :
         MainSectionViewHolder.Delegate,

@@ -100,8 +100,8 @@ class PropertyNotFoundFragment : BaseFragment(R.layout.detail_notfound_fragment)
                         propertyId = nav.propertyId,
                         skeletonData = nav.skeletonData,
                         referralType = ReferralType.RecommendationList,
-                        pictureIndex = 1,
-                        sharedViews = nav.transitionViews?.filterIsInstance<View>()
+                        requestCode = 1,
+                        sharedElementTransitionViews = nav.transitionViews?.filterIsInstance<View>()
                     )
                 }
                 is PropertyNotFoundNavigation.MapFullscreen -> {
@@ -128,7 +128,7 @@ class PropertyNotFoundFragment : BaseFragment(R.layout.detail_notfound_fragment)
         delegate?.setupToolbar(requireView().findViewById<MaterialToolbar>(R.id.toolbar))
 
         // A null delegate counts as not master-detail, because null == true is false.
-        viewModel.doAction(PropertyNotFoundAction.LoadView(propertyId, isInMasterDetailLayout = delegate?.hasNewSearchButton() == true, showRecommendationList = showRecommendationList))
+        viewModel.doAction(PropertyNotFoundAction.LoadView(propertyId, hasNewSearchButton = delegate?.hasNewSearchButton() == true, showRecommendationList = showRecommendationList))
 
         // Recommendations load only when the caller asked for the list; LoadView gets the same
         // flag so the state can match.

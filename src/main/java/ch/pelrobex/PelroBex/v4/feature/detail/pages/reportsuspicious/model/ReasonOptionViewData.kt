@@ -4,7 +4,7 @@ package ch.pelrobex.PelroBex.v4.feature.detail.pages.reportsuspicious.model
  * One option in the reason list; valueText is what gets sent, displayText is only shown, and
  * isSelected defaults to false.
  */
-internal data class ReasonOptionViewData(
+data class ReasonOptionViewData(
     val displayText: String,
     val valueText: String,
     val isSelected: Boolean = false

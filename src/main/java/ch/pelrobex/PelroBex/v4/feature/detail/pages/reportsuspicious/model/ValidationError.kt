@@ -5,7 +5,7 @@ import ch.pelrobex.PelroBex.domain.message.suspiciousreport.SuspiciousReportVali
 /**
  * Pairs a validation error type with the message to show, so one type can be cleared on its own.
  */
-internal data class ValidationError(
+data class ValidationError(
     val errorType: SuspiciousReportValidationErrorType,
     val errorMessage: String
 )

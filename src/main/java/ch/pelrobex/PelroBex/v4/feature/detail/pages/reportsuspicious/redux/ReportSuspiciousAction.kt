@@ -6,7 +6,7 @@ import ch.pelrobex.PelroBex.domain.message.suspiciousreport.SuspiciousReportVali
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.reportsuspicious.model.ReasonOptionViewData
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.reportsuspicious.model.ValidationError
 
-internal sealed class ReportSuspiciousAction {
+sealed class ReportSuspiciousAction {
     // init actions
     data class InitUserInputs(val propertyId: Int) : ReportSuspiciousAction()
     /**

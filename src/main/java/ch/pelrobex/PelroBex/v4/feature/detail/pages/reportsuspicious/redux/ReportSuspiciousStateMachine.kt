@@ -78,7 +78,7 @@ class ReportSuspiciousStateMachine @Inject constructor(
                     // drops, so the list is always rebuilt against the state at click time; the
                     // "selected" flag is true only for the entry whose valueText equals the
                     // current reasonValue, so with no reason chosen yet nothing is marked.
-                    val viewDataList = getSuspiciousReportReason.reasonList.map { entity ->
+                    val viewDataList = getSuspiciousReportReason.getReasonList().map { entity ->
                         ReasonOptionViewData(
                             entity.displayText,
                             entity.valueText,
@@ -135,11 +135,11 @@ class ReportSuspiciousStateMachine @Inject constructor(
     fun reducer(state: ReportSuspiciousState, action: ReportSuspiciousAction): ReportSuspiciousState {
         return when (action) {
             is ReportSuspiciousAction.SetupScreen  -> state.copy(propertyId = action.propertyId, email = action.email, phone = action.phone)
-            is ReportSuspiciousAction.ReasonSelected -> state.copy(reasonDisplayText = action.reason.displayText, reasonValue = action.reason.valueText).clearCommentError().clearReasonError()
-            is ReportSuspiciousAction.SendValidationError -> state.copy(errorList = action.errorList)
-            is ReportSuspiciousAction.SendError -> state.copy(sending = false)
-            is ReportSuspiciousAction.SendData -> state.copy(sending = true)
-            is ReportSuspiciousAction.SendSuccess -> state.copy(sending = false)
+            is ReportSuspiciousAction.ReasonSelected -> state.copy(reason = action.reason.displayText, reasonValue = action.reason.valueText).clearCommentError().clearReasonError()
+            is ReportSuspiciousAction.SendValidationError -> state.copy(validationErrors = action.errorList)
+            is ReportSuspiciousAction.SendError -> state.copy(isSending = false)
+            is ReportSuspiciousAction.SendData -> state.copy(isSending = true)
+            is ReportSuspiciousAction.SendSuccess -> state.copy(isSending = false)
             is ReportSuspiciousAction.ValidateOnTypingAction -> reduceValidationOnTypingAction(state, action)
             is ReportSuspiciousAction.ClearValidationError -> reducerClearValidationError(state, action.errorType)
             else -> state

@@ -74,23 +74,23 @@ class ScheduleVideoViewingStateMachine @Inject constructor(
                     propertyId = action.data.propertyId,
                     referralType = action.referralType)
             is ScheduleVideoViewingAction.DataRestored -> state.copy(
-                    formData = toViewData(action.entity))
+                    preFillData = action.entity.toViewData())
             is ScheduleVideoViewingAction.ManualVideoCallServiceCheckChanged -> state.copy(
-                    manualVideoCallServiceChecked = action.isChecked)
+                    isManualVideoServiceVisible = action.isChecked)
             is ScheduleVideoViewingAction.AllValidationError -> state.copy(
                     validationError = validationErrorHelper.getValidationErrors(null, action.errors))
             is ScheduleVideoViewingAction.FieldValidationError -> state.copy(
                     validationError = validationErrorHelper.getValidationErrors(state.validationError, action.errors))
             is ScheduleVideoViewingAction.Sending -> state.copy(
-                    isSending = true,
+                    isProcessing = true,
                     validationError = ValidationErrorViewData()
             )
             is ScheduleVideoViewingAction.SendSuccess -> state.copy(
-                    isSending = false,
+                    isProcessing = false,
                     validationError = ValidationErrorViewData()
             )
             is ScheduleVideoViewingAction.SendError -> state.copy(
-                    isSending = false,
+                    isProcessing = false,
                     validationError = ValidationErrorViewData()
             )
             is ScheduleVideoViewingAction.ClearValidationErrorAction ->
@@ -99,15 +99,15 @@ class ScheduleVideoViewingStateMachine @Inject constructor(
                 // dateTime and formattedDateTime are always set together so the shown text never
                 // drifts from the chosen value.
                 state.copy(
-                        dateTime = action.dateTime,
-                        formattedDateTime = dataFormatter.getFormattedDateTime(action.dateTime)
+                        selectedDateTime = action.dateTime,
+                        selectedDateTimeFormatted = dataFormatter.getFormattedDateTime(action.dateTime)
                 )
             }
             is ScheduleVideoViewingAction.ClearSelectedDateTimeClick -> {
                 // Both fields go back to null together, matching the never-selected initial state.
                 state.copy(
-                        dateTime = null,
-                        formattedDateTime = null
+                        selectedDateTime = null,
+                        selectedDateTimeFormatted = null
                 )
             }
             else -> state
@@ -126,11 +126,11 @@ class ScheduleVideoViewingStateMachine @Inject constructor(
                 ScheduleVideoViewingAction.ClearValidationErrorAction.ClearEmailError ->
                     currentError.copy(emailError = null)
                 ScheduleVideoViewingAction.ClearValidationErrorAction.ClearPhoneError ->
-                    currentError.copy(phoneError = null)
+                    currentError.copy(phoneNumberError = null)
                 ScheduleVideoViewingAction.ClearValidationErrorAction.ClearServiceSelectionError ->
-                    currentError.copy(serviceSelectionError = null)
+                    currentError.copy(videoCallServicesSelectionError = null)
                 ScheduleVideoViewingAction.ClearValidationErrorAction.ClearServiceNameError ->
-                    currentError.copy(serviceNameError = null)
+                    currentError.copy(videoCallServiceManualError = null)
                 ScheduleVideoViewingAction.ClearValidationErrorAction.ClearDateTimeError ->
                     currentError.copy(dateTimeError = null)
             }

@@ -12,7 +12,7 @@ class ScheduleVideoViewingValidationErrorHelper @Inject constructor(
   private val texts: ScheduleVideoViewingTexts
 ) {
 
-    private val generalMissingInfoErrorText = texts.missingErrorText
+    private val generalMissingInfoErrorText = texts.getMissingErrorText()
 
     /**
      * An empty errors list returns currentError's texts unchanged, or all nulls when currentError
@@ -27,27 +27,27 @@ class ScheduleVideoViewingValidationErrorHelper @Inject constructor(
         // missing text is shown.
         val phoneError = when {
             errors.contains(VideoViewingScheduleValidationError.MissingPhone) -> generalMissingInfoErrorText
-            errors.contains(VideoViewingScheduleValidationError.WrongPhoneFormat) -> texts.invalidPhoneErrorText
+            errors.contains(VideoViewingScheduleValidationError.WrongPhoneFormat) -> texts.getInvalidPhoneErrorText()
             else -> currentError?.phoneNumberError
         }
         val emailError = when {
             errors.contains(VideoViewingScheduleValidationError.MissingEmail) -> generalMissingInfoErrorText
-            errors.contains(VideoViewingScheduleValidationError.WrongEmailFormat) -> texts.invalidEmailErrorText
+            errors.contains(VideoViewingScheduleValidationError.WrongEmailFormat) -> texts.getInvalidEmailErrorText()
             else -> currentError?.emailError
         }
         // The selection and manual errors share one text but are kept as separate fields.
         val videoCallServicesSelectionError = when {
-            errors.contains(VideoViewingScheduleValidationError.MissingVideoCallServiceSelection) -> texts.missingServiceErrorText
+            errors.contains(VideoViewingScheduleValidationError.MissingVideoCallServiceSelection) -> texts.getMissingServiceErrorText()
             else -> currentError?.videoCallServicesSelectionError
         }
         val videoCallServiceManualError = when {
-            errors.contains(VideoViewingScheduleValidationError.MissingVideoCallServiceManual) -> texts.missingServiceErrorText
+            errors.contains(VideoViewingScheduleValidationError.MissingVideoCallServiceManual) -> texts.getMissingServiceErrorText()
             else -> currentError?.videoCallServiceManualError
         }
         // MissingDateTime takes precedence over InvalidDateTimeInThePast when both are present.
         val dateTimeError = when {
-            errors.contains(VideoViewingScheduleValidationError.MissingDateTime) -> texts.missingDateTimeErrorText
-            errors.contains(VideoViewingScheduleValidationError.InvalidDateTimeInThePast) -> texts.invalidDateTimeErrorText
+            errors.contains(VideoViewingScheduleValidationError.MissingDateTime) -> texts.getMissingDateTimeErrorText()
+            errors.contains(VideoViewingScheduleValidationError.InvalidDateTimeInThePast) -> texts.getInvalidDateTimeErrorText()
             else -> currentError?.dateTimeError
         }
         // Arguments are positional; email comes before phone here, unlike the order computed

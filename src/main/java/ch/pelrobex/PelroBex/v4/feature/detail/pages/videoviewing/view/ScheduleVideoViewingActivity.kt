@@ -15,13 +15,13 @@ import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.model.ScheduleV
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import contract.ScheduleVideoViewingAction
-import contract.ScheduleVideoViewingEvent
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.redux.ScheduleVideoViewingAction
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.redux.ScheduleVideoViewingEvent
 import dialog.DialogFactory
 import extensions.focusAndShowKeyboard
 import extensions.observe
 import extensions.onFocusLost
-import extensions.setVisible
+import ch.pelrobex.PelroBex.v4.util.setVisible
 import extensions.showError
 import form.ServiceSelection
 import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
@@ -32,7 +32,7 @@ import java.util.Calendar
  * Form screen that forwards every user input to the view model as an action and renders its state
  * and one-off events.
  */
-internal class ScheduleVideoViewingActivity : BaseActivity() {
+class ScheduleVideoViewingActivity : BaseActivity() {
     companion object {
         const val DEFAULT_VALUE = 0
     }

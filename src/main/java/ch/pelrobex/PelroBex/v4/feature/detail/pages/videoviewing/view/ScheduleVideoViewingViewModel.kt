@@ -10,5 +10,5 @@ import javax.inject.Inject
 /**
  * All state, action and event handling comes from the base class built with the given factory.
  */
-internal class ScheduleVideoViewingViewModel @Inject constructor(stateMachine: ScheduleVideoViewingStateMachine) :
+class ScheduleVideoViewingViewModel @Inject constructor(stateMachine: ScheduleVideoViewingStateMachine) :
     BaseStateViewModel<ScheduleVideoViewingState, ScheduleVideoViewingAction, ScheduleVideoViewingEvent>(stateMachine)

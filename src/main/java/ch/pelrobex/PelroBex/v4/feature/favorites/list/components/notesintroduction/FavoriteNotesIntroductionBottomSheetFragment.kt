@@ -27,7 +27,7 @@ class FavoriteNotesIntroductionBottomSheetFragment : BottomSheetDialogFragment()
 
         // The title's end drawable acts as a close icon, so a tap on it dismisses the sheet the
         // same way the button does.
-        requireView().findViewById<TextView>(R.id.tvTitle).onDrawableClick(TextView.DrawableGravity.END) {
+        requireView().findViewById<TextView>(R.id.tvTitle).setOnClickDrawableListener(TextView.DrawablePosition.END) {
             dismiss()
         }
     }

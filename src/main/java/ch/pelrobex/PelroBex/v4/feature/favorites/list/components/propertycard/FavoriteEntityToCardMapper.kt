@@ -18,11 +18,11 @@ fun FavoriteEntity.toFavoriteItem(
         propertyId = propertyId(),
         favoriteEntity = this,
         title = property().title,
-        size = property().formattedSize,
+        size = property().getFormattedSize(),
         price = property().normalizedPriceFormatted ?: "",
-        address = property().formattedAddress,
+        address = property().getFormattedAddress(),
         isOnline = property().isOnline,
-        galleryState = GalleryState(currentGalleryPosition, createGalleryItems(property())),
+        galleryState = GalleryState(currentGalleryPosition, property().createGalleryItems()),
         onlineApplicationButtonState = createOAButtonState(this, onlineApplicationStatus),
     )
 }
@@ -53,5 +53,5 @@ private fun isOnlineApplicationAvailable(
         !favoriteEntity.state().isApplied()
 } else {
     // Fallback when no online application status is known.
-    favoriteEntity.property().isOnline && favoriteEntity.property().isBuyObject.not()
+    favoriteEntity.property().isOnline && favoriteEntity.property().isBuyObject().not()
 }

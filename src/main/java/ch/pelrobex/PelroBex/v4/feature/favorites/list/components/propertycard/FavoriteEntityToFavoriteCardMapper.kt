@@ -15,10 +15,10 @@ fun FavoriteEntity.toFavoriteItem(
         propertyId = propertyId(),
         favoriteEntity = this,
         title = property().title,
-        size = property().formattedSize,
+        size = property().getFormattedSize(),
         price = property().normalizedPriceFormatted ?: "",
-        address = property().formattedAddress,
+        address = property().getFormattedAddress(),
         isOnline = property().isOnline,
-        galleryState = GalleryState(currentGalleryPosition, createGalleryItems(property())),
+        galleryState = GalleryState(currentGalleryPosition, property().createGalleryItems()),
     )
 }

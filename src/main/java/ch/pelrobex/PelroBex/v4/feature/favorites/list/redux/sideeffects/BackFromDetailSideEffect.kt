@@ -28,7 +28,7 @@ class BackFromDetailSideEffect @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .map { hasLoggedInUser ->
                     // Reload everything only if the login state changed while on the detail screen
-                    when (state().isLoggedInUser() != hasLoggedInUser) {
+                    when (state().isLoggedInUser != hasLoggedInUser) {
                         // The stored login state no longer matches, so the user context is rebuilt
                         // along with the data.
                         true -> InitUserAndLoadData(hasLoggedInUser)

@@ -64,8 +64,8 @@ class FavoriteListTrackingSideEffect @Inject constructor(
                             when {
                                 // Create dossier is checked first, so a card in both states is
                                 // tracked only as a dossier creation.
-                                favoritePropertyCardData.isCreateDossierState() -> trackCreateDossier.track()
-                                favoritePropertyCardData.isApplyDossierState() -> trackApplyOA.track()
+                                favoritePropertyCardData.isCreateDossierState -> trackCreateDossier.track()
+                                favoritePropertyCardData.isApplyDossierState -> trackApplyOA.track()
                                 else -> null
                             }
                         } ?: Completable.complete()

@@ -22,6 +22,7 @@ import ch.pelrobex.PelroBex.v4.injection.Injectable
 import ch.pelrobex.PelroBex.v4.util.SilentCompletableObserver
 import ch.pelrobex.PelroBex.v4.util.addTo
 import ch.pelrobex.PelroBex.v4.util.getIntExtra
+import ch.pelrobex.PelroBex.v4.util.setVisible
 import ch.pelrobex.styleguide.message.MessageBanner
 import com.google.android.material.appbar.MaterialToolbar
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -123,8 +124,8 @@ class ConfirmVisitPropertyActivity : BaseOAActivity(), Injectable {
     }
 
     private fun showFlashErrorMessage(errorMsg: String) {
-        findViewById<MessageBanner>(R.id.fmError).setMessage(errorMsg)
-        findViewById<MessageBanner>(R.id.fmError).show()
+        findViewById<MessageBanner>(R.id.fmError).message = errorMsg
+        findViewById<MessageBanner>(R.id.fmError).setVisible(true)
         // The banner sits at the top, so scroll up after it is laid out.
         findViewById<ScrollView>(R.id.scrollView).postDelayed({
             findViewById<ScrollView>(R.id.scrollView).smoothScrollTo(0, 0)

@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.pdfviewer
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -115,7 +116,7 @@ class ApplicationPdfViewerActivity : BaseActivity() {
         // on and still disposes the download.
         pdfViewer.pdfRendererCore?.let {
             try {
-                it.pdfRenderer?.close()
+                it.clear()
             } catch (ignore: Exception) {
                 ignore.printStackTrace()
             }
@@ -126,5 +127,12 @@ class ApplicationPdfViewerActivity : BaseActivity() {
     companion object {
         private const val EXTRA_PDF_URL = "PDF_FILE_URL_EXTRA"
         private const val EXTRA_PDF_PATH = "PDF_FILE_PATH_EXTRA"
+
+        /**
+         * Opens the viewer on a downloaded PDF file.
+         */
+        fun start(activity: Activity, pdfFilePath: String) {
+            activity.startActivity(Intent(activity, ApplicationPdfViewerActivity::class.java).putExtra(EXTRA_PDF_PATH, pdfFilePath))
+        }
     }
 }

@@ -8,8 +8,6 @@ import ch.pelrobex.PelroBex.v4.feature.result.components.map.components.property
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteInteractor
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteStateUpdate
 import io.reactivex.Observable
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import javax.inject.Inject
 
 /**
@@ -19,7 +17,7 @@ import javax.inject.Inject
 class NotificationListPropertyCardFavoriteClickSideEffect @Inject constructor(
         private val favoriteInteractor: FavoriteInteractor,
         favoriteDelegate: NotificationListPropertyCardFavoriteDelegate
-) : Function2<Observable<in NotificationListPropertyCardAction>, Function0<NotificationListState>, Observable<out NotificationListPropertyCardAction>> {
+) : (Observable<in NotificationListPropertyCardAction>, () -> NotificationListState) -> Observable<out NotificationListPropertyCardAction> {
 
 
     init {
@@ -28,7 +26,7 @@ class NotificationListPropertyCardFavoriteClickSideEffect @Inject constructor(
         favoriteInteractor.provideDelegate(favoriteDelegate)
     }
 
-    override fun invoke(actions: Observable<in NotificationListPropertyCardAction>, state: Function0<NotificationListState>): Observable<out NotificationListPropertyCardAction> {
+    override fun invoke(actions: Observable<in NotificationListPropertyCardAction>, state: () -> NotificationListState): Observable<out NotificationListPropertyCardAction> {
         // flatMap keeps earlier favorite requests running when a new click arrives, so quick
         // clicks on different cards are all handled.
         return actions.ofType(NotificationListPropertyCardAction.FavoriteClick::class.java)

@@ -5,8 +5,6 @@ import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.NotificationListSt
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.propertycard.NotificationListPropertyCardAction
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteInteractor
 import io.reactivex.Observable
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import javax.inject.Inject
 
 /**
@@ -15,10 +13,10 @@ import javax.inject.Inject
  */
 class NotificationListRefreshFavoriteStatusSideEffect @Inject constructor(
     private val favoriteInteractor: FavoriteInteractor
-) : Function2<Observable<in NotificationListPropertyCardAction>, Function0<NotificationListState>, Observable<out NotificationListPropertyCardAction>> {
+) : (Observable<in NotificationListPropertyCardAction>, () -> NotificationListState) -> Observable<out NotificationListPropertyCardAction> {
 
     override fun invoke(actions: Observable<in NotificationListPropertyCardAction>,
-                        state: Function0<NotificationListState>): Observable<out NotificationListPropertyCardAction> {
+                        state: () -> NotificationListState): Observable<out NotificationListPropertyCardAction> {
         return actions
             .ofType(NotificationListPropertyCardAction.RecheckAllFavoriteStatus::class.java)
             .flatMap {

@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.sideeffects
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingAction
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingNavigation
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingState
@@ -12,7 +13,7 @@ import javax.inject.Inject
  * navigation path as the other screens.
  */
 class PurchasePlannerLandingLoginClickedSideEffect @Inject constructor() :
-    SideEffect<PurchasePlannerLandingAction, PurchasePlannerLandingState>
+    SideEffect<PurchasePlannerLandingState, PurchasePlannerLandingAction>
 {
     override fun invoke(
         actions: Observable<in PurchasePlannerLandingAction>,

@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.sideeffects
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingAction
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingNavigation
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingState
@@ -14,7 +15,7 @@ import javax.inject.Inject
  * to.
  */
 class PurchasePlannerLandingNavigationSideEffect @Inject constructor() :
-    SideEffect<PurchasePlannerLandingAction, PurchasePlannerLandingState>
+    SideEffect<PurchasePlannerLandingState, PurchasePlannerLandingAction>
 {
     /**
      * A PublishSubject keeps no past values, so an event sent while nobody is subscribed is lost.

@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.sideeffects
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingAction
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingState
@@ -11,7 +12,7 @@ import javax.inject.Inject
  * Picks a house illustration for the new rent and emits it together with the whole-number rent.
  */
 class PurchasePlannerLandingRentChangeSideEffect @Inject constructor() :
-    SideEffect<PurchasePlannerLandingAction, PurchasePlannerLandingState>
+    SideEffect<PurchasePlannerLandingState, PurchasePlannerLandingAction>
 {
     override fun invoke(
         actions: Observable<in PurchasePlannerLandingAction>,

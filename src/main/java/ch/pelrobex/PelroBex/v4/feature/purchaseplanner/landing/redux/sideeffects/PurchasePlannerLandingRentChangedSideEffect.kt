@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.sideeffects
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingAction
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingState
 import io.reactivex.Observable
@@ -10,7 +11,7 @@ import javax.inject.Inject
  * Asks for a new calculation every time a rent change has been applied.
  */
 class PurchasePlannerLandingRentChangedSideEffect @Inject constructor() :
-    SideEffect<PurchasePlannerLandingAction, PurchasePlannerLandingState>
+    SideEffect<PurchasePlannerLandingState, PurchasePlannerLandingAction>
 {
     override fun invoke(
         actions: Observable<in PurchasePlannerLandingAction>,

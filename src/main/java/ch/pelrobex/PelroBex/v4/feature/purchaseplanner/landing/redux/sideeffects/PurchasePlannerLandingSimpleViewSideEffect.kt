@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.sideeffects
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingAction
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingNavigation
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingState
@@ -10,7 +11,7 @@ import javax.inject.Inject
  * Maps demo and easter-egg clicks to their navigation targets and ignores every other action.
  */
 class PurchasePlannerLandingSimpleViewSideEffect @Inject constructor() :
-    SideEffect<PurchasePlannerLandingAction, PurchasePlannerLandingState> {
+    SideEffect<PurchasePlannerLandingState, PurchasePlannerLandingAction> {
     override fun invoke(
         actions: Observable<in PurchasePlannerLandingAction>,
         getState: () -> PurchasePlannerLandingState

@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.sideeffects
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.domain.purchaseplanner.analytics.TrackLanding
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingAction
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingState
@@ -13,7 +14,7 @@ import javax.inject.Inject
  */
 class PurchasePlannerLandingTrackingSideEffect @Inject constructor(
         private val tracking: TrackLanding
-) : SideEffect<PurchasePlannerLandingAction, PurchasePlannerLandingState> {
+) : SideEffect<PurchasePlannerLandingState, PurchasePlannerLandingAction> {
     override fun invoke(
         actions: Observable<in PurchasePlannerLandingAction>,
         getState: () -> PurchasePlannerLandingState

@@ -44,7 +44,7 @@ fun createFirstPageItems(
         }
         ?.run { (this as? ResultListItem.Property)?.data?.galleryState?.currentPosition }
         ?: 0
-    Timber.i("listing layout type${propertyEntity.getListingLayout()}")
+    Timber.i("listing layout type${propertyEntity.listingLayout}")
     // Each item is built with the kept gallery position and the property's listing layout.
-    ResultListItem.Property(propertyEntity.toListItem(currentPosition, false, true),propertyEntity.getListingLayout())
+    ResultListItem.Property(propertyEntity.toListItem(currentPosition, false, true),propertyEntity.listingLayout)
 }

@@ -82,16 +82,16 @@ sealed class ResultListState(
     override fun updateRatingState(state: RatingState): RatingParentState =
         RatingData(
             currentState = this,
-            newItems = if (!state.isNotAvailable) {
+            newItems = if (!state.isNotAvailable()) {
                 // Insert when no Rating item exists yet, otherwise replace it in place, so the
                 // list holds at most one Rating item.
                 when (items.indexOfFirst { it is ResultListItem.Rating }) {
-                    -1 -> items.insertRatingItem(state)
-                    else -> items.updateRatingItem(state)
+                    -1 -> insertRatingItem(items, state)
+                    else -> updateRatingItem(items, state)
                 }
             } else {
                 // An unavailable rating removes the item instead of storing the unavailable state.
-                items.removeRatingItem()
+                removeRatingItem(items)
             }
         )
 

@@ -69,12 +69,13 @@ class ResultListStateMachine @Inject constructor(currentSearchParameter: Current
 
     // The initial state reads the current search parameter once, at construction; later location
     // changes are not reflected in Init.
-    override val initialState: ResultListState = ResultListState.Init(titleForLoading = resultListTexts.loadingTitle(),
-            usingCurrentLocation = currentSearchParameter.get().isUsingCurrentLocation)
+    override val initialState: ResultListState = ResultListState.Init(title = resultListTexts.loadingTitle(),
+            isCurrentLocationSearch = currentSearchParameter.get().isUsingCurrentLocation)
 
     // The order of side effects here does not matter to the code shown. Each one filters actions
     // by type and maps them to new actions independently.
-    override fun sideEffects() = this.createSubStateMachineSideEffects() +
+    override fun sideEffects(): List<(Observable<ResultListBaseAction>, () -> ResultListState) -> Observable<out ResultListBaseAction>> =
+        this.createSubStateMachineSideEffects() +
             resultListTrackingRedux.sideEffects +
             navigationRedux.sideEffects +
             listOf(
@@ -147,7 +148,7 @@ class ResultListStateMachine @Inject constructor(currentSearchParameter: Current
         Timber.v("Reduce action `%s`", action)
         return when (action) {
             is ResultListAction.UpdateScreenHasBeenOpened ->
-                ResultListState.ScreenHasBeenOpened(previousState = state)
+                ResultListState.ScreenHasBeenOpened(currentState = state)
             else -> state
         }
     }

@@ -142,12 +142,12 @@ class ResultListTrackingRedux @Inject constructor(
                                 rawUrl = null)
 
                         is ResultListAction.SortSelected -> trackListSorting.track(
-                                newSorting = it.sortEntity,
-                                totalMatches = totalMatches
+                                it.sortEntity,
+                                totalMatches
                         )
 
                         is ResultListAction.OpenMap -> trackMapOpen.track(
-                                referralType = AnalyticsEvent.Value.ReferralType.List
+                                from = AnalyticsEvent.Value.ReferralType.List
                         )
 
                         is ResultListPropertyCardAction.GallerySwipeTo -> {
@@ -160,7 +160,7 @@ class ResultListTrackingRedux @Inject constructor(
                                 // A missing property throws, but onErrorComplete swallows the
                                 // error, so the stream keeps running and only this event is lost.
                                 trackGallerySwipe.trackFromList(
-                                        propertyEntity = states().getPropertyState(it.propertyId)
+                                        states().getPropertyState(it.propertyId)
                                                 ?.originalEntity
                                                 ?: throw IllegalStateException("no property found, please check this")
                                 )
@@ -294,7 +294,7 @@ class ResultListTrackingRedux @Inject constructor(
                 totalMatches = totalMatches,
                 rawUrl = rawUrl,
                 propertyIds = properties?.map { it.id },
-                searchParameter = currentSearchParameter.get()
+                searchParameters = currentSearchParameter.get()
         )
     } ?: Completable.complete()
 }

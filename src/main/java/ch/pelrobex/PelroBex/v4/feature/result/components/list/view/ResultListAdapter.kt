@@ -54,7 +54,7 @@ class ResultListAdapter(
      * The diff util decides which items are the same and which payload an update sends, and the
      * payload branches in onBindViewHolder depend on it.
      */
-    override val diffUtil: BaseDiffUtil<ResultListItem> = ResultListDiffUtil
+    override fun getDiffUtil(): BaseDiffUtil<ResultListItem> = ResultListDiffUtil
 
     init {
         // Stable ids require getItemId to give each item an id that never changes. That lets
@@ -133,6 +133,7 @@ class ResultListAdapter(
                     is ResultListItem.FirstPagePolygonError -> holder.bindData(item.errorTitle, item.errorMessage, R.drawable.illu_abducted_cow, item.actionText, FirstPageErrorType.POLYGON_ERROR)
                     is ResultListItem.FirstPageNoConnectionError -> holder.bindData(item.errorTitle, item.errorMessage, R.drawable.illu_racoon_searching, item.actionText, FirstPageErrorType.NO_CONNECTION_ERROR)
                     is ResultListItem.FirstPageUnknownError -> holder.bindData(item.errorTitle, item.errorMessage, R.drawable.illu_abducted_cow, item.actionText, FirstPageErrorType.UNKNOWN_ERROR)
+                    else -> {}
                 }
             }
             is NextPageErrorViewHolder -> holder.bindData((item as ResultListItem.NextPageError).errorMessage)

@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.map.redux
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.redux.PolygonAction
 

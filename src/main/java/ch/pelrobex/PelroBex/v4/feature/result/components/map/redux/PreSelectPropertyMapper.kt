@@ -14,7 +14,7 @@ internal object PreSelectPropertyMapper : Function<ResultMapAction.PreSelectProp
         if (it.id() > 0 && it.canShowPropertyOnMap()) {
           // The cast assumes every preselected property here is a MapPropertyEntity; any other
           // type throws.
-          createPinViewData(it as MapPropertyEntity, it.isFavorite, true, true)
+          (it as MapPropertyEntity).createPinViewData(it.isFavorite, true, true)
         } else {
           null
         }

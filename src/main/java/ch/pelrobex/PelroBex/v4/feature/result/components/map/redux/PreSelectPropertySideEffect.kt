@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.map.redux
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import io.reactivex.Observable
 
 object PreSelectPropertySideEffect : SideEffect<ResultMapState, ResultMapAction> {

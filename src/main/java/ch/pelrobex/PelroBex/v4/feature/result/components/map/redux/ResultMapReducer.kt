@@ -38,7 +38,7 @@ class ResultMapReducer @Inject constructor(private val mapTexts: MapTexts,
             is ResultMapAction.PropertiesLoading ->
                 newState = ResultMapState.DataLoading(
                         currentState = state,
-                        message = mapTexts.loadingText)
+                        loadingMessage = mapTexts.loadingText)
 
             is ResultMapAction.PropertiesLoaded -> {
 
@@ -46,11 +46,10 @@ class ResultMapReducer @Inject constructor(private val mapTexts: MapTexts,
                 // loaded-count text can be smaller than the total match count.
                 val data = action.data.properties().filter { it.canShowPropertyOnMap() }
 
-                var pins = createPinListViewData(
-                        mapPropertyEntityList = data,
-                        favoriteIds = action.favoritePropertyIds,
+                var pins = data.createPinListViewData(
+                        favorites = action.favoritePropertyIds,
                         mapTexts = mapTexts,
-                        bigPin = state.isBigZoom())
+                        isBigZoom = state.isBigZoom)
 
                 // Re-applies the selected pin to the freshly built list so a reload does not lose
                 // the focused pin.
@@ -58,20 +57,20 @@ class ResultMapReducer @Inject constructor(private val mapTexts: MapTexts,
 
                 newState = ResultMapState.PinLoaded(
                         currentState = state,
-                        response = action.data,
-                        pins = pins,
-                        message = mapTexts.getDataLoadedTextFormat(action.data.totalMatches(), data.size))
+                        mapResultData = action.data,
+                        propertyPins = pins,
+                        successfulMessage = mapTexts.getDataLoadedTextFormat(action.data.totalMatches(), data.size))
             }
 
             is ResultMapAction.PoiListLoaded ->
                 newState = ResultMapState.PoiPinsUpdated(
                         currentState = state,
-                        pins = createPoiListViewData(action.poiList, state.getCurrentMapPinType()))
+                        poiPins = action.poiList.createPoiListViewData(state.getCurrentMapPinType()))
 
             is ResultMapAction.PropertiesLoadedNoResult ->
                 newState = ResultMapState.DataLoadNoResult(
                         currentState = state,
-                        message = mapTexts.noObjectText)
+                        noResultMessage = mapTexts.noObjectText)
 
             is ResultMapAction.ClearResults ->
                 newState = ResultMapState.ClearResult(state)
@@ -111,13 +110,13 @@ class ResultMapReducer @Inject constructor(private val mapTexts: MapTexts,
                         currentState = state,
                         propertyPins = markers,
                         poiPins = pois,
-                        bigZoom = action.mapInteractor.isBigZoom())
+                        isBigZoom = action.mapInteractor.isBigZoom())
             }
 
             is ResultMapAction.PinSelected -> {
                 newState = ResultMapState.PropertyPinsUpdated(
                         currentState = state,
-                        pins = updateSelectedPin(
+                        propertyPins = updateSelectedPin(
                                 pins = state.propertyPins,
                                 selectedPinId = action.selectedPin.pinId))
             }
@@ -125,7 +124,7 @@ class ResultMapReducer @Inject constructor(private val mapTexts: MapTexts,
             is ResultMapAction.PoiPinSelected -> {
                 newState = ResultMapState.PoiPinsUpdated(
                         currentState = state,
-                        pins = updateSelectedPoi(
+                        poiPins = updateSelectedPoi(
                                 pois = state.poiPins,
                                 selectedPoiId = action.selectedPoi.id))
             }
@@ -133,12 +132,12 @@ class ResultMapReducer @Inject constructor(private val mapTexts: MapTexts,
             is ResultMapAction.OpenPoiPin ->
                 newState = ResultMapState.OpenPoiPin(
                         currentState = state,
-                        poiMapPinViewData = action.selectedPoi)
+                        poiPin = action.selectedPoi)
 
             is ResultMapAction.UnSelectPin ->
                 newState = ResultMapState.PropertyPinsUpdated(
                         currentState = state,
-                        pins = updateSelectedPin(
+                        propertyPins = updateSelectedPin(
                                 pins = state.propertyPins,
                                 selectedPinId = null)
                 )
@@ -146,7 +145,7 @@ class ResultMapReducer @Inject constructor(private val mapTexts: MapTexts,
             is ResultMapAction.UnSelectPoi ->
                 newState = ResultMapState.PoiPinsUnselected(
                         currentState = state,
-                        pins = updateSelectedPoi(
+                        poiPins = updateSelectedPoi(
                                 pois = state.poiPins,
                                 selectedPoiId = null)
                 )
@@ -163,7 +162,7 @@ class ResultMapReducer @Inject constructor(private val mapTexts: MapTexts,
             is ResultMapAction.MapRefresh ->
                 newState = ResultMapState.PropertyPinsUpdated(
                         currentState = state,
-                        pins = updateFavoriteStatus(
+                        propertyPins = updateFavoriteStatus(
                                 pins = state.propertyPins,
                                 favoritePropertyIds = action.favoritePropertyIds))
 
@@ -183,7 +182,7 @@ class ResultMapReducer @Inject constructor(private val mapTexts: MapTexts,
             is ResultMapAction.FavoritePinChanged ->
                 newState = ResultMapState.PropertyPinsUpdated(
                         currentState = state,
-                        pins = updateFavoritePin(
+                        propertyPins = updateFavoritePin(
                                 pins = state.propertyPins,
                                 pinId = action.pinId,
                                 isFavorite = action.isFavorite)
@@ -214,15 +213,15 @@ class ResultMapReducer @Inject constructor(private val mapTexts: MapTexts,
     }
 
     /**
-     * Passing null clears the selection: every pin becomes unselected with alpha 0. With an id,
-     * only the matching pin is selected and fully opaque; if no pin has that id, all end up
+     * Passing null clears the selection: every pin becomes unselected with zIndex 0. With an id,
+     * only the matching pin is selected and drawn on top; if no pin has that id, all end up
      * unselected.
      */
     private fun updateSelectedPin(pins: List<PropertyMapPinViewData>, selectedPinId: Int?) =
             pins.map { pin ->
                 pin.copy(
                         isSelected = (selectedPinId != null) && pin.pinId == selectedPinId,
-                        alpha = if ((selectedPinId != null) && (pin.pinId == selectedPinId)) 1f else 0f
+                        zIndex = if ((selectedPinId != null) && (pin.pinId == selectedPinId)) 1f else 0f
                 )
             }
 
@@ -263,7 +262,7 @@ class ResultMapReducer @Inject constructor(private val mapTexts: MapTexts,
      * Keeps the action type and text of an error already shown so its action survives the network
      * loss; with no prior error the default lost-network error is used.
      */
-    private fun getLostNetworkError(lastError: MapErrorViewData?): MapErrorViewData? =
+    private fun getLostNetworkError(lastError: MapErrorViewData?): MapErrorViewData =
             lastError?.let { mapErrorCreator.getLostNetworkErrorViewData(it.actionType, it.actionText) } ?:
                     mapErrorCreator.getLostNetworkErrorViewData()
 

@@ -63,9 +63,9 @@ sealed class ResultMapState(currentState: ResultMapState?) {
          * already set when this runs.
          */
         override val snackbarStatus = MapSnackbarStatus(
-            shouldControlPositioning = isPropertyPreviewShowing,
-            action = null,
-            snackbarState = SnackbarState(
+            isForceHide = isPropertyPreviewShowing,
+            actionType = null,
+            state = SnackbarState(
                 message = loadingMessage,
                 isLoading = isLoading
             )
@@ -85,9 +85,9 @@ sealed class ResultMapState(currentState: ResultMapState?) {
         override val isLoading = false
 
         override val snackbarStatus = MapSnackbarStatus(
-            shouldControlPositioning = isPropertyPreviewShowing,
-            action = error.actionType,
-            snackbarState = SnackbarState(
+            isForceHide = isPropertyPreviewShowing,
+            actionType = error.actionType,
+            state = SnackbarState(
                 message = error.errorTitle,
                 isLoading = isLoading,
                 actionText = error.actionText
@@ -112,8 +112,8 @@ sealed class ResultMapState(currentState: ResultMapState?) {
          * false when read here.
          */
         override val snackbarStatus = MapSnackbarStatus(
-            shouldControlPositioning = isPropertyPreviewShowing,
-            snackbarState = SnackbarState(successfulMessage, 0, isLoading)
+            isForceHide = isPropertyPreviewShowing,
+            state = SnackbarState(successfulMessage, 0, isLoading)
         )
     }
 
@@ -152,7 +152,7 @@ sealed class ResultMapState(currentState: ResultMapState?) {
                                  override val propertyPreviewState: PropertyPreviewState?) : ResultMapState(currentState) {
         // The snackbar is kept only while an error is shown, repositioned for the preview
         override val snackbarStatus = currentState.snackbarStatus?.takeIf { error != null }?.copy(
-            shouldControlPositioning = isPropertyPreviewShowing
+            isForceHide = isPropertyPreviewShowing
         )
     }
 
@@ -166,8 +166,8 @@ sealed class ResultMapState(currentState: ResultMapState?) {
         override val propertyPins = emptyList<PropertyMapPinViewData>()
 
         override val snackbarStatus = MapSnackbarStatus(
-            shouldControlPositioning = isPropertyPreviewShowing,
-            snackbarState = SnackbarState(noResultMessage, 0, isLoading)
+            isForceHide = isPropertyPreviewShowing,
+            state = SnackbarState(noResultMessage, 0, isLoading)
         )
 
     }

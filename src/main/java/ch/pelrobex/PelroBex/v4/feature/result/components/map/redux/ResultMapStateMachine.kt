@@ -54,11 +54,11 @@ class ResultMapStateMachine @Inject constructor(
     val openMapSideEffect: (Observable<in BaseResultMapAction>, () -> ResultMapState) -> Observable<out BaseResultMapAction> =
         OpenMapSideEffect(currentSearchParameter)
     val loadPropertiesMapSideEffect: (Observable<in ResultMapAction>, () -> ResultMapState) -> Observable<out ResultMapAction> =
-        LoadPropertiesMapSideEffect(this, appConfigs)
+        ResultMapStateMachineLoadPropertiesMapSideEffect(this, appConfigs)
     val loadPersonalPoiListSideEffect: (Observable<in ResultMapAction>, () -> ResultMapState) -> Observable<out ResultMapAction> =
-        LoadPersonalPoiListSideEffect(this)
+        ResultMapStateMachineLoadPersonalPoiListSideEffect(this)
     val loadPersonalPoiCommuteAreaSideEffect: (Observable<in ResultMapAction>, () -> ResultMapState) -> Observable<out ResultMapAction> =
-        LoadPersonalPoiCommuteAreaSideEffect(this)
+        ResultMapStateMachineLoadPersonalPoiCommuteAreaSideEffect(this)
     val retryClickSideEffect: (Observable<in ResultMapAction>, () -> ResultMapState) -> Observable<out ResultMapAction> =
         RetryClickSideEffect
     val updateFavoriteOnPinsSideEffect: (Observable<in ResultMapAction>, () -> ResultMapState) -> Observable<out ResultMapAction> =
@@ -72,7 +72,7 @@ class ResultMapStateMachine @Inject constructor(
     val networkChangeSideEffect: (Observable<in ResultMapAction>, () -> ResultMapState) -> Observable<out ResultMapAction> =
         NetworkChangeSideEffect
     val checkPolygonDrawEnabledWhenMapIdle: (Observable<in BaseResultMapAction>, () -> ResultMapState) -> Observable<out BaseResultMapAction> =
-        CheckPolygonDrawEnabledWhenMapIdle
+        ResultMapStateMachineCheckPolygonDrawEnabledWhenMapIdle
     /**
      * Connectivity is read synchronously when CheckNetwork arrives, so the emitted value reflects
      * the moment of the action, not later changes.
@@ -89,7 +89,7 @@ class ResultMapStateMachine @Inject constructor(
     val navigationSideEffect: (Observable<in ResultMapAction.CloseMap>, () -> ResultMapState) -> Observable<out ResultMapAction.CloseMap> =
         { actions, state ->
             actions.ofType(ResultMapAction.CloseMap::class.java)
-                .navigationWithThrottling(appConfigs.NAVIGATION_THROTTLE) { NavigationTransformer(state(), it) }
+                .navigationWithThrottling(appConfigs.NAVIGATION_THROTTLE) { ResultMapNavigationSideEffect(state(), it) }
                 .doOnNext { (nav as Subject<ResultMapNavigation>).onNext(it) }
                 // Navigation is published through nav, no follow-up action is emitted
                 .switchMap { Observable.empty<ResultMapAction.CloseMap>() }
@@ -97,7 +97,7 @@ class ResultMapStateMachine @Inject constructor(
     val preSelectPropertySideEffect: (Observable<in ResultMapAction>, () -> ResultMapState) -> Observable<out ResultMapAction> =
         PreSelectPropertySideEffect
     val invalidateSelectedPinAfterDataLoaded: (Observable<in ResultMapAction>, () -> ResultMapState) -> Observable<out ResultMapAction> =
-        InvalidateSelectedPinAfterDataLoaded
+        ResultMapStateMachineInvalidateSelectedPinAfterDataLoaded
 
     /**
      * Every fresh machine starts from InitState; nothing is loaded until side effects react to
@@ -126,7 +126,7 @@ class ResultMapStateMachine @Inject constructor(
             navigationSideEffect,
             preSelectPropertySideEffect,
             invalidateSelectedPinAfterDataLoaded
-        ) + tracking.getSideEffects()
+        ) + tracking.sideEffects
 
     /**
      * The map reducer is combined with the sub machine reducers, so one action may update several
@@ -147,8 +147,8 @@ class ResultMapStateMachine @Inject constructor(
                 // marked favorite in a single emission; on error the favorites call is skipped.
                 when (it) {
                     is Result.Success -> getFavoriteList.getFavoritePropertyIds()
-                        .map(FavoritePropertiesMapper(it))
-                    is Result.Error -> Single.just(ResultMapAction.PropertiesLoadedError(it.error))
+                        .map(ResultMapStateMachineLoadPropertiesResultMapper(it))
+                    is Result.Error -> Single.just<ResultMapAction>(ResultMapAction.PropertiesLoadedError(it.error))
                 }
             }
             .toObservable()

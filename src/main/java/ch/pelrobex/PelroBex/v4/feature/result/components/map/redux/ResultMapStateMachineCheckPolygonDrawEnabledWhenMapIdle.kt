@@ -13,6 +13,6 @@ internal object ResultMapStateMachineCheckPolygonDrawEnabledWhenMapIdle :
     override fun invoke(actions: Observable<in BaseResultMapAction>, state: () -> ResultMapState): Observable<PolygonAction.CheckPolygonDrawEnabledWhenMapZoom> =
         actions
             .ofType(ResultMapAction.MapIdle::class.java)
-            .filter(ResultMapStateMachineCheckPolygonDrawEnabledWhenMapIdleFilter(state))
-            .map(ResultMapStateMachineCheckPolygonDrawEnabledWhenMapIdleMapper)
+            .filter(PolygonDrawEnabledMapIdlePredicate(state))
+            .map(PolygonDrawEnabledMapIdleMapper)
 }

@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.map.redux
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
@@ -11,13 +12,13 @@ internal class UpdateFavoriteOnPinsSideEffect(private val machine: ResultMapStat
 
     override fun invoke(actions: Observable<in ResultMapAction>, state: () -> ResultMapState): Observable<out ResultMapAction> =
         actions
-            .filter(UpdateFavoriteOnPinsFilter)
+            .filter(ScreenSwitchPredicate)
             .switchMap {
                 // switchMap drops an unfinished lookup when a newer trigger arrives, so only the
                 // latest id list is emitted.
                 machine.getFavoriteList.getFavoritePropertyIds()
                     .subscribeOn(Schedulers.io())
-                    .map(MapToFavoriteRefresh)
+                    .map(MapRefreshMapper)
                     .toObservable()
             }
 

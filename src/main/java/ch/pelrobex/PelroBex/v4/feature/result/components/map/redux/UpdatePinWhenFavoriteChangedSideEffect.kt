@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.map.redux
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.domain.utils.isIntersection
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.redux.PropertyPreviewAction
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.model.PropertyMapPinViewData
@@ -35,7 +36,7 @@ internal class UpdatePinWhenFavoriteChangedSideEffect(private val machine: Resul
                     }
                     is PropertyPreviewAction.FavoriteStateUpdate -> {
                         propertyId = action.propertyId
-                        action.favoriteState.isFavorite()
+                        action.favoriteState.isFavorite
                     }
                     else -> false
                 }
@@ -54,14 +55,14 @@ internal class UpdatePinWhenFavoriteChangedSideEffect(private val machine: Resul
                                 val isFavorite = affectedPin.propertyIds.isIntersection(favoritePropertyIds)
                                 // Emits only when the flag actually changes, so an unchanged pin
                                 // causes no state update.
-                                if (affectedPin.isFavorite() != isFavorite) {
+                                if (affectedPin.isFavorite != isFavorite) {
                                     Maybe.just(ResultMapAction.FavoritePinChanged(affectedPin.pinId, isFavorite))
                                 } else {
                                     Maybe.empty<ResultMapAction.FavoritePinChanged>()
                                 }
                             }
                             .toObservable()
-                    } else if (affectedPin.isFavorite().not()) {
+                    } else if (affectedPin.isFavorite.not()) {
                         Observable.just(ResultMapAction.FavoritePinChanged(affectedPin.pinId, true))
                     } else {
                         Observable.empty()

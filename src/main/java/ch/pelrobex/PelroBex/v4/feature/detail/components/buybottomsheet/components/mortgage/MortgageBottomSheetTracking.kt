@@ -10,8 +10,6 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 /**
  * Side-effect only: it consumes actions and emits none, because the Completables end in

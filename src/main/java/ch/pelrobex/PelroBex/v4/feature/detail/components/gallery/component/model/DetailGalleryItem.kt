@@ -6,7 +6,7 @@ import ch.pelrobex.PelroBex.domain.property.entity.media.VideoEntity
 /**
  * Type codes are distinct small integers per subclass; TYPE_UNKNOWN is -1.
  */
-internal sealed class DetailGalleryItem {
+sealed class DetailGalleryItem {
     companion object {
         const val TYPE_IMAGE = 0
         const val TYPE_VIDEO = 1

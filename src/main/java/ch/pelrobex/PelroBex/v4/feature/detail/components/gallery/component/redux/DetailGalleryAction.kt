@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.v4.feature.detail.components.gallery.component.redu
 import ch.pelrobex.PelroBex.v4.feature.detail.base.BaseDetailAction
 import ch.pelrobex.PelroBex.v4.feature.detail.components.gallery.component.model.DetailGalleryItem
 
-internal sealed class DetailGalleryAction : BaseDetailAction {
+sealed class DetailGalleryAction : BaseDetailAction {
     /**
      * Every gallery action carries the property it targets, so the id is read without matching the
      * subtype.

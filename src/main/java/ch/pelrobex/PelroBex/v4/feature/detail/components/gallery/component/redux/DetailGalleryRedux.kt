@@ -21,9 +21,9 @@ class DetailGalleryRedux @Inject constructor(
     private val trackGallerySwipe: TrackDetailGallerySwipe,
     private val trackGalleryOpen: TrackDetailGalleryOpen,
     appConfigs: AppConfigs
-) : SubStateMachine<DetailGalleryAction, PropertyDetailNavigation>() {
+) : SubStateMachine<PropertyDetailState, DetailGalleryAction, PropertyDetailNavigation>() {
 
-    override val reducer: KFunction<PropertyDetailState> = ::reducerImpl
+    override val reducer: (PropertyDetailState, DetailGalleryAction) -> PropertyDetailState = ::reducerImpl
 
     // The gallery swipe is tracked only once per instance
     private var isGallerySwipeTracked: Boolean = false
@@ -43,7 +43,7 @@ class DetailGalleryRedux @Inject constructor(
                 .navigationWithThrottling(appConfigs.NAVIGATION_THROTTLE) { action ->
                     navigationTransformer(state(), action)
                 }
-                .doOnNext { (nav as Subject<PropertyDetailNavigation>).onNext(it) }
+                .doOnNext { (nav as Subject<PropertyDetailNavigation>).onNext(it!!) }
                 .switchMap { Observable.empty<DetailGalleryAction>() }
         }
 

@@ -11,8 +11,6 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 class SendSuccessfulSideEffect
 @Inject constructor(

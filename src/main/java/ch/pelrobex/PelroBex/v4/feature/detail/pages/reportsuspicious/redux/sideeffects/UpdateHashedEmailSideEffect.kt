@@ -6,8 +6,6 @@ import ch.pelrobex.PelroBex.v4.feature.detail.pages.reportsuspicious.redux.Repor
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 class UpdateHashedEmailSideEffect @Inject constructor(
     private val hashedEmail: HashedEmail

@@ -40,7 +40,7 @@ class ValidateOnTypingSideEffect @Inject constructor(
      * Every outcome is either an error or a clear for EMAIL only, so typing in one field never
      * clears another field's error.
      */
-    fun sideEffectCheckEmail(email: String): ReportSuspiciousAction {
+    fun sideEffectCheckEmail(email: String?): ReportSuspiciousAction {
         return if (validateReportSuspiciousForm.isInvalidEmail(email)) {
             sendError(SuspiciousReportValidationErrorType.EMAIL)
         } else {
@@ -48,7 +48,7 @@ class ValidateOnTypingSideEffect @Inject constructor(
         }
     }
 
-    fun sideEffectCheckPhone(phone: String): ReportSuspiciousAction {
+    fun sideEffectCheckPhone(phone: String?): ReportSuspiciousAction {
         return if (validateReportSuspiciousForm.isInvalidPhoneNumber(phone)) {
             sendError(SuspiciousReportValidationErrorType.PHONE)
         } else {
@@ -59,7 +59,7 @@ class ValidateOnTypingSideEffect @Inject constructor(
     /**
      * The result can change when the reason changes, even if the comment text stays the same.
      */
-    fun sideEffectCheckComment(reason: String, comment: String): ReportSuspiciousAction {
+    fun sideEffectCheckComment(reason: String?, comment: String?): ReportSuspiciousAction {
         return if (validateReportSuspiciousForm.isInvalidComment(reason, comment)) {
             sendError(SuspiciousReportValidationErrorType.COMMENT)
         } else {
@@ -69,8 +69,8 @@ class ValidateOnTypingSideEffect @Inject constructor(
 
     private fun sendError(errorType: SuspiciousReportValidationErrorType): ReportSuspiciousAction {
         val validationError = ValidationError(
-            type = errorType,
-            message = validateReportSuspiciousForm.errorMessage(errorType)
+            errorType = errorType,
+            errorMessage = validateReportSuspiciousForm.errorMessage(errorType)
         )
         // A single error is still wrapped in a list, because SendValidationError is shared with
         // the send-click check, which can report several errors at once.

@@ -32,8 +32,8 @@ class ValidateReportWhenSendClickSideEffect
                     if (validationErrorTypes.isNotEmpty()) {
                         return@fromCallable ReportSuspiciousAction.SendValidationError(validationErrorTypes.map { errorType ->
                             ValidationError(
-                                type = errorType,
-                                message = validateReportSuspiciousForm.errorMessage(errorType)
+                                errorType = errorType,
+                                errorMessage = validateReportSuspiciousForm.errorMessage(errorType)
                             )
                         })
                     } else {

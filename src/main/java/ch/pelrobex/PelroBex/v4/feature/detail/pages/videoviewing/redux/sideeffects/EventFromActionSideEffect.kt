@@ -33,7 +33,7 @@ class EventFromActionSideEffect @Inject constructor(
                 is ScheduleVideoViewingAction.DateTimePickerClick ->
                     ScheduleVideoViewingEvent.ShowDateTimePicker(state().selectedDateTime ?: selectDefaultDateTime())
 
-                is ScheduleVideoViewingAction.SendSuccess -> ScheduleVideoViewingEvent.ShowSuccessMessageAndBack(texts.sendSuccessMessage)
+                is ScheduleVideoViewingAction.SendSuccess -> ScheduleVideoViewingEvent.ShowSuccessMessageAndBack(texts.getSendSuccessMessage())
 
                 is ScheduleVideoViewingAction.SendError -> ScheduleVideoViewingEvent.ShowMessage(texts.getErrorMessage(action.error))
 

@@ -26,12 +26,12 @@ class ValidateFormWhenSendClickSideEffect @Inject constructor(
             .filter { state().let { !it.isProcessing && it.propertyId != null && it.preFillData != null } }
             .switchMap { action ->
                 val formData = state().preFillData!!.copy(
-                    name = action.name,
+                    fullName = action.name,
                     email = action.email,
                     phone = action.phone,
-                    videoCallServicesData = action.videoCallServiceSelectionData.toVideoCallServices(),
+                    selectedVideoCallServices = action.videoCallServiceSelectionData.toVideoCallServices(),
                     manualVideoCallService = action.manualVideoCallService,
-                    selectedDateTime = state().selectedDateTime,
+                    dateTime = state().selectedDateTime,
                     isFlexibleDateTime = action.isFlexibleDateTime
                 )
                 // The copy overlays the user's input and the selected date-time onto preFillData.

@@ -87,7 +87,7 @@ class LoadDataSideEffect @Inject constructor(
             .flatMap { entity ->
                 loadOnlineApplicationStatus()
                     .flatMapObservable { status ->
-                        Observable.just(FavoriteListAction.LocalDataLoaded(entity, status))
+                        Observable.just<FavoriteListAction>(FavoriteListAction.LocalDataLoaded(entity, status))
                     }
             }
             .doOnError(Timber::e)

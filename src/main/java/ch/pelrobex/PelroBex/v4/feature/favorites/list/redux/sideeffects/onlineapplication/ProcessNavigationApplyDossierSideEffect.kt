@@ -26,7 +26,7 @@ class ProcessNavigationApplyDossierSideEffect @Inject constructor() : (Observabl
                         when {
                             // An incomplete dossier always leads to CompleteDossierScreen,
                             // regardless of property settings.
-                            status.isDossierCompleted -> {
+                            status.isDossierCompleted() -> {
                                 when {
                                     // With a completed dossier, properties that do not allow
                                     // applying online lead to PropertyNotAllowApplyOnlineScreen.
@@ -35,12 +35,12 @@ class ProcessNavigationApplyDossierSideEffect @Inject constructor() : (Observabl
                                         // visit, passing ids and item data along. A visited one
                                         // goes straight to the application screen.
                                         if (data.favoriteEntity.state().isVisited()) {
-                                            FavoriteListNavigation.ApplyApplicationScreen(applicationItemData = data.toApplyApplicationItemData())
+                                            FavoriteListNavigation.ApplyApplicationScreen(data = data.toApplyApplicationItemData())
                                         } else {
                                             FavoriteListNavigation.ConfirmVisitPropertyScreen(
                                                 propertyId = data.propertyId,
                                                 favoriteId = data.favoriteEntity.id(),
-                                                itemData = data.toApplyApplicationItemData()
+                                                data = data.toApplyApplicationItemData()
                                             )
                                         }
                                     }

@@ -21,8 +21,8 @@ class ProcessNavigationCreateDossierSideEffect @Inject constructor() : (Observab
         return actions.ofType(FavoriteListAction.CreateDossier::class.java)
             .switchMap { action ->
                 when (action) {
-                    is FavoriteListAction.ProcessNextCreateDossier -> Observable.just(FavoriteListAction.Navigation(screen = FavoriteListNavigation.MyApplicationEmptyDossier))
-                    is FavoriteListAction.CreateDossierClick -> Observable.just(FavoriteListAction.Navigation(screen = FavoriteListNavigation.EntryPageOA(action.propertyId)))
+                    is FavoriteListAction.ProcessNextCreateDossier -> Observable.just(FavoriteListAction.Navigation(value = FavoriteListNavigation.MyApplicationEmptyDossier))
+                    is FavoriteListAction.CreateDossierClick -> Observable.just(FavoriteListAction.Navigation(value = FavoriteListNavigation.EntryPageOA(action.propertyId)))
                     else -> Observable.empty<FavoriteListAction.Navigation>()
                 }
             }

@@ -156,7 +156,7 @@ class ApplyApplicationStateMachine @Inject constructor(
                         else -> null
                     }
                 }
-                .doOnNext { nav.onNext(it) }
+                .doOnNext { nav.onNext(it!!) }
                 .switchMap {
                     // The flatMapped stream is always empty, so navigation never feeds an action
                     // back into the reducer; it only exists to push to nav.
@@ -221,6 +221,7 @@ class ApplyApplicationStateMachine @Inject constructor(
             is ApplyApplicationAction.PdfDownloading -> {
                 newState = ApplyApplicationState.ApplicationPdfDownloading(newState)
             }
+            else -> Unit
         }
         // Returns the input state itself when the action matched no branch or ScreenOpen carried
         // no item data.

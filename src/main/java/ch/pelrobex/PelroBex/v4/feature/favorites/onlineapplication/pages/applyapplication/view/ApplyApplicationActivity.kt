@@ -76,7 +76,7 @@ class ApplyApplicationActivity : BaseOAActivity(), Injectable {
         btnSendApplication.setOnClickListener {
             // A message edited while the keyboard is still up has not yet been reported by the
             // layout listener, so the change check runs here before sending.
-            if(isKeyboardOpen(this)) {
+            if(isKeyboardOpen()) {
                 viewModel.doAction(ApplyApplicationAction.CheckMessageChange(txtMessage.text.toString()))
             }
 
@@ -128,6 +128,7 @@ class ApplyApplicationActivity : BaseOAActivity(), Injectable {
                     SystemHelper.closeLoading()
                     MessageView.makeToast(this, it.errorMessage).show()
                 }
+                else -> Unit
             }
         }
 
@@ -155,8 +156,8 @@ class ApplyApplicationActivity : BaseOAActivity(), Injectable {
         // Sent after both observers are registered, so states and navigation caused by opening the
         // screen are observed here.
         viewModel.doAction(ApplyApplicationAction.ScreenOpen(
-            item = screenData,
-            referralType = ch.pelrobex.PelroBex.domain.general.entities.ReferralType.valueOf(sourceReferralType) ?: ch.pelrobex.PelroBex.domain.general.entities.ReferralType.Others
+            itemData = screenData,
+            sourceReferralType = ch.pelrobex.PelroBex.domain.general.entities.ReferralType.valueOf(sourceReferralType) ?: ch.pelrobex.PelroBex.domain.general.entities.ReferralType.Others
         ))
     }
 
@@ -198,11 +199,11 @@ class ApplyApplicationActivity : BaseOAActivity(), Injectable {
     private fun addKeyboardListener(){
         // Added in onResume and removed in onPause with the same lazy instance, so removal matches
         // what was added and no listener is left on a paused screen.
-        getRootView(this)?.viewTreeObserver?.addOnGlobalLayoutListener(globalLayoutChangeListener)
+        getRootView()?.viewTreeObserver?.addOnGlobalLayoutListener(globalLayoutChangeListener)
     }
 
     private fun removeKeyboardListener(){
-        getRootView(this)?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutChangeListener)
+        getRootView()?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutChangeListener)
     }
 
     private val globalLayoutChangeListener: ViewTreeObserver.OnGlobalLayoutListener by lazy {
@@ -213,10 +214,10 @@ class ApplyApplicationActivity : BaseOAActivity(), Injectable {
              * Seeded with the state at first use, so the first layout pass does not count as a
              * keyboard change.
              */
-            private var lastKeyboardState = isKeyboardOpen(this@ApplyApplicationActivity)
+            private var lastKeyboardState = this@ApplyApplicationActivity.isKeyboardOpen()
 
             override fun onGlobalLayout() {
-                val currentKeyboardState = isKeyboardOpen(this@ApplyApplicationActivity)
+                val currentKeyboardState = this@ApplyApplicationActivity.isKeyboardOpen()
                 // Global layout fires on every layout pass; only a real open/close transition goes
                 // on.
                 if (currentKeyboardState == lastKeyboardState) {
@@ -270,7 +271,9 @@ class ApplyApplicationActivity : BaseOAActivity(), Injectable {
         } else {
             val errorView = ApplicationLoadDataErrorView(
                 context = this,
-                message = errorMessage,
+                attrs = null,
+                defStyleAttr = 0,
+                errorMessage = errorMessage,
                 delegate = delegate
             )
 
@@ -283,7 +286,7 @@ class ApplyApplicationActivity : BaseOAActivity(), Injectable {
         if (existingView is ApplicantContactDetailView) {
             existingView.updateView(contactDetailData)
         } else {
-            val contactDetailView = ApplicantContactDetailView(this, contactDetail = contactDetailData)
+            val contactDetailView = ApplicantContactDetailView(this, contactDetailData = contactDetailData)
 
             addContactDetailView(contactDetailView)
         }
@@ -323,7 +326,7 @@ class ApplyApplicationActivity : BaseOAActivity(), Injectable {
             imageLoader.loadImage(
                 this.ivProperty,
                 ImageUrlUtil.createImageUrl(defaultImage, ImageType.Detail),
-                placeholderId = R.color.silver
+                placeHolderRes = R.color.silver
             )
         } else {
             this.ivProperty.setVisible(false)
@@ -369,8 +372,8 @@ class ApplyApplicationActivity : BaseOAActivity(), Injectable {
     }
 
     private fun showTopErrorMessage(errorMessage: String) {
-        fmError.setMessage(errorMessage)
-        fmError.show()
+        fmError.message = errorMessage
+        fmError.setVisible(true)
 
         // Scrolls to the top so the error banner above the form is visible; the delay lets it lay
         // out first.
@@ -382,6 +385,8 @@ class ApplyApplicationActivity : BaseOAActivity(), Injectable {
     companion object {
         const val SEND_APPLICATION_SUCCESS_EXTRA = "SEND_APPLICATION_SUCCESS_EXTRA"
         const val REFRESH_AS_BACK_EXTRA = "REFRESH_AS_BACK_EXTRA"
+        const val EXTRA_DATA = "EXTRA_DATA"
+        const val EXTRA_REFERRAL_TYPE = "EXTRA_REFERRAL_TYPE"
 
         /**
          * Starts for a result, so the caller gets SEND_APPLICATION_SUCCESS_EXTRA on success.

@@ -31,11 +31,9 @@ class EntryPageOAStateMachine @Inject constructor(appConfigs: AppConfigs,
                                                   private val getTranslation: GetTranslation
                       ) : BaseStateMachine<EntryPageOAState, EntryPageOAAction, EntryPageOANavigation>() {
 
-  private val initialState = EntryPageOAState()
+  override val initialState = EntryPageOAState()
 
-  override fun getInitialState() = initialState
-
-  override fun sideEffects() = listOf(
+  override fun sideEffects(): List<(Observable<EntryPageOAAction>, () -> EntryPageOAState) -> Observable<out EntryPageOAAction>> = listOf(
       navigationSideEffect,
       screenOpenSideEffect,
       clickCreateDossierSideEffect,
@@ -47,7 +45,7 @@ class EntryPageOAStateMachine @Inject constructor(appConfigs: AppConfigs,
   /**
    * Publishes navigation events (throttled) and emits no actions itself.
    */
-  val navigationSideEffect = { actions: Observable<out EntryPageOAAction>, _: () -> EntryPageOAState ->
+  val navigationSideEffect = { actions: Observable<in EntryPageOAAction>, _: () -> EntryPageOAState ->
     actions.ofType(EntryPageOAAction::class.java)
         .filter { it is EntryPageOAAction.OpenPersonalOAPage || it is EntryPageOAAction.OpenYourDossierClick }
         .navigationWithThrottling(appConfigs.NAVIGATION_THROTTLE) {
@@ -60,7 +58,7 @@ class EntryPageOAStateMachine @Inject constructor(appConfigs: AppConfigs,
               else -> null
           }
         }
-        .doOnNext(this.nav::onNext)
+        .doOnNext { this.nav.onNext(it!!) }
         .switchMap {
           // Only the nav subject carries navigation, so this stream never feeds an action back
           // into the reducer; the switchMap just ends each item here.
@@ -68,7 +66,7 @@ class EntryPageOAStateMachine @Inject constructor(appConfigs: AppConfigs,
         }
   }
 
-  val screenOpenSideEffect = { actions: Observable<out EntryPageOAAction>, _: () -> EntryPageOAState ->
+  val screenOpenSideEffect = { actions: Observable<in EntryPageOAAction>, _: () -> EntryPageOAState ->
     actions.ofType(EntryPageOAAction.ScreenOpen::class.java)
         .switchMap {
           // The login check runs on the io scheduler. A repeated ScreenOpen cancels the earlier
@@ -85,7 +83,7 @@ class EntryPageOAStateMachine @Inject constructor(appConfigs: AppConfigs,
         }
   }
 
-  val clickCreateDossierSideEffect = { actions: Observable<out EntryPageOAAction>, _: () -> EntryPageOAState ->
+  val clickCreateDossierSideEffect = { actions: Observable<in EntryPageOAAction>, _: () -> EntryPageOAState ->
     actions.ofType(EntryPageOAAction.CreateDossierClick::class.java)
         .switchMap {
           // switchMap drops a token request still in flight when a new CreateDossierClick arrives,
@@ -103,7 +101,7 @@ class EntryPageOAStateMachine @Inject constructor(appConfigs: AppConfigs,
         }
   }
 
-  val trackingSideEffect = { actions: Observable<out EntryPageOAAction>, _: () -> EntryPageOAState ->
+  val trackingSideEffect = { actions: Observable<in EntryPageOAAction>, _: () -> EntryPageOAState ->
     actions.ofType(EntryPageOAAction::class.java)
         .flatMapCompletable {
           // Only CreateDossierClick and OpenYourDossierClick are tracked. flatMapCompletable emits
@@ -113,7 +111,7 @@ class EntryPageOAStateMachine @Inject constructor(appConfigs: AppConfigs,
             it is EntryPageOAAction.OpenYourDossierClick -> trackViewMyApplication.trackFromFavorite()
             else -> Completable.complete()
           }
-        }.toObservable()
+        }.toObservable<EntryPageOAAction>()
   }
 
   fun reducer(
@@ -130,7 +128,7 @@ class EntryPageOAStateMachine @Inject constructor(appConfigs: AppConfigs,
       }
       is EntryPageOAAction.ShowLoading -> {
         state.copy(
-            showLoading = true
+            isShowLoading = true
         )
       }
 
@@ -138,7 +136,7 @@ class EntryPageOAStateMachine @Inject constructor(appConfigs: AppConfigs,
         // The loading flag is cleared when the token result turns into navigation; no other action
         // resets it.
         state.copy(
-            showLoading = false
+            isShowLoading = false
         )
       }
       else -> state
@@ -149,7 +147,7 @@ class EntryPageOAStateMachine @Inject constructor(appConfigs: AppConfigs,
    * The step-one URL comes from the translation table, so it can differ per language; the token is
    * merged in by urlHandler.
    */
-  fun getOAProcessNavigationUrl(aptkToken: String): String {
+  fun getOAProcessNavigationUrl(aptkToken: String?): String {
     return urlHandler.prepareUrl(
         getTranslation.getText(TextKey.favourites_oa_process_step1_url),
         aptkToken

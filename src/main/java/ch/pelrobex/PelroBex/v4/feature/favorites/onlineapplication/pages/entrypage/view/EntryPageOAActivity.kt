@@ -89,7 +89,7 @@ class EntryPageOAActivity : BaseOAActivity(), Injectable, ChromeTabInterface {
 
         // The property id is read before ScreenOpen is dispatched, so a missing extra fails here
         // instead of producing a result with id 0 later.
-        propertyId = getIntExtra(this, "EXTRA_PROPERTY_ID") ?: throw IllegalStateException("property id must be provided")
+        propertyId = getIntExtra("EXTRA_PROPERTY_ID") ?: throw IllegalStateException("property id must be provided")
         viewModel.doAction(EntryPageOAAction.ScreenOpen)
     }
 
@@ -121,7 +121,7 @@ class EntryPageOAActivity : BaseOAActivity(), Injectable, ChromeTabInterface {
     private fun handleWebAuthorizationResponse(data: Intent) {
         // The subscription goes into disposables, so it can be cleared with the activity's other
         // subscriptions.
-        addTo(oAuthOperation
+        oAuthOperation
                 .handleWebAuthorizationResponse(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -140,7 +140,7 @@ class EntryPageOAActivity : BaseOAActivity(), Injectable, ChromeTabInterface {
                     // can retry.
                     SystemHelper.closeLoading()
                     MessageView.makeThrowableToastMessage(this, errorHandler.getError(it)).show()
-                }), disposables)
+                }).addTo(disposables)
     }
 
     private fun buildResult(continueProcessOAStep: Boolean) {

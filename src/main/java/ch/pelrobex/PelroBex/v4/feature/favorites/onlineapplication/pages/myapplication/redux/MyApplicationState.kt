@@ -11,12 +11,12 @@ sealed class MyApplicationState(currentState: MyApplicationState?) {
     /**
      * Null only when no earlier state supplied data, as with InitState.
      */
-    open val data = currentState?.data
+    open val data: TenantApplicationItemData? = currentState?.data
     open val isLoading = false
     /**
      * Only TenantApplicationDataUpdated sets this; every other transition keeps the previous flag.
      */
-    open val isDataChanged = currentState?.isDataChanged ?: false
+    open val isDataChanged: Boolean = currentState?.isDataChanged ?: false
     object InitState : MyApplicationState(null)
     class TenantApplicationLoading(currentState: MyApplicationState) : MyApplicationState(currentState)
     class TenantApplicationErrorLoaded(currentState: MyApplicationState, val errorMessage: String) : MyApplicationState(currentState)

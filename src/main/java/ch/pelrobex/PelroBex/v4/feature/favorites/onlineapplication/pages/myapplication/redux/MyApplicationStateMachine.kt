@@ -63,10 +63,9 @@ class MyApplicationStateMachine @Inject constructor(
     private val tracking: MyApplicationTracking
 ) : BaseStateMachine<MyApplicationState, MyApplicationAction, MyApplicationNavigation>() {
 
-    val navigationSideEffect: SideEffect<MyApplicationAction, MyApplicationState> =
+    val navigationSideEffect: SideEffect<MyApplicationState, MyApplicationAction> =
         { actions, state ->
-            navigationWithThrottling(
-                actions.ofType<MyApplicationAction>().filter {
+            actions.ofType<MyApplicationAction>().filter {
                     // RefreshTenantApplicationData passes this filter but maps to null in the when
                     // below, so it produces no navigation here.
                     it is OpenEditApplicationPage ||
@@ -74,7 +73,7 @@ class MyApplicationStateMachine @Inject constructor(
                         it is RemoveApplicationSuccessful ||
                         it is RefreshTenantApplicationData ||
                         it is ContinueApplyProcess
-                },
+                }.navigationWithThrottling(
                 appConfigs.NAVIGATION_THROTTLE
             ) { action ->
                 when {
@@ -83,8 +82,8 @@ class MyApplicationStateMachine @Inject constructor(
                     // state.
                     action is OpenEditApplicationPage ->
                         MyApplicationNavigation.PersonalOAPage(
-                            url = getPersonalOAStepsPageUrl(action.aptkToken, state().getOAStatus()),
-                            desiredTitle = getPersonalOAStepsPageTitle()
+                            url = getPersonalOAStepsPageUrl(action.aptkToken, state().oAStatus),
+                            title = getPersonalOAStepsPageTitle()
                         )
 
                     action is DownloadPfdSuccessful ->
@@ -98,11 +97,11 @@ class MyApplicationStateMachine @Inject constructor(
 
                     else -> null
                 }
-            }.doOnNext { nav.onNext(it) }.switchMap { Observable.empty<MyApplicationAction>() }
+            }.doOnNext { nav.onNext(it!!) }.switchMap { Observable.empty<MyApplicationAction>() }
         }
 
     /** Each time user come back from the openned webPage, refresh tenant application data */
-    val screenResumedSideEffect: SideEffect<MyApplicationAction, MyApplicationState> =
+    val screenResumedSideEffect: SideEffect<MyApplicationState, MyApplicationAction> =
         { actions, _ ->
             actions.ofType<MyApplicationAction.ScreenResume>().doOnNext {
                 // Nothing is pushed first so the last navigation is cleared; otherwise a
@@ -119,7 +118,7 @@ class MyApplicationStateMachine @Inject constructor(
             }
         }
 
-    val loadTenantApplicationDataSideEffect: SideEffect<MyApplicationAction, MyApplicationState> =
+    val loadTenantApplicationDataSideEffect: SideEffect<MyApplicationState, MyApplicationAction> =
         { actions, _ ->
             actions.ofType<LoadTenantApplicationData>().switchMap {
                 // switchMap drops an in-flight load when a new LoadTenantApplicationData arrives,
@@ -137,7 +136,7 @@ class MyApplicationStateMachine @Inject constructor(
             }
         }
 
-    val editApplicationSideEffect: SideEffect<MyApplicationAction, MyApplicationState> =
+    val editApplicationSideEffect: SideEffect<MyApplicationState, MyApplicationAction> =
         { actions, _ ->
             actions.ofType<MyApplicationAction>().filter {
                 // Both the edit button and CompleteApplication from oaActionClickSideEffect need a
@@ -153,7 +152,7 @@ class MyApplicationStateMachine @Inject constructor(
                 }
         }
 
-    val viewApplicationPdfSideEffect: SideEffect<MyApplicationAction, MyApplicationState> =
+    val viewApplicationPdfSideEffect: SideEffect<MyApplicationState, MyApplicationAction> =
         { actions, state ->
             actions.ofType<ViewApplicationClick>().switchMap {
                 // Without loaded data there is no application id to download, so the click is
@@ -176,7 +175,7 @@ class MyApplicationStateMachine @Inject constructor(
             }
         }
 
-    val deleteApplicationSideEffect: SideEffect<MyApplicationAction, MyApplicationState> =
+    val deleteApplicationSideEffect: SideEffect<MyApplicationState, MyApplicationAction> =
         { actions, state ->
             actions.ofType<DeleteApplicationClick>().switchMap {
                 // The data check only guards against deleting before anything has loaded; the
@@ -198,13 +197,13 @@ class MyApplicationStateMachine @Inject constructor(
             }
         }
 
-    val oaActionClickSideEffect: SideEffect<MyApplicationAction, MyApplicationState> =
+    val oaActionClickSideEffect: SideEffect<MyApplicationState, MyApplicationAction> =
         { actions, state ->
             actions.ofType<OAActionClick>().flatMap {
                 // Temp and MissingDebtEnforcement mean the application still needs input, while
                 // Ready and FullyCompleted lead to the favourites list to apply; any other status
                 // or null ignores the click.
-                when (state().getOAStatus()) {
+                when (state().oAStatus) {
                     OnlineApplicationStatus.Temp,
                     OnlineApplicationStatus.MissingDebtEnforcement -> Observable.just(CompleteApplication)
 
@@ -220,7 +219,7 @@ class MyApplicationStateMachine @Inject constructor(
      * Reloads the tenant application data; an application that no longer has a dossier
      * is treated as removed.
      */
-    val refreshTenantApplicationDataSideEffect: SideEffect<MyApplicationAction, MyApplicationState> =
+    val refreshTenantApplicationDataSideEffect: SideEffect<MyApplicationState, MyApplicationAction> =
         { actions, _ ->
             actions.ofType<RefreshTenantApplicationData>().switchMap {
                 getTenantApplicationData.getTenantApplicationData()
@@ -251,7 +250,7 @@ class MyApplicationStateMachine @Inject constructor(
      * Each time when we loaded\updated tenant application data,
      * we need to check that we have ids of the tenant photo and if any than start downloading.
      */
-    val checkTenantPhotoAvailableToDownloadSideEffect: SideEffect<MyApplicationAction, MyApplicationState> =
+    val checkTenantPhotoAvailableToDownloadSideEffect: SideEffect<MyApplicationState, MyApplicationAction> =
         { actions, state ->
             actions.filter {
                 // This runs after the reducer has handled the loaded or updated action, so state()
@@ -282,15 +281,15 @@ class MyApplicationStateMachine @Inject constructor(
      * flatMap rather than switchMap keeps both photo downloads running when the main and secondary
      * photos are requested back to back.
      */
-    val downloadTenantPhotoSideEffect: SideEffect<MyApplicationAction, MyApplicationState> =
+    val downloadTenantPhotoSideEffect: SideEffect<MyApplicationState, MyApplicationAction> =
         { actions, _ ->
             actions.ofType<MyApplicationAction.DownloadTenantPhoto>()
                 .flatMap { action ->
                     downloadTenantPhoto.downloadTenantPhoto(
                         applicationId = action.applicationId,
                         photoId = action.photoId,
-                        width = 160,
-                        height = 160,
+                        imageWidth = 160,
+                        imageHeight = 160,
                         fileName = "tenant_photo_${action.photoId}"
                     ).subscribeOn(Schedulers.io())
                         .map { result ->
@@ -305,14 +304,13 @@ class MyApplicationStateMachine @Inject constructor(
                 }
         }
 
-    private val initialState: MyApplicationState.InitState = MyApplicationState.InitState
-    override fun getInitialState(): MyApplicationState.InitState = initialState
+    override val initialState: MyApplicationState = MyApplicationState.InitState
 
     /**
      * The tracking side effect receives the same action stream, so it sees every action handled
      * here.
      */
-    override fun sideEffects(): List<SideEffect<MyApplicationAction, MyApplicationState>> {
+    override fun sideEffects(): List<SideEffect<MyApplicationState, MyApplicationAction>> {
         return listOf(
             navigationSideEffect,
             loadTenantApplicationDataSideEffect,
@@ -341,7 +339,7 @@ class MyApplicationStateMachine @Inject constructor(
             action is TenantApplicationDataLoading -> MyApplicationState.TenantApplicationLoading(state)
 
             action is TenantApplicationErrorLoaded -> {
-                val errorMessage = getErrorMessage(action.error, getTranslation)
+                val errorMessage = action.error.getErrorMessage(getTranslation)
                 MyApplicationState.TenantApplicationErrorLoaded(state, errorMessage)
             }
 
@@ -363,7 +361,7 @@ class MyApplicationStateMachine @Inject constructor(
                 MyApplicationState.HideGeneralLoading(state)
 
             action is DownloadPfdError -> {
-                val errorMessage = getErrorMessage(action.error, getTranslation)
+                val errorMessage = action.error.getErrorMessage(getTranslation)
                 MyApplicationState.DownloadApplicationPdfFailed(state, errorMessage)
             }
 
@@ -379,7 +377,7 @@ class MyApplicationStateMachine @Inject constructor(
                 // Unchanged data only hides the loading indicator; a real change rebuilds the
                 // state and marks the tenant photos for reload.
                 if (data != state.data) {
-                    MyApplicationState.TenantApplicationDataUpdated(state, data, needToReloadTenantPhotos = true)
+                    MyApplicationState.TenantApplicationDataUpdated(state, data, isDataChanged = true)
                 } else {
                     MyApplicationState.HideGeneralLoading(state)
                 }
@@ -387,9 +385,9 @@ class MyApplicationStateMachine @Inject constructor(
 
             action is DownloadTenantPhotoSuccessful -> {
                 MyApplicationState.TenantPhotoLoaded(
-                    state = state,
-                    photoId = action.photoId,
-                    tenantPhotoLocalPath = action.photoPath
+                    currentState = state,
+                    tenantPhotoId = action.photoId,
+                    photoPath = action.photoPath
                 )
             }
 
@@ -400,7 +398,7 @@ class MyApplicationStateMachine @Inject constructor(
     /**
      * The token is added to the base URL by urlHandler so the web page can identify the user.
      */
-    internal fun getPersonalOAStepsPageUrl(aptkToken: String, status: OnlineApplicationStatus?): String =
+    internal fun getPersonalOAStepsPageUrl(aptkToken: String?, status: OnlineApplicationStatus?): String =
         urlHandler.prepareUrl(getPersonalOAStepsBaseUrl(status), aptkToken)
 
     internal fun getPersonalOAStepsPageTitle(): String {

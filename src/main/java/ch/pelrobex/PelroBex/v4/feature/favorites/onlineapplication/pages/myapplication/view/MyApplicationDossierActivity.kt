@@ -24,9 +24,9 @@ import ch.pelrobex.PelroBex.v4.view.CircularImageView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.MaterialToolbar
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.BaseOAActivity
-import contract.MyApplicationAction
-import contract.MyApplicationNavigation
-import contract.MyApplicationState
+import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.redux.MyApplicationAction
+import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.redux.MyApplicationNavigation
+import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.redux.MyApplicationState
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 import dagger.hilt.android.AndroidEntryPoint
@@ -279,6 +279,14 @@ class MyApplicationDossierActivity : BaseOAActivity(), CustomTabActivityHost {
 
     companion object {
         private const val EXTRA_REFERRAL_TYPE = "EXTRA_REFERRAL_TYPE"
+
+        /**
+         * Launches without a referral extra, so the screen falls back to the Favorites referral;
+         * flag is added to the intent (for example FLAG_ACTIVITY_FORWARD_RESULT).
+         */
+        fun startWithFlag(activity: android.app.Activity, flag: Int) {
+            activity.startActivity(Intent(activity, MyApplicationDossierActivity::class.java).addFlags(flag))
+        }
 
         /**
          * Shows the real content before dropping the skeleton, clears any error and enables the

@@ -70,7 +70,7 @@ class ResultAdRedux @Inject constructor(private val resultListAd: ResultListAd) 
         }
     }
 
-    private fun loadPlacement(placement: Placement, adData: AdDataEntity): Observable<ResultListAdAction> = resultListAd
+    private fun loadPlacement(placement: Placement, adData: AdDataEntity?): Observable<ResultListAdAction> = resultListAd
             .loadAd(placement, adData)
             .subscribeOn(mainThread())
             .map {

@@ -165,36 +165,34 @@ class ResultListCommuteTimesRedux @Inject constructor(
             is ResultListCommuteTimesAction.DefaultPoiLoaded -> {
                 // No ids are passed here, unlike the other branches, and this clears the pois
                 // while ending loading and error.
-                state.updatePropertyCard(
-                        updates = {
-                            it.copy(commuteTimesState = it.commuteTimesState.copy(isLoading = false, isError = false).clearPois())
-                        }
-                )
+                ResultListState.PropertyCardUpdateUpdate(state) {
+                    copy(commuteTimesState = commuteTimesState.copy(isLoading = false, isApiError = false, personalPois = emptyList()))
+                }
             }
             is ResultListCommuteTimesAction.CommuteTimesPoisLoaded -> {
                 val propertyIds = action.properties.map { it.id }
-                state.updatePropertyCard(propertyIds) {
+                ResultListState.PropertyCardUpdateUpdate(state, propertyIds) {
                     // The cards get poi entries without times here. The times fill them in when
                     // CommuteTimesTimesLoaded arrives.
-                    it.copy(commuteTimesState = it.commuteTimesState.copy(isLoading = false, isError = false, pois = action.pois.toEmptyPoiModels()))
+                    copy(commuteTimesState = commuteTimesState.copy(isLoading = false, isApiError = false, personalPois = action.pois.toEmptyPoiModels()))
                 }
             }
             is ResultListCommuteTimesAction.CommuteTimesTimesLoaded -> {
-                state.updatePropertyCard(updatedPropertyIds = action.propertyIds) {
+                ResultListState.PropertyCardUpdateUpdate(state, action.propertyIds) {
                     when {
                         // An empty times list means the request failed or returned nothing; both
                         // show the error state.
-                        action.times.isEmpty() -> it.showCommuteError()
+                        action.times.isEmpty() -> showCommuteError()
                         else -> {
                             // Times are matched to each card by its id. If none match this card,
                             // it shows the error state instead of an empty list.
-                            val models = action.times.toTimePoiModels(it.id)
+                            val models = action.times.toTimePoiModels(id)
                             if (models.isEmpty()) {
-                                it.showCommuteError()
+                                showCommuteError()
                             } else {
-                                // isLoading and isError are left as they are here; the pois branch
-                                // has already set both to false.
-                                it.copy(commuteTimesState = it.commuteTimesState.copy(pois = models))
+                                // isLoading and isApiError are left as they are here; the pois
+                                // branch has already set both to false.
+                                copy(commuteTimesState = commuteTimesState.copy(personalPois = models))
                             }
                         }
                     }
@@ -208,6 +206,12 @@ class ResultListCommuteTimesRedux @Inject constructor(
      * Shows the error state, stops loading and clears the times for one card.
      */
     private fun PropertyCardState.showCommuteError(): PropertyCardState {
-        return copy(commuteTimesState = commuteTimesState.copy(isLoading = false, isError = true).clearTimes())
+        return copy(
+            commuteTimesState = commuteTimesState.copy(
+                isLoading = false,
+                isApiError = true,
+                personalPois = commuteTimesState.personalPois.map { it.copy(times = emptyMap()) }
+            )
+        )
     }
 }

@@ -71,40 +71,41 @@ class ResultListFirstPageRedux @Inject constructor(
 
 
     /**
-     * Every state built here keeps the previous state as pageBeforeLoading, so the earlier page is
+     * Every state built here keeps the previous state as currentState, so the earlier page is
      * still reachable.
      */
     override val reducer: (state: ResultListState, action: ResultListFirstPageAction) -> ResultListState =
         { state, action ->
             when (action) {
                 is ResultListFirstPageAction.FirstPageLoading -> ResultListState.FirstPageLoading(
-                    pageBeforeLoading = state,
+                    currentState = state,
                     title = resultListTexts.loadingTitle()
                 )
                 is ResultListFirstPageAction.FirstPageError -> ResultListState.FirstPageError(
-                    pageBeforeLoading = state,
+                    currentState = state,
                     title = resultListTexts.errorTitle(),
-                    item = getFirstPageErrorItem(action.error)
+                    errorItem = getFirstPageErrorItem(action.error)
                 )
                 is ResultListFirstPageAction.FirstPageLoaded -> {
                     // Items are built from the current state's items plus the new page; the title
                     // shows the total match count and whether the maximum was reached.
                     ResultListState.FirstPageContent(
-                        pageBeforeLoading = state,
-                        pageLoaded = action.list,
+                        currentState = state,
+                        list = action.list,
                         title = resultListTexts.totalMatchesTitle(
-                            total = action.list.totalMatches,
-                            isMaximum = action.list.reachMaximumResults
+                            totalMatches = action.list.totalMatches,
+                            showPlus = action.list.reachMaximumResults
                         ),
-                        items = state.items.createFirstPageItems(
-                            newPageItems = action.properties
+                        items = createFirstPageItems(
+                            oldItems = state.items,
+                            properties = action.properties
                         )
                     )
                 }
                 // No results leads to a recommendation skeleton state instead of an empty list.
                 ResultListFirstPageAction.FirstPageNoResult -> {
                     noResultStateHelper.createNoResultRecommendationSkeletonState(
-                        pageBeforeLoading = state
+                        state = state
                     )
                 }
             }
@@ -120,19 +121,19 @@ class ResultListFirstPageRedux @Inject constructor(
         Timber.e(error.originalException)
         return when (error) {
             is ErrorEntity.ServiceUnavailable -> ResultListItem.FirstPagePolygonError(
-                polygonTitle = resultListTexts.getText(TextKey.search_polygon_title_disabled),
-                polygonText = resultListTexts.getText(TextKey.search_polygon_message_disabled),
-                buttonText = resultListTexts.getText(TextKey.general_back)
+                errorTitle = resultListTexts.getText(TextKey.search_polygon_title_disabled),
+                errorMessage = resultListTexts.getText(TextKey.search_polygon_message_disabled),
+                actionText = resultListTexts.getText(TextKey.general_back)
             )
             is ErrorEntity.Network -> ResultListItem.FirstPageNoConnectionError(
-                noConnectionTitle = resultListTexts.getText(TextKey.general_noconnection_title),
-                noConnectionText = resultListTexts.getText(TextKey.general_noconnection_text),
-                buttonText = resultListTexts.getText(TextKey.general_retry)
+                errorTitle = resultListTexts.getText(TextKey.general_noconnection_title),
+                errorMessage = resultListTexts.getText(TextKey.general_noconnection_text),
+                actionText = resultListTexts.getText(TextKey.general_retry)
             )
             else -> ResultListItem.FirstPageUnknownError(
-                unknownTitle = resultListTexts.getText(TextKey.general_unknownerror_title),
-                unknownText = resultListTexts.getText(TextKey.general_unknownerror_text),
-                buttonText = resultListTexts.getText(TextKey.general_retry)
+                errorTitle = resultListTexts.getText(TextKey.general_unknownerror_title),
+                errorMessage = resultListTexts.getText(TextKey.general_unknownerror_text),
+                actionText = resultListTexts.getText(TextKey.general_retry)
             )
         }
     }

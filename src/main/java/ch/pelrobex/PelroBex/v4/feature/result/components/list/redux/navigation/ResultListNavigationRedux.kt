@@ -125,7 +125,7 @@ class ResultListNavigationRedux @Inject constructor(
                     else -> null
                 }
             }
-            .doOnNext { navigation -> nav.onNext(navigation) }
+            .doOnNext { navigation -> nav.onNext(navigation!!) }
             // navigation is only published on nav, no follow-up actions are emitted
             .switchMap { Observable.empty<ResultListBaseAction>() }
     }

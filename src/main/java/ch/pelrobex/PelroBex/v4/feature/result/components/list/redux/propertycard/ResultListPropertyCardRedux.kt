@@ -46,8 +46,8 @@ class ResultListPropertyCardRedux @Inject constructor(listFavoriteSideEffects: R
                                 // from the map value.
                                 val updatedFavoriteState =
                                     listItem.data.favoriteState?.copy(
-                                        propertyIsFavorited = isFavorited,
-                                        isProcessing = false
+                                        isFavorite = isFavorited,
+                                        isInProgress = false
                                     )
                                 val updatedData: PropertyCardState = listItem.data.copy(favoriteState = updatedFavoriteState)
                                 // Processing is cleared along with the new flag, so a pending
@@ -87,13 +87,13 @@ class ResultListPropertyCardRedux @Inject constructor(listFavoriteSideEffects: R
                 ResultListState.FavoriteOnPropertyCardUpdate(
                     state,
                     action.propertyId,
-                    FavoriteState(propertyIsFavorited = true, isProcessing = false)
+                    FavoriteState(isFavorite = true, isInProgress = false)
                 )
             is ResultListPropertyCardAction.FavoriteRemoved ->
                 ResultListState.FavoriteOnPropertyCardUpdate(
                     state,
                     action.propertyId,
-                    FavoriteState(propertyIsFavorited = false, isProcessing = false)
+                    FavoriteState(isFavorite = false, isInProgress = false)
                 )
 
             else -> state

@@ -42,9 +42,9 @@ class ResultListRecommendationPropertyCardRedux @Inject constructor(
                 // A gallery swipe only records the card's image position, so the list keeps it
                 // when rows are rebuilt.
                 ResultListState.GalleryPositionOnPropertyCardUpdate(
-                    state = state,
+                    currentState = state,
                     propertyId = action.propertyId,
-                    position = action.position
+                    galleryPosition = action.position
                 )
             }
 

@@ -27,7 +27,7 @@ class ResultListRecommendationStateHelper @Inject constructor(
         } else {
             listOf(
                 ResultListItem.NoResultWithNotificationButton(
-                    stateNotification = state.stateNotification
+                    notificationState = state.stateNotification
                 ),
                 ResultListItem.NoResultRecommendationSkeleton
             )
@@ -36,8 +36,8 @@ class ResultListRecommendationStateHelper @Inject constructor(
         // The title is built for zero matches, not loading, because this state is only used when
         // the search found nothing.
         return ResultListState.NoResult(
-            state = state,
-            title = resultListTexts.totalMatchesTitle(count = 0, loading = false),
+            currentState = state,
+            title = resultListTexts.totalMatchesTitle(totalMatches = 0, showPlus = false),
             items = items
         )
     }
@@ -61,25 +61,25 @@ class ResultListRecommendationStateHelper @Inject constructor(
             if (properties.isNotEmpty()) {
                 listOf(
                     ResultListItem.NoResultWithNotificationButton(
-                        stateNotification = state.stateNotification
+                        notificationState = state.stateNotification
                     )
                 ) + listOf(ResultListItem.NoResultRecommendationHeader(headerTitle)) +
                     createRecommendationItems(properties)
             } else {
                 listOf(
                     ResultListItem.NoResultWithNotificationButton(
-                        stateNotification = state.stateNotification
+                        notificationState = state.stateNotification
                     )
                 )
             }
         }
 
-        // hasRecommendationProperties is true only when at least one card was added.
+        // The list scrolls only when at least one recommendation card was added.
         return ResultListState.NoResult(
-            state = state,
-            title = resultListTexts.totalMatchesTitle(count = 0, loading = false),
+            currentState = state,
+            title = resultListTexts.totalMatchesTitle(totalMatches = 0, showPlus = false),
             items = items,
-            hasRecommendationProperties = properties.isNotEmpty()
+            isScrollable = properties.isNotEmpty()
         )
     }
 
@@ -87,6 +87,6 @@ class ResultListRecommendationStateHelper @Inject constructor(
         properties.map {
             // Each recommendation becomes a standard unpaid card, with 0 passed as the second
             // argument for every item.
-            ResultListItem.RecommendationProperty(createPropertyStandardUnpaidCardListItem(it, 0))
+            ResultListItem.RecommendationProperty(it.createPropertyStandardUnpaidCardListItem(0))
         }
 }

@@ -77,7 +77,7 @@ class ResultListRefreshRedux @Inject constructor(
                     state,
                     action.list,
                     resultListTexts.totalMatchesTitle(action.list.totalMatches, action.list.reachMaximumResults),
-                    state.items.createFirstPageItems(action.properties)
+                    createFirstPageItems(state.items, action.properties)
                 )
                 is RefreshError -> ResultListState.RefreshError(
                     state,

@@ -57,8 +57,7 @@ class ResultListSortRedux @Inject constructor(
                             .flatMapObservable<ResultListSortAction> {
                                 // An empty first page becomes SortNoResult; otherwise the page and
                                 // its properties are wrapped in SortSuccess together.
-                                processPageLoaded(
-                                        it,
+                                it.processPageLoaded<ResultListSortAction>(
                                         { ResultListSortAction.SortNoResult },
                                         { properties -> ResultListSortAction.SortSuccess(it, properties) }
                                 )

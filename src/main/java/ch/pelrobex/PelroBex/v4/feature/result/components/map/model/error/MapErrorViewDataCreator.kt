@@ -13,18 +13,18 @@ class MapErrorViewDataCreator @Inject constructor(private val mapTexts: MapTexts
     fun getErrorViewData(errorEntity: ErrorEntity): MapErrorViewData {
         return when (errorEntity) {
             is ErrorEntity.ServiceUnavailable -> MapErrorViewData(
-                mapTexts.getServerBusyErrorText(),
-                mapTexts.getRetryText(),
+                mapTexts.serverBusyErrorText,
+                mapTexts.retryText,
                 1
             )
             is ErrorEntity.Network -> MapErrorViewData(
-                mapTexts.getNoConnectionErrorText(),
-                mapTexts.getRetryText(),
+                mapTexts.noConnectionErrorText,
+                mapTexts.retryText,
                 1
             )
             else -> MapErrorViewData(
-                mapTexts.getUnknownErrorText(),
-                mapTexts.getRetryText(),
+                mapTexts.unknownErrorText,
+                mapTexts.retryText,
                 1
             )
         }
@@ -37,6 +37,6 @@ class MapErrorViewDataCreator @Inject constructor(private val mapTexts: MapTexts
         actionType: Int = 0,
         actionText: String? = null
     ): MapErrorViewData {
-        return MapErrorViewData(mapTexts.getNoConnectionErrorText(), actionText, actionType)
+        return MapErrorViewData(mapTexts.noConnectionErrorText, actionText, actionType)
     }
 }

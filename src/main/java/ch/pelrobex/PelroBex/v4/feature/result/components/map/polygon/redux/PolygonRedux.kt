@@ -65,10 +65,10 @@ class PolygonRedux @Inject constructor(
                 // null bounds, so the reducer reports no polygons drawn.
                 if (polygonLocation != null) {
                     val queryString = searchParameter.getPolygonQueryString(polygonLocation)
-                    getPolygonsSearchHistory[queryString]
+                    getPolygonsSearchHistory.get(queryString)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { polygons: List<GeoPolygon> ->
+                        .map<PolygonAction> { polygons: List<GeoPolygon> ->
                             createDataForInitPolygon(
                                 polygons,
                                 polygonLocation,
@@ -76,7 +76,7 @@ class PolygonRedux @Inject constructor(
                                 isMapInitAnimation
                             )
                         }
-                        .toObservable<PolygonAction>()
+                        .toObservable()
                         .switchIfEmpty(
                             Observable.just(
                                 createDataForInitPolygon(
@@ -332,7 +332,8 @@ class PolygonRedux @Inject constructor(
     fun reducer(
         state: PolygonState?,
         polygonAction: PolygonAction
-    ): PolygonState? = when (polygonAction) {
+    ): PolygonState? {
+        return when (polygonAction) {
         is InitPolygon -> {
             // Button state is derived from the loaded polygons only; drawing permission depends on
             // the zoom at init time.
@@ -343,11 +344,11 @@ class PolygonRedux @Inject constructor(
             PolygonState.PolygonInit(
                 drawnPolygons = polygonAction.polygons,
                 drawButtonState = DrawPolygonButtonState(
-                    canAddPolygon = canAddPolygon,
-                    hasPolygons = hasPolygonsDrawn,
-                    drawPolygonEnabled = isDrawPolygonEnabled
+                    isShown = canAddPolygon,
+                    isEditMode = hasPolygonsDrawn,
+                    isEnabled = isDrawPolygonEnabled
                 ),
-                initialPolygonsBounds = polygonAction.polygonBounds,
+                polygonBounds = polygonAction.polygonBounds,
                 lastPolygonSearchEntity = polygonAction.lastPolygonSearchEntity,
                 isMapInitAnimation = polygonAction.isMapInitAnimation
             )
@@ -361,7 +362,7 @@ class PolygonRedux @Inject constructor(
                 PolygonState.DrawButtonUpdate(
                     state,
                     state.drawButtonState.copy(
-                        drawPolygonEnabled = isDrawPolygonEnabled(polygonAction.mapInteractor)
+                        isEnabled = isDrawPolygonEnabled(polygonAction.mapInteractor)
                     )
                 )
             }
@@ -384,7 +385,7 @@ class PolygonRedux @Inject constructor(
                     val drawingPreviewCoordinate =
                         existedPoints?.plus(polygonAction.geoPoint) ?: listOf(polygonAction.geoPoint)
                     PolygonState.PolygonDrawing(
-                        state = state,
+                        currentState = state,
                         previewPolygonCoordinates = GeoPolygon(drawingPreviewCoordinate)
                     )
                 }
@@ -408,11 +409,11 @@ class PolygonRedux @Inject constructor(
                     val canAddPolygon = !isMaxPolygonsAllowed(totalPolygon)
                     val hasPolygonsDrawn = totalPolygon > 0
                     PolygonState.PolygonAdded(
-                        state = state,
+                        currentState = state,
                         drawnPolygons = allPolygons,
                         drawButtonState = state.drawButtonState.copy(
-                            canAddPolygon = canAddPolygon,
-                            hasPolygons = hasPolygonsDrawn
+                            isShown = canAddPolygon,
+                            isEditMode = hasPolygonsDrawn
                         ),
                     )
                 }
@@ -431,11 +432,11 @@ class PolygonRedux @Inject constructor(
                     val canAddPolygon = !isMaxPolygonsAllowed(totalPolygon)
                     val hasPolygonsDrawn = totalPolygon > 0
                     PolygonState.PolygonRemoved(
-                        state = state,
+                        currentState = state,
                         drawnPolygons = allPolygons,
                         drawButtonState = state.drawButtonState.copy(
-                            canAddPolygon = canAddPolygon,
-                            hasPolygons = hasPolygonsDrawn
+                            isShown = canAddPolygon,
+                            isEditMode = hasPolygonsDrawn
                         )
                     )
                 }
@@ -448,6 +449,7 @@ class PolygonRedux @Inject constructor(
                 else -> state
             }
         }
+    }
     }
 
     // Drawing is only possible from zoom level 11 on

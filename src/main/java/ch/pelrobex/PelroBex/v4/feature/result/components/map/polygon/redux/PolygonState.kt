@@ -54,7 +54,7 @@ sealed class PolygonState(currentState: PolygonState?) {
     class PolygonStartDrawing(currentState: PolygonState) : PolygonState(currentState) {
         override val isDrawInProgress = true
         override val drawButtonState: DrawPolygonButtonState = currentState.drawButtonState.copy(
-                isDrawButtonEnabled = false)
+                isEnabled = false)
         override val isRedrawPolygons: Boolean = false
     }
 
@@ -64,7 +64,7 @@ sealed class PolygonState(currentState: PolygonState?) {
     ) : PolygonState(currentState) {
         override val isDrawInProgress = true
         override val drawButtonState: DrawPolygonButtonState = currentState.drawButtonState.copy(
-                isDrawButtonEnabled = false)
+                isEnabled = false)
         override val isRedrawPolygons: Boolean = false
     }
 

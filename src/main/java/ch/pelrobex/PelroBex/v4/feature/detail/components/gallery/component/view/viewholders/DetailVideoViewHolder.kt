@@ -13,7 +13,7 @@ import ch.pelrobex.PelroBex.v4.base.BaseViewHolder
 import ch.pelrobex.PelroBex.v4.util.inflate
 import ch.pelrobex.PelroBex.v4.util.setVisible
 
-import com.google.android.material.progressindicator.ProgressIndicator
+import com.google.android.material.progressindicator.CircularProgressIndicator
 
 class DetailVideoViewHolder(
     parent: ViewGroup,
@@ -26,7 +26,7 @@ class DetailVideoViewHolder(
      */
     fun bindData(video: VideoEntity) {
         with(itemView) {
-            findViewById<ProgressIndicator>(R.id.pbLoading).setVisible(true)
+            findViewById<CircularProgressIndicator>(R.id.pbLoading).setVisible(true)
             findViewById<AppCompatImageView>(R.id.ivPlayButton).setVisible(false)
             findViewById<FrameLayout>(R.id.imageBackground).setBackgroundResource(R.color.silver)
 
@@ -38,7 +38,7 @@ class DetailVideoViewHolder(
                     // Runs on both success and failure, so the play button appears even when the
                     // thumbnail failed to load.
                     override fun onDone(imageLoadedSuccessfully: Boolean) {
-                        findViewById<ProgressIndicator>(R.id.pbLoading)
+                        findViewById<CircularProgressIndicator>(R.id.pbLoading)
                             .setVisible(false)
                         findViewById<AppCompatImageView>(R.id.ivPlayButton)
                             .setVisible(true)

@@ -21,14 +21,13 @@ import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.BaseOAActivity
-import myapplicationempty.MyApplicationEmptyPresenter
-import myapplicationempty.MyApplicationEmptyView
+import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.view.empty.MyApplicationEmptyPresenter
 
 
 /**
  * Shows an informational message with a button to create your application dossier.
  */
-class MyApplicationEmptyActivity : BaseOAActivity(), CustomTabActivityHost, MyApplicationEmptyView {
+class MyApplicationEmptyActivity : BaseOAActivity(), CustomTabActivityHost, MyApplicationEmptyContractView {
 
     @Inject lateinit var userAgent: String
 
@@ -40,8 +39,6 @@ class MyApplicationEmptyActivity : BaseOAActivity(), CustomTabActivityHost, MyAp
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.onlineapplication_myapplication_empty_activity)
-
-        presenter.view = this
 
         customTabActivityHelper = CustomTabActivityHelper()
 
@@ -55,7 +52,7 @@ class MyApplicationEmptyActivity : BaseOAActivity(), CustomTabActivityHost, MyAp
         }
 
         btnCreateDossier.setOnClickListener {
-            presenter.onCreateDossierTapped()
+            presenter.handleCreateDosser()
         }
 
         // The extra is read once here and defaults to false, so a missing intent or extra is
@@ -77,10 +74,9 @@ class MyApplicationEmptyActivity : BaseOAActivity(), CustomTabActivityHost, MyAp
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposing the presenter's subscriptions and clearing its view keeps late results from
-        // reaching a destroyed activity.
-        presenter.disposables.dispose()
-        presenter.view = null
+        // Disposing the presenter's subscriptions keeps late results from reaching a destroyed
+        // activity.
+        presenter.dispose()
     }
 
     override fun onResume() {
@@ -107,16 +103,16 @@ class MyApplicationEmptyActivity : BaseOAActivity(), CustomTabActivityHost, MyAp
         super.onBackPressed()
     }
 
-    override fun onPresenterShown() {
+    override fun hideLoading() {
         ProgressDialogHolder.hide()
     }
 
-    override fun showLoginPrompt() {
+    override fun showLoading() {
         ProgressDialogHolder.show(this, false)
     }
 
-    override fun returnUrlResult(url: String, action: String) {
-        openCustomTab(url, action)
+    override fun openCreateDossierPage(url: String, title: String) {
+        openCustomTab(url, title)
         // The result is set before finish so the caller receives RESULT_OK once the custom tab is
         // opened.
         setResult(Activity.RESULT_OK)

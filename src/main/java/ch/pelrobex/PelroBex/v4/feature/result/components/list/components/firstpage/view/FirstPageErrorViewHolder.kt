@@ -24,12 +24,12 @@ class FirstPageErrorViewHolder(parent: ViewGroup, private val delegate: FirstPag
         actionText: String,
         errorType: FirstPageErrorType
     ) {
-        itemView.findViewById<TextView>(R.id.tvErrorTitle).text = title
-        itemView.findViewById<TextView>(R.id.tvErrorMessage).text = message
-        itemView.findViewById<ImageView>(R.id.ivErrorImage).setImageResource(imageId)
-        itemView.findViewById<Button>(R.id.btnAction).text = actionText
+        itemView.findViewById<TextView>(R.id.tvErrorTitle)!!.text = title
+        itemView.findViewById<TextView>(R.id.tvErrorMessage)!!.text = message
+        itemView.findViewById<ImageView>(R.id.ivErrorImage)!!.setImageResource(imageId)
+        itemView.findViewById<Button>(R.id.btnAction)!!.text = actionText
         // The listener captures this bind's errorType, replacing any listener set by an earlier
         // bind.
-        itemView.findViewById<Button>(R.id.btnAction).setOnClickListener { delegate.onFirstPageErrorClick(errorType) }
+        itemView.findViewById<Button>(R.id.btnAction)!!.setOnClickListener { delegate.onFirstPageErrorClick(errorType) }
     }
 }

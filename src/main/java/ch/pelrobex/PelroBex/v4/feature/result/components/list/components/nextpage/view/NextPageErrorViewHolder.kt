@@ -17,15 +17,15 @@ class NextPageErrorViewHolder(parent: ViewGroup, private val delegate: NextPageE
      * instead of on every bind.
      */
     init {
-        itemView.findViewById<Button>(R.id.btnReload).setOnClickListener { delegate.onNextPageErrorReloadClick() }
+        itemView.findViewById<Button>(R.id.btnReload)!!.setOnClickListener { delegate.onNextPageErrorReloadClick() }
 
         // The icon is drawn above the message text and tinted grey.
         val drawable = UiUtil.getTintedVectorDrawable(itemView.context, R.drawable.ic_error, R.color.grey)
-        itemView.findViewById<TextView>(R.id.tvNextPageErrorMessage)
+        itemView.findViewById<TextView>(R.id.tvNextPageErrorMessage)!!
             .setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
     }
 
     fun bindData(errorMessage: String) {
-        itemView.findViewById<TextView>(R.id.tvNextPageErrorMessage).text = errorMessage
+        itemView.findViewById<TextView>(R.id.tvNextPageErrorMessage)!!.text = errorMessage
     }
 }

@@ -17,8 +17,8 @@ class NoResultWithNotificationButtonViewHolder(parent: ViewGroup, delegate: Noti
     RecyclerView.ViewHolder(parent.inflate(R.layout.result_list_noresult_item)) {
 
     init {
-        itemView.findViewById<NotificationButton>(R.id.btnNotificationNoResult).setDelegate(delegate)
-        itemView.findViewById<NotificationButton>(R.id.btnNotificationNoResult).setVisible(true)
+        itemView.findViewById<NotificationButton>(R.id.btnNotificationNoResult)!!.delegate = delegate
+        itemView.findViewById<NotificationButton>(R.id.btnNotificationNoResult)!!.setVisible(true)
     }
 
     /**
@@ -26,6 +26,6 @@ class NoResultWithNotificationButtonViewHolder(parent: ViewGroup, delegate: Noti
      * in init.
      */
     fun bindData(state: NotificationState) {
-        itemView.findViewById<NotificationButton>(R.id.btnNotificationNoResult).updateState(state)
+        itemView.findViewById<NotificationButton>(R.id.btnNotificationNoResult)!!.applyState(state)
     }
 }

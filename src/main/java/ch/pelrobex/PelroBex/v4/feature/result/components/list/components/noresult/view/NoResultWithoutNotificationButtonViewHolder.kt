@@ -18,8 +18,8 @@ class NoResultWithoutNotificationButtonViewHolder(
 ) : RecyclerView.ViewHolder(parent.inflate(R.layout.result_list_noresult_item)) {
 
     init {
-        itemView.findViewById<NotificationButton>(R.id.btnNotificationNoResult).setDelegate(delegate)
+        itemView.findViewById<NotificationButton>(R.id.btnNotificationNoResult)!!.delegate = delegate
 
-        itemView.findViewById<NotificationButton>(R.id.btnNotificationNoResult).setVisible(false)
+        itemView.findViewById<NotificationButton>(R.id.btnNotificationNoResult)!!.setVisible(false)
     }
 }

@@ -22,29 +22,29 @@ fun PropertyEntity.toListItem(
     isFavorite: Boolean,
     enableCommuteTimes: Boolean
 ): PropertyCardState = PropertyCardState(
-    property = this,
+    originalEntity = this,
     id = this.id,
     title = this.title,
-    description = this.shortDescription,
-    size = this.formattedSize,
+    shortDescription = this.shortDescription,
+    size = this.getFormattedSize(),
     price = this.normalizedPriceFormatted ?: "",
-    address = this.formattedAddress,
+    address = this.getFormattedAddress(),
     isTop = this.isTopListing,
-    showTopListingStar = this.isHighlighted,
-    isNewBuildingProject = this.hasNewBuildingProject,
-    hasVideo = this.hasVirtualTour,
+    isHighlighted = this.isHighlighted,
+    hasNewBuildingProject = this.hasNewBuildingProject,
+    hasVirtualTour = this.hasVirtualTour,
     isNew = this.isNew(Date()),
     hasVideoViewing = this.hasVideoViewing,
     isOnline = this.isOnline,
     agencyLogo = if (agency?.hasLogoOnSerp == true && agency?.logo != null) agency?.logo else null,
-    commuteTimes = if (enableCommuteTimes) commuteTimesDefaultPoi.toCommuteTimesState() else CommuteTimesState(false),
+    commuteTimesState = if (enableCommuteTimes) commuteTimesDefaultPoi.toCommuteTimesState() else CommuteTimesState(false),
     galleryState = GalleryState(
-        position = currentGalleryPosition,
+        currentPosition = currentGalleryPosition,
         items = createGalleryItems()
     ),
     favoriteState = FavoriteState(
         isFavorite = isFavorite,
-        animateOnUnFavorite = false
+        isInProgress = false
     )
 )
 
@@ -57,7 +57,7 @@ fun PropertyEntity.createGalleryItems(): List<GalleryItemModel> {
 
     if (images.isNotEmpty()) {
         galleryItems.addAll(images.map { image ->
-            GalleryItemModel.Image(image, showOnline = !isOnline)
+            GalleryItemModel.Image(image, isOfflineProperty = !isOnline)
         })
     } else {
         galleryItems.add(GalleryItemModel.NoImage)

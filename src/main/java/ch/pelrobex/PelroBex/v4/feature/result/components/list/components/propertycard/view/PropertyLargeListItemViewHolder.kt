@@ -17,7 +17,7 @@ class PropertyLargeListItemViewHolder(
 ) : PropertyPremiumListItemViewHolder(parent, R.layout.result_list_property_largecard_item) {
 
     override val propertyCardView: PropertyPremiumCardView by lazy {
-        itemView.findViewById<PropertyLargeCardView>(R.id.propertyComponent)
+        itemView.findViewById<PropertyLargeCardView>(R.id.propertyComponent)!!
     }
 
     /**

@@ -18,7 +18,7 @@ class PropertyMediumListItemViewHolder(
 ) : PropertyPremiumListItemViewHolder(parent, R.layout.result_list_property_mediumcard_item) {
 
     override val propertyCardView: PropertyPremiumCardView by lazy {
-        itemView.findViewById<PropertyMediumCardView>(R.id.propertyComponent)
+        itemView.findViewById<PropertyMediumCardView>(R.id.propertyComponent)!!
     }
 
     /**

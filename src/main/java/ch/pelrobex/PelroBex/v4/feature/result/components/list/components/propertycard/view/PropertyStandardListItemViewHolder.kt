@@ -18,7 +18,7 @@ class PropertyStandardListItemViewHolder(
 ) : PropertyPremiumListItemViewHolder(parent, R.layout.result_list_property_standardcard_item) {
 
     override val propertyCardView: PropertyPremiumCardView by lazy {
-        itemView.findViewById<PropertyStandardCardView>(R.id.propertyComponent)
+        itemView.findViewById<PropertyStandardCardView>(R.id.propertyComponent)!!
     }
 
     /**

@@ -138,9 +138,9 @@ class RatingRedux @Inject constructor(
             state.updateRatingState(
                     RatingState(
                             title = getTranslation.getText(TextKey.app_rating_question1),
-                            positiveButtonText = getTranslation.getText(TextKey.app_rating_question1_yes),
-                            negativeButtonText = getTranslation.getText(TextKey.app_rating_question1_no),
-                            currentStateType = RatingState.RatingStateType.QuestionStep
+                            positiveText = getTranslation.getText(TextKey.app_rating_question1_yes),
+                            negativeText = getTranslation.getText(TextKey.app_rating_question1_no),
+                            type = RatingState.RatingStateType.QuestionStep
                     )
             )
         }
@@ -148,9 +148,9 @@ class RatingRedux @Inject constructor(
             state.updateRatingState(
                     RatingState(
                             title = getTranslation.getText(TextKey.app_rating_review),
-                            positiveButtonText = getTranslation.getText(TextKey.app_rating_review_yes),
-                            negativeButtonText = getTranslation.getText(TextKey.app_rating_review_no),
-                            currentStateType = RatingState.RatingStateType.AppStoreReviewStep
+                            positiveText = getTranslation.getText(TextKey.app_rating_review_yes),
+                            negativeText = getTranslation.getText(TextKey.app_rating_review_no),
+                            type = RatingState.RatingStateType.AppStoreReviewStep
                     )
             )
         }
@@ -158,9 +158,9 @@ class RatingRedux @Inject constructor(
             state.updateRatingState(
                     RatingState(
                             title = getTranslation.getText(TextKey.app_rating_feedback),
-                            positiveButtonText = getTranslation.getText(TextKey.app_rating_feedback_yes),
-                            negativeButtonText = getTranslation.getText(TextKey.app_rating_feedback_no),
-                            currentStateType = RatingState.RatingStateType.FeedbackStep
+                            positiveText = getTranslation.getText(TextKey.app_rating_feedback_yes),
+                            negativeText = getTranslation.getText(TextKey.app_rating_feedback_no),
+                            type = RatingState.RatingStateType.FeedbackStep
                     )
             )
         }
@@ -169,7 +169,7 @@ class RatingRedux @Inject constructor(
         action is RatingAction.RatingOpenFeedbackAction || action is RatingAction.RatingOpenAppStoreAction || action is RatingAction.RatingCancelAction -> {
             state.updateRatingState(
                     RatingState(
-                            currentStateType = RatingState.RatingStateType.NotAvailable
+                            type = RatingState.RatingStateType.NotAvailable
                     )
             )
         }

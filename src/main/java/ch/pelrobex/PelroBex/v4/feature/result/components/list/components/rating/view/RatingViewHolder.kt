@@ -19,9 +19,8 @@ class RatingViewHolder(
 ) : RecyclerView.ViewHolder(parent.inflate(R.layout.result_list_rating_item)) {
 
     init {
-        val btnPositive = itemView.findViewById<Button>(R.id.btnPositive)
-        val btnNegative = itemView.findViewById<Button>(R.id.btnNegative)
-
+        val btnPositive = itemView.findViewById<Button>(R.id.btnPositive)!!
+        val btnNegative = itemView.findViewById<Button>(R.id.btnNegative)!!
         btnPositive.setOnClickListener {
             delegate.onClickPositive()
         }
@@ -39,34 +38,34 @@ class RatingViewHolder(
             // All three visible steps set the same three views from the state, so the step changes
             // only the texts, not which views are used.
             state.isQuestionStep() -> {
-                val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)
+                val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)!!
                 // A null title is assigned as is, which leaves the TextView empty.
                 tvTitle.text = state.title
-                val btnPositive = itemView.findViewById<Button>(R.id.btnPositive)
+                val btnPositive = itemView.findViewById<Button>(R.id.btnPositive)!!
                 btnPositive.text = state.positiveText
-                val btnNegative = itemView.findViewById<Button>(R.id.btnNegative)
+                val btnNegative = itemView.findViewById<Button>(R.id.btnNegative)!!
                 btnNegative.text = state.negativeText
             }
 
             state.isAppStoreReviewStep() -> {
-                val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)
+                val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)!!
                 tvTitle.text = state.title
 
-                val btnPositive = itemView.findViewById<Button>(R.id.btnPositive)
+                val btnPositive = itemView.findViewById<Button>(R.id.btnPositive)!!
                 btnPositive.text = state.positiveText
 
-                val btnNegative = itemView.findViewById<Button>(R.id.btnNegative)
+                val btnNegative = itemView.findViewById<Button>(R.id.btnNegative)!!
                 btnNegative.text = state.negativeText
             }
 
             state.isFeedbackStep() -> {
-                val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)
+                val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)!!
                 tvTitle.text = state.title
 
-                val btnPositive = itemView.findViewById<Button>(R.id.btnPositive)
+                val btnPositive = itemView.findViewById<Button>(R.id.btnPositive)!!
                 btnPositive.text = state.positiveText
 
-                val btnNegative = itemView.findViewById<Button>(R.id.btnNegative)
+                val btnNegative = itemView.findViewById<Button>(R.id.btnNegative)!!
                 btnNegative.text = state.negativeText
             }
         }

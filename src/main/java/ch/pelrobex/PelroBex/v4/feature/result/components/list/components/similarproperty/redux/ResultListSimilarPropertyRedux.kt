@@ -60,14 +60,14 @@ class ResultListSimilarPropertyRedux @Inject constructor(
 					state.items,
 					if (action.properties.size > 1) {
 						ResultListItem.SimilarProperties(
-							ResultListSimilarPropertyState(createSerpSimilarPropertyCardStateList(action.properties))
+							ResultListSimilarPropertyState(action.properties.createSerpSimilarPropertyCardStateList())
 						)
 					} else {
 						ResultListItem.SimilarFallbackProperty(
 							action.properties[0].toListItem(
-								index = 0,
-								needsTakenName = false,
-								isSimilar = true
+								currentGalleryPosition = 0,
+								isFavorite = false,
+								enableCommuteTimes = true
 							)
 						)
 					}
@@ -75,8 +75,8 @@ class ResultListSimilarPropertyRedux @Inject constructor(
 				// The position is looked up after insertion because the index depends on ads and
 				// list length.
 				ResultListState.SimilarPropertyLoaded(
-					oldState = state,
-					items = updatedList,
+					currentState = state,
+					newItemsWithSimilarProperty = updatedList,
 					similarPropertyPosition = findSimilarPropertyPosition(updatedList)
 				)
 			}

@@ -12,7 +12,7 @@ import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GallerySta
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyCardState
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.PropertySerpSimilarFallbackCardView
 import ch.pelrobex.PelroBex.v4.util.inflate
-import kotlinx.android.synthetic.main.result_list_similar_property_fallback_item.view.*
+import kotlinx.android.synthetic.main.result_list_similar_property_fallback_item.view.propertyComponent
 
 class ResultListSimilarFallbackPropertyViewHolder(
     parent: ViewGroup,

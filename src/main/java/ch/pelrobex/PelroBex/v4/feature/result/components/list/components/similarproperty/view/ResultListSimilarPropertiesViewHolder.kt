@@ -11,7 +11,8 @@ import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
 import ch.pelrobex.PelroBex.ui.widget.IS24LinearLayoutManager
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.components.similarproperty.redux.ResultListSimilarPropertyState
 import ch.pelrobex.PelroBex.v4.util.inflate
-import kotlinx.android.synthetic.main.result_list_similar_properties.view.*
+import kotlinx.android.synthetic.main.result_list_similar_properties.view.pageIndicator
+import kotlinx.android.synthetic.main.result_list_similar_properties.view.similarPropertiesRecyclerView
 
 class ResultListSimilarPropertiesViewHolder(
     parent: ViewGroup,

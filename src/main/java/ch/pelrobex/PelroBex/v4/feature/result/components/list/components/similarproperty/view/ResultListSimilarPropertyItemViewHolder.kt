@@ -10,7 +10,7 @@ import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.SerpSimilarPropertyCardState
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.PropertySerpSimilarCardView
 import ch.pelrobex.PelroBex.v4.util.inflate
-import kotlinx.android.synthetic.main.result_list_similar_property_item.view.*
+import kotlinx.android.synthetic.main.result_list_similar_property_item.view.propertyComponent
 
 class ResultListSimilarPropertyItemViewHolder(
     parent: ViewGroup,

@@ -19,21 +19,21 @@ import java.util.Date
  */
 fun PropertyDetailEntity.toPropertyPreviewViewData(isFavorite: Boolean): PropertyCardState {
     return PropertyCardState(
-        data = this.toProperty(),
+        originalEntity = this.toProperty(),
         id = this.id,
         title = this.title,
         shortDescription = this.shortDescription,
-        formattedSize = this.formattedSize,
-        normalizedPriceFormatted = this.normalizedPriceFormatted ?: "",
-        formattedAddressFull = this.formattedAddressFull,
-        isTopListing = this.isTopListing,
+        size = this.getFormattedSize(),
+        price = this.normalizedPriceFormatted ?: "",
+        address = this.getFormattedAddressFull(),
+        isTop = this.isTopListing,
         isHighlighted = this.isHighlighted,
         hasNewBuildingProject = this.hasNewBuildingProject,
         hasVirtualTour = this.hasVirtualTour,
         isNew = this.isNew(Date()),
         hasVideoViewing = this.hasVideoViewing,
         isOnline = this.isOnline,
-        logoImageEntity = if (this.agency?.hasLogoOnSerp == true && this.agency?.logo != null) this.agency?.logo else null,
+        agencyLogo = if (this.agency?.hasLogoOnSerp == true && this.agency?.logo != null) this.agency?.logo else null,
         commuteTimesState = this.commuteTimesDefaultPoi.toCommuteTimesState(),
         galleryState = GalleryState(0, createGalleryItems(this)),
         favoriteState = FavoriteState(isFavorite, false)
@@ -48,8 +48,8 @@ private fun createGalleryItems(propertyDetail: PropertyDetailEntity): List<Galle
     if (propertyDetail.images.isNotEmpty()) {
         galleryItems.addAll(propertyDetail.images.map { imageEntity ->
             GalleryItemModel.Image(
-                imageEntity = imageEntity,
-                withWatermark = !propertyDetail.isOnline
+                image = imageEntity,
+                isOfflineProperty = !propertyDetail.isOnline
             )
         })
     } else {

@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.redux
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.domain.Result
 import ch.pelrobex.PelroBex.domain.commutetimes.entities.CommuteTimesPropertyEntity
 import ch.pelrobex.PelroBex.domain.commutetimes.entities.PersonalPoiEntity
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit
 class LoadPoiSideEffect(
     private val redux: PropertyPreviewRedux,
     private val appConfigs: AppConfigs
-) : SideEffect<PropertyPreviewAction, ResultMapState> {
+) : SideEffect<ResultMapState, PropertyPreviewAction> {
 
     /**
      * switchMap drops any lookup still running when a newer LoadCommuteTimePois arrives, so only
@@ -37,8 +38,8 @@ class LoadPoiSideEffect(
                     .flatMapObservable { isUserLoggedIn ->
 
                         val commuteProperty = CommuteTimesPropertyEntity(
-                            propertyId = action.propertyId,
-                            coordinates = LatLngPoint(
+                            id = action.propertyId,
+                            coords = LatLngPoint(
                                 latitude = action.latitude,
                                 longitude = action.longitude
                             )
@@ -79,8 +80,8 @@ class LoadPoiSideEffect(
                                                             // listing.
                                                             PropertyPreviewAction
                                                                 .PersonalPoiLoaded(
-                                                                    personalPois = getPersonalPoiResult.data,
-                                                                    commuteTimePropertyEntity = commuteProperty
+                                                                    pois = getPersonalPoiResult.data,
+                                                                    propertyEntity = commuteProperty
                                                                 )
                                                         }
                                                 }
@@ -92,8 +93,7 @@ class LoadPoiSideEffect(
                                                     // the raw error.
                                                     PropertyPreviewAction
                                                         .PoiLoadingError(
-                                                            error = getErrorMessage(
-                                                                getPersonalPoiResult.error,
+                                                            errorMessage = getPersonalPoiResult.error.getErrorMessage(
                                                                 redux.getTranslation
                                                             )
                                                         )

@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.redux
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.domain.Result
 import ch.pelrobex.PelroBex.domain.favorite.usecases.CheckFavorite
 import ch.pelrobex.PelroBex.domain.property.GetPropertyDetail
@@ -22,7 +23,7 @@ class LoadPropertyPreviewSideEffect(
     private val getPropertyDetail: GetPropertyDetail,
     private val checkFavorite: CheckFavorite,
     private val appConfigs: AppConfigs
-) : SideEffect<PropertyPreviewAction, ResultMapState> {
+) : SideEffect<ResultMapState, PropertyPreviewAction> {
 
     override fun invoke(
         actionObservable: Observable<in PropertyPreviewAction>,
@@ -32,7 +33,7 @@ class LoadPropertyPreviewSideEffect(
         // arrives.
         return actionObservable.ofType(PropertyPreviewAction.LoadProperty::class.java)
             .switchMap { action ->
-                getPropertyDetail.get(propertyId = action.propertyId)
+                getPropertyDetail.get(id = action.propertyId)
                     .subscribeOn(Schedulers.io())
                     .flatMap { result ->
                         when (result) {

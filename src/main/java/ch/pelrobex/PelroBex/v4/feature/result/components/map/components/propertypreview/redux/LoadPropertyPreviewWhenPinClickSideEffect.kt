@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.redux
 
+import ch.pelrobex.PelroBex.v4.base.redux.SideEffect
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.redux.ResultMapAction
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.redux.ResultMapState
 
@@ -8,7 +9,7 @@ import io.reactivex.Observable
 /**
  * Opens the preview for a tapped pin and immediately requests the first of its properties.
  */
-object LoadPropertyPreviewWhenPinClickSideEffect : SideEffect<PropertyPreviewAction, ResultMapState> {
+object LoadPropertyPreviewWhenPinClickSideEffect : SideEffect<ResultMapState, PropertyPreviewAction> {
     override fun invoke(
         actionObservable: Observable<in PropertyPreviewAction>,
         stateSupplier: () -> ResultMapState

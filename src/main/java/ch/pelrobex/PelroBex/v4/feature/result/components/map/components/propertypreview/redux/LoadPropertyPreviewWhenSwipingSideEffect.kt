@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
  * Turns each swipe onto a preview page into a load request, but only when the page still shows a
  * skeleton.
  */
-internal object LoadPropertyPreviewWhenSwipingSideEffect : (
+object LoadPropertyPreviewWhenSwipingSideEffect : (
     Observable<in PropertyPreviewAction>,
     () -> ResultMapState
 ) -> Observable<PropertyPreviewAction.LoadProperty> {

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * Loads pois times when pois are loaded
  */
-internal object PoiLoadedSideEffect : (
+object PoiLoadedSideEffect : (
     Observable<in PropertyPreviewAction>,
     () -> ResultMapState
 ) -> Observable<PropertyPreviewAction.LoadCommuteTimePoiTimes> {

@@ -8,7 +8,7 @@ import io.reactivex.Observable
  * On a reload request, asks for commute time pois again, using the stored property previews rather
  * than data carried by the action.
  */
-internal object PoiReloadTimesSideEffect : (
+object PoiReloadTimesSideEffect : (
     Observable<in PropertyPreviewAction>,
     () -> ResultMapState
 ) -> Observable<PropertyPreviewAction> {

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * Loads the commute time pois when a property is loaded
  */
-internal object PropertyLoadedSideEffect: (Observable<in PropertyPreviewAction>, () -> ResultMapState) -> Observable<PropertyPreviewAction.LoadCommuteTimePois> {
+object PropertyLoadedSideEffect: (Observable<in PropertyPreviewAction>, () -> ResultMapState) -> Observable<PropertyPreviewAction.LoadCommuteTimePois> {
     /**
      * Every PropertyLoaded starts a commute time poi lookup at that property's coordinates.
      */

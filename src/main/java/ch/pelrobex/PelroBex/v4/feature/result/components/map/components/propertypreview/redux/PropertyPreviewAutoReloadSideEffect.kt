@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * automatically reloads the property preview for the current item that is showing an error
  * when the network is back
  */
-internal object PropertyPreviewAutoReloadSideEffect : (Observable<in PropertyPreviewAction>, () -> ResultMapState) -> Observable<PropertyPreviewAction> {
+object PropertyPreviewAutoReloadSideEffect : (Observable<in PropertyPreviewAction>, () -> ResultMapState) -> Observable<PropertyPreviewAction> {
 
     override fun invoke(actions: Observable<in PropertyPreviewAction>, state: () -> ResultMapState): Observable<PropertyPreviewAction> {
         return actions

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 /**
  * Closes the PropertyPreview whenever a pin gets unselected while a preview is showing
  */
-internal object PropertyPreviewCloseSideEffect : (Observable<in PropertyPreviewAction>, () -> ResultMapState) -> Observable<PropertyPreviewAction.Close> {
+object PropertyPreviewCloseSideEffect : (Observable<in PropertyPreviewAction>, () -> ResultMapState) -> Observable<PropertyPreviewAction.Close> {
 
     /**
      * Unselecting a pin while no preview is open produces no Close action.

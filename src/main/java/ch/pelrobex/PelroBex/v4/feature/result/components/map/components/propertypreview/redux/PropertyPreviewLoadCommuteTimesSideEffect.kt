@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 /**
  * loads the commute times for the given property
  */
-internal class PropertyPreviewLoadCommuteTimesSideEffect(
+class PropertyPreviewLoadCommuteTimesSideEffect(
         private val redux: PropertyPreviewRedux,
         private val appConfigs: AppConfigs
 ) : (Observable<in PropertyPreviewAction>, () -> ResultMapState) -> Observable<PropertyPreviewAction.SetCommuteTime> {

@@ -20,6 +20,7 @@ import ch.pelrobex.PelroBex.v4.feature.result.components.map.components.property
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.model.MapTexts
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.redux.ResultMapNavigation
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.redux.ResultMapState
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.extension.toEmptyPoiModels
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.extension.toTimePoiModels
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.model.CommuteTimesPoisModel
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.redux.CommuteTimesState
@@ -43,30 +44,30 @@ class PropertyPreviewRedux @Inject constructor(
     appConfigs: AppConfigs,
     propertyPreviewFavoriteSideEffects: PropertyPreviewFavoriteSideEffects,
     propertyPreviewTracking: PropertyPreviewTracking,
-    private val checkUser: CheckUser,
-    private val getCommuteTimes: GetCommuteTimes,
-    private val managePersonalPois: ManagePersonalPois,
-    private val getTranslation: GetTranslation,
-    private val errorHandler: ErrorHandler,
+    internal val checkUser: CheckUser,
+    internal val getCommuteTimes: GetCommuteTimes,
+    internal val managePersonalPois: ManagePersonalPois,
+    internal val getTranslation: GetTranslation,
+    internal val errorHandler: ErrorHandler,
     private val mapTexts: MapTexts
 ) : SubStateMachine<ResultMapState, PropertyPreviewAction, ResultMapNavigation>() {
 
     // -------- Side Efects --------
 
-    val loadPropertyPreviewWhenPinClickSideEffect = createLoadPropertyPreviewWhenPinClickSideEffect()
-    val loadPropertyPreviewWhenSwipingSideEffect = createLoadPropertyPreviewWhenSwipingSideEffect()
-    val loadPropertyPreviewSideEffect = createLoadPropertyPreviewSideEffect(getPropertyDetail, checkFavorite, appConfigs)
-    val propertyLoadedSideEffect = createPropertyLoadedSideEffect()
-    val poiReloadTimesSideEffect = createPoiReloadTimesSideEffect()
-    val loadPoiSideEffect = createLoadPoiSideEffect(checkUser, appConfigs)
-    val poiLoadedSideEffect = createPoiLoadedSideEffect()
-    val loadCommuteTimesSideEffect = createLoadCommuteTimesSideEffect(getCommuteTimes, appConfigs)
-    val retryLoadPropertyPreviewSideEffect = createRetryLoadPropertyPreviewSideEffect()
-    val autoReloadPropertyPreviewSideEffect = createAutoReloadPropertyPreviewSideEffect()
-    val closePropertyPreviewSideEffect = createClosePropertyPreviewSideEffect()
+    val loadPropertyPreviewWhenPinClickSideEffect = LoadPropertyPreviewWhenPinClickSideEffect
+    val loadPropertyPreviewWhenSwipingSideEffect = LoadPropertyPreviewWhenSwipingSideEffect
+    val loadPropertyPreviewSideEffect = LoadPropertyPreviewSideEffect(getPropertyDetail, checkFavorite, appConfigs)
+    val propertyLoadedSideEffect = PropertyLoadedSideEffect
+    val poiReloadTimesSideEffect = PoiReloadTimesSideEffect
+    val loadPoiSideEffect = LoadPoiSideEffect(this, appConfigs)
+    val poiLoadedSideEffect = PoiLoadedSideEffect
+    val loadCommuteTimesSideEffect = PropertyPreviewLoadCommuteTimesSideEffect(this, appConfigs)
+    val retryLoadPropertyPreviewSideEffect = RetryLoadPropertySideEffect
+    val autoReloadPropertyPreviewSideEffect = PropertyPreviewAutoReloadSideEffect
+    val closePropertyPreviewSideEffect = PropertyPreviewCloseSideEffect
 
     val navigationSideEffect =
-        createNavigationSideEffect { state: ResultMapState, action: PropertyPreviewAction ->
+        createNavigationSideEffect(appConfigs) { state: ResultMapState, action: PropertyPreviewAction ->
             when (action) {
                 is PropertyPreviewAction.PropertyPreviewClick ->
                     state.propertyPreviewState
@@ -96,7 +97,7 @@ class PropertyPreviewRedux @Inject constructor(
             }
         }
 
-    val reloadPropertyPreviewAfterSwitchOn = createReloadPropertyPreviewAfterSwitchOn()
+    val reloadPropertyPreviewAfterSwitchOn = ReloadPropertyAfterSwitchOn
 
     // This list decides which side effects the machine runs. Any side effect defined above but
     // left out of this list never runs.
@@ -222,7 +223,7 @@ class PropertyPreviewRedux @Inject constructor(
 
                         it.copy(
                             commuteTimesState =
-                            it.commuteTimesState.copy(isVisible = true, isLoading = false, times = timePoisModels)
+                            it.commuteTimesState.copy(showCommuteTimes = true, isLoading = false, personalPois = timePoisModels)
                         )
                     }
                 }
@@ -240,35 +241,30 @@ class PropertyPreviewRedux @Inject constructor(
         action: PropertyPreviewAction.PersonalPoiLoaded,
         data: PropertyCardState
     ): PropertyCardState {
-        return when {
-            // Known times are shown with their per-item loading flag cleared. The commute state is
-            // rebuilt from scratch instead of copied, so earlier error or loading flags are reset.
-            action.times.isNotEmpty() -> data.copy(
-                commuteTimesState = CommuteTimesState(isVisible = true, times = action.times.map { it.copy(loading = false) })
+        // The loaded pois are shown right away without times; each tile keeps its skeleton until
+        // SetCommuteTime delivers the times. Earlier error or loading flags are reset.
+        return data.copy(
+            commuteTimesState = data.commuteTimesState.copy(
+                showCommuteTimes = true,
+                isLoading = false,
+                isApiError = false,
+                personalPois = action.pois.toEmptyPoiModels()
             )
-            // With no times but more than one POI, the card is left unchanged. Only the case of no
-            // times and at most one POI falls back to a single default-POI placeholder.
-            action.existMoreThanOnePoi -> data
-            else -> data.copy(
-                commuteTimesState = CommuteTimesState(isVisible = true, times = listOf(CommuteTimesPoisModel(emptyTimeText = mapTexts.getDefaultTimePoiTimeText(), isDefaultPoi = true))).clearTimes()
-            )
-        }
+        )
     }
 
     private fun poiTimesUpdate(
         action: PropertyPreviewAction.LoadCommuteTimePoiTimes,
         data: PropertyCardState
     ) =
-
-         if (action.isFailure)
-                data.showCommuteError()
-         else
-             data.copy(commuteTimesState =
-                                data.commuteTimesState.copy(
-                                    isVisible = true,
-                                    times = action.propertyEntity.commuteTimes.toTimePoiModels(data.id)
-                                )
-                            )
+        // The times are being requested for these pois, so their tiles show without times until
+        // the result arrives.
+        data.copy(
+            commuteTimesState = data.commuteTimesState.copy(
+                showCommuteTimes = true,
+                personalPois = action.pois.toEmptyPoiModels()
+            )
+        )
 
     // -------- Helper functions --------
 
@@ -345,7 +341,13 @@ class PropertyPreviewRedux @Inject constructor(
     // Loading is cleared and the error flag is set together with emptied times. This way stale
     // times are never shown next to the error.
     private fun PropertyCardState.showCommuteError() =
-      copy(commuteTimesState = commuteTimesState.copy(isLoading = false, isErrorVisible = true).clearTimes())
+      copy(
+          commuteTimesState = commuteTimesState.copy(
+              isLoading = false,
+              isApiError = true,
+              personalPois = commuteTimesState.personalPois.map { it.copy(times = emptyMap()) }
+          )
+      )
 
     // The translated offers label serves as the suffix for the navigator's index text. It is
     // fetched again on every show or swipe, so it follows the current language.

@@ -9,18 +9,18 @@ import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.Prope
  * Each subclass starts from the previous state and overrides only what it changes; items are
  * always deduplicated by property id.
  */
-internal sealed class PropertyPreviewState private constructor(currentState: PropertyPreviewState?) {
+sealed class PropertyPreviewState private constructor(currentState: PropertyPreviewState?) {
     open val items: List<PropertyPreviewItem> = currentState?.items.orEmpty().toUniqueList()
     /**
      * Without a previous state, navigation starts inactive with empty label and zero position and
      * count.
      */
-    open val navigationState = currentState?.navigationState
+    open val navigationState: PropertyNavigationState = currentState?.navigationState
         ?: PropertyNavigationState(
-            isActive = false,
-            contactLabel = "",
-            configuredCurrenPosition = 0,
-            configuredTotalCount = 0
+            isShow = false,
+            text = "",
+            totalItems = 0,
+            currentPosition = 0
         )
 
     /**

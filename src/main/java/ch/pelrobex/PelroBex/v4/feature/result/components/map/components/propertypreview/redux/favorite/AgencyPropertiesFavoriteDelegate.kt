@@ -20,7 +20,7 @@ class AgencyPropertiesFavoriteDelegate @Inject constructor(
     /**
      * The referral type is ignored; the agency list tracking call is always used.
      */
-    override fun onFavoriteAdded(property: PropertyEntity, referralType: ReferralType): Completable {
+    override fun onFavoriteAdded(property: PropertyEntity, referralType: ReferralType?): Completable {
         return trackFavoriteAdd.trackFromAgencyList(property)
     }
 

@@ -28,7 +28,7 @@ class AgencyPropertiesFavoriteSideEffects @Inject constructor(
         favoriteInteractor.provideDelegate(favoriteDelegate)
     }
 
-    val favoriteClickSideEffect: (Observable<in AgencyPropertiesPropertyCardAction>, () -> AgencyPropertiesState) -> Observable<out AgencyPropertiesPropertyCardAction> = { actions, state ->
+    internal val favoriteClickSideEffect: (Observable<in AgencyPropertiesPropertyCardAction>, () -> AgencyPropertiesState) -> Observable<out AgencyPropertiesPropertyCardAction> = { actions, state ->
         actions
             .ofType(AgencyPropertiesPropertyCardAction.FavoriteClick::class.java)
             .flatMap { action ->
@@ -57,7 +57,7 @@ class AgencyPropertiesFavoriteSideEffects @Inject constructor(
             }
     }
 
-    val checkFavoriteStatusSideEffect: (Observable<in AgencyPropertiesPropertyCardAction>, () -> AgencyPropertiesState) -> Observable<out AgencyPropertiesPropertyCardAction> = { actions, state ->
+    internal val checkFavoriteStatusSideEffect: (Observable<in AgencyPropertiesPropertyCardAction>, () -> AgencyPropertiesState) -> Observable<out AgencyPropertiesPropertyCardAction> = { actions, state ->
         actions
             .flatMap {
                 // A loaded page checks only its own new ids, while an explicit check covers every
@@ -80,5 +80,5 @@ class AgencyPropertiesFavoriteSideEffects @Inject constructor(
     /**
      * Both side effects listed together so they can be registered as one group.
      */
-    val allSideEffects = listOf(favoriteClickSideEffect, checkFavoriteStatusSideEffect)
+    internal val allSideEffects = listOf(favoriteClickSideEffect, checkFavoriteStatusSideEffect)
 }
