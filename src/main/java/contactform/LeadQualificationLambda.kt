@@ -51,13 +51,13 @@ class LeadQualificationLambda(private val viewModel: ProfileViewModel) {
             lastName = defaults.lastName.withValue(userEmail.lastName),
             email = defaults.email.withValue(userEmail.email),
             phone = defaults.phone.withValue(userEmail.phone ?: ""),
-            address = defaults.address.withValue(userEmail.street ?: ""),
-            postalCode = defaults.postalCode.withValue(userEmail.zip ?: ""),
+            street = defaults.street.withValue(userEmail.street ?: ""),
+            zip = defaults.zip.withValue(userEmail.zip ?: ""),
             city = defaults.city.withValue(userEmail.city ?: ""),
             message = defaults.message.withValue(message),
             income = defaults.income.withValue(income),
             rentalLeadQualificationItem = rentalLeadQualificationItem,
-            shareProfile = if (shouldShareProfileFlag) {
+            shareUserProfile = if (shouldShareProfileFlag) {
                 // Sharing starts checked as the string "true" when allowed.
                 ContactFormEntry(ContactFormEntryState("true"), ContactFormEntryType.ShareUserProfile)
             } else {

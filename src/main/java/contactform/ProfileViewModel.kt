@@ -35,7 +35,7 @@ import zenrenia.TplusUserProvider
  */
 class ProfileViewModel(
     val savedStateHandle: SavedStateHandle,
-    private val contactRequestSender: ContactRequestSender,
+    val contactRequestSender: ContactRequestSender,
     private val contactRequestLoader: ContactRequestLoader,
     private val agencyNameLoader: AgencyNameLoader,
     val tracker: ListingScreenTracker,

@@ -3,8 +3,8 @@ package contactform
 import app.config2.FeatureFlag
 import app.errors.ContactFormEntries
 import app.errors.ContactFormEntry
-import app.errors.ContactFormEntryKey
 import app.errors.ContactFormEntryState
+import app.errors.ContactFormEntryType
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 
@@ -24,11 +24,8 @@ internal class TenantCheckJob(private val viewModel: ProfileViewModel) {
                 val updatedEntries = if (tenantData != null) {
                     entries.copy(
                         shareUserProfile = ContactFormEntry(
-                            ContactFormEntryState(
-                                state = "true",
-                                stateType = 2
-                            ),
-                            ContactFormEntryKey.ShareUserProfile
+                            ContactFormEntryState("true"),
+                            ContactFormEntryType.ShareUserProfile
                         )
                     )
                 } else {

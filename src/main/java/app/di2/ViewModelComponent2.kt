@@ -47,16 +47,14 @@ import app.providers.LazyDataHolder
 import app.providers.ListingApiHolder
 import searchalert3.ListingDependencies
 import app.listingdetail.LanguageResolver
-import listingdetail.ListingDetailsRepository
-import listingdetail.ListingExtrasRepository
-import listingdetail.ListingScreenViewTracker
+import app.listingdetail.ListingLoader
 import app.listingdetail.ListingViewTracker
 import app.listingdetail.TplusStatusLoader
 import app.listingdetail.TranslateHandler
 import app.listing.detail.ListingContactHelper
 import app.listing.detail.ListingInfoMapper
 import app.listing.detail.ListingResources
-import app.listing.detail.ListingSectionBuilder
+import app.detail.builder.SectionBuilder
 import app.contact.ContactRepositoryHolder
 import app.contact.ContactRequestLoader
 import app.contact.ContactRequestSender
@@ -457,9 +455,9 @@ class ViewModelComponent2(
     fun userProfileUrlBuilder(): UserProfileUrlBuilder {
         val appComponent = singletonComponent
         return UserProfileUrlBuilder(
-            app.links.UrlBuilder(appComponent.baseUrlProvider()),
             appComponent.appLanguageProvider.get(),
             appComponent.trackingIdProvider.get(),
+            app.links.UrlBuilder(appComponent.baseUrlProvider()),
         )
     }
 
@@ -493,7 +491,7 @@ class ViewModelComponent2(
                     val appComponent = viewModelComponent.singletonComponent
                     alerts.ui.CreateAlertViewModel(
                         FiltersUseCase(singletonComponent.createFiltersRepo()),
-                        AppComponent.provideSearchAlertEditUseCase(singletonComponent),
+                        tracking2.AlertFilterStateUseCase(app.cache.FiltersStateRepository(singletonComponent.filtersDataStore.get(), singletonComponent.createFiltersRepo())),
                         GeoLookup(AppComponent.provideGeocodingUseCase(appComponent)),
                         SearchCountUseCase(
                             appComponent.resourceProvider,
@@ -574,8 +572,8 @@ class ViewModelComponent2(
                         viewModelComponent.listingFetcher(),
                         AppComponent.provideListingActionsUseCase(singletonComponent),
                         ContactRepositoryHolder(appComponent.createContactRepository()),
-                        ListingDetailsRepository(ListingApiHolder(appComponent.listingApiProvider.get())),
-                        ListingExtrasRepository(ListingApiHolder(appComponent.listingApiProvider.get())),
+                        app.listingdetail.ListingRepositoryHolder(ListingApiHolder(appComponent.listingApiProvider.get())),
+                        ListingLoader(ListingApiHolder(appComponent.listingApiProvider.get())),
                         PartnerDependencies(
                             FeatureFlagsHolder(appComponent.featureFlags.get()),
                             LazyDataHolder(ContextHolder(context)),
@@ -595,12 +593,9 @@ class ViewModelComponent2(
                             appComponent.coroutineLauncher.get(),
                             appComponent.dispatcherProvider.get(),
                         ),
-                        ListingSectionBuilder(
+                        SectionBuilder(
                             appComponent.resourceProvider,
                             ListingContactHelper(appComponent.resourceProvider),
-                            appComponent.timeSource.get(),
-                            appComponent.featureFlags.get(),
-                            ListingResources(appComponent.resourceProvider),
                         ),
                         ListingContactHelper(appComponent.resourceProvider),
                         ListingInfoMapper(appComponent.resourceProvider),
@@ -618,7 +613,7 @@ class ViewModelComponent2(
                             GetZenvoLiaUseCase(appComponent.subscriptionRepository.get()),
                         ),
                         singletonComponent.listingDelegateSelector.get(),
-                        ListingScreenViewTracker(
+                        MapScreenTracker(
                             appComponent.analyticsTracker.get(),
                             appComponent.screenViewEventRecorder.get(),
                         ),
@@ -704,7 +699,7 @@ class ViewModelComponent2(
                     val context = appComponent.contextModule.context
                     Preconditions.checkNotNullFromProvides(context)
                     val peltaVikLoader = PeltaVikLoader(geocodingUseCase, searchSummaryBuilder, context)
-                    val searchFiltersMapper = AppComponent.provideSearchFiltersMapper(appComponent)
+                    val searchFiltersMapper = app.alerts.FiltersAccess(app.cache.FiltersStateRepository(appComponent.filtersDataStore.get(), appComponent.createFiltersRepo()))
                     Preconditions.checkNotNullFromProvides(context)
                     val searchLabelProvider = peltavik.ContextHolder(context)
                     lastsearch.ui.SearchViewModel(
@@ -1033,7 +1028,7 @@ class ViewModelComponent2(
                         singletonComponent.alertsScreenViewTracker(),
                         singletonComponent.notificationHelper(),
                         SearchQueryBuilder(),
-                        AppComponent.provideSearchAlertEditUseCase(singletonComponent),
+                        tracking2.AlertFilterStateUseCase(app.cache.FiltersStateRepository(singletonComponent.filtersDataStore.get(), singletonComponent.createFiltersRepo())),
                         singletonComponent.featureFlags.get(),
                     )
                 }
@@ -1045,7 +1040,7 @@ class ViewModelComponent2(
                     val appComponent = viewModelComponent.singletonComponent
                     app.map.search.MapSearchViewModel(
                         FiltersUseCase(singletonComponent.createFiltersRepo()),
-                        AppComponent.provideSearchFiltersMapper(singletonComponent),
+                        app.alerts.FiltersAccess(app.cache.FiltersStateRepository(singletonComponent.filtersDataStore.get(), singletonComponent.createFiltersRepo())),
                         singletonComponent.resourceProvider,
                         viewModelComponent.geoCacheWriter(),
                         GeoLookup(AppComponent.provideGeocodingUseCase(appComponent)),

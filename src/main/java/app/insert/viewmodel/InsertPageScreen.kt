@@ -161,7 +161,7 @@ fun InsertPageScreen(
     // always produces both actions.
     InsertPageContent(
         onCreateAdClick = {
-            openWebpage(NativeLink.Insert.Urls.CREATE_AD)
+            openWebpage(viewModel.buildCreateAdUrl())
             viewModel.trackAdVerticalSellerInteraction(isSuccess = true)
         },
         onMyAdsClick = {

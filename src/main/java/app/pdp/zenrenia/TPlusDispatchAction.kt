@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.CtaAction
 import app.analytics.FreeFormField
 import app.geo.model.ContactChannel
-import app.geo.model.ListingMode
+import app.geo.model.ContactChannelDefault
 import kotlinx.coroutines.launch
 
 /**
@@ -21,12 +21,13 @@ internal class TPlusDispatchAction(private val target: Any, private val type: In
                 // Demand listings take priority over the contact channel when picking the CTA
                 // field.
                 val cta = when {
-                    viewModel.modalBundle.mode == ListingMode.ListingDemand -> FreeFormField.Demand
-                    viewModel.modalBundle.contactType == ContactChannel.Call -> FreeFormField.Call
-                    else -> FreeFormField.Default
+                    // No demand key exists in FreeFormField; demand listings use the contact-form key.
+                    viewModel.modalBundle.mode == ContactChannelDefault.ListingDemand -> FreeFormField.ContactFormKey.INSTANCE
+                    viewModel.modalBundle.contactType == ContactChannel.Call -> FreeFormField.PhoneNumberKey.INSTANCE
+                    else -> FreeFormField.ContactFormKey.INSTANCE
                 }
                 viewModel.viewModelScope.launch {
-                    viewModel.zenreNiaSendTrackingUseCase(viewModel.modalBundle.eventSource, CtaAction.Continue)
+                    viewModel.zenreNiaSendTrackingUseCase(viewModel.modalBundle.eventSource, CtaAction.SignupZenreNia.INSTANCE)
                 }
                 // The URL opens right away without waiting for the tracking coroutine.
                 viewModel.navigator.openUrl(viewModel.zenreNiaLinkProvider.buildZenreNiaUrl(cta))

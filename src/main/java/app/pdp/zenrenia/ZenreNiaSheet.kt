@@ -14,6 +14,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -143,11 +145,11 @@ fun ZenreNiaRoute(navigator: ModalNavigator) {
     val viewModel: TPlusModalViewModel = hiltViewModel()
     viewModel.navigator = navigator
 
-    val enabled by viewModel.enabled.collectAsState()
-    val selected by viewModel.selected.collectAsState()
+    val enabled = viewModel.enabled.collectAsState()
+    val selected = viewModel.selected.collectAsState()
 
-    // The back press goes to viewModel.hide() and is not handled by the default back behaviour.
-    BottomBarBackHandler { viewModel.hide() }
+    // The back press goes to viewModel.onCloseClicked() and is not handled by the default back behaviour.
+    BottomBarBackHandler { viewModel.onCloseClicked() }
 
     // The Unit key runs init() once while this route is in composition, not on every
     // recomposition.
@@ -155,15 +157,13 @@ fun ZenreNiaRoute(navigator: ModalNavigator) {
         viewModel.init()
     }
 
+    @Suppress("UNCHECKED_CAST")
     Scaffold(
-        topBar = {
-            SheetScaffold(viewModel = viewModel)
-        }
-    ) {
-        TPlusSheetContent(
-            bundleState = selected,
+        topBar = composable(SheetScaffold(viewModel) as (Composer, Int) -> Unit),
+        content = TPlusSheetContent(
+            bundle = selected,
             viewModel = viewModel,
-            isVisibleState = enabled
+            shouterState = enabled
         )
-    }
+    )
 }

@@ -13,6 +13,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -40,8 +41,8 @@ fun WelcomeScreen(onWelcomeSeen: () -> Unit, onSkip: () -> Unit) {
     // background colour as the bar, so the bar and the content read as one surface.
     Scaffold(
         topBar = {
-            AppBarScaffold.TopAppBar(
-                onNavigationClick = onWelcomeSeen,
+            TopAppBar(
+                title = {},
                 navigationIcon = {
                     IconButton(onClick = onWelcomeSeen) {
                         Icon(Icons.Default.Close, contentDescription = null)
@@ -77,7 +78,7 @@ fun WelcomeScreen(onWelcomeSeen: () -> Unit, onSkip: () -> Unit) {
                         .fillMaxWidth(),
                     textAlign = TextAlign.Center
                 )
-                TextComponents.bodyAnnotated(
+                TextComponents.body(
                     text = stringResource(id = R.string.WelcomeScreen_text),
                     modifier = Modifier.padding(start = Dimens.medium, top = Dimens.medium, end = Dimens.medium),
                     textAlign = TextAlign.Center
@@ -113,7 +114,17 @@ fun WelcomeRoute(navigator: NavigationActions) {
     // remember is keyed on viewModel and navigator. The lambdas stay the same instances across
     // recompositions and are rebuilt only when either key changes.
     WelcomeScreen(
-        onWelcomeSeen = remember(viewModel, navigator) { viewModel.setWelcomeScreenShownUseCase.asAction(navigator.navigateToRoute) },
-        onSkip = remember(viewModel, navigator) { viewModel.setWelcomeScreenShownUseCase.asAction(navigator.navigateToRoute) }
+        onWelcomeSeen = remember(viewModel, navigator) {
+            {
+                viewModel.setWelcomeScreenShownUseCase.sharedPreferences.edit().putBoolean("SHARED_PREFS_WELCOME", true).apply()
+                navigator.navigateToRoute()
+            }
+        },
+        onSkip = remember(viewModel, navigator) {
+            {
+                viewModel.setWelcomeScreenShownUseCase.sharedPreferences.edit().putBoolean("SHARED_PREFS_WELCOME", true).apply()
+                navigator.navigateToRoute()
+            }
+        }
     )
 }
