@@ -22,6 +22,45 @@ def sources():
                   for r, _, fs in os.walk(base) for f in fs if f.endswith((".kt", ".java")))
 
 
+PACKAGE = re.compile(r"^\s*package\s+([\w.]+)", re.M)
+IMPORT = re.compile(r"^\s*import\s+(?:static\s+)?([\w.]+)", re.M)
+DECL = re.compile(r"^(?:[\w@]+\s+)*?(?:class|interface|object|enum|typealias|@interface)\s+(\w+)", re.M)
+WORD = re.compile(r"[A-Za-z_]\w*")
+
+
+def index(files):
+    """For each file: its package, the qualified names it imports, the words it uses and the top-level
+    type names it declares (a Java file's own name among them)."""
+    info = {}
+    for f in files:
+        text = open(f, encoding="utf-8", errors="replace").read()
+        m = PACKAGE.search(text)
+        pkg = m.group(1) if m else ""
+        names = set(DECL.findall(text))
+        if f.endswith(".java"):
+            names.add(os.path.basename(f)[:-5])
+        info[f] = (pkg, set(IMPORT.findall(text)), set(WORD.findall(text)), names)
+    return info
+
+
+def dependents(bad, current, info):
+    """Files that import a type only the bad files declare, or name one from their own package:
+    they fail once the bad files are out, so they go out in the same round."""
+    def declared(fs):
+        return {(info[f][0], n) for f in fs for n in info[f][3]}
+    out, new = set(bad), set(bad)
+    while new:
+        gone = declared(new) - declared(current - out)
+        qualified = {p + "." + n for p, n in gone}
+        by_pkg = collections.defaultdict(set)
+        for p, n in gone:
+            by_pkg[p].add(n)
+        new = {f for f in current - out
+               if info[f][1] & qualified or info[f][2] & by_pkg.get(info[f][0], set())}
+        out |= new
+    return out - set(bad)
+
+
 def compress(good, files):
     """A folder whose every source file compiles is listed as the folder."""
     covered = set()
@@ -79,6 +118,7 @@ def main():
     for f in files:
         by_build_src.setdefault(build_src_path(f), f)
     reasons = {}
+    info = index(files)
     while True:
         open("build-list.txt", "w").write(HEADER + "\n".join(sorted(current)) + "\n")
         run = subprocess.run(["mvn", "-o", "-B", "compile"], capture_output=True, text=True)
@@ -100,7 +140,7 @@ def main():
             break
         if not bad:
             sys.exit(run.stdout[-3000:])
-        current -= bad
+        current -= bad | dependents(bad, current, info)
     open("build-list.txt", "w").write(HEADER + "\n".join(compress(current, files)) + "\n")
     readme(files, current, reasons)
 

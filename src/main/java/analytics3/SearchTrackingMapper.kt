@@ -11,6 +11,7 @@ import app.analytics.TrackingConfig
 import app.tracking.impl.putIfNotNull
 import app.tracking.impl.trueOrNull
 import app.analytics.FavouriteAddListing
+import app.analytics.FavouriteRemoveListing
 import com.lansano.otpublishers.headless.gpp.SearchEventTracker
 import tracking.Tracker
 import tracking.putConsentEntries
@@ -35,6 +36,7 @@ class SearchTrackingMapper : Tracker<ClickEvent2> {
         // subtype without a branch here stops this from compiling.
         val params = when (event) {
             is FavouriteAddListing -> FavouriteEventParams.toParams(event)
+            is FavouriteRemoveListing -> FavouriteEventParams.toParams(event)
             is ClickEvent2.ScreenParent -> buildSearchParams(event)
             is ClickEvent2.MapScreen -> buildSearchParams(event)
             is ClickEvent2.MapSearchSubmit -> SearchEventTracker.buildSearchEventMap(event, config)

@@ -12,26 +12,26 @@ import kotlinx.coroutines.flow.Flow
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 class ContactedDao_Impl(
-  val __db: AppDatabase_Impl,
+  @JvmField val database: AppDatabase_Impl,
 ) : ContactedDao {
-  val __insertAdapterOfContactedPropertyLocalData = ContactedPropertyInsertAdapter(__db)
+  @JvmField val insertAdapter = ContactedPropertyInsertAdapter(database)
 
-  val __preparedStmtOfDeleteById = DeleteContactedPropertyStatement(__db)
+  @JvmField val deleteAdapter = ContactedPropertyDeleteQuery(database)
 
   /**
    * REPLACE means inserting an existing id overwrites that row instead of failing.
    */
   public override suspend fun insert(contactedPropertyLocalData: ContactedPropertyLocalData): Unit =
-      CoroutinesRoom.execute(__db, true, InsertContactedPropertyCallable(this, contactedPropertyLocalData))
+      CoroutinesRoom.execute(database, true, ContactedPropertyInserter(this, contactedPropertyLocalData)) as Unit
 
   public override suspend fun deleteById(id: String): Unit =
-      CoroutinesRoom.execute(__db, true, DeleteContactedPropertyCallable(this, id))
+      CoroutinesRoom.execute(database, true, ContactedPropertyDeleter(this, id)) as Unit
 
   public override fun observeAll(): Flow<List<ContactedPropertyLocalData>> {
     val _sql: String = "SELECT * FROM ContactedProperties"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("ContactedProperties"),
-        ContactedPropertiesFlowCallable(this, _statement))
+    return CoroutinesRoom.createFlow(database, false, arrayOf("ContactedProperties"),
+        ContactedPropertyListLoader(this, _statement)) as Flow<List<ContactedPropertyLocalData>>
   }
 
   /**
@@ -43,7 +43,7 @@ class ContactedDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, id)
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("ContactedProperties"),
-        ContactedPropertyByIdFlowCallable(this, _statement))
+    return CoroutinesRoom.createFlow(database, false, arrayOf("ContactedProperties"),
+        ContactedPropertyListLoader(this, _statement)) as Flow<List<ContactedPropertyLocalData>>
   }
 }

@@ -28,7 +28,7 @@ import soldeBex.SoldeBexConfig
 import soldeBex.SoldeBexDependencies
 import app.filters.domain.SearchCountUseCase
 import app.filters.domain.FiltersUseCase
-import filters.SearchQueryUseCase
+import app.filters.domain.TrackingUseCase
 import app.search2.SearchQueryBuilder
 import app.geo.data.LocalDataRepository
 import app.geo.data.LocationDataHolder
@@ -1052,7 +1052,7 @@ class ViewModelComponent2(
                             appComponent.resourceProvider,
                             appComponent.createFiltersRepo(),
                         ),
-                        SearchQueryUseCase(
+                        TrackingUseCase(
                             appComponent.analyticsTracker.get(),
                             AppComponent.provideSearchInteractor(appComponent),
                             appComponent.trackingSessionLoader(),

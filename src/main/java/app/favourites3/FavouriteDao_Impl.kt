@@ -9,38 +9,33 @@ import java.util.concurrent.Callable
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import group.swissmarketplace.database.AppDatabase_Impl
 import kotlinx.coroutines.flow.Flow
-import statements.SearchContext
-import statements.SearchResultsViewModel
-import statements.SearchSortedDetails
-import statements.StoreRef
 
 /**
  * Room-generated implementation of [FavouriteDao].
  */
 @Suppress("FunctionName", "UNCHECKED_CAST", "LocalVariableName")
 class FavouriteDao_Impl(
-    val __db: AppDatabase_Impl
+    @JvmField val __db: AppDatabase_Impl
 ) : FavouriteDao {
 
     /**
      * Three write adapters plus prepared statements are built once per DAO and reused by the
      * callables, which take this instance to reach them.
      */
-    val __insertAdapterOfFavourite =
-        FavouriteInsertionAdapter(__db)
-    val __upsertionAdapterOfFavourite =
+    // The tree holds one insertion adapter for Favourites (INSERT OR REPLACE); both write paths
+    // use it.
+    @JvmField val __insertAdapterOfFavourite =
         FavouriteInsertAdapter(this, __db)
-    val __deletionAdapterOfFavourite =
+    @JvmField val __upsertionAdapterOfFavourite =
+        FavouriteInsertAdapter(this, __db)
+    @JvmField val __deletionAdapterOfFavourite =
         FavouriteDeleteStatement(__db)
-    val __preparedStmtOfDeleteAll = StoreRef(__db, 1)
-    val __preparedStmtOfUpdateStatus = SearchResultsViewModel(__db, 1)
+    @JvmField val __preparedStmtOfDeleteAll = FavouriteStatement(__db, "DELETE FROM Favourites")
+    @JvmField val __preparedStmtOfUpdateStatus =
+        FavouriteStatement(__db, "UPDATE Favourites SET note = ?, status = ? WHERE listingId = ?")
 
-    init {
-        // Built for its side effect only; the result is not kept.
-        SearchSortedDetails(__db, 1)
-    }
-
-    val __preparedStmtOfUpdateTimestamp = SearchContext(__db, 1)
+    @JvmField val __preparedStmtOfUpdateTimestamp =
+        FavouriteStatement(__db, "UPDATE Favourites SET timestamp = ? WHERE listingId = ?")
 
     /**
      * Newest first by timestamp; the stream re-queries whenever the "Favourites" table is
@@ -60,7 +55,7 @@ class FavouriteDao_Impl(
         return CoroutinesRoom.createFlow(__db, false, arrayOf("Favourites"), GetIsFavouriteCallable(this, _statement))
     }
 
-    override suspend fun insertAll(favourites: ArrayList<FavouriteLocalData>) = CoroutinesRoom.execute(__db, true, InsertSingleCallable(this, favourites))
+    override suspend fun insertAll(favourites: ArrayList<FavouriteLocalData>) { CoroutinesRoom.execute(__db, true, InsertAllCallable(this, favourites)) }
 
     override suspend fun getByListingId(listingId: String): FavouriteLocalData? {
         // LIMIT 1 keeps the result to at most one row even if listingId repeats; no row gives
@@ -79,7 +74,7 @@ class FavouriteDao_Impl(
         return CoroutinesRoom.execute(__db, false, CancellationSignal(), GetAllOrderedCallable(this, _statement))
     }
 
-    override suspend fun insert(favourite: FavouriteLocalData) = CoroutinesRoom.execute(__db, true, InsertAllCallable(this, favourite))
+    override suspend fun insert(favourite: FavouriteLocalData) { CoroutinesRoom.execute(__db, true, InsertSingleCallable(this, favourite)) }
 
     /**
      * Goes through a callable distinct from insertAll's, so update and insert semantics stay

@@ -7,7 +7,7 @@ import group.swissmarketplace.database.AppDatabase_Impl;
 
 import favourite.local.FavouriteLocalData;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room insertion adapter for the Favourites table; each row replaces any existing row that has the
@@ -22,7 +22,7 @@ public final class FavouriteInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         FavouriteLocalData entity = (FavouriteLocalData) obj;
         statement.bindString(1, entity.listingId);
         String note = entity.note;

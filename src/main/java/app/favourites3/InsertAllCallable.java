@@ -23,12 +23,12 @@ public final class InsertAllCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         FavouriteDao_Impl favouriteDao_Impl = this.dao;
-        RoomDatabase database = favouriteDao_Impl.database;
+        RoomDatabase database = favouriteDao_Impl.__db;
         // Only setTransactionSuccessful commits the work; if insert throws, endTransaction rolls
         // back the whole batch.
         database.beginTransaction();
         try {
-            favouriteDao_Impl.insertionAdapter.insert(this.items);
+            favouriteDao_Impl.__insertAdapterOfFavourite.insert(this.items);
             database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -24,12 +24,12 @@ public final class InsertSingleCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         FavouriteDao_Impl favouriteDao_Impl = this.dao;
-        RoomDatabase database = favouriteDao_Impl.database;
+        RoomDatabase database = favouriteDao_Impl.__db;
         // Without setTransactionSuccessful before endTransaction, the write is rolled back; this
         // covers the case where insert throws.
         database.beginTransaction();
         try {
-            favouriteDao_Impl.updateAdapter.insert(this.favourite);
+            favouriteDao_Impl.__upsertionAdapterOfFavourite.insert(this.favourite);
             database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -218,6 +218,11 @@ abstract class ScreenNavigator(
     open suspend fun prepare() {
     }
 
+    /** The user picked another offer type: the search starts again with it. */
+    fun selectOfferType(offerType: OfferType) {
+        launchSearch(offer = offerType)
+    }
+
     /** Called when the user picks another offer type; nothing extra by default. */
     open suspend fun onOfferTypeSelected(offerType: OfferType) {
     }

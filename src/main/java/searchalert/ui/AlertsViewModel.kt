@@ -42,7 +42,7 @@ class AlertsViewModel(
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(SearchAlertViewState.DEFAULT)
-    val uiState: StateFlow<SearchAlertViewState> = _uiState
+    val uiState: MutableStateFlow<SearchAlertViewState> = _uiState
 
     /**
      * Rendezvous channel: send suspends until the collector of eventFlow receives, and each action

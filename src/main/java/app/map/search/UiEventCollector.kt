@@ -16,7 +16,7 @@ private class UiEventCollector(
     private val scrollState: ScrollState
 ) {
     suspend fun collect() {
-        viewModel.events.collect(UiEventCollectorSink(onComplete, scrollState))
+        viewModel.actions.collect(UiEventCollectorSink(onComplete, scrollState))
     }
 
     private class UiEventCollectorSink<T>(

@@ -165,7 +165,17 @@ class LinkMovementMethod : android.text.method.LinkMovementMethod() {
         return ret
     }
 
-    object MovementMethodInstaller {
+    companion object MovementMethodInstaller {
+        /**
+         * Installs one shared instance on the given views, for text whose links are already spans
+         * (parsed HTML); the spans are left as they are.
+         */
+        fun linkifyHtml(vararg textViews: android.widget.TextView): LinkMovementMethod {
+            return LinkMovementMethod().apply {
+                textViews.forEach { textView -> textView.movementMethod = this }
+            }
+        }
+
         /**
          * One instance is shared by all given views, so its press state is shared too.
          */

@@ -321,12 +321,14 @@ class AppDatabase_Impl : AppDatabase() {
    */
   public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
     val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap<Class<*>, List<Class<*>>>()
-    _typeConvertersMap.put(CurrentSearchDao::class.java, CurrentSearchDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(SearchService::class.java, RecentSearchDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(LocationHistoryDao::class.java, LocationHistoryDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(ContactedDao::class.java, ContactedDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(FavouriteDao::class.java, FavouriteDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(AlertDao::class.java, AlertDaoImpl.getRequiredConverters())
+    // Room's generated DAO classes answer getRequiredConverters() with an empty list (none of these
+    // DAOs uses a type converter); that one-line static was inlined away, so it is written out here.
+    _typeConvertersMap.put(CurrentSearchDao::class.java, emptyList())
+    _typeConvertersMap.put(SearchService::class.java, emptyList())
+    _typeConvertersMap.put(LocationHistoryDao::class.java, emptyList())
+    _typeConvertersMap.put(ContactedDao::class.java, emptyList())
+    _typeConvertersMap.put(FavouriteDao::class.java, emptyList())
+    _typeConvertersMap.put(AlertDao::class.java, emptyList())
     return _typeConvertersMap
   }
 

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 
 import ch.pelrobex.PelroBex.R
 
-import com.google.gson.internal.c_2
 
 import com.google.android.material.shape.MaterialShapeDrawable as ShapeBackgroundDrawable
 import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
@@ -66,7 +65,7 @@ class Badge(
 
         context.obtainStyledAttributes(
             attrs,
-            c_2.e,
+            R.styleable.SMGBadge,
             R.attr.badgeStyle,
             R.style.Widget_SMG_Badge
         ).let {

@@ -8,19 +8,16 @@ import android.widget.LinearLayout
 import ch.pelrobex.PelroBex.R
 
 import com.google.android.material.button.MaterialButton
-import com.google.gson.internal.c_2
 
 import kotlinx.android.synthetic.main.navigation_badge_view.view.btn_next
 import kotlinx.android.synthetic.main.navigation_badge_view.view.btn_previous
 import kotlinx.android.synthetic.main.navigation_badge_view.view.txt_text
 
-import shape.FixedCornerSize
-import shape.ShapeBackgroundDrawable
-import shape.ShapeModel
+import com.google.android.material.shape.MaterialShapeDrawable as ShapeBackgroundDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
 
-import shapeutils.ShapeUtils
-
-import theme.ThemeColors
+import theme.resolveColorAttr
 
 /**
  * Pager-style badge with previous and next buttons whose enabled state follows position and count.
@@ -87,33 +84,20 @@ class NavigatorBadge(
         shapeDrawable = ShapeBackgroundDrawable().apply {
             val cornerSize = resources.getDimension(R.dimen.regular)
 
-            // Same corner treatment on all four corners, then one size for all of them
-            val builder = ShapeModel.Builder()
-            val cornerTreatment = ShapeUtils.createCornerTreatment(0)
-            builder.topLeftCorner = cornerTreatment
-            val topLeftSize = ShapeModel.Builder.defaultCornerSize(cornerTreatment)
-            if (topLeftSize != -1.0f) {
-                builder.topLeftCornerSize = FixedCornerSize(topLeftSize)
-            }
-            builder.topRightCorner = cornerTreatment
-            val topRightSize = ShapeModel.Builder.defaultCornerSize(cornerTreatment)
-            if (topRightSize != -1.0f) {
-                builder.topRightCornerSize = FixedCornerSize(topRightSize)
-            }
-            builder.bottomRightCorner = cornerTreatment
-            val bottomRightSize = ShapeModel.Builder.defaultCornerSize(cornerTreatment)
-            if (bottomRightSize != -1.0f) {
-                builder.bottomRightCornerSize = FixedCornerSize(bottomRightSize)
-            }
-            builder.bottomLeftCorner = cornerTreatment
-            val bottomLeftSize = ShapeModel.Builder.defaultCornerSize(cornerTreatment)
-            if (bottomLeftSize != -1.0f) {
-                builder.bottomLeftCornerSize = FixedCornerSize(bottomLeftSize)
-            }
+            // Same corner treatment on all four corners, then one size for all of them. Each
+            // corner setter also takes the treatment's own size where it has one (R8 had inlined
+            // that library code here).
+            val builder = ShapeModel.builder()
+            // Corner family 0 (ROUNDED)
+            val cornerTreatment = RoundedCornerTreatment()
+            builder.setTopLeftCorner(cornerTreatment)
+            builder.setTopRightCorner(cornerTreatment)
+            builder.setBottomRightCorner(cornerTreatment)
+            builder.setBottomLeftCorner(cornerTreatment)
             builder.setAllCornerSizes(cornerSize)
 
-            setShapeAppearanceModel(ShapeModel(builder))
-            setFillColor(ColorStateList.valueOf(ThemeColors.resolveColor(R.attr.colorSurface, context)))
+            setShapeAppearanceModel(builder.build())
+            setFillColor(ColorStateList.valueOf(resolveColorAttr(R.attr.colorSurface, context)))
         }
 
         // Inflation must come before the click listeners and before the styled attributes, whose
@@ -128,7 +112,7 @@ class NavigatorBadge(
 
         context.obtainStyledAttributes(
             attrs,
-            c_2.l,
+            R.styleable.NavigatorBadge,
             R.attr.navigatorBadgeStyle,
             R.style.Widget_SMG_NavigatorBadge
         ).apply {

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import ch.pelrobex.PelroBex.R
 
-import com.google.gson.internal.c_2
 
 import com.google.android.material.shape.MaterialShapeDrawable as ShapeBackgroundDrawable
 import com.google.android.material.shape.RelativeCornerSize
@@ -74,7 +73,7 @@ class OptionButton(context: Context, attrs: AttributeSet?) : AppCompatImageView(
 
         context.obtainStyledAttributes(
             attrs,
-            c_2.m,
+            R.styleable.OptionButton,
             R.attr.optionButtonStyle,
             R.style.Widget_SMG_OptionButton
         ).apply {

@@ -77,7 +77,7 @@ class Message @JvmOverloads constructor(
             // parsed too; a null message renders as "null".
             findViewById<TextView>(R.id.txt_message).text = "$message <a href=\"#\">$linkText</a>".parseAsHtml()
             LinkMovementMethod.linkifyHtml(findViewById<TextView>(R.id.txt_message))
-                .setOnLinkClickListener { _, _ ->
+                .onLinkClickListener = { _, _ ->
                     onLinkClicked?.invoke()
                     // Returning true marks the click handled for the link-click listener.
                     true

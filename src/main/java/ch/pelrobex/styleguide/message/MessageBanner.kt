@@ -14,12 +14,9 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import ch.pelrobex.PelroBex.R
 import com.google.android.material.card.MaterialCardView
-import fm.MessageSize
-import fm.MessageSizeDefaults
-import fm.MessageType
 
 class MessageBanner(context: Context, attrs: AttributeSet?) : MaterialCardView(context, attrs, 0) {
-    var type: MessageType = MessageType.INFO
+    var type: Type = Type.INFO
         set(value) {
             field = value
             // Changing the type repaints the card background, stroke and icon, so a custom icon
@@ -75,12 +72,12 @@ class MessageBanner(context: Context, attrs: AttributeSet?) : MaterialCardView(c
 
     @SuppressLint("ResourceType")
     private fun applyAttributes(attrs: AttributeSet?) {
-        context.obtainStyledAttributes(attrs, com.google.gson.internal.c_2.k, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.MessageBanner, 0, 0).apply {
             message = getText(0)
             title = getText(1)
             // first() throws if no MessageType has the given id, so an unknown enum value in XML
             // fails inflation.
-            type = MessageType.values().first {
+            type = Type.values().first {
                 it.id == getInt(4, 0)
             }
             size = MessageSize.values().first {
@@ -89,7 +86,7 @@ class MessageBanner(context: Context, attrs: AttributeSet?) : MaterialCardView(c
 
             // Read after type is set so the fallback is that type's icon. Assigning customIcon
             // here always calls its setter, which shows the icon view.
-            customIcon = getResourceId(2, type.resources.iconRes)
+            customIcon = getResourceId(2, type.resources().iconResId)
             findViewById<ImageView>(R.id.btnClose)!!.visibility =
                     if(getBoolean(5,false))View.VISIBLE else View.GONE;
             recycle()
@@ -100,9 +97,9 @@ class MessageBanner(context: Context, attrs: AttributeSet?) : MaterialCardView(c
     }
 
     private fun applyType() {
-        type.resources.let { resources ->
-            val color = context.getColor(resources.colorRes)
-            findViewById<AppCompatImageView>(R.id.iv_icon)!!.setImageResource(resources.iconRes)
+        type.resources().let { resources ->
+            val color = context.getColor(resources.colorResId)
+            findViewById<AppCompatImageView>(R.id.iv_icon)!!.setImageResource(resources.iconResId)
             setCardBackgroundColor(color)
             setStrokeColor(ColorStateList.valueOf(color))
         }

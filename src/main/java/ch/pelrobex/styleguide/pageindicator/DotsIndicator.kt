@@ -52,7 +52,7 @@ class DotsIndicator(
 
         if(attrs != null) {
             val styleable = context.obtainStyledAttributes(attrs,
-                com.google.gson.internal.c_2.i)
+                R.styleable.DotsIndicator)
             sampleDotRadius = styleable.getDimension(0,
                 context.resources.getDimensionPixelSize(R.dimen.small).toFloat())
             sampleDotMargin = styleable.getDimension(1,

@@ -13,7 +13,7 @@ import ch.pelrobex.PelroBex.R
 import timber.log.Timber
 import ch.pelrobex.PelroBex.v4.util.setVisible
 
-import com.google.android.material.progressindicator.ProgressIndicator
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
@@ -71,11 +71,14 @@ class ManagedSnackbar {
                 // Starts hidden and is inserted at index 0, before the message text; if the first
                 // child is not a SnackbarContentLayout, progressBar stays null and isLoading has
                 // no effect.
-                val progressIndicator = ProgressIndicator(view.context).apply {
+                // Material's old circular ProgressIndicator (radius, width) is today's
+                // CircularProgressIndicator (diameter, track thickness); it only spins, no progress is set.
+                val progressIndicator = CircularProgressIndicator(view.context).apply {
                     visibility = View.GONE
-                    setIndicatorColors(ContextCompat.getColor(view.context, R.color.white))
-                    circularRadius = view.resources.getDimensionPixelSize(R.dimen.tiny)
-                    indicatorWidth = view.resources.getDimensionPixelSize(R.dimen.nano)
+                    isIndeterminate = true
+                    setIndicatorColor(ContextCompat.getColor(view.context, R.color.white))
+                    indicatorSize = 2 * view.resources.getDimensionPixelSize(R.dimen.tiny)
+                    trackThickness = view.resources.getDimensionPixelSize(R.dimen.nano)
                 }
 
                 val layoutParams = LinearLayout.LayoutParams(

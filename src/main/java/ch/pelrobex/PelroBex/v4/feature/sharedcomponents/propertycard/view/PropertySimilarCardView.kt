@@ -135,12 +135,12 @@ class PropertySimilarCardView @JvmOverloads constructor(
 
     private fun getTransitionViews(): List<GalleryFrameLayout> {
         // Empty when there is no gallery holder, so the delegate may get an empty list.
-        return listOfNotNull(galleryViewHolder?.transitionView)
+        return listOfNotNull(galleryViewHolder?.getTransitionView())
     }
 
     private fun isCurrentImageLoaded(): Boolean {
         // Reports false when there is no gallery holder.
-        return galleryViewHolder?.isCurrentImageLoaded ?: false
+        return galleryViewHolder?.isCurrentImageLoaded() ?: false
     }
 
     interface Delegate {
