@@ -17,9 +17,15 @@ HEADER = ("# Sources the build compiles (paths from the project root: a file, or
           "# Files come in as they compile; README.md names what is still out and why.\n")
 
 
-def sources():
-    return sorted(os.path.relpath(os.path.join(r, f)) for base in ("src/main/java", "stubs/java")
-                  for r, _, fs in os.walk(base) for f in fs if f.endswith((".kt", ".java")))
+# Left out on purpose (README): copies of library internals and a second copy of a class.
+LEFT_OUT = ("src/main/java/app/rotation/", "src/main/java/app/location2/GestureEventHandler.kt",
+            "src/main/java/app/app/analytics/AnalyticsEvent.kt", "src/main/java/vt/c_2.java")
+
+
+def sources(with_left_out=False):
+    return sorted(p for p in (os.path.relpath(os.path.join(r, f)) for base in ("src/main/java", "stubs/java")
+                              for r, _, fs in os.walk(base) for f in fs if f.endswith((".kt", ".java")))
+                  if with_left_out or not p.startswith(LEFT_OUT))
 
 
 PACKAGE = re.compile(r"^\s*package\s+([\w.]+)", re.M)
@@ -141,7 +147,7 @@ def main():
         if not bad:
             sys.exit(run.stdout[-3000:])
         current -= bad | dependents(bad, current, info)
-    open("build-list.txt", "w").write(HEADER + "\n".join(compress(current, files)) + "\n")
+    open("build-list.txt", "w").write(HEADER + "\n".join(compress(current, sources(True))) + "\n")
     readme(files, current, reasons)
 
 

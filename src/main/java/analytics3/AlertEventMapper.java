@@ -67,7 +67,7 @@ public final class AlertEventMapper implements Tracker<DashboardEvent> {
    }
 
    public static Map<String, Object> buildAlertParams(ScreenViewParent.ScreenViewUser screenView) {
-      Object value = ScreenName.SearchAlerts.INSTANCE;
+      ScreenName value = ScreenName.SearchAlerts.INSTANCE;
       Map<String, Object> params = MapsKt.createMapBuilder();
       putPageType(params, value);
       putContext(params, NavTab.AlertsTab.INSTANCE);

@@ -65,7 +65,7 @@ public final class FavouritesEventMapper implements Tracker<ClickEvent> {
          putIfNotNull(params, "h_event_action_007", "add_note");
          params = MapsKt.build(params);
       } else if (clickEvent instanceof ClickEvent.EditNoteClick) {
-         String noteStatus = ((ClickEvent.EditNoteClick) clickEvent).noteStatus;
+         app.analytics.NoteStatus noteStatus = ((ClickEvent.EditNoteClick) clickEvent).noteStatus;
          params = FileContentsAdapter.createPairMap("h_event_category_006", "generic_interaction", "h_event_action_007", "change_status_note");
          putIfNotNull(params, "h_event_label_008", noteStatus);
          params = MapsKt.build(params);

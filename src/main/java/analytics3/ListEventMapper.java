@@ -46,9 +46,9 @@ public final class ListEventMapper implements Tracker<ListEvent> {
          putIfNotNull(params, "h_list_name_086", "agency_recommendation");
          // Joins the agency list with commas, e.g. [a, b] gives "a,b"; 62 is the default-arguments
          // bitmask for the remaining join parameters.
-         putIfNotNull(params, "h_list_items_all_087", CollectionsKt.j(event.agencyList, ",", null, null, null, 62));
+         putIfNotNull(params, "h_list_items_all_087", CollectionsKt.joinToString(event.agencyList, ",", "", "", -1, "...", null));
          putIfNotNull(params, "h_list_items_total_284", event.agencyList.size());
-         putIfNotNull(params, "h_list_items_loaded_088", CollectionsKt.j(event.agencyLoaded, ",", null, null, null, 62));
+         putIfNotNull(params, "h_list_items_loaded_088", CollectionsKt.joinToString(event.agencyLoaded, ",", "", "", -1, "...", null));
          putIfNotNull(params, "h_list_items_loaded_285", event.agencyLoaded.size());
          putPageType(params, ScreenName.Srp.INSTANCE);
          putIfNotNull(params, "h_page_subtype_112", event.subType);

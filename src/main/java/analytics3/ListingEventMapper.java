@@ -28,7 +28,7 @@ public final class ListingEventMapper implements Tracker<ListingCta> {
 
    public Object mapListingEvent(ListingCta listingCta) {
       Map<String, Object> params;
-      if (listingCta instanceof ListingCta.ListingScreenView) {
+      if (listingCta instanceof ListingCta.ScreenView) {
          // Cast assumes ListingScreenView implements ScreenViewLanguage.
          ScreenViewParent.ScreenViewLanguage screenView = (ScreenViewParent.ScreenViewLanguage) listingCta;
          params = ListingEventMapper.buildListingParams(screenView);

@@ -30,11 +30,11 @@ public final class LocationEventMapper implements Tracker<SearchBarEvent> {
 
    public Object mapLocationEvent(SearchBarEvent searchBarEvent) {
       Map<String, Object> params;
-      if (searchBarEvent instanceof SearchBarEvent.SearchBarScreenView) {
+      if (searchBarEvent instanceof SearchBarEvent.ScreenView) {
          // Cast assumes SearchBarScreenView implements ScreenViewListing.
          ScreenViewParent.ScreenViewListing screenView = (ScreenViewParent.ScreenViewListing) searchBarEvent;
          params = LocationEventMapper.buildLocationParams(screenView);
-      } else if (searchBarEvent instanceof SearchBarEvent.CloseSearch) {
+      } else if (searchBarEvent instanceof SearchBarEvent.Close) {
          params = MapsKt.createMapBuilder();
          // Close and draw actions share the search-bar category and differ only in action.
          putIfNotNull(params, "h_event_category_006", "search_bar_interaction");
@@ -57,7 +57,7 @@ public final class LocationEventMapper implements Tracker<SearchBarEvent> {
       // Offer type comes from the screen view so the location screen is tied to the current
       // search's offer type.
       putListingOfferType(params, screenView.getListingOfferType());
-      putPageType(params, ScreenName.SearchBar.INSTANCE);
+      putPageType(params, ScreenName.Search.INSTANCE);
       putContext(params, NavTab.SearchTab.INSTANCE);
       putContentLanguage(params, screenView.getContentLanguage());
       // Subtype Location2 separates this screen view from the search screen, which uses Simple.

@@ -56,7 +56,7 @@ public final class SearchBarEventMapper implements Tracker<SearchEvent> {
    }
 
    public static Map<String, Object> buildSearchBarParams(ScreenViewParent.ScreenViewContent screenView) {
-      Object value = ScreenName.Search.INSTANCE;
+      ScreenName value = ScreenName.Search.INSTANCE;
       Map<String, Object> params = MapsKt.createMapBuilder();
       // Offer type is written first; page type, context and language follow in the same order as
       // the other screen views.

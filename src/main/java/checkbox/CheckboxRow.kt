@@ -10,6 +10,7 @@ import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import app.typography.Dimens
@@ -26,9 +27,9 @@ object CheckboxRow {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         colors: CheckboxColors = CheckboxDefaults.colors(
-            checkedColor = LocalCheckboxColors.current.checkedColor,
-            uncheckedColor = LocalCheckboxColors.current.uncheckedColor,
-            checkmarkColor = LocalCheckboxColors.current.checkmarkColor
+            checkedColor = Color(DefaultCheckboxColors.defaultColors.current.checkedColor.toULong()),
+            uncheckedColor = Color(DefaultCheckboxColors.defaultColors.current.uncheckedColor.toULong()),
+            checkmarkColor = Color(DefaultCheckboxColors.defaultColors.current.checkedMarkColor.toULong())
         ),
         onCheckedChange: ((Boolean) -> Unit)?
     ) {

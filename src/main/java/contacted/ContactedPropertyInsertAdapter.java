@@ -17,8 +17,8 @@ public final class ContactedPropertyInsertAdapter extends EntityInsertionAdapter
         ContactedPropertyLocalData contactedPropertyLocalData = (ContactedPropertyLocalData) obj;
         // Parameter indexes are 1-based and follow the column order in createQuery: id first, then
         // createdAt.
-        statement.bindString(1, contactedPropertyLocalData.id);
-        statement.bindLong(2, contactedPropertyLocalData.createdAt);
+        statement.bindString(1, contactedPropertyLocalData.getId());
+        statement.bindLong(2, contactedPropertyLocalData.getCreatedAt());
     }
 
     public ContactedPropertyInsertAdapter(RoomDatabase __db) {

@@ -29,17 +29,17 @@ import kotlin.jvm.functions.Function0;
  * the URL.
  */
 public final class ContactFormAction implements Function0 {
-    public final MapType controller;
+    public final ProfileViewModel controller;
 
-    public ContactFormAction(MapType mapType) {
-        this.controller = mapType;
+    public ContactFormAction(ProfileViewModel viewModel) {
+        this.controller = viewModel;
     }
 
     @Override
     public final Object invoke() {
         try {
             String destinationUrl;
-            MapType controller = this.controller;
+            ProfileViewModel controller = this.controller;
             // With the tenant-profile feature on, the user is sent to the web profile page instead
             // of the contact URL.
             if (controller.tenantProfileFeature.isEnabled()) {

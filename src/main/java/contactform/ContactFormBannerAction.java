@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function0;
  * Validates every form field, stores the result, and submits only when no field reports an error.
  */
 public final class ContactFormBannerAction implements Function0 {
-    public final MapType controller;
+    public final ProfileViewModel controller;
 
-    public ContactFormBannerAction(MapType mapType) {
-        this.controller = mapType;
+    public ContactFormBannerAction(ProfileViewModel viewModel) {
+        this.controller = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        MapType controller = this.controller;
+        ProfileViewModel controller = this.controller;
         ContactFormBannerState value = (ContactFormBannerState) controller.bannerHolder.a.getValue();
         ContactBanner contactBanner = value.banner;
         ContactFormEntries value2 = (ContactFormEntries) controller.entriesFlow.getValue();

@@ -15,11 +15,11 @@ import androidx.compose.material3.IconButtonKt;
  */
 public final class ContentBannerAction implements Function2 {
     public final ActivityNavigation activityNavigation;
-    public final MapType controller;
+    public final ProfileViewModel controller;
 
-    public ContentBannerAction(MapType mapType, ActivityNavigation activityNavigation) {
+    public ContentBannerAction(ProfileViewModel viewModel, ActivityNavigation activityNavigation) {
         this.activityNavigation = activityNavigation;
-        this.controller = mapType;
+        this.controller = viewModel;
     }
 
     @Override

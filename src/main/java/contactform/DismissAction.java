@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissAction implements Function0 {
     public final ActivityNavigation onDismissCallback;
-    public final MapType controller;
+    public final ProfileViewModel controller;
 
-    public DismissAction(MapType mapType, ActivityNavigation activityNavigation) {
+    public DismissAction(ProfileViewModel viewModel, ActivityNavigation activityNavigation) {
         this.onDismissCallback = activityNavigation;
-        this.controller = mapType;
+        this.controller = viewModel;
     }
 
     @Override

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissAndRefreshAction implements Function0 {
     public final ActivityNavigation onDismissCallback;
-    public final MapType controller;
+    public final ProfileViewModel controller;
 
-    public DismissAndRefreshAction(MapType mapType, ActivityNavigation activityNavigation) {
+    public DismissAndRefreshAction(ProfileViewModel viewModel, ActivityNavigation activityNavigation) {
         this.onDismissCallback = activityNavigation;
-        this.controller = mapType;
+        this.controller = viewModel;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import badges.BadgeComponents
+import app.diagnostics.BadgeLabel
 import graphics.ButtonComponents
 import ch.pelrobex.PelroBex.R
 import app.errors.RentalLeadQualificationItem
@@ -53,7 +53,7 @@ fun LeadQualificationItem(
                 text = stringResource(R.string.Account_TenantProfile_title),
                 modifier = Modifier.weight(1f)
             )
-            BadgeComponents.Badge(text = stringResource(R.string.ContactForm_LeadQualification_badge))
+            BadgeLabel.Badge(text = stringResource(R.string.ContactForm_LeadQualification_badge))
             Icon(
                 painter = painterResource(R.drawable.ic_info),
                 contentDescription = null,
@@ -64,12 +64,10 @@ fun LeadQualificationItem(
         AppText.Body(text = stringResource(R.string.ContactForm_LeadQualification_inputField))
         SelectionPicker.SingleSelectField(
             modifier = Modifier.padding(top = Dimens.extraSmall),
-            title = stringResource(R.string.ContactForm_LeadQualification_Picker_Title_android),
+            headline = stringResource(R.string.ContactForm_LeadQualification_Picker_Title_android),
             items = item.data,
             selected = item.selected,
-            label = null,
-            onExpandedChange = {},
-            onItemSelected = ChangeCallbackAdapter(onItemSelected)
+            onSelected = ChangeCallbackAdapter(onItemSelected)
         )
         // The spacer is inside the condition so no gap is left when the button is hidden.
         if (showCompleteProfile) {

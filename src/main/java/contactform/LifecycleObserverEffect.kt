@@ -16,8 +16,8 @@ class LifecycleObserverEffect(
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val observer = ResumeObserver(
-            profileViewModel = viewModel, 
-            navigation = navigation
+            viewModel = viewModel,
+            navigator = navigation
         )
         lifecycleOwner.lifecycle.addObserver(observer)
         return LifecycleObserverBinding(lifecycleOwner, observer)

@@ -19,7 +19,7 @@ internal class NavigationEventJob(private val viewModel: ProfileViewModel) {
                         when(it) {
                             ContactAction.None -> { /* no-op */ }
                             is ContactAction.OpenUrl -> {
-                                nav.browser.open(nav.activity, it.url, null)
+                                nav.browser.requestWithError(nav.activity, it.url, null)
                             }
                         }
                     }

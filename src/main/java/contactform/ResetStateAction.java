@@ -8,15 +8,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction implements Function0 {
-    public final MapType controller;
+    public final ProfileViewModel controller;
 
-    public ResetStateAction(MapType mapType) {
-        this.controller = mapType;
+    public ResetStateAction(ProfileViewModel viewModel) {
+        this.controller = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        MapType controller = this.controller;
+        ProfileViewModel controller = this.controller;
         MutableStateFlow stateFlow;
         Object value;
         do {

@@ -18,10 +18,10 @@ class ScreenStateEffect(
         if (viewModel.bannerState.value == ContactFormBannerState.DEFAULT &&
             viewModel.entries.value == ContactFormEntries.DEFAULT
         ) {
-            viewModel.viewModelScope.launch(block = ObserveStateJob(viewModel))
+            viewModel.viewModelScope.launch { ObserveStateJob(viewModel).run() }
         }
         // Unlike the observer, the tenant check starts on every invocation, even when state was
         // already restored.
-        viewModel.viewModelScope.launch(block = TenantCheckJob(viewModel))
+        viewModel.viewModelScope.launch { TenantCheckJob(viewModel).run() }
     }
 }

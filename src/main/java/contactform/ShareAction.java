@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  * URL.
  */
 public final class ShareAction implements Function0 {
-    public final MapType controller;
+    public final ProfileViewModel controller;
 
-    public ShareAction(MapType mapType) {
-        this.controller = mapType;
+    public ShareAction(ProfileViewModel viewModel) {
+        this.controller = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        MapType controller = this.controller;
+        ProfileViewModel controller = this.controller;
         String url = controller.userProfileUrlBuilder.buildUserProfileUrl(PageEvent.ContactForm.INSTANCE);
         ContactAction.OpenUrl action = new ContactAction.OpenUrl(url);
         controller.actions.l(null, action);

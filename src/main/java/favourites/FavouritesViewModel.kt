@@ -50,7 +50,7 @@ import search3.SearchParameter
 import search3.toPolygons
 import search.SearchResponse
 import app.search.results.AddAllToResultListUseCase
-import app.search.results.DetailActionsHandler
+import resultsdomain.ResultsScreenTracker
 import app.search.results.SearchPageLoader
 import app.search3.SortOptionsStore
 import app.sync.SyncManager
@@ -71,33 +71,33 @@ class FavouritesViewModel internal constructor(
     private val loadSearchResult: SearchPageLoader,
     private val cardFactory: ResultsDependencies,
     private val getContactedPropertiesUseCase: ContactFormProvider,
-    private val currentSearch: SearchInteractor,
+    internal val currentSearch: SearchInteractor,
     private val recentSearch: FavoritesRepositoryWrapper,
     private val favouriteMediator: FavouritesInteractor,
-    private val surveyMediator: SyncManager,
-    private val networkStatusTracker: NetworkStateMonitor,
-    private val searchResultSendTrackingUseCase: DetailActionsHandler,  // this is responsible for SR Tracking
+    internal val surveyMediator: SyncManager,
+    internal val networkStatusTracker: NetworkStateMonitor,
+    internal val searchResultSendTrackingUseCase: ResultsScreenTracker,  // this is responsible for SR Tracking
     private val alertButtonEnabler: AgencyApi2,
     private val smgAdsSdk: AdsSdk,
     private val featureFlags: FeatureFlagManager,
-    private val dispatcherProvider: ProviderSource,
+    internal val dispatcherProvider: ProviderSource,
     private val resourceProvider: StringFormatter,
     private val utmProvider: TrackingLinkParameterProvider,
     private val sortOptionsMemCache : SortOptionsStore,
     private val zenreNiaLinkProvider: ZenreNiaUrlBuilder,
     private val agencyClickedTrackingUseCase: TrackerHolder,
     private val addExtraItemsUseCase: AddAllToResultListUseCase,
-    private val inAppReview: InAppReviewHelper,
+    internal val inAppReview: InAppReviewHelper,
 ) : ViewModel() {
 
-    private val state: MutableStateFlow<ResultListViewState> = MutableStateFlow(ResultListViewState.DEFAULT)
+    internal val state: MutableStateFlow<ResultListViewState> = MutableStateFlow(ResultListViewState.DEFAULT)
     val stateFlow = state.asStateFlow()
 
     // Not part of the view state
     private val alertEnabled = MutableStateFlow(false)
     val alertEnabledFlow = alertEnabled
 
-    private var lastResult: SearchParameter? = null
+    internal var lastResult: SearchParameter? = null
 
     init {
         viewModelScope.launch {

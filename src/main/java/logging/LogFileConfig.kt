@@ -1,6 +1,6 @@
 package logging
 
-import internallog.InternalLogger
+import logging.InternalLogger
 import storage.FileReaderWriter
 
 // Only the logger is kept; the file reader/writer is just required as an argument.

@@ -10,6 +10,6 @@ import kotlinx.serialization.json.jsonPrimitive
 class SummaryMapper(private val holder: ContextHolder) : (JsonElement) -> String {
     // Looks up the translation for the element's primitive value
     override fun invoke(key: JsonElement): String {
-        return SearchTranslations.getTranslationForTagFromContext(holder.context, key.jsonPrimitive.content)
+        return SearchTranslations.getTranslationForTag(holder.context, key.jsonPrimitive.content)
     }
 }

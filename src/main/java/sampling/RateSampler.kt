@@ -1,7 +1,7 @@
 package sampling
 
 import java.security.SecureRandom
-import l9.a_2
+import logging.InternalLogger
 
 /**
  * This class will calculate if the a record can be stored or not based on the provided sample rate
@@ -17,15 +17,15 @@ internal class RateSampler(sampleRate: Float) {
         // Out-of-range rates are clamped with a warning, not rejected.
         when {
             sampleRate < 0 -> {
-                a_2.b_2.b(a_2.a_3.b, a_2.c_2.WARN, a_2.d_2.USER, {
+                InternalLogger.UNBOUND.log(InternalLogger.Level.WARN, InternalLogger.Target.USER, {
                     "Sample rate value provided $providedSampleRate is below 0, setting it to 0."
-                }, null, false, 56)
+                })
                 sampleRate = 0F
             }
             sampleRate > 100 -> {
-                a_2.b_2.b(a_2.a_3.b, a_2.c_2.WARN, a_2.d_2.USER, {
+                InternalLogger.UNBOUND.log(InternalLogger.Level.WARN, InternalLogger.Target.USER, {
                     "Sample rate value provided $providedSampleRate is above 100, setting it to 100."
-                }, null, false, 56)
+                })
                 sampleRate = 100F
             }
         }

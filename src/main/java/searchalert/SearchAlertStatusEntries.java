@@ -1,6 +1,6 @@
 package searchalert;
 
-import serialization.EnumEntriesFactory;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,6 +9,6 @@ public final class SearchAlertStatusEntries implements Function0 {
     public final Object invoke() {
         // Each call builds a fresh entries view over a new copy of the enum constants, so the name
         // string must match SearchAlertStatus's qualified name.
-        return EnumEntriesFactory.create("group.swissmarketplace.searchalert.data.model.common.SearchAlertStatus", SearchAlertStatus.values());
+        return EnumsKt.createSimpleEnumSerializer("group.swissmarketplace.searchalert.data.model.common.SearchAlertStatus", SearchAlertStatus.values());
     }
 }

@@ -26,7 +26,7 @@ class PartnerIntegrationResolver(
         return partnerIntegrations.filter { it.position == position }.filter { // targeting
             val country = it.targeting.countries
             if (country != null) {
-                val listingCountry = listing.listing.address.country.code.uppercase()
+                val listingCountry = listing.listing.address.country.name.uppercase()
                 if (!country.contains(listingCountry)) {
                     return@filter false
                 }
@@ -45,7 +45,7 @@ class PartnerIntegrationResolver(
                 if (categories.isEmpty()) {
                     return@filter false
                 }
-                val listingCategories = listing.listing.categories.map { it.code.uppercase() }
+                val listingCategories = listing.listing.categories.map { it.value.uppercase() }
                 // One shared category is enough to match.
                 if (categories.none { it in listingCategories }) {
                     return@filter false

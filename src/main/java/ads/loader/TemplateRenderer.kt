@@ -11,9 +11,9 @@ fun String.renderTemplate(listing: SmgListing, zipToCommuneMapping: Map<String, 
     var result = this
     for (placeholder in TemplatePlaceholder.entries) {
         val replacement = when (placeholder) {
-            TemplatePlaceholder.ZIP -> listing.listing.address.zip.orEmpty()
-            TemplatePlaceholder.COMMUNE_BY_ZIP -> listing.listing.address.zip?.let { zipToCommuneMapping[it] }.orEmpty()
-            TemplatePlaceholder.COMMUNE -> listing.listing.address.commune.orEmpty()
+            TemplatePlaceholder.ZIP -> listing.listing.address.postalCode.orEmpty()
+            TemplatePlaceholder.COMMUNE_BY_ZIP -> listing.listing.address.postalCode?.let { zipToCommuneMapping[it] }.orEmpty()
+            TemplatePlaceholder.COMMUNE -> listing.listing.address.locality.orEmpty()
             TemplatePlaceholder.ID -> listing.listing.id
             TemplatePlaceholder.PRICE -> PriceCalculator(listing.listing.prices).getTotalPrice(listing.listing.offerType)?.toString() ?: "0"
         }

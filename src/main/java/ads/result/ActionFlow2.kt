@@ -2,6 +2,7 @@ package ads.result
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import ui.map.PinItem
 
 class ActionFlow2(
     private val store: ConnectionBackOnlineFlow,

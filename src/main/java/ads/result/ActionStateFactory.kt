@@ -11,6 +11,6 @@ class ActionStateFactory {
         val upstream = DeselectPinFilter(actions)
         val flow = DeselectPinFlow(upstream)
         // Pin deselection filtering runs first; the state lookup is applied to the filtered flow.
-        return ItemContentFunction(flow, getState)
+        return NullableResultFlow(flow, getState)
     }
 }

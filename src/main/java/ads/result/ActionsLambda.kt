@@ -10,6 +10,6 @@ class ActionsLambda(private val store: MapResultsStore) {
      * The incoming event is not used; every call starts a new results load.
      */
     suspend operator fun invoke(emit: FlowCollector<MapEvent>, event: MapEvent) {
-        emit.emitAll(flow(ResultsLoadEffect(store)))
+        emit.emitAll(flow { ResultsLoadEffect(store).invoke(this) })
     }
 }

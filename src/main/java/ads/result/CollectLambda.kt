@@ -7,12 +7,12 @@ internal class CollectLambda(
     private val block: () -> MapState
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<MapEvent.MapOpen>,
+        collector: FlowCollector<MapEvent>,
         it: MapEvent.MapOpen
     ) {
         // The MapOpen action is ignored here. This suspends for as long as the network status flow
         // keeps emitting.
-        owner.networkStatusTracker.isNetworkOnline.collect(
+        owner.networkStatusTracker.networkState.collect(
             ConnectionStateFlow(
                 collector,
                 block

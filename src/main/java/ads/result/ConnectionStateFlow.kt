@@ -13,8 +13,8 @@ class ConnectionStateFlow<T>(
      * only after a NoInternet error; otherwise nothing is emitted.
      */
     override suspend fun emit(value: T) {
-        val event = if ((value as Availability) == Availability.Available) {
-            if (provider().errorType == ErrorResult.NoInternet) {
+        val event = if ((value as Availability) is Availability.Available) {
+            if (provider().errorType is ErrorResult.NoInternet) {
                 MapEvent.ConnectionBackOnline
             } else {
                 null

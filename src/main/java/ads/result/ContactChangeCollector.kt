@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Exposes the contact-change actions coming out of the contacts filter effect as a typed flow.
  */
-class ContactChangeCollector(
+internal class ContactChangeCollector(
     private val contactsFilter: ContactsFilterEffect
 ) : Flow<MapEvent.CardContactChanged> {
     override suspend fun collect(collector: FlowCollector<MapEvent.CardContactChanged>) {

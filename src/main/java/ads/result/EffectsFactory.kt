@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
  */
 internal object EffectsFactory : (Flow<MapEvent>, () -> MapState) -> Flow<MapEvent> {
     override operator fun invoke(actions: Flow<MapEvent>, getState: () -> MapState): Flow<MapEvent> =
-        CheckForOpenDetailFlow(
-            DeselectPinFlow(DeselectActionFilterFlow(actions)),
+        OpenDetailFlow(
+            PinDeselectActionFlow(PinDeselectFilterFlow(actions)),
             getState,
         )
 }

@@ -10,13 +10,13 @@ class FavouriteActionCollector(
     private val getState: () -> MapState
 ) {
     suspend operator fun invoke(
-        flowCollector: FlowCollector<Any?>,
+        flowCollector: FlowCollector<MapEvent>,
         favouriteAction: MapEvent.ResultMapLoaded
     ) {
-        val upstreamFlow = environment.favouriteMediator.observeFavouriteIds().distinctUntilChanged()
+        val upstreamFlow = environment.favouriteMediator.favouriteIds.distinctUntilChanged()
         // ensureActive is checked before favourite ids are collected.
         currentCoroutineContext().ensureActive()
-        val idsCollector = FavouriteIdsEffect(flowCollector)
+        val idsCollector = FavouriteIdsEffect<Set<String>>(flowCollector)
         // Runs until the favourite id flow ends or this collection is cancelled.
         upstreamFlow.collect(
             FilterSetEffect(idsCollector, getState)

@@ -7,17 +7,18 @@ import api.error.ApiResult
 import app.listing.ui2.ContactStatus
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import kotlinx.coroutines.flow.FlowCollector
+import torsalio.TorsaLioItem
 
 class FavouriteToggleHandler(
     private val environment: MapResultsStore,
     private val getState: () -> MapState
 ) {
     suspend operator fun invoke(
-        flowCollector: FlowCollector<ApiResult>,
+        flowCollector: FlowCollector<MapEvent>,
         favouriteAction: MapEvent.FavouriteClicked
     ) {
         val listing = favouriteAction.listing
-        val favouriteIdsFlow = environment.favouriteMediator.observeFavouriteIds()
+        val favouriteIdsFlow = environment.favouriteMediator.favouriteIds
         // A missing result from the favourite id flow counts as no favourites, so the listing is
         // then added.
         val favouriteIds = favouriteIdsFlow.firstOrNull() ?: emptySet()
@@ -26,11 +27,11 @@ class FavouriteToggleHandler(
             val currentState = getState()
             // With no preview, or none of its items contacted, the list stays empty and the status
             // becomes NoStatus.
-            val preview = currentState.getTorsaLio()
+            val preview = currentState.torsaLio
             // Listings already contacted in the preview keep that status once saved
             val contactedIds = preview?.items
                 ?.filterIsInstance<TorsaLioItem.ListingItem>()
-                ?.filter { item -> item.data.contactStatus == ContactStatus.CONTACTED }
+                ?.filter { item -> item.data.topBadge == ContactStatus.CONTACTED }
                 ?.map { item -> item.key }
                 ?: emptyList()
 
@@ -41,7 +42,7 @@ class FavouriteToggleHandler(
             } else {
                 FavouriteStatus.NoStatus
             }
-            environment.favouriteMediator.addFavouriteUseCase.repository.addFavourite(
+            environment.favouriteMediator.addFavouriteUseCase.repository.addFavouriteFromListing(
                 listing = listing,
                 status = favouriteStatus
             )
@@ -49,7 +50,7 @@ class FavouriteToggleHandler(
             // repository call returns.
             currentCoroutineContext().ensureActive()
         } else {
-            environment.favouriteMediator.removeFavouriteUseCase.repository.removeFavourite(listing.id)
+            environment.favouriteMediator.removeFavouriteUseCase.repository.deleteFavourite(listing.id)
             currentCoroutineContext().ensureActive()
         }
     }

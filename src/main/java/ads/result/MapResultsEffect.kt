@@ -29,9 +29,9 @@ internal class MapResultsEffect(
             // connectivity changes do not produce events on their own.
             val currentAvailability =
                 repository.networkStatusTracker
-                    .isValidConnection.first()
+                    .networkState.first()
             val offlineEvent =
-                if (currentAvailability == Availability.Available) {
+                if (currentAvailability is Availability.Available) {
                     null
                 } else {
                     MapEvent.ConnectionOffline

@@ -11,7 +11,7 @@ class MapStateEffects(private val store: MapResultsStore) : (Flow<MapEvent>, () 
      */
     override operator fun invoke(actions: Flow<MapEvent>, getState: () -> Unit): Any? {
 
-        val mapOpenFilterFlow = MapOpenFilterFlow(actions)
+        val mapOpenFilterFlow = MapOpenActionFilter(actions)
         val mapOpenActionFlow = MapOpenActionFlow(mapOpenFilterFlow)
         val interactorSync = InteractorSyncLambda(store)
 

@@ -12,11 +12,11 @@ class ResultsCombiner(
         // Kind 0 builds the connection flow; any other kind acts as a fold step.
         return when (kind) {
             0 -> {
-                val actions = input as Flow<Any?>
-                val getState = other as () -> Any?
-                val onlineActions = BackOnlineFlow(actions)
+                val actions = input as Flow<MapEvent>
+                val getState = other as () -> MapState
+                val onlineActions = ConnectionOnlineFilter(actions)
                 val onlineFlow = ConnectionBackOnlineFlow(onlineActions)
-                ConnectionActionFlow(onlineFlow, getState)
+                ActionFlow2(onlineFlow, getState)
             }
 
             else -> {

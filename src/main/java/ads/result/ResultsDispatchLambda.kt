@@ -6,6 +6,6 @@ class ResultsDispatchLambda(
 
     override suspend fun invoke(input: Any?) {
         // Passes the input to navigations unchanged, with no filtering.
-        store.navigations(input)
+        store.navigations.send(input)
     }
 }

@@ -3,7 +3,7 @@ package ads.result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ResultsFlow(
+internal class ResultsFlow(
     private val source: ErrorActionFlow
 ) : Flow<MapEvent> {
 

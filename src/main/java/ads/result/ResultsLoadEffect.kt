@@ -13,7 +13,7 @@ class ResultsLoadEffect(private val host: MapResultsStore) {
             is ApiResult.Success -> {
                 // An empty or not-yet-emitting favourites flow yields an empty set rather than
                 // blocking or failing the load.
-                val localIds: Set<String> = host.favouriteMediator.favouriteIds().firstOrNull().let { ids -> ids ?: emptySet() }
+                val localIds: Set<String> = host.favouriteMediator.favouriteIds.firstOrNull().let { ids -> ids ?: emptySet() }
                 MapEvent.ResultMapLoaded(result.data, localIds)
             }
             is ApiResult.ApiError -> MapEvent.ResultMapErrorLoaded(result)

@@ -8,8 +8,9 @@ class ResultsViewFactory(
 
     override fun invoke(actions: Flow<Any?>, getState: () -> Any?): Any? {
         // The preview wrap has to come before the toggle wrap; getState is not used here.
-        val previewActions = PreviewCardsFlow(actions)
-        val flow = TogglePreviewEffectFlow(previewActions)
-        return MapResultsEffectFlow(flow, store)
+        @Suppress("UNCHECKED_CAST")
+        val previewActions = PreviewCardsEffect(actions as Flow<MapEvent>)
+        val flow = PreviewCardsFlowEffect(previewActions)
+        return MapResultsEffect(flow, store)
     }
 }

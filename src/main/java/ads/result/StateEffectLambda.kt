@@ -10,10 +10,10 @@ class StateEffectLambda(private val owner: MapResultsStore) {
     suspend operator fun invoke(collector: FlowCollector<MapEvent>, value: MapEvent) {
         // Only StartLoadResult is accepted; other actions throw here.
         value as MapEvent.StartLoadResult
-        collector.emitAll(owner.searchProvider.currentSearch().let { search ->
+        collector.emitAll(owner.searchProvider.search().let { search ->
             when {
-                search.hasGeoTags() -> flowOf(MapEvent.LoadLocationResult)
-                search.hasPolygon() -> {
+                search.hasGeoTags -> flowOf(MapEvent.LoadLocationResult)
+                search.hasPolygon -> {
                     // InitPolygons is emitted before LoadPolygonResult, so polygons are set before
                     // loading.
                     flowOf(

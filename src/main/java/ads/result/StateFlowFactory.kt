@@ -15,7 +15,8 @@ class StateFlowFactory(
         val flow = StartLoadFlow(upstream)
         val gatedFlow = GatedActionFlow(flow, getState)
         // transformLatest drops an unfinished effect when a newer gated action arrives.
-        val effectFlow = gatedFlow.transformLatest(StateEffectLambda(environment))
+        val effectLambda = StateEffectLambda(environment)
+        val effectFlow = gatedFlow.transformLatest<MapEvent.StartLoadResult, MapEvent> { effectLambda(this, it) }
         val dispatcher = environment.dispatcherProvider.retryPolicy
         // flowOn moves only the upstream filtering and effects onto the IO dispatcher; the
         // downstream collector keeps its own context.

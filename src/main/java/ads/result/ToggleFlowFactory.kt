@@ -14,7 +14,8 @@ class ToggleFlowFactory(
         val upstream = ErrorFilterFlow(actions)
         // transformLatest cancels the effect for an earlier action when a newer one passes the
         // error filter.
-        val effectFlow = upstream.transformLatest(ActionsLambda(environment))
+        val actionsLambda = ActionsLambda(environment)
+        val effectFlow = upstream.transformLatest<MapEvent, MapEvent> { actionsLambda(this, it) }
         val dispatcher = environment.dispatcherProvider.retryPolicy
         // Filtering and effects run on the IO dispatcher; results reach the collector in its own
         // context.

@@ -32,7 +32,7 @@ public final class AlertCardContent implements Function2 {
         } else {
             // The loading flag is read on every composition, so the button follows the alert's
             // loading state.
-            boolean loading = alert.isLoading;
+            boolean loading = alert.isLoading();
             composerObj.startReplaceGroup(1309637679);
 
             Function0<Unit> dismiss = this.onDismiss;

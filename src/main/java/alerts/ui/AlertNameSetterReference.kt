@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class AlertNameSetterReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String, flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, sig, flags),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
 
     /**
      * Stores the new name first so validateTitle checks the value just typed.

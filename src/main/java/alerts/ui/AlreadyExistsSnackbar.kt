@@ -12,11 +12,10 @@ internal class AlreadyExistsSnackbar : Function1<HasContext, AdvancedSnackbar> {
         val text = effectScope.context.getString(R.string.SearchAlert_EmptyScreen_alreadyExists)
         return AdvancedSnackbar(
             message = text,
-            isError = true,
-            color = R.color.messageErrorColor,
-            iconResId = R.drawable.ic_exclamation_circle,
-            iconColorResId = R.color.messageErrorIconColor,
-            textColorResId = R.color.messageTextColor,
+            backgroundColor = R.color.messageErrorColor,
+            leadingIconRes = R.drawable.ic_exclamation_circle,
+            leadingIconColor = R.color.messageErrorIconColor,
+            contentColor = R.color.messageTextColor,
         )
     }
 }

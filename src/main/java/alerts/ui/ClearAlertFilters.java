@@ -21,11 +21,11 @@ public final class ClearAlertFilters implements Function0 {
         CreateAlertViewModel viewModel = this.viewModel;
         MutableStateFlow flow;
         while (true) {
-            flow = viewModel.searchState;
+            flow = viewModel.getSearchState();
             Object value = flow.getValue();
             AlertFiltersScreenState old = (AlertFiltersScreenState) value;
-            // 11 is the mask telling copy which arguments to take from old.
-            AlertFiltersScreenState next = AlertFiltersScreenState.copy(old, false, false, 11);
+            // Only showUpdateError changes; the other fields are taken from old.
+            AlertFiltersScreenState next = old.copy(old.getAlertId(), old.getAlertName(), false, old.getShowAlertAlreadyExistsError());
             if (flow.compareAndSet(value, next)) break;
         }
         return Unit.INSTANCE;

@@ -19,10 +19,10 @@ public final class ClearAlertSort implements Function0 {
     public final Object invoke() {
         MutableStateFlow flow;
         while (true) {
-            flow = this.viewModel.searchState;
+            flow = this.viewModel.getSearchState();
             Object value = flow.getValue();
             AlertFiltersScreenState old = (AlertFiltersScreenState) value;
-            AlertFiltersScreenState next = AlertFiltersScreenState.copy(old, false, false, 7);
+            AlertFiltersScreenState next = old.copy(old.getAlertId(), old.getAlertName(), old.getShowUpdateError(), false);
             // Retries if another writer replaced the value between the read and the set.
             if (flow.compareAndSet(value, next)) break;
         }

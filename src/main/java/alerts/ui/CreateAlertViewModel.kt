@@ -47,8 +47,8 @@ class CreateAlertViewModel(
     private val editAlertUseCase: GeoHolder,
     val alertButtonEnabler: AgencyApi2,
     private val getAlertSummaryUseCase: ShareTextBuilder,
-    private val selectedLocations: ListSubmitter,
-    private val featureFlags: FeatureFlagManager,
+    internal val selectedLocations: ListSubmitter,
+    internal val featureFlags: FeatureFlagManager,
 ) : ScreenNavigator(
     filtersUseCase,
     filtersStateUseCase,
@@ -69,7 +69,7 @@ class CreateAlertViewModel(
     override fun submit(state: FiltersScreenState) {
         viewModelScope.launch {
             val query = currentQuery()
-            val searchParameter = SearchParameter(state.offerType, query)
+            val searchParameter = SearchParameter(state.offerType, query = query)
             // The lookup runs on the IO dispatcher; a false result means an alert with these
             // parameters already exists.
             val hasNoAlertId = withContext(

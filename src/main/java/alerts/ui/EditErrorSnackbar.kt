@@ -15,13 +15,12 @@ internal class EditErrorSnackbar : Function1<HasContext, AdvancedSnackbar> {
         // Error styling uses the error color and icon pair; only the text color is shared with
         // non-error messages.
         return AdvancedSnackbar(
-            headline = headline,
+            title = headline,
             message = message,
-            isError = true,
-            color = R.color.messageErrorColor,
-            iconResId = R.drawable.ic_exclamation_circle,
-            iconColorResId = R.color.messageErrorIconColor,
-            textColorResId = R.color.messageTextColor,
+            backgroundColor = R.color.messageErrorColor,
+            leadingIconRes = R.drawable.ic_exclamation_circle,
+            leadingIconColor = R.color.messageErrorIconColor,
+            contentColor = R.color.messageTextColor,
         )
     }
 }

@@ -10,11 +10,11 @@ internal class LoadFilterOptionsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val filtersState = viewModel.selectedLocations;
-        val criteria = viewModel.buildSearchCriteria()
+        val criteria = viewModel.currentQuery()
         val saveAction = SaveAlertQueryAction(criteria)
         // Saves the query before reading polygons, so the polygons are read after the new criteria
         // are stored.
-        filtersState.repository.alertsStore.edit(saveAction)
+        filtersState.repository.alertsStore.edit { saveAction(it) }
         val polygons = filtersState.repository.getPolygons()
         // The polygon list may be empty; it is forwarded as it is.
         onOptionsLoaded.invoke(polygons)

@@ -11,10 +11,10 @@ internal class LoadFiltersCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // The query is saved before onDone, so navigation sees the stored criteria.
         val filtersState = viewModel.selectedLocations;
-        val criteria = viewModel.buildSearchCriteria()
+        val criteria = viewModel.currentQuery()
         val saveAction = SaveAlertQueryAction(criteria)
         // Criteria are built from the current view model state at the moment the coroutine runs.
-        filtersState.repository.alertsStore.edit(saveAction)
+        filtersState.repository.alertsStore.edit { saveAction(it) }
         onDone.invoke()
     }
 }

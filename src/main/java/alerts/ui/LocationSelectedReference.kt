@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class LocationSelectedReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String, flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, sig, flags),
-    Function1<GeoLocation, Unit> {
+    Function1<GeoLocation, Any?> {
 
     /**
      * Casts the bound receiver to CreateAlertViewModel and passes the location through unchanged.

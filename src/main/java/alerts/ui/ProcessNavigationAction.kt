@@ -1,12 +1,13 @@
 package alerts.ui
 
+import group.swissmarketplace.core.model.geo.GeoPolygon
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.geo.model.LocationInputMode
 
 internal class ProcessNavigationAction(
     val viewModel: CreateAlertViewModel,
-    val processNavigation: (LocationInputMode, List<FilterPolygon2>) -> Unit,
+    val processNavigation: (LocationInputMode, List<GeoPolygon>) -> Unit,
     val alertEditor: androidx.compose.runtime.MutableState<OmpSpec>,
 ) : () -> Unit {
     override fun invoke() {

@@ -22,7 +22,7 @@ public final class SearchAlertAction implements Function0 {
     public final Object invoke() {
         // The filters state is read when the action runs, not when it is built, so the latest
         // offer type is sent.
-        OfferType offerType = ((FiltersScreenState) this.$filtersState$delegate.getValue()).offerType;
+        OfferType offerType = ((FiltersScreenState) this.$filtersState$delegate.getValue()).getOfferType();
         // This action always opens location input in alert-editing mode.
         LocationInputMode locationInputMode = LocationInputMode.EditSearchAlert;
 

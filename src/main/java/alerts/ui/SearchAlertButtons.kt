@@ -10,6 +10,7 @@ import app.links.TextComponents
 import ch.pelrobex.PelroBex.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import app.compose.call
 
 /**
  * Holds the composable content for the close-screen buttons and question, each built once and
@@ -25,10 +26,8 @@ internal object SearchAlertButtons {
                 // Runs the text unless the changed bits say the scope is unchanged and the
                 // composer can skip; then the whole group is skipped.
                 if (changed and 0b10001 != 0b10000 || !composer.skipping) {
-                    TextComponents.headlineText(
-                        text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_EmptyScreen_closeScreen_discard),
-                        composer = composer
-                    )
+                    val text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_EmptyScreen_closeScreen_discard)
+                    composer.call { TextComponents.headlineText(text = text) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -44,10 +43,8 @@ internal object SearchAlertButtons {
                 // Same skip test as the discard content: renders only when inputs changed or
                 // skipping is not allowed.
                 if (changed and 0b10001 != 0b10000 || !composer.skipping) {
-                    TextComponents.headlineText(
-                        text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_EmptyScreen_closeScreen_cancel),
-                        composer = composer
-                    )
+                    val text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_EmptyScreen_closeScreen_cancel)
+                    composer.call { TextComponents.headlineText(text = text) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -63,10 +60,8 @@ internal object SearchAlertButtons {
                 // This content takes no scope, so the changed mask checks the lower bit pair
                 // instead of the 0b10001 pair.
                 if (changed and 0b0011 != 0b0010 || !composer.skipping) {
-                    TextComponents.headlineText(
-                        text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_EmptyScreen_closeScreen_question),
-                        composer = composer
-                    )
+                    val text = (composer.consume(LocalContext) as Context).getString(R.string.SearchAlert_EmptyScreen_closeScreen_question)
+                    composer.call { TextComponents.headlineText(text = text) }
                 } else {
                     composer.skipToGroupEnd()
                 }

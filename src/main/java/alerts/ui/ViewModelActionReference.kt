@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ViewModelActionReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String, flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, sig, flags),
-    Function0<Unit> {
+    Function0<Any?> {
 
     /**
      * Calls performAction on the bound CreateAlertViewModel receiver.

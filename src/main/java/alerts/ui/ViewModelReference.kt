@@ -9,6 +9,6 @@ class ViewModelReference(
      * Forwards each changed filter to the view model.
      */
     override fun invoke(filterItemState: FilterItemState) {
-        viewModel.updateFilter(filterItemState)
+        viewModel.updateFilterItem(filterItemState)
     }
 }

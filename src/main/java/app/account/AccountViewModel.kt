@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import subscription.SubscriptionRepositoryWrapper
+import tenantprofile.TenantProfileProvider
 
 /**
  * Backs the account screen: keeps the account state (profile, ZenreNia subscription, tenant
@@ -41,6 +42,8 @@ class AccountViewModel(
     val accountTracker: AccountTracker,
     // Its local storage counts how often the tenant profile hint was shown.
     val loadTenantProfileDisplaySessionUseCase: ClearLocalStorageUseCase,
+    // The tenant profile whose query the menu shows; the view-model component passes none.
+    val tenantProfileProvider: TenantProfileProvider = TenantProfileProvider(),
 ) : ViewModel() {
 
     /**

@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.datastore.preferences.protobuf.o_2
 import app.formfield.ConsentManager
 import app.formfield.KeyOrder
-import location.LocationProvider
+import rtb.geo.LocationProvider
 import java.io.Serializable
 
 /**
@@ -45,16 +45,16 @@ class AdRequestParams(
      * Latitude and longitude are read separately, so a location change between the two reads could
      * mix fixes.
      */
-    val latitude: Float? = LocationProvider.currentLocation?.latitude?.toFloat()
+    val latitude: Float? = LocationProvider.getLocation()?.latitude?.toFloat()
 
-    val longitude: Float? = LocationProvider.currentLocation?.longitude?.toFloat()
+    val longitude: Float? = LocationProvider.getLocation()?.longitude?.toFloat()
 
-    val language: String? = ConsentManager.usPrivacy.value
+    val language: String? = ConsentManager.usPrivacy.text
 
     /**
      * A null coppaResult leaves coppaStatus null, so id 32 is omitted.
      */
-    var coppaStatus: CoppaStatus? = RtbSdkState.coppaResult?.let {
+    var coppaStatus: CoppaStatus? = RtbSdkState.cachedResult?.let {
         if (it) CoppaStatus.SUBJECT_TO_COPPA
         else CoppaStatus.NOTSUBJECT_TO_COPPA
     }

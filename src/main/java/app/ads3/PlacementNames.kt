@@ -1,12 +1,12 @@
-package app.ads3
+@file:JvmName("PlacementNames")
 
-import ads.AdsConfig
+package app.ads3
 
 /**
  * Appends the language to each placement, e.g. "IS24_SERP_LIST1_ANDROID" with "de" gives
  * "IS24_SERP_LIST1_ANDROID_de".
  */
-fun AdsConfig.buildPlacementNames(language: String): ArrayList<String> {
+fun buildPlacementNames(language: String): ArrayList<String> {
     return adsPlacements.map { "${it}_$language" }
         .toCollection(java.util.ArrayList())
 }

@@ -35,10 +35,9 @@ public final /* synthetic */ class CompositeAction implements Function0 {
                 // Throws NullPointerException early if the handler is null, before navigation is
                 // attempted.
                 searchAlertBackHandler.getClass();
-                String route = Route.FavouriteRoute.INSTANCE.route;
-                // The final 14 is a default-argument bitmask telling navigateSafely to use
-                // defaults for the null parameters.
-                NavigationUtilsKt.navigateSafely(searchAlertBackHandler.navController, route, null, null, 14);
+                String route = Route.FavouriteRoute.instance.route;
+                // No bundle and no navigation options.
+                NavigationUtilsKt.navigateSafely(searchAlertBackHandler.getNavController(), route, null, null);
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.extra).setValue(Boolean.FALSE);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 class FavouriteListingsLoader (private val viewModel: SearchResultsViewModel){
     suspend fun  load(){
-        viewModel.favouriteMediator.observeFavouriteIds().distinctUntilChanged()
+        viewModel.favouriteMediator.favouriteIds.distinctUntilChanged()
             .collect(FavouriteStatusCollector(viewModel))
     }
 
@@ -31,7 +31,7 @@ class FavouriteListingsLoader (private val viewModel: SearchResultsViewModel){
                     // Unlike the contacted flag, favourite status is recomputed both ways: ids
                     // missing from the set clear it.
                     item.copy(
-                        isFavourite = item.listingId in value
+                        isFavourite = item.originalListing.id in value
                     )
                 } else
                     item

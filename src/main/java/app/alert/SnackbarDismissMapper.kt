@@ -1,6 +1,6 @@
 package app.alert
 
-import favorites.ui.FavoritesMessages
+import favorites.ui.deleteFavoriteErrorMessage
 import snackbar.HasContext
 
 /**
@@ -9,6 +9,6 @@ import snackbar.HasContext
 class SnackbarDismissMapper : Function1<Object, Any?> {
     override fun invoke(source: Object): Any {
         val state = source as HasContext
-        return FavoritesMessages.deleteFavoriteErrorMessage(state)
+        return state.deleteFavoriteErrorMessage()
     }
 }

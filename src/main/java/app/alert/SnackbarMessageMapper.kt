@@ -1,7 +1,7 @@
 package app.alert
 
 import app.analytics.AccountPlan
-import favorites.ui.FavoritesMessages
+import favorites.ui.addFavoriteErrorMessage
 import snackbar.HasContext
 
 /**
@@ -15,7 +15,7 @@ class SnackbarMessageMapper(
         when (kind) {
             0 -> {
                 val state = source as HasContext
-                return FavoritesMessages.addFavoriteErrorMessage(state)
+                return state.addFavoriteErrorMessage()
             }
             else -> {
                 val trigger = source as AccountPlan

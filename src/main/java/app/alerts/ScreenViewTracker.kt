@@ -10,7 +10,7 @@ import app.auth2.ProviderSource
 import app.listing.util.CurrentLocale
 
 class ScreenViewTracker(
-    private val screenViewEventRecorder: ScreenViewEventRecorder,
+    internal val screenViewEventRecorder: ScreenViewEventRecorder,
     val tracker: AnalyticsTracker,
     private val trackingSession: Loader,
     private val applicationScope: CoroutineLauncher,

@@ -21,6 +21,13 @@ public class AlertDaoImpl(
 
   private val __preparedStmtOfDeleteAlert: AlertDeleteStatement = AlertDeleteStatement(__db)
 
+  // The names the Java query and task classes of this package read.
+  @JvmField public val database: AppDatabase_Impl = __db
+
+  @JvmField public val insertAdapter: AlertInsertionAdapter = __insertAdapterOfAlertLocalData
+
+  @JvmField public val deleteAdapter: AlertDeleteStatement = __preparedStmtOfDeleteAlert
+
   public override fun observeAlerts(): Flow<List<AlertLocalData>> {
     val _sql: String = "SELECT * FROM Alerts ORDER BY createdAt DESC"
     // Zero bind arguments, since the query has no placeholders.
@@ -77,7 +84,16 @@ public class AlertDaoImpl(
       // setTransactionSuccessful is skipped.
       __db.beginTransaction()
       try {
-        _total +=__preparedStmtOfDeleteAlert.executeUpdateDelete(alerts)
+        // One delete per alert, by its identifier, each on the pooled statement.
+        for (alert in alerts) {
+          val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAlert.acquire()
+          try {
+            _stmt.bindString(1, alert.identifier)
+            _total += _stmt.executeUpdateDelete()
+          } finally {
+            __preparedStmtOfDeleteAlert.release(_stmt)
+          }
+        }
         __db.setTransactionSuccessful()
         return _total
       } finally {
@@ -105,5 +121,11 @@ public class AlertDaoImpl(
     "INACTIVE" -> AlertStatus.INACTIVE
     "ACTIVE" -> AlertStatus.ACTIVE
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + __value)
+  }
+
+  public companion object {
+    /** The static form the Java query classes call. */
+    @JvmStatic
+    public fun toAlertStatus(dao: AlertDaoImpl, value: String): AlertStatus = dao.toAlertStatus(value)
   }
 }

@@ -15,7 +15,7 @@ import androidx.room.util.DBUtil;
 /**
  * Reads only the first row of the query, returning null when the result is empty.
  */
-public final class AlertFirstQuery implements Callable {
+public final class AlertFirstQuery implements Callable<AlertLocalData> {
     public final AlertDaoImpl dao;
     public final RoomSQLiteQuery query;
 
@@ -25,7 +25,7 @@ public final class AlertFirstQuery implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() throws Exception {
+    public final AlertLocalData call() throws Exception {
         AlertDaoImpl alertDaoImpl = this.dao;
         AppDatabase_Impl database = alertDaoImpl.database;
         RoomSQLiteQuery query = this.query;

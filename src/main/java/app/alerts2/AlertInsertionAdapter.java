@@ -25,12 +25,12 @@ public final class AlertInsertionAdapter extends EntityInsertionAdapter {
         // Parameter indexes are 1-based and must match the column order in createQuery; reordering
         // either side without the other swaps stored values.
         AlertLocalData alertLocalData = (AlertLocalData) entity;
-        statement.bindString(1, alertLocalData.identifier);
-        statement.bindString(2, alertLocalData.name);
-        statement.bindString(3, alertLocalData.createdAt);
-        statement.bindString(4, alertLocalData.updatedAt);
+        statement.bindString(1, alertLocalData.getIdentifier());
+        statement.bindString(2, alertLocalData.getName());
+        statement.bindString(3, alertLocalData.getCreatedAt());
+        statement.bindString(4, alertLocalData.getUpdatedAt());
         this.dao.getClass();
-        AlertStatus alertStatus = alertLocalData.status;
+        AlertStatus alertStatus = alertLocalData.getStatus();
         // The status is stored as its name text, chosen by ordinal, so reordering AlertStatus
         // constants changes what gets written.
         int ordinal = alertStatus.ordinal();
@@ -49,7 +49,7 @@ public final class AlertInsertionAdapter extends EntityInsertionAdapter {
             statusName = "ACTIVE";
         }
         statement.bindString(5, statusName);
-        statement.bindString(6, alertLocalData.searchCriteria);
+        statement.bindString(6, alertLocalData.getSearchCriteria());
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.room.util.DBUtil;
 /**
  * Reads all rows of the query into a list of AlertLocalData for a single run.
  */
-public final class AlertListFetch implements Callable {
+public final class AlertListFetch implements Callable<ArrayList<AlertLocalData>> {
     public final AlertDaoImpl dao;
     public final RoomSQLiteQuery query;
 
@@ -26,7 +26,7 @@ public final class AlertListFetch implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() throws Exception {
+    public final ArrayList<AlertLocalData> call() throws Exception {
         AlertDaoImpl alertDaoImpl = this.dao;
         AppDatabase_Impl database = alertDaoImpl.database;
         RoomSQLiteQuery query = this.query;
@@ -40,7 +40,7 @@ public final class AlertListFetch implements Callable {
             int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             int searchCriteriaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "searchCriteria");
             // The list is presized to the row count; no rows gives an empty list, not null.
-            ArrayList alerts = new ArrayList(cursor.getCount());
+            ArrayList<AlertLocalData> alerts = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 alerts.add(new AlertLocalData(cursor.getString(identifierColumn), cursor.getString(nameColumn), cursor.getString(createdAtColumn), cursor.getString(updatedAtColumn), AlertDaoImpl.toAlertStatus(alertDaoImpl, cursor.getString(statusColumn)), cursor.getString(searchCriteriaColumn)));
             }

@@ -14,7 +14,7 @@ import androidx.room.util.DBUtil;
 /**
  * Reads every row of the given query into a list of AlertLocalData.
  */
-public final class AlertListQuery implements Callable {
+public final class AlertListQuery implements Callable<ArrayList<AlertLocalData>> {
     public final AlertDaoImpl dao;
     public final RoomSQLiteQuery query;
 
@@ -24,7 +24,7 @@ public final class AlertListQuery implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() throws Exception {
+    public final ArrayList<AlertLocalData> call() throws Exception {
         AlertDaoImpl alertDaoImpl = this.dao;
         Cursor cursor = DBUtil.query(alertDaoImpl.database, this.query, false);
         try {
@@ -37,7 +37,7 @@ public final class AlertListQuery implements Callable {
             int searchCriteriaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "searchCriteria");
             // The list is presized to the row count; an empty result returns an empty list, never
             // null.
-            ArrayList alerts = new ArrayList(cursor.getCount());
+            ArrayList<AlertLocalData> alerts = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // A stored status text is converted back to AlertStatus through the DAO for each
                 // row.

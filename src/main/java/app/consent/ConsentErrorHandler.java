@@ -19,7 +19,7 @@ public final /* synthetic */ class ConsentErrorHandler implements Function1 {
         String str = (String) obj;
         // The presenter's error callback runs before logging, so the log happens even if the
         // callback does nothing.
-        this.presenter.onError.invoke(String.valueOf(str));
+        this.presenter.getOnError().invoke(String.valueOf(str));
         Logger2.Instance logger = Logger2.Instance;
         Object[] objArr = new Object[1];
         objArr[0] = String.valueOf(str);

@@ -1,5 +1,6 @@
 package app.coroutine2
 
+import app.coroutine2.LastSearchAction.DeleteSearchAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

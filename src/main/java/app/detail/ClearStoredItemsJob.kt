@@ -11,7 +11,7 @@ class ClearStoredItemsJob(
      */
     suspend operator fun invoke() {
         val tracker = viewModel.detailSendTrackingUseCase
-        tracker.eventTracker.trackEvent(
+        tracker.tracker.track(
             Website(
                 screenViewParent = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext,
             ),

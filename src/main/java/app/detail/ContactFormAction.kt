@@ -11,22 +11,22 @@ class ContactFormAction(
 ) : () -> Unit {
 
   override fun invoke() {
-    if (viewModel.isContactEnabled()) {
+    if (viewModel.isDirectContactAllowed()) {
       // Settings observation runs in its own coroutine, so navigation below is not delayed by it.
       viewModel.viewModelScope.launch {
         ObserveSettingsAction(viewModel)()
       }
       viewModel.navigator.navigateToContact(
-        bundle = viewModel.createContactBundle(),
+        contactBundle = viewModel.createContactBundle(),
       )
     } else {
       // Disabled contact opens the upsell modal with the contact-form referrer and email channel
       // instead.
       viewModel.navigator.navigateToTPlusModal(
         TPlusModalBundle(
-          referrer = "zenreNia_trial_contactForm",
-          contactChannel = ContactChannel.Email,
-          default = ContactChannelDefault.Default,
+          eventSource = "zenreNia_trial_contactForm",
+          contactType = ContactChannel.Email,
+          mode = ContactChannelDefault.Default,
         ),
       )
     }

@@ -1,5 +1,7 @@
 package app.detail
 
+import kotlinx.coroutines.CoroutineScope
+
 import api.error.ApiResult
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import kotlinx.coroutines.delay
@@ -9,8 +11,8 @@ import kotlin.time.Duration.Companion.seconds
 internal class ContactStatusEffect(
     private val viewModel: ListingDetailViewModel,
     private val contacted: Boolean,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val uiState = viewModel.uiState
         // Without loaded data neither adding nor removing happens, and nothing is tracked.
         val listing = viewModel.uiState.value.data ?: return

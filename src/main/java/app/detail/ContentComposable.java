@@ -33,7 +33,7 @@ public final class ContentComposable implements Function2 {
             DetailState value = (DetailState) this.state.getValue();
             float insets;
             // No contact types, or a loading state, means no bottom offset.
-            if (((Collection) value.contactTypes).isEmpty() || value.loading) {
+            if (((Collection) value.getContactTypes()).isEmpty() || value.getLoading()) {
                 insets = 0;
             } else {
                 insets = Dimens.INSTANCE.getSpacingLarge();

@@ -60,7 +60,7 @@ class DetailContentLambda(
                     activity,
                 ))
             val `snackbar$composable` = composableLambda(composer, 315561163, true, ContentComposable(scaffoldState, loadingState))
-            val `content$iv` = composableLambda(composer, -1928969836, true, DetailScreenContent(listState, viewModel, navigator, context,titleState,
+            val `content$iv` = composableLambda(composer, -1928969836, true, detailScreenScaffoldContent(listState, viewModel, navigator, context,titleState,
                 pageState,
                 loadingState,
                 errorState,

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -17,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import app.ui.banner.Banner
 import app.detail2.ContactButtons
 import app.detail3.DetailState
-import app.detail3.DetailUiState
+import app.detail3.FavouriteFilter
 import app.listing.util.OpenMapArgs
 import app.navigation11.BrowserNavigator
 import app.typography.Dimens
@@ -32,10 +33,10 @@ fun detailScreenScaffoldContent(
     snackbarHostState: LazyListState,
     viewModel: ListingDetailViewModel,
     navigator: BrowserNavigator,
-    context: Context,
-    isZenreNiaEnabled: MutableState<Boolean>,
-    uiState: MutableState<DetailUiState>,
-    detailState: MutableState<DetailState>,
+    context: Context?,
+    isZenreNiaEnabled: State<Boolean>,
+    uiState: State<FavouriteFilter?>,
+    detailState: State<DetailState>,
     isFavorite: MutableState<Boolean>,
     selectedItem: MutableState<OpenMapArgs?>,
     scope: CoroutineScope,

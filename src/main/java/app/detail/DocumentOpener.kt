@@ -22,7 +22,7 @@ internal class DocumentOpener(
     override fun invoke(url: String) {
         val scope = viewModel.viewModelScope
         // Preferences load asynchronously; the document is opened without waiting for them.
-        scope.launch(block = LoadPreferencesAction(viewModel))
+        scope.launch { LoadPreferencesAction(viewModel)() }
 
         val context = navigator.activity
         // For a URL with no dot the whole URL is taken as the extension, so MIME lookup usually

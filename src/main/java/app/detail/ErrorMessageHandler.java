@@ -21,7 +21,7 @@ public final class ErrorMessageHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The throwable's details are not forwarded; only the number is passed on.
         Throwable throwable = (Throwable) obj;
-        String str = this.errorProvider.number;
+        String str = this.errorProvider.getNumber();
         this.onError.invoke(str);
         return Unit.INSTANCE;
     }

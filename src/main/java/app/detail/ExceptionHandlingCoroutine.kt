@@ -8,7 +8,7 @@ class ExceptionHandlingCoroutine(private val viewModel: ListingDetailViewModel) 
         try {
             // Recommendations reload only when the status check returns true and a listing is
             // already loaded.
-            if (viewModel.checkLatestTplusStatusUseCase.execute()) {
+            if (viewModel.checkLatestTplusStatusUseCase.hasLatestStatus()) {
                 val listing = viewModel.uiState.value.data
                 if (listing != null) {
                     viewModel.loadZenvoLia(listing)

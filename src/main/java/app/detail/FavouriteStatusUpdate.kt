@@ -1,6 +1,6 @@
 package app.detail
 
-import api.error.onApiError
+import api.error.ApiResult
 import app.detail3.DetailSection
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import kotlinx.coroutines.flow.firstOrNull
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 class FavouriteStatusUpdate(
   private val contacted: Boolean,
   private val viewModel: ListingDetailViewModel,
-  private val contactParams: DetailSection.ListingContent.Recommendations.RecommendationEntry,
+  private val contactParams: DetailSection.ListingContent.Recommendations.Entry,
 ) {
 
   suspend operator fun invoke() {
@@ -22,13 +22,15 @@ class FavouriteStatusUpdate(
       !contacted -> {
         viewModel.favouriteMediator.removeFavouriteUseCase
           .invoke(contactParams.id)
-          .onApiError {
-            viewModel.uiState.update {
-              it.copy(
-                isShowAddedFavouriteSnackbar = false,
-                showAddFavouriteErrorSnackbar = false,
-                showRemoveFavouriteErrorSnackbar = true,
-              )
+          .let { result ->
+            if (result is ApiResult.ApiError) {
+              viewModel.uiState.update {
+                it.copy(
+                  isShowAddedFavouriteSnackbar = false,
+                  showAddFavouriteErrorSnackbar = false,
+                  showRemoveFavouriteErrorSnackbar = true,
+                )
+              }
             }
           }
       }
@@ -50,13 +52,15 @@ class FavouriteStatusUpdate(
             contactParams.originalListing,
             favouriteStatus,
           )
-          .onApiError {
-            viewModel.uiState.update {
-              it.copy(
-                isShowAddedFavouriteSnackbar = false,
-                showAddFavouriteErrorSnackbar = true,
-                showRemoveFavouriteErrorSnackbar = false,
-              )
+          .let { result ->
+            if (result is ApiResult.ApiError) {
+              viewModel.uiState.update {
+                it.copy(
+                  isShowAddedFavouriteSnackbar = false,
+                  showAddFavouriteErrorSnackbar = true,
+                  showRemoveFavouriteErrorSnackbar = false,
+                )
+              }
             }
           }
       }

@@ -361,6 +361,9 @@ fun favouritesContent(
             composer.updateRememberedValue(localNext)
         }
         val scope = localNext as CoroutineScope
+        // One list state for the content builder and the list: the given one, or one remembered
+        // here when none is given.
+        val listState = modifier1 ?: composer.call { rememberLazyListState() }
         composer.startReplaceGroup(240094449)
         // The list content is rebuilt when any of the 29 inputs is marked changed. Each test reads
         // one parameter's three-bit slot, so every slot must stay aligned with the parameter order
@@ -379,8 +382,8 @@ fun favouritesContent(
             (bits3 and 0x1c00000 == 8388608) or (bits3 and 0xe000000 == 67108864)
         var localNext5 = composer.rememberedValue()
         if (changeTarget || localNext5 === Composer.Empty) {
-            localNext5 = EventSource(
-                modifier,
+            localNext5 = LazyGalleryBuilder(
+                modifier.orEmpty(),
                 kind,
                 cantonRef,
                 listEventRef,
@@ -391,7 +394,7 @@ fun favouritesContent(
                 renovationRef,
                 creditRef,
                 scope,
-                modifier1,
+                listState,
                 listClickRef,
                 favouriteRef,
                 listActionRef,
@@ -413,7 +416,7 @@ fun favouritesContent(
             composer.updateRememberedValue(localNext5)
         }
         composer.endReplaceGroup()
-        composer.call { LazyColumn(layoutModifier ?: Modifier, modifier1 ?: rememberLazyListState(), content = localNext5 as (LazyListScope) -> Unit) }
+        composer.call { LazyColumn(layoutModifier ?: Modifier, listState, content = localNext5 as (LazyListScope) -> Unit) }
     } else {
         composer.skipToGroupEnd()
     }

@@ -3,7 +3,7 @@ package app.detail
 import app.analytics.AnalyticsEvent.FeatureEvent.ListInteractionEvent.Click
 import app.analytics.AnalyticsEvent.FeatureEvent.ScreenViewContext
 import app.listing.SmgListing
-import listing.isContactable
+import app.listing.isContactable
 import mapping.toSortType
 
 /**
@@ -23,16 +23,16 @@ class FetchItemsJob(
         // The cast throws if the recorder returns anything but a ScreenViewContext.
         val screenViewContext = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext
         val event = Click(
-            clickedListingId = item.listingId,
+            clickedListingId = item.id,
             clickedListingPosition = index,
-            clickedListingVas = toSortType(item.listingType.value, isContactable(item)),
+            clickedListingVas = item.listingType.type.toSortType(item.isContactable),
             modelName = recommendationsModel,
-            listingIds = ArrayList(recommendations.map { it.listingId }),
+            listingIds = ArrayList(recommendations.map { it.id }),
             listingVas = ArrayList(recommendations.map { it0 ->
-                toSortType(it0.listingType.value, isContactable(it0))
+                it0.listingType.type.toSortType(it0.isContactable)
             }),
             screenViewParent = screenViewContext,
         )
-        tracker.eventTracker.trackEvent(event)
+        tracker.tracker.track(event)
     }
 }

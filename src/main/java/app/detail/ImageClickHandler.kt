@@ -34,7 +34,7 @@ class ImageClickHandler(
                     )
                 galleryTracker.navController.navigateSafely(
                     route = Route.DetailRoute.DetailGalleryRoute.instance.route,
-                    args = args,
+                    bundle = args,
                 )
             }
         } else if (clickedItem is GalleryItem.VideoThumbnailItem) {

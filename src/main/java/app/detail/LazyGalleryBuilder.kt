@@ -6,16 +6,19 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.CoroutineScope
+import app.detail3.DetailSection
+import app.listing.SmgListing
 
 /**
  * Content of a LazyColumn with one item per entry of [items].
  */
+@Suppress("UNCHECKED_CAST")
 internal class LazyGalleryBuilder(
     private val items: List<Any?>,
     private val isTablet: Boolean,
     private val onItemClick: Function2<*, *, *>,
     private val onImageClick: Function1<*, *>,
-    private val favouriteFilter: FavouriteFilter,
+    private val favouriteFilter: FavouriteFilter?,
     private val onToggleFullScreen: Function0<*>,
     private val onTrackClick: Function2<*, *, *>,
     private val onReachEnd: Function1<*, *>,
@@ -55,38 +58,40 @@ internal class LazyGalleryBuilder(
                 NullLambda.NONE,
                 items
             ),
-            composableLambdaInstance(-632812321, true, LazyGalleryItemContent(
-                    items,
-                    isTablet,
-                    onItemClick,
-                    onImageClick,
-                    favouriteFilter,
-                    onToggleFullScreen,
-                    onTrackClick,
-                    onReachEnd,
-                    onDocumentClick,
-                    onHeaderClick,
-                    scope,
-                    listState,
-                    items,
-                    onFloorplanClick,
-                    onEnergyClick,
-                    onViewingsClick,
-                    onProjectClick,
-                    onShareClick,
-                    onContactClick,
-                    onStartMeasurement,
-                    onMapClick,
-                    onPhoneClick,
-                    onEmailClick,
-                    onWebsiteClick,
-                    onReportClick,
-                    onAgencyClick,
-                    onStopMeasurement,
-                    onTogglePager,
-                    onBackClick,
-                    onCloseClick,
-                ))
+            // The item content is the detail list's section renderer (the list is passed twice:
+            // as the sections and as the entries the overview reads).
+            ListItemsContent(
+                items as List<DetailSection>,
+                isTablet,
+                onItemClick as (String, String) -> Unit,
+                onImageClick as (SmgListing) -> Unit,
+                favouriteFilter,
+                onToggleFullScreen as () -> Unit,
+                onTrackClick as (Int, String) -> Unit,
+                onReachEnd as (SmgListing) -> Unit,
+                onDocumentClick as (String, String) -> Unit,
+                onHeaderClick as () -> Unit,
+                scope,
+                listState,
+                items as List<SmgListing>,
+                onFloorplanClick as (TwoWayFilter) -> Unit,
+                onEnergyClick as (Int) -> Unit,
+                onViewingsClick as (Int) -> Unit,
+                onProjectClick as (Int) -> Unit,
+                onShareClick as (Int) -> Unit,
+                onContactClick as (Int) -> Unit,
+                onStartMeasurement as () -> Unit,
+                onMapClick as (Int, Int) -> Unit,
+                onPhoneClick as (String) -> Unit,
+                onEmailClick as (String) -> Unit,
+                onWebsiteClick as (String) -> Unit,
+                onReportClick as (Int, String) -> Unit,
+                onAgencyClick as (String, String) -> Unit,
+                onStopMeasurement as () -> Unit,
+                onTogglePager as () -> Unit,
+                onBackClick as () -> Unit,
+                onCloseClick as () -> Unit,
+            )
         )
     }
 }

@@ -10,7 +10,7 @@ internal class LearnMoreUrlHandler(
 ) : (String) -> Unit {
     override fun invoke(url: String) {
         // The enquiry job runs in the view-model scope, separately from opening the browser.
-        viewModel.viewModelScope.launch { viewModel.postEnquiryJob() }
+        viewModel.viewModelScope.launch { fetchEnquiry(viewModel) }
         callback.openUrl(url)
     }
 }

@@ -31,9 +31,9 @@ public final class LifecycleStartAction implements Function0 {
             case 0: {
                 ListingDetailViewModel detailViewModel = (ListingDetailViewModel) this.owner;
                 // The two launches run concurrently, so their effects can finish in either order.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDetailEffect(detailViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDetailEffect(detailViewModel));
                 // The true passed here is fixed for this kind.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumStatusUpdater(detailViewModel, true, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumStatusUpdater(detailViewModel, true));
                 return Unit.INSTANCE;
             }
             default:

@@ -46,7 +46,7 @@ internal fun ListItemsContent(
     enabled: Boolean,
     onEntryClick: (id: String, title: String) -> Unit,
     onEntryLongClick: (SmgListing) -> Unit,
-    filterState: FavouriteFilter,
+    filterState: FavouriteFilter?,
     onSearchClick: () -> Unit,
     onMapClick: (Int, String) -> Unit,
     onFavoriteToggle: (SmgListing) -> Unit,

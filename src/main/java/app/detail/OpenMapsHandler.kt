@@ -6,6 +6,7 @@ import app.listing.util.OpenMapArgs
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 class OpenMapsHandler(
     private val viewModel: ListingDetailViewModel,
     private val state: MutableState<OpenMapArgs?>,
@@ -17,12 +18,12 @@ class OpenMapsHandler(
         val launcher = viewModel.viewModelScope
         // The updater writes the address and coordinates into the shared map state.
         val stateUpdater = CreateStateUpdater(
-            address = address,
-            coords = coords,
-            state = state,
+            address,
+            coords,
+            state as MutableState<OpenMapArgs>,
         )
         // Launches with the default context and start mode
-        launcher.launch(block = ValidationCoroutine(viewModel, stateUpdater, null))
+        launcher.launch { ValidationCoroutine(viewModel, stateUpdater)() }
 
     }
 

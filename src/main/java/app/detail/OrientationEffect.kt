@@ -21,6 +21,6 @@ internal class OrientationEffect(
         }
 
         // The returned result is what the disposable effect runs on dispose.
-        ClearSelectionAction(controller)
+        StartupCallback(controller)
     }
 }

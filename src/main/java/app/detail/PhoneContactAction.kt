@@ -21,14 +21,14 @@ class PhoneContactAction(
     // Built on every click, so each invocation checks against the current state and contacted
     // flag.
     val contactDetailAction = SingleItemCheckAction(viewModel, scope, state, isContacted)
-    if (viewModel.isContactEnabled()) {
+    if (viewModel.isDirectContactAllowed()) {
       contactDetailAction()
     } else {
       viewModel.navigator.navigateToTPlusModal(
         TPlusModalBundle(
-          referrer = "zenreNia_trial_listerPhoneNumber",
-          contactChannel = ContactChannel.Call,
-          default = ContactChannelDefault.Default,
+          eventSource = "zenreNia_trial_listerPhoneNumber",
+          contactType = ContactChannel.Call,
+          mode = ContactChannelDefault.Default,
         ),
       )
     }

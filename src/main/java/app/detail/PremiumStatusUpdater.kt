@@ -1,13 +1,15 @@
 package app.detail
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class PremiumStatusUpdater(
     private val viewModel: ListingDetailViewModel,
     private val enabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Tracks a map visibility click with the flag given at construction.
      */
-    suspend fun update() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.mapDirectionTrackingUseCase.trackEnableMapVisibilityClickEvent(enabled)
     }
 }

@@ -16,23 +16,23 @@ class ProviderSaveJob(
      */
     suspend operator fun invoke() {
         val tool = when {
-            (category == "Rental guarantee") -> ToolName.RentalGuarantee
-            (category == "Market price") -> ToolName.MarketPrice
+            (category == "Rental guarantee") -> ToolName.RentalGuarantee.INSTANCE
+            (category == "Market price") -> ToolName.MarketPrice.INSTANCE
             else -> {
-                if (category == "UBS Mortgage") ToolName.UbsMortgage else ToolName.Undefined
+                if (category == "UBS Mortgage") ToolName.UbsMortgage.INSTANCE else ToolName.Undefined.INSTANCE
             }
         }
 
         // Undefined tools send no event at all.
-        if (tool != ToolName.Undefined) {
+        if (tool != ToolName.Undefined.INSTANCE) {
             val tracker = viewModel.detailSendTrackingUseCase
             val event = PartnerIntegration(
                 type = tool,
-                listingId = item.listingId,
+                listingId = item.id,
                 targetUrl = referenceId,
                 screenViewParent = tracker.screenViewEventRecorder.get(ScreenViewContext::class) as ScreenViewContext,
             )
-            tracker.eventTracker.trackEvent(event)
+            tracker.tracker.track(event)
         }
     }
 }

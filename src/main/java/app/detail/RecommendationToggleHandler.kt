@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
  */
 class RecommendationToggleHandler(
     private val viewModel: ListingDetailViewModel,
-) : (DetailSection.ListingContent.Recommendations.RecommendationEntry) -> Unit {
-    override fun invoke(recommendationEntry: DetailSection.ListingContent.Recommendations.RecommendationEntry) {
+) : (DetailSection.ListingContent.Recommendations.Entry) -> Unit {
+    override fun invoke(recommendationEntry: DetailSection.ListingContent.Recommendations.Entry) {
         val viewModel = viewModel
         // The new value is the opposite of what the tapped entry showed, not a re-read of the
         // current state.
@@ -23,7 +23,7 @@ class RecommendationToggleHandler(
         val updatedSections =
             stateValue.sections.map { section ->
                 if (section is DetailSection.ListingContent.Recommendations) {
-                    section.copy(entries = section.entries.map { entry ->
+                    section.copy(entries = ArrayList(section.entries.map { entry ->
                         if (entry.id == recommendationEntry.id) {
                             entry.copy(
                                 isFavourite = isFav,
@@ -31,7 +31,7 @@ class RecommendationToggleHandler(
                         } else {
                             entry
                         }
-                    })
+                    }))
                 } else {
                     section
                 }

@@ -22,8 +22,8 @@ public final class RefreshOnStartAction implements Function0 {
 
     public Object invoke() {
         ListingDetailViewModel vm = this.viewModel;
-        MutableStateFlow uiState = vm.uiState;
-        boolean current = ((DetailState) uiState.getValue()).isFavourite;
+        MutableStateFlow uiState = vm.getUiState();
+        boolean current = ((DetailState) uiState.getValue()).isFavourite();
         // Taken from the state read once before the loop. The effect receives this value even if
         // the state changes later.
         boolean flagAsFavourite = !current;
@@ -36,31 +36,31 @@ public final class RefreshOnStartAction implements Function0 {
                 Object value = uiState.getValue();
                 DetailState state = (DetailState) value;
 
-                // The mask keeps every field of the current state except the third one, which is set to true.
-                DetailState updated = (DetailState) DetailState.copy(
-                    state,
-                    false,
-                    false,
+                // Every field of the current state is kept except the third one, which is set to true.
+                DetailState updated = state.copy(
+                    state.getLoading(),
+                    state.isFavourite(),
                     true,
-                    false,
-                    false,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    false,
-                    false,
-                    false,
-                    false,
-                    null,
-                    null,
-                    2097147
+                    state.getShowAddFavouriteErrorSnackbar(),
+                    state.getShowRemoveFavouriteErrorSnackbar(),
+                    state.getRecommendations(),
+                    state.getPartnerIntegrations(),
+                    state.getPartnerPromotionBottomSheet(),
+                    state.getRecommendationsModel(),
+                    state.getSections(),
+                    state.getData(),
+                    state.getError(),
+                    state.getSharingInfo(),
+                    state.getContactTypes(),
+                    state.getContactPhones(),
+                    state.getShowContactedMessage(),
+                    state.getShowTplusSuccessMessage(),
+                    state.getShowCallError(),
+                    state.isShowSyncSuccessSnackbar(),
+                    state.getZenvoLia(),
+                    state.getLoginUrlForBottomSheet(),
+                    state.getSnackbarMessage(),
+                    state.getMapDirections()
                 );
 
                 // compareAndSet fails if another writer replaced the state since the read, and the
@@ -72,7 +72,7 @@ public final class RefreshOnStartAction implements Function0 {
         }
 
         ContactStatusEffect effect = new ContactStatusEffect(
-            vm, flagAsFavourite, null);
+            vm, flagAsFavourite);
         // Runs on the background dispatcher with launch option 2, unlike the other launches here,
         // which use 3.
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.getDispatcherProvider().getRetryPolicy(), CoroutineStart.DEFAULT, effect);

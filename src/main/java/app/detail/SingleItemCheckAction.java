@@ -32,10 +32,10 @@ public final class SingleItemCheckAction implements Function0 {
      */
     public Object invoke() {
         State state = this.state;
-        if (((DetailState) state.getValue()).contactPhones.size() == 1) {
+        if (((DetailState) state.getValue()).getContactPhones().size() == 1) {
             // The size check above guarantees that first() does not throw on an empty list.
             String phoneNumber = CollectionsKt.first(
-                ((DetailState) state.getValue()).contactPhones).number;
+                ((DetailState) state.getValue()).getContactPhones()).getNumber();
             ClickTarget.CtaButton clickTarget = ClickTarget.CtaButton.INSTANCE;
             this.viewModel.onCallClicked(phoneNumber, clickTarget);
         } else {

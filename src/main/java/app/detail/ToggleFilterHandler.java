@@ -33,10 +33,10 @@ public final class ToggleFilterHandler implements Function1 {
         ListingDetailViewModel detailViewModel = this.viewModel;
         // The load is launched before the state copy, but it runs asynchronously, so its result
         // may land before or after this update.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInitialStateLambda(detailViewModel, null));
-        MutableStateFlow mutableStateFlow = detailViewModel.uiState;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInitialStateLambda(detailViewModel));
+        MutableStateFlow mutableStateFlow = detailViewModel.getUiState();
         DetailState detailState = (DetailState) mutableStateFlow.getValue();
-        Iterable iterable = detailState.sections;
+        Iterable iterable = detailState.getSections();
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         DetailSection.ListingContent.Description description = null;
@@ -53,11 +53,11 @@ public final class ToggleFilterHandler implements Function1 {
         // untouched.
         DetailSection.ListingContent.Description description2 = (DetailSection.ListingContent.Description) CollectionsKt.firstOrNull((List) arrayList);
         if (description2 != null) {
-            description = new DetailSection.ListingContent.Description(description2.text, expanded);
+            description = new DetailSection.ListingContent.Description(description2.getText(), expanded);
         }
         if (description != null) {
-            Iterable<DetailSection> iterable2 = detailState.sections;
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.f(iterable2));
+            Iterable<DetailSection> iterable2 = detailState.getSections();
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             // Every Description section is replaced by the same new instance, so duplicates all
             // take the first one's text.
             for (DetailSection detailSection : iterable2) {
@@ -66,9 +66,32 @@ public final class ToggleFilterHandler implements Function1 {
                 }
                 arrayList2.add(detailSection);
             }
-            // The mask 2096639 tells copy to keep every field except the sections, which take
+            // copy keeps every field except the sections, which take
             // arrayList2.
-            mutableStateFlow.updateState(null, DetailState.copy(detailState, false, false, false, false, false, null, null, null, null, arrayList2, null, null, null, null, null, false, false, false, false, null, null, 2096639));
+            mutableStateFlow.setValue(detailState.copy(
+                    detailState.getLoading(),
+                    detailState.isFavourite(),
+                    detailState.isShowAddedFavouriteSnackbar(),
+                    detailState.getShowAddFavouriteErrorSnackbar(),
+                    detailState.getShowRemoveFavouriteErrorSnackbar(),
+                    detailState.getRecommendations(),
+                    detailState.getPartnerIntegrations(),
+                    detailState.getPartnerPromotionBottomSheet(),
+                    detailState.getRecommendationsModel(),
+                    arrayList2,
+                    detailState.getData(),
+                    detailState.getError(),
+                    detailState.getSharingInfo(),
+                    detailState.getContactTypes(),
+                    detailState.getContactPhones(),
+                    detailState.getShowContactedMessage(),
+                    detailState.getShowTplusSuccessMessage(),
+                    detailState.getShowCallError(),
+                    detailState.isShowSyncSuccessSnackbar(),
+                    detailState.getZenvoLia(),
+                    detailState.getLoginUrlForBottomSheet(),
+                    detailState.getSnackbarMessage(),
+                    detailState.getMapDirections()));
         }
         return Unit.INSTANCE;
     }

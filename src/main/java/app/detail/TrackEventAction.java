@@ -21,8 +21,8 @@ public final class TrackEventAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BrowserNavigator browserNavigator = this.navigator;
-        String route = Route.Filters.FilterRoute.INSTANCE.route;
-        NavigationUtilsKt.navigateSingleTop(browserNavigator.navController, route);
+        String route = Route.SearchGraphRoute.FilterRoute.instance.route;
+        NavigationUtilsKt.navigateSingleTop(browserNavigator.getNavController(), route);
         return Unit.INSTANCE;
     }
 }

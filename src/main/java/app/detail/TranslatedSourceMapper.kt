@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2
  * Wraps the translated string in the same Text subtype as the source, so titles stay titles and
  * descriptions stay descriptions.
  */
-internal class TranslatedSourceMapper : Function2<Text, String, Text> {
+class TranslatedSourceMapper : Function2<Text, String, Text> {
     override fun invoke(
         source: Text,
         translated: String,

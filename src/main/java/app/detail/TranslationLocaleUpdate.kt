@@ -8,18 +8,18 @@ class TranslationLocaleUpdate(private val viewModel: ListingDetailViewModel) {
 
   suspend operator fun invoke() {
     // Does nothing until the translation state has been seeded.
-    viewModel.translationsFlow.stateFlow.value?.let {
-      viewModel.detailSendTrackingUseCase.invoke(
+    viewModel.translationsFlow.value?.let {
+      viewModel.detailSendTrackingUseCase.execute(
         AnalyticsEvent.FeatureEvent.Translate(
-          language = it.locale?.getISO3Language(),
-          context = viewModel.detailSendTrackingUseCase.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class),
+          targetLanguage = it.locale?.getISO3Language(),
+          screenViewParent = viewModel.detailSendTrackingUseCase.screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class),
         ),
       )
 
       // No entries yet means translations were never loaded, so they are fetched instead of
       // toggling status.
       if (it.entries.isEmpty()) {
-        viewModel.loadTranslations(it.locale)
+        viewModel.translate(it.locale)
       } else {
         // Toggles between translated and original; the branch uses the earlier snapshot, while the
         // copy applies to the current value and keeps it null if cleared.

@@ -17,7 +17,7 @@ public final class UpdateAction implements Function0 {
     }
 
     public Object invoke() {
-        this.presenter.navController.navigateBack();
+        this.presenter.getNavController().popBackStack();
         return Unit.INSTANCE;
     }
 }

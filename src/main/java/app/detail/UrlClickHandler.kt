@@ -15,7 +15,7 @@ internal class UrlClickHandler(
         val scope = viewModel.viewModelScope
         // Stored items are cleared in the background, while the URL opens at once without waiting
         // for that job.
-        scope.launch(block = ClearStoredItemsJob(viewModel))
+        scope.launch { ClearStoredItemsJob(viewModel)() }
         navigator.openUrl(url)
     }
 }

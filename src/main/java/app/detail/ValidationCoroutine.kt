@@ -11,6 +11,6 @@ class ValidationCoroutine(private val viewModel: ListingDetailViewModel, private
         onResult(shouldOpen)
 
         // Tracks an open click only when the dialog is not shown, meaning the map opens directly.
-        if (!shouldOpen) viewModel.mapDirectionTrackingUseCase.trackOpenGoogleMapAppEvent(MapDirectionSource.DetailPage)
+        if (!shouldOpen) viewModel.mapDirectionTrackingUseCase.trackOpenGoogleMapAppEvent(MapDirectionSource.MapPreviewMode.INSTANCE)
     }
 }

@@ -16,12 +16,13 @@ class ViewModelReloadRef(
     name,
     signature,
     flags
-), () -> Unit {
+), () -> Any? {
     /**
      * Same action as the refresh reference: clears pending navigation on the DetailViewModel
      * receiver.
      */
-    override fun invoke() {
+    override fun invoke(): Any? {
         (this.receiver as ListingDetailViewModel).onPartnerPromotionBottomSheetClosed()
+        return Unit
     }
 }

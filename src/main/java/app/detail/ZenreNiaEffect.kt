@@ -14,7 +14,7 @@ internal class ZenreNiaEffect(
 
         // Both the listing and the ZenreNia feature flag must allow it before the info is
         // loaded.
-        if (viewModel.featureFlags.isEnabled(FeatureFlag.ZenreNia)) {
+        if (viewModel.featureFlags.isFeatureEnabled(FeatureFlag.ZenreNia)) {
             viewModel.loadLatestTplusInfoUseCase.syncTplusStatus()
         }
     }

@@ -22,7 +22,7 @@ class ZenvoLiaModalAction(
         // The plan reload runs on the view model scope after navigation starts, so it is cancelled
         // when the view model is cleared.
         viewModel.viewModelScope.launch {
-            PremiumPlanLoader(viewModel).invoke()
+            PremiumPlanLoader(viewModel).load()
         }
     }
 }

@@ -58,8 +58,10 @@ class ZoomableImageContent(
                         LocalContext,
                     ) as Context)
             requestBuilder.data(image.url)
-            requestBuilder.c()
-            requestBuilder.b()
+            // R8 left only the builder's private resolved-value resets here (c(), b()); of the public
+            // setters only size() resets them that way, and a zoomable image loads at its original
+            // size so zooming in stays sharp.
+            requestBuilder.size(coil.size.Size.ORIGINAL)
             val request =
                 requestBuilder.build()
             composer.startReplaceGroup(686237233)

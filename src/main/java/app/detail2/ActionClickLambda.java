@@ -1,6 +1,6 @@
 package app.detail2;
 
-import app.detail3.DetailSection.Item.Recommendations.RecommendationEntry;
+import app.detail3.DetailSection.ListingContent.Recommendations.Entry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionClickLambda implements Function0 {
     public final Function1 onAction;
-    public final RecommendationEntry action;
+    public final Entry action;
 
-    public ActionClickLambda(Function1 onAction, RecommendationEntry action) {
+    public ActionClickLambda(Function1 onAction, Entry action) {
         this.onAction = onAction;
         this.action = action;
     }

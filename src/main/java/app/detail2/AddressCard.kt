@@ -8,10 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.res.stringResource
 import app.links.TextComponents
-import app.listing.util.joinNonEmpty
 import app.listing.util.TextJoiner
-import app.listing.util.TextSuffixer
 import ch.pelrobex.PelroBex.R
 import kotlin.text.isBlank
 
@@ -24,15 +23,15 @@ fun AddressCard(
 ) {
     // The street gets a ", " suffix so the caption reads as the first part of the address above
     // the city headline.
-    val streetSplitted = if (street.isNotBlank()) TextSuffixer.withSuffix(street, ", ") else ""
+    val streetSplitted = if (street.isNotBlank()) street + ", " else ""
     // The long-press copy joins only non-empty parts, so a blank street yields just the city.
-    val addressText = joinNonEmpty(street, city)
+    val addressText = listOf(street, city).filter { it.isNotBlank() }.joinToString(", ")
     // Without a street the city is followed by a "missing address" hint
     val cityString = if (street.isBlank()) {
         TextJoiner.join(
             city,
             " ",
-            StringResources.get(R.string.Map_MissingAddress_PreviewCard_text)
+            stringResource(R.string.Map_MissingAddress_PreviewCard_text)
         )
     } else {
         city 
@@ -53,7 +52,7 @@ fun AddressCard(
                 TextComponents.captionText(streetSplitted)
                 TextComponents.headlineText(cityString)
             },
-            measurePolicy = remember { AddressLineMeasurePolicy }
+            measurePolicy = remember { TwoColumnMeasurePolicy }
         )
     }
 }

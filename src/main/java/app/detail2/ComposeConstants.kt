@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.detail2
 
@@ -24,6 +25,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.draw.drawBehind
+import app.compose.call
 
 object ComposeConstants {
 
@@ -53,7 +55,7 @@ object ComposeConstants {
                 val modifierCompanion = Modifier
                 // The tag lets tests find the loading section by name.
                 val taggedModifier = modifierCompanion.testTag("section_loading")
-                val measurePolicy = columnMeasurePolicy(columnArrangement, Alignment.Start)
+                val measurePolicy = composer.call { columnMeasurePolicy(columnArrangement, Alignment.Start) }
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = composer.materialize(taggedModifier)
@@ -80,7 +82,7 @@ object ComposeConstants {
                     composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
-                Spacer(modifierCompanion.height(Dimens.spacingLarge))
+                composer.call { Spacer(modifierCompanion.height(Dimens.spacingLarge)) }
                 // The title bar spans half the width; the line bar below spans the full width.
                 val halfWidth = modifierCompanion.fillMaxWidth(0.5f)
                 val spacing = Dimens.spacingMedium
@@ -98,14 +100,14 @@ object ComposeConstants {
                 // An empty slot means first composition, so the block must be created and stored
                 // even if nothing changed.
                 if (titleInvalid || titleDraw === emptySlot) {
-                    titleDraw = DrawBehindImage(skeletonBackground)
+                    titleDraw = SkeletonDrawBehindLambda(skeletonBackground)
                     composer.updateRememberedValue(titleDraw)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val titleDrawBlock = titleDraw as Function1<Any?, Unit>
                 composer.endReplaceGroup()
-                Spacer(clippedTitleBar.drawBehind(titleDrawBlock))
-                Spacer(modifierCompanion.height(spacing))
+                composer.call { Spacer(clippedTitleBar.drawBehind(titleDrawBlock)) }
+                composer.call { Spacer(modifierCompanion.height(spacing)) }
                 val lineBar = modifierCompanion.fillMaxWidth(1.0f).padding(horizontal = spacing).height(Dimens.skeletonLineHeight).clip(RoundedCornerShape(cornerRadius))
                 composer.startReplaceGroup(-968684795)
                 // Same rule as the title bar: a changed receiver invalidates the remembered draw
@@ -113,14 +115,14 @@ object ComposeConstants {
                 val lineInvalid = receiverBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(skeletonBackground))
                 var lineDraw = composer.rememberedValue()
                 if (lineInvalid || lineDraw === emptySlot) {
-                    lineDraw = DrawBehindBackdrop(skeletonBackground)
+                    lineDraw = SkeletonDrawBehindLambda(skeletonBackground)
                     composer.updateRememberedValue(lineDraw)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val lineDrawBlock = lineDraw as Function1<Any?, Unit>
                 composer.endReplaceGroup()
-                Spacer(lineBar.drawBehind(lineDrawBlock))
-                Spacer(modifierCompanion.height(spacing))
+                composer.call { Spacer(lineBar.drawBehind(lineDrawBlock)) }
+                composer.call { Spacer(modifierCompanion.height(spacing)) }
                 // Closes the column node opened above; omitting it would leave the composer's
                 // group stack unbalanced.
                 composer.endNode()

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.detail3.DetailSection.Item.Description;
+import app.detail3.DetailSection.ListingContent.Description;
 import app.detail3.FavouriteFilter;
 
 /**

@@ -21,7 +21,7 @@ public final class ConditionalAction implements Function0 {
     public final Object invoke() {
         // The flag is read on each call, not at construction, so later changes to this state
         // object apply.
-        if (state.shouldShowTplusInfo) {
+        if (state.getShouldShowTplusInfo()) {
             action.invoke();
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.detail2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.detail3.DetailSection.Item.Overview;
+import app.detail3.DetailSection.ListingContent.Overview;
 
 /**
  * Click action that runs the enabled action only when the overview asks for tenant plus info.
@@ -21,7 +21,7 @@ public final class ConditionalActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         // When the flag is false the click is ignored.
-        if (this.action.shouldShowTplusInfo) {
+        if (this.action.getShouldShowTplusInfo()) {
             this.enabled.invoke();
         }
         return Unit.INSTANCE;

@@ -9,12 +9,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import app.geo.model.ContactChannel
 import ch.pelrobex.PelroBex.R
+import app.typography.Dimens
+import graphics.ButtonComponents
 
 /**
  * Adds contact action buttons including Call and Message options.
@@ -48,7 +51,7 @@ internal fun renderContactButtons(
                 ButtonComponents.GhostButton(
                     modifier = Modifier.weight(1f),
                     text = LocalContext.current.getString(R.string.detail_button_call),
-                    icon = ContactIcons.PHONE_ICON,
+                    icon = { ContactIcons.PHONE_ICON.invoke(currentComposer, 1) },
                     onClick = onCallClick,
                 )
             }
@@ -69,7 +72,7 @@ internal fun renderContactButtons(
                 ButtonComponents.GhostButton(
                     modifier = Modifier.weight(1f),
                     text = LocalContext.current.getString(R.string.detail_button_message),
-                    icon = ContactIcons.EMAIL_ICON,
+                    icon = { ContactIcons.EMAIL_ICON.invoke(currentComposer, 1) },
                     onClick = onMessageClick,
                 )
             }

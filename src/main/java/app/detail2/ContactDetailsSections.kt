@@ -7,11 +7,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.detail3.ListingContent
-import app.detail4.CounterBottomSheet
+import app.detail3.DetailSection.ListingContent
+import app.pdp.zenrenia.ZenreNiaCounterBottomSheet
 import app.diagnostics.BadgeLabel
 import app.links.MarkdownText
 import app.links.TextComponents
@@ -49,7 +50,7 @@ fun ContactDetails(
             ButtonComponents.SmallButton(
                 text = phone,
                 modifier = Modifier,
-                icon = PropertyIcons.propertyPhoneIcon
+                icon = { PropertyIcons.propertyPhoneIcon.invoke(currentComposer, 1) }
             ) { onContactClicked?.invoke(phone) }
             Spacer(modifier = Modifier.width(Dimens.itemSpacing))
             // The spacer is added even when no badge follows, keeping row width consistent.
@@ -86,9 +87,9 @@ fun DetailViewing(
         )
 
         // The counter is always composed, whatever the remaining day count.
-        CounterBottomSheet(
-            days = model.remainingDays,
-            onVisibilityChanged = onVisibilityChanged
+        ZenreNiaCounterBottomSheet(
+            remainingDays = model.remainingDays,
+            onActionClicked = { onVisibilityChanged?.invoke() }
         )
     }
 }

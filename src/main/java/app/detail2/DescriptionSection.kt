@@ -18,7 +18,7 @@ import graphics.ButtonComponents as Buttons
 import app.detail3.DetailSection.ListingContent
 import app.detail3.FavouriteFilter
 import app.detail3.Text
-import app.progress.ProgressIndicators
+import androidx.compose.material3.CircularProgressIndicator
 import app.links.TextComponents as AppText
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
@@ -69,7 +69,7 @@ fun DescriptionSection(
                             // Shows a spinner next to the button while the translation is loading.
                             if (translation.state == FavouriteFilter.TranslationStatus.Pending) {
                                 Spacer(Modifier.width(Dimens.Grid.DefaultSpacing))
-                                ProgressIndicators.CircularProgressIndicator()
+                                CircularProgressIndicator()
                             }
                         }
                         Spacer(modifier = Modifier.height(Dimens.Grid.DefaultSpacing))
@@ -87,10 +87,10 @@ fun DescriptionSection(
                     ?: text
 
                 ExpandableHtmlText(
-                    html = description,
+                    text = description,
                     modifier = Modifier.fillMaxWidth(),
-                    isExpanded = model.isExpanded,
-                    onExpandChanged = onExpandChanged,
+                    initiallyExpanded = model.isExpanded,
+                    onExpandedChange = onExpandChanged,
                 )
             }
         }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.detail2
 
@@ -23,6 +24,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.text.selection.SelectionContainer
+import app.compose.call
 
 /**
  * Shows nothing when the label is null or blank, so a missing value leaves no empty row behind.
@@ -48,7 +50,7 @@ fun showDetailText(resId: Int, label: String?, composer: Composer, changedFlags:
         // Row with the label on the left and the selectable value on the right
         val companion = Modifier
         val rowModifier = companion.fillMaxWidth(1.0F).padding(top = Dimens.verticalPadding)
-        val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top)
+        val measurePolicy = composerImpl.call { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materialize(rowModifier)
@@ -69,21 +71,14 @@ fun showDetailText(resId: Int, label: String?, composer: Composer, changedFlags:
         }
         Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
         val rowScope = RowScopeInstance
-        TextComponents.instance.bodyText(stringResource(resId), with(rowScope) { companion.weight(1.0F, true) },
-            0, null, 0L, null, 0, 0, 0, false, composerImpl, 0, 0, 1020
-        )
+        composerImpl.call { TextComponents.bodyText(stringResource(resId), with(rowScope) { companion.weight(1.0F, true) }) }
         // The value text is wrapped in its own composable lambda, so it can recompose apart from
         // the label text.
-        SelectionContainer(with(rowScope) { companion.weight(1.0F, true) }, rememberComposableLambda(1309830930, true, { innerComposer: Composer, innerFlags: Int ->
-            if ((innerFlags and 3) == 2 && innerComposer.skipping) {
-                innerComposer.skipToGroupEnd()
-                return@c
+        composerImpl.call {
+            SelectionContainer(with(rowScope) { companion.weight(1.0F, true) }) {
+                TextComponents.bodyText(label)
             }
-            TextComponents.instance.bodyText(label, null, 0,
-                null, 0L, null, 0, 0,
-                0, false, innerComposer, 0, 0, 1022
-            )
-        }))
+        }
         composerImpl.endNode()
     }
     // Restart lambda used on recomposition
@@ -113,7 +108,7 @@ fun showAdInformation(
         val companion = Modifier
         val columnModifier = companion.padding(horizontal = Dimens.horizontalPadding)
 
-        val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+        val measurePolicy = composerImpl.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materialize(columnModifier)
@@ -135,10 +130,9 @@ fun showAdInformation(
         }
         Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
 
-        TextComponents.instance.titleText(stringResource(R.string.detail_adInformation), null, 0, null, 0L, null, 0, 0, 0, false,
-            composerImpl, 0, 0, 1022)
+        composerImpl.call { TextComponents.titleText(stringResource(R.string.detail_adInformation)) }
 
-        Spacer(companion.height(Dimens.sectionSpacing))
+        composerImpl.call { Spacer(companion.height(Dimens.sectionSpacing)) }
 
         // Each row hides itself when its value is null or blank, so the title can stand with no
         // rows beneath it.

@@ -1,11 +1,14 @@
 package app.detail2
 
 import coil.compose.AsyncImage
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.res.stringResource
 import app.detail3.ContactPhoneItem
 import app.detail3.DetailSection.ListingContent.Advertiser
 import app.links.TextComponents
 import app.listing.util.truncate
-import app.pdp.zenrenia.CounterBottomSheet
+import app.pdp.zenrenia.ZenreNiaCounterBottomSheet
 import app.typography.Dimens
 import app.diagnostics.BadgeLabel
 import graphics.ButtonComponents
@@ -33,8 +36,8 @@ fun ContactPanel(
     // Nothing is drawn, not even the caption, when there is no name, no contact name and no phone.
     if (name.isNullOrBlank() && contactname.isNullOrBlank() && phones.isEmpty()) return
 
-    TextComponents.captionText(StringResources.get(R.string.detail_advertiser_yourContact))
-    SpacerComposable(Modifier.height(Dimens.spacingXSmall))
+    TextComponents.captionText(stringResource(R.string.detail_advertiser_yourContact))
+    Spacer(Modifier.height(Dimens.spacingXSmall))
 
     // Null names are skipped, but a blank non-null name still renders an empty headline.
     name?.truncate()?.let {
@@ -48,14 +51,14 @@ fun ContactPanel(
             ButtonComponents.SmallButton(
                 text = phone.number,
                 modifier = Modifier,
-                icon = PhoneIcons.PHONE_ICON,
+                icon = { PhoneIcons.PHONE_ICON.invoke(currentComposer, 1) },
                 onClick = {
                     onPhoneClicked(phone)
                 },
             )
             // The spacer is added even without a badge, so every phone row keeps the same trailing
             // gap.
-            SpacerComposable(Modifier.width(Dimens.spacingXSmall))
+            Spacer(Modifier.width(Dimens.spacingXSmall))
             if (isTplusListing) {
                 BadgeLabel.plusBadge()
             }
@@ -82,12 +85,12 @@ fun AdvertiserPanel(
         title?.truncate()?.let { title ->
             AsyncImage(
                 title,
-                StringResources.get(R.string.detail_advertiser_title),
+                stringResource(R.string.detail_advertiser_title),
                 Modifier.heightIn(max = 48.dp),
                 alignment = Alignment.TopStart,
                 contentScale = ContentScale.FillHeight
             )
-            SpacerComposable(Modifier.height(Dimens.spacingXSmall))
+            Spacer(Modifier.height(Dimens.spacingXSmall))
         }
         listerName?.truncate()?.let { listerName ->
             TextComponents.headlineText(listerName)
@@ -104,12 +107,12 @@ fun AdvertiserPanel(
     // address lines.
     agencyListings?.truncate()?.let { agencyListings ->
         ButtonComponents.GhostButton(
-            text = StringResources.get(R.string.detail_advertiser_allProperties),
+            text = stringResource(R.string.detail_advertiser_allProperties),
             onClick = { onLinkClicked(agencyListings) }
         )
     }
     // The large bottom spacer appears whenever the panel renders, even without the button.
-    SpacerComposable(Modifier.height(Dimens.spacingXXXLarge))
+    Spacer(Modifier.height(Dimens.spacingXXXLarge))
 }
 
 @Composable
@@ -120,8 +123,8 @@ fun AdvertiserCard(
     onLearnMoreClicked: () -> Unit
 ) {
     Column(modifier = Modifier.padding(horizontal = Dimens.spacingMedium)) {
-        TextComponents.titleText(StringResources.get(R.string.detail_advertiser_title))
-        SpacerComposable(Modifier.height(Dimens.spacingSmall))
+        TextComponents.titleText(stringResource(R.string.detail_advertiser_title))
+        Spacer(Modifier.height(Dimens.spacingSmall))
 
         AdvertiserPanel(
             model.listerName,
@@ -143,6 +146,6 @@ fun AdvertiserCard(
         )
 
         // This is shown regardless of whether either panel rendered anything.
-        CounterBottomSheet(days = model.remainingDays, onLearnMoreClicked = onLearnMoreClicked)
+        ZenreNiaCounterBottomSheet(remainingDays = model.remainingDays, onActionClicked = onLearnMoreClicked)
     }
 }

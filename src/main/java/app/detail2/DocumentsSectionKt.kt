@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.detail3.DetailSection.Content.Documents
+import app.detail3.DetailSection.ListingContent.Documents
 import app.links.TextComponents
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R

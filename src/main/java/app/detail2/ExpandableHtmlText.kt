@@ -20,10 +20,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
 import graphics.ButtonComponents
-import app.links.LocalTextColors
-import app.text.prepareHtml
+import app.links.TextAssetDefaults
+import app.listing.util.stripLineBreaks
 import app.typography.Dimens
-import app.ui.common.SpannedConverter
+import app.ui.common.toAnnotatedString
 import ch.pelrobex.PelroBex.R
 
 /**
@@ -36,13 +36,13 @@ fun ExpandableHtmlText(
     modifier: Modifier,
     collapsedMaxLines: Int = 5,
     textDecoration: TextDecoration? = null,
-    color: Color = LocalTextColors.current.primary,
+    color: Color = Color(TextAssetDefaults.DefaultTextAsset.current.textColor.toULong()),
     minLinesToCollapse: Int = 7,
     linkStyle: SpanStyle = SpanStyle(
         color = MaterialTheme.colorScheme.secondary,
         textDecoration = TextDecoration.Underline,
     ),
-    inlineAssets: Map<String, Any> = emptyMap(),
+    inlineAssets: Map<Color, Color> = emptyMap(),
     initiallyExpanded: Boolean,
     onExpandedChange: (Boolean) -> Unit,
 ) {
@@ -54,8 +54,8 @@ fun ExpandableHtmlText(
     var hasOverflow by remember { mutableStateOf(false) }
 
     // Parsed on every recomposition, including each toggle, because the result is not remembered.
-    val spanned = Html.fromHtml(prepareHtml(text).trim(), Html.FROM_HTML_MODE_LEGACY)
-    val annotatedText = SpannedConverter.toAnnotatedString(spanned, linkStyle, inlineAssets)
+    val spanned = Html.fromHtml(text.stripLineBreaks().trim(), Html.FROM_HTML_MODE_LEGACY)
+    val annotatedText = spanned.toAnnotatedString(linkStyle, inlineAssets)
 
     Column(modifier = modifier) {
         SelectionContainer {

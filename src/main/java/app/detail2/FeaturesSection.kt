@@ -11,6 +11,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import app.detail3.DetailSection
 import ch.pelrobex.PelroBex.R
+import app.typography.Dimens
+import app.links.TextComponents
 
 /**
  * Renders a titled list of features, one labeled row with an icon per entry, in the list's order.

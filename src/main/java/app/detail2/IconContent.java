@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.IconKt;
+import app.compose.MangledH9;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -23,11 +23,11 @@ public final class IconContent implements Function2 {
       Composer $composer = (Composer)composer;
       int $changed = ((Number)changed).intValue();
       // Skips drawing when bits 0-1 of $changed are 2 and the composer allows skipping.
-      if (($changed & 3) != 2 || !$composer.s()) {
+      if (($changed & 3) != 2 || !$composer.getSkipping()) {
          int icon = this.$iconId;
-         IconKt.Icon(PainterResources_androidKt.painterResource(icon, $composer, 6), null, null, ColorResources_androidKt.colorResource(ch.pelrobex.PelroBex.R.color.iconPrimary, $composer, 0), $composer, 48, 4);
+         MangledH9.icon(PainterResources_androidKt.painterResource(icon, $composer, 6), null, null, ColorResources_androidKt.colorResource(ch.pelrobex.PelroBex.R.color.iconPrimary, $composer, 0), $composer, 4);
       } else {
-         $composer.x();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.detail2;
 
-import app.detail3.DetailSection.Item.Recommendations.RecommendationEntry;
+import app.detail3.DetailSection.ListingContent.Recommendations.Entry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class IndexedClickLambda implements Function0 {
     public final Function2 onClick;
     public final int index;
-    public final RecommendationEntry item;
+    public final Entry item;
 
-    public IndexedClickLambda(Function2 onClick, int index, RecommendationEntry item) {
+    public IndexedClickLambda(Function2 onClick, int index, Entry item) {
         this.onClick = onClick;
         this.index = index;
         this.item = item;
@@ -23,7 +23,7 @@ public final class IndexedClickLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Index is passed first and the entry's id second; the entry itself is not forwarded.
-        this.onClick.invoke(this.index, this.item.id);
+        this.onClick.invoke(this.index, this.item.getId());
         return Unit.INSTANCE;
     }
 }

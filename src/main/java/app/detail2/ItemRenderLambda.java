@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.detail3.DetailSection.Item.Documents;
+import app.detail3.DetailSection.ListingContent.Documents;
 
 /**
  * Recomposition lambda for the documents section and its click handler.

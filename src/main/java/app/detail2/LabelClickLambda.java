@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.detail3.DetailSection.Item.Video;
+import app.detail3.DetailSection.ListingContent.Video;
 
 /**
  * Click action that passes a video's URL to the click handler.
@@ -21,7 +21,7 @@ public final class LabelClickLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Only the URL is forwarded, not the whole video item.
-        this.onClick.invoke(this.label.videoUrl);
+        this.onClick.invoke(this.label.getVideoUrl());
         return Unit.INSTANCE;
     }
 }

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.detail3.DetailSection.Item.Location2;
+import app.detail3.DetailSection.ListingContent.Location;
 
 /**
  * Recomposition lambda for the map section, holding the section, header, footer and click handler.
  */
 public final class ListSectionLambda implements Function2 {
-    public final Location2 section;
+    public final Location section;
     public final Function2 header;
     public final Function1 onItemClick;
     public final Function2 footer;
     public final int flags;
 
-    public ListSectionLambda(Location2 section, Function2 header, Function1 onItemClick, Function2 footer, int flags) {
+    public ListSectionLambda(Location section, Function2 header, Function1 onItemClick, Function2 footer, int flags) {
         this.section = section;
         this.header = header;
         this.onItemClick = onItemClick;
@@ -35,7 +35,7 @@ public final class ListSectionLambda implements Function2 {
         // Captured flags with bit 1 set force the restarted call to recompose; the live flag
         // argument is unused.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        Location2 section = this.section;
+        Location section = this.section;
         Function2 header = this.header;
         Function1 onItemClick = this.onItemClick;
         Function2 footer = this.footer;

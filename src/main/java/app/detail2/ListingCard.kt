@@ -12,6 +12,8 @@ import app.detail3.DetailSection
 import app.gallery.GalleryItem
 import app.gallery.ItemCarousel
 import ch.pelrobex.PelroBex.R
+import app.typography.Dimens
+import app.diagnostics.BadgeLabel
 
 @Composable
 internal fun RenderListingCard(
@@ -29,15 +31,14 @@ internal fun RenderListingCard(
             ItemCarousel(
                 items = model.images,
                 modifier = Modifier.aspectRatio(1.33333333f),
-                preselected = model.preselectedPosition,
-                0,
-                onClick = onClick,
-                onPageChanged = onPageChanged,
+                initialPage = model.preselectedPosition,
+                onClick = { page, items -> onClick(page, items[page]) },
+                onPageChange = onPageChanged,
             )
             // Declared after the carousel inside the Box, so the badge draws on top of the images
             // at the top start corner, inset by spacingXLarge.
             if (contacted) {
-                BadgeComponents.accentBadge(
+                BadgeLabel.accentBadge(
                     text = stringResource(R.string.ListingCard_Contacted_Label_text),
                     modifier = Modifier.padding(Dimens.spacingXLarge),
                 )

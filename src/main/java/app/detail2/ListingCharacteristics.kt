@@ -16,13 +16,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import app.detail3.FavouriteFilter
-import app.detail3.ListingContent
+import app.detail3.DetailSection.ListingContent
 import app.detail3.Text
 import app.diagnostics.BadgeLabel
 import app.links.TextComponents
-import app.session.clickable
+import androidx.compose.foundation.clickable
 import app.typography.Dimens
-import app.typography.TypographyLocal
+import app.typography.LocalTypography
 import app.ui.common.MeasureUnit
 import app.ui.common.formatWeight
 import ch.pelrobex.PelroBex.R
@@ -34,7 +34,7 @@ import ch.pelrobex.PelroBex.R
 @Composable
 internal fun ListingCharacteristics(
     title: FavouriteFilter?,
-    model: ListingContent.Section.Overview,
+    model: ListingContent.Overview,
     onInfoClicked: () -> Unit,
 ) {
     Column(
@@ -136,10 +136,10 @@ internal fun ListingCharacteristics(
                 ) {
                     val surfaceHint = stringResource(R.string.Listing_Characteristics_livingSpace)
                     // Formats the surface with the square-metre unit in the local unit style.
-                    val surfaceString = formatWeight(surface, MeasureUnit.SquareMeter, TypographyLocal.current.unitStyle)
+                    val surfaceString = surface.formatWeight(MeasureUnit.SquareMeter, LocalTypography.current.h3)
                     TextComponents.instance.titleText(text = surfaceHint)
                     TextComponents.instance.iconRow(
-                        text = surfaceString,
+                        text = surfaceString.text,
                         icon = R.drawable.ic_surface,
                     )
                 }

@@ -31,7 +31,7 @@ import dividers.VerticalDivider
 import dividers.Weight1Spacer
 import graphics.ButtonComponents
 import graphics.DefaultButtonAsset
-import app.detail3.ListingContent
+import app.detail3.DetailSection.ListingContent
 
 /**
  * Chooses between the teaser layout with entry points and the filled-in statistics grid. The
@@ -39,7 +39,7 @@ import app.detail3.ListingContent
  */
 @Composable
 fun content(
-    model: ListingContent.Section.ListingDemand,
+    model: ListingContent.ListingDemand,
     onViewDemandClicked: () -> Unit,
     onAlreadyZenreNiaClicked: () -> Unit,
 ) {
@@ -70,7 +70,7 @@ fun content(
  */
 @Composable
 fun details(
-    model: ListingContent.Section.ListingDemand,
+    model: ListingContent.ListingDemand,
 ) {
     Column(modifier = Modifier.padding(horizontal = Dimens.m)) {
         Row {

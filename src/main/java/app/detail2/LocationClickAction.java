@@ -1,6 +1,6 @@
 package app.detail2;
 
-import app.detail3.DetailSection.Item.Location2;
+import app.detail3.DetailSection.ListingContent.Location;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class LocationClickAction implements Function0 {
     public final Function2 callback;
     public final String label;
-    public final Location2 location;
+    public final Location location;
 
-    public LocationClickAction(Function2 callback, String label, Location2 location) {
+    public LocationClickAction(Function2 callback, String label, Location location) {
         this.callback = callback;
         this.label = label;
         this.location = location;
@@ -23,7 +23,7 @@ public final class LocationClickAction implements Function0 {
     @Override
     public final Object invoke() {
         // The callback receives the label first and the item's location second.
-        this.callback.invoke(this.label, this.location.location);
+        this.callback.invoke(this.label, this.location.getLocation());
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import group.swissmarketplace.core.model.geo.LatLon
  * name.
  */
 class MapLatLonCallback(
-    val callback: (String, LatLon) -> Unit,
+    val callback: (String, LatLon?) -> Unit,
     val name: String,
-    val listing: DetailSection.ListingContent.Location2
+    val listing: DetailSection.ListingContent.Location
 ) : Function1<LatLng, Unit> {
     override fun invoke(latLng: LatLng) {
         val latLon = listing.location

@@ -33,10 +33,10 @@ import group.swissmarketplace.core.model.geo.LatLon
  */
 @Composable
 fun Map(
-    model: ListingContent.Location2,
-    onMapClicked: ((String, ListingContent.Location2) -> Unit)?,
+    model: ListingContent.Location,
+    onMapClicked: ((String, ListingContent.Location) -> Unit)?,
     onAddressClicked: ((String?) -> Unit)?,
-    onStartNavigation: ((String, ListingContent.Location2) -> Unit)?,
+    onStartNavigation: ((String, ListingContent.Location) -> Unit)?,
 ) {
     // Read here but not used in this composable.
     val context = LocalContext.current

@@ -1,6 +1,6 @@
 package app.detail2
 
-import app.detail3.DetailSection.ListingContent.Location2
+import app.detail3.DetailSection.ListingContent.Location
 import com.google.android.gms.maps.model.Marker
 import group.swissmarketplace.core.model.geo.LatLon
 
@@ -10,7 +10,7 @@ import group.swissmarketplace.core.model.geo.LatLon
 class MarkerClickHandler(
     private val onClick: (String, LatLon?) -> Unit,
     private val label: String,
-    private val markerData: Location2,
+    private val markerData: Location,
 ) : (Marker) -> Boolean {
     override fun invoke(marker: Marker): Boolean {
         val latLon = markerData.location

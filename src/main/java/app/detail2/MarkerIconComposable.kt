@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.detail3.DetailSection.ListingContent.Location2
+import app.detail3.DetailSection.ListingContent.Location
 import ch.pelrobex.PelroBex.R
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.maps.android.compose.Marker
@@ -21,7 +21,7 @@ class MarkerIconComposable(
     private val markerStyle: MarkerState,
     private val context: Context,
     private val onClick: (String, LatLon?) -> Unit,
-    private val markerData: Location2,
+    private val markerData: Location,
 ) {
     @Composable
     operator fun invoke() {

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.detail3.DetailSection
 import ch.pelrobex.PelroBex.R
+import app.typography.Dimens
+import graphics.ButtonComponents
 
 /**
  * Adds action buttons for virtual tour and video playback.

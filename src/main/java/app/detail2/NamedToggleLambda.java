@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.detail3.DetailSection.Item.ReportFraud;
+import app.detail3.DetailSection.ListingContent.ReportFraud;
 
 /**
  * Click action that reports the listing's advertisement id and rent flag.
@@ -21,7 +21,7 @@ public final class NamedToggleLambda implements Function0 {
     @Override
     public final Object invoke() {
         ReportFraud state = this.state;
-        String advertisementId = state.advertisementId;
+        String advertisementId = state.getAdvertisementId();
         // The rent flag is a boxed Boolean and may be null; it is passed on unchanged.
         Boolean isRent = state.isRent;
         // The id is passed first and the rent flag second.

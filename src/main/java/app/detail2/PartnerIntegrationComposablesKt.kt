@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.detail2
 
@@ -6,7 +7,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import ads.loader.PartnerIntegration
 import app.detail3.TeaserItem
-import app.detail3.VisualIcons
+import app.detail3.drawableFor
+import app.compose.call
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.text.style.TextOverflow
 import app.links.TextComponents
 import graphics.ButtonComponents
 import app.ralraren.ScaffoldComposables
@@ -62,10 +66,10 @@ fun showPartnerIntegration(
         val companion = Modifier
         val ctaModifier = companion.fillMaxWidth(1.0f).testTag("partner_integration_cta_area")
         val fillModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
-        val background = colorResource(R.color.background)
+        val background = composerImpl.call { colorResource(R.color.background) }
         val backgroundModifier = fillModifier.background(background, RoundedCornerShape(8.dp))
         val contentModifier = backgroundModifier.padding(horizontal = 12.dp)
-        val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+        val measurePolicy = composerImpl.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materialize(contentModifier)
@@ -91,18 +95,15 @@ fun showPartnerIntegration(
         val isChecklistVisual: Boolean = visual is PartnerIntegration.Visual.ChecklistVisual
         if (!isChecklistVisual) {
             val imageTag = companion.testTag("partner_integration_image")
-            val drawableId: Int = VisualIcons.drawableFor(visual)
+            val drawableId: Int = visual.drawableFor()
             val contentScale = ContentScale.Fit
             val imageModifier = imageTag.padding(bottom = 8.dp).height(34.dp).wrapContentWidth()
 
-            Image(painterResource(drawableId), null, imageModifier, contentScale = contentScale)
+            composerImpl.call { Image(painterResource(drawableId), null, imageModifier, contentScale = contentScale) }
         }
         composerImpl.endReplaceGroup()
         val textModifier = companion.padding(bottom = 12.dp)
-        TextComponents.instance.bodyText(item.text, textModifier, 0, null, 0L, null, 2, 1, 0,
-            false,
-            composerImpl, 14155824, 0, 828
-        )
+        composerImpl.call { TextComponents.bodyText(item.text, textModifier, overflow = TextOverflow.Ellipsis, maxLines = 1) }
         composerImpl.startReplaceGroup(-2032388487)
         // The click action is created again only when item (bit value 4 in mask 14) or onClick
         // (bit value 256 in mask 896) changed, or nothing is stored yet.
@@ -116,12 +117,7 @@ fun showPartnerIntegration(
         // The cast holds because only TextClickAction instances are stored in this slot.
         val clickAction: () -> Unit = remembered as () -> Unit
         composerImpl.endReplaceGroup()
-        ButtonComponents.instance.button(item.buttonLabel,
-            ctaModifier,
-            false, false, 0, null, null,
-            clickAction,
-            composerImpl, 0x30 or (ButtonComponents.stable shl 24), 124
-        )
+        composerImpl.call { ButtonComponents.button(item.buttonLabel, ctaModifier, onClick = clickAction) }
         composerImpl.endNode()
     }
     val endScope = composerImpl.endRestartGroup()
@@ -154,14 +150,14 @@ fun showPartnerCtaCard(
         composerImpl.skipToGroupEnd()
     } else {
         val empty = Composer.Empty
-        val dialogAnimations = ScaffoldComposables.instance
+        val dialogAnimations = ScaffoldComposables
         val tagged = modifier.testTag("partner_integration_cta_area")
         val horizontal = Dimens.horizontalPadding
         val vertical = Dimens.verticalPadding
         val padded = tagged.padding(horizontal, vertical, horizontal, vertical)
         val fullWidth = padded.fillMaxWidth(1.0f)
         val cardModifier = fullWidth.wrapContentHeight()
-        val colors = CardDefaults.cardColors(colorResource(R.color.partnerIntegrationBackground))
+        val colors = composerImpl.call { CardDefaults.cardColors(containerColor = colorResource(R.color.partnerIntegrationBackground)) }
         val shape = RoundedCornerShape(8.dp)
         composerImpl.startReplaceGroup(2120686008)
         // Operator precedence groups the item check inside the else branch, so changed is 1
@@ -174,7 +170,7 @@ fun showPartnerCtaCard(
         }
         val clickAction: () -> Unit = remembered as () -> Unit
         composerImpl.endReplaceGroup()
-        dialogAnimations.scaffoldWithInsets(cardModifier, clickAction, colors, shape, rememberComposableLambda(292758082, true, PartnerIntegrationContent(item)), composerImpl, ScaffoldComposables.defaultPadding shl 15 or 0x6000)
+        composerImpl.call { dialogAnimations.scaffoldWithInsets(cardModifier, clickAction, colors, shape) { Column { partnerIntegrationContent(item)(this) } } }
 
     }
     val endScope = composerImpl.endRestartGroup()
@@ -188,7 +184,7 @@ fun showPartnerCtaCard(
 fun showPartnerIntegrations(
     types: List<TeaserItem>,
     modifier: Modifier,
-    function: (String, TeaserItem) -> Unit,
+    function: (String, String) -> Unit,
     composer: Composer,
     changedFlags: Int
 ) {
@@ -207,7 +203,7 @@ fun showPartnerIntegrations(
     } else {
         val companion = Modifier
         val columnModifier = companion.padding(vertical = 8.dp)
-        val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+        val measurePolicy = composerImpl.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
 

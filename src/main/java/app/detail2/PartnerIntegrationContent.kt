@@ -17,8 +17,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.detail3.CardItem
-import app.detail3.VisualIcons
+import app.detail3.TeaserItem.CardItem
+import app.detail3.drawableFor
 import app.links.TextComponents
 import ch.pelrobex.PelroBex.R
 
@@ -34,7 +34,7 @@ fun partnerIntegrationContent(item: CardItem): @Composable ColumnScope.() -> Uni
             // The icon is tinted with a single colour, so any colours in the drawable itself are
             // replaced.
             Image(
-                painter = painterResource(VisualIcons.drawableFor(item.visual)),
+                painter = painterResource(item.visual.drawableFor()),
                 contentDescription = null,
                 modifier = Modifier
                     .testTag("partner_integration_icon")

@@ -7,7 +7,7 @@ import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.IconKt;
+import app.compose.MangledH9;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -29,7 +29,7 @@ public final class PhoneIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // A null description leaves the icon unannounced by accessibility services.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_property_phone, composer, 6), null, null, 0L, composer, 48, 12);
+            MangledH9.icon(PainterResources_androidKt.painterResource(R.drawable.ic_property_phone, composer, 6), null, null, 0L, composer, 12);
         }
         return Unit.INSTANCE;
     }

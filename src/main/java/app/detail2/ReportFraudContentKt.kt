@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.detail3.DetailSection.Content.ReportFraud
+import app.detail3.DetailSection.ListingContent.ReportFraud
 import app.links.TextComponents
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
@@ -75,7 +75,7 @@ fun ReportFraudBody(
                     RoundedCornerShape(8.dp)
                 )
                 .clip(RoundedCornerShape(8.dp))
-                .clickable { onReportClicked(model.url, true) }
+                .clickable { onReportClicked(model.advertisementId, model.rent) }
                 .padding(Dimens.spacing)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.detail3.DetailSection.Item.Recommendations;
+import app.detail3.DetailSection.ListingContent.Recommendations;
 
 /**
  * Recomposition lambda for the recommendations section with its click handler and item content.

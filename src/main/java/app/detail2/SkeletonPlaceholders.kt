@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.skeleton.SkeletonAnimation
+import app.skeleton.SmgSkeletonBackgroundAnimation
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
 
@@ -29,7 +29,7 @@ fun SkeletonPlaceholder() {
     ) {
         // Only the image area is wrapped in the animation; the text placeholders below are drawn
         // as static blocks.
-        SkeletonAnimation {
+        SmgSkeletonBackgroundAnimation {
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()

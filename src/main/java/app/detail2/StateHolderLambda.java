@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.detail3.DetailSection.Item.ReportFraud;
+import app.detail3.DetailSection.ListingContent.ReportFraud;
 
 /**
  * Recomposition lambda for the report fraud body with its state and content.

@@ -7,7 +7,7 @@ import ch.pelrobex.PelroBex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.IconKt;
+import app.compose.MangledH9;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -32,7 +32,7 @@ public final class TranslateIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // A null content description marks the icon decorative for accessibility.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_translate, composer, 0x6), null, null, 0L, composer, 0x30, 0xc);
+            MangledH9.icon(PainterResources_androidKt.painterResource(R.drawable.ic_translate, composer, 0x6), null, null, 0L, composer, 0xc);
         }
 
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import ads.loader.PartnerIntegration
  * Teasers come in two shapes, each carrying a visual and a call-to-action URL.
  */
 sealed class TeaserItem {
-    data class Card(
+    data class CardItem(
         val id: String,
         val title: String,
         val text: String,
@@ -17,7 +17,7 @@ sealed class TeaserItem {
     /**
      * Same as Card but without a title, and with a separate label for the button.
      */
-    data class Button(
+    data class ButtonItem(
         val id: String,
         val text: String,
         val buttonLabel: String,

@@ -66,21 +66,21 @@ import app.location4.LocationHistoryRepository
 import app.location4.FilterRepository
 import mapanalytics.MapScreenTracker
 import mapanalytics.MapSendTrackingUseCase
-import mapdata.MapListingRepository
+import app.api.ListingApiHolder as MapListingRepository
 import app.api.SearchApiHolder
 import geocoding.AddressGeocoder
-import mapdomain.MapListingsUseCase
+import geocoding.ListingRepositoryHolder as MapListingsUseCase
 import geocoding.SearchInteractor
 import app.map.effects.DrawEffectFactory
 import app.map.effects.MapIdleEffectsFactory
 import app.map.effects.MapResultsEffects
 import app.map.effects.PolygonEffectFactory
 import app.map.effects.SearchEffectsFactory
-import mappreview.MapListingPreviewLoader
+import app.listing3.ListingEffectHandler as MapListingPreviewLoader
 import ads.result.MapResultsStore
 import locationinput.MapLocationInputStore
 import app.maptracking.MapTrackingHandler
-import maptracking.SendMapTrackingUseCase
+import app.maptracking.MapSendTrackingEffects as SendMapTrackingUseCase
 import ui.map.MapPinResources
 import ui.map.MapStyles
 import app.recommendations.GetRecommendedIdsForListingUseCase
@@ -816,7 +816,7 @@ class ViewModelComponent2(
                                 appComponent.timeSource.get(),
                                 appComponent.resourceProvider,
                             ),
-                            viewModelComponent.listingFetcher(),
+                            ContactFormProvider(appComponent.createContactRepository()),
                             AppComponent.provideListingActionsUseCase(appComponent),
                             appComponent.dispatcherProvider.get(),
                         ),

@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
@@ -8,7 +10,7 @@ import group.swissmarketplace.core.model.geo.LatLon
 import kotlinx.coroutines.launch
 
 internal class AddressSelectHandler(
-  private val viewModel: ResultListViewModel,
+  private val viewModel: FavouritesViewModel,
   private val navigator: ResultListTracker
 ) : (String, LatLon?) -> Unit {
   override fun invoke(address: String, location: LatLon?) {

@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent.ListEvent.ListClick
 import app.cards.AgencyCardItem
@@ -9,7 +11,7 @@ import app.navigation4.ActivityNavigator
 import kotlinx.coroutines.launch
 
 private class AgencyItemClickHandler(
-    private val viewModel: DetailViewModel,
+    private val viewModel: FavouritesViewModel,
     private val navigator: ActivityNavigator,
 ) : (AgencyCardItem) -> Unit {
     override operator fun invoke(agencyItem: AgencyCardItem) {

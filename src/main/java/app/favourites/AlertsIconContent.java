@@ -17,11 +17,11 @@ public final class AlertsIconContent implements Function2 {
         int $changed = ((Number) obj2).intValue();
         // Skips drawing only when the changed flags report no change and the composer allows
         // skipping; otherwise it draws.
-        if (($changed & 3) != 2 || !$composer.s()) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // No content description is passed to the icon.
-            IconKt.Icon(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_bottombar_alerts, $composer, 6), null, null, 0L, $composer, 48, 12);
+            app.compose.MangledH9.icon(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_bottombar_alerts, $composer, 6), null, null, 0L, $composer, 12);
         } else {
-            $composer.x();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.favourites;
 
+import favourites.FavouritesViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * when the action was built.
  */
 public final class ApplyStateAction implements Function0 {
-    public final DetailViewModel $viewModel;
+    public final FavouritesViewModel $viewModel;
     public final MutableState $stateHolder;
 
     @Override
@@ -21,7 +23,7 @@ public final class ApplyStateAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ApplyStateAction(DetailViewModel $viewModel, MutableState $stateHolder) {
+    public ApplyStateAction(FavouritesViewModel $viewModel, MutableState $stateHolder) {
         this.$viewModel = $viewModel;
         this.$stateHolder = $stateHolder;
     }

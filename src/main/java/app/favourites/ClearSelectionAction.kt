@@ -1,9 +1,11 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import kotlinx.coroutines.CoroutineScope
 
 internal class ClearSelectionAction(
-    private val viewModel: ResultListViewModel,
+    private val viewModel: FavouritesViewModel,
     private val state: ResultListViewState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

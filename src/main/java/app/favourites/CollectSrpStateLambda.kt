@@ -1,10 +1,12 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class CollectSrpStateLambda(private val viewModel: DetailViewModel) : suspend (CoroutineScope) -> Unit {
+class CollectSrpStateLambda(private val viewModel: FavouritesViewModel) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Suspends for as long as the "SRP" flow keeps emitting; each value drives the sync
 		// snackbar flag.
@@ -13,7 +15,7 @@ class CollectSrpStateLambda(private val viewModel: DetailViewModel) : suspend (C
 		srpState.collect(collector)
 	}
 
-	class AlertCreatedCollector(private val viewModel: DetailViewModel) : FlowCollector<Boolean> {
+	class AlertCreatedCollector(private val viewModel: FavouritesViewModel) : FlowCollector<Boolean> {
 		override suspend fun emit(value: Boolean) {
 			// Overwrites the flag on every emission, so a later false hides the snackbar again.
 			viewModel.stateFlow.update { it.copy(isShowSyncSuccessSnackbar = value) }

@@ -1,5 +1,7 @@
 package app.favourites;
 
+import favourites.FavouritesViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ConditionalRefreshAction implements Function0 {
     public final MutableState $stateHolder;
-    public final DetailViewModel $viewModel;
+    public final FavouritesViewModel $viewModel;
 
     @Override
     public final Object invoke() {
@@ -20,7 +22,7 @@ public final class ConditionalRefreshAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ConditionalRefreshAction(DetailViewModel $viewModel, MutableState $stateHolder) {
+    public ConditionalRefreshAction(FavouritesViewModel $viewModel, MutableState $stateHolder) {
         this.$viewModel = $viewModel;
         this.$stateHolder = $stateHolder;
     }

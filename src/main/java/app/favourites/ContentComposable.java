@@ -1,5 +1,7 @@
 package app.favourites;
 
+import favourites.FavouritesViewModel;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import app.navigation4.ActivityNavigator;
  */
 public final class ContentComposable implements Function2 {
     public final ActivityNavigator $callbacks;
-    public final DetailViewModel $viewModel;
+    public final FavouritesViewModel $viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -26,7 +28,7 @@ public final class ContentComposable implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ContentComposable(DetailViewModel $viewModel, ActivityNavigator $callbacks) {
+    public ContentComposable(FavouritesViewModel $viewModel, ActivityNavigator $callbacks) {
         this.$callbacks = $callbacks;
         this.$viewModel = $viewModel;
     }

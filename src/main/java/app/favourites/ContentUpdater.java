@@ -1,5 +1,7 @@
 package app.favourites;
 
+import favourites.FavouritesViewModel;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ContentUpdater implements Function2 {
     public final ActivityNavigator $callbacks;
-    public final DetailViewModel $viewModel;
+    public final FavouritesViewModel $viewModel;
     public final int $p1;
 
     @Override
@@ -25,7 +27,7 @@ public final class ContentUpdater implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ContentUpdater(ActivityNavigator $callbacks, DetailViewModel $viewModel, int $p1) {
+    public ContentUpdater(ActivityNavigator $callbacks, FavouritesViewModel $viewModel, int $p1) {
         this.$callbacks = $callbacks;
         this.$viewModel = $viewModel;
         this.$p1 = $p1;

@@ -14,12 +14,12 @@ class CreateAlertSnackbarFunction(private val context: Context) : (HasContext) -
 		val string = context.getString(R.string.Srp_CreateAlert_Success_title)
 		val string2 = context.getString(R.string.Srp_CreateAlert_Success_text)
 		return AdvancedSnackbar(
-			text = string2,
+			message = string2,
 			title = string,
-			isDismissible = true,
-			icon = R.drawable.ic_check_circle,
-			iconColor = R.color.messageSuccessIconColor,
-			textColor = R.color.messageTextColor,
+			withDismissAction = true,
+			leadingIconRes = R.drawable.ic_check_circle,
+			leadingIconColor = R.color.messageSuccessIconColor,
+			contentColor = R.color.messageTextColor,
 			backgroundColor = R.color.messageSuccessColor
 		)
 	}

@@ -1,11 +1,13 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * The effect scope is unused; the handle only needs the view model.
  */
-class CreateDisposableEffectFunction(private val viewModel: DetailViewModel) : (DisposableEffectScope) -> DisposableEffectHandle {
+class CreateDisposableEffectFunction(private val viewModel: FavouritesViewModel) : (DisposableEffectScope) -> DisposableEffectHandle {
 	override operator fun invoke(disposable: DisposableEffectScope): DisposableEffectHandle {
 		return DisposableEffectHandle(this.viewModel)
 	}

@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import androidx.lifecycle.viewModelScope
 import app.navigation4.ActivityNavigator
 import group.swissmarketplace.core.model.navigation.DetailReturnBundle

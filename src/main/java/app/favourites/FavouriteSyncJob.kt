@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import app.analytics.FavouriteAddListing
 import app.analytics.FavouriteRemoveListing
 import app.analytics.AnalyticsEvent.ClickEvent2.ScreenParent
@@ -15,7 +17,7 @@ import kotlin.time.Duration.Companion.seconds
 
 class FavouriteSyncJob(
     private val position: Int,
-    private val owner: DetailViewModel,
+    private val owner: FavouritesViewModel,
     private val listing: ResultListCardItem,
 ) {
     /**

@@ -13,7 +13,7 @@ class FavouritesSnackbarEffect(private val context: Context) : (HasContext) -> B
      */
     override fun invoke(p1: HasContext): BasicSnackbar {
         return BasicSnackbar(
-            text = context.getString(R.string.Favourites_favouritesAdded_snackBar_text),
+            message = context.getString(R.string.Favourites_favouritesAdded_snackBar_text),
             actionLabel = context.getString(R.string.Favourites_favouritesAdded_snackBar_link),
             duration = SnackbarDuration.Short
         )

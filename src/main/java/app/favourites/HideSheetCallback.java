@@ -1,19 +1,21 @@
 package app.favourites;
 
+import favourites.FavouritesViewModel;
+
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On dispose, hides the sheet of the given view model.
  */
 public final class HideSheetCallback implements DisposableEffectResult {
-    public final DetailViewModel sheet;
+    public final FavouritesViewModel sheet;
 
     @Override
     public final void dispose() {
         this.sheet.setSheetVisible(false);
     }
 
-    public HideSheetCallback(DetailViewModel $sheet) {
+    public HideSheetCallback(FavouritesViewModel $sheet) {
         this.sheet = $sheet;
     }
 }

@@ -1,6 +1,6 @@
 package app.favourites
 
-import favorites.ui.FavoritesMessages
+import favorites.ui.loginSyncSuccessMessage
 import snackbar.HasContext
 import app.analytics.TranslateToggle
 
@@ -10,7 +10,7 @@ import app.analytics.TranslateToggle
  */
 class KeyedEffectMapper(private val kind: Int) : (Any) -> Any? {
     override fun invoke(data: Any): Any? = when (kind) {
-        0 -> FavoritesMessages.loginSyncSuccessMessage(data as HasContext) // snackbar messages via FavoritesMessages
+        0 -> (data as HasContext).loginSyncSuccessMessage() // snackbar messages of favorites.ui.FavoritesMessages
         else -> "translate-${(data as TranslateToggle).isEnabled}" // translate toggle key
     }
 }

@@ -1,5 +1,7 @@
 package app.favourites;
 
+import favourites.FavouritesViewModel;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * in that scope.
  */
 public final class LaunchAndCallback implements Function0 {
-    public final DetailViewModel $viewModel;
+    public final FavouritesViewModel $viewModel;
     public final ActivityNavigator $callbacks;
 
     @Override
@@ -25,7 +27,7 @@ public final class LaunchAndCallback implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public LaunchAndCallback(DetailViewModel $viewModel, ActivityNavigator $callbacks) {
+    public LaunchAndCallback(FavouritesViewModel $viewModel, ActivityNavigator $callbacks) {
         this.$viewModel = $viewModel;
         this.$callbacks = $callbacks;
     }

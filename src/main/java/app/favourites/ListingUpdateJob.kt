@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import app.cards.ResultListCardItem
 import app.listing.ui2.IdentifiedItem
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class ListingUpdateJob(
-    private val viewModel: DetailViewModel,
+    private val viewModel: FavouritesViewModel,
     private val snapshot: ResultListViewState,
     private val listingId: String,
     private val position: Int,

@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -9,6 +11,6 @@ import kotlinx.coroutines.launch
  */
 class LoadDataAction(private val viewModel: FavouritesViewModel) : Function0<Unit> {
     override fun invoke() {
-        viewModel.viewModelScope.launch(block = AwaitSignalAction(viewModel, null))
+        viewModel.viewModelScope.launch(block = AwaitSignalAction(viewModel))
     }
 }

@@ -1,10 +1,12 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import app.cards.ResultListCardItem
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class LoadFavouritesEffect(
-        private val viewModel: DetailViewModel,
+        private val viewModel: FavouritesViewModel,
 ) {
 
     suspend operator fun invoke() {

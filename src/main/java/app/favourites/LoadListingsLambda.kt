@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import contact.ContactedPropertyEntity
 import app.cards.ResultListCardItem
 import app.listing.ui2.ContactStatus

@@ -1,5 +1,7 @@
 package app.favourites;
 
+import favourites.FavouritesViewModel;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
@@ -25,7 +27,7 @@ public final class LocationPreferencesProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                DetailViewModel detailViewModel = (DetailViewModel) this.target;
+                FavouritesViewModel detailViewModel = (FavouritesViewModel) this.target;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncFavouritesLambda(detailViewModel, null));
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package app.favourites;
 
+import favourites.FavouritesViewModel;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -31,10 +33,10 @@ public final class MultiAction implements Function0 {
         String url;
         switch (this.kind) {
             case 0:
-                DetailViewModel detailViewModel = (DetailViewModel) this.target;
+                FavouritesViewModel detailViewModel = (FavouritesViewModel) this.target;
                 String $this$getString$iv = detailViewModel.context.getString(ch.pelrobex.PelroBex.R.string.srp_valuationBanner_Link);
                 // Example: base link "L" and query "q=1" give "L?q=1".
-                url = TextJoiner.concat($this$getString$iv, "?", QueryStringsKt.toQueryString(detailViewModel.searchQuery, new TrackingEvent.FunnelEvaluation(CurrentLocale.getAppLanguageCode())));
+                url = TextJoiner.concat($this$getString$iv, "?", QueryStringsKt.toQueryString(detailViewModel.searchQuery, new TrackingEvent.FunnelEvaluation(CurrentLocale.INSTANCE.getAppLanguageCode())));
                 // The reload is launched before the link opens and is not awaited.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadLambda(detailViewModel, null));
                 ((ActivityNavigator) this.argument).openLink(url);

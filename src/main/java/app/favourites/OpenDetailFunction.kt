@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.cards.ResultListCardItem
@@ -10,7 +12,7 @@ import group.swissmarketplace.core.model.navigation.DetailBundle
 import kotlinx.coroutines.launch
 
 class OpenDetailFunction(
-	private val viewModel: DetailViewModel,
+	private val viewModel: FavouritesViewModel,
 	private val navigator: ActivityNavigator
 ) : (ResultListCardItem, Int) -> Unit {
 	override operator fun invoke(item: ResultListCardItem, position: Int) {

@@ -1,10 +1,12 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import app.navigation4.ActivityNavigator
 import app.search.results.FavouriteSyncAction
 
 class OpenLinkHandler(
-	private val viewModel: DetailViewModel,
+	private val viewModel: FavouritesViewModel,
 	private val navigator: ActivityNavigator
 ) : (String) -> Unit {
 	override operator fun invoke(link: String) {

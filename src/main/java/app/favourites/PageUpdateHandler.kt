@@ -1,9 +1,11 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class PageUpdateHandler(private val viewModel: DetailViewModel) : (String, Int) -> Unit {
+class PageUpdateHandler(private val viewModel: FavouritesViewModel) : (String, Int) -> Unit {
 
     /**
      * The state is captured before launching, so the reload works from the state at call time

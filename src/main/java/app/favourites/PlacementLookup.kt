@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import androidx.navigation.NavDeepLinkDslBuilder
 import app.cards.ViewItem
 
@@ -9,13 +11,13 @@ private class PlacementLookup(
     private val selector: Int,
 ) : (Any?) -> Any? {
     /**
-     * Selector 0 expects a String input and a DetailViewModel target; any other selector expects a
+     * Selector 0 expects a String input and a FavouritesViewModel target; any other selector expects a
      * deep link builder and a String target.
      */
     override fun invoke(input: Any?): Any? = when (selector) {
         0 -> {
             val ad = input as String
-            val outer = target as DetailViewModel
+            val outer = target as FavouritesViewModel
             // A placement id with no view gives null rather than an empty ViewItem.
             outer.placements.findView(ad)?.let { ViewItem(it) }
         }

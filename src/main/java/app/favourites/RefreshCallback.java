@@ -1,19 +1,21 @@
 package app.favourites;
 
+import favourites.FavouritesViewModel;
+
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Refreshes the view model when disposed, so leaving the composition triggers a refresh.
  */
 public final class RefreshCallback implements DisposableEffectResult {
-    public final DetailViewModel viewModel;
+    public final FavouritesViewModel viewModel;
 
     @Override
     public final void dispose() {
         this.viewModel.refresh();
     }
 
-    public RefreshCallback(DetailViewModel $viewModel) {
+    public RefreshCallback(FavouritesViewModel $viewModel) {
         this.viewModel = $viewModel;
     }
 }

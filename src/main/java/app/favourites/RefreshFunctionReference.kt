@@ -1,6 +1,8 @@
 package app.favourites
 
-class RefreshFunctionReference(private val viewModel: DetailViewModel) : () -> Unit {
+import favourites.FavouritesViewModel
+
+class RefreshFunctionReference(private val viewModel: FavouritesViewModel) : () -> Unit {
     /**
      * Bound to the view model's refresh.
      */

@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import app.analytics.AnalyticsEvent.ClickEvent2.ScreenParent
 import app.analytics.AnalyticsEvent.ClickEvent2.CreateSearchAlert
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Emits a search-alert creation event tagged with the screen parent resolved from the actions
  * handler; the coroutine scope is unused.
  */
-class RefreshStateJob(private val viewModel: DetailViewModel) {
+class RefreshStateJob(private val viewModel: FavouritesViewModel) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         with(viewModel.actionsHandler) {
             val screenParent = resolveParam(ScreenParent::class)

@@ -1,5 +1,7 @@
 package app.favourites;
 
+import favourites.FavouritesViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks the view model to reload.
  */
 public final class ReloadAction implements Function0 {
-    public final DetailViewModel $viewModel;
+    public final FavouritesViewModel $viewModel;
 
     @Override
     public final Object invoke() {
@@ -15,7 +17,7 @@ public final class ReloadAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ReloadAction(DetailViewModel $viewModel) {
+    public ReloadAction(FavouritesViewModel $viewModel) {
         this.$viewModel = $viewModel;
     }
 }

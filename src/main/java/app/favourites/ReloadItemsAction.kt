@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import app.cards.ResultListCardItem
 import app.listing.ui2.IdentifiedItem
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +9,7 @@ import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
 internal class ReloadItemsAction(
-    private val repository: ResultListViewModel,
+    private val repository: FavouritesViewModel,
     private val viewModel: ResultListViewState,
     private val query: String,
     private val categoryId: Int

@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import app.analytics.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ReloadLambda(private val viewModel: FavouritesViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.detailActions.tracker.track(
+        viewModel.searchResultSendTrackingUseCase.tracker.track(
             AnalyticsEvent.ClickEvent2.ScreenParentEvent(
-                viewModel.detailActions.registry
-                    .resolve(AnalyticsEvent.ClickEvent2.ScreenParent::class)
+                viewModel.searchResultSendTrackingUseCase.resolver
+                    .get(AnalyticsEvent.ClickEvent2.ScreenParent::class)
             )
         )
     }

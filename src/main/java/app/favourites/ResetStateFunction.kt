@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ResetStateFunction (

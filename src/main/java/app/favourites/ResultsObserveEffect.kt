@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import app.location4.SearchParameterFlow
 import search2.SearchResultsFlow
 import search3.SearchParameter
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResultsObserveEffect(
-    private val viewModel: DetailViewModel
+    private val viewModel: FavouritesViewModel
 ) {
     suspend operator fun invoke() {
         SearchResultsFlow(SearchParameterFlow(viewModel.searchParams.repository.store.observe()))

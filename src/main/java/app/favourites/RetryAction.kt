@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 /**
  * Retries loading through the view model each time it is invoked.
  */

@@ -1,5 +1,7 @@
 package app.favourites;
 
+import favourites.FavouritesViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +11,7 @@ import app.navigation4.ActivityNavigator;
  * Records the link click on the view model before the navigator opens the link.
  */
 public final class RetryAction2 implements Function0 {
-    public final DetailViewModel $viewModel;
+    public final FavouritesViewModel $viewModel;
     public final ActivityNavigator $callbacks;
     public final String $link;
 
@@ -20,7 +22,7 @@ public final class RetryAction2 implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public RetryAction2(DetailViewModel $viewModel, ActivityNavigator $callbacks, String $link) {
+    public RetryAction2(FavouritesViewModel $viewModel, ActivityNavigator $callbacks, String $link) {
         this.$viewModel = $viewModel;
         this.$callbacks = $callbacks;
         this.$link = $link;

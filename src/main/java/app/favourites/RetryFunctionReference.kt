@@ -1,7 +1,9 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 class RetryFunctionReference(
-    private val viewModel: DetailViewModel
+    private val viewModel: FavouritesViewModel
 ) : () -> Unit {
     /**
      * Bound to the view model's retry.

@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import app.listing.util.CurrentLocale
 
 class SearchRefreshLambda(private val viewModel: FavouritesViewModel) {

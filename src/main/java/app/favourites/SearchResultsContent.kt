@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

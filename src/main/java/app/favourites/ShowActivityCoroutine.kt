@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import android.app.Activity
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine lambda that passes the activity to the view model's launcher.
  */
 private class ShowActivityCoroutine(
-    private val viewModel: DetailViewModel,
+    private val viewModel: FavouritesViewModel,
     private val activity: Activity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is ignored, so the launcher only runs while the coroutine that invokes
      * this lambda is still active.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.launchSecondary.start(activity)
+        viewModel.inAppReview.delayThenRequestReview(activity)
     }
 }

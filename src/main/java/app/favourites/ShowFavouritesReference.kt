@@ -1,16 +1,18 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class ShowFavouritesReference(
-    private val viewModel: DetailViewModel
+    private val viewModel: FavouritesViewModel
 ) : () -> Unit {
     override fun invoke() {
         // The state is read before launching, so the job gets the state at click time.
-        val value = viewModel.uiState.value
+        val value = viewModel.state.value
         viewModel.viewModelScope.launch {
-            ClearFlagJob(viewModel, value).invoke()
+            ClearFlagJob(value, viewModel).invoke(this)
         }
     }
 }

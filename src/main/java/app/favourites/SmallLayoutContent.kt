@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -10,7 +12,7 @@ import app.navigation8.navigateSafely
 import search3.toPolygons
 
 @Composable
-private fun SmallLayout(viewModel: DetailViewModel, navigator: ActivityNavigator) {
+private fun SmallLayout(viewModel: FavouritesViewModel, navigator: ActivityNavigator) {
     // Map button
     IconButton(
         onClick = remember(navigator, viewModel) {

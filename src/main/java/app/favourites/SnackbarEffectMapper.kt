@@ -1,13 +1,14 @@
 package app.favourites
 
-import favorites.ui.FavoritesMessages
+import app.snackbar.IconSnackbar
+import favorites.ui.deleteFavoriteErrorMessage
 import snackbar.HasContext
 
 /**
  * Always maps a context to the delete-favourite error snackbar, whatever the context.
  */
-class SnackbarEffectMapper : (HasContext) -> SnackbarEffect {
-    override fun invoke(context: HasContext): SnackbarEffect {
-        return FavoritesMessages.deleteFavoriteErrorMessage(context)
+class SnackbarEffectMapper : (HasContext) -> IconSnackbar {
+    override fun invoke(context: HasContext): IconSnackbar {
+        return context.deleteFavoriteErrorMessage()
     }
 }

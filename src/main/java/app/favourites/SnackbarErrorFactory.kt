@@ -15,10 +15,9 @@ private class SnackbarErrorFactory(
      */
     override operator fun invoke(effect: HasContext): AdvancedSnackbar = AdvancedSnackbar(
         title = context.getString(R.string.Snackbar_Error_title),
-        description = context.getString(R.string.Snackbar_Error_text),
-        actionText = context.getString(R.string.Snackbar_Error_retryButton),
-        alwaysShowAction = true,
-        durationMode = SnackbarDuration.Indefinite,
-        iconRes = R.drawable.icon_warning_circle,
+        message = context.getString(R.string.Snackbar_Error_text),
+        actionLabel = context.getString(R.string.Snackbar_Error_retryButton),
+        duration = SnackbarDuration.Indefinite,
+        leadingIconRes = R.drawable.icon_warning_circle,
     )
 }

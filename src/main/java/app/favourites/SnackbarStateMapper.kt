@@ -1,6 +1,6 @@
 package app.favourites
 
-import favorites.ui.FavoritesMessages
+import favorites.ui.addFavoriteErrorMessage
 import snackbar.HasContext
 
 class SnackbarStateMapper() : (HasContext) -> Any? {
@@ -8,6 +8,6 @@ class SnackbarStateMapper() : (HasContext) -> Any? {
      * Returns the add-favourite error message built from the given context holder.
      */
     override fun invoke(p1: HasContext): Any? {
-        return FavoritesMessages.addFavoriteErrorMessage(p1)
+        return p1.addFavoriteErrorMessage()
     }
 }

@@ -1,9 +1,11 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class SortOrder(private val viewModel: DetailViewModel) : (String, Int) -> Unit {
+class SortOrder(private val viewModel: FavouritesViewModel) : (String, Int) -> Unit {
     override fun invoke(listingId: String, position: Int) {
         // Snapshot taken before launch; the update then runs in the view model scope, so it is
         // cancelled when the view model is cleared.

@@ -1,5 +1,7 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import app.analytics.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  * Only records an analytics click event for opening sort; it never touches favourites or the
  * passed scope.
  */
-class SyncFavouritesLambda(private val viewModel: DetailViewModel) : suspend (CoroutineScope) -> Unit {
+class SyncFavouritesLambda(private val viewModel: FavouritesViewModel) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
-		val screenParent = viewModel.detailActionsHandler.resolver.get(AnalyticsEvent.ClickEvent2.ScreenParent::class)
-		viewModel.detailActionsHandler.eventTracker.track(AnalyticsEvent.ClickEvent2.OpenSort(screenParent))
+		val screenParent = viewModel.searchResultSendTrackingUseCase.resolver.get(AnalyticsEvent.ClickEvent2.ScreenParent::class)
+		viewModel.searchResultSendTrackingUseCase.tracker.track(AnalyticsEvent.ClickEvent2.OpenSort(screenParent))
 	}
 }

@@ -1,5 +1,7 @@
 package app.favourites;
 
+import favourites.FavouritesViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +14,7 @@ import app.navigation8.Route;
  */
 public final class TrackedRefreshAction implements Function0 {
     public final ActivityNavigator $callbacks;
-    public final DetailViewModel $viewModel;
+    public final FavouritesViewModel $viewModel;
 
     @Override
     public final Object invoke() {
@@ -24,7 +26,7 @@ public final class TrackedRefreshAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public TrackedRefreshAction(DetailViewModel $viewModel, ActivityNavigator $callbacks) {
+    public TrackedRefreshAction(FavouritesViewModel $viewModel, ActivityNavigator $callbacks) {
         this.$viewModel = $viewModel;
         this.$callbacks = $callbacks;
     }

@@ -1,9 +1,11 @@
 package app.favourites
 
+import favourites.FavouritesViewModel
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class UpdateResultListLambda(private val owner: DetailViewModel) : suspend (CoroutineScope) -> Unit {
+class UpdateResultListLambda(private val owner: FavouritesViewModel) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		owner.stateFlow.update { resultListViewState ->
 			val items = resultListViewState.list

@@ -17,8 +17,8 @@ public final class RefreshAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Calls u() on the held navigation controller; the lambda holds nothing else.
-        this.$viewModel.navController.u();
+        // Pops the back stack of the held navigation controller; the lambda holds nothing else.
+        this.$viewModel.getNavController().popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ToggleChangeHandler implements Function1 {
         // listener is slow.
         this.$holder.setValue(valueOf);
         // The value is reported as "true" or "false" under the item's key.
-        this.$onChange.invoke(this.$state.key, String.valueOf(valueOf.booleanValue()));
+        this.$onChange.invoke(this.$state.getKey(), String.valueOf(valueOf.booleanValue()));
         return Unit.INSTANCE;
     }
 }

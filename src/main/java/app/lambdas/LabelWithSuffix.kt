@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.lambdas
 
@@ -14,6 +15,10 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import app.compose.call
 
 /**
  * Emits a layout node holding the label and, when present, the suffix in brackets.
@@ -26,7 +31,7 @@ internal class LabelWithSuffix(val text: String, val suffix: String?) : Function
     override fun invoke(composer: Composer , changed: Int) = composer.run {
         if ((changed and 3) != 2 || !skipping) {
             val modifier = Modifier.padding(Dimens.contentPadding)
-            val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, this, 48)
+            val measurePolicy = call { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) }
             val keyHash = compoundKeyHash
             val localMap = currentCompositionLocalMap
             val materialized = this.materialize(modifier)
@@ -49,13 +54,17 @@ internal class LabelWithSuffix(val text: String, val suffix: String?) : Function
                 this.updateRememberedValue(keyHash); this.apply(keyHash, setKeyHash)
             }
             Updater<ComposeUiNode>(this).set(materialized, ComposeUiNode.SetModifier)
-            TextComponents.labelText(text, Modifier.padding(end = Dimens.labelSpacing),
-                0, null, 0L, null, 0, 0, 0, false, this, 0, 6, 1020)
+            call { TextComponents.labelText(text, Modifier.padding(end = Dimens.labelSpacing)) }
             // The replaceable group wraps the optional suffix, so a suffix appearing or
             // disappearing does not shift slots of later content.
             startReplaceGroup(1091662148)
             suffix?.let {
-                TextComponents.emphasisText("($it)", null, 0, null, 0L, null, 0, 0, 0, false, this, 0, 6)
+                call {
+                    TextComponents.emphasisText(
+                        "($it)", Modifier, TextAlign.Unspecified, null, Color.Unspecified, null,
+                        TextOverflow.Clip, Int.MAX_VALUE, 1, true,
+                    )
+                }
             }
             // Closes the suffix group first and then the node; this order must mirror the opening
             // calls.

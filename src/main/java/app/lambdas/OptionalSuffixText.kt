@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.lambdas
 
@@ -14,6 +15,10 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import app.compose.call
 
 /**
  * Emits a layout node holding the text and, when present, the suffix in brackets.
@@ -24,7 +29,7 @@ internal class OptionalSuffixText(val text: String, val suffix: String?) : Funct
         // be skipped.
         if ((changed and 3) != 2 || !skipping) {
             val modifier = Modifier.padding(Dimens.contentPadding)
-            val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, this, 48)
+            val measurePolicy = call { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) }
             val keyHash = compoundKeyHash
             val localMap = currentCompositionLocalMap
             val materialized = this.materialize(modifier)
@@ -47,13 +52,17 @@ internal class OptionalSuffixText(val text: String, val suffix: String?) : Funct
                 this.updateRememberedValue(keyHash); this.apply(keyHash, setKeyHash)
             }
             Updater<ComposeUiNode>(this).set(materialized, ComposeUiNode.SetModifier)
-            TextComponents.labelText(text, Modifier.padding(end = Dimens.labelSpacing),
-                0, null, 0L, null, 0, 0, 0, false, this, 0, 6, 1020)
+            call { TextComponents.labelText(text, Modifier.padding(end = Dimens.labelSpacing)) }
             // The replaceable group wraps the optional suffix, so its presence does not shift
             // slots of later content.
             startReplaceGroup(-94028354)
             suffix?.let {
-                TextComponents.emphasisText("($it)", null, 0, null, 0L, null, 0, 0, 0, false, this, 0, 6)
+                call {
+                    TextComponents.emphasisText(
+                        "($it)", Modifier, TextAlign.Unspecified, null, Color.Unspecified, null,
+                        TextOverflow.Clip, Int.MAX_VALUE, 1, true,
+                    )
+                }
             }
             // Closes the suffix group first and then the node; this order must mirror the opening
             // calls.

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import app.compose.call
 
 /**
  * Row with a title and, when given, a subtitle in parentheses.
@@ -36,7 +37,7 @@ class TitleSubtitleContent(
             val paddedModifier =
                 modifierCompanion.padding(Spacing.contentPadding)
             val verticalAlignment = Alignment.CenterVertically
-            val rowMeasurePolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+            val rowMeasurePolicy = composer.call { rowMeasurePolicy(Arrangement.Start, verticalAlignment) }
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materialize(paddedModifier)
@@ -61,16 +62,13 @@ class TitleSubtitleContent(
             // Mask 11 keeps the defaults for start, top and bottom, so only end padding separates
             // the title from the subtitle.
             val titleModifier = modifierCompanion.padding(end = Spacing.textGap)
-            Texts.PrimaryText(title, titleModifier, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 6, 1020)
+            composer.call { Texts.PrimaryText(title, titleModifier) }
             // The optional subtitle sits in its own group so adding or removing it keeps slots
             // aligned.
             composer.startReplaceGroup(699817210)
             val currentSubtitle = subtitle
             if (currentSubtitle != null) {
-                Texts.SecondaryText(
-                    "(${currentSubtitle})",
-                    null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 6
-                )
+                composer.call { Texts.SecondaryText("(${currentSubtitle})") }
             }
             // Closes the subtitle group on both branches, keeping group begin and end balanced.
             composer.endReplaceGroup()

@@ -141,6 +141,25 @@ object TextComponents {
         enabled: Boolean = true,
     ) = StyledText(AnnotatedString(text), typography.body1Bold, modifier, textAlign, textDecoration, color, onClick, overflow, maxLines, minLines, enabled)
 
+    /**
+     * Title of a compact card (app/ralraren/CardAssetContents.kt calls it; not in the first commit):
+     * the parameters of [Title], in the smaller bold body style.
+     */
+    @Composable
+    @JvmName("CompactTitle")
+    fun CompactTitle(
+        text: String,
+        modifier: Modifier = Modifier,
+        textAlign: TextAlign = TextAlign.Unspecified,
+        textDecoration: TextDecoration? = null,
+        color: Color = Color.Unspecified,
+        onClick: (() -> Unit)? = null,
+        overflow: TextOverflow = TextOverflow.Clip,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        enabled: Boolean = true,
+    ) = StyledText(AnnotatedString(text), typography.body2Bold, modifier, textAlign, textDecoration, color, onClick, overflow, maxLines, minLines, enabled)
+
     @Composable
     @JvmName("headlineText")
     fun headlineText(
@@ -678,6 +697,19 @@ object TextComponents {
             Icon(painterResource(id = icon), contentDescription = null)
             Spacer(Modifier.width(4.dp))
             iconLabel(text)
+        }
+    }
+
+    /**
+     * A text after its tinted icon, e.g. a feature row of the listing detail (app/detail2/FeaturesSection.kt
+     * calls it; not in the first commit). Laid out as [iconRow], with the body text style.
+     */
+    @Composable
+    fun labeledText(text: String, icon: Int, modifier: Modifier = Modifier, iconTint: Color = Color.Unspecified) {
+        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+            Icon(painterResource(id = icon), contentDescription = null, tint = iconTint)
+            Spacer(Modifier.width(8.dp))
+            Body(text)
         }
     }
 }

@@ -2,14 +2,14 @@ package app.listing3
 
 import ads.result.MapEvent
 import api.error.ApiResult
-import app.gallery.toGalleryItems
+import app.gallery.GalleryItemMapper
 import app.keys.NamedSource
 import app.keys.NamedTarget
 import app.listing.ui2.ContactStatus
 import app.listing.util.FurnishingFeatures
 import app.listing.util.PriceFormatter
-import app.listing.util.getFormattedAddress
-import app.listing.util.getMapsSearchUrl
+import app.listing.util.formatted
+import app.listing.util.mapsSearchUrl
 import app.listing.util.toLabeledSpace
 import app.listing2.PriceUnit
 import ch.pelrobex.PelroBex.R
@@ -41,30 +41,30 @@ class FetchLatestLambda(
                 emit(MapEvent.PreviewCardsLoading(ids.size))
 
                 // All ids go in one request, joined by commas: ["12","34"] becomes "12,34".
-                val result = repository.detailsRepository.dataSource.api.loadDetailListings(ids.joinToString(","), "srp-list")
+                val result = repository.getPreviewListingUseCase.listingRepository.listingApi.loadDetailListings(ids.joinToString(","), "srp-list")
                 emit(
                     when (result) {
                         is ApiResult.Success -> {
                             // Only the first value of each flow is taken. A flow that ends without
                             // a value counts as empty, so no listing is then marked favourite or
                             // contacted.
-                            val favorites = repository.favoritesRepository.favoriteIds().firstOrNull().orEmpty()
-                            val contacts = repository.contactRepository.getContactForm().firstOrNull().orEmpty().map { it.propertyId }.toSet()
-                            MapEvent.PreviewCardsLoaded(result.data.listings.map { item ->
-                                val isFav = favorites.contains(item.listingId)
-                                val isContacted = contacts.contains(item.listingId)
-                                val priceFormatter = PriceFormatter(item.listing.prices, item.listing.offerType, repository.previewMapper.resourceProvider)
+                            val favorites = repository.favouriteMediator.favouriteIds.firstOrNull().orEmpty()
+                            val contacts = repository.getContactedPropertiesUseCase.getContactForm().firstOrNull().orEmpty().map { it.propertyId }.toSet()
+                            MapEvent.PreviewCardsLoaded(ArrayList(result.data.listings.map { item ->
+                                val isFav = favorites.contains(item.id)
+                                val isContacted = contacts.contains(item.id)
+                                val priceFormatter = PriceFormatter(item.listing.prices, item.listing.offerType, repository.cardFactory.resourceProvider)
                                 val charactristics = item.listing.characteristics
-                                val galleryItems = toGalleryItems(item.listing.localization?.forLanguage()?.attachments.orEmpty())
+                                val galleryItems = GalleryItemMapper.toGalleryItems(item.listing.localization?.forLanguage()?.attachments.orEmpty())
                                 val numberOfRooms = item.listing.characteristics?.numberOfRooms?.toFloat()
-                                val floorSpace = toLabeledSpace(item.listing, repository.previewMapper.resourceProvider)
-                                val floorSpaceValue = floorSpace?.amount?.toFloat()
+                                val floorSpace = item.listing.toLabeledSpace(repository.cardFactory.resourceProvider)
+                                val floorSpaceValue = floorSpace?.value?.toFloat()
                                 val address = item.listing.address
-                                val isAddressAvailable = !address.isEmpty
+                                val isAddressAvailable = !address.isEmpty()
                                 val locationText = if (!isAddressAvailable) {
-                                    repository.previewMapper.resourceProvider.getString(R.string.List_NoAddress_label)
+                                    repository.cardFactory.resourceProvider.getString(R.string.List_NoAddress_label)
                                 } else {
-                                    getFormattedAddress(address)
+                                    address.formatted
                                 }
                                 val locationImageId = if (!isAddressAvailable) {
                                     R.drawable.ic_location_notavailable
@@ -76,54 +76,54 @@ class FetchLatestLambda(
                                 val mapUrl = if (!isAddressAvailable) {
                                     ""
                                 } else {
-                                    address.getMapsSearchUrl() ?: ""
+                                    address.mapsSearchUrl ?: ""
                                 }
 
-                                val featureList = FurnishingFeatures.buildFeatures(charactristics).map { NamedTarget(repository.previewMapper.resourceProvider.getString(it.titleRes)) }
+                                val featureList = FurnishingFeatures.buildFeatures(charactristics).map { NamedTarget(repository.cardFactory.resourceProvider.getString(it.titleRes)) }
                                 val virtualTour = item.listing.localization?.forLanguage()?.urls?.find { it.type == UrlType.VirtualTour }?.value
                                 // The 360 badge, present only when a virtual tour URL exists,
                                 // always comes before the furnishing features.
                                 val labels = (
-                                    listOfNotNull(virtualTour?.let { NamedSource(repository.previewMapper.resourceProvider.getString(R.string.List_Badge_360)) }) +
+                                    listOfNotNull(virtualTour?.let { NamedSource(repository.cardFactory.resourceProvider.getString(R.string.List_Badge_360)) }) +
                                         featureList
                                     )
 
-                                val date = repository.previewMapper.timeUtils.parseLocalDate(item.listing.meta?.createdAt)
+                                val date = repository.cardFactory.timeUtils.parseLocalDate(item.listing.meta?.createdAt)
                                 // CONTACTED overrides the date rule. Otherwise a creation date
                                 // equal to today gives TODAY, one equal to minDate gives
                                 // YESTERDAY, and any other gives no status.
                                 val contactStatus = when {
-                                    repository.previewMapper.timeUtils.today == date -> ContactStatus.TODAY
-                                    repository.previewMapper.timeUtils.minDate == date -> ContactStatus.YESTERDAY
+                                    repository.cardFactory.timeUtils.today == date -> ContactStatus.TODAY
+                                    repository.cardFactory.timeUtils.minDate == date -> ContactStatus.YESTERDAY
                                     else -> null
                                 }.let {
                                     if (isContacted) ContactStatus.CONTACTED else it
                                 }
 
                                 TorsaLioData(
-                                    listingId = item.listingId,
-                                    listing = item.listing,
+                                    id = item.id,
+                                    originalListing = item.listing,
                                     price = priceFormatter.priceOrOnRequest(setOf(PriceUnit.MONTHLY), true),
-                                    galleryItems = galleryItems,
-                                    locationImageId = locationImageId,
-                                    location = locationText,
-                                    locationUrl = mapUrl,
-                                    numberOfRooms = numberOfRooms,
-                                    null,
-                                    floorSpace = floorSpaceValue,
-                                    labels = labels,
-                                    listingType = item.listingType.value,
-                                    1.7777778f,
-                                    0,
-                                    0,
-                                    contactStatus = contactStatus,
+                                    images = galleryItems,
+                                    addressIconRes = locationImageId,
+                                    address = locationText,
+                                    addressUrl = mapUrl,
+                                    rooms = numberOfRooms,
+                                    location = null,
+                                    surface = floorSpaceValue,
+                                    features = labels,
+                                    listingType = item.listingType.type,
+                                    ratio = 1.7777778f,
+                                    currentImagePosition = 0,
+                                    startImagePosition = 0,
+                                    topBadge = contactStatus,
                                     isFavourite = isFav,
-                                    false,
-                                    floorSpaceUnit = toLabeledSpace(item.listing, repository.previewMapper.resourceProvider)?.unit,
+                                    isZenreNia = false,
+                                    livingSpaceLabel = floorSpace?.label,
                                 )
-                            })
+                            }))
                         }
-                        is ApiResult.Failure -> MapEvent.PreviewCardsErrorLoaded(result)
+                        is ApiResult.ApiError -> MapEvent.PreviewCardsErrorLoaded(result)
                     },
                 )
             },

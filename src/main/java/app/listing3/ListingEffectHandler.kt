@@ -1,5 +1,7 @@
 package app.listing3
 
+import ads.result.MapEvent
+import ads.result.MapState
 import app.auth2.ProviderSource
 import app.contact.ContactFormProvider
 import torsalio.TorsaLioDependencies
@@ -19,19 +21,22 @@ class ListingEffectHandler(
     val getContactedPropertiesUseCase: ContactFormProvider,
     val favouriteMediator: FavouritesInteractor,
     private val dispatcherProvider: ProviderSource
-) : (Flow<ListingAction>, () -> ListingState) -> Flow<ListingAction> {
+) : (Flow<MapEvent>, () -> MapState) -> Flow<MapEvent> {
 
     override fun invoke(
-        actions: Flow<ListingAction>,
-        getState: () -> ListingState
-    ): Flow<ListingAction> {
+        actions: Flow<MapEvent>,
+        getState: () -> MapState
+    ): Flow<MapEvent> {
         // transformLatest cancels work still running for an earlier effect when a newer one
         // arrives, and flowOn moves everything upstream onto the provider's dispatcher.
+        // Pin taps and preview retries give the pin's listing ids; ids already in the preview are
+        // not loaded again.
+        val fetchLatest = FetchLatestLambda(this)
         return actions
-            .let(::ListingActionStream)
-            .let { ListingStateSource(it, getState) }
-            .let { ListingEffectStream(it, getState) }
-            .transformLatest(ListingEffectProcessor(null, this))
+            .let(::FilteredListingFlow)
+            .let { ListingIdsFlow(it, getState) }
+            .let { DistinctIdsFlow(it, getState) }
+            .transformLatest { fetchLatest(this, it) }
             .flowOn(dispatcherProvider.retryPolicy)
     }
 }

@@ -5,8 +5,8 @@ import app.analytics.Display
 import app.analytics.ProductType
 
 // Tracks a display event
-class DeleteModelLambda(
-    private val owner: OnboardingPrefsHolder,
+internal class DeleteModelLambda(
+    private val owner: ListingViewTracker,
     private val modelInfo: ProductType
 ) {
     /**
@@ -16,7 +16,7 @@ class DeleteModelLambda(
         owner.tracker.track(
             Display(
                 modelInfo,
-                owner.scope.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class)
+                owner.screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class)
             )
         )
     }

@@ -25,7 +25,7 @@ import mapping.toOfferKind
 import mapping.toSortType
 
 internal class ListingViewTracker(
-    private val tracker: AnalyticsTracker,
+    val tracker: AnalyticsTracker,
     private val trackingSession: Loader,
     private val resourceProvider: StringFormatter,
     val screenViewEventRecorder: ScreenViewEventRecorder,
@@ -72,6 +72,33 @@ internal class ListingViewTracker(
     // Sends an event built by the caller as it is.
     suspend fun execute(event: AnalyticsEvent) {
         tracker.track(event)
+    }
+
+    // The listing's documents opened from the detail page.
+    suspend fun documentsInteraction() {
+        tracker.track(
+            AnalyticsEvent.FeatureEvent.DocumentsInteraction(
+                screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class),
+            )
+        )
+    }
+
+    // The e-mail contact of the detail page.
+    suspend fun emailInteraction() {
+        tracker.track(
+            AnalyticsEvent.FeatureEvent.EmailInteraction(
+                screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class),
+            )
+        )
+    }
+
+    // The listing-demand section's call to action of the detail page.
+    suspend fun trackViewDemandClick() {
+        tracker.track(
+            AnalyticsEvent.FeatureEvent.ViewDemandClick(
+                screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class),
+            )
+        )
     }
 
     // A Tenant Plus subscription made from [entryPoint] (the trial tag the modal was opened with).

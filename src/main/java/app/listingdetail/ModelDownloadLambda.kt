@@ -5,8 +5,8 @@ import app.analytics.CtaClick
 import app.analytics.ProductType
 
 // Tracks a CTA click event
-class ModelDownloadLambda(
-    private val owner: OnboardingPrefsHolder,
+internal class ModelDownloadLambda(
+    private val owner: ListingViewTracker,
     private val modelInfo: ProductType,
     private val sourceCode: String,
     private val targetCode: String,
@@ -24,7 +24,7 @@ class ModelDownloadLambda(
                 targetCode,
                 sourceName,
                 targetName,
-                owner.scope.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class)
+                owner.screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class)
             )
         )
     }

@@ -1,6 +1,7 @@
 package app.listingdetail
 
 import app.detail.TranslatedSourceMapper
+import app.detail3.Text
 import app.detail3.Valued
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.jvm.internal.Ref
@@ -19,7 +20,7 @@ class ResultCollector(
      */
     override fun invoke(translated: String?) {
         // A null translation on success throws here, and the counter is then never decremented.
-        val mapped = translateFn(model, translated!!)
+        val mapped = translateFn(model as Text, translated!!)
         results.add(mapped)
         remaining.element -= 1
         if (remaining.element == 0) {

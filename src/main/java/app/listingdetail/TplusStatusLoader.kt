@@ -22,7 +22,7 @@ internal class TplusStatusLoader(
         if (offerType != OfferType.RENT) return@with null
         // Only listers matching one of the known identifiers are considered
         val isTplusLister = lister?.let { current ->
-            Lister.tplusListerIds.any { current.id.contains(it) }
+            Lister.tplusListerIds.any { current.id?.contains(it) == true }
         } ?: false
         if (!isTplusLister) return@with null
         return@with try {

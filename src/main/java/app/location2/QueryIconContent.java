@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.IconKt;
+import app.compose.MangledH9;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -37,12 +37,12 @@ public final class QueryIconContent implements Function2 {
             if (this.$query$delegate.getValue().length() == 0) {
                 composer.startReplaceGroup(1185105825);
                 // The search icon has no content description and uses the secondary colour.
-                IconKt.b(PainterResources_androidKt.painterResource(R.drawable.ic_search, composer, 6), null, null, ColorResources_androidKt.colorResource(R.color.iconSecondary, composer, 0), composer, 48, 4);
+                MangledH9.icon(PainterResources_androidKt.painterResource(R.drawable.ic_search, composer, 6), null, null, ColorResources_androidKt.colorResource(R.color.iconSecondary, composer, 0), composer, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1185422335);
                 // The clear icon carries a description and uses the primary colour.
-                IconKt.b(PainterResources_androidKt.painterResource(R.drawable.ic_clear_circle, composer, 6), StringResources_androidKt.stringResource(R.string.ContactForm_InputField_clear, composer, 0), null, ColorResources_androidKt.colorResource(R.color.iconPrimary, composer, 0), composer, 0, 4);
+                MangledH9.icon(PainterResources_androidKt.painterResource(R.drawable.ic_clear_circle, composer, 6), StringResources_androidKt.stringResource(R.string.ContactForm_InputField_clear, composer, 0), null, ColorResources_androidKt.colorResource(R.color.iconPrimary, composer, 0), composer, 4);
                 composer.endReplaceGroup();
             }
         }

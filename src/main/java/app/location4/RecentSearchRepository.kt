@@ -35,6 +35,16 @@ class RecentSearchRepository(
     }
 
     /**
+     * Removes the stored searches with the same query as [searchParameter] (queries identify a
+     * recent search, as in saveRecentSearch), each by its stored JSON.
+     */
+    suspend fun deleteRecentSearch(searchParameter: SearchParameterSource) {
+        recentSearchDao.awaitIdle()
+            .filter { it.decode()?.query == searchParameter.query }
+            .forEach { recentSearchDao.showError(it.searchParametersJson) }
+    }
+
+    /**
      * Entries that fail to decode are dropped.
      */
     suspend fun getRecentSearches(): List<SearchParameterSource> =

@@ -15,9 +15,9 @@ internal class ConfirmationSnackbar(
 ) : (HasContext) -> SnackbarDefinition {
     override fun invoke(scope: HasContext): SnackbarDefinition =
         AdvancedSnackbar(
-            title,
-            message,
+            message = message,
+            title = title,
             duration = SnackbarDuration.Short,
-            icon = R.drawable.ic_check_circle,
+            leadingIconRes = R.drawable.ic_check_circle,
         )
 }

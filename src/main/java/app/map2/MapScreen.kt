@@ -195,7 +195,7 @@ fun MapScreen(
 /**
  * Builds the generic error snackbar with an indefinite duration, so it stays until acted on.
  */
-private fun HasContext.buildErrorSnackbar(): AdvancedSnackbar = AdvancedSnackbar(
+internal fun HasContext.buildErrorSnackbar(): AdvancedSnackbar = AdvancedSnackbar(
     message = context.getString(R.string.Snackbar_Error_text),
     title = context.getString(R.string.Snackbar_Error_title),
     actionLabel = context.getString(R.string.Snackbar_Error_retryButton),

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 
 class MapSendTrackingEffects(
-    private val mapSendTrackingUseCase: vm.MapSendTrackingUseCase,
+    private val mapSendTrackingUseCase: mapanalytics.MapSendTrackingUseCase,
     private val dispatcherProvider: app.auth2.ProviderSource,
 ) : (Flow<MapEvent>, () -> MapState) -> Flow<Unit> {
     override fun invoke(
@@ -22,11 +22,11 @@ class MapSendTrackingEffects(
         return SendTrackingFlow(MapOpenCastFlow(MapOpenFilterFlow(actions)), getState).transformLatest<MapEvent.MapOpen, Unit> {
             // mapType is read when the send starts, not when the action was emitted.
             val mapType = getState().mapType
-            val mapState = vm.UiModelMapper.map(mapType)
+            val mapState = UiModelMapper.toMapResultsState(mapType)
             val screenParent =
-                mapSendTrackingUseCase.getResolver().get(AnalyticsEvent.ClickEvent2.ScreenParent::class)
-            mapSendTrackingUseCase.getSender()
-                .send(AnalyticsEvent.ClickEvent2.SwitchToMap(mapState, screenParent))
+                mapSendTrackingUseCase.registry.get(AnalyticsEvent.ClickEvent2.ScreenParent::class)
+            mapSendTrackingUseCase.tracker
+                .track(AnalyticsEvent.ClickEvent2.SwitchToMap(mapState, screenParent))
             // emits nothing; only checks that the collector is still active
             emitAll(emptyFlow())
         }.flowOn(dispatcherProvider.getRetryPolicy())

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.update
 suspend fun MoreViewModel.collectSettings() {
     // distinctUntilChanged skips repeated equal statuses so the item list is not rewritten
     // needlessly.
-    observeZenreNiaStatusUseCase()
+    observeZenreNiaStatusUseCase.repository.observeHasSubscription()
         .distinctUntilChanged()
         .collect { hasSubscription ->
             // Update subscription status in the account item
-            _itemsState.update { currentItems ->
+            items.update { currentItems ->
                 currentItems.map { item ->
                     when (item) {
                         is DrawerItem.AccountItem -> item.copy(
-                            hasSubscription = hasSubscription
+                            isZenreNia = hasSubscription
                         )
                         else -> item
                     }

@@ -1,5 +1,6 @@
 package app.more
 
+import com.google.android.play.core.review.ReviewManagerFactory
 import android.app.Activity
 
 /**
@@ -8,6 +9,6 @@ import android.app.Activity
 class InAppReviewLauncher(private val viewModel: MoreViewModel, private val activity: Activity) {
 
     suspend fun run() {
-        viewModel.inAppReview.requestReviewIfDue(activity)
+        viewModel.inAppReview.requestReviewIfDue(activity, ReviewManagerFactory.create(activity))
     }
 }

@@ -2,5 +2,5 @@ package app.more
 
 suspend fun MoreViewModel.refreshState() {
     // Only forwards to the tracking repository and changes no state.
-    moreTrackingRepository.sendScreenName()
+    moreSendTrackingUseCase.sendScreenName()
 }

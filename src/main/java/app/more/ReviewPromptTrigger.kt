@@ -19,7 +19,7 @@ class ReviewPromptTrigger(private val viewModel: MoreViewModel) {
                             IN_APP_REVIEW_DELAY
                     )
                 ) {
-                    loadLatestTplusInfoUseCase.execute()
+                    loadLatestTplusInfoUseCase.syncTplusStatus()
                     // Timestamp is taken after execute returns, so the window starts when the load
                     // finishes. Two quick calls can both pass before either writes it.
                     lastReviewPromptTime = timeUtils.getTimestamp()

@@ -17,7 +17,7 @@ import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 import logging.Logger2
 
 open class BrowserNavigator(
-    private val activity: Activity,
+    val activity: Activity,
     val navController: NavController,
     private val browser: ActivityRequestCallback
 ) : ReturnBundleCallback {

@@ -1,7 +1,7 @@
 package app.preferences
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * Writes false rather than removing the key, because DialogPreferenceReader treats a missing key
@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.PreferencesKeys
  */
 class ClearShowDialogAction {
     suspend operator fun invoke(preferences: MutablePreferences) {
-        val key = PreferencesKeys.booleanKey("show_dialog")
+        val key = booleanPreferencesKey("show_dialog")
         preferences[key] = false
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
 
 object ScaffoldComposables {
 
@@ -44,7 +45,7 @@ object ScaffoldComposables {
       FilledCardTokens.DisabledContainerElevation
     ),
     insets: CardColors =
-      with(CardDefaults) { LocalCardTheme.current.colorScheme.defaultCardColors },
+      with(CardDefaults) { MaterialTheme.colorScheme.defaultCardColors },
     state: Shape,
     content: @Composable () -> Unit,
   ) {

@@ -42,7 +42,7 @@ public final class RatingBarLayout implements Function2 {
         Composer composer = (Composer) composerArg;
         // Forces recomposition on restart while keeping the stored change flags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        composables.RatingItemIcon(item, this.modifier, size, allowClear, onRatingChange, composer, flags);
+        composables.RatingItemIcon(item, this.modifier, size, allowClear, onRatingChange, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

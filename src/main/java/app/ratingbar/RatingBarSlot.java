@@ -50,7 +50,7 @@ public final class RatingBarSlot implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 1 forces recomposition when the block restarts.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        this.composables.RatingRow(modifier, this.size, content, items, this.rating, allowClear, onRatingChange, composer, flags);
+        this.composables.RatingRow(modifier, this.size, content, items, this.rating, allowClear, onRatingChange, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

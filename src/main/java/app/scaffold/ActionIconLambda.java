@@ -34,7 +34,7 @@ public final class ActionIconLambda implements Function2 {
                     false,
                     null,
                     null,
-                    ScaffoldContent.INSTANCE.getBackButtonContentTwo(),
+                    (kotlin.jvm.functions.Function2) ScaffoldContent.INSTANCE.getBackButtonContentTwo(),
                     composer,
                     196608,
                     30);

@@ -34,7 +34,7 @@ public final class NavigationIconLambda implements Function2 {
                     false,
                     null,
                     null,
-                    ScaffoldContent.INSTANCE.getBackButtonContent(),
+                    (kotlin.jvm.functions.Function2) ScaffoldContent.INSTANCE.getBackButtonContent(),
                     composer,
                     196608,
                     30);

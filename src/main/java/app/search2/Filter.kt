@@ -32,8 +32,16 @@ sealed class Filter {
     @SerialName("ValueDropDown")
     data class ValueDropDown(
         override val tag: String,
-        val values: List<String> = emptyList(),
-    ) : Filter()
+        val values: List<Value> = emptyList(),
+    ) : Filter() {
+        /** One choice: a range of values (either bound may be open) and the tag of its label. */
+        @Serializable
+        data class Value(
+            val from: Float? = null,
+            val to: Float? = null,
+            val textTag: String? = null,
+        )
+    }
 
     /** Several of [values] can be chosen. */
     @Serializable
@@ -64,6 +72,10 @@ sealed class Filter {
     data class Range(
         override val tag: String,
         val intervals: List<Interval> = emptyList(),
+        /** Unit text shown before the values (such as a currency), if any. */
+        val prefix: String? = null,
+        /** Unit text shown after the values (such as m²), if any. */
+        val suffix: String? = null,
     ) : Filter()
 
     /** A slider from [from] to [to] in steps of [step]; also one stretch of a [Range]. */

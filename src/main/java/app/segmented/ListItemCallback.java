@@ -22,7 +22,7 @@ public final class ListItemCallback implements Function1 {
         // The index must lie within items, or get throws IndexOutOfBoundsException. The element is
         // passed on unchanged.
         Object item = this.$items.get(index);
-        this.$onItemClick.invoke(item);
+        this.$onItemClick.invoke((app.listing.OfferType) item);
       return Unit.INSTANCE;
    }
 }

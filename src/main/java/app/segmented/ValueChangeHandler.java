@@ -3,7 +3,6 @@ package app.segmented;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -26,11 +25,11 @@ public final class ValueChangeHandler implements Function1 {
        // current state.
        int index = DragHandler.computeDragIndex(scope, state, change);
        MutableIntState pressedIndex = state.pressedIndex;
-       ((ParcelableSnapshotMutableIntState) pressedIndex).setIntValue(index);
-       ParcelableSnapshotMutableIntState pressed = (ParcelableSnapshotMutableIntState) pressedIndex;
+       pressedIndex.setIntValue(index);
+       MutableIntState pressed = pressedIndex;
       // pressedIndex is written first. The callback then fires only when the pressed segment
       // differs from the selected one.
-      if (pressed.getIntValue() != ((ParcelableSnapshotMutableIntState) state.selectedIndex).getIntValue()) {
+      if (pressed.getIntValue() != ((MutableIntState) state.selectedIndex).getIntValue()) {
          // The callback is read from state on every event, so a replaced handler takes effect at
          // once.
          Function1 onSelectionChanged = (Function1) ((State) state.onSelectionChanged).getValue();

@@ -3,9 +3,9 @@ package app.settings3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import l2.ViewModelHolder;
+import androidx.compose.ui.platform.ClipboardManager;
 
-import u2.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.MutableState;
 
@@ -13,10 +13,10 @@ import androidx.compose.runtime.MutableState;
  * Click action that sends the current state value, wrapped as annotated text, to the holder.
  */
 public final class LaunchRequestClick implements Function0 {
-    public final ViewModelHolder launcher;
+    public final ClipboardManager launcher;
     public final MutableState valueState;
 
-    public LaunchRequestClick(ViewModelHolder viewModelHolder, MutableState mutableState) {
+    public LaunchRequestClick(ClipboardManager viewModelHolder, MutableState mutableState) {
         this.launcher = viewModelHolder;
         this.valueState = mutableState;
     }
@@ -26,8 +26,8 @@ public final class LaunchRequestClick implements Function0 {
         // Reads the state at click time, not when the callback was built, so it always sends the
         // latest value.
         String str = (String) this.valueState.getValue();
-        AnnotatedText text = new AnnotatedText(str);
-        this.launcher.navigate(text);
+        AnnotatedString text = new AnnotatedString(str, java.util.Collections.emptyList());
+        this.launcher.setText(text);
         return Unit.INSTANCE;
     }
 }

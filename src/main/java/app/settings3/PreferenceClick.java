@@ -3,9 +3,9 @@ package app.settings3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import l2.ViewModelHolder;
+import androidx.compose.ui.platform.ClipboardManager;
 
-import u2.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.MutableState;
 
@@ -13,10 +13,10 @@ import androidx.compose.runtime.MutableState;
  * Click action that sends the state's current string, as annotated text, to the holder.
  */
 public final class PreferenceClick implements Function0 {
-    public final ViewModelHolder navigator;
+    public final ClipboardManager navigator;
     public final MutableState valueState;
 
-    public PreferenceClick(ViewModelHolder viewModelHolder, MutableState mutableState) {
+    public PreferenceClick(ClipboardManager viewModelHolder, MutableState mutableState) {
         this.navigator = viewModelHolder;
         this.valueState = mutableState;
     }
@@ -25,8 +25,8 @@ public final class PreferenceClick implements Function0 {
     public final Object invoke() {
         // Read at click time, so later state updates reach the holder.
         String str = (String) this.valueState.getValue();
-        AnnotatedText text = new AnnotatedText(str);
-        this.navigator.navigate(text);
+        AnnotatedString text = new AnnotatedString(str, java.util.Collections.emptyList());
+        this.navigator.setText(text);
         return Unit.INSTANCE;
     }
 }

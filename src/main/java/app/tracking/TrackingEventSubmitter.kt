@@ -11,9 +11,9 @@ import app.listing.util.CurrentLocale
  * Helper to record and submit the listing screen view tracking event.
  */
 internal class TrackingEventSubmitter(
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     private val trackingSession: Loader,
-    private val eventRecorder: ScreenViewEventRecorder
+    internal val eventRecorder: ScreenViewEventRecorder
 ) {
     /**
      * Language and session are read at submission time, so each event carries the values current

@@ -44,9 +44,9 @@ class PinCardContent(
             reset()
             val (priceRef) = createRefs()
             ItemCarousel(
-                gridItems = listOf(item),
+                items = listOf(item),
                 modifier = Modifier.fillMaxWidth(1f).fillMaxHeight(),
-                showIndicators = false,
+                expanded = false,
                 onClick = remember(onListClick) { ActionCallback(onListClick) },
             )
             // The constraint object is a singleton, so remember only keeps the same reference.
@@ -54,7 +54,7 @@ class PinCardContent(
             FavouriteButton(
                 modifier = priceModifier,
                 selected = selected,
-                onClick = remember(onPriceClick) { PinPriceClickAction(onPriceClick) }
+                onClicked = onPriceClick
             )
         }
         Box(modifier = Modifier.padding(Dimens.ContentPadding)) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.zalbebex
 
 import androidx.compose.runtime.MutableState
@@ -22,7 +24,7 @@ class PinLayoutPolicy(
         // Reading this state subscribes measurement to it, so a write to it triggers a new measure
         // pass.
         sizeState.value
-        val size = measurer.performMeasure(constraints, layoutDirection, layoutConfig, measurables)
+        val size = measurer.performMeasure(constraints, layoutDirection, layoutConfig, measurables, 257)
 
         // Reading this state subscribes the layout pass as well, so it reruns when the flag is
         // written.
@@ -30,7 +32,7 @@ class PinLayoutPolicy(
         return layout(size.width, size.height) {
             // Places children at the positions the measurer computed in the measure step just
             // above.
-            measurer.performLayout(this, measurables)
+            with(measurer) { performLayout(measurables) }
         }
     }
 }

@@ -1,9 +1,9 @@
 package favourite.ui
 
-import bundles.Bundles
+import androidx.core.os.bundleOf
+import app.navigation8.Route
+import app.navigation8.navigateSafely
 import group.swissmarketplace.core.model.geo.LatLon
-import navigation.Destinations
-import navigation.navigate
 import app.navigation.NoteNavigator
 import kotlin.Unit
 
@@ -15,9 +15,10 @@ class AddressMapLauncher(
     private val navigator: NoteNavigator
 ) : Function2<String, LatLon?, Unit> {
     override fun invoke(address: String, location: LatLon?) {
-        navigator.navController.navigate(
-            Destinations.AddressMap.Screen.route,
-            Bundles.bundleOf(
+        // The address route (AddressRoute) reads both arguments from the entry's arguments.
+        navigator.navController.navigateSafely(
+            Route.MapRoute.MapAddressRoute.instance.route,
+            bundleOf(
                 "address" to address,
                 "location" to location
             ),

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import app.compose.call
 
 internal object ComposableSingletons {
+    @JvmField
     val NotesEditorTitle: ComposableLambda = composableLambdaInstance(
         968576004,
         false,
@@ -36,6 +37,7 @@ internal object ComposableSingletons {
         },
     )
 
+    @JvmField
     val BackIcon: ComposableLambda = composableLambdaInstance(
         352208547,
         false,

@@ -10,16 +10,18 @@ import androidx.compose.ui.res.stringResource
 import app.links.TextComponents
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
-import components.TextButtonScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
- * This builds the Done action as a composable lambda for a TextButtonScope. The caller supplies
+ * This builds the Done action as a composable lambda for a text button's row. The caller supplies
  * the interaction source so it can be shared or observed outside this button.
  */
 fun doneButton(
   interactionSource: MutableInteractionSource,
   doneHandler: NoteEditorViewModel,
-): @Composable TextButtonScope.() -> Unit = {
+): @Composable RowScope.() -> Unit = {
   TextComponents.headlineText(
     text = stringResource(R.string.button_done),
     modifier = Modifier.padding(
@@ -29,7 +31,8 @@ fun doneButton(
         interactionSource = interactionSource,
         indication = null,
         onClick = {
-          doneHandler.onDoneClicked()
+          // Saves the note and closes the editor, as the top bar's Done button does.
+          doneHandler.viewModelScope.launch { OpenNoteEditorLambda(doneHandler).invoke() }
         },
       ),
     color = colorResource(R.color.actionBlue),

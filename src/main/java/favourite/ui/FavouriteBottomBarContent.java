@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FavouriteBottomBarContent implements Function2 {
     public final int changedFlags;
-    public final app.navigation.ReviewRequester onClick;
+    public final app.navigation.NoteNavigator onClick;
 
-    public FavouriteBottomBarContent(app.navigation.ReviewRequester reviewRequester, int changedFlags) {
+    public FavouriteBottomBarContent(app.navigation.NoteNavigator reviewRequester, int changedFlags) {
         this.onClick = reviewRequester;
         this.changedFlags = changedFlags;
     }
@@ -19,7 +19,7 @@ public final class FavouriteBottomBarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SyncScreenKt.SyncScreen(this.onClick, composer, i);
+        SyncScreenKtKt.FavouriteScreen(this.onClick, composer, i);
         return Unit.INSTANCE;
     }
 }

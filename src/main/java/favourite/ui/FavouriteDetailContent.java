@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FavouriteDetailContent implements Function2 {
     public final androidx.compose.runtime.MutableState favouriteState;
-    public final app.navigation.ReviewRequester onFavouriteClick;
+    public final app.navigation.NoteNavigator onFavouriteClick;
     public final androidx.compose.foundation.interaction.MutableInteractionSource navigator;
     public final androidx.compose.runtime.MutableState<Boolean> showState;
     public final NoteEditorViewModel viewModel;
 
-    public FavouriteDetailContent(NoteEditorViewModel noteEditorViewModel, androidx.compose.runtime.MutableState mutableState, app.navigation.ReviewRequester reviewRequester, androidx.compose.runtime.MutableState<Boolean> mutableState2, androidx.compose.foundation.interaction.MutableInteractionSource navigator) {
+    public FavouriteDetailContent(NoteEditorViewModel noteEditorViewModel, androidx.compose.runtime.MutableState mutableState, app.navigation.NoteNavigator reviewRequester, androidx.compose.runtime.MutableState<Boolean> mutableState2, androidx.compose.foundation.interaction.MutableInteractionSource navigator) {
         this.viewModel = noteEditorViewModel;
         this.favouriteState = mutableState;
         this.onFavouriteClick = reviewRequester;
@@ -28,7 +28,7 @@ public final class FavouriteDetailContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The numeric keys identify each lambda; they must stay stable across recompositions.
-            app.scaffold.AppBarScaffold.INSTANCE.ScaffoldWithTopBar(null, ComposableSingletons.NotesEditorTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-954674426, true, new FavouriteSheetContent(this.onFavouriteClick, this.viewModel, this.favouriteState, this.showState), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(866557487, true, new DoneButton(this.navigator, this.viewModel), composer, 54), 0.0F, null, null, null, composer, 27696, 485);
+            app.scaffold.AppBarScaffold.INSTANCE.ScaffoldWithTopBar(null, ComposableSingletons.NotesEditorTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-954674426, true, new FavouriteSheetContent(this.onFavouriteClick, this.viewModel, this.favouriteState, this.showState), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(866557487, true, DoneButtonKt.doneButton(this.navigator, this.viewModel), composer, 54), 0.0F, null, null, null, composer, 27696, 485);
         }
         return Unit.INSTANCE;
     }

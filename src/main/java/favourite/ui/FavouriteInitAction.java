@@ -21,10 +21,10 @@ public final class FavouriteInitAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         FavouriteListViewModel favouriteListViewModel = this.viewModel;
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(favouriteListViewModel), null, null, new ReloadFavouritesCoroutine(favouriteListViewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(favouriteListViewModel), null, null, new ReloadFavouritesCoroutine(favouriteListViewModel), 3, null);
         app.navigation.NoteNavigator noteNavigator = this.favouriteData;
         // Single-top keeps repeated taps from stacking filter screens.
-        NavigationUtilsKt.navigateSingleTop(noteNavigator.navController, Route.SearchGraphRoute.FilterRoute.instance.route);
+        NavigationUtilsKt.navigateSingleTop(noteNavigator.getNavController(), Route.SearchGraphRoute.FilterRoute.instance.route);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ class FavouriteListViewModel(
     val resourceProvider: StringFormatter,
     val userSessionProvider: UserSessionProvider,
     val observeFavouriteSyncState: SoldeBexDependencies,
-    private val inAppReview: InAppReviewHelper,
+    val inAppReview: InAppReviewHelper,
 ) : ViewModel() {
 
     // region UI state
@@ -71,7 +71,7 @@ class FavouriteListViewModel(
     val stateView: StateFlow<FavouriteUiState> = state
     // endregion UI state
 
-    private var pendingNote: FavouriteListingEntity? = null
+    internal var pendingNote: FavouriteListingEntity? = null
 
     /**
      * The login link is shown only while the user is logged out and the sync flag is on; logging

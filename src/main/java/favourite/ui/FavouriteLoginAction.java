@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FavouriteLoginAction implements Function0 {
     public final androidx.compose.runtime.MutableState loggedInState;
-    public final app.navigation.ReviewRequester onLoginRequired;
+    public final app.navigation.NoteNavigator onLoginRequired;
     public final androidx.compose.runtime.MutableState pendingState;
     public final NoteEditorViewModel viewModel;
 
-    public FavouriteLoginAction(app.navigation.ReviewRequester reviewRequester, NoteEditorViewModel noteEditorViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public FavouriteLoginAction(app.navigation.NoteNavigator reviewRequester, NoteEditorViewModel noteEditorViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.viewModel = noteEditorViewModel;
         this.onLoginRequired = reviewRequester;
         this.loggedInState = mutableState;
@@ -25,12 +25,13 @@ public final class FavouriteLoginAction implements Function0 {
     public final Object invoke() {
         NoteEditorViewModel noteEditorViewModel = this.viewModel;
         // Launched in the view model scope, so the sync outlives this call but not the view model.
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(noteEditorViewModel), null, null, new SyncFavouritesCoroutine(noteEditorViewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(noteEditorViewModel), null, null, new SyncFavouritesCoroutine(noteEditorViewModel), 3, null);
         // Unsaved note changes set the pending flag instead of clearing the request.
         if (((NoteUiState) this.loggedInState.getValue()).hasChanges()) {
             this.pendingState.setValue(Boolean.TRUE);
         } else {
-            this.onLoginRequired.setReviewRequested(false);
+            // No unsaved changes: leave the editor without asking for a review.
+            this.onLoginRequired.close(false);
         }
         return Unit.INSTANCE;
     }

@@ -12,13 +12,13 @@ internal suspend fun FavouriteListViewModel.saveFavourite(favouriteId: String) {
 
   // Only ApiError counts as failure; any other result is treated as a successful removal and
   // tracked.
-  when (removeFavourite.repository.removeFavourite(favouriteId)) {
+  when (removeFavouriteUseCase.repository.deleteFavourite(favouriteId)) {
     is ApiResult.ApiError -> state.update { it.copy(isShowRemovalFailedSnackbar = true) }
     else -> {
       // Click details may be absent, so the event is sent with null in that case.
       val clickDetails =
-          sendTracking.clickDetailsStore.get(ScreenView::class) as ScreenView?
-      sendTracking.tracker.track(Remove(listingId = favouriteId, screenViewParent = clickDetails))
+          favouriteSendTrackingUseCase.screenViewEventRecorder.get(ScreenView::class) as ScreenView?
+      favouriteSendTrackingUseCase.tracker.track(Remove(listingId = favouriteId, screenViewParent = clickDetails))
       state.update { it.copy(isShowFavouriteRemovalSnackbar = true) }
     }
   }

@@ -58,7 +58,7 @@ public final class FavouriteScreenRenderer implements Function2 {
         int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         Function0 function0 = this.onRetry;
         Function0 function02 = this.onRefresh;
-        FavouritesScreenKt.FavouritesContent(this.modifier, this.state, this.items, this.enabled, this.loading, this.onBack, this.topBar, this.onItemClick, this.bottomBar, this.content, this.onSearch, this.onFilter, this.fab, function0, function02, composer, i, i2);
+        FavouritesScreenKtKt.FavouritesContent(this.modifier, this.state, this.items, this.enabled, this.loading, this.onBack, this.topBar, this.onItemClick, this.bottomBar, this.content, this.onSearch, this.onFilter, this.fab, function0, function02, composer, i, i2);
         return Unit.INSTANCE;
     }
 }

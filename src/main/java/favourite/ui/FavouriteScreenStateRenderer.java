@@ -58,7 +58,7 @@ public final class FavouriteScreenStateRenderer implements Function2 {
         androidx.compose.ui.Modifier modifier = this.modifier;
         Function0 function0 = this.onRetry;
         Function0 function02 = this.onRefresh;
-        FavouritesScreenKt.FavouritesContent(modifier, this.state, this.items, this.enabled, this.loading, this.onBack, this.topBar, this.onItemClick, this.bottomBar, this.content, this.onSearch, this.onFilter, this.fab, function0, function02, composer, i, i2);
+        FavouritesScreenKtKt.FavouritesContent(modifier, this.state, this.items, this.enabled, this.loading, this.onBack, this.topBar, this.onItemClick, this.bottomBar, this.content, this.onSearch, this.onFilter, this.fab, function0, function02, composer, i, i2);
         return Unit.INSTANCE;
     }
 }

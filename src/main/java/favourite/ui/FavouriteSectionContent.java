@@ -20,7 +20,7 @@ public final class FavouriteSectionContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Setting bit 1 makes the screen recompose instead of skipping.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        FavouritesScreenKt.FavouritesScreen(this.uiState, composer, i);
+        FavouritesScreenKtKt.FavouritesScreen(this.uiState, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FavouriteSheetContent implements Function2 {
     public final androidx.compose.runtime.MutableState favouriteState;
-    public final app.navigation.ReviewRequester onFavouriteClick;
+    public final app.navigation.NoteNavigator onFavouriteClick;
     public final androidx.compose.runtime.MutableState<Boolean> showState;
     public final NoteEditorViewModel viewModel;
 
-    public FavouriteSheetContent(app.navigation.ReviewRequester reviewRequester, NoteEditorViewModel noteEditorViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState<Boolean> mutableState2) {
+    public FavouriteSheetContent(app.navigation.NoteNavigator reviewRequester, NoteEditorViewModel noteEditorViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState<Boolean> mutableState2) {
         this.viewModel = noteEditorViewModel;
         this.favouriteState = mutableState;
         this.onFavouriteClick = reviewRequester;
@@ -31,7 +31,7 @@ public final class FavouriteSheetContent implements Function2 {
             // The handler is rebuilt only when the view model, state or requester instance
             // changes.
             boolean changed = composer.changedInstance(noteEditorViewModel) | composer.changed(this.favouriteState);
-            app.navigation.ReviewRequester reviewRequester = this.onFavouriteClick;
+            app.navigation.NoteNavigator reviewRequester = this.onFavouriteClick;
             boolean invalid = changed | composer.changedInstance(reviewRequester);
             Object remembered = composer.rememberedValue();
             // The empty marker means nothing is remembered yet, as on first composition.

@@ -6,7 +6,7 @@ import ch.pelrobex.PelroBex.R
 import snackbar.HasContext
 import androidx.compose.material3.SnackbarDuration
 
-class FavouritesRemovedSnackbarEffect(val context: Context) : (HasContext) -> BasicSnackbar? {
+class FavouritesRemovedSnackbarEffect(val context: Context) : (HasContext) -> BasicSnackbar {
 
     /**
      * Short duration with an undo action; the passed HasContext is ignored in favour of the

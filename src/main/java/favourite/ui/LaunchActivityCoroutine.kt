@@ -12,6 +12,6 @@ class LaunchActivityCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.inAppReview.launch(activity)
+        viewModel.inAppReview.delayThenRequestReview(activity)
     }
 }

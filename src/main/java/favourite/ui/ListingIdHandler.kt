@@ -13,7 +13,7 @@ class ListingIdHandler(private val viewModel: FavouriteListViewModel) : (String)
      */
     override fun invoke(id: String) {
         viewModel.viewModelScope.launch {
-            viewModel.handleListing(id)
+            viewModel.saveFavourite(id)
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.compose.call
 import app.favorites.ui.FavouriteCard
 import app.favourite.FavouriteCardItem
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
@@ -40,7 +41,7 @@ internal class ListingItemContent(
 
             val animate0 = with(it) {
                 // Placement changes animate over 500 ms.
-                Modifier.animateItemPlacement(tween(durationMillis = 500))
+                Modifier.animateItem(placementSpec = tween(durationMillis = 500))
             }
             val modifier2 = animate0
                 .fillMaxWidth(1.0f)
@@ -63,19 +64,19 @@ internal class ListingItemContent(
 
         p1.endReplaceGroup()
 
-        FavouriteCard(
-            listing = listing0,
-            modifier = modifier2,
-            onClick = newClick as (FavouriteCardItem) -> Unit,
-            onFilterChange = onFilterChange,
-            onMapOpen = onMapOpen,
-            onPhoneClick = onPhoneClick,
-            onEmailClick = onEmailClick,
-            onWebsiteClick = onWebsiteClick,
-            onFavoriteChange = onFavouriteChange,
-            composer = p1,
-            i = 0,
-            i2 = 0,
-        )
+        val onClick = newClick as (FavouriteCardItem) -> Unit
+        p1.call {
+            FavouriteCard(
+                listing0,
+                modifier2,
+                onClick,
+                onFilterChange,
+                onMapOpen,
+                onPhoneClick,
+                onEmailClick,
+                onWebsiteClick,
+                onFavouriteChange,
+            )
+        }
     }
 }

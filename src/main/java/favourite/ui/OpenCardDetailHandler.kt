@@ -3,7 +3,7 @@ package favourite.ui
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.favourite.FavouriteCardItem
-import app.navigation.FavouriteNavigator
+import app.navigation.NoteNavigator
 import app.navigation8.Route
 import app.navigation8.navigateSafely
 import group.swissmarketplace.core.model.navigation.DetailBundle
@@ -14,21 +14,19 @@ import kotlinx.coroutines.launch
  */
 class OpenCardDetailHandler(
     private val viewModel: FavouriteListViewModel,
-    private val navigator: FavouriteNavigator,
+    private val navigator: NoteNavigator,
 ) : (Int, FavouriteCardItem) -> Unit {
 
     /**
      * The click is reported in a separate coroutine, so navigation never waits for it to finish.
      */
     override fun invoke(index: Int, item: FavouriteCardItem) {
-        viewModel.viewModelScope.launch {
-            viewModel.onCardClicked(index, item)
-        }
+        viewModel.viewModelScope.launch(block = SaveNoteCoroutine(viewModel, index, item))
         // Offline cards have no detail to open, so only the click is recorded for them.
         if (!item.isOffline) {
-            val bundle = DetailBundle.create(
+            val bundle = DetailBundle.Factory.create(
                 listing = item.originalListing,
-                imagePosition = item.currentImagePosition,
+                selectedImageIndex = item.currentImagePosition,
                 resourceProvider = viewModel.resourceProvider,
             )
 
@@ -40,10 +38,9 @@ class OpenCardDetailHandler(
                 "DetailBundle" to bundle,
             )
 
-            navigateSafely(
-                navController = navigator.navController,
+            navigator.navController.navigateSafely(
                 route = dest,
-                navArgs = args,
+                bundle = args,
             )
         }
     }

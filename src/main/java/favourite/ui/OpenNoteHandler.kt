@@ -1,15 +1,18 @@
 package favourite.ui
 
 import androidx.lifecycle.viewModelScope
-import app.navigation.FavouriteNavigator
+import app.navigation.NoteNavigator
 import kotlinx.coroutines.launch
+import app.navigation8.navigateSafely
+import app.navigation8.Route
+import androidx.core.os.bundleOf
 
 /**
  * Lambda for opening note editor
  */
 class OpenNoteHandler(
     private val viewModel: FavouriteListViewModel,
-    private val navigator: FavouriteNavigator,
+    private val navigator: NoteNavigator,
 ) : (String) -> Unit {
 
     /**
@@ -18,10 +21,14 @@ class OpenNoteHandler(
      */
     override fun invoke(id: String) {
         viewModel.viewModelScope.launch {
-            viewModel.requestRefresh()
+            RequestRefreshLambda(viewModel).invoke()
         }
         viewModel.findNoteBundle(id)?.let { note ->
-            navigator.openNote(note)
+            // Opens the note editor route; the editor reads the bundle under the key "NoteBundle".
+            navigator.navController.navigateSafely(
+                Route.FavouriteRoute.NoteRoute.instance.route,
+                bundleOf("NoteBundle" to note),
+            )
         }
     }
 }

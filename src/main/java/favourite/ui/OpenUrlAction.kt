@@ -3,7 +3,7 @@ package favourite.ui
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.favourite.FavouriteUiState
-import app.navigation.FavouriteNavigator
+import app.navigation.NoteNavigator
 import kotlinx.coroutines.launch
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class OpenUrlAction(
     private val viewModel: FavouriteListViewModel,
-    private val navigator: FavouriteNavigator,
+    private val navigator: NoteNavigator,
     private val stateSource: State<FavouriteUiState>,
 ) : () -> Unit {
 
@@ -19,11 +19,11 @@ class OpenUrlAction(
         viewModel.viewModelScope.launch {
             // The login URL is read from the state snapshot held now, not after updateEmptyState
             // runs. A null URL opens nothing.
-            viewModel.updateEmptyState()
+            UpdateEmptyStateLambda(viewModel).invoke()
         }
         // open the login url if there is one
         stateSource.value.loginUrl?.let {
-            navigator.openUrl(it)
+            navigator.listener.requestWithError(navigator.activity, it, null)
         }
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun FavouriteListViewModel.undoPendingFavourite() {
   when {
     // With nothing pending there is nothing to restore, so only the pending note is cleared.
     pending == null -> clearPendingNote()
-    undoFavourite.repository.restoreFavourite(pending) is ApiResult.ApiError -> {
+    undoFavouriteUseCase.repository.insertFavourite(pending) is ApiResult.ApiError -> {
       // On failure the pending note is kept, so the undo can be retried.
       state.update { it.copy(isShowUndoRemovalFailedSnackbar = true) }
     }

@@ -9,11 +9,12 @@ import kotlinx.coroutines.launch
 class RefreshFavouritesReference(private val viewModel: FavouriteListViewModel) : () -> Unit {
 
     /**
-     * Fire-and-forget: setRefreshing is cancelled along with viewModelScope.
+     * Fire-and-forget: the forced sync of SetRefreshingLambda is cancelled along with
+     * viewModelScope.
      */
     override fun invoke() {
         viewModel.viewModelScope.launch {
-            viewModel.setRefreshing()
+            SetRefreshingLambda(viewModel).invoke()
         }
     }
 }

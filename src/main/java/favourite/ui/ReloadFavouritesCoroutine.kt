@@ -1,18 +1,18 @@
 package favourite.ui
 
-import analytics.TrackingEvent
+import app.analytics.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends the favourite list reload tracking event; the cast fails if no FavouriteList parameters
- * are registered.
+ * Sends the click-through-to-search event of the favourites screen, tagged with the last recorded
+ * favourites screen view (null when none was recorded).
  */
 class ReloadFavouritesCoroutine(
     private val viewModel: FavouriteListViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val tracker = viewModel.sendTracking
-        val parameters = tracker.parameters.get(TrackingEvent.FavouriteList.Parameters::class) as TrackingEvent.FavouriteList.Parameters
-        tracker.dispatcher.dispatch(TrackingEvent.FavouriteList.Reload(parameters))
+        val tracker = viewModel.favouriteSendTrackingUseCase
+        val parameters = tracker.screenViewEventRecorder.get(AnalyticsEvent.ClickEvent.ScreenView::class)
+        tracker.tracker.track(AnalyticsEvent.ClickEvent.ClickThroughFilter(parameters))
     }
 }

@@ -7,7 +7,7 @@ internal class RequestRefreshLambda(
 ) {
 
     suspend fun invoke() {
-        val sendTracking = viewModel.sendTracking
+        val sendTracking = viewModel.favouriteSendTrackingUseCase
 
         // Sends an AddNoteClick event whose screen details come from the recorder's last
         // ScreenViewDetails entry.
@@ -16,7 +16,7 @@ internal class RequestRefreshLambda(
                 AnalyticsEvent.ClickEvent.ScreenView::class
             ),
         )
-        sendTracking.tracker.send(event = event)
+        sendTracking.tracker.track(event)
     }
 
 }

@@ -8,6 +8,6 @@ class ResetStateReference(private val receiver: FavouriteListViewModel) : () -> 
      * Clears both snackbar flags together so neither is shown again after dismissal.
      */
     override fun invoke() = receiver.state.update {
-        it.copy(isShowFavouriteRemovalSnackbar = false, isShowDeleteErrorSnackbar = false)
+        it.copy(isShowFavouriteRemovalSnackbar = false, isShowRemovalFailedSnackbar = false)
     }
 }

@@ -28,7 +28,7 @@ internal class RestoreDetailReturnLambda(
         viewModel.state.update { uiState ->
             uiState.copy(
                 items = uiState.items.map { item ->
-                    if (item is FavouriteCardItem && item.listingId == value.listingId) {
+                    if (item is FavouriteCardItem && item.id == value.listingId) {
                         // Only the card with the matching listingId is replaced; both image
                         // positions move to the index chosen on the detail screen, other items
                         // keep their identity.

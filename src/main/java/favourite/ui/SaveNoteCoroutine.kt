@@ -1,12 +1,12 @@
 package favourite.ui
 
-import analytics.TrackingEvent
+import app.analytics.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 import app.favourite.FavouriteCardItem
 
 /**
- * Sends a status update tracking event for the given listing and note id; the cast fails if no
- * FavouriteList parameters are registered.
+ * Sends the click-through-to-detail event for the given card and its position in the list, tagged
+ * with the last recorded favourites screen view.
  */
 class SaveNoteCoroutine(
     private val viewModel: FavouriteListViewModel,
@@ -14,10 +14,10 @@ class SaveNoteCoroutine(
     private val note: FavouriteCardItem,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val tracker = viewModel.sendTracking
-        val listingId = note.listingId
-        val parameters = tracker.parameters.get(TrackingEvent.FavouriteList.Parameters::class) as TrackingEvent.FavouriteList.Parameters
-        tracker.dispatcher.dispatch(TrackingEvent.FavouriteList.StatusUpdate(listingId, noteId, parameters))
+        val tracker = viewModel.favouriteSendTrackingUseCase
+        val listingId = note.id
+        val parameters = tracker.screenViewEventRecorder.get(AnalyticsEvent.ClickEvent.ScreenView::class)
+        tracker.tracker.track(AnalyticsEvent.ClickEvent.ClickThroughPdp(listingId, noteId, parameters))
     }
 
 }

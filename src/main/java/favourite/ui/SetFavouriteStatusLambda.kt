@@ -1,7 +1,7 @@
 package favourite.ui
 
 import app.analytics.AnalyticsEvent
-import app.favourite.mapping.FavouriteStatusMapper
+import app.favourite.mapping.mapStatus
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 
 internal class SetFavouriteStatusLambda(
@@ -10,7 +10,7 @@ internal class SetFavouriteStatusLambda(
 ) {
 
     suspend fun invoke() {
-        val sendTracking = viewModel.sendTracking
+        val sendTracking = viewModel.favouriteSendTrackingUseCase
 
         // Builds an EditNoteClick carrying the status mapped to its analytics form, tagged with
         // the current screen details.
@@ -18,8 +18,8 @@ internal class SetFavouriteStatusLambda(
             screenViewParent = sendTracking.screenViewEventRecorder.get(
                 AnalyticsEvent.ClickEvent.ScreenView::class
             ),
-            noteStatus = FavouriteStatusMapper.mapStatus(favouriteStatus = status),
+            noteStatus = status.mapStatus(),
         )
-        sendTracking.tracker.send(event = event)
+        sendTracking.tracker.track(event)
     }
 }

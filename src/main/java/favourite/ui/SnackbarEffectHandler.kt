@@ -1,12 +1,13 @@
 package favourite.ui
 
-import favorites.ui.FavoritesMessages
+import app.snackbar.IconSnackbar
+import favorites.ui.deleteFavoriteErrorMessage
 import snackbar.HasContext
 
-class SnackbarEffectHandler : (HasContext) -> String {
+class SnackbarEffectHandler : (HasContext) -> IconSnackbar {
 
     /**
      * The message text comes from the passed context, not a stored one.
      */
-    override fun invoke(hasContext: HasContext): String = FavoritesMessages.deleteFavoriteErrorMessage(context = hasContext)
+    override fun invoke(hasContext: HasContext): IconSnackbar = hasContext.deleteFavoriteErrorMessage()
 }

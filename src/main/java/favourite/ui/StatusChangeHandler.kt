@@ -1,16 +1,19 @@
 package favourite.ui
 
 import androidx.lifecycle.viewModelScope
-import app.navigation.FavouriteNavigator
+import app.navigation.NoteNavigator
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import kotlinx.coroutines.launch
+import app.navigation8.navigateSafely
+import app.navigation8.Route
+import androidx.core.os.bundleOf
 
 /**
  * Lambda for opening note editor on status change
  */
 class StatusChangeHandler(
     private val viewModel: FavouriteListViewModel,
-    private val navigator: FavouriteNavigator,
+    private val navigator: NoteNavigator,
 ) : (String, FavouriteStatus) -> Unit {
 
     /**
@@ -19,10 +22,14 @@ class StatusChangeHandler(
      */
     override fun invoke(id: String, status: FavouriteStatus) {
         viewModel.viewModelScope.launch {
-            viewModel.setFavouriteStatus(status)
+            SetFavouriteStatusLambda(viewModel, status).invoke()
         }
         viewModel.findNoteBundle(id)?.let { note ->
-            navigator.openNote(note)
+            // Opens the note editor route; the editor reads the bundle under the key "NoteBundle".
+            navigator.navController.navigateSafely(
+                Route.FavouriteRoute.NoteRoute.instance.route,
+                bundleOf("NoteBundle" to note),
+            )
         }
     }
 }

@@ -13,8 +13,9 @@ class SyncClickFunction(
 ) : FunctionReferenceImpl(
     arity,
     receiver, owner, name, signature, flags
-), Function0<Unit> {
-    override fun invoke() {
+), Function0<Any?> {
+    override fun invoke(): Any? {
         (receiver as FavouriteListViewModel).clearPendingNote()
+        return Unit
     }
 }

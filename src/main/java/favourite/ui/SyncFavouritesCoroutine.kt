@@ -1,17 +1,18 @@
 package favourite.ui
 
-import analytics.TrackingEvent
+import app.analytics.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends the note editor sync tracking event using the registered NoteEditor parameters.
+ * Sends the note editor's close interaction, tagged with the editor's recorded screen view (the
+ * same event the top bar's back action sends).
  */
 class SyncFavouritesCoroutine(
     private val viewModel: NoteEditorViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val tracker = viewModel.sendTracking
-        val parameters = tracker.parameters.get(TrackingEvent.NoteEditor.Parameters::class) as TrackingEvent.NoteEditor.Parameters
-        tracker.dispatcher.dispatch(TrackingEvent.NoteEditor.Sync(parameters))
+        val tracker = viewModel.favouriteSendTrackingUseCase
+        val parameters = tracker.screenViewEventRecorder.get(AnalyticsEvent.GenericInteraction.ScreenViewEvent::class)
+        tracker.tracker.track(AnalyticsEvent.GenericInteraction.CloseInteraction(parameters))
     }
 }

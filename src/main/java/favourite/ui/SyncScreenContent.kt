@@ -9,8 +9,9 @@ import androidx.compose.ui.Modifier
 import app.coroutine2.LastSearchEffects
 import app.favourite.FavouriteUiState
 import app.favourite.SyncState
-import app.navigation.FavouriteNavigator
+import app.navigation.NoteNavigator
 import androidx.compose.foundation.lazy.LazyListState
+import app.compose.call
 
 /**
  * Body of a scaffold content slot; it is called with the scaffold's inner padding, the composer
@@ -19,7 +20,7 @@ import androidx.compose.foundation.lazy.LazyListState
 class SyncScreenContent(
     val topBar: LazyListState,
     val presenter: FavouriteListViewModel,
-    val navigator: FavouriteNavigator,
+    val navigator: NoteNavigator,
     val context: Context,
     val state: State<FavouriteUiState>
 ) : Function3<PaddingValues, Composer, Int, Unit> {
@@ -104,7 +105,7 @@ class SyncScreenContent(
                 rememberedValue6 = ListingIdHandler(presenter)
                 composer.updateRememberedValue(rememberedValue6)
             }
-            val onListingIdChanged: (Long) -> Unit = rememberedValue6 as Function1<Long, Unit>
+            val onListingIdChanged: (String) -> Unit = rememberedValue6 as Function1<String, Unit>
             composer.endReplaceableGroup()
             composer.startReplaceableGroup(-995338216)
             val onListingIdChanged2 = composer.changedInstance(presenter) or composer.changedInstance(navigator)
@@ -116,7 +117,7 @@ class SyncScreenContent(
                 )
                 composer.updateRememberedValue(rememberedValue7)
             }
-            val onOpenListingDetail: (Long) -> Unit = rememberedValue7 as Function1<Long, Unit>
+            val onOpenListingDetail: (String) -> Unit = rememberedValue7 as Function1<String, Unit>
             composer.endReplaceableGroup()
             composer.startReplaceableGroup(-995330131)
             val onOpenListingDetail2 = composer.changedInstance(presenter) or composer.changedInstance(navigator)
@@ -151,21 +152,16 @@ class SyncScreenContent(
             composer.startReplaceableGroup(-995316714)
             val onOpenUrl2 = composer.changedInstance(presenter)
             var rememberedValue10: Any? = composer.rememberedValue()
-            // A bound method reference to presenter.onSyncClicked. It is cached so the same
+            // The sync action of the view model (its onSyncClicked). It is cached so the same
             // instance is passed on each recomposition while presenter is unchanged.
             if (onOpenUrl2 || rememberedValue10 === Composer.Empty) {
-                rememberedValue10 = RefreshFavouritesReference(
-                    0,
-                    presenter,
-                    FavouriteListViewModel::class.java,
-                    "onSyncClicked",
-                    "onSyncClicked()V",
-                    0
-                )
+                rememberedValue10 = RefreshFavouritesReference(presenter)
                 composer.updateRememberedValue(rememberedValue10)
             }
             composer.endReplaceableGroup()
-            FavouritesContent(
+            val onSync = rememberedValue10 as Function0<Unit>
+            composer.call {
+              FavouritesContent(
                 modifier,
                 topBar,
                 items,
@@ -180,11 +176,9 @@ class SyncScreenContent(
                 onOpenListingDetail,
                 onStatusChange,
                 onOpenUrl,
-                rememberedValue10 as Function0<Unit>,
-                composer,
-                0,
-                0
-            )
+                onSync,
+              )
+            }
         } else {
             // Nothing changed, so the previous output of this group is kept without running the
             // body.

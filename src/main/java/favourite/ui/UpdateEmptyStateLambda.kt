@@ -16,15 +16,15 @@ internal class UpdateEmptyStateLambda(
         // having favourites.
         val hasFavourites = state.value.items.singleOrNull() !is FavouriteEmptyItem
 
-        val sendTracking = viewModel.sendTracking
+        val sendTracking = viewModel.favouriteSendTrackingUseCase
 
         val eventScreenId = sendTracking.screenViewEventRecorder.get(
             AnalyticsEvent.ClickEvent.ScreenView::class
         )
 
         // The login click reports hasFavourites in its hasFavourites field.
-        sendTracking.tracker.send(
-            event = AnalyticsEvent.ClickEvent.ClickLogIn(
+        sendTracking.tracker.track(
+            AnalyticsEvent.ClickEvent.ClickLogIn(
                 screenViewParent = eventScreenId,
                 hasFavourites = hasFavourites
             )

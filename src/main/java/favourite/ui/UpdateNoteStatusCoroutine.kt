@@ -2,10 +2,11 @@ package favourite.ui
 
 import kotlinx.coroutines.CoroutineScope
 import app.favourite.FavouriteCardItem
-import group.swissmarketplace.core.model.favourite.FavouriteStatus
 
 /**
- * Sets the given status code on the favourite item with the matching listing id in the list state.
+ * Stores the carousel page the user swiped to (statusCode) as the current image position of the
+ * card with the matching listing id, so the detail page opens on that image. The card's carousel
+ * reports (listing id, page) through this callback (FavouriteCard's onPageChange).
  */
 class UpdateNoteStatusCoroutine(
     private val viewModel: FavouriteListViewModel,
@@ -26,7 +27,7 @@ class UpdateNoteStatusCoroutine(
                         // Every item with a matching listing id is updated; with no match the list
                         // comes back with the same contents.
                         if (item.id == key) {
-                            item.copy(favouriteEntity = item.favouriteEntity.copy(status = FavouriteStatus.entries[statusCode]))
+                            item.copy(currentImagePosition = statusCode)
                         } else {
                             item
                         }

@@ -10,6 +10,6 @@ class ViewModelLaunchReference(private val receiver: FavouriteListViewModel) : (
 
     override fun invoke() {
         // Launching in viewModelScope cancels the work when the view model is cleared.
-        receiver.viewModelScope.launch(block = PendingFavouriteLambda(receiver))
+        receiver.viewModelScope.launch { receiver.undoPendingFavourite() }
     }
 }

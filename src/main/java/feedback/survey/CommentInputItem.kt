@@ -1,6 +1,7 @@
 @file:OptIn(InternalComposeApi::class)
 
 package feedback.survey
+import app.compose.call
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.InternalComposeApi
@@ -13,7 +14,7 @@ import app.typography.Dimens
 import androidx.compose.foundation.lazy.LazyItemScope
 
 internal class CommentInputItem(
-    val answerState: ButtonType<String?>,
+    val answerState: FeedbackInputField<String?>,
     val onValueChange: (String) -> Unit,
     val onDone: () -> Unit
 ) : (LazyItemScope, Composer, Int) -> Unit {
@@ -30,17 +31,7 @@ internal class CommentInputItem(
             val input: String = (composer.consume(LocalContext) as Context).getString(R.string.Feedback_Comment_InputField_title)
 
             // The final 4 is a defaults mask passed along with the composer and changed flags.
-            MessageInput(
-                primaryComposed,
-                input,
-                false,
-                answerState,
-                onValueChange,
-                onDone,
-                composer,
-                0,
-                4
-            )
+            composer.call { MessageInput(primaryComposed, input, false, answerState, onValueChange, onDone) }
         }
     }
 }

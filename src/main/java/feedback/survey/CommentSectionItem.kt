@@ -1,10 +1,11 @@
 package feedback.survey
+import app.compose.call
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 
 internal class CommentSectionItem(
-    val answerState: ButtonType<String?>,
+    val answerState: FeedbackInputField<String?>,
     val onValueChange: (String) -> Unit,
     val onDone: () -> Unit
 ) : (LazyItemScope, Composer, Int) -> Unit {
@@ -17,7 +18,7 @@ internal class CommentSectionItem(
         if ((frameCount and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            EmailInput(answerState, onValueChange, onDone, composer, 0)
+            composer.call { EmailInput(answerState, onValueChange, onDone) }
         }
     }
 }

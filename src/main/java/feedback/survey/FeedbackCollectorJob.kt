@@ -1,6 +1,7 @@
 package feedback.survey
 
 import app.feedback.FeedbackData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,7 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class FeedbackCollectorJob(
     private val viewModel: FeedbackViewModelBase,
     private val initialRating: Float?
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launched as a coroutine body (the Java callers pass the job itself to launch).
+    override suspend fun invoke(scope: CoroutineScope) = collect()
     
     suspend fun collect() {
         viewModel.feedbackUseCase.localRepository.observeFeedback().collect(

@@ -14,7 +14,6 @@ class FeedbackSubmitFunction(private val viewModel: SurveyViewModel) : () -> Uni
         // Runs in the view model's scope, so it is cancelled when the view model is cleared.
         viewModel.viewModelScope.launch(
             viewModel.dispatcherProvider.retryPolicy,
-            block = SubmitResultHandler(viewModel)
-        )
+        ) { SubmitResultHandler(viewModel).handle() }
     }
 }

@@ -5,6 +5,6 @@ package feedback.survey
  */
 internal class FieldValueSetter(val viewModel: SurveyFeedbackViewModel) : (String) -> Unit {
     override operator fun invoke(value: String) {
-        viewModel.feedbackField.value = value
+        viewModel.feedbackText.value = value
     }
 }

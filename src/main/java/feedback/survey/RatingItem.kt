@@ -1,6 +1,7 @@
 @file:OptIn(InternalComposeApi::class)
 
 package feedback.survey
+import app.compose.call
 
 import androidx.compose.runtime.InternalComposeApi
 import android.content.Context
@@ -18,7 +19,7 @@ internal class RatingItem(val rating: Float, val onRatingChange: (Float) -> Unit
             // The label is resolved during composition from the rating text resource.
             var composed: String = (composer.consume(LocalContext) as Context).getString(R.string.Feedback_Rating_text)
             // The value 48 is the changed-flags argument passed with the rating input.
-            RatingInput(composed, true, rating, onRatingChange, composer, 48)
+            composer.call { RatingInput(composed, true, rating) { it?.let(onRatingChange) } }
         }
     }
 }

@@ -9,6 +9,6 @@ internal class ResetAndLoadReference(val viewModel: SurveyFeedbackViewModel) : (
         // validation has run.
         viewModel.validateContact()
         viewModel.validateFeedback()
-        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.retryPolicy, block = SubmitResultHandler(viewModel))
+        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.retryPolicy) { SubmitResultHandler(viewModel).handle() }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import coroutines.ExtraContext;
+import kotlinx.coroutines.NonCancellable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class ResetStateAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 SurveyFeedbackViewModel surveyFeedbackViewModel = (SurveyFeedbackViewModel)this.owner;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(surveyFeedbackViewModel), surveyFeedbackViewModel.getDispatcherProvider().getRetryPolicy().plus(ExtraContext.INSTANCE), CoroutineStart.DEFAULT, new SubmitFeedbackJob(surveyFeedbackViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(surveyFeedbackViewModel), surveyFeedbackViewModel.getDispatcherProvider().getRetryPolicy().plus(NonCancellable.INSTANCE), CoroutineStart.DEFAULT, new SubmitFeedbackJob(surveyFeedbackViewModel));
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package feedback.survey
 
 import app.geo.model.ScreenResult
-import co.Navigator
+import app.feedback2.Navigator
 
 /**
  * Passes every screen result straight to the navigator. The survey view model argument is not
@@ -9,6 +9,6 @@ import co.Navigator
  */
 internal class ScreenResultHandler(surveyViewModel: SurveyViewModel, val resultCallback: Navigator) : (ScreenResult) -> Unit {
     override fun invoke(result: ScreenResult) {
-        resultCallback.onScreenResult(result)
+        resultCallback.returnScreenResult(result)
     }
 }

@@ -3,7 +3,7 @@ package feedback.survey
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.NonCancellable
-import co.Navigator
+import app.feedback2.Navigator
 import app.geo.model.ScreenResult
 
 internal class ScreenResultObserver(val viewModel: SurveyFeedbackViewModel, val resultCallback: Navigator) : (ScreenResult) -> Unit {
@@ -13,6 +13,6 @@ internal class ScreenResultObserver(val viewModel: SurveyFeedbackViewModel, val 
             viewModel.viewModelScope.launch(viewModel.dispatcherProvider.retryPolicy.plus(NonCancellable), block = RatingLoadCoroutine(viewModel))
         }
         // Every result reaches the navigator, including an aborted one.
-        resultCallback.onScreenResult(result)
+        resultCallback.returnScreenResult(result)
     }
 }

@@ -1,6 +1,7 @@
 @file:OptIn(InternalComposeApi::class)
 
 package feedback.survey
+import app.compose.call
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,20 +33,8 @@ internal class SentimentButtonItem(val enabled: Boolean, val onClick: () -> Unit
 
         // The packed flag argument puts the shared button spacing in the bits from 24 up and ORs
         // 0x30 into the low bits. The final argument is a defaults mask.
-        ButtonComponents.GhostButton(
-            t,
-            applyResize,
-            false,
-            enabled,
-            0,
-            null,
-            null,
-            onClick,
-            composer,
-            ButtonComponents.spacingAllSizes shl 24 or 0x30,
-            116
-        )
+        composer.call { ButtonComponents.GhostButton(t, applyResize, enabled = enabled, onClick = onClick) }
         // Adds content spacing below the button so the next list item does not touch it.
-        Spacer(Modifier.height(Dimens.contentSpacing))
+        composer.call { Spacer(Modifier.height(Dimens.contentSpacing)) }
     }
 }

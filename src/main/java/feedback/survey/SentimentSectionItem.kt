@@ -1,9 +1,10 @@
 package feedback.survey
+import app.compose.call
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 
-internal class SentimentSectionItem(val answerState: ButtonType<String?>, val onValueChange: (String) -> Unit, val onDone: () -> Unit) : (LazyItemScope, Composer, Int) -> Unit {
+internal class SentimentSectionItem(val answerState: FeedbackInputField<String?>, val onValueChange: (String) -> Unit, val onDone: () -> Unit) : (LazyItemScope, Composer, Int) -> Unit {
 
     /**
      * This item draws the same email input as the comment section item, with the same skip check.
@@ -17,6 +18,6 @@ internal class SentimentSectionItem(val answerState: ButtonType<String?>, val on
             }
         }
 
-        EmailInput(answerState, onValueChange, onDone, composer, 0)
+        composer.call { EmailInput(answerState, onValueChange, onDone) }
     }
 }

@@ -25,7 +25,7 @@ public final class SubmitAnswerAction implements Function0 {
     public final Object invoke() {
         SurveyFeedbackViewModel surveyFeedbackViewModel = this.$viewModel;
         // A null answer is forwarded as is; the job receives it as its second argument.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(surveyFeedbackViewModel), surveyFeedbackViewModel.getDispatcherProvider().getRetryPolicy(), CoroutineStart.DEFAULT, new FeedbackCollectorJob(surveyFeedbackViewModel, this.$answer, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(surveyFeedbackViewModel), surveyFeedbackViewModel.getDispatcherProvider().getRetryPolicy(), CoroutineStart.DEFAULT, new FeedbackCollectorJob(surveyFeedbackViewModel, this.$answer));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 @file:OptIn(InternalComposeApi::class)
 
 package feedback.survey
+import app.compose.call
 
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.height
@@ -35,21 +36,9 @@ internal class SubmitButtonItem(val enabled: Boolean, val onClick: () -> Unit) :
 
         // The flag packing is the same as on the sentiment button: spacing shifted left by 24,
         // ORed with 0x30, and defaults mask 116.
-        ButtonComponents.GhostButton(
-            t,
-            applySizeToTag,
-            false,
-            enabled,
-            0,
-            null,
-            null,
-            onClick,
-            composer,
-            spacing shl 24 or 0x30,
-            116
-        )
+        composer.call { ButtonComponents.GhostButton(t, applySizeToTag, enabled = enabled, onClick = onClick) }
         // Trailing spacer that separates the button from the content that follows.
-        Spacer(Modifier.height(Dimens.contentSpacing))
+        composer.call { Spacer(Modifier.height(Dimens.contentSpacing)) }
 
     }
 }

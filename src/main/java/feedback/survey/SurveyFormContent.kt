@@ -1,4 +1,9 @@
 package feedback.survey
+import app.typography.Dimens
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 
 import androidx.compose.foundation.lazy.LazyListScope
 
@@ -29,15 +34,15 @@ class SurveyFormContent(
         }
 
         listScope.item {
-            Padding()
+            Spacer(Modifier.height(Dimens.contentSpacing))
         }
 
         listScope.item {
-            CommentSectionItem(commentState, onCommentChange, onCommentDone)
+            CommentSectionItem(commentState, onCommentChange, onCommentDone)(this, currentComposer, 0)
         }
 
         listScope.item {
-            SentimentButtonItem(enabled, onCancel)
+            SentimentButtonItem(enabled, onCancel)(this, currentComposer, 0)
         }
     }
 }

@@ -1,4 +1,9 @@
 package feedback.survey
+import app.typography.Dimens
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 
 import androidx.compose.foundation.lazy.LazyListScope
 
@@ -21,24 +26,24 @@ class SurveyListContent(
 
     override fun invoke(listScope: LazyListScope) {
 
-        listScope.item { Spacer() }
+        listScope.item { Spacer(Modifier.height(Dimens.titleSpacing)) }
 
         // The text field's done action moves on via onNext rather than submitting.
         listScope.item {
-            CommentInputItem(textState, onTextChange, onNext)
+            CommentInputItem(textState, onTextChange, onNext)(this, currentComposer, 0)
         }
 
         listScope.item {
-            RatingItem(rating, onRatingChange)
+            RatingItem(rating, onRatingChange)(this, currentComposer, 0)
         }
 
         // Only this section's done action triggers onSubmit.
         listScope.item {
-            SentimentSectionItem(commentState, onCommentChange, onSubmit)
+            SentimentSectionItem(commentState, onCommentChange, onSubmit)(this, currentComposer, 0)
         }
 
         listScope.item {
-            SubmitButtonItem(enabled, onCancel)
+            SubmitButtonItem(enabled, onCancel)(this, currentComposer, 0)
         }
     }
 }

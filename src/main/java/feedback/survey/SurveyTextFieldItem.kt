@@ -16,10 +16,10 @@ fun SurveyTextFieldItem(
     // Bottom spacing separates this field from the padding item below it in the form list.
     MessageInput(
         modifier = Modifier.padding(bottom = Dimens.fieldSpacing),
-        hint = stringResource(R.string.Sentiment_Survey_TextField_title),
-        false,
-        value = contactState,
-        onValueChange = onContactChange,
-        onDone = onContactDone
+        messageText = stringResource(R.string.Sentiment_Survey_TextField_title),
+        isSurvey = false,
+        message = contactState,
+        onMessageUpdated = onContactChange,
+        onMessageValidate = onContactDone
     )
 }

@@ -5,6 +5,6 @@ package feedback.survey
  */
 internal class SurveyTextSetter(val viewModel: SurveyViewModel) : (String?) -> Unit {
     override fun invoke(comment: String?) {
-        viewModel.comment.value = comment
+        viewModel.feedbackText.value = comment
     }
 }

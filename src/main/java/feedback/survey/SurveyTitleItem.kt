@@ -20,9 +20,9 @@ fun SurveyTitleItem(
 
     // The second positional argument is passed as false.
     RatingInput(
-        title = stringResource(R.string.Sentiment_Survey_title),
-        false,
+        messageText = stringResource(R.string.Sentiment_Survey_title),
+        isSurvey = false,
         rating = rating,
-        onRatingChange = onRatingChange
+        onRatingChanged = { it?.let(onRatingChange) }
     )
 }

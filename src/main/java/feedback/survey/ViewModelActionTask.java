@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import coroutines.ExtraContext;
+import kotlinx.coroutines.NonCancellable;
 
 import datastore.PreferenceStoreFiles;
 
@@ -38,7 +38,7 @@ public final class ViewModelActionTask implements Function0 {
                 SurveyViewModel surveyViewModel = (SurveyViewModel) this.owner;
                 // The extra context element is added to the retry policy context, so the submit
                 // job runs in a context that differs from the collector job's.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), surveyViewModel.getDispatcherProvider().getRetryPolicy().plus(ExtraContext.INSTANCE), CoroutineStart.DEFAULT, new SubmitFeedbackJob(surveyViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), surveyViewModel.getDispatcherProvider().getRetryPolicy().plus(NonCancellable.INSTANCE), CoroutineStart.DEFAULT, new SubmitFeedbackJob(surveyViewModel));
                 return Unit.INSTANCE;
             case 1:
                 TaskHost taskHost = (TaskHost) this.owner;

@@ -21,15 +21,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ralraren.SearchAlertComponents
+import app.ralraren.showAlertCard
 import app.coroutine2.LastSearchAction
 import app.navigation2.RouteNavigator
 import app.typography.Dimens
-import app.ui.common.TopBars
-import app.ui.common.pressScale
-import app.ui.text.LinkTexts
+import app.ui.common.PressScaleModifier
+import app.links.TextComponents
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.painterResource
 import ch.pelrobex.PelroBex.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchScreen(
     navigator: RouteNavigator
@@ -50,17 +56,25 @@ fun SearchScreen(
 
     Scaffold(
         topBar = {
-            TopBars.CenterAligned(onBackClick = { navigator.navController.popBackStack() }) {
-                // "Delete all" action that opens the confirmation dialog
-                LinkTexts.Text(
-                    text = stringResource(R.string.General_DeleteAll_text),
-                    modifier = Modifier
-                        .padding(end = Dimens.spacing)
-                        .pressScale(),
-                    color = colorResource(R.color.secondary),
-                    onClick = { isDeleteAllShowAlert.value = true }
-                )
-            }
+            CenterAlignedTopAppBar(
+                title = {},
+                navigationIcon = {
+                    IconButton(onClick = { navigator.navController.popBackStack() }) {
+                        Icon(painterResource(R.drawable.ic_back), stringResource(R.string.button_back))
+                    }
+                },
+                actions = {
+                    // "Delete all" action that opens the confirmation dialog
+                    TextComponents.TextButton(
+                        text = stringResource(R.string.General_DeleteAll_text),
+                        modifier = Modifier
+                            .padding(end = Dimens.spacing)
+                            .PressScaleModifier(),
+                        color = colorResource(R.color.secondary),
+                        onClick = { isDeleteAllShowAlert.value = true }
+                    )
+                },
+            )
         },
         snackbarHost = {}
     ) { padding ->
@@ -109,17 +123,24 @@ fun SearchHistoryList(
         // Keying by id lets the 500 ms placement animation move the surviving cards after a
         // deletion instead of rebinding by index; ids must be unique or LazyColumn throws.
         items(items, key = { it.id }) { history ->
-            SearchAlertComponents.showAlertCard(
-                modifier = Modifier
+            // The hand-lowered alert card: no new-matches badge (the search is no active alert),
+            // not loading, actions shown, an edit action that does nothing, full-size title.
+            showAlertCard(
+                Modifier
                     .animateItem(fadeInSpec = null, fadeOutSpec = null, placementSpec = tween(durationMillis = 500))
                     .padding(top = Dimens.spacing),
-                releaseName = history.name,
-                searchDetails = history.formattedSearchCriteria,
-                isAlertActive = false,
-                onAlertClick = {},
-                onClick = { onItemClick(history) },
-                onDelete = { onItemDelete(history) },
-                showDelete = true,
+                false,
+                history.name,
+                history.formattedSearchCriteria,
+                false,
+                true,
+                {},
+                { onItemDelete(history) },
+                { onItemClick(history) },
+                false,
+                currentComposer,
+                0,
+                0,
             )
         }
     }

@@ -1,6 +1,6 @@
 package model.agency;
 
-import enums.EnumEntriesFactory;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +11,6 @@ public final class ServiceTypeValuesProvider implements Function0
      */
     @Override
     public final Object invoke() {
-        return EnumEntriesFactory.create("group.swissmarketplace.core.model.agency.ServiceType", ServiceType.values());
+        return EnumsKt.createSimpleEnumSerializer("group.swissmarketplace.core.model.agency.ServiceType", ServiceType.values());
     }
 }

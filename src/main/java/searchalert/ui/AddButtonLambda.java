@@ -42,8 +42,8 @@ public final class AddButtonLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             AlertsViewModel viewModel = this.viewModel;
-            if (viewModel.createAlertEnabled) {
-                Iterable items = ((SearchAlertViewState) iconState.getValue()).items;
+            if (viewModel.getCreateAlertEnabled()) {
+                Iterable items = ((SearchAlertViewState) iconState.getValue()).getItems();
                 boolean hasItem = false;
                 // An empty collection short-circuits without creating an iterator; other iterables
                 // are scanned.

@@ -1,7 +1,7 @@
 package searchalert.ui
 
 import app.listing.ui2.IdentifiedItem
-import favorites.ui.FavoritesMessages
+import favorites.ui.deleteFavoriteErrorMessage
 import snackbar.HasContext
 
 /**
@@ -19,7 +19,7 @@ internal class AlertItemKey(private val kind: Int) : (Any) -> Any {
         }
         else -> {
             val scope = input as HasContext
-            FavoritesMessages.deleteFavoriteErrorMessage(scope)
+            scope.deleteFavoriteErrorMessage()
         }
     }
 }

@@ -34,7 +34,7 @@ class AlertsViewModel(
     val getAlertSummaryUseCase: ShareTextBuilder,
     private val getAllAlertNewMatchesUseCase: SearchAlertHolderB,
     val fetchSearchAlertUseCase: GeoViewHolder,
-    private val trackingUseCase: ScreenViewTracker,
+    internal val trackingUseCase: ScreenViewTracker,
     private val notificationsRepo: NotificationHelper,
     private val converter: SearchQueryBuilder,
     private val alertFilterStateUseCase: AlertFilterStateUseCase,

@@ -11,7 +11,7 @@ internal class RequestAlertJob(private val viewModel: AlertsViewModel, private v
             val screenViewEvent = screenViewEventRecorder.get(ScreenViewEvent::class)
             val event = DashboardEvent.EditEvent(alertId, screenViewEvent)
             // Only tracks the event; no navigation happens here.
-            tracker.trackScreenView(event)
+            tracker.track(event)
         }
     }
 }

@@ -31,9 +31,9 @@ public final class ScaffoldContentLambda implements Function2 {
             AppBarScaffold.INSTANCE.ScaffoldWithTopBar(
                 null,
                 ComposableLambdaKt.composableLambda(composer, -101357409, true,
-                    new AlertsTitleContent(context)),
+                    AlertsTitleContentKt.alertsTitleContent(context)),
                 null,
-                AlertComposables.EmptyComposableContent,
+                AlertComposables.INSTANCE.getEmptyComposableContent(),
                 null,
                 0.0F,
                 null,

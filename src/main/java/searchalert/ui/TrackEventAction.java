@@ -22,9 +22,9 @@ public final class TrackEventAction implements Function0 {
         NavHolder navHolder = this.state;
         // Throws NullPointerException early if the holder is null.
         navHolder.getClass();
-        Route.SearchGraphRoute route = Route.SearchGraphRoute.FilterRoute.instance;
+        Route route = Route.SearchGraphRoute.FilterRoute.instance;
         String path = route.route;
-        NavigationUtilsKt.navigateSingleTop(navHolder.navController, path);
+        NavigationUtilsKt.navigateSingleTop(navHolder.getNavController(), path);
         return Unit.INSTANCE;
     }
 }

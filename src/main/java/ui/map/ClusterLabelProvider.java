@@ -19,7 +19,7 @@ public final class ClusterLabelProvider implements Function1 {
         // A count above one shows "<count> <grouped pin text>", and a count of one or less shows
         // the fallback cluster's own label.
         return i > 1
-                ? i + " " + owner.resourceProvider.getString(ch.pelrobex.PelroBex.R.string.Map_groupedPin_text)
-                : fallback.label;
+                ? i + " " + owner.getResourceProvider().getString(ch.pelrobex.PelroBex.R.string.Map_groupedPin_text)
+                : fallback.getLabel();
     }
 }

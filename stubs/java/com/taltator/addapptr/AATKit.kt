@@ -6,6 +6,9 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import com.taltator.addapptr.ad.NativeAdData
+import com.taltator.addapptr.ad.NativeAdRating
 import com.taltator.addapptr.ad.VASTAdData
 import com.taltator.addapptr.internal.ConsentHelper
 
@@ -99,5 +102,36 @@ object AATKit {
 
     @JvmStatic
     fun reportAdSpaceForPlacement(placementId: Int) {
+    }
+
+    // Native ads: no native ad is ever loaded here, so there are no assets to read and nothing
+    // to attach.
+    @JvmStatic
+    fun getNativeAdTitle(nativeAd: NativeAdData): String? = null
+
+    @JvmStatic
+    fun getNativeAdDescription(nativeAd: NativeAdData): String? = null
+
+    @JvmStatic
+    fun getNativeAdCallToAction(nativeAd: NativeAdData): String? = null
+
+    @JvmStatic
+    fun getNativeAdAdvertiser(nativeAd: NativeAdData): String? = null
+
+    @JvmStatic
+    fun getNativeAdIconUrl(nativeAd: NativeAdData): String? = null
+
+    @JvmStatic
+    fun getNativeAdImageUrl(nativeAd: NativeAdData): String? = null
+
+    @JvmStatic
+    fun getNativeAdRating(nativeAd: NativeAdData): NativeAdRating? = null
+
+    @JvmStatic
+    fun attachNativeAdToLayout(nativeAd: NativeAdData, layout: ViewGroup, mainImageView: View?, iconView: View?, ctaView: View?) {
+    }
+
+    @JvmStatic
+    fun detachNativeAdFromLayout(nativeAd: NativeAdData) {
     }
 }

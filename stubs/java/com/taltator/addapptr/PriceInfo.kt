@@ -4,7 +4,7 @@ package com.taltator.addapptr
 
 /** Price of an impression as a network reports it. */
 class PriceInfo(val price: Double, val currency: Currency, val precisionType: PrecisionType = PrecisionType.UNKNOWN) {
-    enum class Currency { USD, EUR }
+    enum class Currency { USD, EUR, UNKNOWN }
 
     enum class PrecisionType { UNKNOWN, ESTIMATED, PUBLISHER_PROVIDED, PRECISE }
 }

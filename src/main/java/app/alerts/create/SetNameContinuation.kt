@@ -12,7 +12,7 @@ class SetNameContinuation (viewModel : AlertCreateViewModel) {
 
     suspend fun invoke (): Unit {
         // A null read leaves the name field as it was, keeping any earlier value.
-        val value = DeviceTokenStore.read(viewModel.nameSource.tokenRepo)
+        val value = viewModel.nameSource.tokenRepo.getDeviceToken()
         // Save name if not null
         if (value != null) {
             viewModel.name.value = value

@@ -1,6 +1,6 @@
 package app.contact.model;
 
-import serialization.EnumEntriesFactory;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
@@ -15,6 +15,6 @@ public final class OwnerValuesSupplier implements Function0 {
     public final Object invoke() {
         // The name array must match CheckedState.values() in count and order; reordering either
         // changes which name each constant serializes to.
-        return EnumEntriesFactory.createEnumSerializer("group.swissmarketplace.contact.data.api.model.request.ContactFormRequest.OWNER", FilterRequest.CheckedState.values(), new String[]{"checked", "not_checked", "undefined", "no", "yesSellIn3Month", "yesSellLater"}, new Annotation[][]{null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("group.swissmarketplace.contact.data.api.model.request.ContactFormRequest.OWNER", FilterRequest.CheckedState.values(), new String[]{"checked", "not_checked", "undefined", "no", "yesSellIn3Month", "yesSellLater"}, new Annotation[][]{null, null, null, null, null, null});
     }
 }

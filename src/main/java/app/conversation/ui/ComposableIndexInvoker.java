@@ -36,7 +36,7 @@ public final class ComposableIndexInvoker implements Function2 {
     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     Function1 onSelect = this.onSelect;
     int defaultFlags = this.defaultFlags;
-    GroupedPinSheets.PinNavigation(this.modifier, this.index, this.count, onSelect, composer, updatedFlags, defaultFlags);
+    GroupedPinSheetsKt.PinNavigation(this.modifier, this.index, this.count, onSelect, composer, updatedFlags, defaultFlags);
     return Unit.INSTANCE;
   }
 }

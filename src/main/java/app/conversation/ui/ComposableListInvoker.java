@@ -51,7 +51,7 @@ public final class ComposableListInvoker implements Function2 {
     TorsaLioState torsaLioState = this.list;
     Function2 content = this.content;
     int defaultFlags = this.defaultFlags;
-    GroupedPinSheets.ListingPinSheet(this.modifier, torsaLioState, this.onConfirm, this.onSelect, this.onEdit, this.onDelete, this.onMove, this.onAdd, content, composer, updatedFlags, defaultFlags);
+    GroupedPinSheetsKt.ListingPinSheet(this.modifier, torsaLioState, this.onConfirm, this.onSelect, this.onEdit, this.onDelete, this.onMove, this.onAdd, content, composer, updatedFlags, defaultFlags);
     return Unit.INSTANCE;
   }
 }

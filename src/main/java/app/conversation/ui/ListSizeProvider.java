@@ -16,6 +16,6 @@ public final class ListSizeProvider implements Function0 {
 
   @Override
   public final Object invoke() {
-    return Integer.valueOf(this.list.items.size());
+    return Integer.valueOf(this.list.getItems().size());
   }
 }

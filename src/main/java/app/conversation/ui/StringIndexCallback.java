@@ -22,7 +22,7 @@ public final class StringIndexCallback implements Function1 {
   @Override
   public final Object invoke(Object indexObject) {
     int value = ((Number) indexObject).intValue();
-    String id = this.state.id;
+    String id = this.state.getId();
     Integer valueOf = Integer.valueOf(value);
     this.callback.invoke(id, valueOf);
     return Unit.INSTANCE;

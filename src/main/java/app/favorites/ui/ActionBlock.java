@@ -26,7 +26,7 @@ public final class ActionBlock implements Function2 {
         ((Integer) intFlags).intValue();
         // Sets the lowest bit on the stored flags; the incoming flags are ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        CrossDeviceLoginKt.showCrossDeviceLogin(this.content, currentComposer, updatedFlags);
+        CrossDeviceLoginKtKt.showCrossDeviceLogin(this.content, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ContentBlock implements Function2 {
         // Sets the lowest bit on the stored flags before passing them on; the incoming flags are
         // ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SyncWarningKt.showSyncWarning(this.content, currentComposer, updatedFlags);
+        SyncWarningKtKt.showSyncWarning(this.content, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,17 @@ import ch.pelrobex.PelroBex.R
 
 @Composable
 fun showCrossDeviceLogin(onLogInClicked: () -> Unit){
-    // Login banner with title, subtitle and an always shown button that calls onLogInClicked;
-    // onDismissClicked is null, so no dismiss handler is attached.
-    Banner.ShowActionBanner(
+    // Login banner with title, text and an always shown button that calls onLogInClicked; it has
+    // no close icon and no timeout, so it stays until the user logs in.
+    Banner.Info(
         modifier = Modifier
             .padding(Dimens.spacing_block_single),
         title = stringResource(R.string.Favourites_CrossDevice_Login_title),
-        subtitle = stringResource(R.string.Favourites_CrossDevice_Login_text),
-        buttonText = stringResource(R.string.Favourites_CrossDevice_Login_cta),
-        showButton = true,
-        onButtonClicked = onLogInClicked,
-        onDismissClicked = null,
+        description = stringResource(R.string.Favourites_CrossDevice_Login_text),
+        actionText = stringResource(R.string.Favourites_CrossDevice_Login_cta),
+        onAction = onLogInClicked,
+        timeoutSeconds = 0L,
+        closeIcon = null,
+        onDismiss = {},
     )
 }

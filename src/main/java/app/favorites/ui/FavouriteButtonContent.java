@@ -37,7 +37,7 @@ public final class FavouriteButtonContent implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function1 onLongClick = this.onLongClick;
         Function2 content = this.content;
-        FavouriteCardKt.FavouriteCard(this.item, this.onFavourite, this.onClick, onLongClick, content, (Composer) composer, updatedFlags);
+        FavouriteCardKtKt.FavouriteCard(this.item, this.onFavourite, this.onClick, onLongClick, content, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -42,20 +42,21 @@ fun FavouriteCard(
 ) {
     ScaffoldComposables.scaffoldDefault(
         modifier = modifier,
-        onCardClick = { onImageClick(item) },
+        header = { onImageClick(item) },
     ) {
-        ConstraintLayout(modifier = Modifier.aspectRatio(item.aspectRatio)) {
+        ConstraintLayout(modifier = Modifier.aspectRatio(item.ratio)) {
             val (labelsRef, removeButtonRef) = createRefs()
 
-            // Listings removed by the advertiser are shown in grayscale and cannot be browsed
-            val carouselModifier = if (item.isRemovedByAdvertiser) GrayscaleDrawModifier() else Modifier
+            // Listings removed by the advertiser (offline favourites) are shown in grayscale and
+            // cannot be browsed
+            val carouselModifier = if (item.isOffline) GrayscaleDrawModifier() else Modifier
             // The carousel is drawn first, so the labels and the remove button declared after it
             // are laid over the images.
             ItemCarousel(
                 item.images,
                 carouselModifier,
-                item.imageIndex,
-                enabled = !item.isRemovedByAdvertiser,
+                item.startImagePosition,
+                enabled = !item.isOffline,
                 onPageChange = { page -> onQuantityChange(item.id, page) },
             )
 
@@ -67,13 +68,13 @@ fun FavouriteCard(
             ) {
                 // When both apply, the removal badge sits above the status badge, separated by the
                 // small spacing. A null status leaves only the removal badge.
-                if (item.isRemovedByAdvertiser) {
+                if (item.isOffline) {
                     BadgeLabel.Critical(stringResource(R.string.Favourites_removedByAdvertiser), null)
                     Spacer(Modifier.height(Dimens.smallSpacing))
                 }
 
                 // The badge style depends on the status entry; other entries show no badge
-                item.status?.let { status ->
+                item.topBadge?.let { status ->
                     when (status.ordinal) {
                         2 -> BadgeLabel.Primary(text = stringResource(status.labelRes))
                         4 -> BadgeLabel.Success(stringResource(status.labelRes), null)
@@ -97,6 +98,7 @@ fun FavouriteCard(
 
         // The details are placed after the image area, outside the ConstraintLayout, so the
         // constraints above do not affect them.
-        FavouriteCardDetails(item, onNavigate, onNoteChange, onShare, onContactStatusChange)
+        // The details part: address (map and address clicks) and the notes panel (add or edit).
+        FavouriteCard(item, onNavigate, onNoteChange, onShare, onContactStatusChange)
     }
 }

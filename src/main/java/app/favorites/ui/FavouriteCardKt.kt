@@ -20,41 +20,45 @@ import androidx.compose.ui.text.style.TextOverflow
 import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import app.favourite.FavouriteCardItem
-import app.listing.ui2.ListingCard
+import app.listing.ui2.ListingCardContent
+import group.swissmarketplace.core.model.geo.LatLon
 import app.links.TextComponents
 import app.typography.Dimens
 import kotlin.Unit
 
 /**
- * Renders one saved listing with its notes panel underneath. The listing card is told it is not
- * anonymous and hides its save button, so un-favouriting goes only through onStatusChanged.
+ * Renders the details of one saved listing (price, rooms and area, address) with its notes panel
+ * underneath. onStatusChanged is the address map click (address and location), onItemClicked the
+ * address click, onAddClicked opens the note editor for a card without a note and onEditClicked
+ * opens it with the card's current status.
  */
 @Composable
 internal fun FavouriteCard(
     card: FavouriteCardItem,
-    onStatusChanged: (String, FavouriteStatus) -> Unit,
+    onStatusChanged: (String, LatLon) -> Unit,
     onItemClicked: (String) -> Unit,
     onAddClicked: (String) -> Unit,
-    onEditClicked: (String, String?) -> Unit,
+    onEditClicked: (String, FavouriteStatus) -> Unit,
 ) {
     Column(
         modifier = Modifier.padding(start = Dimens.spacingM, end = Dimens.spacingM, bottom = Dimens.spacingM),
     ) {
-        ListingCard(
+        // A listing no longer online is drawn disabled; the info badge marks the partner
+        // listings.
+        ListingCardContent(
             listingType = card.listingType,
             price = card.price,
-            rooms = card.rooms,
-            surface = card.surface,
-            addressIcon = card.addressIconRes,
-            location = card.location,
+            numberOfRooms = card.rooms,
+            livingSpace = card.surface,
+            mapIcon = card.addressIconRes,
+            latLon = card.location,
             address = card.address,
-            onStatusChanged = onStatusChanged,
-            onItemClicked = onItemClicked,
-            isAnonymous = false,
-            showPersistedFavicon = !card.isOffline,
-            showSaveButton = false,
-            isZenreNia = card.isZenreNia,
-            livingSpaceLabel = card.livingSpaceLabel
+            onMapClick = onStatusChanged,
+            onListItemClick = onItemClicked,
+            isExpose = !card.isOffline,
+            isMissingLocation = card.location == null,
+            showInfoBadge = card.isZenreNia,
+            propertyText = card.livingSpaceLabel
         )
 
         Spacer(Modifier.height(Dimens.spacingM))
@@ -63,8 +67,8 @@ internal fun FavouriteCard(
         // lambda and skips recomposition until the card or handler changes.
         NotesSection(
             note = card.note,
-            onAddClicked = remember(onAddClicked, card) { ItemClickAction(onAddClicked, card) },
-            onEditClicked = remember(onEditClicked, card) { FavouriteToggleAction(onEditClicked, card) }
+            onAddClicked = remember(onAddClicked, card) { ItemClickAction(onAddClicked, card) } as () -> Unit,
+            onEditClicked = remember(onEditClicked, card) { FavouriteToggleAction(onEditClicked, card) } as () -> Unit
         )
     }
 }
@@ -98,7 +102,7 @@ private fun NotesSection(
                 onClick = remember(note, onAddClicked, onEditClicked) {
                     // Keyed on note as well, so the click routes to add or edit to match the state
                     // currently drawn.
-                    NotesClickAction(note, onAddClicked, onEditClicked)
+                    { if (note.isNullOrEmpty()) onAddClicked() else onEditClicked() }
                 },
             ),
         contentAlignment = Alignment.TopStart,

@@ -23,9 +23,9 @@ public final class FavouriteToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = this.item.listingId;
+        String str = this.item.getId();
         // The status is read when clicked, so the callback sees the value at that moment.
-        FavouriteStatus favouriteStatus = this.item.favouriteEntity.status;
+        FavouriteStatus favouriteStatus = this.item.getFavouriteEntity().getStatus();
         this.onToggle.invoke(str, favouriteStatus);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class IndexedClickAction implements Function1 {
     public final Object invoke(Object position) {
         // Takes any Number as the position and reduces it to an int.
         int index = ((Number) position).intValue();
-        String str = this.item.listingId;
+        String str = this.item.getId();
         // Boxed again because the callback takes an Integer.
         Integer boxedIndex = Integer.valueOf(index);
         this.onIndexedClick.invoke(str, boxedIndex);

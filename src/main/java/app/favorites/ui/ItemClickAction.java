@@ -22,7 +22,7 @@ public final class ItemClickAction implements Function0 {
     @Override
     public final Object invoke() {
         // The id is read when clicked, not when the action is built.
-        String str = this.item.listingId;
+        String str = this.item.getId();
         this.onClick.invoke(str);
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class ScreenContent implements Function2 {
         Function2 footer = this.footer;
         int defaultFlags = this.defaultFlags;
         // Both flag values are passed on; defaultFlags is left unchanged.
-        FavouriteCardKt2.FavouriteCard(this.item, this.modifier, this.onFavourite, this.onClick, this.content, this.onShare, this.onRemove, this.onOpen, footer, currentComposer, updatedFlags, defaultFlags);
+        FavouriteCardKt.FavouriteCard(this.item, this.modifier, this.onFavourite, this.onClick, this.content, this.onShare, this.onRemove, this.onOpen, footer, currentComposer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class StringClickAction implements Function0 {
 
     public final Object invoke() {
         // The id is read when clicked, so it reflects the item's value at that moment.
-        String str = this.item.listingId;
+        String str = this.item.getId();
         this.onClick.invoke(str);
         return Unit.INSTANCE;
     }

@@ -35,8 +35,9 @@ public final class ToggleButtonContent implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.modifier;
         Function0 onClick = this.onClick;
-        // The arguments go in a different order from the constructor: flags first, enabled last.
-        EmptyFavouritesKt.EmptyFavourites(updatedFlags, currentComposer, onClick, this.onLongClick, modifier, this.enabled);
+        // EmptyFavourites(modifier, showLogIn, onSearchClick, onLogInClicked) followed by the composer
+        // and the flags.
+        EmptyFavouritesKtKt.EmptyFavourites(modifier, this.enabled, onClick, this.onLongClick, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class FavouriteListingsLambda(
         // cache call did not return.
         val listingsMap = repository.favouriteCaching
             .favouriteCacheRepository
-            .cacheFavourites(ArrayList(allListings.map { it.listingId }))
+            .loadListings(ArrayList(allListings.map { it.listingId }))
             .associateBy { it.id }
 
         return allListings.mapNotNull { favourite ->
@@ -49,8 +49,7 @@ class FavouriteListingsLambda(
                     listing = detailListing
                 )
             }
-        }.sortedWith(
-            compareBy(ListComponents(), ListingComparator())
-        )
+        // Newest first by the time each favourite was stored, as getFavouritesFlow orders them.
+        }.sortedByDescending { it.favouriteEntity.timestamp }
     }
 }

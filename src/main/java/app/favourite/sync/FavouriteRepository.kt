@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Repository that provides the list id, either from the local database or the api.
  */
 class FavouriteRepository(
-    private val favouriteDao: FavouriteDao,
+    internal val favouriteDao: FavouriteDao,
     private val favouriteApi: FavouriteApi,
     private val dispatcherProvider: ProviderSource,
 ) {

@@ -36,12 +36,12 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.datetime.Instant
 
 class FavouritesRepositoryImpl(
-    private val favouriteDao: FavouriteDao,
-    private val favouriteCaching: FavouriteCacheService,
-    private val favouriteApi: FavouriteApi,
-    private val listingApi: ListingApi,
+    internal val favouriteDao: FavouriteDao,
+    internal val favouriteCaching: FavouriteCacheService,
+    internal val favouriteApi: FavouriteApi,
+    internal val listingApi: ListingApi,
     private val userSessionProvider: UserSessionProvider,
-    private val timeUtils: TimeSource,
+    internal val timeUtils: TimeSource,
     private val favouritesListIdProvider: FavouriteRepository,
     private val featureFlags: FeatureFlagManager,
     private val sharedPreferences: SharedPreferences,
@@ -50,7 +50,7 @@ class FavouritesRepositoryImpl(
 
     private val pendingIds = MutableStateFlow(emptySet<String>())
     private val favourites = MutableStateFlow(emptyList<FavouriteLocalData>())
-    private val listingDetails = mutableMapOf<String, Listing>()
+    internal val listingDetails = mutableMapOf<String, Listing>()
     private val syncCounter = MutableStateFlow(0) // trigger flow
 
     // Initialized from shared preferences, then updated locally whenever the sync state changes.
@@ -318,7 +318,7 @@ class FavouritesRepositoryImpl(
         return result
     }
 
-    private suspend fun cacheListings(listings: List<SmgListing>) {
+    internal suspend fun cacheListings(listings: List<SmgListing>) {
         // An empty response neither writes to the cache nor bumps syncCounter, so combined flows
         // are not re-emitted for nothing.
         if (listings.isEmpty()) return
@@ -331,7 +331,7 @@ class FavouritesRepositoryImpl(
         favouriteDao.insert(localData)
     }
 
-    private fun setSyncState(state: SyncState) {
+    internal fun setSyncState(state: SyncState) {
         syncState.value = state
         // SYNCING is transient, so it updates only the in-memory flow and returns before touching
         // preferences; the persisted flag keeps its last FAILED or IDLE value, and a restart
@@ -344,7 +344,7 @@ class FavouritesRepositoryImpl(
         sharedPreferences.edit().putBoolean("SoldeBexFailed", syncFailed).apply()
     }
 
-    private fun canSyncFavourites(): Boolean =
+    internal fun canSyncFavourites(): Boolean =
         featureFlags.isFeatureEnabled(FeatureFlag.SoldeBex) && userSessionProvider.isLoggedIn()
 
     // Runs the block with the favourites list ID (null when there is no list); succeeds without calling it when sync is off.

@@ -1,6 +1,7 @@
 package app.favourite.sync
 
 import api.error.ApiResult
+import app.listing.SmgListingsResponse
 import favourite.local.FavouriteLocalData
 import group.swissmarketplace.api.endpoints.listing.ListingApi
 import kotlinx.coroutines.CoroutineScope
@@ -28,15 +29,15 @@ internal class ListingsSyncLambda(
             .filterIsInstance<ApiResult.Success<SmgListingsResponse>>()
             .flatMap { it.data.listings }
 
-        repository.pushFavourites(allDetailListings)
+        repository.cacheListings(allDetailListings)
 
-        val storedListingIds = allDetailListings.map { it.listingId }.toSet()
+        val storedListingIds = allDetailListings.map { it.id }.toSet()
         // Only state changes are written: a missing online listing goes offline with a timestamp,
         // a returned offline one comes back online; unchanged rows yield null.
         val updatedValues: List<FavouriteLocalData> = listings.mapNotNull { local ->
             when (storedListingIds.contains(local.listingId)) {
                 false -> when (local.isOffline) {
-                    false -> local.copy(isOffline = true, offlineTimestamp = repository.timeUtils.now())
+                    false -> local.copy(isOffline = true, offlineTimestamp = repository.timeUtils.timestamp)
                     true -> null
                 }
                 true -> when (local.isOffline) {
@@ -48,7 +49,7 @@ internal class ListingsSyncLambda(
 
         // Skipping the insert avoids a database write when nothing changed.
         if (updatedValues.isNotEmpty()) {
-            repository.favouriteDao.insertAll(updatedValues)
+            repository.favouriteDao.insertAll(ArrayList(updatedValues))
         }
     }
 

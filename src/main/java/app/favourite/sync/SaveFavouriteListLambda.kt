@@ -16,7 +16,7 @@ class SaveFavouriteListLambda(
     private val status: FavouriteStatus,
 ) {
 
-    suspend operator fun invoke(listId: String?): ApiResult<*, *> {
+    suspend operator fun invoke(listId: String?): ApiResult<*> {
         return when {
             // List exists → update existing favourite
             listId != null -> {
@@ -28,14 +28,14 @@ class SaveFavouriteListLambda(
                 )
                 repository.favouriteApi.updateFavourite(
                     listId = listId,
-                    request = UpdateFavouriteRequest(updatedFavourite)
+                    body = UpdateFavouriteRequest(updatedFavourite)
                 )
             }
             // No list → create a new one
             else -> {
                 // Creating a list seeds it with this listing; the status is not part of the
                 // request.
-                val createRequest = CreateFavouriteListRequest(initialFavouriteId = listing.id)
+                val createRequest = CreateFavouriteListRequest(listingId = listing.id)
                 repository.favouriteApi.createFavouriteList(createRequest)
             }
         }

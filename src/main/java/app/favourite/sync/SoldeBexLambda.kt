@@ -2,7 +2,7 @@ package app.favourite.sync
 
 import api.error.ApiResult
 import favourite.local.SyncState
-import group.swissmarketplace.core.model.favourite.SmgFavouriteList
+import group.swissmarketplace.core.model.favourite.FavouritesList
 import kotlinx.coroutines.CoroutineScope
 
 class SoldeBexLambda(
@@ -28,9 +28,9 @@ class SoldeBexLambda(
 
         // Only the first remote list is used; no list at all is treated as an empty remote list,
         // not an error.
-        val smgFavouritesList: SmgFavouriteList? = (fetchResponse as ApiResult.Success).data.firstOrNull()
+        val smgFavouritesList: FavouritesList? = (fetchResponse as ApiResult.Success).data.firstOrNull()
         val remoteFavourites = smgFavouritesList?.listItems ?: emptyList()
-        val localFavourites = repository.favouriteDao.getAllOrdered()
+        val localFavourites = repository.favouriteDao.getAllOrdered().orEmpty()
 
         // The push strategy decides how local and remote favourites are reconciled; only its error
         // result changes the final state.

@@ -1,7 +1,7 @@
 package app.favourite.sync
 
 import api.error.ApiResult
-import concurrency.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import favourite.local.FavouritesListLocalData
 import group.swissmarketplace.core.model.favourite.FavouritesList
 
@@ -13,7 +13,7 @@ internal class SyncFavouritesLambda(
      * The scope argument is unused; only the list identifiers from the successful result are
      * stored locally.
      */
-    suspend operator fun invoke(scope: TaskScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // An empty result list passes an empty list to saveLists.
         owner.favouriteDao.saveLists(favourites.data.map { FavouritesListLocalData(it.identifier) })
     }

@@ -11,7 +11,7 @@ import logging.Logger
  * removal entity.
  */
 internal class UndoFavouriteRemoval(
-    private val repository: FavouriteSyncRepository,
+    private val repository: FavouritesRepositoryImpl,
     private val removal: FavouriteListingEntity
 ) {
     suspend operator fun invoke(listId: String?): ApiResult<Unit> {
@@ -23,8 +23,8 @@ internal class UndoFavouriteRemoval(
         }
 
         return repository.favouriteApi.updateFavourite(
-            id = listId,
-            request = UpdateFavouriteRequest(
+            listId = listId,
+            body = UpdateFavouriteRequest(
                 FavouritesListItem(
                     listingId = removal.listing.id,
                     note = removal.favouriteEntity.note ?: "",

@@ -7,7 +7,7 @@ import group.swissmarketplace.core.model.favourite.FavouritesListItem
 import logging.Logger
 
 internal class UpdateFavourite(
-    private val repository: FavouriteSyncRepository,
+    private val repository: FavouritesRepositoryImpl,
     private val favouriteId: String,
     private val note: String?,
     private val status: FavouriteStatus
@@ -23,8 +23,8 @@ internal class UpdateFavourite(
         }
 
         return repository.favouriteApi.updateFavourite(
-            id = listId,
-            request = UpdateFavouriteRequest(
+            listId = listId,
+            body = UpdateFavouriteRequest(
                 FavouritesListItem(
                     listingId = favouriteId,
                     note = note ?: "",

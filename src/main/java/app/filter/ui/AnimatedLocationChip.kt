@@ -20,7 +20,7 @@ internal fun AnimatedLocationChip(
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     LocationChip(
             modifier = Modifier.padding(end = Dimens.itemSpacing),
-            location = location,
-            onLocationClick = { visibleState.targetState = false }
+            geoItem = location,
+            onChange = { visibleState.targetState = false }
     )
 }

@@ -18,22 +18,25 @@ import java.util.Locale
 @Composable
 internal fun CalendarFilter(modifier: Modifier, filterState: FilterItemState.CalendarFilterItemState, onSelected: (FilterItemState.CalendarFilterItemState) -> Unit) {
     val context = LocalContext.current
-    var selectedDate = filterState.selectedDate
-    val label = SearchTranslations.getTranslationForTagFromContext(context, filterState.translationKey)
-    val dates = filterState.dates
+    var selectedDate = filterState.selection
+    val label = SearchTranslations.getTranslationForTag(context, filterState.tag)
+    val dates = filterState.choices
     // Fall back to the first offered entry when the selected one is not among them
     if (!dates.contains(selectedDate)) {
         // first() throws NoSuchElementException if dates is empty, so at least one entry must be
         // offered.
         selectedDate = dates.first()
     }
-    SelectionPicker.SelectedItemField(
+    val items = dates.map { date -> date.toDisplayEntry() }
+    val selectedItem = selectedDate.toDisplayEntry()
+    val callback = remember(onSelected, filterState) { SelectCalendarEntryCallback(onSelected, filterState) }
+    SelectionPicker.selectedItemField(
         modifier = modifier.testTag("calenderFilter"),
-        label = label,
-        placeholder = null,
-        items = dates.map { date -> date.toDisplayEntry() },
-        selectedItem = selectedDate.toDisplayEntry(),
-        onSelected = remember(onSelected, filterState) { SelectCalendarEntryCallback(onSelected, filterState) },
+        headline = label,
+        subtitle = null,
+        selectableItems = items,
+        selectedItem = selectedItem,
+        onNewSelection = { callback(it as DataEntry) },
     )
 }
 

@@ -6,7 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.filter.state.FilterItemState
-import app.search.tags.getTranslationForTagFromContext
+import app.search.tags.SearchTranslations
+import app.selection.ui.DropdownOption
 import app.selection.ui.SelectionPicker
 import app.selection.ui.TextEntry
 
@@ -30,18 +31,18 @@ fun FilterChipRow(
     val context = LocalContext.current
     val selectionPicker = SelectionPicker
 
-    val translation = getTranslationForTagFromContext(
+    val translation = SearchTranslations.getTranslationForTag(
         context,
-        filterState.title
+        filterState.tag
     )
 
-    val options = filterState.options
-    val dest = mutableListOf<TextEntry>()
+    val options = filterState.choices
+    val dest = arrayListOf<DropdownOption>()
 
     // Each option keeps its raw tag next to the translated label, so a selection can be mapped
     // back to its tag.
     for (it in options) {
-        var translation = getTranslationForTagFromContext(
+        var translation = SearchTranslations.getTranslationForTag(
             context,
             it
         )
@@ -50,7 +51,7 @@ fun FilterChipRow(
     }
 
     // Only the options whose flag is set count as selected
-    val selectedMap = filterState.selected
+    val selectedMap = filterState.selection
     val selectedList: List<TextEntry>
     if (selectedMap != null) {
         // Keeps only entries whose flag is true, so an option mapped to false is listed but not
@@ -72,7 +73,7 @@ fun FilterChipRow(
 
         for (it1 in keys) {
 
-            var translation = getTranslationForTagFromContext(
+            var translation = SearchTranslations.getTranslationForTag(
                 context,
                 it1 as String
             )
@@ -86,7 +87,7 @@ fun FilterChipRow(
         selectedList = emptyList()
     }
 
-    selectionPicker.SelectionSummaryField(
+    selectionPicker.selectionSummaryField(
         modifier,
         translation,
         null,
@@ -112,17 +113,17 @@ fun FilterDropdown(
 
     val selectionPicker = SelectionPicker
 
-    val translation = getTranslationForTagFromContext(
+    val translation = SearchTranslations.getTranslationForTag(
         context,
-        filterState.title
+        filterState.tag
     )
 
-    val options = filterState.options
+    val options = filterState.choices
 
-    val dest = mutableListOf<TextEntry>()
+    val dest = arrayListOf<DropdownOption>()
 
     for (it in options) {
-        var translation = getTranslationForTagFromContext(
+        var translation = SearchTranslations.getTranslationForTag(
             context,
             it
         )
@@ -134,7 +135,7 @@ fun FilterDropdown(
     }
 
     // Only the options whose flag is set count as selected
-    val selectedMap = filterState.selected
+    val selectedMap = filterState.selection
     val selectedList: List<TextEntry>
     if (selectedMap != null) {
         val dest2 = mutableMapOf<String, Boolean>()
@@ -153,7 +154,7 @@ fun FilterDropdown(
         val selectedList1 = mutableListOf<TextEntry>()
 
         for (it1 in keys) {
-            var translation = getTranslationForTagFromContext(
+            var translation = SearchTranslations.getTranslationForTag(
                 context,
                 it1
             )
@@ -169,7 +170,7 @@ fun FilterDropdown(
         selectedList = emptyList()
     }
 
-    selectionPicker.MultiSelectList(
+    selectionPicker.multiSelectList(
         modifier,
         translation,
         dest,

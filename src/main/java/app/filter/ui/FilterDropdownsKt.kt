@@ -25,13 +25,13 @@ internal fun dropdownFilter(
     onSelected: (FilterItemState.TextFilterItemState) -> Unit,
     updateState: (TextEntry) -> FilterItemState.TextFilterItemState
 ) {
-    SelectionPicker.SelectedItemField(
+    SelectionPicker.selectedItemField(
         modifier.testTag("textFilterDropdown").fillMaxWidth(1f),
         headline,
         null,
         values,
         selection,
-        { onSelected(updateState(it)) }
+        { onSelected(updateState(it as TextEntry)) }
     )
 }
 
@@ -48,9 +48,9 @@ internal fun rangeFilter(
     val context = LocalContext.current
     val translations = SearchTranslations.translations
     val headline =
-        SearchTranslations.getTranslationForTagFromContext(context, filterState.translationKey)
+        SearchTranslations.getTranslationForTag(context, filterState.tag)
 
-    val textDropDown = filterState.dropDown
+    val textDropDown = filterState.choices
 
     val values =
         buildOptions(textDropDown, context)
@@ -58,7 +58,7 @@ internal fun rangeFilter(
     val selection =
         resolveSelection(
             context = context,
-            selectedTag = filterState.selectedTag,
+            selectedTag = filterState.selection,
             values = values,
             textDropDown = textDropDown,
         )
@@ -71,7 +71,7 @@ internal fun rangeFilter(
         values,
         selection,
         onSelected,
-        { textEntry -> FilterItemState.TextFilterItemState.changeTo(filterState, textEntry.value) }
+        { textEntry -> filterState.copy(selection = textEntry.key) }
     )
 }
 
@@ -88,9 +88,9 @@ internal fun textFilter(
     val context = LocalContext.current
     val translations = SearchTranslations.translations
     val headline =
-        SearchTranslations.getTranslationForTagFromContext(context, filterState.translationKey)
+        SearchTranslations.getTranslationForTag(context, filterState.tag)
 
-    val textDropDown = filterState.dropDown
+    val textDropDown = filterState.choices
 
     val values =
         buildOptions(textDropDown, context)
@@ -98,21 +98,21 @@ internal fun textFilter(
     val selection =
         resolveSelection(
             context = context,
-            selectedTag = filterState.selectedTag,
+            selectedTag = filterState.selection,
             values = values,
             textDropDown = textDropDown,
         )
 
-    SelectionPicker.SelectedItemField(
+    SelectionPicker.selectedItemField(
         modifier,
         headline,
         null,
         values,
         selection,
-        { textEntry: TextEntry ->
-            val updatedFilter = FilterItemState.CategoryFilterItemState.changeTo(
-                filterState,
-                textEntry.value
+        { option ->
+            val textEntry = option as TextEntry
+            val updatedFilter = filterState.copy(
+                selection = textEntry.key
             )
             onSelected(updatedFilter)
         }
@@ -132,13 +132,13 @@ internal fun resolveSelection(
     textDropDown: Filter.TextDropDown
 ): TextEntry = if (selectedTag != null) {
     val tagTranslation =
-        SearchTranslations.getTranslationForTagFromContext(context, selectedTag)
+        SearchTranslations.getTranslationForTag(context, selectedTag)
     TextEntry(tagTranslation, selectedTag).takeIf { values.contains(it) }
 } else {
     null
 } ?: textDropDown.defaultValue.let { defaultValueTag ->
     val defaultValueTranslation =
-        SearchTranslations.getTranslationForTagFromContext(context, defaultValueTag)
+        SearchTranslations.getTranslationForTag(context, defaultValueTag)
     TextEntry(defaultValueTranslation, defaultValueTag).let {
         if (values.contains(it)) it else values.first()
     }
@@ -153,5 +153,5 @@ internal fun buildOptions(
     context: Context
 ): ArrayList<TextEntry> = textDropDown.values.map {
     // The result of map is cast to ArrayList, so this relies on map returning that concrete type.
-    TextEntry(SearchTranslations.getTranslationForTagFromContext(context, it), it)
+    TextEntry(SearchTranslations.getTranslationForTag(context, it), it)
 } as ArrayList<TextEntry>

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.filter.state.FilterItemState.PriceFilterItemState
 import app.search.tags.SearchTranslations
 import ui.radiobutton.RadioButtons
-import switches.Switches
+import checkbox.CheckboxRow
 import app.typography.Dimens
 
 /**
@@ -26,20 +26,20 @@ fun FilterGroup(
         modifier = modifier,
     ) {
         // A radio with an empty options list is not shown at all.
-        filterState.radio?.let { radio ->
-            if (radio.options.isNotEmpty()) {
+        filterState.radioButtonFilter?.let { radio ->
+            if (radio.choices.isNotEmpty()) {
                 // selectedIndex is null when the current selection is not among the options, so no
                 // button is marked.
                 RadioButtons.RadioButtonGroup(
-                    title = SearchTranslations.getTranslationForTagFromContext(localContext, "pricePer"),
-                    options = radio.options.map { id ->
-                        RadioButtons.TextEntry(SearchTranslations.getTranslationForTagFromContext(localContext, id), id)
-                    },
-                    selectedIndex = radio.options.indexOfFirst { id -> id == radio.selected }.takeIf { b -> b != -1 },
-                    onSelected = { _, selected ->
+                    label = SearchTranslations.getTranslationForTag(localContext, "pricePer"),
+                    buttons = ArrayList<RadioButtons.RadioOption>(radio.choices.map { id ->
+                        RadioButtons.TextEntry(SearchTranslations.getTranslationForTag(localContext, id), id)
+                    }),
+                    initialSelectedIndex = radio.choices.indexOfFirst { id -> id == radio.selection }.takeIf { b -> b != -1 },
+                    onSelectedButtonChange = { _, selected ->
                         onSelected(
                             filterState.copy(
-                                radio = radio.copy(selected = selected),
+                                radioButtonFilter = radio.copy(selection = (selected as RadioButtons.TextEntry).tag),
                             )
                         )
                     },
@@ -49,35 +49,35 @@ fun FilterGroup(
         // The key "pricePer" is shown to the pickers as an empty key. Any other range key is
         // replaced by the parent filter key. The changed copy is used only for display. The
         // emitted state keeps the original range and takes only the new selectedValue from it.
-        filterState.range?.let { range ->
+        filterState.rangeFilter?.let { range ->
             RangeFilterPickers(
-                filterStateTyped = range.copy(
-                    key = when (range.key) {
+                filterState = range.copy(
+                    tag = when (range.tag) {
                         "pricePer" -> ""
-                        else -> filterState.key
+                        else -> filterState.tag
                     }
                 ),
                 onSelected = {
                     onSelected(
                         filterState.copy(
-                            range = filterState.range?.copy(selectedValue = it.selectedValue),
+                            rangeFilter = filterState.rangeFilter?.copy(selection = it.selection),
                         )
                     )
                 }
             )
         }
-        // The switch is always disabled. A null checked value shows as unchecked.
-        filterState.checkBox?.let { checkBox ->
-            Switches.CheckSwitch(
-                title = SearchTranslations.getTranslationForTagFromContext(localContext, checkBox.key),
-                checked = checkBox.checked == true,
+        // The switch is always disabled. A null checked value shows as unchecked. Drawn as the
+        // labelled checkbox row (no switch component in the tree); its label is the description.
+        filterState.checkBoxFilter?.let { checkBox ->
+            CheckboxRow(
+                text = SearchTranslations.getTranslationForTag(localContext, checkBox.tag),
+                checked = checkBox.selection == true,
                 modifier = Modifier.padding(top = Dimens.itemSpacing),
                 enabled = false,
-                contentDescription = SearchTranslations.getTranslationForTagFromContext(localContext, checkBox.key),
                 onCheckedChange = {
                     onSelected(
                         filterState.copy(
-                            checkBox = checkBox.copy(checked = it),
+                            checkBoxFilter = checkBox.copy(selection = it),
                         )
                     )
                 }

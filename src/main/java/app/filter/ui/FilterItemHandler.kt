@@ -1,6 +1,6 @@
 package app.filter.ui
 
-import app.filter.state.CategoryFilterItemState
+import app.filter.state.FilterItemState.CategoryFilterItemState
 import app.filter.state.FilterItemState
 import app.selection.ui.TextEntry
 
@@ -14,7 +14,7 @@ class FilterItemHandler(
 ) : (TextEntry) -> Unit {
     override fun invoke(item: TextEntry) {
         val updatedFilter = filter.copy(
-            tag = item.tag
+            selection = item.key
         )
         callback(updatedFilter)
     }

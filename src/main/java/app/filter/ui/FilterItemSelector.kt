@@ -1,6 +1,6 @@
 package app.filter.ui
 
-import app.filter.state.TextFilterItemState
+import app.filter.state.FilterItemState.TextFilterItemState
 import app.selection.ui.TextEntry
 
 /**
@@ -11,7 +11,7 @@ class FilterItemSelector(
     val selector: TextFilterItemState
 ) : (TextEntry) -> TextFilterItemState {
     override fun invoke(it: TextEntry): TextFilterItemState {
-        val tag = it.tag
-        return selector.copy(tag = tag)
+        val tag = it.key
+        return selector.copy(selection = tag)
     }
 }

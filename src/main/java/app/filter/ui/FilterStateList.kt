@@ -11,7 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import components.Spacer
+import androidx.compose.foundation.layout.Spacer
 import app.filter.state.FilterItemState
 import app.filter.state.FilterItemState.CalendarFilterItemState
 import app.filter.state.FilterItemState.CategoryFilterItemState
@@ -25,6 +25,7 @@ import app.filter.state.FilterItemState.TextFilterItemState
 import app.filter.state.FilterItemState.ValueFilterItemState
 import app.map.search.FilterGeoData
 import app.typography.Dimens
+import kotlin.math.roundToInt
 
 /**
  * Renders each visible filter with the control for its state type and passes changes up through
@@ -58,11 +59,11 @@ fun FilterItems(
                         var distanceState by remember(filterItemState) {
                             mutableStateOf(filterItemState)
                         }
-                        SliderFilter(
+                        sliderFilter(
                             modifier = filterItemPadding(vertical = Dimens.itemSpacing),
                             filterState = distanceState,
-                            onSelected = { distanceState = it },
-                            onDone = { onFilterChanged(distanceState) },
+                            onValueChange = { distanceState = distanceState.copy(selection = it.roundToInt()) },
+                            onSelected = { onFilterChanged(distanceState) },
                         )
                     }
                     is RangeFilterItemState -> {
@@ -73,7 +74,7 @@ fun FilterItems(
                         }
                         // Keys listed in numericAttributes get a slider. Every other range key
                         // falls back to pickers.
-                        if (rangeState.key in numericAttributes) {
+                        if (rangeState.tag in numericAttributes) {
                             RangeFilterSlider(
                                 modifier = filterItemPadding(),
                                 filterState = rangeState,
@@ -85,7 +86,7 @@ fun FilterItems(
                         } else {
                             RangeFilterPickers(
                                 modifier = filterItemPadding(),
-                                filterStateTyped = rangeState,
+                                filterState = rangeState,
                                 onSelected = {
                                     rangeState = it
                                     onFilterChanged(it)
@@ -99,7 +100,7 @@ fun FilterItems(
                         }
                         CalendarFilter(
                             modifier = filterItemPadding(),
-                            filterItemStateTyped = datesState,
+                            filterState = datesState,
                             onSelected = {
                                 datesState = it
                                 onFilterChanged(it)
@@ -115,10 +116,10 @@ fun FilterItems(
                         // This checks the incoming filterItemState.key, not choiceState.key. A
                         // local edit therefore cannot switch the control type before the parent
                         // state changes.
-                        if (filterItemState.key in propertySubTypeNames) {
+                        if (filterItemState.tag in propertySubTypeNames) {
                             FilterChipRow(
                                 modifier = filterItemPadding(),
-                                filterStateTyped = choiceState,
+                                filterState = choiceState,
                                 onSelected = {
                                     choiceState = it
                                     onFilterChanged(it)
@@ -127,9 +128,9 @@ fun FilterItems(
                         } else {
                             FilterDropdown(
                                 modifier = filterItemPadding(vertical = Dimens.sectionSpacing),
-                                filterStateTyped = choiceState,
-                                onSelected = { choiceState = it },
-                                onDone = { onFilterChanged(choiceState) },
+                                filterState = choiceState,
+                                onValueChange = { choiceState = it },
+                                onSelected = { onFilterChanged(choiceState) },
                             )
                         }
                     }
@@ -155,7 +156,7 @@ fun FilterItems(
                         }
                         rangeFilter(
                             modifier = filterItemPadding(),
-                            filterStateTyped = textState,
+                            filterState = textState,
                             onSelected = {
                                 textState = it
                                 onFilterChanged(it)
@@ -168,7 +169,7 @@ fun FilterItems(
                         }
                         valueFilter(
                             modifier = filterItemPadding(),
-                            valueFilterItemState = valueState,
+                            filterState = valueState,
                             onSelected = {
                                 valueState = it
                                 onFilterChanged(it)
@@ -181,7 +182,7 @@ fun FilterItems(
                         }
                         textFilter(
                             modifier = filterItemPadding(),
-                            categoryFilterItemState = categoryState,
+                            filterState = categoryState,
                             onSelected = {
                                 categoryState = it
                                 onFilterChanged(it)

@@ -1,6 +1,7 @@
 package app.filter.ui
 
 import app.filter.state.FilterItemState
+import app.selection.ui.DropdownOption
 import app.selection.ui.TextEntry
 
 /**
@@ -9,11 +10,17 @@ import app.selection.ui.TextEntry
 internal class LocationSelectionHandler(
     val onChange: (FilterItemState.MultiChoiceFilterItemState) -> Unit,
     val filterState: FilterItemState.MultiChoiceFilterItemState,
-) : (List<TextEntry>) -> Unit {
-    override fun invoke(items: List<TextEntry>) {
+) : (DropdownOption) -> Unit {
+    /**
+     * The picker reports the tapped option only; the same toggle is applied to the state's
+     * selection, keyed by the option's tag.
+     */
+    override fun invoke(option: DropdownOption) {
+        val tag = (option as TextEntry).key
+        val current = filterState.selection.orEmpty()
         onChange(
-            filterState.withSelection(
-                items.associate { it.tag to true },
+            filterState.copy(
+                selection = current + (tag to !(current[tag] ?: false)),
             ),
         )
     }

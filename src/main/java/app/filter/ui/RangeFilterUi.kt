@@ -11,10 +11,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.filter.state.FilterItemState.RangeFilterItemState
 import app.filter.state.RangeSelection
-import app.formatting.rangeFormatString
-import app.formatting.rangeUnitForTag
 import app.listing.util.formatPrice
-import app.ranges.RangeFormat
+import androidx.compose.material3.RangeSlider
+import app.selection.ui.NumericEntry
+import kotlin.math.roundToInt
 import app.search.tags.SearchTranslations
 import app.selection.ui.SelectionPicker
 import app.typography.Dimens as Spacing
@@ -40,8 +40,8 @@ fun RangeFilterSlider(
     // Prefix and suffix are joined with a space; when both are absent or blank the unit becomes
     // null rather than an empty label.
     val rangePrefixAndSuffix: String? = listOfNotNull(
-        filterState.range.prefix,
-        filterState.range.suffix,
+        filterState.choices.prefix,
+        filterState.choices.suffix,
     ).joinToString(" ").ifBlank { null }
 
     val currentFrom = filterState.selection?.from
@@ -84,14 +84,14 @@ fun RangeFilterSlider(
     ) {
         // Values are stepped in tenths so fractional intervals fit an integer progression;
         // the leading null stands for "no bound".
-        val range = filterState.range.intervals.map { interval ->
+        val range = filterState.choices.intervals.map { interval ->
             ((interval.from * 10).toInt()..(interval.to *10).toInt() step (interval.step * 10).toInt()).filterNot { it == 0 }
                 .map { it / 10f }
         }.flatten().toMutableList<Float?>().apply { add(0, null) }.toList()
 
         // Slider positions are indexes into range, not values; index 0 is the null "no bound"
         // entry, so an unset side must map there.
-        SelectionPicker.SelectionSlider(
+        RangeSelectionSlider(
             modifier = Modifier
                 .testTag("minRangeFilter")
                 .weight(1f),
@@ -128,8 +128,8 @@ fun RangeFilterPickers(
 
     val tagName2 = SearchTranslations.getTranslationForTag(context, filterState.tag)
     val rangePrefixAndSuffix = listOfNotNull(
-        filterState.range.prefix,
-        filterState.range.suffix
+        filterState.choices.prefix,
+        filterState.choices.suffix
     ).joinToString(" ").ifBlank { null }
 
     Column(
@@ -148,37 +148,37 @@ fun RangeFilterPickers(
         ) {
             // The lower picker gets the "no min" label and no "no max" label; the upper picker
             // below gets the reverse, so each list offers only its own open end.
-            val firstRange = getPickerRangeFrom(filterState.range, tag, tag1, noMinLocation, null, context.resources)
-            val firstInitSelection = getPickerInitialSelection(firstRange, filterState.selection?.from)
-            SelectionPicker.SelectionPicker(
+            val firstRange = buildRangeOptions(filterState.choices, tag, tag1, noMinLocation, null, context.resources)
+            val firstInitSelection = findByValue(firstRange, filterState.selection?.from)
+            SelectionPicker.SingleSelectField(
                 modifier = Modifier
                     .testTag("minRangeFilter")
                     .weight(1f),
-                title = tagName2,
-                rangeUnit = rangePrefixAndSuffix,
-                range = firstRange,
-                initialSelection = firstInitSelection,
-                initialOption = firstRange.first(),
-                onOptionSelected = { onSelected(filterState.copy(selection = RangeSelection(it.value, tag1))) },
-                onOptionDeselected = { onSelected(filterState.copy(selection = RangeSelection(null, tag1))) },
+                headline = tagName2,
+                subtitle = rangePrefixAndSuffix,
+                items = firstRange,
+                selected = firstInitSelection,
+                default = firstRange.first(),
+                onSelected = { onSelected(filterState.copy(selection = RangeSelection(it.from, tag1))) },
+                onReset = { onSelected(filterState.copy(selection = RangeSelection(null, tag1))) },
             )
             AppText.Body(
                 text = stringResource(R.string.Search_Picker_rangeSeparator),
                 modifier = Modifier.padding(horizontal = Spacing.separatorGap)
             )
-            val secondRange = getPickerRangeFrom(filterState.range, tag, tag1, null, noMaxLocation, context.resources)
-            val secondInitSelection = getPickerInitialSelection(secondRange, filterState.selection?.to)
-            SelectionPicker.SelectionPicker(
+            val secondRange = buildRangeOptions(filterState.choices, tag, tag1, null, noMaxLocation, context.resources)
+            val secondInitSelection = findByValue(secondRange, filterState.selection?.to)
+            SelectionPicker.SingleSelectField(
                 modifier = Modifier
                     .testTag("maxRangeFilter")
                     .weight(1f),
-                title = tagName2,
-                rangeUnit = rangePrefixAndSuffix,
-                range = secondRange,
-                initialSelection = secondInitSelection,
-                initialOption = secondRange.first(),
-                onOptionSelected = { onSelected(filterState.copy(selection = RangeSelection(tag, it.value))) },
-                onOptionDeselected = { onSelected(filterState.copy(selection = RangeSelection(tag, null))) }
+                headline = tagName2,
+                subtitle = rangePrefixAndSuffix,
+                items = secondRange,
+                selected = secondInitSelection,
+                default = secondRange.first(),
+                onSelected = { onSelected(filterState.copy(selection = RangeSelection(tag, it.from))) },
+                onReset = { onSelected(filterState.copy(selection = RangeSelection(tag, null))) }
             )
         }
     }
@@ -191,3 +191,50 @@ val numericAttributes = listOf(
     "cubage",
     "yearBuilt"
 )
+
+/**
+ * The two-handle slider of [RangeFilterSlider] (the design system's selection slider is not in the
+ * tree), on material3's RangeSlider. Positions are indexes into [range], whose first entry is the
+ * null "no minimum"; one more position after the last value stands for "no maximum". [min] and [max]
+ * are the indexes of the current bounds in [range] (-1 or 0 when unset). The title line carries the
+ * unit, the line below the summary of the selection; each move reports the values at the handles.
+ */
+@Composable
+private fun RangeSelectionSlider(
+    modifier: Modifier,
+    title: String,
+    rangeUnit: String?,
+    selectionString: String,
+    range: List<Float?>,
+    min: Int,
+    max: Int,
+    onRangeSelected: (Int, Int) -> Unit,
+    labelFormatter: (Float?, Boolean) -> String,
+) {
+    val positions = range + listOf<Float?>(null)
+    val start = min.coerceAtLeast(0)
+    val end = if (max <= 0) positions.lastIndex else max
+    Column(modifier = modifier) {
+        AppText.Title(text = listOfNotNull(title, rangeUnit).joinToString(" "))
+        AppText.Body(
+            text = selectionString,
+            modifier = Modifier.padding(bottom = Spacing.titleGap)
+        )
+        RangeSlider(
+            value = start.toFloat()..end.toFloat(),
+            onValueChange = { value ->
+                val from = value.start.roundToInt()
+                val to = value.endInclusive.roundToInt()
+                // The last position is the "no maximum" entry, reported as index 0 (null) like an
+                // unset lower bound.
+                onRangeSelected(from.coerceAtMost(range.lastIndex), if (to == positions.lastIndex) 0 else to)
+            },
+            valueRange = 0f..positions.lastIndex.toFloat(),
+            steps = (positions.size - 2).coerceAtLeast(0),
+        )
+        Row {
+            AppText.Body(text = labelFormatter(range.getOrNull(start), true), modifier = Modifier.weight(1f))
+            AppText.Body(text = labelFormatter(positions[end], false))
+        }
+    }
+}

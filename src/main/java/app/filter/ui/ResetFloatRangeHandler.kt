@@ -1,7 +1,7 @@
 package app.filter.ui
 
 import app.filter.state.FilterItemState
-import app.filter.state.RangeFilterItemState
+import app.filter.state.FilterItemState.RangeFilterItemState
 import app.filter.state.RangeSelection
 import app.selection.ui.NumericEntry
 
@@ -15,7 +15,7 @@ class ResetFloatRangeHandler(
     val originalValue: Float?
 ) : (NumericEntry) -> Unit {
     override fun invoke(resetValue: NumericEntry) {
-        val value = resetValue.value
+        val value = resetValue.from
         val range = RangeSelection(
             from = originalValue,
             to = value

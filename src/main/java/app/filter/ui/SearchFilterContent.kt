@@ -22,6 +22,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
+import app.geo.compose.SearchAreaChip
+import app.typography.Dimens
+import app.ui.chip.ChipControls
 import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.geo.GeoLocation
 import group.swissmarketplace.core.model.geo.GeoPolygon
@@ -44,24 +51,25 @@ internal fun SearchFilterBar(
     Column(
         modifier =
             Modifier
-                .padding(horizontal = DS.Dimens.Spacing.screenHorizontal),
+                .padding(horizontal = Dimens.horizontalPadding),
     ) {
         // The field's text is always empty; any input only triggers onLocationFilterClick, so the
         // field acts as an entry point rather than holding a query.
-        TextField(
+        // material3's outlined field stands for the design system's text field (not in the tree).
+        val placeHolder = stringResource(R.string.SearchField_LocationInput_placeHolder)
+        OutlinedTextField(
             "",
             modifier =
                 Modifier
                     .padding(
-                        bottom = DS.Dimens.Spacing.inputBottom,
+                        bottom = Dimens.fieldSpacing,
                     )
                     .fillMaxWidth()
                     .testTag("filter_location_input"),
-            placeHolder = stringResource(R.string.SearchField_LocationInput_placeHolder),
-            asDecorationBox = true,
-            leadingIcon = { SearchIcon() },
-            supportingText = label,
-            onValueChanged = { onLocationFilterClick() },
+            placeholder = { Text(placeHolder) },
+            leadingIcon = { Icon(painterResource(R.drawable.ic_search), null) },
+            supportingText = label?.let { { Text(it) } },
+            onValueChange = { onLocationFilterClick() },
         )
         // animateContentSize lets the chip area grow and shrink smoothly as chips enter and leave,
         // instead of jumping.
@@ -87,21 +95,25 @@ internal fun SearchFilterBar(
                                 AnimatedVisibility(
                                     visibleState,
                                     modifier =
-                                        chipModifier()
-                                            .padding(vertical = 6.dp)
-                                            .height(DS.Dimens.Spacing.chipHeight),
+                                        Modifier
+                                            .padding(vertical = 6.dp),
                                     enter = expandVertically(),
                                     exit = shrinkVertically(spring(stiffness = Spring.StiffnessMedium)),
                                 ) {
                                     // Tapping only starts the exit animation; the location stays
                                     // in selectedLocations until the check below reports it.
-                                    SelectableFilterChipAction(
-                                        text = location.label,
-                                        iconStartId = R.drawable.remove,
-                                        onClick = {
+                                    // A selected chip with the clear icon; a tap on the chip or
+                                    // on the icon removes the location.
+                                    ChipControls.FilterChip(
+                                        label = location.names.displayName,
+                                        modifier = Modifier.padding(end = Dimens.locationChipEndPadding),
+                                        selected = true,
+                                        onClear = {
                                             visibleState.targetState = false
                                         },
-                                        selected = true,
+                                        onLongClick = {
+                                            visibleState.targetState = false
+                                        },
                                     )
                                 }
                                 // The removal is reported only after the exit animation has finished.
@@ -126,17 +138,16 @@ internal fun SearchFilterBar(
                     AnimatedVisibility(
                         visibleState,
                         modifier =
-                            chipModifier()
-                                .padding(vertical = 6.dp)
-                                .height(DS.Dimens.Spacing.chipHeight),
+                            Modifier
+                                .padding(vertical = 6.dp),
                         enter = expandVertically(),
                         exit = shrinkVertically(spring(stiffness = Spring.StiffnessMedium)),
                     ) {
                         SearchAreaChip(
+                            isPlural = selectedPolygons.size > 1,
+                            modifier = Modifier.padding(end = Dimens.searchAreaChipEndPadding),
                             onClick = onPolygonChipClick,
-                            onReset = { visibleState.targetState = false },
-                            modifier = Modifier.padding(end = DS.Dimens.Spacing.chipEnd),
-                            isFix = selectedPolygons.size > 1,
+                            onClose = { visibleState.targetState = false },
                         )
                     }
                     // The removal is reported only after the exit animation has finished.

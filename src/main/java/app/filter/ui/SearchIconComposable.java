@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.material3.IconKt;
+import app.compose.MangledH9;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
@@ -21,9 +21,9 @@ public final class SearchIconComposable implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && p1_cast.getSkipping()) {
             p1_cast.skipToGroupEnd();
         } else {
-            IconKt.b(
+            MangledH9.icon(
                     PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_search, p1_cast, 6), null, null,
-                    0L, p1_cast, 48, 12);
+                    0L, p1_cast, 12);
         }
         return Unit.INSTANCE;
     }

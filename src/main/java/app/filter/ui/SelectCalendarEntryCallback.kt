@@ -12,7 +12,7 @@ class SelectCalendarEntryCallback(
      * The cast throws ClassCastException unless the entry's value is a CalendarEntry, as
      * toDisplayEntry builds it.
      */
-    override fun invoke(entry: DataEntry): Unit = filterState.withDate(
-        entry.value as Filter.Calendar.CalendarDate
+    override fun invoke(entry: DataEntry): Unit = filterState.copy(
+        selection = entry.value as Filter.Calendar.CalendarDate
     ).run(onSelected)
 }

@@ -2,7 +2,7 @@ package app.filter.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import formatting.formatKilometers
+import app.listing.util.formatKilometers
 import kotlin.math.roundToInt
 
 /** Describes the rounded value prefixed with "+ " for accessibility services. */

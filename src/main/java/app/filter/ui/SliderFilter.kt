@@ -8,11 +8,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
-import app.filter.state.SliderFilterItemState
+import app.filter.state.FilterItemState.SliderFilterItemState
 import app.links.TextComponents
 import app.search.tags.SearchTranslations
-import app.slider.SliderComposables
-import app.listing.util.NumberFormat
+import androidx.compose.material3.Slider
+import app.listing.util.formatKilometers
 import kotlin.math.roundToInt
 
 /**
@@ -32,7 +32,7 @@ fun sliderFilter(
 ) {
     val context = LocalContext.current
 
-    val interval = filterState.interval
+    val interval = filterState.choices
     val from = interval.from
     val to = interval.to
 
@@ -42,29 +42,28 @@ fun sliderFilter(
 
     // A missing value, or one outside the range, falls back to interval.from so the slider never
     // gets a value beyond its bounds.
-    val valueDefault = filterState.value?.toFloat()
+    val valueDefault = filterState.selection?.toFloat()
     val value = valueDefault?.takeIf { filterValue ->
         filterValue in range
     } ?: interval.from
 
     Column(modifier = modifier) {
         val tag = filterState.tag
-        val translation = SearchTranslations.getTranslationForTagFromContext(context, tag)
+        val translation = SearchTranslations.getTranslationForTag(context, tag)
 
-        TextComponents.instance.captionText(text = translation)
+        TextComponents.captionText(text = translation)
 
         // The label and the accessibility description both round the float, so 12.6 shows as 13.
-        val km = NumberFormat.formatKilometers(value.roundToInt())
-        TextComponents.instance.titleText(
+        val km = formatKilometers(value.roundToInt())
+        TextComponents.titleText(
             text = "+ $km",
             modifier = Modifier.testTag("sliderFilterValueText"),
         )
 
-        SliderComposables.Slider(
+        // The design system's slider is not in the tree; material3's slider takes the same values.
+        Slider(
             value = value,
-            valueChange = remember(filterState, onValueChange) {
-                NumericEntryHandler(onValueChange, filterState)
-            },
+            onValueChange = onValueChange,
             modifier = Modifier
                 .testTag("sliderFilterMainSlider")
                 .semantics {

@@ -22,7 +22,7 @@ internal fun valueFilter(
     val context = LocalContext.current
     // The first entry with no bounds stands for no selection and is the fallback for current.
     val anyText = stringResource(id = R.string.Search_Picker_Format_undefined)
-    val rangeDropDown = filterState.valueDropDown
+    val rangeDropDown = filterState.choices
 
     val values =
         arrayListOf(
@@ -33,7 +33,7 @@ internal fun valueFilter(
         // The label comes from the tag's translation, falling back to the from value as text when
         // there is no tag or no translation.
         val displayText = it.textTag?.let { tag ->
-            SearchTranslations.getTranslationForTagFromContext(context, tag) ?: it.from.toString()
+            SearchTranslations.getTranslationForTag(context, tag)
         } ?: it.from.toString()
 
         values.add(RangeEntry(displayText, it.from, it.to, it.textTag))
@@ -42,14 +42,14 @@ internal fun valueFilter(
     // Matching is by from only and skips the entry with a null from, so a missing selection or one
     // with a null from shows the first entry.
     val current = values.find { rangeEntry ->
-        rangeEntry.from != null && rangeEntry.from == filterState.selectedValue?.from
+        rangeEntry.from != null && rangeEntry.from == filterState.selection?.from
     } ?: values.first()
 
     val translations = SearchTranslations.translations
     val headline =
-        SearchTranslations.getTranslationForTagFromContext(context, filterState.translationKey)
+        SearchTranslations.getTranslationForTag(context, filterState.tag)
 
-    SelectionPicker.SelectedItemField(
+    SelectionPicker.selectedItemField(
         modifier
             .testTag("valueFilterDropdown")
             .fillMaxWidth(1f),
@@ -57,13 +57,13 @@ internal fun valueFilter(
         null,
         values,
         current,
-        {
-            val updatedFilter = FilterItemState.ValueFilterItemState.changeTo(
-                filterState,
-                ValueDropDownSelection(
-                    from = it.from,
-                    to = it.to,
-                    textTag = it.tag
+        { option ->
+            val entry = option as RangeEntry
+            val updatedFilter = filterState.copy(
+                selection = ValueDropDownSelection(
+                    from = entry.from,
+                    to = entry.to,
+                    tag = entry.tag
                 )
             )
             onSelected(updatedFilter)

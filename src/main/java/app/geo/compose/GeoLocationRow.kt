@@ -108,8 +108,8 @@ fun GeoLocationRow(
         // resource is set.
         val context = LocalContext.current
         AppText.Caption(
-            text = if (geoItem.level.stringRes > 0) {
-                context.getString(geoItem.level.stringRes)
+            text = if (geoItem.type.labelRes > 0) {
+                context.getString(geoItem.type.labelRes)
             } else {
                 ""
             },

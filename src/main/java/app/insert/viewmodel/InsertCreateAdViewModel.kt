@@ -3,6 +3,7 @@
 package app.insert.viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.analytics.CallToAction
 import app.analytics.TrackingEvent
 import app.analytics.toQueryString
@@ -10,6 +11,7 @@ import app.auth.AuthDependencies
 import app.listing.util.getSupportedLanguage
 import app.tracking.TrackingEventSubmitter
 import ch.pelrobex.PelroBex.R
+import kotlinx.coroutines.launch
 
 class InsertCreateAdViewModel(
     val insertSendTrackingUseCase: TrackingEventSubmitter,
@@ -31,5 +33,20 @@ class InsertCreateAdViewModel(
         return listOfNotNull(baseUrl, language, path).joinToString("/").let { url ->
             "https://$url?source=ANDROID_WEBVIEW&$queryString"
         }
+    }
+
+    /** Records the insert page's screen view (the parent of the page's click events). */
+    suspend fun trackAdVerticalSellerEnter() {
+        TrackingRunLambda(this)()
+    }
+
+    /** The create-listing call to action was clicked. */
+    fun trackAdVerticalSellerInteraction(isSuccess: Boolean) {
+        viewModelScope.launch { TrackingFetchLambda(this@InsertCreateAdViewModel)() }
+    }
+
+    /** The view-my-listings call to action was clicked. */
+    fun trackAdVerticalSellerJumpOutInteraction() {
+        viewModelScope.launch { TrackingRefreshLambda(this@InsertCreateAdViewModel)() }
     }
 }

@@ -11,7 +11,7 @@ internal class TrackingRefreshLambda(private val viewModel: InsertCreateAdViewMo
         val submitter = viewModel.insertSendTrackingUseCase
         // The recorded screen view is passed into the new event, so it must have been recorded
         // before this body runs.
-        val screenViewEvent = submitter.eventRecorder.get(AnalyticsEvent.ListingCta.ListingScreenView::class)
+        val screenViewEvent = submitter.eventRecorder.get(AnalyticsEvent.ListingCta.ScreenView::class)
         submitter.tracker.track(AnalyticsEvent.ListingCta.ViewListings(screenViewEvent))
     }
 }

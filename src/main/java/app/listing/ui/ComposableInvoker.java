@@ -30,7 +30,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) changedObject).getClass();
         // Bit 0 is forced on, so flags 4 become 5 and 5 stays 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ListingCardPhotoSection.ListingCardPhoto(this.state, item, composer, changed);
+        ListingCardPhotoSection.ListingCardPhoto(this.state, item, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

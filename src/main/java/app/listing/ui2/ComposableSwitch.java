@@ -43,7 +43,7 @@ public final class ComposableSwitch implements Function2 {
             // otherwise.
             case 0:
                 changedValue.getClass();
-                SortWarningCardKt.SortWarningCard((Modifier) this.receiver, (Function0) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SortWarningCardKt.SortWarningCard((Modifier) this.receiver, (Function0) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             // Any kind other than 0 expects a SheetComponents receiver and a List argument.
             default:

@@ -11,14 +11,16 @@ import ch.pelrobex.PelroBex.R
 fun SortWarningCard(modifier: Modifier = Modifier, onActionClick: () -> Unit) {
   // Passing a null close handler leaves the banner without a dismiss action; only the action
   // button responds.
-  Banner.ShowActionBanner(
+  Banner.Warning(
     modifier = modifier
       .testTag("sortWarningCard"),
-    message = stringResource(
+    title = null,
+    description = stringResource(
       R.string.Srp_Sorting_ExclusiveListings_Message_text,
     ),
-    actionLabel = stringResource(R.string.Srp_Sorting_exclusiveListings_Message_PrimaryCta_text),
-    onActionClick = onActionClick,
-    onCloseClick = null,
+    actionText = stringResource(R.string.Srp_Sorting_exclusiveListings_Message_PrimaryCta_text),
+    onAction = onActionClick,
+    closeIcon = null,
+    onDismiss = {},
   )
 }

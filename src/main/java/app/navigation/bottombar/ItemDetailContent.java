@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.geo.model.BottomBarItem;
-import graphics.ResourceValue;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable content that renders a bar item through BottomBarIcon
@@ -28,14 +28,14 @@ public final class ItemDetailContent implements Function2 {
         if ((((Number) flags).intValue() & 3) == 2 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            String name = StringResources_androidKt.stringResource(state.nameRes, currentComposer, 0);
-            ResourceValue fallbackIcon = PainterResources_androidKt.painterResource(state.iconResId, currentComposer, 6);
+            String name = StringResources_androidKt.stringResource(state.getNameRes(), currentComposer, 0);
+            ImageVector fallbackIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, state.getIconResId(), currentComposer, 6);
             // The selected icon is resolved inside its own group, so it stays paired with its
             // slots across recompositions.
             currentComposer.startReplaceGroup(-19207278);
             // intValue() unboxes selectedIconResId, so a null there throws before the icon is
             // drawn.
-            ResourceValue selectedIcon = PainterResources_androidKt.painterResource(state.selectedIconResId.intValue(), currentComposer, 6);
+            ImageVector selectedIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, state.getSelectedIconResId().intValue(), currentComposer, 6);
             currentComposer.endReplaceGroup();
             BottomBarIconKt.BottomBarIcon(name, fallbackIcon, selectedIcon, enabled, currentComposer, 0);
         }

@@ -28,7 +28,7 @@ public final class ItemSummaryContent implements Function2 {
         } else {
             // The label text is resolved on every non-skipped pass, so resource changes show up on
             // recomposition.
-            String name = StringResources_androidKt.stringResource(state.nameRes, currentComposer, 0);
+            String name = StringResources_androidKt.stringResource(state.getNameRes(), currentComposer, 0);
             BottomBarKt.BottomBarLabel(name, enabled, currentComposer, 0);
         }
         return Unit.INSTANCE;

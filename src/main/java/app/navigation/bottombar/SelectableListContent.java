@@ -42,7 +42,7 @@ public final class SelectableListContent implements Function2 {
         Function1 onSelectCallback = onSelect;
         // selectedIndex is not range-checked here; whatever value was captured is passed through
         // as is.
-        BottomBarKt.BottomBar(item, items, selected, onSelectCallback, currentComposer, updatedFlags);
+        BottomBarKt.BottomBar(item, items, selected, onSelectCallback, currentComposer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

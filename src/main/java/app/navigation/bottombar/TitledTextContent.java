@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import graphics.ResourceValue;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Restart lambda that re-invokes BottomBarIcon with updated changed flags
 public final class TitledTextContent implements Function2 {
@@ -13,12 +13,12 @@ public final class TitledTextContent implements Function2 {
      * Captured arguments of the original BottomBarIcon call, passed back unchanged on restart.
      */
     public final String title;
-    public final ResourceValue primaryColor;
-    public final ResourceValue secondaryColor;
+    public final ImageVector primaryColor;
+    public final ImageVector secondaryColor;
     public final boolean enabled;
     public final int changedFlags;
 
-    public TitledTextContent(String title, ResourceValue primaryColor, ResourceValue secondaryColor,
+    public TitledTextContent(String title, ImageVector primaryColor, ImageVector secondaryColor,
                       boolean enabled, int changedFlags) {
         this.title = title;
         this.primaryColor = primaryColor;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NetworkCallbackUnregister implements Function0 {
 
-    public final NetworkStateMonitor.NetworkCallbackAdapter callback;
+    public final NetworkCallbackAdapter callback;
 
     public final NetworkStateMonitor manager;
 
-    public NetworkCallbackUnregister(NetworkStateMonitor manager, NetworkStateMonitor.NetworkCallbackAdapter callback) {
+    public NetworkCallbackUnregister(NetworkStateMonitor manager, NetworkCallbackAdapter callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -22,7 +22,7 @@ public final class NetworkCallbackUnregister implements Function0 {
     public final Object invoke() {
         // Must receive the same callback object that was registered, or the callback stays
         // attached.
-        this.manager.connectivityManager.unregisterNetworkCallback(this.callback);
+        this.manager.getConnectivityManager().unregisterNetworkCallback(this.callback);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.conflate
 
 @SuppressLint("MissingPermission")
 class NetworkStateMonitor(
-    private val connectivityManager: ConnectivityManager
+    val connectivityManager: ConnectivityManager
 ) {
 
     /**

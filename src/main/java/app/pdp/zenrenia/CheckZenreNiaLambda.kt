@@ -3,7 +3,7 @@ package app.pdp.zenrenia
 import app.analytics.FreeFormField
 import app.geo.model.ContactChannel
 import app.geo.model.ContactChannelDefault
-import api.UnauthorizedException
+import api.AuthorizationException.UnauthorizedException
 import logging.Logger
 
 private class CheckZenreNiaLambda
@@ -12,36 +12,36 @@ private class CheckZenreNiaLambda
     suspend operator fun invoke() {
         // Set to true before the status check and reset to false on every exit: success, fallback,
         // or UnauthorizedException.
-        viewModel.mutableEnabled.value = true
+        viewModel.enabled.value = true
         try {
-            if (viewModel.checkLatestTplusStatusUseCase()) {
-                viewModel.navigator.forwardModalBundle(viewModel.getModalBundle())
+            if (viewModel.checkLatestTplusStatusUseCase.hasLatestStatus()) {
+                viewModel.navigator.forwardModalBundle(viewModel.modalBundle)
                 // Reset here because the early return skips the reset at the end of the method.
-                viewModel.mutableEnabled.value = false
+                viewModel.enabled.value = false
                 return
             } else {
                 // Open tPlus website
                 val childSelector = when {
                     // A ListingDemand source takes priority over the Call channel when both match.
-                    viewModel.getModalBundle().source == ContactChannelDefault.ListingDemand -> {
-                        FreeFormField.ListingDemand
+                    viewModel.modalBundle.mode == ContactChannelDefault.ListingDemand -> {
+                        FreeFormField.ZenvoLiaKey.INSTANCE
                     }
-                    viewModel.getModalBundle().channel == ContactChannel.Call -> {
-                        FreeFormField.Call
+                    viewModel.modalBundle.contactType == ContactChannel.Call -> {
+                        FreeFormField.PhoneNumberKey.INSTANCE
                     }
                     else -> {
-                        FreeFormField.Default
+                        FreeFormField.ContactFormKey.INSTANCE
                     }
                 }
                 // A null link opens nothing, and the flag is still reset below.
-                viewModel.zenreNiaLinkProvider.linkFor(childSelector)?.let { url ->
+                viewModel.zenreNiaLinkProvider.buildZenreNiaUrl(childSelector).let { url ->
                     viewModel.navigator.openUrl(url = url)
                 }
             }
         } catch (e: UnauthorizedException) {
-            Logger.log(e)
+            Logger.error(e)
         }
-        viewModel.mutableEnabled.value = false
+        viewModel.enabled.value = false
     }
 
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  * Reports that the Tenant Plus prompt was shown as a modal, with the trial tag from the modal
  * bundle and the recorded screen-view context.
  */
-private suspend fun CoroutineScope.ownerLoadLambda(viewModel: TPlusModalViewModel) {
-    viewModel.zenreNiaSendTrackingUseCase.final(
+internal suspend fun CoroutineScope.ownerLoadLambda(viewModel: TPlusModalViewModel) {
+    viewModel.zenreNiaSendTrackingUseCase.tracker.track(
         AnalyticsEvent.FeatureEvent.FeatureDisplayed(
-            displayArea = ZenreNiaPrompt.Modal,
-            trialTag = TrialTag.fromValue(viewModel.modalBundle.value),
-            screenViewContext = viewModel.zenreNiaSendTrackingUseCase.screenViewEventRecorder[AnalyticsEvent.FeatureEvent.ScreenViewContext::class],
+            displayArea = ZenreNiaPrompt.Modal.INSTANCE,
+            source = TrialTag.fromValue(viewModel.modalBundle.eventSource),
+            screenViewParent = viewModel.zenreNiaSendTrackingUseCase.screenViewEventRecorder[AnalyticsEvent.FeatureEvent.ScreenViewContext::class],
         )
     )
 }

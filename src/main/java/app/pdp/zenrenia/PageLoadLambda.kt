@@ -1,8 +1,6 @@
 package app.pdp.zenrenia
 
-import app.analytics.AnalyticsEvent
 import app.analytics.CtaAction
-import app.analytics.TrialTag
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,11 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * screen-view context the recorder holds for that type.
  */
 private suspend fun CoroutineScope.pageLoadLambda(presenter: TPlusModalViewModel) {
-    presenter.zenreNiaSendTrackingUseCase.final(
-        AnalyticsEvent.FeatureEvent.CtaClickEvent(
-            trialTag = TrialTag.fromValue(presenter.modalBundle.value),
-            ctaAction = CtaAction.LearnMore,
-            screenViewContext = presenter.zenreNiaSendTrackingUseCase.screenViewEventRecorder[AnalyticsEvent.FeatureEvent.ScreenViewContext::class],
-        )
-    )
+    presenter.zenreNiaSendTrackingUseCase(presenter.modalBundle.eventSource, CtaAction.LearnMore.INSTANCE)
 }

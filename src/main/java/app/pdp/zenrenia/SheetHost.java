@@ -34,7 +34,7 @@ public final class SheetHost implements Function2 {
             }
             composer.endReplaceGroup();
             // The value 196608 is the changed-flags mask passed along with the static icon block.
-            IconButtonKt.IconButton((Function0) remembered, null, false, null, null, SheetContents.closeIconContent, composer, 196608, 30);
+            IconButtonKt.IconButton((Function0) remembered, null, false, null, null, (Function2) SheetContents.closeIconContent, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ internal class TPlusInitLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Both loads run in the view model's scope, independently of each other
-        viewModel.viewModelScope.launch(block = ZenreNiaSheetLambda(viewModel))
+        viewModel.viewModelScope.launch { zenreNiaSheetLambda(viewModel) }
         // Because these run in the view model's scope, they outlive the scope passed in.
-        viewModel.viewModelScope.launch(block = OwnerLoadLambda(viewModel))
+        viewModel.viewModelScope.launch { ownerLoadLambda(viewModel) }
     }
 }

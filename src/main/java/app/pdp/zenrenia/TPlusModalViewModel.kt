@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 internal class TPlusModalViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val checkLatestTplusStatusUseCase: CheckLatestTplusStatusUseCase,
+    val checkLatestTplusStatusUseCase: CheckLatestTplusStatusUseCase,
     private val userSessionProvider: UserSessionProvider,
     val zenreNiaLinkProvider: ZenreNiaUrlBuilder,
     private val authLinkProvider: AuthUrlBuilder,
@@ -63,6 +63,12 @@ internal class TPlusModalViewModel(
         // Fire and forget: each call starts its own coroutine, so two quick calls can run the
         // check twice at once.
         viewModelScope.launch { checkLatestTplusStatusUseCase.hasLatestStatus() }
+    }
+
+    // Called once when the modal's route enters composition: shows the sheet's texts for the
+    // bundle's mode and records that the modal was displayed.
+    fun init() {
+        viewModelScope.launch(block = TPlusInitLambda(this))
     }
 
     fun onContinueClicked() {

@@ -10,8 +10,8 @@ import app.analytics.TrialTag
  * Sends CTA click events tagged with the modal's trial source and the last recorded screen view.
  */
 internal class TPlusSendTrackingUseCase(
-    private val tracker: AnalyticsTracker,
-    private val screenViewEventRecorder: ScreenViewEventRecorder,
+    val tracker: AnalyticsTracker,
+    val screenViewEventRecorder: ScreenViewEventRecorder,
 ) {
     /**
      * @param eventSourceRaw raw event source of the modal

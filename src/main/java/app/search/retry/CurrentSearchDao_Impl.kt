@@ -5,6 +5,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.searchparameters.SearchParameters
 import group.swissmarketplace.database.AppDatabase_Impl
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,15 +16,20 @@ import kotlinx.coroutines.flow.Flow
 class CurrentSearchDao_Impl(
     val __db: AppDatabase_Impl,
 ) : CurrentSearchDao {
-    val __insertAdapterOfSearchParameters = CurrentSearchInsertAdapter(__db)
+    @JvmField
+    val database: AppDatabase_Impl = __db
 
-    val __preparedStmtOfDeleteAll = DeleteCurrentSearchStatement(__db)
+    @JvmField
+    val insertAdapter = CurrentSearchInsertAdapter(__db)
+
+    @JvmField
+    val deleteAdapter = CurrentSearchDeleteAllQuery(__db)
 
     public override suspend fun insert(currentSearchParameter: SearchParameters): Unit =
-        CoroutinesRoom.execute(__db, true, InsertCurrentSearchCallable(this, currentSearchParameter))
+        CoroutinesRoom.execute(__db, true, CurrentSearchInserter(this, currentSearchParameter) as Callable<Unit>)
 
     public override suspend fun deleteAll(): Unit =
-        CoroutinesRoom.execute(__db, true, DeleteCurrentSearchCallable(this))
+        CoroutinesRoom.execute(__db, true, CurrentSearchDeleteAll(this) as Callable<Unit>)
 
     /**
      * The cancellation signal lets the query be cancelled when the calling coroutine is cancelled.
@@ -32,7 +38,7 @@ class CurrentSearchDao_Impl(
         val _sql: String = "SELECT * FROM CurrentSearchParameter"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, CurrentSearchCallable(this, _statement))
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, CurrentSearchLoader(this, _statement) as Callable<SearchParameters?>)
     }
 
     public override fun observeAll(): Flow<List<SearchParameters>> {

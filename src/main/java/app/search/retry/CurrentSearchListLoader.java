@@ -55,7 +55,7 @@ public final class CurrentSearchListLoader implements Callable {
                 }
                 final RecentSearchParameterLocalData recentSearchParameterLocalData = new RecentSearchParameterLocalData(searchParametersJson, date);
                 // The row id is kept in revision so later writes target the same row.
-                recentSearchParameterLocalData.revision = cursor.getInt(idIndex);
+                recentSearchParameterLocalData.setRevision(cursor.getInt(idIndex));
                 list.add(recentSearchParameterLocalData);
             }
             return list;

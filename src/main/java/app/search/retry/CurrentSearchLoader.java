@@ -36,7 +36,7 @@ public final class CurrentSearchLoader implements Callable {
             if (cursor.moveToFirst()) {
                 searchParameters = new SearchParameters(cursor.getString(searchParametersJsonIndex));
                 // The id column is copied into revision so a later write replaces the same row.
-                searchParameters.revision = cursor.getInt(idIndex);
+                searchParameters.setRevision(cursor.getInt(idIndex));
             } else {
                 searchParameters = null;
             }

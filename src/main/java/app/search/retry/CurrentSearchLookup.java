@@ -31,7 +31,7 @@ public final class CurrentSearchLookup implements Callable {
             SearchParameters searchParameters;
             if (cursor.moveToFirst()) {
                 searchParameters = new SearchParameters(cursor.getString(searchParametersJsonIndex));
-                searchParameters.revision = cursor.getInt(idIndex);
+                searchParameters.setRevision(cursor.getInt(idIndex));
             } else {
                 searchParameters = null;
             }

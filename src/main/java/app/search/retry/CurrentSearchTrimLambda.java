@@ -20,6 +20,6 @@ public final class CurrentSearchTrimLambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Continuation continuation = (Continuation) o;
-        return RecentSearchDao.DefaultImpls.retrySearch(this.$database, this.$entity, 10, continuation);
+        return SearchService.SearchRetry.INSTANCE.retrySearch(this.$database, this.$entity, 10, continuation);
     }
 }

@@ -6,6 +6,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.withTransaction
 import app.searchparameters.LocationHistoryLocalData
 import group.swissmarketplace.database.AppDatabase_Impl
+import java.util.concurrent.Callable
 
 /**
  * Implements LocationHistoryDao; single statements run through CoroutinesRoom and insertAndTrim
@@ -15,15 +16,20 @@ import group.swissmarketplace.database.AppDatabase_Impl
 class LocationHistoryDao_Impl(
   val __db: AppDatabase_Impl,
 ) : LocationHistoryDao {
-  val __insertAdapterOfLocationHistoryLocalData: LocationInsertAdapter = LocationInsertAdapter(__db)
+  @JvmField
+  val database: AppDatabase_Impl = __db
 
-  val __preparedStmtOfDeleteOldest = DeleteOldestLocationsStatement(__db)
+  @JvmField
+  val insertAdapter: LocationInsertAdapter = LocationInsertAdapter(__db)
+
+  @JvmField
+  val deleteAdapter = LocationHistoryTrimQuery(__db)
 
   public override suspend fun insert(list: ArrayList<LocationHistoryLocalData>): Unit =
-      CoroutinesRoom.execute(__db, true, InsertLocationsCallable(this, list))
+      CoroutinesRoom.execute(__db, true, RecentSearchListInserter(this, list) as Callable<Unit>)
 
   public override suspend fun deleteOldest(limit: Int): Unit =
-      CoroutinesRoom.execute(__db, true, DeleteOldestLocationsCallable(this, limit))
+      CoroutinesRoom.execute(__db, true, RecentSearchDeleteOldest(this, limit) as Callable<Unit>)
 
   /**
    * Wrapping the default body in withTransaction rolls back the insert if the trim fails.

@@ -9,43 +9,53 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import app.searchparameters.RecentSearchParameterLocalData
 import group.swissmarketplace.database.AppDatabase_Impl
 import java.util.Date
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Room-backed implementation of SearchService; the suspending writes run through CoroutinesRoom in
- * a transaction, and fetchPage runs the interface's default body within one.
+ * a transaction, and fetchResults runs the interface's insert-then-trim (SearchRetry, newest 10 kept)
+ * within one.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 class RecentSearchDao_Impl(
     val __db: AppDatabase_Impl,
 ) : SearchService {
-    val __insertAdapterOfRecentSearchParameterLocalData = RecentSearchInsertAdapter(__db)
+    @JvmField
+    val database: AppDatabase_Impl = __db
 
-    val __insertAdapterOfDate = DateInsertAdapter(__db)
+    @JvmField
+    val insertAdapter = RecentSearchInsertAdapter(__db)
 
-    val __updateAdapterOfRecentSearchParameterLocalData = RecentSearchUpdateAdapter(__db)
+    // Keeps the newest rows up to a limit.
+    @JvmField
+    val deleteAdapter: SharedSQLiteStatement = RecentSearchTrimQuery(__db)
 
-    val __upsertAdapterOfRecentSearchParameterLocalData = RecentSearchUpsertAdapter(__db)
+    @JvmField
+    val updateAdapter: SharedSQLiteStatement = RecentSearchDeleteAllQuery(__db)
 
-    val __preparedStmtOfError: SharedSQLiteStatement = DeleteRecentSearchByIdStatement(__db)
+    @JvmField
+    val insertOrReplaceAdapter: SharedSQLiteStatement = RecentSearchUpdateDateQuery(__db)
+
+    val __preparedStmtOfError: SharedSQLiteStatement = RecentSearchDeleteByJsonQuery(__db)
 
     public override suspend fun storeAttempt(attempt: Int): Unit =
-        CoroutinesRoom.execute(__db, true, StoreAttemptCallable(this, attempt))
+        CoroutinesRoom.execute(__db, true, RecentSearchDeleteById(this, attempt) as Callable<Unit>)
 
     public override suspend fun recordSearch(createdDate: Date, id: Int): Unit =
-        CoroutinesRoom.execute(__db, true, RecordSearchCallable(this, createdDate, id))
+        CoroutinesRoom.execute(__db, true, RecentSearchDateUpdater(this, createdDate, id) as Callable<Unit>)
 
     public override suspend fun loadSettings(): Unit =
-        CoroutinesRoom.execute(__db, true, LoadSettingsCallable(this))
-
-    public override suspend fun fetchResults(entity: RecentSearchParameterLocalData): Unit =
-        CoroutinesRoom.execute(__db, true, FetchResultsCallable(this, entity))
+        CoroutinesRoom.execute(__db, true, RecentSearchDeleteAll(this) as Callable<Unit>)
 
     /**
-     * withTransaction makes every statement in the default body commit or roll back together.
+     * withTransaction makes every statement of the insert-then-trim commit or roll back together.
      */
+    public override suspend fun fetchResults(entity: RecentSearchParameterLocalData): Unit =
+        __db.withTransaction { SearchService.SearchRetry.retrySearch(this, entity, 10) }
+
     public override suspend fun fetchPage(entity: RecentSearchParameterLocalData): Unit =
-        __db.withTransaction { super.fetchPage(entity) }
+        CoroutinesRoom.execute(__db, true, RecentSearchInserter(this, entity) as Callable<Unit>)
 
     /**
      * Blocking call: it asserts that no suspending transaction is active, so it must not be called
@@ -77,7 +87,7 @@ class RecentSearchDao_Impl(
         val _sql: String = "SELECT * FROM RecentSearchParameter"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         return CoroutinesRoom.createFlow(__db, false, arrayOf("RecentSearchParameter"),
-            RecentSearchesFlowCallable(this, _statement))
+            RecentSearchListLoader(this, _statement) as Callable<List<RecentSearchParameterLocalData>>)
     }
 
     /**
@@ -88,6 +98,6 @@ class RecentSearchDao_Impl(
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal = CancellationSignal()
         return CoroutinesRoom.execute(__db, false, _cancellationSignal,
-            RecentSearchesByDateCallable(this, _statement))
+            CurrentSearchListLoader(this, _statement) as Callable<List<RecentSearchParameterLocalData>>)
     }
 }

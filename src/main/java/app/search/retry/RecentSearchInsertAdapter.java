@@ -17,14 +17,14 @@ public final class RecentSearchInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         long createdDateTime = 0;
         RecentSearchParameterLocalData recentSearchParameterLocalData = (RecentSearchParameterLocalData) obj;
-        statement.bindString(1, recentSearchParameterLocalData.searchParametersJson);
-        Date createdDate = recentSearchParameterLocalData.createdDate;
+        statement.bindString(1, recentSearchParameterLocalData.getSearchParametersJson());
+        Date createdDate = recentSearchParameterLocalData.getCreatedDate();
         // With a null date, 0 is stored, which both loaders reject when they read the row back.
         if (createdDate != null) {
             createdDateTime = createdDate.getTime();
         }
         statement.bindLong(2, createdDateTime);
-        statement.bindLong(3, recentSearchParameterLocalData.revision);
+        statement.bindLong(3, recentSearchParameterLocalData.getRevision());
     }
 
     public RecentSearchInsertAdapter(RoomDatabase __db) {

@@ -49,7 +49,7 @@ public final class RecentSearchListLoader implements Callable {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                 }
                 final RecentSearchParameterLocalData recentSearchParameterLocalData = new RecentSearchParameterLocalData(searchParametersJson, date);
-                recentSearchParameterLocalData.revision = cursor.getInt(idIndex);
+                recentSearchParameterLocalData.setRevision(cursor.getInt(idIndex));
                 list.add(recentSearchParameterLocalData);
             }
             return list;

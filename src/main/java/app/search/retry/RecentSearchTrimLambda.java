@@ -20,6 +20,6 @@ public final class RecentSearchTrimLambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Continuation continuation = (Continuation) o;
-        return LocationHistoryDao.DefaultImpls.trim(this.$database, this.$entities, 20, continuation);
+        return LocationHistoryDao.DefaultImpls.insertAndTrim(this.$database, this.$entities, 20, continuation);
     }
 }

@@ -48,7 +48,7 @@ public final class DropdownToggleCaller implements Function2 {
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(oldChanged | 1);
         ComposableLambdaImpl icon = this.icon;
         this.functions.SelectedItemRow(this.modifier, this.enabled, this.selected, this.other,
-                this.onSelect, icon, (Composer)p0, newChanged);
+                this.onSelect, (kotlin.jvm.functions.Function2) icon, (Composer)p0, newChanged);
         return Unit.INSTANCE;
     }
 }

@@ -356,4 +356,52 @@ object Banner {
             timeoutSeconds = timeoutSeconds,
         )
     }
+    /**
+     * A message banner with one action and no close button or timeout (the Tenant Plus trial
+     * counter calls it; not in the first commit): the info colours and icon of [Info].
+     */
+    @Composable
+    fun ShowMessageBanner(
+        message: AnnotatedString,
+        actionText: String,
+        onActionClick: () -> Unit,
+        modifier: Modifier = Modifier,
+    ) {
+        AnnotatedContent(
+            description = message,
+            onDismiss = {},
+            actionText = actionText,
+            onAction = onActionClick,
+            containerColor = BannerAssetDefaults.LocalBannerAsset.current.infoContainerColor,
+            icon = BannerAssetDefaults.LocalBannerAsset.current.infoIconResId,
+            iconTint = BannerAssetDefaults.LocalBannerAsset.current.infoIconColor,
+            modifier = modifier,
+            closeIcon = null,
+            timeoutSeconds = 0L,
+        )
+    }
+
+    /**
+     * A titled message banner that hides itself after [timeoutSeconds] (the listing detail calls it;
+     * not in the first commit): [Info] with its close button, and an action only when
+     * [onShowReview] is given.
+     */
+    @Composable
+    fun Message(
+        modifier: Modifier,
+        title: String?,
+        text: String,
+        timeoutSeconds: Long,
+        onShowReview: (() -> Unit)?,
+        onDismissRequest: () -> Unit,
+    ) {
+        Info(
+            modifier = modifier,
+            title = title,
+            description = text,
+            onAction = onShowReview ?: {},
+            timeoutSeconds = timeoutSeconds,
+            onDismiss = onDismissRequest,
+        )
+    }
 }

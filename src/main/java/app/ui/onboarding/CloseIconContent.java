@@ -24,13 +24,12 @@ public final class CloseIconContent implements Function2 {
             currentComposer.skipToGroupEnd();
         } else {
             // No content description is given, and the tint comes from the iconPrimary color.
-            IconKt.Icon(
+            app.compose.MangledH9.icon(
                     PainterResources_androidKt.painterResource(R.drawable.ic_close, currentComposer, 6),
                     null,
                     null,
                     ColorResources_androidKt.colorResource(R.color.iconPrimary, currentComposer, 0),
                     currentComposer,
-                    48,
                     4);
         }
         return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public final class ShowClosableSheetLambda implements Function2 {
         // The default mask is passed on as is, so parameters left to their defaults keep them on
         // restart.
         int baseChanged = this.defaultMask;
-        sheetComponents.showClosableSheet(state, onClick, title, subtitle, flags, modifier, contentSlot, composer, updatedMask, baseChanged);
+        sheetComponents.showClosableSheet(state, onClick, title, subtitle, flags, modifier, (kotlin.jvm.functions.Function3) contentSlot, composer, updatedMask, baseChanged);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ShowContentSheetLambda implements Function2 {
         ComposableLambdaImpl content = this.shape;
         int baseChanged = this.defaultMask;
         // The default mask is kept so defaulted parameters still take their defaults.
-        sheetComponents.showContentSheet(state, onClick, modifier, content, composer, updatedMask, baseChanged);
+        sheetComponents.showContentSheet(state, onClick, modifier, (kotlin.jvm.functions.Function3) content, composer, updatedMask, baseChanged);
         return Unit.INSTANCE;
     }
 }

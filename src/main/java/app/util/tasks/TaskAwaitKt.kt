@@ -21,6 +21,6 @@ suspend fun <T> Task<T>.await(): T {
     }
     // The listener runs on DirectExecutor, so it fires on the thread that completes the task.
     return suspendCancellableCoroutine { continuation ->
-        addOnCompleteListener(DirectExecutor, TaskContinuationListener(continuation))
+        addOnCompleteListener(DirectExecutor.INSTANCE, TaskContinuationListener<T>(continuation))
     }
 }

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Bridges a Task completion into a suspended continuation.
  */
-public final class TaskContinuationListener<TResult> implements OnCompleteListener {
+public final class TaskContinuationListener<TResult> implements OnCompleteListener<TResult> {
     public final CancellableContinuation continuation;
 
     public TaskContinuationListener(CancellableContinuation continuation) {
@@ -19,7 +19,7 @@ public final class TaskContinuationListener<TResult> implements OnCompleteListen
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<TResult> task) {
         Exception exception = task.getException();
         CancellableContinuation continuation = this.continuation;
 

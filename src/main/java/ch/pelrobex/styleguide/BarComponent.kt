@@ -11,9 +11,6 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import animation.BarColorAnimator
-import animation.BarWidthAnimator
-import animation.TextColorAnimator
 import ch.pelrobex.PelroBex.R
 import com.google.android.material.imageview.ShapeableImageView
 import kotlin.math.roundToInt
@@ -77,7 +74,8 @@ class BarComponent @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Each call animates from the last requested colour, even if an earlier animation is still
         // running.
         val colorAnimator = ValueAnimator.ofObject(ArgbEvaluator(), currentBarColor, value)
-        colorAnimator.addUpdateListener(BarColorAnimator(this))
+        // Each frame paints the bar with the animated colour.
+        colorAnimator.addUpdateListener { backgroundImage.setBackgroundColor(it.animatedValue as Int) }
         colorAnimator.duration = 500L
         colorAnimator.start()
         currentBarColor = value
@@ -177,7 +175,14 @@ class BarComponent @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun setTvTextColor(value: Int) {
         val textColorAnimator = ValueAnimator.ofFloat(0f, 1f)
-        textColorAnimator.addUpdateListener(TextColorAnimator(this, currentTextColor, value))
+        // Each frame blends the texts' colour from the last requested colour to the new one.
+        val fromTextColor = currentTextColor
+        textColorAnimator.addUpdateListener {
+            val color = ArgbEvaluator().evaluate(it.animatedFraction, fromTextColor, value) as Int
+            titleView.setTextColor(color)
+            descriptionView.setTextColor(color)
+            hintView.setTextColor(color)
+        }
         textColorAnimator.duration = 500L
         textColorAnimator.start()
         currentTextColor = value
@@ -216,7 +221,13 @@ class BarComponent @JvmOverloads constructor(context: Context, attrs: AttributeS
         val dpFinal = (animationValue * Resources.getSystem().displayMetrics.density).roundToInt()
 
         val animator = ValueAnimator.ofInt(dpStart, dpFinal)
-        animator.addUpdateListener(BarWidthAnimator(this))
+        // Each frame sets this bar's width to the animated pixel value.
+        animator.addUpdateListener {
+            layoutParams?.let { params ->
+                params.width = it.animatedValue as Int
+                layoutParams = params
+            }
+        }
 
         AnimatorSet().apply {
             playTogether(animator)

@@ -18,7 +18,7 @@ class BottomSheet(
     private val contentView = (View.inflate(context, R.layout.bottomsheet_view, null) as RelativeLayout).apply {
 
         // The end drawable of the title closes the sheet unless onClose handles it
-        findViewById<TextView>(R.id.txt_title)?.onDrawableClick(TextView.DrawableGravity.END) {
+        findViewById<TextView>(R.id.txt_title)?.setOnClickDrawableListener(TextView.DrawablePosition.END) {
             // A null handler or one returning false falls through to dismiss; returning true keeps
             // the sheet open.
             if (onClose?.invoke() != true) dismiss()
@@ -40,7 +40,7 @@ class BottomSheet(
             // the other added.
             val container = contentView.findViewById<FrameLayout>(R.id.container_content) ?: return
             container.removeAllViews()
-            if (value != null) container.addView(TextView(context).apply {
+            if (value != null) container.addView(TextView(context, null).apply {
                 text = value
                 setTextAppearance(R.style.TextAppearance_IS24_Copy)
             })

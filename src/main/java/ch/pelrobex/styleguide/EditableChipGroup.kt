@@ -13,10 +13,10 @@ import ch.pelrobex.PelroBex.R
 
 import com.google.android.material.chip.Chip
 
-import layouts.BaseChipLayout
+import com.google.android.material.chip.ChipGroup as BaseChipLayout
 
 class EditableChipGroup(context: Context, attrs: AttributeSet?) :
-    BaseChipLayout(context, attrs, ch.brivetro.digital.R.attr.checkboxStyle) {
+    BaseChipLayout(context, attrs, R.attr.checkboxStyle) {
 
     /**
      * The add button is always kept as the last child; chips are inserted before it.
@@ -38,7 +38,7 @@ class EditableChipGroup(context: Context, attrs: AttributeSet?) :
         val typedArray = context.obtainStyledAttributes(
             attrs,
             R.styleable.EditableChipGroup,
-            ch.brivetro.digital.R.attr.checkboxStyle,
+            R.attr.checkboxStyle,
             0
         )
         typedArray.getText(0)

@@ -96,6 +96,15 @@ class MessageBanner(context: Context, attrs: AttributeSet?) : MaterialCardView(c
         findViewById<ImageView>(R.id.btnClose)!!.setOnClickListener({ delegate?.onClose()})
     }
 
+    /** Shows the banner (DetailMapActivity calls show/hide around the missing-address message). */
+    fun show() {
+        visibility = View.VISIBLE
+    }
+
+    fun hide() {
+        visibility = View.GONE
+    }
+
     private fun applyType() {
         type.resources().let { resources ->
             val color = context.getColor(resources.colorResId)

@@ -9,6 +9,7 @@ import com.taltator.addapptr.AATKitNetworkImpression
 import com.taltator.addapptr.AATKitReward
 import com.taltator.addapptr.BannerSize
 import com.taltator.addapptr.PriceInfo
+import com.taltator.addapptr.internal.SupplyChainData
 import com.taltator.addapptr.internal.config.AdConfig
 import com.taltator.addapptr.internal.module.TargetingInformation
 
@@ -35,7 +36,13 @@ abstract class Ad {
     lateinit var activity: Activity
     lateinit var config: AdConfig
     var listener: Listener? = null
+    /** Hears about clicks, shows and rewards of a shown ad; falls back to [listener] when unset. */
+    var interactionListener: Listener? = null
+    @get:JvmName("targetingInformationValue")
     var targetingInformation: TargetingInformation? = null
+    /** The supply-chain data sent with bids; none unless the mediation sets it. */
+    @get:JvmName("supplyChainDataValue")
+    var supplyChainData: SupplyChainData? = null
     var isMuteVideoAds: Boolean = false
     var isLoaded: Boolean = false
         private set
@@ -43,6 +50,8 @@ abstract class Ad {
         private set
     private var finished = false
     private val main = Handler(Looper.getMainLooper())
+    /** The main-thread handler adapters post their callbacks to. */
+    protected val handler: Handler get() = main
 
     open val price: Price? get() = null
     open val bidderName: String? get() = null
@@ -70,8 +79,21 @@ abstract class Ad {
         unloadInternal()
     }
 
+    fun getTargetingInformation(): TargetingInformation? = targetingInformation
+
+    fun getSupplyChainData(): SupplyChainData? = supplyChainData
+
+    fun clearInteractionListener() {
+        interactionListener = null
+    }
+
     private fun post(block: (Listener) -> Unit) {
         val l = listener ?: return
+        if (Looper.myLooper() == Looper.getMainLooper()) block(l) else main.post { block(l) }
+    }
+
+    private fun postInteraction(block: (Listener) -> Unit) {
+        val l = interactionListener ?: listener ?: return
         if (Looper.myLooper() == Looper.getMainLooper()) block(l) else main.post { block(l) }
     }
 
@@ -90,11 +112,11 @@ abstract class Ad {
         post { it.onAdFailedToLoad(this, message) }
     }
 
-    fun notifyListenerThatAdWasClicked() = post { it.onAdClicked(this) }
-    fun notifyListenerThatAdIsShown() = post { it.onAdShown(this) }
-    fun notifyListenerPauseForAd() = post { it.onPauseForAd(this) }
-    fun fallbackNotifyListenerThatAdWasDismissed() = post { it.onResumeAfterAd(this) }
-    fun notifyListenerThatUserEarnedIncentive(reward: AATKitReward?) = post { it.onUserEarnedIncentive(this, reward) }
+    fun notifyListenerThatAdWasClicked() = postInteraction { it.onAdClicked(this) }
+    fun notifyListenerThatAdIsShown() = postInteraction { it.onAdShown(this) }
+    fun notifyListenerPauseForAd() = postInteraction { it.onPauseForAd(this) }
+    fun fallbackNotifyListenerThatAdWasDismissed() = postInteraction { it.onResumeAfterAd(this) }
+    fun notifyListenerThatUserEarnedIncentive(reward: AATKitReward?) = postInteraction { it.onUserEarnedIncentive(this, reward) }
     fun notifyListenerThatAdExpired() = post { it.onAdExpired(this) }
     fun notifyListenerNetworkImpression(impression: AATKitNetworkImpression) = post { it.onNetworkImpression(this, impression) }
 }

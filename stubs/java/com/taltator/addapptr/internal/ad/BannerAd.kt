@@ -14,6 +14,13 @@ abstract class BannerAd : Ad() {
     var collapsiblePosition: CollapsibleBannerOptions.CollapsiblePosition? = null
     var waterfallId: String = ""
 
+    /** A size the adapter lays its view out with instead of the banner size (-1 fills, -2 wraps). */
+    class CustomSize(val width: Int, val height: Int, private val dimensionsInPixels: Boolean) {
+        fun areDimensionsInPixels(): Boolean = dimensionsInPixels
+    }
+
+    open var customSize: CustomSize? = null
+
     open fun getBannerView(): View? = null
 
     override fun load(activity: Activity, adId: String, size: BannerSize?): Boolean {
@@ -33,7 +40,8 @@ abstract class BannerAd : Ad() {
         collapsibleBannerPosition: CollapsibleBannerOptions.CollapsiblePosition?,
         waterfallId: String
     ): Boolean {
-        notifyListenerThatAdFailedToLoad("no fill")
-        return false
+        // Adapters that start their request in load() itself (calling super.load first) leave
+        // this as it is.
+        return true
     }
 }

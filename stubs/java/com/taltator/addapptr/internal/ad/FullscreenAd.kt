@@ -15,8 +15,9 @@ abstract class FullscreenAd : Ad() {
     }
 
     protected open fun loadInternal(activity: Activity, adId: String, waterfallId: String): Boolean {
-        notifyListenerThatAdFailedToLoad("no fill")
-        return false
+        // Adapters that start their request in load() itself (calling super.load first) leave
+        // this as it is.
+        return true
     }
 
     fun show(): Boolean = isLoaded && showInternal()

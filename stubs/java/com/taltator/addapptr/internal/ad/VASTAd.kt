@@ -29,6 +29,17 @@ abstract class VASTAd : Ad() {
     open fun putSDKRequestParameters(map: MutableMap<String, String>, pid: String?) {}
     open fun putGeneralRequestParametersMap(map: MutableMap<String, String>, generalRequestParams: VASTRequestParameters) {}
 
+    /** Splits a query string ("a=1&b=2") into its parameters, in order. */
+    open fun getParamsMap(params: String): HashMap<String, String> {
+        val map = LinkedHashMap<String, String>()
+        for (pair in params.split("&")) {
+            if (pair.isEmpty()) continue
+            val index = pair.indexOf('=')
+            if (index < 0) map[pair] = "" else map[pair.substring(0, index)] = pair.substring(index + 1)
+        }
+        return map
+    }
+
     protected fun getApplicationName(context: Context): String =
         context.applicationInfo.loadLabel(context.packageManager).toString()
 

@@ -11,7 +11,7 @@ class AdConfig(
     val adId: String,
     val bannerSize: BannerSize? = null,
     val extraInfo: String? = null,
-    val percentage: Int = 100,
+    percentage: Int = 100,
     priority: Int = 0,
     isRtaRule: Boolean = false,
-) : AbstractAdConfig(priority, isRtaRule)
+) : AbstractAdConfig(priority, isRtaRule, percentage)

@@ -31,6 +31,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun log(priority: Int, message: String?, t: Throwable?) {
+        if (isLoggable(priority)) Log.println(priority, TAG, if (t == null) message ?: "" else (message ?: "") + "\n" + Log.getStackTraceString(t))
+    }
+
+    @JvmStatic
     fun log(message: String?) = log(Log.DEBUG, message)
 
     private fun out(priority: Int, source: Any?, message: String?, t: Throwable?) {

@@ -68,7 +68,7 @@ public class NetworkModule {
     @Provides
     @Singleton
     ApiDateFormatter provideRestApiDateTimeFormatter() {
-        return new ApiDateFormatterImpl(new SimpleDateFormat(DataConstants.REST_API_DATE_TIME_FORMAT, Locale.US));
+        return new ApiDateFormatterImpl(new SimpleDateFormat(DataConstants.Formats.REST_API_DATE_TIME_FORMAT, Locale.US));
     }
 
     @Provides

@@ -64,7 +64,7 @@ public class PushNotificationRepositoryImpl implements PushNotificationRepositor
     public Single<String> getInstanceId() {
         // FCM hands the token back through a task callback, so the callback is wrapped in a
         // Single. A null result counts as a failure, the same as an unsuccessful task.
-        return Single.create(e -> mFirebaseMessaging.getToken().addOnCompleteListener(task -> {
+        return Single.<String>create(e -> mFirebaseMessaging.getToken().addOnCompleteListener(task -> {
             if (task.isSuccessful() && task.getResult() != null) {
                 e.onSuccess(task.getResult());
             } else {

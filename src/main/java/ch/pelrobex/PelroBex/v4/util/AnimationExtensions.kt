@@ -1,6 +1,7 @@
 package ch.pelrobex.PelroBex.v4.util
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter as SimpleAnimatorListener
 import android.view.View
 import android.view.ViewPropertyAnimator
 

@@ -7,7 +7,6 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatImageView
-import c0.PdfViewerStyleable
 import ch.pelrobex.PelroBex.R
 
 /**
@@ -27,7 +26,7 @@ class CircularImageView : AppCompatImageView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         attrs?.let {
-            val a = context.obtainStyledAttributes(it, PdfViewerStyleable.CircularImageView)
+            val a = context.obtainStyledAttributes(it, R.styleable.CircularImageView)
             try {
                 val drawable = a.getDrawable(1)
                 // Index 0 is the fill color and index 1 the image; without a color attribute the

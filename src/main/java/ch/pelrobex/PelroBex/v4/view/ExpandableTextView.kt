@@ -2,17 +2,19 @@ package ch.pelrobex.PelroBex.v4.view
 
 import android.content.Context
 import android.text.Spanned
+import android.text.SpannedString
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.IdRes
-import c6.Markdown
+import io.noties.markwon.Markwon as Markdown
 import ch.pelrobex.PelroBex.R
 import java.util.LinkedHashMap
-import vl.ViewUtils
-import xl.BaseLinearLayout
-import xx.MarkdownText
+import android.widget.LinearLayout as BaseLinearLayout
+import ch.pelrobex.PelroBex.v4.util.inflate
+import ch.pelrobex.PelroBex.v4.util.setVisible
+import io.noties.markwon.SpannableBuilder as MarkdownTextBuilder
 
 class ExpandableTextView : BaseLinearLayout {
 
@@ -23,7 +25,7 @@ class ExpandableTextView : BaseLinearLayout {
     private val viewCache = LinkedHashMap<Int, View>()
 
     internal var collapsedText: Spanned? = null
-    internal var expandedText: MarkdownText.Builder? = null
+    internal var expandedText: MarkdownTextBuilder? = null
     internal var expanded = false
 
     lateinit var markdown: Markdown
@@ -36,8 +38,7 @@ class ExpandableTextView : BaseLinearLayout {
     internal var toggleListener: OnToggleExpandListener? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        ViewUtils.inflate(
-            this,
+        inflate(
             R.layout.widget_expandabletext_view,
             true
         )
@@ -58,10 +59,9 @@ class ExpandableTextView : BaseLinearLayout {
     private fun updateExpandState() {
         // The button is shown only when the expanded text is longer than the collapsed text;
         // otherwise it is GONE.
-        ViewUtils.setVisible(
-            View.GONE,
-            findCachedView<Button>(R.id.btnShowAll)!!,
-            (expandedText?.length ?: 0) > (collapsedText?.length ?: 0)
+        findCachedView<Button>(R.id.btnShowAll)!!.setVisible(
+            (expandedText?.length ?: 0) > (collapsedText?.length ?: 0),
+            View.GONE
         )
         findCachedView<Button>(R.id.btnShowAll)!!.setText(
             if (expanded) R.string.detail_description_hide else R.string.detail_description_show
@@ -78,6 +78,27 @@ class ExpandableTextView : BaseLinearLayout {
         return viewCache.getOrPut(id) {
             findViewById<T?>(id) ?: return null
         } as T
+    }
+
+    /**
+     * True when the last text set is longer than its threshold, so the show-all button is offered.
+     */
+    val isExpandable: Boolean
+        get() = (expandedText?.length ?: 0) > (collapsedText?.length ?: 0)
+
+    /**
+     * Shows [text] collapsed. Text longer than [expandableThreshold] characters is cut to its first
+     * [collapsedLength] characters plus an ellipsis, and the button expands it to the full text;
+     * shorter text is shown whole. (The setter the description section calls is missing from the
+     * recovered view; this follows its two numbers as threshold and collapsed length.)
+     */
+    fun setText(text: String?, expandableThreshold: Int, collapsedLength: Int) {
+        val full = text.orEmpty()
+        val collapsed = if (full.length > expandableThreshold) full.take(collapsedLength).trimEnd() + "\u2026" else full
+        collapsedText = SpannedString(collapsed)
+        expandedText = MarkdownTextBuilder(full)
+        expanded = false
+        updateExpandState()
     }
 
     fun setToggleExpandClickListener(listener: OnToggleExpandListener) {

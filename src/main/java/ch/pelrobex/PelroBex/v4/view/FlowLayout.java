@@ -6,11 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.c_2;
-import androidx.recyclerview.widget.t_2;
 
 import logging.Logger;
-import res.PdfViewerStyleable;
+import ch.pelrobex.PelroBex.R;
 
 import java.util.Arrays;
 
@@ -34,7 +32,7 @@ public class FlowLayout extends ViewGroup {
         super(context, attrs, 0);
 
         // The TypedArray must be recycled even if reading fails, hence the finally block.
-        TypedArray a = context.obtainStyledAttributes(attrs, PdfViewerStyleable.FlowLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout);
         try {
             spacing = a.getDimensionPixelSize(0, 0);
         } finally {
@@ -73,7 +71,7 @@ public class FlowLayout extends ViewGroup {
 
             // Make sure that we can display the children elements!
             if (maxWidth != 0 && elementWidthWithPadding > maxWidth) {
-                final Logger.Channel logger = Logger.INSTANCE;
+                final Logger logger = Logger.INSTANCE;
                 logger.tag("FlowLayout");
                 logger.log("You should strictly avoid tags that are larger than the containing layout!");
                 return arrange(children, elementWidthWithPadding, spacing);
@@ -97,7 +95,7 @@ public class FlowLayout extends ViewGroup {
                 child.left = x;
                 child.top = y;
                 // The element starts the new line, so the next one begins right after it
-                x = c_2.a(child.marginLeft, child.width, 0, 0);
+                x = child.marginLeft + child.width + 0 + 0;
             } else {
                 lineHeight = Math.max(lineHeight, elementHeightWithPadding);
 
@@ -110,7 +108,7 @@ public class FlowLayout extends ViewGroup {
                     child.marginTop = spacing;
                 }
 
-                x = c_2.a(child.marginLeft, child.width, 0, x);
+                x = child.marginLeft + child.width + 0 + x;
                 // Width tracks the widest line end seen so far; with spacing 8 and children 40 and
                 // 50 wide, the line ends at 98.
                 width = Math.max(width, x);
@@ -168,7 +166,7 @@ public class FlowLayout extends ViewGroup {
             // left and below top.
             final int childLeft = left + frame.marginLeft;
             final int childTop = top + frame.marginTop;
-            final int childRight = c_2.a(frame.marginLeft, frame.width, 0, left);
+            final int childRight = frame.marginLeft + frame.width + 0 + left;
             final int childBottom = childTop + frame.height + 0;
 
             v.layout(childLeft, childTop, childRight, childBottom);
@@ -225,14 +223,14 @@ public class FlowLayout extends ViewGroup {
         @Override
         public final String toString() {
             final String[] content = new String[] {
-                    t_2.l("left: ").append(left).toString(),
-                    t_2.l("top: ").append(top).toString(),
-                    t_2.l("width: ").append(width).toString(),
-                    t_2.l("height: ").append(height).toString(),
-                    t_2.l("marginTop: ").append(marginTop).toString(),
+                    new StringBuilder("left: ").append(left).toString(),
+                    new StringBuilder("top: ").append(top).toString(),
+                    new StringBuilder("width: ").append(width).toString(),
+                    new StringBuilder("height: ").append(height).toString(),
+                    new StringBuilder("marginTop: ").append(marginTop).toString(),
                     "marginRight: 0",
                     "marginBottom: 0",
-                    t_2.l("marginLeft: ").append(marginLeft).toString(),
+                    new StringBuilder("marginLeft: ").append(marginLeft).toString(),
             };
 
             return Arrays.toString(content);
@@ -254,9 +252,9 @@ public class FlowLayout extends ViewGroup {
         @Override
         public final String toString() {
             final String[] content = new String[] {
-                    t_2.l("width: ").append(width).toString(),
-                    t_2.l("height: ").append(height).toString(),
-                    t_2.l("children: ").append(children.length).toString()
+                    new StringBuilder("width: ").append(width).toString(),
+                    new StringBuilder("height: ").append(height).toString(),
+                    new StringBuilder("children: ").append(children.length).toString()
             };
 
             return Arrays.toString(content);

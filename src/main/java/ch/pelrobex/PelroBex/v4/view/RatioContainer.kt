@@ -3,7 +3,7 @@ package ch.pelrobex.PelroBex.v4.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import c0.PdfViewerStyleable
+import ch.pelrobex.PelroBex.R
 
 /**
  * FrameLayout container that sizes itself to a ratio read from its layout attributes.
@@ -20,7 +20,7 @@ class RatioContainer : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, PdfViewerStyleable.RatioContainer)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.RatioContainer)
             typedArray.getString(0)?.let { ratioValue ->
                 //Parse the anchor dimension if present (W or H)
                 val value = when (val firstChar: Char = ratioValue[0]) {

@@ -6,12 +6,11 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import c0.PdfViewerStyleable
 import ch.pelrobex.PelroBex.R
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerFrameLayout
-import vl.AnimationEndListener
-import vl.ViewUtils
+import androidx.core.animation.doOnEnd
+import ch.pelrobex.PelroBex.v4.util.setVisible
 
 /**
  * A skeleton frame layout that shows a shimmering placeholder background while the skeleton is enabled
@@ -31,7 +30,7 @@ class SkeletonFrameLayout : ShimmerFrameLayout {
         skeletonDrawable = context.resources.getDrawable(R.drawable.bg_skeleton_base, context.theme)
 
         // Index 0 is the flag that keeps children visible while the skeleton shows.
-        val styledAttrs = context.obtainStyledAttributes(attributeSet, PdfViewerStyleable.SkeletonFrameLayout, 0, 0)
+        val styledAttrs = context.obtainStyledAttributes(attributeSet, R.styleable.SkeletonFrameLayout, 0, 0)
         keepChildrenVisible = styledAttrs.getBoolean(0, false)
         styledAttrs.recycle()
 
@@ -50,7 +49,7 @@ class SkeletonFrameLayout : ShimmerFrameLayout {
 
     private fun setChildrenVisible(visible: Boolean) {
         for (i in 0 until childCount) {
-            ViewUtils.setVisible(View.INVISIBLE, getChildAt(i), visible)
+            getChildAt(i).setVisible(visible, View.INVISIBLE)
         }
     }
 
@@ -58,9 +57,9 @@ class SkeletonFrameLayout : ShimmerFrameLayout {
      * Keeps the last config so that enabling the skeleton again can restore the shimmer after it
      * was cleared.
      */
-    override fun b(config: Shimmer?) {
+    override fun setShimmer(config: Shimmer?): ShimmerFrameLayout {
         this.shimmerConfig = config
-        super.b(config)
+        return super.setShimmer(config)
     }
 
     fun setSkeletonEnabled(enabled: Boolean) {
@@ -72,8 +71,8 @@ class SkeletonFrameLayout : ShimmerFrameLayout {
             if (!keepChildrenVisible) {
                 setChildrenVisible(false)
             }
-            super.b(shimmerConfig)
-            c()
+            super.setShimmer(shimmerConfig)
+            startShimmer()
         } else {
             // The fade runs on a separate mutated copy so that lowering its alpha leaves the
             // stored skeleton drawable at full opacity.
@@ -84,10 +83,10 @@ class SkeletonFrameLayout : ShimmerFrameLayout {
                         it.alpha = animation.animatedValue as Int
                         background = it
                     }
-                    addListener(AnimationEndListener {
+                    doOnEnd {
                         // When the fade ends or is cancelled, the background is cleared.
                         background = null
-                    })
+                    }
                     start()
                 }
             }
@@ -96,8 +95,8 @@ class SkeletonFrameLayout : ShimmerFrameLayout {
             }
             // Passing null clears the shimmer on the parent while the stored config is kept for
             // later.
-            super.b(null)
-            d()
+            super.setShimmer(null)
+            stopShimmer()
         }
     }
 

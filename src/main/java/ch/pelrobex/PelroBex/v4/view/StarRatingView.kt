@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import ch.pelrobex.PelroBex.R
 import java.util.LinkedHashMap
-import vl.ViewUtils
+import ch.pelrobex.PelroBex.v4.util.inflate
 
 class StarRatingView : LinearLayout {
 
@@ -44,7 +44,7 @@ class StarRatingView : LinearLayout {
     var onRatingChangedListener: OnRatingChangedListener? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        ViewUtils.inflate(this, R.layout.widget_star_rating, true)
+        inflate(R.layout.widget_star_rating, true)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         starImageViewList.forEachIndexed { i, star ->

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import listener.PagerListener;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import logging.Logger;
-import pager.PageAdapter;
 
 /**
  * ViewPager whose height wraps its tallest child.
@@ -15,25 +16,28 @@ public class WrapContentViewPager extends ViewPager {
 
     public WrapContentViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The recovered code added a page listener (PagerListener, missing) from the pager's
+        // init hook, which androidx keeps package-private. Here: a page change measures again,
+        // so the height follows the pages.
+        addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                requestLayout();
+            }
+        });
     }
 
     @Override
-    public final void x(Context context, AttributeSet attrs) {
-        super.x(context, attrs);
-        b(new PagerListener(this));
-    }
-
-    @Override
-    public final boolean d(int direction, int x, int dx, View v, boolean checkV) {
+    protected final boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
         // Nested ViewPagers always claim they can scroll, so the swipe goes to the inner pager
         // first.
         if (v == this) {
-            return super.d(direction, x, dx, v, checkV);
+            return super.canScroll(v, checkV, dx, x, y);
         } else {
             if (v instanceof ViewPager) {
                 return true;
             }
-            return super.d(direction, x, dx, v, checkV);
+            return super.canScroll(v, checkV, dx, x, y);
         }
     }
 
@@ -44,7 +48,7 @@ public class WrapContentViewPager extends ViewPager {
             // read.
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-            PageAdapter adapter = getAdapter();
+            PagerAdapter adapter = getAdapter();
             if (adapter != null) {
                 int maxChildHeight = 0;
                 for (int i = 0; i < getChildCount(); i++) {
@@ -68,8 +72,8 @@ public class WrapContentViewPager extends ViewPager {
                 super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(maxChildHeight, MeasureSpec.EXACTLY));
             }
         } catch (IllegalStateException e) {
-            Logger.logException(e);
-            final PageAdapter adapter = getAdapter();
+            Logger.INSTANCE.logException(e);
+            final PagerAdapter adapter = getAdapter();
 
             if (adapter != null) {
                 // Refresh the adapter and request a new layout pass after a failed measure

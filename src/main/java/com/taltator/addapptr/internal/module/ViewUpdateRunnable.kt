@@ -3,7 +3,7 @@ package com.taltator.addapptr.internal.module
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import banner.BannerView
+import banner.BannerAdView
 
 class ViewUpdateRunnable(@JvmField val target: Any, @JvmField val view: View, @JvmField val action: Int): Runnable {
 
@@ -12,7 +12,7 @@ class ViewUpdateRunnable(@JvmField val target: Any, @JvmField val view: View, @J
        when (action) {
            0 -> Utils.loadImage(target as String, view as ImageView)
            else -> {
-               val banner: ViewGroup = target as BannerView
+               val banner: ViewGroup = target as BannerAdView
                banner.removeAllViews()
                banner.addView(view)
            }

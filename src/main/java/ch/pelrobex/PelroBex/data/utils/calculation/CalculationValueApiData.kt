@@ -2,9 +2,9 @@ package ch.pelrobex.PelroBex.data.utils.calculation
 
 import androidx.annotation.Keep
 
-import formula.Calculation
+import ch.pelrobex.PelroBex.data.purchaseplanner.CalculationApiData as Calculation
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Every field defaults to null, so an entry may carry any one of calculation, variable or number

@@ -21,7 +21,7 @@ import ch.pelrobex.PelroBex.ui.helper.DimensionHelper;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.taltator.addapptr.R;
+import ch.pelrobex.PelroBex.R;
 
 import java.util.Objects;
 

@@ -1,13 +1,19 @@
 package ch.pelrobex.PelroBex.v4.feature.lastsearch
 
-import viewmodel.BaseViewModel
-import lastsearchmodel.LastSearchAction
-import lastsearchmodel.LastSearchNavigation
-import lastsearchmodel.LastSearchParams
-import lastsearchmodel.LastSearchState
+import app.auth2.BaseStateMachineViewModel
+import app.coroutine2.LastSearchAction
+import app.coroutine2.LastSearchState
+import em.store.MviStore
+import lastsearch.ButtonType as LastSearchNavigation
 
 /**
  * State, action and navigation types for the last-search screen; the params are handed straight to
  * the base view model.
  */
-class LastSearchViewModel(params: LastSearchParams) : BaseViewModel<LastSearchState, LastSearchAction, LastSearchNavigation>(params)
+class LastSearchViewModel(params: MviStore<LastSearchState, LastSearchAction, LastSearchNavigation>) : BaseStateMachineViewModel<LastSearchState, LastSearchAction, LastSearchNavigation>(params) {
+    /**
+     * The base keeps the latest navigation in [navigation]; this screen model does nothing more
+     * with it.
+     */
+    override fun onNavigation(navigation: LastSearchNavigation) = Unit
+}

@@ -9,8 +9,6 @@ import io.reactivex.disposables.Disposable;
 
 import logging.Logger;
 
-import push.PushCommand;
-
 /**
  * Posts the built notification and always finishes the pending broadcast result, whether the work
  * succeeded or failed.
@@ -29,14 +27,16 @@ public final class ResultObserver implements SingleObserver<Notification> {
     }
 
     @Override public final void onSuccess(Notification notification) {
-        PushCommand.post(context, notification, null);
+        // push.PushCommand.post in the recovered code: the command base class shows it, with no
+        // group summary.
+        PushNotificationCommand.showNotification(context, notification, null);
         // finish must be called exactly once, or the system keeps the broadcast open until it
         // times out.
         result.finish();
     }
 
     @Override public final void onError(Throwable e) {
-        Logger.error(e);
+        Logger.INSTANCE.error(e);
         result.finish();
     }
 }

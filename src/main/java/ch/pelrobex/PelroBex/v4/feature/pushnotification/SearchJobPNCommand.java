@@ -149,7 +149,7 @@ class SearchJobPNCommand extends PushNotificationCommand {
                 builder.setStyle(
                         new NotificationCompat.BigPictureStyle()
                                 .bigPicture(bitmap)
-                                .bigLargeIcon(null)
+                                .bigLargeIcon((Bitmap) null)
                 );
             }
         }

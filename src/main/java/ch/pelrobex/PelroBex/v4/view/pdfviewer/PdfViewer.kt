@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.styleguide.badge.Badge
-import pdf.PdfPageAdapter
-import pdf.PdfPageChangeListener
-import pdf.PdfRendererCore
 import java.io.File
 
 class PdfViewer(
@@ -60,15 +57,15 @@ class PdfViewer(
             else -> LinearLayoutManager.VERTICAL
         }
         recyclerView.layoutManager = layoutManager
-        pdfRendererCore?.let { recyclerView.adapter = PdfPageAdapter(it, keepAspect) }
-        recyclerView.h(pageChangeListener)
+        pdfRendererCore?.let { recyclerView.adapter = PdfAdapter(it, keepAspect) }
+        recyclerView.addOnScrollListener(pageChangeListener)
         // Pages are zero-based here and the badge shows currentPage + 1, so the first display
         // reads "2 / n".
         updatePageIndicator(1)
     }
 
     private val pageTotalCount: Int
-        get() = pdfRendererCore?.pdfRenderer?.pageCount ?: 0
+        get() = pdfRendererCore?.getPdfPageCount() ?: 0
 
     internal fun updatePageIndicator(currentPage: Int) {
         (findCachedView(R.id.badge_pdf_index) as Badge).text =

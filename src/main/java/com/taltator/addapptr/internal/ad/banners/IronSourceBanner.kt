@@ -1,6 +1,7 @@
 package com.taltator.addapptr.internal.ad.banners
 
 import android.app.Activity
+import android.view.View
 import com.taltator.addapptr.BannerSize
 import com.taltator.addapptr.CollapsibleBannerOptions
 import com.taltator.addapptr.internal.ad.BannerAd
@@ -18,7 +19,8 @@ import com.ironsource.mediationsdk.logger.IronSourceError
  */
 class IronSourceBanner : BannerAd() {
     private var instanceId: String? = null
-    override var bannerView: ISDemandOnlyBannerLayout? = null
+    private var bannerView: ISDemandOnlyBannerLayout? = null
+    override fun getBannerView(): View? = bannerView
     private fun createListener(): ISDemandOnlyBannerListener {
         return object : ISDemandOnlyBannerListener {
             override fun onBannerAdLoaded(instanceId: String) {

@@ -54,8 +54,8 @@ class KidozBanner : BannerAd() {
         }
     }
 
-    override val bannerView: View?
-        get() = kidozBanner
+    override fun getBannerView(): View? =
+        kidozBanner
 
     override fun loadInternal(
         activity: Activity,

@@ -54,8 +54,8 @@ class MintegralBanner : BannerAd() {
         }
     }
 
-    override val bannerView: View?
-        get() = mbBannerView
+    override fun getBannerView(): View? =
+        mbBannerView
 
     override fun loadInternal(
         activity: Activity,

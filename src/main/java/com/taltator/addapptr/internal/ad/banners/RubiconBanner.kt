@@ -2,6 +2,8 @@ package com.taltator.addapptr.internal.ad.banners
 
 import android.app.Activity
 import com.taltator.addapptr.BannerSize
+import com.taltator.addapptr.PriceInfo
+import com.taltator.addapptr.internal.ad.Ad
 import com.taltator.addapptr.internal.ad.networkhelpers.RubiconHelper
 import org.json.JSONException
 import org.json.JSONObject
@@ -12,7 +14,7 @@ internal class RubiconBanner : MraidBannerAd() {
     /**
      * Stays 0.0 until a bid response is parsed.
      */
-    private var price: Double = 0.0
+    private var bidPrice: Double = 0.0
 
     override fun load(activity: Activity, adId: String, size: BannerSize?): Boolean {
         super.load(activity, adId, size)
@@ -38,7 +40,7 @@ internal class RubiconBanner : MraidBannerAd() {
                     val finalCreative = creative.getString(admKey)
                     // Stored before the view is built, so getPrice reflects the winning bid once
                     // loading starts.
-                    price = creative.getDouble(priceKey)
+                    bidPrice = creative.getDouble(priceKey)
 
                     // The response callback may arrive off the UI thread, so view creation is
                     // posted to it.
@@ -54,5 +56,6 @@ internal class RubiconBanner : MraidBannerAd() {
         }
     }
 
-    override fun getPrice(): Double = price
+    // OpenRTB prices are in USD unless the response names another currency.
+    override val price: Ad.Price? get() = Ad.Price(bidPrice, PriceInfo.Currency.USD)
 }

@@ -2,6 +2,8 @@ package com.taltator.addapptr.internal.ad.fullscreens
 
 import android.app.Activity
 import com.taltator.addapptr.BannerSize
+import com.taltator.addapptr.PriceInfo
+import com.taltator.addapptr.internal.ad.Ad
 import com.taltator.addapptr.internal.ad.networkhelpers.RubiconHelper
 import org.json.JSONException
 import org.json.JSONObject
@@ -11,12 +13,13 @@ import org.json.JSONTokener
  * A full screen ad filled from a Rubicon bid. The reported price is the bid price, and it stays
  * 0.0 until a response parses.
  */
-class RubiconFullscreen : MraidFullscreen() {
+internal class RubiconFullscreen : MraidFullscreen() {
 
     private var rubiconPrice = 0.0
 
-    override val price: Double
-        get() = rubiconPrice
+    // OpenRTB prices are in USD unless the response names another currency.
+    override val price: Ad.Price?
+        get() = Ad.Price(rubiconPrice, PriceInfo.Currency.USD)
 
     override fun load(activity: Activity, adId: String, size: BannerSize?): Boolean {
         super.load(activity, adId, size)

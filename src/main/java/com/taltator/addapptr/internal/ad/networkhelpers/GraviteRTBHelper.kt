@@ -6,7 +6,7 @@ import com.taltator.addapptr.internal.module.ChildNetworkStopList
 import com.taltator.addapptr.internal.module.LocationUtils
 import com.taltator.addapptr.internal.module.Logger
 
-import ads.rtb.r_2
+import ads.rtb.RtbSdkState
 
 /**
  * (Internal) Helper object for Gravite RTB network
@@ -51,8 +51,8 @@ internal object GraviteRTBHelper {
          * The SDK's global flags are set only when the key parses successfully, so an invalid key
          * leaves them as they were.
          */
-        r_2.c = LocationUtils.isGeoTrackingEnabled()
-        r_2.a = ChildNetworkStopList.isChildDirected()
+        RtbSdkState.loaded = LocationUtils.isGeoTrackingEnabled()
+        RtbSdkState.cachedResult = ChildNetworkStopList.isChildDirected()
 
         return ParsedKey(bundleId, placementId)
     }

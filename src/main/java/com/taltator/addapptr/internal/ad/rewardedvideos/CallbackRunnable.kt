@@ -1,7 +1,7 @@
 package com.taltator.addapptr.internal.ad.rewardedvideos
 
 import ads.rtb.BannerAdListener2
-import banner.BannerView
+import banner.BannerAdView
 
 /**
  * Kind 0 clears the AppLovinMaxRewardedVideo interaction listener; any other kind tells the
@@ -12,7 +12,7 @@ class CallbackRunnable(val target: Any, val kind: Int) : Runnable {
         when (kind) {
             0 -> (target as AppLovinMaxRewardedVideo).clearInteractionListener()
             else -> {
-                ((target as BannerView).delegate as BannerAdListener2?)?.onResumeAfterAd(target.sdkName)
+                ((target as BannerAdView).delegate as BannerAdListener2?)?.onResumeAfterAd(target.sdkName)
             }
         }
     }

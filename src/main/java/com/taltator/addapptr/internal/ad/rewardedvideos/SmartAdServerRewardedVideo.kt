@@ -22,7 +22,7 @@ import com.smartadserver.android.library.rewarded.SASRewardedVideoManager
  */
 internal class SmartAdServerRewardedVideo : RewardedVideoAd() {
     private var rewardedVideoManager: SASRewardedVideoManager? = null
-    private var price: Price? = null
+    private var biddingPrice: Price? = null
 
     override fun loadInternal(activity: Activity, adId: String, waterfallId: String): Boolean {
         val initAndPrepareSasArgumentsResult = SmartAdServerHelper.initAndPrepareSmartAdServerArguments(
@@ -71,7 +71,7 @@ internal class SmartAdServerRewardedVideo : RewardedVideoAd() {
         override fun onBiddingManagerAdLoaded(sasBiddingAdResponse: SASBiddingAdResponse) {
             // Records the winning bid so getPrice can return it; any currency other than EUR or
             // USD becomes UNKNOWN, e.g. a CPM of 1.5 in "GBP" gives Price(1.5, UNKNOWN).
-            price = Price(
+            biddingPrice = Price(
                 sasBiddingAdResponse.biddingAdPrice.cpm,
                 when (sasBiddingAdResponse.biddingAdPrice.currency) {
                     "EUR" -> Currency.EUR
@@ -121,8 +121,8 @@ internal class SmartAdServerRewardedVideo : RewardedVideoAd() {
             // adapters, which report a null reward.
             notifyListenerThatUserEarnedIncentive(
                 AATKitReward(
-                    currency = sasReward.currency,
-                    amount = sasReward.amount.toString()
+                    name = sasReward.currency,
+                    value = sasReward.amount.toString()
                 )
             )
         }
@@ -154,5 +154,5 @@ internal class SmartAdServerRewardedVideo : RewardedVideoAd() {
     /**
      * Non-null only after a bid won on the RTA path; the direct path never sets a price.
      */
-    override fun getPrice(): Price? = price
+    override val price: Price? get() = biddingPrice
 }

@@ -115,6 +115,8 @@ class PropertyDetailAdapter(private val imageLoader: ImageLoader,
             is PropertyDetailItem.Error -> (holder as PropertyDetailErrorViewHolder).bindData(item.errorMessage)
             is PropertyDetailItem.SimilarPropertiesSection -> (holder as SimilarPropertiesSectionViewHolder).bindData(item.similarPropertiesState)
             is PropertyDetailItem.OnlineApplicationSection -> (holder as OnlineApplicationSectionViewHolder).bindData(item.onlineApplicationState)
+            // Kotlin 1.7+ wants sealed-class statements exhaustive; these types bind nothing.
+            else -> Unit
         }
     }
 

@@ -47,7 +47,7 @@ object NotificationListItemDiffCallback : DiffUtil.ItemCallback<NotificationList
                             (oldCardData != null && newCardData == null) ->
                         NotificationListItem.ChangePayLoad.PropertyDataLoadedChange(
                             propertyId = oldItem.propertyId,
-                            newCardData = newItem.cardData
+                            cardData = newItem.cardData
                         )
 
                     oldCardData != null && newCardData != null -> {
@@ -61,8 +61,8 @@ object NotificationListItemDiffCallback : DiffUtil.ItemCallback<NotificationList
                         if (newGalleryState != null || newPropertyFavoriteState != null) {
                             NotificationListItem.ChangePayLoad.PropertyCardChange(
                                 propertyId = newItem.propertyId,
-                                newGalleryState = newGalleryState,
-                                newPropertyFavoriteState = newPropertyFavoriteState,
+                                stateGallery = newGalleryState,
+                                stateFavorite = newPropertyFavoriteState,
                             )
                         } else null
                     }

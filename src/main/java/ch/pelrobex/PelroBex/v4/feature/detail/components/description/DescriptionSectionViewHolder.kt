@@ -16,8 +16,8 @@ class DescriptionSectionViewHolder(
 ) : RecyclerView.ViewHolder(parent.inflate(R.layout.detail_section_additional_info)) {
 
     init {
-        itemView.tvExpandable.setToggleExpandClickListener(object : ExpandableTextView.ToggleExpandClickListener {
-            override fun onToggleExpandClick(isExpand: Boolean) {
+        itemView.tvExpandable.setToggleExpandClickListener(object : ExpandableTextView.OnToggleExpandListener {
+            override fun onExpandToggled(isExpand: Boolean) {
                 // Collapsing is not reported; the delegate hears only expand clicks.
                 if (isExpand) {
                     delegate.onExpandDescriptionClick()

@@ -58,7 +58,7 @@ class MainInfoSectionViewHolder(
             override fun onExternalContactClick() = delegate.onExternalContactClick()
         })
         itemView.findViewById<Button>(R.id.btnMortgageCalculator).setOnClickListener { delegate.onMortgageCalculatorClick() }
-        itemView.findViewById<Message>(R.id.messageVideoViewing).setOnLinkClicked { delegate.onVideoViewingClick() }
+        itemView.findViewById<Message>(R.id.messageVideoViewing).onLinkClicked = { delegate.onVideoViewingClick() }
     }
 
     fun bindData(item: PropertyDetailItem.MainInfoSection) {

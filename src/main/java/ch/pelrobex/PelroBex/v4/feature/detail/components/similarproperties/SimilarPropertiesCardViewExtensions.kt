@@ -19,7 +19,7 @@ fun LinearLayout.addPropertyCardViews(
             is SimilarPropertiesItem.Skeleton -> inflate(R.layout.detail_section_similarproperties_skeleton_view, false)
 
             is SimilarPropertiesItem.Property -> PropertySimilarCardView(context).apply {
-                setDelegate(delegate)
+                this.delegate = delegate
                 // Delegate and image loader are set before updateState so the card can load its
                 // image and report clicks for the given data.
                 init(imageLoader)

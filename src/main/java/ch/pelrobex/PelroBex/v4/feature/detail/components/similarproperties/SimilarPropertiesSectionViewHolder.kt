@@ -50,9 +50,9 @@ class SimilarPropertiesSectionViewHolder(
         override fun onPropertyClick(
             propertyId: Int,
             isCurrentImageLoaded: Boolean,
-            transitionViews: List<View>
+            transitionViews: List<View?>
         ) {
-            delegate.onSimilarPropertyCardClick(propertyId, isCurrentImageLoaded, transitionViews)
+            delegate.onSimilarPropertyCardClick(propertyId, isCurrentImageLoaded, transitionViews.filterNotNull())
         }
     }
 
@@ -60,7 +60,7 @@ class SimilarPropertiesSectionViewHolder(
     // consistent.
     fun bindData(state: SimilarPropertiesState) {
         itemView.ll_properties_container.addPropertyCardViews(
-            properties = state.items,
+            items = state.items,
             delegate = delegateImplementation,
             imageLoader = imageLoader
         )

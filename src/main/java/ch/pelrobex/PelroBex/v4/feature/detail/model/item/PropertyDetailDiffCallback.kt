@@ -23,7 +23,7 @@ object PropertyDetailDiffCallback : DiffUtil.ItemCallback<PropertyDetailItem>() 
         return if (oldItem is PropertyDetailItem.MainInfoSection && newItem is PropertyDetailItem.MainInfoSection) {
             // Only changed fields are put in the map, keyed by the constants below, so the binder
             // must treat a missing key as unchanged.
-            val changes = hashMapOf<String, Any>()
+            val changes = hashMapOf<String, Any?>()
             if (oldItem.contactButtonsState != newItem.contactButtonsState)
                 changes[CONTACT_BUTTON_KEY] = newItem.contactButtonsState
             if (oldItem.mortgageUrlText != newItem.mortgageUrlText)

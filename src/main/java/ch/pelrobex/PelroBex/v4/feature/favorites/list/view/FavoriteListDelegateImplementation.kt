@@ -59,7 +59,7 @@ abstract class FavoriteListDelegateImplementation : FavoriteListAdapter.Delegate
     /**
      * The new status is not forwarded. Only the property id reaches NoteSaved.
      */
-    override fun onNoteSaved(propertyId: Int, newStatus: FavoriteNoteStatus?) {
+    override fun onNoteSaved(propertyId: Int, newStatus: FavoriteNoteStatus) {
         onAction(NoteSaved(propertyId))
     }
 

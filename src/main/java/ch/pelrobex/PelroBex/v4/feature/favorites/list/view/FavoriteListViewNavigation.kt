@@ -38,10 +38,9 @@ class FavoriteListViewNavigation(private val activity: Activity,
             is FavoriteListNavigation.Detail ->
                 activity.startDefaultPropertyDetailActivity(
                     propertyId = navigation.propertyId,
-                    similarPropertiesData = navigation.data,
-                    referrerType = ReferralType.Favorites,
-                    viewPagerPositionToShow = 1,
-                    transitionViews = navigation.transitionViews?.filterIsInstance<View>())
+                    skeletonData = navigation.data,
+                    referralType = ReferralType.Favorites,
+                    sharedElementTransitionViews = navigation.transitionViews?.filterIsInstance<View>())
 
             is FavoriteListNavigation.MapFullscreen ->
                 DetailMapActivity.start(activity, navigation.property.toPresentationModel(), ReferralType.Favorites)
@@ -88,6 +87,10 @@ class FavoriteListViewNavigation(private val activity: Activity,
                     data = navigation.data,
                     requestCode = 109,
                     referralType = ReferralType.Favorites)
+
+            // Kotlin 1.7+ wants sealed-class statements exhaustive; ScrollToPosition is handled by
+            // the list, not here.
+            else -> Unit
         }
     }
 }

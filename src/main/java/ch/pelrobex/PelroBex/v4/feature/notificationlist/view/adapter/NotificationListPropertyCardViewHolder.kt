@@ -24,7 +24,7 @@ class NotificationListPropertyCardViewHolder(imageLoader: ImageLoader,
     : RecyclerView.ViewHolder(parent.inflate(R.layout.notification_list_item_propertycard)) {
 
     private val propertyCardView = itemView.findViewById<PropertyStandardCardView>(R.id.propertyComponent).apply {
-        setDelegate(delegate)
+        this.delegate = delegate
         init(imageLoader)
     }
 

@@ -4,165 +4,178 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.TextView
+import bl.CardActionListener
 import ch.pelrobex.PelroBex.R
-import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
-import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.delegate.CommuteTimesDelegate
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteView
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GalleryItemModel
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.view.GalleryFrameLayout
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyCardState
-import ch.pelrobex.PelroBex.v4.util.inflate
-import ch.pelrobex.PelroBex.v4.util.setVisible
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBadgesViewHolder as BadgesViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBasicInfoViewHolder as BasicInfoViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardCommuteTimeViewHolder as CommuteTimeViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardContainerViewHolder as CardContainerViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardFavoriteViewHolder as FavoriteViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardGalleryViewHolder as GalleryViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardTitleViewHolder as TitleViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardTopPhotoViewHolder as TopPhotoViewHolder
+import kl.PropertyCardState
+import kotlinx.android.synthetic.main.sharedcomponents_property_previewcard_component.txtListStreet
+import ll.GalleryCallback
+import ll.PreviewBadgesHolderFactory
+import ll.PreviewBasicInfoHolderFactory
+import ll.PreviewCardContainerHolderFactory
+import ll.PreviewCommuteTimeHolderFactory
+import ll.PreviewFavoriteHolderFactory
+import ll.PreviewGalleryHolderFactory
+import ll.PreviewTitleHolderFactory
+import ll.PreviewTopPhotoHolderFactory
+import ml.BadgesViewHolder
+import ml.BasicInfoViewHolder
+import ml.CardContainerViewHolder
+import ml.CommuteTimeViewHolder
+import ml.FavoriteViewHolder
+import ml.GalleryViewHolder
+import ml.TitleViewHolder
+import ml.TopPhotoViewHolder
+import s8.PropertyModel
+import vl.inflate
+import vl.showIf
+import z4.ImageLoader
 
 /**
- * Preview card that does not extend the shared card view; its holders are resolved lazily from
- * the inflated layout.
+ * Preview card that does not extend the shared card view; each holder is nullable, so every part
+ * is optional and skipped when absent.
  */
 class PropertyPreviewCardView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, defaultStyleAttr) {
 
-    private var delegate: Delegate? = null
+    var delegate: CardDelegate? = null
 
-    var property: PropertyEntity? = null
-
-    private val galleryViewHolder: GalleryViewHolder by lazy { GalleryViewHolder(findViewById(R.id.galleryComponent)!!) }
-    private val favoriteViewHolder: FavoriteViewHolder by lazy { FavoriteViewHolder(findViewById(R.id.favoriteComponent)!!) }
-    private val commuteTimeViewHolder: CommuteTimeViewHolder by lazy {
-        CommuteTimeViewHolder(findViewById(R.id.commuteTimesDivider)!!, findViewById(R.id.commuteTimesComponent)!!)
-    }
-    private val badgesViewHolder: BadgesViewHolder by lazy { BadgesViewHolder(findViewById(R.id.flBadges)!!) }
-    private val cardContainerViewHolder: CardContainerViewHolder by lazy { CardContainerViewHolder(findViewById(R.id.cardViewContainer)!!) }
-    private val basicInfoViewHolder: BasicInfoViewHolder by lazy {
-        BasicInfoViewHolder(findViewById(R.id.txtListSize)!!, findViewById(R.id.txtListPrice)!!)
-    }
-    private val topPhotoViewHolder: TopPhotoViewHolder by lazy { TopPhotoViewHolder(findViewById(R.id.ivListPhotoTop)!!) }
-    private val titleViewHolder: TitleViewHolder by lazy { TitleViewHolder(findViewById(R.id.txtTitle)!!) }
+    var property: PropertyModel? = null
 
     /**
-     * Gallery taps open the property, whichever item is shown.
+     * Gallery taps report the image currently shown; with no gallery the index falls back to 0.
      */
-    private val galleryDelegate = object : GalleryFrameLayout.Delegate {
-        override fun onGallerySwipeTo(propertyId: Int, newPosition: Int) {
-            delegate?.onGallerySwipeTo(propertyId, newPosition)
-        }
-
-        override fun onGalleryClick(propertyId: Int, position: Int, type: GalleryItemModel) {
-            propertyItemClick(propertyId)
+    private val galleryCallback = object : GalleryCallback(this) {
+        override fun onCLicked() {
+            property?.also {
+                delegate?.onCardSelected(
+                        listingId = it.id,
+                        imageIndex = galleryViewHolder?.getActualCurrentImageIndex() ?: 0
+                )
+            }
         }
     }
+
+    private val galleryViewHolder: GalleryViewHolder? by lazy(PreviewGalleryHolderFactory(this))
+    private val favoriteViewHolder: FavoriteViewHolder? by lazy(PreviewFavoriteHolderFactory(this))
+    private val commuteTimeViewHolder: CommuteTimeViewHolder? by lazy(PreviewCommuteTimeHolderFactory(this))
+    private val badgesViewHolder: BadgesViewHolder? by lazy(PreviewBadgesHolderFactory(this))
+    private val cardContainerViewHolder: CardContainerViewHolder? by lazy(PreviewCardContainerHolderFactory(this))
+    private val basicInfoViewHolder: BasicInfoViewHolder? by lazy(PreviewBasicInfoHolderFactory(this))
+    private val topPhotoViewHolder: TopPhotoViewHolder? by lazy(PreviewTopPhotoHolderFactory(this))
+    private val titleViewHolder: TitleViewHolder? by lazy(PreviewTitleHolderFactory(this))
 
     init {
 
-        // The layout is inflated before the styled attribute is read, because the padding is
+        // The layout is inflated before the styled attribute is read, because the card margin is
         // applied to the container holder.
         inflate(R.layout.sharedcomponents_property_previewcard_component, true)
 
         context.obtainStyledAttributes(attrs, R.styleable.PropertyCardView).apply {
 
-            // -1 marks the attribute as unset, so the holder's padding is changed only when a size
+            // -1 marks the attribute as unset, so the holder's margin is changed only when a size
             // is given.
             getDimensionPixelSize(
                     0,
                     -1
             ).takeIf { it != -1 }?.also {
-                cardContainerViewHolder.adjustCardContentPaddingBottom(it)
+                cardContainerViewHolder?.setCardMargin(it)
             }
 
-            // The typed array is recycled once the padding has been read.
+            // The typed array is recycled once the margin has been read.
             recycle()
         }
     }
 
-    fun setDelegate(delegate: Delegate?) {
-        this.delegate = delegate
-    }
-
     /**
-     * Delegate wiring happens here rather than in the constructor, so the delegate should be
-     * assigned before this is called.
+     * Delegate wiring happens here rather than in init, so the delegate should be assigned before
+     * this is called.
      */
-    fun init(imageLoader: ImageLoader) {
-        galleryViewHolder.init(imageLoader, galleryDelegate)
-        favoriteViewHolder.init(delegate)
-        commuteTimeViewHolder.init(delegate)
+    fun bindImageLoader(imageLoader: ImageLoader) {
+        galleryViewHolder?.bind(imageLoader, galleryCallback)
+        favoriteViewHolder?.containerView?.setDelegate(delegate)
+        commuteTimeViewHolder?.commuteTimeView?.setDelegate(delegate)
 
         // A tap on the card itself is ignored until a property is bound.
         setOnClickListener {
-            propertyItemClick(property?.id ?: return@setOnClickListener)
+            delegate?.onCardSelected(
+                    listingId = property?.id ?: return@setOnClickListener,
+                    imageIndex = galleryViewHolder?.getActualCurrentImageIndex() ?: 0
+            )
         }
     }
 
-    private fun propertyItemClick(propertyId: Int) {
-        delegate?.onPropertyClick(propertyId, galleryViewHolder.isCurrentImageLoaded(), transitionViews)
+    /**
+     * Passes only the transition views that exist; with no gallery, isContainingImages is false.
+     */
+    fun notifyTransition(id: Int) {
+        delegate?.startTransition(
+                id = id,
+                views = transitionViews,
+                isContainingImages = galleryViewHolder?.hasImages() ?: false
+        )
     }
 
-    fun updateState(item: PropertyCardState) {
+    fun bindState(item: PropertyCardState) {
         // Stored first, so the id checks below compare against this item's property.
-        property = item.originalEntity
+        property = item.property
 
         // Transition names are keyed by the item id so shared-element transitions match this card.
         setTransitionName(item.id)
         contentDescription = item.id.toString()
 
-        basicInfoViewHolder.updateInfo(item.size, item.price)
-        topPhotoViewHolder.setShow(item.isTop)
-        badgesViewHolder.updatePaidBadgesState(
-                isHighlighted = item.isHighlighted,
-                hasNewBuildingProject = item.hasNewBuildingProject,
-                hasVirtualTour = item.hasVirtualTour,
-                isNew = item.isNew,
-                hasVideoViewing = item.hasVideoViewing)
-        titleViewHolder.updateTitle(item.title)
+        basicInfoViewHolder?.bindState(item.primaryInfo, item.secondaryInfo)
+        topPhotoViewHolder?.containerView?.showIf(item.hasTopPhoto)
+        badgesViewHolder?.bindState(
+                listingNew = item.badgeNew,
+                listingOfTheDay = item.badgeTop,
+                listingTurbo = item.badgeHighlight,
+                listingExclusive = item.badgeExclusive,
+                listingNew2 = item.badgeTimes)
+        titleViewHolder?.bindState(item.title)
 
         // to adapt to the card background
-        cardContainerViewHolder.updateCardBackground(item.isHighlighted)
+        cardContainerViewHolder?.bindState(item.badgeNew)
 
         // only bind state to the viewHolder that is currently displaying the right property
         val id = item.id
+        val gallery = item.gallery
         if (id == property?.id) {
-            galleryViewHolder.updateGalleryState(id, item.galleryState)
+            galleryViewHolder?.bindState(id, gallery)
         }
+        val favorites = item.favorites
         if (id == property?.id) {
-            favoriteViewHolder.updateFavoriteState(id, item.favoriteState)
+            favoriteViewHolder?.bindState(id, favorites)
         }
+        val commuteTime = item.commuteTimes
         if (id == property?.id) {
-            commuteTimeViewHolder.updateCommuteTimesState(id, item.commuteTimesState)
+            commuteTimeViewHolder?.bindState(id, commuteTime, false)
         }
 
-        findViewById<TextView>(R.id.txtListStreet)!!.setVisible(!item.address.isNullOrEmpty(), View.GONE)
-        findViewById<TextView>(R.id.txtListStreet)!!.text = item.address
+        txtListStreet.showIf(!item.street.isNullOrEmpty(), View.GONE)
+        txtListStreet.text = item.street
     }
 
     private fun setTransitionName(id: Int) {
-        galleryViewHolder.setTransitionName(id)
-        favoriteViewHolder.setTransitionName(id)
-        topPhotoViewHolder.setTransitionName(id)
+        galleryViewHolder?.setTransitionName(id)
+        favoriteViewHolder?.let { com.google.gson.internal.c_2.w1(it.containerView, id) }
+        topPhotoViewHolder?.let { com.google.gson.internal.c_2.y1(it.containerView, id) }
     }
 
     /**
-     * Recomputed on each read: gallery, favorite and top photo, in that order.
+     * Recomputed on each read and drops holders that are absent from the layout.
      */
-    private val transitionViews: List<View> get() = listOf<View>(
-            galleryViewHolder.getTransitionView(),
-            favoriteViewHolder.getTransitionView(),
-            topPhotoViewHolder.getTransitionView()
-    )
+    private val transitionViews: List<View> get() = arrayOf<View?>(
+            galleryViewHolder?.containerView,
+            favoriteViewHolder?.containerView,
+            topPhotoViewHolder?.containerView
+    ).filterNotNull()
 
     /**
-     * Combines favourite and commute-time callbacks with card clicks and gallery swipes.
+     * Combines favourite and card action callbacks with selection and transition start.
      */
-    interface Delegate : FavoriteView.Delegate, CommuteTimesDelegate {
-        fun onPropertyClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>)
-        fun onGallerySwipeTo(propertyId: Int, newPosition: Int)
+    interface CardDelegate : FavoriteView.FavoriteListener, CardActionListener {
+        fun onCardSelected(listingId: Int, imageIndex: Int)
+        fun startTransition(id: Int, views: List<View>, isContainingImages: Boolean)
     }
 
     private companion object {

@@ -4,30 +4,37 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.TextView
 import ch.pelrobex.PelroBex.R
-import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
-import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.delegate.CommuteTimesDelegate
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.redux.CommuteTimesState
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteState
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteView
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GalleryItemModel
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GalleryState
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.view.GalleryFrameLayout
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyCardState
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyLocationData
-import ch.pelrobex.PelroBex.v4.util.inflate
-import ch.pelrobex.PelroBex.v4.util.setVisible
-import ch.pelrobex.styleguide.badge.Badge
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardAddressViewHolder as AddressViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBadgesViewHolder as BadgesViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBasicInfoViewHolder as BasicInfoViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardCommuteTimeViewHolder as CommuteTimeViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardContainerViewHolder as CardContainerViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardFavoriteViewHolder as FavoriteViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardGalleryViewHolder as GalleryViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardTitleViewHolder as TitleViewHolder
+import bl.CardActionListener
+import dl.CommuteTimesState
+import fl.FavoriteState
+import gl.GalleryState
+import kl.PropertyCardState
+import kotlinx.android.synthetic.main.sharedcomponents_property_serp_similar_fallbackcard__component.view.*
+import ll.AddressHolderInit
+import ll.BadgesHolderInit
+import ll.BasicInfoHolderInit
+import ll.CardContainerHolderInit
+import ll.CommuteTimeHolderInit
+import ll.FallbackGalleryHolderInit
+import ll.FavoriteHolderInit
+import ll.GalleryCallbackImpl
+import ll.TitleHolderInit
+import ml.AddressViewHolder
+import ml.BadgesViewHolder
+import ml.BasicInfoViewHolder
+import ml.CardContainerViewHolder
+import ml.CommuteTimeViewHolder
+import ml.FavoriteViewHolder
+import ml.GalleryViewHolder
+import ml.TitleViewHolder
+import s8.PropertyModel
+import si.AddressClickListener
+import vl.ViewUtils
+import xk.CardClickListener
+import z4.ImageLoader
 
 /**
  * A similar fallback card
@@ -37,108 +44,128 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0) {
-
     /**
-     * Callbacks of the fallback card, named for the similar-property fallback so one host can
-     * implement them next to the regular card's.
+     * The callback keeps a reference to this card, so gallery events come back to notifyDelegate.
      */
-    interface Delegate : CommuteTimesDelegate {
-        fun onPropertyClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>)
+    private val galleryCallback = GalleryCallbackImpl(this)
 
-        fun onSimilarFallbackPropertyFavoriteClick(propertyId: Int)
+    interface FallbackCardDelegate: CardActionListener {
 
-        fun onSimilarFallbackPropertyAddressClick(propertyLocationData: PropertyLocationData)
+        fun onLocationClicked(propertyLocationData: PropertyLocationData)
 
-        fun onSimilarFallbackPropertyGallerySwipeTo(propertyId: Int, newPosition: Int)
+        fun onImageClicked(id: Int, imageViews: List<View?>, viewPagerMode:Boolean)
 
-        fun onSimilarFallbackPropertyGalleryMapClick(propertyId: Int)
+        fun onRangeSelected(min: Int, max: Int)
+
+        fun onFavoriteToggled(id: Int)
+
+        fun onContactClicked(id: Int)
     }
-
-    private val similarPropertyBadge: Badge
-        get() = findViewById(R.id.similarPropertyBadge)!!
-
-    private val txtShortDescription: TextView
-        get() = findViewById(R.id.txtShortDescription)!!
 
     /**
      * Gallery frame, favorite view and badge are the shared elements for the fullscreen
-     * transition.
+     * transition; absent holders are skipped.
      */
     private val transitionViews: List<View>
-        get() = listOf(galleryViewHolder.getTransitionView(), favoriteViewHolder.getTransitionView(), similarPropertyBadge)
+        get() = listOfNotNull(galleryViewHolder?.galleryFrame, favoriteViewHolder?.favoriteView, similarPropertyBadge)
 
     /** Shows whether the estate is marked as favorite. */
     private var isFavorite: Boolean = false
 
     /**
-     * Each holder is looked up on first access, after inflation in init.
+     * Each holder is looked up on first access, after inflation in init; a holder that is null has
+     * its bind steps skipped.
      */
-    private val galleryViewHolder: GalleryViewHolder by lazy { GalleryViewHolder(findViewById(R.id.galleryComponent)!!) }
-    private val favoriteViewHolder: FavoriteViewHolder by lazy { FavoriteViewHolder(findViewById(R.id.favoriteComponent)!!) }
-    private val commuteTimeViewHolder: CommuteTimeViewHolder by lazy {
-        CommuteTimeViewHolder(findViewById(R.id.commuteTimesDivider)!!, findViewById(R.id.commuteTimesComponent)!!)
-    }
-    private val badgesViewHolder: BadgesViewHolder by lazy { BadgesViewHolder(findViewById(R.id.flBadges)!!) }
-    private val cardContainerViewHolder: CardContainerViewHolder by lazy { CardContainerViewHolder(findViewById(R.id.cardViewContainer)!!) }
-    private val basicInfoViewHolder: BasicInfoViewHolder by lazy {
-        BasicInfoViewHolder(findViewById(R.id.txtListSize)!!, findViewById(R.id.txtListPrice)!!)
-    }
-    private val addressViewHolder: AddressViewHolder by lazy { AddressViewHolder(findViewById(R.id.txtListStreet)!!) }
-    private val titleViewHolder: TitleViewHolder by lazy { TitleViewHolder(findViewById(R.id.txtTitle)!!) }
+    private val galleryHolderLazy: Lazy<GalleryViewHolder?> = lazy(FallbackGalleryHolderInit(this))
+    private val favoriteHolderLazy: Lazy<FavoriteViewHolder?> = lazy(FavoriteHolderInit(this))
+    private val commuteHolderLazy: Lazy<CommuteTimeViewHolder?> = lazy(CommuteTimeHolderInit(this))
+    private val badgesHolderLazy: Lazy<BadgesViewHolder?> = lazy(BadgesHolderInit(this))
+    private val containerHolderLazy: Lazy<CardContainerViewHolder?> = lazy(CardContainerHolderInit(this))
+    private val basicInfoHolderLazy: Lazy<BasicInfoViewHolder?> = lazy(BasicInfoHolderInit(this))
+    private val addressHolderLazy: Lazy<AddressViewHolder?> = lazy(AddressHolderInit(this))
+    private val titleHolderLazy: Lazy<TitleViewHolder?> = lazy(TitleHolderInit(this))
 
-    /** Property bound to this. */
-    var property: PropertyEntity? = null
+    /**
+     * The lazily created gallery view holder.
+     */
+    private val galleryViewHolder: GalleryViewHolder?
+        get() = galleryHolderLazy.value
+
+    /**
+     * The lazily created favorite view holder.
+     */
+    private val favoriteViewHolder: FavoriteViewHolder?
+        get() = favoriteHolderLazy.value
+
+    /**
+     * The lazily created commute times view holder.
+     */
+    private val commuteTimeViewHolder: CommuteTimeViewHolder?
+        get() = commuteHolderLazy.value
+
+    /**
+     * The lazily created address view holder.
+     */
+    private val addressViewHolder: AddressViewHolder?
+        get() = addressHolderLazy.value
+
+    /**
+     * The lazily created badges view holder.
+     */
+    private val badgesViewHolder: BadgesViewHolder?
+        get() = badgesHolderLazy.value
+
+    /**
+     * The lazily created card container view holder.
+     */
+    private val cardContainerViewHolder: CardContainerViewHolder?
+        get() = containerHolderLazy.value
+
+    /**
+     * The lazily created basic information view holder.
+     */
+    private val basicInfoViewHolder: BasicInfoViewHolder?
+        get() = basicInfoHolderLazy.value
+
+    /**
+     * The lazily created title view holder.
+     */
+    private val titleViewHolder: TitleViewHolder?
+        get() = titleHolderLazy.value
+
+    /** PropertyModel bound to this. */
+    var property: PropertyModel? = null
 
     /** Similar card view delegate. */
-    private var delegate: Delegate? = null
+    var delegate: FallbackCardDelegate? = null
 
     /**
      * Inflation must come before the container holder is first touched below, or its lookup finds
      * no views.
      */
     init {
-        inflate(R.layout.sharedcomponents_property_serp_similar_fallbackcard__component, true)
+        ViewUtils.inflate(this, R.layout.sharedcomponents_property_serp_similar_fallbackcard__component, true)
         context.obtainStyledAttributes(
                 attrs,
                 R.styleable.PropertyCardView
         ).also {
-            // overwrite the default content padding only if it exists in the attribute set
-            val contentPaddingBottom = it.getDimensionPixelSize(0, UNSET_VALUE)
-            if (contentPaddingBottom != UNSET_VALUE) {
-                cardContainerViewHolder.adjustCardContentPaddingBottom(contentPaddingBottom)
+            // overwrite the default height only if the height exists in the attribute set
+            val customHeight = it.getDimensionPixelSize(0, UNSET_VALUE)
+            // UNSET_VALUE is the default passed in, so a height is applied only when the attribute
+            // was given; -1 is not a valid pixel size.
+            if (customHeight != UNSET_VALUE) {
+                cardContainerViewHolder?.setHeight(customHeight)
             }
             it.recycle()
         }
     }
 
-    fun setDelegate(delegate: Delegate?) {
-        this.delegate = delegate
-    }
-
     private fun setTransitionName(id: Int) {
-        galleryViewHolder.setTransitionName(id)
+        galleryViewHolder?.setTransitionName(id)
         // The favorite view is named with the same id as the gallery so both views can take part
         // in the transition.
-        favoriteViewHolder.setTransitionName(id)
+        favoriteViewHolder?.let { com.google.gson.internal.c.w1(it.favoriteView, id) }
         similarPropertyBadge.transitionName = similarPropertyBadge.context.getString(R.string.transition_name_similar_label, id)
-    }
-
-    /**
-     * Forwards gallery events to delegate at call time; a map item opens the map, any other item
-     * opens the property.
-     */
-    private val galleryDelegate = object : GalleryFrameLayout.Delegate {
-        override fun onGallerySwipeTo(propertyId: Int, newPosition: Int) {
-            delegate?.onSimilarFallbackPropertyGallerySwipeTo(propertyId, newPosition)
-        }
-
-        override fun onGalleryClick(propertyId: Int, position: Int, type: GalleryItemModel) {
-            if (type is GalleryItemModel.Map) {
-                delegate?.onSimilarFallbackPropertyGalleryMapClick(propertyId)
-            } else {
-                propertyItemClick(propertyId)
-            }
-        }
     }
 
     /**
@@ -146,53 +173,45 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
      *
      * @param imageLoader
      */
-    fun init(imageLoader: ImageLoader) {
-        galleryViewHolder.init(imageLoader, galleryDelegate)
-        // An anonymous listener reads delegate at click time, so a delegate set after this call
+    fun bindImageLoader(imageLoader: ImageLoader) {
+        galleryViewHolder?.bindGallery(imageLoader, galleryCallback)
+        // An anonymous listener reads delegate at toggle time, so a delegate set after this call
         // still gets favorite events.
-        favoriteViewHolder.init(object : FavoriteView.Delegate {
-            override fun onFavoriteClick(propertyId: Int) {
-                delegate?.onSimilarFallbackPropertyFavoriteClick(propertyId)
+        favoriteViewHolder?.favoriteView?.delegate = object: FavoriteView.FavoriteListener {
+            override fun onFavoriteToggled(id: Int) {
+                this@PropertySerpSimilarFallbackCardView.delegate?.onFavoriteToggled(id)
             }
-        })
+        }
         // This copies delegate as it is now; a delegate set later does not reach the commute view,
         // so set delegate before this call.
-        commuteTimeViewHolder.init(delegate)
-        addressViewHolder.init(View.OnClickListener {
-            property?.also { property ->
-                delegate?.onSimilarFallbackPropertyAddressClick(
-                    PropertyLocationData(
-                        propertyId = property.id,
-                        latitude = property.latitude ?: 0.0,
-                        longitude = property.longitude ?: 0.0,
-                        price = property.normalizedPriceFormatted ?: "",
-                        geoAccuracy = property.geoAccuracy ?: 0,
-                        isFavorite = isFavorite
-                    )
-                )
-            }
-        })
-        setOnClickListener { property?.let { propertyItemClick(it.id) } }
+        commuteTimeViewHolder?.commuteTimeView?.delegate = delegate
+        addressViewHolder?.addressView?.setOnClickListener(AddressClickListener(this, 8))
+        setOnClickListener(CardClickListener(this, 6))
     }
 
-    private fun propertyItemClick(propertyId: Int) {
-        delegate?.onPropertyClick(propertyId, galleryViewHolder.isCurrentImageLoaded(), transitionViews)
+    /**
+     * Notify the [delegate] with the selected Gallery [index].
+     *
+     * @param index
+     */
+    fun notifyDelegate(index: Int) {
+        delegate?.onImageClicked(index, transitionViews, galleryViewHolder?.fullscreenView() ?: false)
     }
 
     /** Binds commute times. */
-    fun updateCommuteTimesState(id: Int, commuteTimesState: CommuteTimesState) {
+    fun bindCommuteTimes(id: Int, commuteTimesState: CommuteTimesState){
         // Late async results for a recycled card are dropped when the id no longer matches the
         // bound property.
         if (property?.id != id) return
 
-        commuteTimeViewHolder.updateCommuteTimesState(id, commuteTimesState)
+        commuteTimeViewHolder?.bind(id, commuteTimesState, showMaxSize = false)
     }
 
     /** Binds the favorite state to the view. */
-    fun updateFavoriteState(id: Int, status: FavoriteState?) {
+    fun bindFavorite(id: Int, status: FavoriteState?) {
         if (property?.id != id) return
 
-        favoriteViewHolder.updateFavoriteState(id, status)
+        favoriteViewHolder?.bind(id, status)
     }
 
     /**
@@ -201,10 +220,10 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
      * @param id (property id)
      * @param state
      */
-    fun updateGalleryState(id: Int, state: GalleryState) {
+    fun bindGallery(id: Int, state: GalleryState) {
         if (property?.id != id) return
 
-        galleryViewHolder.updateGalleryState(id, state)
+        galleryViewHolder?.bind(id, state)
     }
 
     /**
@@ -212,33 +231,37 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
      *
      * @param item (item data)
      */
-    fun updateState(item: PropertyCardState) {
+    fun bindItem(item: PropertyCardState) {
         // property must be set before the bind calls below, because their id guard compares
         // against it.
-        property = item.originalEntity
-        isFavorite = item.favoriteState?.isFavorite ?: false
+        property = item.property
+        isFavorite = item.favorite?.favorite ?: false
 
         setTransitionName(item.id)
         contentDescription = item.id.toString()
 
-        basicInfoViewHolder.updateInfo(item.size, item.price)
-        addressViewHolder.setAddress(item.address, property?.canShowPropertyOnMap() ?: false, item.isOnline)
-        badgesViewHolder.updateUnpaidBadgesState(
-                hasVirtualTour = item.hasVirtualTour,
-                isNew = item.isNew,
-                hasVideoViewing = item.hasVideoViewing
+        basicInfoViewHolder?.bind(item.primaryInfo, item.secondaryInfo)
+        // A null property means the coordinate precision is passed as false.
+        addressViewHolder?.bind(item.locationData, property?.isOSMCoordinatePrecision() ?: false, hasPrecision = true)
+        badgesViewHolder?.bind(
+                primaryBadge = item.primaryBadge,
+                secondaryBadge = item.secondaryBadge,
+                additionalBadge = item.additionalBadge,
+                legacyAreBadge = item.areaBadge,
+                addition = item.addition
         )
-        titleViewHolder.updateTitle(item.title)
-        cardContainerViewHolder.updateCardBackground(item.isHighlighted)
+        titleViewHolder?.bind(item.title)
+        cardContainerViewHolder?.bindContainer(item.primaryBadge)
 
-        // These go through the guarded binders.
-        updateGalleryState(item.id, item.galleryState)
-        updateFavoriteState(item.id, item.favoriteState)
-        updateCommuteTimesState(item.id, item.commuteTimesState)
+        // These go through the guarded binders; if item.property is null or has another id,
+        // gallery, favorite and commute are not bound.
+        bindGallery(item.id, item.gallery)
+        bindFavorite(item.id, item.favorite)
+        bindCommuteTimes(item.id, item.commuteTimes)
 
         // GONE rather than INVISIBLE, so a card without a description collapses that row.
-        txtShortDescription.setVisible(!item.shortDescription.isNullOrEmpty(), View.GONE)
-        txtShortDescription.text = item.shortDescription
+        ViewUtils.setVisible(View.GONE, txtShortDescription, !item.description.isNullOrEmpty())
+        txtShortDescription.text = item.description
     }
 
 

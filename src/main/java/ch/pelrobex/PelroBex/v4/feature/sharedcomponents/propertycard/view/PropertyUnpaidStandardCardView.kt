@@ -4,23 +4,31 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import cardfactories.AddressViewHolderFactory
+import cardfactories.BadgesViewHolderFactory
+import cardfactories.BasicInfoViewHolderFactory
+import cardfactories.CardContainerViewHolderFactory
+import cardfactories.FavoriteViewHolderFactory
+import cardfactories.GalleryClickListener
+import cardfactories.GalleryViewHolderFactory
+import cardfactories.TitleViewHolderFactory
+import cardstate.PropertyCardState
 import ch.pelrobex.PelroBex.R
-import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
-import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteState
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteView
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GalleryItemModel
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GalleryState
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.view.GalleryFrameLayout
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyCardState
-import ch.pelrobex.PelroBex.v4.util.inflate
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardAddressViewHolder as AddressViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBadgesViewHolder as BadgesViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBasicInfoViewHolder as BasicInfoViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardContainerViewHolder as CardContainerViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardFavoriteViewHolder as FavoriteViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardGalleryViewHolder as GalleryViewHolder
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardTitleViewHolder as TitleViewHolder
+import com.google.gson.internal.c_2
+import favorites.FavoriteState
+import gallery.GalleryState
+import imageloading.ImageLoader
+import properties.PropertyModel
+import viewholders.AddressViewHolder
+import viewholders.BadgesViewHolder
+import viewholders.BasicInfoViewHolder
+import viewholders.CardContainerViewHolder
+import viewholders.FavoriteViewHolder
+import viewholders.GalleryViewHolder
+import viewholders.TitleViewHolder
+import viewutils.inflate
+import viewutils.showIf
 
 /**
  * Card for a standard unpaid listing. Sub-view holders are resolved lazily from the inflated
@@ -29,18 +37,61 @@ import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewho
 class PropertyUnpaidStandardCardView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
 
-    private val galleryViewHolder: GalleryViewHolder by lazy { GalleryViewHolder(findViewById(R.id.galleryComponent)!!) }
-    private val favoriteViewHolder: FavoriteViewHolder by lazy { FavoriteViewHolder(findViewById(R.id.favoriteComponent)!!) }
-    private val badgesViewHolder: BadgesViewHolder by lazy { BadgesViewHolder(findViewById(R.id.flBadges)!!) }
-    private val cardContainerViewHolder: CardContainerViewHolder by lazy { CardContainerViewHolder(findViewById(R.id.cardViewContainer)!!) }
-    private val basicInfoViewHolder: BasicInfoViewHolder by lazy {
-        BasicInfoViewHolder(findViewById(R.id.txtListSize)!!, findViewById(R.id.txtListPrice)!!)
-    }
-    private val addressViewHolder: AddressViewHolder by lazy { AddressViewHolder(findViewById(R.id.txtListStreet)!!) }
-    private val titleViewHolder: TitleViewHolder by lazy { TitleViewHolder(findViewById(R.id.txtTitle)!!) }
+    private val galleryHolder = lazy(
+        GalleryViewHolderFactory(
+            this
+        )
+    )
+    private val favoriteHolder = lazy(
+        FavoriteViewHolderFactory(
+            this
+        )
+    )
+    private val badgesHolder = lazy(
+        BadgesViewHolderFactory(
+            this
+        )
+    )
+    private val cardContainerHolder = lazy(
+        CardContainerViewHolderFactory(
+            this
+        )
+    )
+    private val basicInfoHolder = lazy(
+        BasicInfoViewHolderFactory(
+            this
+        )
+    )
+    private val addressHolder = lazy(
+        AddressViewHolderFactory(
+            this
+        )
+    )
+    private val titleHolder = lazy(
+        TitleViewHolderFactory(
+            this
+        )
+    )
 
-    var property: PropertyEntity? = null
-    private var delegate: Delegate? = null
+    var property: PropertyModel? = null
+    var delegate: PropertyCardDelegate? = null
+
+    private val galleryViewHolder: GalleryViewHolder? get() = galleryHolder.value
+    private val favoriteViewHolder: FavoriteViewHolder? get() = favoriteHolder.value
+    private val badgesViewHolder: BadgesViewHolder? get() = badgesHolder.value
+    private val cardContainerViewHolder: CardContainerViewHolder? get() = cardContainerHolder.value
+    private val basicInfoViewHolder: BasicInfoViewHolder? get() = basicInfoHolder.value
+    private val addressViewHolder: AddressViewHolder? get() = addressHolder.value
+    private val titleViewHolder: TitleViewHolder? get() = titleHolder.value
+
+    private val galleryClickListener = GalleryClickListener(this)
+
+    interface PropertyCardDelegate : FavoriteView.FavoriteListener {
+        fun onCardClicked(id: Int)
+        fun onImageClicked(id: Int)
+        fun onPageSelected(position: Int, id: Int)
+        fun onTransition(id: Int, views: List<FrameLayout?>, isCarouselEnabled: Boolean)
+    }
 
     init {
         inflate(
@@ -60,119 +111,113 @@ class PropertyUnpaidStandardCardView(context: Context, attrs: AttributeSet?) :
             )
             // Reading cardContainerViewHolder here forces its lazy holder, which is why inflation
             // has to come first.
-            if (padding != -1) cardContainerViewHolder.adjustCardContentPaddingBottom(padding)
+            if (padding != -1) cardContainerViewHolder?.setContainerPadding(padding)
             recycle()
         }
     }
 
     /**
-     * Set before init: the favorite holder receives the delegate's value when init runs; the
-     * card, address and gallery listeners read it when clicked.
-     */
-    fun setDelegate(delegate: Delegate?) {
-        this.delegate = delegate
-    }
-
-    fun init(imageLoader: ImageLoader) {
-        galleryViewHolder.init(imageLoader, galleryDelegate)
-        favoriteViewHolder.init(delegate)
-        // A click before any state is bound, while property is still null, does nothing.
-        addressViewHolder.init(View.OnClickListener { property?.let { delegate?.onAddressClick(it.id) } })
-        setOnClickListener { property?.let { propertyItemClick(it.id) } }
-    }
-
-    /**
      * Order matters to the delegate: the gallery container comes first, then the favorite
-     * container.
+     * container; either entry may be null.
      */
-    private fun getTransitionViews(): List<View> =
+    private fun getTransitionViews(): List<FrameLayout?> =
         listOf(
-            galleryViewHolder.getTransitionView(),
-            favoriteViewHolder.getTransitionView()
+            galleryViewHolder?.container,
+            favoriteViewHolder?.container
         )
 
     private fun setTransitionName(id: Int) {
-        galleryViewHolder.setTransitionName(id)
-        favoriteViewHolder.setTransitionName(id)
+        galleryViewHolder?.setTransitionName(id)
+        favoriteViewHolder?.let { c_2.w1(it.container, id) }
     }
 
-    private fun propertyItemClick(propertyId: Int) {
-        delegate?.onPropertyClick(propertyId, galleryViewHolder.isCurrentImageLoaded(), getTransitionViews())
+    fun bindImages(imageLoader: ImageLoader) {
+        galleryViewHolder?.bind(imageLoader, galleryClickListener)
+        favoriteViewHolder?.container?.setDelegate(delegate)
+        addressViewHolder?.container?.setOnClickListener(::onAddressClick)
+        // Clicks on the card itself and on the address both report a card click.
+        setOnClickListener(::onAddressClick)
+    }
+
+    fun startTransition(id: Int) {
+        delegate?.onTransition(
+            id,
+            getTransitionViews(),
+            galleryViewHolder?.isCarouselEnabled ?: false
+        )
     }
 
     /**
      * Updates that carry another property's id are ignored, so stale callbacks for a recycled card
      * do nothing. A card with no property bound ignores every update.
      */
-    fun updateFavoriteState(propertyId: Int, state: FavoriteState?) {
-        property?.let {
-            if (propertyId == it.id) favoriteViewHolder.updateFavoriteState(propertyId, state)
-        }
-    }
-
-    fun updateGalleryState(propertyId: Int, state: GalleryState) {
-        property?.let {
-            if (propertyId == it.id) galleryViewHolder.updateGalleryState(propertyId, state)
-        }
-    }
-
-    fun updateState(state: PropertyCardState) {
-        // The property must be set first, because updateGalleryState and updateFavoriteState at
-        // the end compare ids against it.
-        this.property = state.originalEntity
-        setTransitionName(state.id)
-        contentDescription = state.id.toString()
-
-        basicInfoViewHolder.updateInfo(
-            sizeRooms = state.size,
-            price = state.price
-        )
-
-        addressViewHolder.setAddress(
-            address = state.address,
-            isLocationAvailable = property?.canShowPropertyOnMap() ?: false,
-            isOnline = state.isOnline
-        )
-
-        // Badges are added in the order new, video viewing, virtual tour; the container is hidden
-        // when none of the three flags is set.
-        badgesViewHolder.updateUnpaidBadgesState(
-            hasVirtualTour = state.hasVirtualTour,
-            isNew = state.isNew,
-            hasVideoViewing = state.hasVideoViewing
-        )
-
-        titleViewHolder.updateTitle(state.title)
-
-        updateGalleryState(state.id, state.galleryState)
-        updateFavoriteState(state.id, state.favoriteState)
-    }
-
-    /**
-     * Forwards to delegate at call time, so a null delegate makes swipes and clicks no-ops.
-     */
-    private val galleryDelegate = object : GalleryFrameLayout.Delegate {
-        override fun onGallerySwipeTo(propertyId: Int, newPosition: Int) {
-            delegate?.onGallerySwipeTo(propertyId, newPosition)
-        }
-
-        override fun onGalleryClick(propertyId: Int, position: Int, type: GalleryItemModel) {
-            // A map item in the gallery opens the map; any other item behaves like a tap on the card.
-            if (type is GalleryItemModel.Map) {
-                delegate?.onGalleryMapClick(propertyId)
-            } else {
-                propertyItemClick(propertyId)
+    fun updateFavorite(id: Int, favoriteState: FavoriteState?) {
+        property?.id?.let { propertyId ->
+            if (id == propertyId) {
+                favoriteViewHolder?.bindFavorite(id, favoriteState)
             }
         }
     }
 
-    /**
-     * Card callbacks, keyed by property id.
-     */
-    interface Delegate : FavoriteView.Delegate {
-        fun onPropertyClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>)
-        fun onGalleryMapClick(propertyId: Int)
-        fun onGallerySwipeTo(propertyId: Int, newPosition: Int)
-        fun onAddressClick(propertyId: Int)
+    fun updateGallery(id: Int, galleryState: GalleryState) {
+        property?.id?.let { propertyId ->
+            if (id == propertyId) galleryViewHolder?.bindState(id, galleryState)
+        }
     }
+
+    fun bind(propertyCardState: PropertyCardState) {
+        // The property must be set first, because updateGallery and updateFavorite at the end
+        // compare ids against it.
+        this.property = propertyCardState.property
+        setTransitionName(propertyCardState.id)
+        contentDescription =
+            propertyCardState.id.toString()
+
+        basicInfoViewHolder?.bind(
+            propertyCardState.basic,
+            propertyCardState.basicAdditional
+        )
+
+        addressViewHolder?.bindAddress(
+            propertyCardState.address,
+            property?.isHighlighted ?: false,
+            true
+        )
+
+        // The badge container is cleared before any badge is added, so rebinding never stacks
+        // badges. Badges are added in the order new, video viewing, virtual tour. The container is
+        // hidden when none of the three flags is set.
+        badgesViewHolder?.let { viewHolder ->
+            showIf(
+                propertyCardState.hasVirtualTour
+                    || propertyCardState.isNew
+                    || propertyCardState.hasVideoViewing,
+                viewHolder.container
+            )
+
+            viewHolder.container.removeAllViews()
+            if (propertyCardState.isNew) viewHolder.container.inflate(
+                R.layout.property_card_badge_new,
+                true
+            )
+            if (propertyCardState.hasVideoViewing) viewHolder.container.inflate(
+                R.layout.property_card_badge_video_viewing,
+                true
+            )
+            if (propertyCardState.hasVirtualTour) viewHolder.container.inflate(
+                R.layout.property_card_badge_virtual_tour,
+                true
+            )
+        }
+
+        titleViewHolder?.bind(propertyCardState.title)
+
+        updateGallery(propertyCardState.id, propertyCardState.gallery)
+        updateFavorite(propertyCardState.id, propertyCardState.favorite)
+    }
+
+    /**
+     * With no property bound, the click reports id 0.
+     */
+    private fun onAddressClick(v: View) = delegate?.onCardClicked(property?.id ?: 0)
 }

@@ -18,6 +18,6 @@ class AllServicesItemViewHolder(
         // reported.
         itemView.setOnClickListener { delegate.onClick(entity) }
 
-        (itemView as? Cell)?.setLabel(entity.name)
+        (itemView as? Cell)?.title = entity.name
     }
 }

@@ -9,6 +9,6 @@ class SortAdapter(data: AdapterData<SortOptionEntity>) : SingleChoiceAdapter<Sor
     override fun onBindViewHolder(holder: SingleChoiceViewHolder, item: SortOptionEntity) {
         // Each row shows the option's text and its selected flag; which option is selected comes
         // from the entity, not from the adapter.
-        holder.bind(item.text(), item.isSelected)
+        holder.bind(item.text().orEmpty(), item.isSelected)
     }
 }

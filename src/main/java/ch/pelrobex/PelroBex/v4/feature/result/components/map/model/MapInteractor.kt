@@ -11,7 +11,7 @@ interface MapInteractor {
      * Compared against the big-zoom threshold by isBigZoom.
      */
     val currentZoom: Float
-    fun createPolygon(polygon: GeoPolygon): LoadedPolygon
+    fun createPolygon(polygon: GeoPolygon): LoadedPolygon?
     fun updateLayoutPolygons(polygons: List<LoadedPolygon>)
     /**
      * onlyOriginalPolygons chooses whether only the original polygons are returned or all of them.

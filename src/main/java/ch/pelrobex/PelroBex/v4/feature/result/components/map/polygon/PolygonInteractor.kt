@@ -62,7 +62,7 @@ class PolygonInteractor(private val context: Context,
      * Zero widening gives the plain bounds, used only to decide whether a last known location is
      * close enough to centre on.
      */
-    private val switzerlandBounds by lazy { getSwitzerlandBounds(0f, 0f).fromGeoBounds() }
+    private val switzerlandBounds by lazy { fromGeoBounds(getSwitzerlandBounds(0f, 0f)) }
 
     /**
      * Keyed by LoadedPolygon so containsPoint can find the shape drawn for it; only drawPolygons
@@ -90,7 +90,7 @@ class PolygonInteractor(private val context: Context,
         // drop a shape below that count.
         if (!isPolygonInvalid(polygon)) {
             val loadedPolygon = LoadedPolygon(
-                    polygon.simplify(pixelOnMap * 2), // 2 pixel tolerance
+                    simplify(polygon, pixelOnMap * 2), // 2 pixel tolerance
                     if (pixelOnMap > 2e-6) pixelOnMap else 2e-6) // lower bound for the tolerance
             return if (loadedPolygon.originalPolygon.points.size < 4) null else loadedPolygon
         } else return null
@@ -115,7 +115,7 @@ class PolygonInteractor(private val context: Context,
                 val newPoints = if (calculatedPoints < 4) 4 else calculatedPoints
                 // Only the points of the shape are replaced; originalPolygon stays as it was for
                 // drawing and for later recomputation.
-                it.polygon.points = it.optimizePolygon(newPoints, maxScreenSize).points
+                it.polygon.points = optimizePolygon(it, newPoints, maxScreenSize).points
             } else it.polygon.points = it.originalPolygon.points
         }
     }
@@ -148,7 +148,7 @@ class PolygonInteractor(private val context: Context,
     private fun moveMapAnimateCamera(polygonBounds: GeoBounds) {
         // The padding keeps the polygon edges away from the screen border.
         googleMap.moveCamera(CameraUpdateFactory
-                .newLatLngBounds(polygonBounds.fromGeoBounds(), UiUtil.getDimensionPixelSize(context.resources, R.dimen.giant))
+                .newLatLngBounds(fromGeoBounds(polygonBounds), UiUtil.getDimensionPixelSize(context.resources, R.dimen.giant))
         )
     }
 
@@ -176,7 +176,7 @@ class PolygonInteractor(private val context: Context,
 
     private fun drawPreviewPolygon(polygon: GeoPolygon, isSatelliteMode: Boolean) {
         if (polygon.points.isNotEmpty()) {
-            val linePoints = polygon.fromGeoPolygon()
+            val linePoints = fromGeoPolygon(polygon)
             val drawPolylinePreviewVal = drawPolylinePreview
             // Reuses one polyline while drawing rather than adding a new line for each update; the
             // colour is fixed when it is first created.
@@ -220,7 +220,7 @@ class PolygonInteractor(private val context: Context,
      */
     private fun drawPolygon(polygon: GeoPolygon, isSatelliteMode: Boolean): Polygon =
             googleMap.addPolygon(PolygonOptions().apply {
-                addAll(polygon.fromGeoPolygon())
+                addAll(fromGeoPolygon(polygon))
                 strokeColor(getPolygonColor(isSatelliteMode))
                 strokeWidth(8f)
                 zIndex(1f)
@@ -232,12 +232,12 @@ class PolygonInteractor(private val context: Context,
      */
     private fun addClearMarker(point: GeoPoint, polygon: LoadedPolygon): Marker =
             googleMap.addMarker(MarkerOptions()
-                    .position(point.fromGeoPoint())
+                    .position(fromGeoPoint(point))
                     .icon(polygonClearIcon)
                     .zIndex(2f)
                     .anchor(0.5f, 0.5f) // center the icon on the point
                     .title("DeletePolygon")
-            ).apply { tag = polygon }
+            )!!.apply { tag = polygon }
 
     /**
      * A polygon is invalid when missing or with fewer than 4 points

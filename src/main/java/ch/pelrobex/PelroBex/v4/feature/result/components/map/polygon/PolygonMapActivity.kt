@@ -17,7 +17,7 @@ import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
  */
 class PolygonMapActivity :
     BaseActivity(),
-    ResultMapFragment.ResultMapListener, CustomTabActivityHost {
+    ResultMapFragment.Delegate, CustomTabActivityHost {
 
     @Inject
     lateinit var screenViewTracker: ScreenViewTracker
@@ -32,22 +32,21 @@ class PolygonMapActivity :
     lateinit var customTabActivityHelper: CustomTabActivityHelper
 
     /**
-     * Any connectivity change closes the screen with a slide-out to the bottom and no enter
-     * animation.
+     * Closing the map closes the screen with a slide-out to the bottom and no enter animation.
      */
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    override fun onMapClose(isSearchChanged: Boolean) {
         finish()
         overridePendingTransition(0, R.anim.slide_out_bottom)
     }
 
-    override fun onDismissed() {}
-    override fun onToggled(enabled: Boolean) {
+    fun onDismissed() {}
+    fun onToggled(enabled: Boolean) {
         // When the toggle is on, the saved flags come back; otherwise the flags are replaced by
         // the light status bar flag alone.
         window.decorView.systemUiVisibility = if (enabled) originalSystemUiVisibility else View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 
-    override fun onReset() {
+    override fun onMapCloseToSearchMask() {
         finish()
         overridePendingTransition(0, R.anim.slide_out_bottom)
     }

@@ -23,8 +23,7 @@ import ch.pelrobex.PelroBex.v4.feature.result.components.map.model.PropertyMapPi
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.PolygonInteractor
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.model.LoadedPolygon
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.redux.PolygonState
-import ch.pelrobex.PelroBex.v4.util.GeoUtil.getGeoPolygons
-import ch.pelrobex.PelroBex.v4.util.GeoUtil.getPolygonsBounds
+import ch.pelrobex.PelroBex.v4.util.GeoUtil
 import ch.pelrobex.PelroBex.v4.util.GeoUtil.toGeoJson
 import ch.pelrobex.PelroBex.v4.util.GeoUtil.toGeoPoint
 import ch.pelrobex.PelroBex.v4.util.UiUtil
@@ -179,7 +178,7 @@ class ResultMapView(
             }
         } else {
             val diffResult =
-                DiffUtil.calculateDiff(toDiffCallback(MapPinViewDataDiffCallback, currentPropertyPins, newPins))
+                DiffUtil.calculateDiff(MapPinViewDataDiffCallback.toDiffCallback(currentPropertyPins, newPins))
             diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
                 override fun onChanged(position: Int, count: Int, payload: Any?) {
                     Timber.v("pins changed from $position with $count items, payload: $payload")
@@ -224,7 +223,7 @@ class ResultMapView(
     }
 
     fun screenPointToGeoPoint(point: Point): GeoPoint {
-        return googleMap.projection.fromScreenLocation(point).toGeoPoint()
+        return toGeoPoint(googleMap.projection.fromScreenLocation(point))
     }
 
     private fun addPropertyMapPins(pins: List<PropertyMapPinViewData>) {
@@ -331,7 +330,7 @@ class ResultMapView(
                 createBigZoomBitmap(
                     pin,
                     pin.isSelected
-                )
+                )!!
             )
         }
     }
@@ -366,6 +365,8 @@ class ResultMapView(
             CommuteTimesTransportationType.PublicTransport -> R.drawable.ic_train
             CommuteTimesTransportationType.Driving -> R.drawable.ic_car
             CommuteTimesTransportationType.Cycling -> R.drawable.ic_bike
+            // The recovered enum has more transport types than this map shows pins for.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -388,7 +389,7 @@ class ResultMapView(
                     .filter { showIsochroneIdList.contains(it.poiId) }
                     .forEach { poi ->
                         val color = poiPinList.firstOrNull { it.id == poi.poiId }?.poiPinThemeColor
-                        GeoJsonLayer(googleMap, poi.toGeoJson()).apply {
+                        GeoJsonLayer(googleMap, toGeoJson(poi)).apply {
                             defaultPolygonStyle.fillColor =
                                 activity.getColor(color?.colorOpacityRes ?: R.color.vibrant_red_transparency)
                             defaultPolygonStyle.strokeColor =
@@ -413,7 +414,7 @@ class ResultMapView(
     }
 
     override fun getPolygonsBounds(polygons: List<LoadedPolygon>): GeoBounds {
-        return polygons.getPolygonsBounds()
+        return GeoUtil.getPolygonsBounds(polygons)
     }
 
     override fun updateLayoutPolygons(polygons: List<LoadedPolygon>) {
@@ -421,7 +422,7 @@ class ResultMapView(
     }
 
     override fun getGeoPolygons(polygons: List<LoadedPolygon>, onlyOriginalPolygons: Boolean): List<GeoPolygon> {
-        return polygons.getGeoPolygons(onlyOriginalPolygons)
+        return GeoUtil.getGeoPolygons(polygons, onlyOriginalPolygons)
     }
 
     override fun containsPoint(lat: Double, lng: Double, polygon: LoadedPolygon): Boolean {

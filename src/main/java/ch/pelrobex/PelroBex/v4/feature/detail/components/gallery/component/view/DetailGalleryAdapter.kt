@@ -42,13 +42,13 @@ class DetailGalleryAdapter(
 
         // The listener looks the item up by adapter position at click time, so a click on a
         // position outside the current list does nothing.
-        holder.setItemClick(object : BaseViewHolder.ItemClickListener {
+        holder.itemClick = object : BaseViewHolder.ItemClickListener {
                 override fun onItemClick(adapterPosition: Int) {
                     getItem(adapterPosition)?.apply {
                         delegate.onItemClick(this, adapterPosition)
                     }
                 }
-            })
+            }
         return holder
     }
 

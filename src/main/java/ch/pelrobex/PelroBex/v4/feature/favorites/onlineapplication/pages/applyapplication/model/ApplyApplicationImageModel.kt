@@ -1,5 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.applyapplication.model
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import ch.pelrobex.PelroBex.domain.property.entity.media.ImageEntity
@@ -27,4 +28,25 @@ data class ApplyApplicationImageModel(
     override fun originalWidth(): Int = originalWidth
 
     override fun originalHeight(): Int = originalHeight
+
+    // Written out as the Parcelize plugin (not in this build) would generate it.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(id)
+        dest.writeString(url)
+        dest.writeInt(originalWidth)
+        dest.writeInt(originalHeight)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ApplyApplicationImageModel> =
+            object : Parcelable.Creator<ApplyApplicationImageModel> {
+                override fun createFromParcel(source: Parcel): ApplyApplicationImageModel =
+                    ApplyApplicationImageModel(source.readInt(), source.readString()!!, source.readInt(), source.readInt())
+
+                override fun newArray(size: Int): Array<ApplyApplicationImageModel?> = arrayOfNulls(size)
+            }
+    }
 }

@@ -27,9 +27,9 @@ class DetailImageViewHolder(
 
         with(itemView) {
             imageLoader.loadImage(
-                view = findViewById(R.id.ivImage),
+                imageView = findViewById(R.id.ivImage),
                 url = ImageUrlUtil.createImageUrl(image, ImageType.Detail),
-                placeholderResourceId = R.color.silver,
+                placeHolderRes = R.color.silver,
                 callback = object : ImageLoader.Callback {
                     // Reports completion whether or not the image loaded.
                     override fun onDone(imageLoadedSuccessfully: Boolean) {

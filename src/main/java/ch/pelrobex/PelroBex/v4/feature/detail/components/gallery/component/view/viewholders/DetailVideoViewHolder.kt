@@ -31,9 +31,9 @@ class DetailVideoViewHolder(
             findViewById<FrameLayout>(R.id.imageBackground).setBackgroundResource(R.color.silver)
 
             imageLoader.loadImage(
-                view = findViewById(R.id.ivImage),
+                imageView = findViewById(R.id.ivImage),
                 url = ImageUrlUtil.createYoutubeVideoThumbnailUrl(video.remoteId()),
-                placeholderResourceId = R.color.silver,
+                placeHolderRes = R.color.silver,
                 callback = object : ImageLoader.Callback {
                     // Runs on both success and failure, so the play button appears even when the
                     // thumbnail failed to load.

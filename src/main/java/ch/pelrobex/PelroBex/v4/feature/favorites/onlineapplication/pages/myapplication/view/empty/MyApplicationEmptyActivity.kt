@@ -1,6 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.view.empty
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -121,6 +122,14 @@ class MyApplicationEmptyActivity : BaseOAActivity(), CustomTabActivityHost, MyAp
 
     companion object {
         private const val EXTRA_JUST_DELETED = "JUST_DELETED"
+
+        // Named by FavoriteListViewNavigation; started the way CompleteDossierActivity.start is.
+        fun start(activity: Activity, requestCode: Int) {
+            activity.startActivityForResult(
+                Intent(activity, MyApplicationEmptyActivity::class.java),
+                requestCode
+            )
+        }
     }
 
     override fun openCustomTab(url: String, title: String) {

@@ -1,6 +1,5 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.redux
 
-import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.redux.CommuteTimesState
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyCardState
 
 object ClearCommuteTimePois : (PropertyCardState) -> PropertyCardState {
@@ -11,10 +10,9 @@ object ClearCommuteTimePois : (PropertyCardState) -> PropertyCardState {
      */
     override fun invoke(propertyCardState: PropertyCardState) = propertyCardState.copy(
         commuteTimesState = propertyCardState.commuteTimesState.copy(
-            isHiddenInSrp = true,
+            showCommuteTimes = false,
             isLoading = false,
-            isError = false,
-            commuteTimes = emptyList<CommuteTimesState.CommuteTime>()
+            isApiError = false
         ).clearPois()
     )
 }

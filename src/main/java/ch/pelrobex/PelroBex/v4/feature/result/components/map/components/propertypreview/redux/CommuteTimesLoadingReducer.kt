@@ -10,8 +10,7 @@ internal object CommuteTimesLoadingReducer : (PropertyCardState) -> PropertyCard
     override fun invoke(propertyCardState: PropertyCardState) = propertyCardState.copy(
         commuteTimesState = propertyCardState.commuteTimesState.copy(
             isLoading = true,
-            isRefreshing = true,
-            hasFailed = false
+            isApiError = false
         )
     )
 }

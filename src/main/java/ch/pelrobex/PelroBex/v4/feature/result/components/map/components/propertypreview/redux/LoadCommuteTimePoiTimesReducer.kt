@@ -18,9 +18,8 @@ internal class LoadCommuteTimePoiTimesReducer(
     override fun invoke(propertyCardState: PropertyCardState) = propertyCardState.copy(
         commuteTimesState = propertyCardState.commuteTimesState.copy(
             isLoading = true,
-            isRefreshing = false,
-            hasFailed = false,
-            poiModels = (action as PropertyPreviewAction.LoadCommuteTimePoiTimes).pois.toEmptyPoiModels()
+            isApiError = false,
+            personalPois = (action as PropertyPreviewAction.LoadCommuteTimePoiTimes).pois.toEmptyPoiModels()
         )
     )
 }

@@ -17,9 +17,8 @@ internal class PersonalPoiLoadedReducer(
     override fun invoke(propertyCardState: PropertyCardState) = propertyCardState.copy(
         commuteTimesState = propertyCardState.commuteTimesState.copy(
             isLoading = true,
-            isRefreshing = false,
-            hasFailed = false,
-            poiModels = (action as PropertyPreviewAction.PersonalPoiLoaded).pois.toEmptyPoiModels()
+            isApiError = false,
+            personalPois = (action as PropertyPreviewAction.PersonalPoiLoaded).pois.toEmptyPoiModels()
         )
     )
 }

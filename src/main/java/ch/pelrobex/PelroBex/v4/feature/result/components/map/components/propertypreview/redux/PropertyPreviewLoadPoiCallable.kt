@@ -3,17 +3,17 @@ package ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propert
 import java.util.concurrent.Callable
 
 /**
- * creates the DefaultPoiLoaded action for the property of the outer action
+ * creates the DefaultPoiLoaded action for the property of the LoadCommuteTimePois action
  */
 internal class PropertyPreviewLoadPoiCallable(
-        private val outer: PropertyPreviewLoadPoiOuter
+        private val action: PropertyPreviewAction.LoadCommuteTimePois
 ) : Callable<PropertyPreviewAction.DefaultPoiLoaded> {
     /**
-     * Only outer.action.propertyId is read, and it is read at call time, not when the callable is
+     * Only action.propertyId is read, and it is read at call time, not when the callable is
      * built.
      */
     override fun call(): PropertyPreviewAction.DefaultPoiLoaded {
-        val propertyId = outer.action.propertyId
+        val propertyId = action.propertyId
         return PropertyPreviewAction.DefaultPoiLoaded(propertyId)
     }
 }

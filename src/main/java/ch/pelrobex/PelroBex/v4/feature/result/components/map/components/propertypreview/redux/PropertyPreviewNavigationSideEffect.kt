@@ -2,19 +2,20 @@ package ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propert
 
 import ch.pelrobex.PelroBex.v4.base.redux.SubStateMachine
 import ch.pelrobex.PelroBex.v4.constants.AppConfigs
+import ch.pelrobex.PelroBex.v4.feature.result.components.map.redux.ResultMapNavigation
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.redux.ResultMapState
 import ch.pelrobex.PelroBex.v4.util.navigationWithThrottling
 
 import io.reactivex.Observable
 
 /**
- * This sideEffect takes a [PropertyPreviewAction] and generates [NavigationDirections] in an
+ * This sideEffect takes a [PropertyPreviewAction] and generates [ResultMapNavigation] in an
  * injected factory function
  */
 internal class PropertyPreviewNavigationSideEffect constructor(
-        private val machine: SubStateMachine,
+        private val machine: SubStateMachine<ResultMapState, PropertyPreviewAction, ResultMapNavigation>,
         private val appConfigs: AppConfigs,
-        private val navigationTransformer: (ResultMapState, PropertyPreviewAction) -> NavigationDirections?
+        private val navigationTransformer: (ResultMapState, PropertyPreviewAction) -> ResultMapNavigation?
 ) : (Observable<*>, () -> ResultMapState) -> Observable<*> {
     /**
      * Each PropertyPreviewAction goes through navigationWithThrottling with
@@ -31,8 +32,8 @@ internal class PropertyPreviewNavigationSideEffect constructor(
                 .doOnNext {
                     // Navigation leaves this side effect through machine.nav, not through the
                     // returned stream.
-                    machine.nav.onNext(it)
-                } // just forward all NavigationDirections
+                    machine.nav.onNext(it!!)
+                } // just forward all ResultMapNavigation
                 .switchMap { Observable.empty<Any>() }
     }
 }

@@ -91,12 +91,12 @@ class PropertyPreviewBottomSheet(
         })
 
         // The badge supplies the target position; it is passed to the pager with smooth scrolling.
-        propertyPreviewNavigator.setOnNextClick { _, position, _ ->
+        propertyPreviewNavigator.onNextClick = { _, position, _ ->
             propertiesViewPager.setCurrentItem(position, true)
         }
 
 
-        propertyPreviewNavigator.setOnPreviousClick { _, position, _ ->
+        propertyPreviewNavigator.onPreviousClick = { _, position, _ ->
             propertiesViewPager.setCurrentItem(position, true)
         }
     }
@@ -126,9 +126,9 @@ class PropertyPreviewBottomSheet(
             val navigationState = state.navigationState
 
             propertyPreviewNavigator.setVisible(navigationState.isShow)
-            propertyPreviewNavigator.setText(navigationState.text)
-            propertyPreviewNavigator.setPosition(navigationState.currentPosition)
-            propertyPreviewNavigator.setCount(navigationState.totalItems)
+            propertyPreviewNavigator.text = navigationState.text
+            propertyPreviewNavigator.position = navigationState.currentPosition
+            propertyPreviewNavigator.count = navigationState.totalItems
 
         } else {
             closeBottomSheet()

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi ads SDK (not served here; ads are not rebuilt): loads report
+// "no fill". Only the members the vendored mediation adapters call.
+package com.inmobi.ads;
+
+public class AdMetaInfo {
+    public AdMetaInfo() {}
+}

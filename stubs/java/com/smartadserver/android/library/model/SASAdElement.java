@@ -1,0 +1,7 @@
+// Stand-in for the Smart AdServer (Equativ) display SDK (vendor repository only, not served here;
+// ads are not rebuilt): loads fail. Only the members the vendored mediation adapters call.
+package com.smartadserver.android.library.model;
+
+public class SASAdElement {
+    public SASAdElement() {}
+}

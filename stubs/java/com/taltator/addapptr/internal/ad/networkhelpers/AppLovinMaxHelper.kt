@@ -1,0 +1,19 @@
+// Stand-in for the ad-mediation SDK core (its own files are not in the tree and it is not served
+// here), written from the vendored adapters and the app's callers. Ads answer "no fill".
+// The network SDKs are stand-ins too (not served), so every initialisation here fails.
+package com.taltator.addapptr.internal.ad.networkhelpers
+
+object AppLovinMaxHelper {
+    private val adUnits = HashSet<String>()
+
+    /** False when the ad unit is already used by another adapter. */
+    @JvmStatic
+    @Synchronized
+    fun addUnitIdInUse(adUnitId: String): Boolean = adUnits.add(adUnitId)
+
+    @JvmStatic
+    @Synchronized
+    fun removeUnitIdInUse(adUnitId: String) {
+        adUnits.remove(adUnitId)
+    }
+}

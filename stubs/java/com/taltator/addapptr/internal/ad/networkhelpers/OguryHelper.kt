@@ -1,0 +1,14 @@
+// Stand-in for the ad-mediation SDK core (its own files are not in the tree and it is not served
+// here), written from the vendored adapters and the app's callers. Ads answer "no fill".
+// The network SDKs are stand-ins too (not served), so every initialisation here fails.
+package com.taltator.addapptr.internal.ad.networkhelpers
+
+import android.app.Application
+import com.taltator.addapptr.internal.module.ActionResult
+
+object OguryHelper {
+    class OguryArguments(val assetKey: String, val adUnitId: String)
+
+    @JvmStatic
+    fun initAndParseKey(application: Application, adId: String): ActionResult<OguryArguments> = sdkUnavailable("Ogury")
+}
