@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.scaffold.AppBarScaffold
-import dividers.DividerComposable
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.currentComposer
 import app.navigation9.ActivityNavigation
 import app.typography.Dimens
 
@@ -20,13 +21,13 @@ class ContactFormContent(
         Column {
             // The content lambda builds a new ContentBannerAction on every recomposition before
             // invoking it.
-            AppBarScaffold.ScaffoldWithNavIcon(
-                title = ContactComposables.MessageContent,
-                content = { ContentBannerAction(viewModel, navigator)() }
+            AppBarScaffold.INSTANCE.ScaffoldWithNavIcon(
+                null, ContactComposables.MessageContent as Function2<*, *, *>, null,
+                ContentBannerAction(viewModel, navigator), null, 0f, null, null, null, currentComposer, 48, 501
             )
             // The divider sits below the scaffold inside the same Column, inset by the large
             // dimension on both sides.
-            DividerComposable(modifier.padding(horizontal = Dimens.large))
+            HorizontalDivider(modifier.padding(horizontal = Dimens.large))
         }
     }
 }

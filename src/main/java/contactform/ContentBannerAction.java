@@ -42,7 +42,7 @@ public final class ContentBannerAction implements Function2 {
             }
             composer.endReplaceGroup();
             // 196608 and 30 are the changed and default masks for the button call.
-            IconButtonKt.IconButton((Function0) objG, null, false, null, null, ContactComposables.BackButtonIcon, composer, 196608, 30);
+            IconButtonKt.IconButton((Function0) objG, null, false, null, null, ContactComposables.INSTANCE.getBackButtonIcon(), composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

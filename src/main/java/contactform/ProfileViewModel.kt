@@ -49,7 +49,7 @@ class ProfileViewModel(
     val featureFlags: FeatureFlagManager,
     private val appSettingsProvider: AppSettingsProvider,
     val languageProvider: AppLanguageProvider,
-    private val userProfileUrlBuilder: UserProfileUrlBuilder,
+    @JvmField val userProfileUrlBuilder: UserProfileUrlBuilder,
     private val authUrlBuilder: AuthUrlBuilder,
 ) : ViewModel() {
 
@@ -125,6 +125,17 @@ class ProfileViewModel(
     /** Keeps the listing banner and clears the error and every success flag. */
     fun resetState() {
         bannerState.update { ContactFormBannerState(banner = it.banner) }
+    }
+
+    /** Back on the screen (e.g. from an opened url): refreshes the tenant status, clears the action. */
+    suspend fun resetComplete() {
+        ResetActionLambda(this)()
+    }
+
+    /** The screen is closing: nothing is left to open. */
+    fun onClose() {
+        actionState.value = ContactAction.None
+        activityNavigation = null
     }
 
     /** The success sheet was dismissed. */

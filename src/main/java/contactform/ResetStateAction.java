@@ -20,7 +20,7 @@ public final class ResetStateAction implements Function0 {
         MutableStateFlow stateFlow;
         Object value;
         do {
-            stateFlow = controller.bannerFlow;
+            stateFlow = controller.bannerState;
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, ContactFormBannerState.copy((ContactFormBannerState) value, false, null, false, false, false, 63)));
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ShareAction implements Function0 {
         ProfileViewModel controller = this.controller;
         String url = controller.userProfileUrlBuilder.buildUserProfileUrl(PageEvent.ContactForm.INSTANCE);
         ContactAction.OpenUrl action = new ContactAction.OpenUrl(url);
-        controller.actions.l(null, action);
+        controller.getActionState().setValue(action);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package contactform
 
 import app.analytics.AnalyticsEvent
+import app.contact.ListingScreenTracker.ListingParams
 import mapping.toBooleanState
 import mapping.toOfferKind
 import mapping.toSortType
@@ -15,17 +16,17 @@ class SubmitLeadLambda(
 ) {
     suspend operator fun invoke() {
         val tracker = viewModel.tracker
-        tracker.analytics.track(
+        tracker.tracker.track(
             AnalyticsEvent.FormEvent.CreateUserProfile(
-                listingActive = listing.listingStatus.toBooleanState(),
+                listingStatus = (!listing.listingIsOffline).toBooleanState(),
                 listingListerId = listing.listingListerId,
-                listingId = listing.listingId,
-                listingLocationId = listing.listingAddress.postalCode,
-                transactionType = listing.listingOfferType.toOfferKind(),
-                listingCountry = listing.listingAddress.country.value,
-                listingRegion = listing.listingAddress.region,
-                accountPlan = listing.listingType.toSortType(listing.listingIsZenreNia),
-                listingCategories = listing.listingCategories
+                listingAdvertisementId = listing.listingId,
+                listingGeoZip = listing.listingAddress.postalCode,
+                listingOfferType = listing.listingOfferType.toOfferKind(),
+                listingGeoCountry = listing.listingAddress.country.name,
+                listingGeoCanton = listing.listingAddress.region,
+                listingVas = listing.listingType.toSortType(listing.listingIsZenreNia),
+                listingCategories = ArrayList(listing.listingCategories.map { it?.toString() })
             )
         )
     }

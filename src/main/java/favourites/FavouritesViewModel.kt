@@ -24,7 +24,11 @@ import app.gallery.GalleryItem
 import app.gallery.GalleryItemMapper
 import group.swissmarketplace.core.model.listing.detail.UrlType
 import kotlinx.serialization.json.jsonObject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
@@ -60,6 +64,8 @@ import app.favourites.ResultListViewState
 import app.favourites.ResultsDependencies
 import app.analytics.FreeFormField
 import app.analytics.TrackingLinkParameterProvider
+import app.navigation4.ActivityNavigator
+import android.app.Activity
 import java.text.DecimalFormat
 import java.time.LocalDate
 
@@ -562,4 +568,95 @@ class FavouritesViewModel internal constructor(
             )
         }
     }
+
+    // No setting in the tree turns saving a detail on the web on, so the flag stays off.
+    val isDetailSaveOnWebEnabled: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
+
+    private val links = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** Links the screen opens through its navigator. */
+    val navigationEvents: SharedFlow<String> = links.asSharedFlow()
+
+    fun onLinkClicked(link: String) {
+        links.tryEmit(link)
+    }
+
+    fun launchRateAppOnStore(activity: Activity) {
+        viewModelScope.launch { inAppReview.delayThenRequestReview(activity) }
+    }
+
+    // Loads the first page when the screen shows without a list.
+    fun onScreenVisible() {
+        if (state.value.list == null) {
+            startLoading()
+        }
+    }
+
+    // The alert check may finish after the screen is gone, so its result is cleared.
+    fun onScreenDisposed() {
+        alertEnabled.value = false
+    }
+
+    // Only lists longer than 12 items load further pages; loadNextPage checks the rest.
+    fun loadMoreIfNeeded(currentState: ResultListViewState) {
+        if (currentState.hasManyItems) {
+            loadNextPage()
+        }
+    }
+
+    // The state has no batch-open flag (see isBatchOpenSnackbarVisible), so there is nothing to clear.
+    fun onBatchOpenSnackbarDismissed() = Unit
+
+    fun onFavouriteSnackbarDismissed() {
+        state.update { it.copy(showFavouriteSnackbar = false) }
+    }
+
+    // The snackbar's action reloads the list so the added favourite shows.
+    fun onFavouriteSnackbarAction(navigator: ActivityNavigator) {
+        onFavouriteSnackbarDismissed()
+        startLoading()
+    }
+
+    fun onFavouriteSyncSnackbarDismissed() {
+        state.update { it.copy(isShowSyncSuccessSnackbar = false) }
+    }
+
+    fun onErrorSnackbarDismissed() {
+        state.update { it.copy(error = null) }
+    }
+
+    fun onSortErrorSnackbarDismissed() {
+        state.update { it.copy(sortError = null) }
+    }
+
+    fun onFavouritesPromotionBottomSheetClosed() {
+        state.update { it.copy(loginUrlForBottomSheet = null) }
+    }
+
+    // The sheet is closed before the screen opens the login link.
+    fun onFavouritesPromotionBottomSheetProductClicked(promotionCarouselId: String) {
+        onFavouritesPromotionBottomSheetClosed()
+    }
 }
+
+/** The login link of the favourites promotion sheet; null while the sheet is closed. */
+val ResultListViewState.promotionCarousel: String?
+    get() = loginUrlForBottomSheet
+
+/** A fresh load replaces the list with its three loading cards; the list then starts at the top. */
+val ResultListViewState.shouldScrollToTop: Boolean
+    get() = hasThreeItems
+
+val ResultListViewState.isSynchronizedErrorSnackbarVisible: Boolean
+    get() = isShowSyncSuccessSnackbar
+
+// The result list state has no batch-open or export flags: nothing here opens listings in bulk
+// or exports them, so these snackbars stay hidden.
+val ResultListViewState.isBatchOpenSnackbarVisible: Boolean
+    get() = false
+
+val ResultListViewState.isExportSuccessVisible: Boolean
+    get() = false
+
+val ResultListViewState.errorEmailExportSnackbarVisible: Boolean
+    get() = false

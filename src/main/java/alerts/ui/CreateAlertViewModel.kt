@@ -42,7 +42,7 @@ class CreateAlertViewModel(
     dispatcher: ProviderSource,
     geoCaching: GeoCacheWriter,
     val trackingUseCase: ScreenViewTracking,
-    private val resourceProvider: StringFormatter,
+    resourceProvider: StringFormatter,
     private val searchConverter: SearchQueryBuilder,
     private val editAlertUseCase: GeoHolder,
     val alertButtonEnabler: AgencyApi2,

@@ -10,6 +10,6 @@ internal class DismissScreenReference(
 
     override fun invoke() {
         // The receiver must be a CreateAlertViewModel; the cast throws on any other receiver.
-        ScreenNavigator.dismissScreen(receiver as CreateAlertViewModel)
+        (receiver as CreateAlertViewModel).launchSearch()
     }
 }

@@ -12,6 +12,6 @@ internal class LocationSelectedReference(
      * Casts the bound receiver to CreateAlertViewModel and passes the location through unchanged.
      */
     override fun invoke(location: GeoLocation) {
-        (receiver as CreateAlertViewModel).onLocationSelected(location)
+        (receiver as CreateAlertViewModel).removeLocation(location)
     }
 }

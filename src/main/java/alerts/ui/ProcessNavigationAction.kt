@@ -8,7 +8,7 @@ import app.geo.model.LocationInputMode
 internal class ProcessNavigationAction(
     val viewModel: CreateAlertViewModel,
     val processNavigation: (LocationInputMode, List<GeoPolygon>) -> Unit,
-    val alertEditor: androidx.compose.runtime.MutableState<OmpSpec>,
+    val alertEditor: androidx.compose.runtime.MutableState<app.map.search.FiltersScreenState>,
 ) : () -> Unit {
     override fun invoke() {
         // Navigation runs only after the filters coroutine has saved the query.

@@ -11,6 +11,6 @@ internal class ViewModelActionReference(
      * Calls performAction on the bound CreateAlertViewModel receiver.
      */
     override fun invoke() {
-        (receiver as CreateAlertViewModel).performAction()
+        (receiver as CreateAlertViewModel).clearSelectedLocations()
     }
 }

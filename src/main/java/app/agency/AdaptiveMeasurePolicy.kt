@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.agency
 
@@ -35,9 +35,9 @@ class AdaptiveMeasurePolicy(
         // Read for the same reason: placement is redone when this state changes.
         placeState.value
         return measureScope.layout(
-            (size shr 32).toInt(),
-            (size and 0xFFFFFFFFL).toInt(),
-            placementBlock = { scope: Placeable.PlacementScope -> placer.performLayout(scope, measurables) }
+            size.width,
+            size.height,
+            placementBlock = { with(placer) { performLayout(measurables) } }
         )
     }
 }

@@ -2,7 +2,7 @@ package app.agency
 
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.model.ViewContainer
+import app.cards.ViewItem as ViewContainer
 
 /**
  * Adds the view of [container] to [layout], first clearing the parent it is currently attached to.

@@ -1,10 +1,11 @@
 package app.agency
 
 import app.diagnostics.BadgeLabel as Badges
-import app.button.ToggleIconButton
-import app.gallery.ImageGallery
-import app.listing.ListingTag
-import app.model.Listing
+import app.ui.components.FavouriteButton as ToggleIconButton
+import app.gallery.ItemCarousel as ImageGallery
+import app.listing.ui2.ContactStatus as ListingTag
+import app.cards.ResultListCardItem as Listing
+import app.compose.call
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -36,7 +37,7 @@ class AgencyCardBody(
             val top = anchors.createRef()
             val bottom = anchors.createRef()
             val listing = item
-            val currentImage = listing.currentImage
+            val currentImage = listing.currentImagePosition
 
             // Image gallery
             p1.startReplaceGroup(1157430662)
@@ -50,18 +51,18 @@ class AgencyCardBody(
                 p1.updateRememberedValue(onPage)
             }
             p1.endReplaceGroup()
-            ImageGallery(
-                listing.images, null, currentImage, 0.0f, false, false, false, null,
-                onPage as (Int) -> Unit, p1, 0, 250
-            )
+            p1.call { ImageGallery(
+                listing.images, initialPage = currentImage,
+                onPageChange = onPage as (Int) -> Unit
+            ) }
 
             // Status badge
             val modifierCompanion = Modifier
-            val tag = listing.tag
+            val tag = listing.topBadge
             // Each branch opens its own group key, so switching tags never mixes slot contents.
             if (tag == ListingTag.CONTACTED) {
                 p1.startReplaceGroup(1520746355)
-                val label = stringResource(tag.labelRes)
+                val label = p1.call { stringResource(tag.labelRes) }
                 p1.startReplaceGroup(1157440290)
                 var constraint = p1.rememberedValue()
                 if (constraint === empty) {
@@ -69,17 +70,17 @@ class AgencyCardBody(
                     p1.updateRememberedValue(constraint)
                 }
                 p1.endReplaceGroup()
-                Badges.Contacted(
+                p1.call { Badges.Contacted(
                     with(anchors) { modifierCompanion.constrainAs(top, constraint as (ConstrainScope) -> Unit) },
-                    label, p1, Badges.stability shl 6, 0
-                )
+                    label
+                ) }
                 p1.endReplaceGroup()
             } else if (tag != ListingTag.TODAY && tag != ListingTag.YESTERDAY) {
                 p1.startReplaceGroup(1521571947)
                 p1.endReplaceGroup()
             } else {
                 p1.startReplaceGroup(1521216377)
-                val label = stringResource(tag.labelRes)
+                val label = p1.call { stringResource(tag!!.labelRes) }
                 p1.startReplaceGroup(1157455266)
                 var constraint = p1.rememberedValue()
                 if (constraint === empty) {
@@ -87,10 +88,10 @@ class AgencyCardBody(
                     p1.updateRememberedValue(constraint)
                 }
                 p1.endReplaceGroup()
-                Badges.Recent(
+                p1.call { Badges.Recent(
                     with(anchors) { modifierCompanion.constrainAs(top, constraint as (ConstrainScope) -> Unit) },
-                    label, p1, Badges.stability shl 6, 0
-                )
+                    label
+                ) }
                 p1.endReplaceGroup()
             }
 
@@ -113,7 +114,7 @@ class AgencyCardBody(
                 p1.updateRememberedValue(clickAction)
             }
             p1.endReplaceGroup()
-            ToggleIconButton(0, 2, p1, clickAction as () -> Unit, buttonModifier, false, listing.isSelected)
+            p1.call { ToggleIconButton(buttonModifier, false, listing.isFavourite, clickAction as () -> Unit) }
             p1.endReplaceGroup()
         }
     }

@@ -1,10 +1,14 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.agency
 
 import coil.compose.SubcomposeAsyncImage
-import app.card.Cards
-import app.model.Agency
+import card.Cards
+import app.compose.call
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import app.cards.AgencyCardItem as Agency
 import app.typography.Dimens
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
@@ -65,15 +69,11 @@ object AgencyComponents {
             @Suppress("UNCHECKED_CAST")
             val onCardClick = clickAction as () -> Unit
             startedComposer.endReplaceGroup()
-            Cards.Elevated(
+            startedComposer.call { Cards.Elevated(
                 taggedModifier,
                 onCardClick,
-                null,
-                rememberComposableLambda(-1290329820, true, AgencyVisibilityCardContent(item)),
-                startedComposer,
-                (Cards.stability shl 12) or 0xc00,
-                4
-            )
+                rememberComposableLambda(-1290329820, true, AgencyVisibilityCardContent(item)) as @Composable ColumnScope.() -> Unit
+            ) }
         }
         // Restart lambda recomposes this card alone; changed or 1 forces a fresh evaluation.
         val restartScope = startedComposer.endRestartGroup()
@@ -129,12 +129,12 @@ object AgencyComponents {
                 startedComposer.updateRememberedValue(hash); startedComposer.apply(hash, setHash)
             }
             Updater<ComposeUiNode>(startedComposer).set(layoutModifier, ComposeUiNode.SetModifier)
-            SubcomposeAsyncImage(
+            startedComposer.call { SubcomposeAsyncImage(
                 model = text,
                 contentDescription = null,
                 modifier = labelModifier.fillMaxWidth(1.0f).clip(RoundedCornerShape(Dimens.cornerRadius)).background(Color.White, RectangleShape).padding(Dimens.contentPadding),
-                loading = AgencyLogoDefaults.slot,
-            )
+                loading = AgencyLogoLoading,
+            ) }
             // Closes the group and the node opened above.
             startedComposer.endNode()
         }

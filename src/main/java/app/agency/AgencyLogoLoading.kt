@@ -4,7 +4,6 @@ import coil.compose.SubcomposeAsyncImageScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.loading.LoadingIndicators
 import coil.compose.AsyncImagePainter
 
 /** Loading slot shown while the agency logo image is being fetched. */

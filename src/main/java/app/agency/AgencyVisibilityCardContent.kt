@@ -1,11 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.agency
 
 import coil.compose.SubcomposeAsyncImage
 import androidx.compose.ui.platform.LocalContext
 import android.content.Context
-import app.model.Agency
+import app.cards.AgencyCardItem as Agency
+import app.compose.call
 import app.links.TextComponents as Texts
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
@@ -76,15 +78,14 @@ class AgencyVisibilityCardContent(
             val imageModifier = Modifier.fillMaxSize().testTag("agency_background_image")
             val requestBuilder =
                 ImageRequest.Builder(composer.consume(LocalContext) as Context)
-            requestBuilder.data(agency.imageUrl)
-            requestBuilder.c()
-            requestBuilder.b()
-            SubcomposeAsyncImage(
+            requestBuilder.data(agency.stateLogoUrl)
+            requestBuilder.crossfade(true)
+            composer.call { SubcomposeAsyncImage(
                 model = requestBuilder.build(),
                 contentDescription = null,
                 modifier = imageModifier,
                 contentScale = ContentScale.Crop,
-            )
+            ) }
             // The logo is drawn inside the same box, so it overlays the background image.
             AgencyComponents.AgencyLabel(0, composer, agency.logoUrl, null)
             // Ends the box node; the column below is a sibling, not a child.
@@ -92,7 +93,7 @@ class AgencyVisibilityCardContent(
 
             // Column with the title and the description
             val columnModifier = modifierCompanion.padding(Dimens.contentPadding)
-            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+            val columnPolicy = composer.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnContentModifier = composer.materialize(columnModifier)
@@ -113,16 +114,14 @@ class AgencyVisibilityCardContent(
             }
             Updater<ComposeUiNode>(composer).set(columnContentModifier, setModifier)
             // Title and description are separated by a fixed text spacing.
-            Texts.Heading(
-                stringResource(R.string.Srp_AgencyVisibilityCard_title), null, 0, null, 0L,
-                null, 0, 0, 0, false, composer, 0, 0, 1022
-            )
-            Spacer(modifierCompanion.height(Dimens.textSpacing))
-            val description = stringResource(R.string.Srp_AgencyVisibilityCard_description)
-            Texts.Body(
-                "${agency.name} $description",
-                null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022
-            )
+            composer.call { Texts.Heading(
+                stringResource(R.string.Srp_AgencyVisibilityCard_title)
+            ) }
+            composer.call { Spacer(modifierCompanion.height(Dimens.textSpacing)) }
+            val description = composer.call { stringResource(R.string.Srp_AgencyVisibilityCard_description) }
+            composer.call { Texts.Body(
+                "${agency.customerName} $description"
+            ) }
             composer.endNode()
         }
     }

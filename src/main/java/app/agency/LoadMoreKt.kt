@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import app.links.TextComponents
-import app.loading.CircularLoader
 import app.typography.Dimens as Padding
 
 import ch.pelrobex.PelroBex.R

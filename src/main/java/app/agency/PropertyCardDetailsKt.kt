@@ -41,11 +41,11 @@ fun PropertyCardDetails(
             card.address,
             onAddressClicked,
             onAddressLongClicked,
-            isAddressClickable = true,
-            isFavoriteListing = false,
-            isZenreNia = card.isZenreNia,
-            livingSpaceLabel = card.livingSpaceLabel,
-            listingId = card.title
+            isExpose = false,
+            isFavoriteListingType = false,
+            showInfoBadge = card.isZenreNia,
+            propertyText = card.livingSpaceLabel,
+            isMissingLocation = card.location == null
         )
         val features = card.features
         // An empty feature list draws neither the spacer nor the list, so no stray gap sits under

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.ralraren.ScaffoldComposables
+import card.Cards as ScaffoldComposables
 import app.cards.ResultListCardItem
 import app.typography.Dimens
 import group.swissmarketplace.core.model.geo.LatLon
@@ -36,7 +36,7 @@ fun PropertyCardItem(
         item.footerImages?.let { images ->
             Spacer(modifier = Modifier.height(Dimens.spacingXxs))
             // Gallery taps are forwarded with the item id and the tapped photo index.
-            PhotoStrip(images, onNavigateToGallery = { index -> onAgencyAction(item.id, index) })
+            showPhotos(images, onPhotoClick = { index -> onAgencyAction(item.id, index) })
         }
         PropertyCardDetails(item, onAddressClicked, onAddressLongClicked)
     }

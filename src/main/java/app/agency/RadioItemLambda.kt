@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.cards.SortItem
-import app.lambdas.RadioButtonComponents
 import app.listing.SortOption
 import app.diagnostics.BadgeLabel
 import app.typography.Dimens

@@ -45,6 +45,6 @@ fun SentimentSurvey(
         TextComponents.Title(stringResource(R.string.Sentiment_Survey_title))
         Spacer(modifier = Modifier.height(Dimens.spacingXs))
         // The chosen rating is passed to onExpand.
-        RatingBarComposables.RatingBar(onClick = onExpand)
+        RatingBarComposables.RatingBar(onChange = { onExpand(it.toInt()) })
     }
 }

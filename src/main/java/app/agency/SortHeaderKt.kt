@@ -18,7 +18,6 @@ import app.cards.SortItem
 import app.listing.SortOption
 import app.listing.ui2.HeaderCard
 import app.listing.ui2.HeaderCardListItem
-import app.sort.SortSheet
 import app.typography.Dimens as Padding
 
 import ch.pelrobex.PelroBex.R
@@ -36,7 +35,7 @@ fun showSortHeader(card: HeaderCardListItem, sortItems: List<SortItem>, modifier
 			Buttons.SmallButton(
 				text = stringResource(R.string.button_sort),
 				modifier = Modifier.then(modifier).testTag("headerSortButton"),
-				icon = SortLambdas.sortIconLambda,
+				icon = SortIconLambda,
 				onClick = { sortMenuOpen.value = true }
 			)
 			if (sortMenuOpen.value) {
@@ -57,7 +56,7 @@ fun showSortHeader(card: HeaderCardListItem, sortItems: List<SortItem>, modifier
 							onSortOptionSelected?.invoke(selected.sortOptions)
 						}
 					},
-					itemContent = SortLambdas.radioItemLambda
+					itemContent = RadioItemLambda
 				)
 			}
 		}

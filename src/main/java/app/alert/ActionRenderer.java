@@ -26,7 +26,7 @@ public final /* synthetic */ class ActionRenderer implements Function2 {
         // parameters.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Restart lambda that redraws the full screen with the captured handler.
-        SearchResultsScreen.Screen(this.state, composer, i);
+        SearchResultsScreenKt.Screen(this.state, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ public final /* synthetic */ class AlertIdResolver implements Function0 {
     @Override
     public final Object invoke() {
         // The fully qualified key takes precedence; "alertId" is used only when it is absent.
-        String b = (String) this.viewModel.savedState.get("group.swissmarketplace.searchalert.presentation.result.KEY_SEARCH_ALERT_KEY_ID");
+        String b = (String) this.viewModel.getSavedStateHandle().get("group.swissmarketplace.searchalert.presentation.result.KEY_SEARCH_ALERT_KEY_ID");
         if (b == null) {
-            b = (String) this.viewModel.savedState.get("alertId");
+            b = (String) this.viewModel.getSavedStateHandle().get("alertId");
             if (b == null) {
                 // An empty id is returned rather than null when neither key is present.
                 return "";

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import material.AppButton;
+import androidx.compose.material3.IconButtonKt;
 
 import app.navigation5.SearchAlertBackHandler;
 
@@ -37,7 +37,7 @@ public final /* synthetic */ class ConfirmButtonRenderer implements Function2 {
             composer.endReplaceGroup();
             // 196608 and 30 are the changed flags and default-argument mask passed through to
             // Button.
-            AppButton.Button((Function0) g, null, false, null, null, DetailScreens.BackButtonSlot, composer, 196608, 30);
+            IconButtonKt.IconButton((Function0) g, null, false, null, null, (Function2) favourite.ui.ComposableSingletons.BackIcon, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import app.listing.ui2.ContactStatus
  */
 class ContactedListingsLoader(private val viewModel: SearchResultsViewModel) {
     suspend fun load() {
-        viewModel.contactedPropertiesUseCase().collect(ContactedListingsCollector(viewModel))
+        viewModel.getContactedPropertiesUseCase.getContactForm().collect(ContactedListingsCollector(viewModel))
     }
 
     private class ContactedListingsCollector(
@@ -25,7 +25,7 @@ class ContactedListingsLoader(private val viewModel: SearchResultsViewModel) {
             // marked contacted here, never unmarked.
             val updatedList = current.list?.map { item ->
                 if (item is SearchAlertResultListCardItem &&
-                    item.listingId in value.map(ContactedPropertyEntity::propertyId)
+                    item.id in value.map(ContactedPropertyEntity::propertyId)
                 ) {
                     item.copy(
                         topBadge = ContactStatus.CONTACTED,

@@ -26,7 +26,7 @@ public final /* synthetic */ class ContentRenderer implements Function2 {
         // parameters.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Recomposition entry point that redraws the preview with the captured state.
-        SearchResultsScreen.Preview(this.state, composer, i);
+        SearchResultsScreenKt.ResultsRoute(this.state, composer, i);
         return Unit.INSTANCE;
     }
 }

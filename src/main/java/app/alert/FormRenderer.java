@@ -54,7 +54,7 @@ public final /* synthetic */ class FormRenderer implements Function2 {
         Function1 onError = this.onError;
         // Argument order must match ResultList's parameters exactly; the two Function2 and three
         // Function1 slots are easy to swap silently.
-        SearchResultsScreen.ResultList(this.state, items, listState, this.onItemClick, this.onSubmit, this.onCancel, onValueChange, onError, composer, i);
+        SearchResultsScreenKt.ResultList(this.state, items, listState, this.onItemClick, this.onSubmit, this.onCancel, onValueChange, onError, composer, i);
         return Unit.INSTANCE;
     }
 }

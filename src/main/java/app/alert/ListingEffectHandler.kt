@@ -1,5 +1,7 @@
 package app.alert
 
+import searchalert3.LoadMode
+
 class ListingEffectHandler(private val viewModel: SearchResultsViewModel) {
     suspend fun handle() {
         val state = viewModel.mutableUiState.value
@@ -9,8 +11,8 @@ class ListingEffectHandler(private val viewModel: SearchResultsViewModel) {
         when {
             state.isLoadingWithoutList -> {
                 when (state.loadMode) {
-                    LoadMode.FIRST -> viewModel.loadFirstPage()
-                    LoadMode.REFRESH -> viewModel.refresh()
+                    LoadMode.ALL -> viewModel.loadFirstPage()
+                    LoadMode.NEW -> viewModel.refresh()
                 }
             }
             state.isLoadingWithList -> viewModel.loadNextPage()

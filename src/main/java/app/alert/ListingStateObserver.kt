@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 class ListingStateObserver(private val viewModel: SearchResultsViewModel) {
     suspend fun  observe(){
-        viewModel.networkStatusTracker.getAvailability()
+        viewModel.networkStatusTracker.networkState
             .collect(FilteringFlowCollector(
                 ListingStateCollector(viewModel)
             ))
@@ -20,7 +20,7 @@ class ListingStateObserver(private val viewModel: SearchResultsViewModel) {
         override suspend fun emit(value: Availability) {
             // Handling runs on the io dispatcher so the page loads triggered here stay off the
             // caller's thread.
-            withContext(vm.dispatchers.io) {
+            withContext(vm.dispatcherProvider.retryPolicy) {
                 ListingEffectHandler(vm).handle()
             }
         }

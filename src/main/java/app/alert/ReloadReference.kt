@@ -13,9 +13,9 @@ class ReloadReference(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     // Calls the bound view model
-    override fun invoke() {
-        (receiver as ResultsViewModel).clearLoadingState()
+    override fun invoke(): Any? {
+        return (receiver as SearchResultsViewModel).clearLoadingState()
     }
 }

@@ -7,7 +7,7 @@ import app.compose.call
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.listing.ui2.HeaderCardListItem
 import app.listing.ui2.IdentifiedItem
-import app.listing.ui2.PreviewContainers
+import app.listing.ui2.LoadingCardSkeleton
 import app.listing.ui.PropertyCard
 import app.listing.ui2.HeaderCard
 import searchalert3.LoadingCardItem
@@ -68,7 +68,7 @@ class ResultItemContent(
                 composer.endReplaceGroup()
             } else if (entry is LoadingCardItem) {
                 composer.startReplaceGroup(668090652)
-                PreviewContainers.IconWithPadding(null, 0.0F, composer, 0)
+                composer.call { LoadingCardSkeleton(Modifier.Companion, 1.3333334F) }
                 composer.endReplaceGroup()
             } else if (entry is HeaderCardListItem) {
                 composer.startReplaceGroup(668092601)

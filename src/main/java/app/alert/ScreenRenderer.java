@@ -23,7 +23,7 @@ public final /* synthetic */ class ScreenRenderer implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Passes 0 flags, so Preview recomputes its parameter state itself.
-            SearchResultsScreen.Preview(this.state, composer, 0);
+            SearchResultsScreenKt.ResultsRoute(this.state, composer, 0);
         }
         return Unit.INSTANCE;
     }

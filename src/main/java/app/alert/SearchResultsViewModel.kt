@@ -42,11 +42,11 @@ import java.text.DecimalFormat
 
 class SearchResultsViewModel(
     private val loadSearchResult: AlertsLoader,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val cardFactory: ListingDependencies,
-    private val getContactedPropertiesUseCase: ContactFormProvider,
+    internal val getContactedPropertiesUseCase: ContactFormProvider,
     internal val favouriteMediator: FavouritesInteractor,
-    private val networkStatusTracker: NetworkStateMonitor,
+    internal val networkStatusTracker: NetworkStateMonitor,
     private val updateAlertStatusUseCase: AlertsContext,
     private val notificationsRepo: NotificationHelper,
     internal val dispatcherProvider: ProviderSource,

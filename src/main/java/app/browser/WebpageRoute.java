@@ -66,7 +66,7 @@ public final class WebpageRoute implements Function4 {
         }
         Function1 openWebpage = (Function1) rememberedHandler;
         composer.endReplaceGroup();
-        InsertPageScreenKt.InsertPageScreen(null, (Function1) openWebpage, composer, 0);
+        InsertPageScreenKt.InsertPageScreen(null, (Function1) openWebpage, composer, 0, 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.detail
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Holds the Measurer so it can be exposed to tooling through semantics.
  */
-class ApplyModifierLambda(
+internal class ApplyModifierLambda(
     val modifier: Measurer
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(scope: SemanticsPropertyReceiver) {

@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lists.ListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives a visibility flag. On false it first scrolls to the description item, then always
@@ -17,12 +18,12 @@ import lists.ListScrollState;
 public final class BooleanCallbackLaunch implements Function1 {
 
     public final List<DetailSection> items;
-    public final ListScrollState state;
+    public final LazyListState state;
     public final Function1<Boolean, Unit> callback;
     public final CoroutineScope scope;
     public final DetailSection.ListingContent.Description item;
 
-    public BooleanCallbackLaunch(CoroutineScope scope, Function1 callback, ListScrollState state,
+    public BooleanCallbackLaunch(CoroutineScope scope, Function1 callback, LazyListState state,
                                  List items, DetailSection.ListingContent.Description item) {
         this.scope = scope;
         this.callback = callback;
@@ -36,9 +37,9 @@ public final class BooleanCallbackLaunch implements Function1 {
         if (!((Boolean) obj).booleanValue()) {
             List<DetailSection> items = this.items;
             DetailSection.ListingContent.Description description = this.item;
-            ListScrollState state = this.state;
-            IndexedItemEffect effect = new IndexedItemEffect(state, items, description, null);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
+            LazyListState state = this.state;
+            IndexedItemEffect effect = new IndexedItemEffect(state, items, description);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
         }
         // The callback runs whatever the value, after any launch has been scheduled.
         this.callback.invoke((Boolean) obj);

@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer
  * Reads both states around the delegated measurement so that changing either one causes this
  * layout to be measured again.
  */
-class ColumnMeasurePolicy(
+internal class ColumnMeasurePolicy(
     private val widthState: MutableState<*>,
     private val layoutAlgorithm: Measurer,
     private val measurePolicy: ConstraintSetForInlineDsl,
@@ -34,11 +34,11 @@ class ColumnMeasurePolicy(
 
         // The packed size holds the width in the upper and the height in the lower 32 bits
         return layout(
-            (i shr 32).toInt(),
-            (i and 4294967295L).toInt()
+            i.width,
+            i.height
         ) {
             // Children are placed by the same algorithm that measured them, using the same list.
-            layoutAlgorithm.performLayout(this, measurables)
+            with(layoutAlgorithm) { performLayout(measurables) }
         }
     }
 }

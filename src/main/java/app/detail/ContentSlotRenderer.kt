@@ -2,14 +2,14 @@ package app.detail
 
 import android.app.Activity
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.detail3.DetailState
 import androidx.compose.foundation.layout.RowScope
 
 class ContentSlotRenderer(
     private val sheetState: ListingDetailViewModel,
     private val activity: Activity,
-    private val uiState: MutableState<DetailState>,
+    private val uiState: State<DetailState>,
 ) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(
         contentPadding: RowScope,

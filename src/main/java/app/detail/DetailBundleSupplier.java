@@ -19,9 +19,9 @@ public final class DetailBundleSupplier implements Function0 {
     public final Object invoke() {
         Object obj;
         ListingDetailViewModel detailViewModel = this.viewModel;
-        Object bundle = detailViewModel.savedStateHandle.get("DetailBundle");
+        Object bundle = detailViewModel.getSavedStateHandle().get("DetailBundle");
         if (bundle == null) {
-            String str = (String) detailViewModel.savedStateHandle.get("listingId");
+            String str = (String) detailViewModel.getSavedStateHandle().get("listingId");
             // A missing listingId becomes an empty string rather than null, so the fallback bundle
             // can still be built.
             String str2 = str == null ? "" : str;

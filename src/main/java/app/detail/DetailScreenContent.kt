@@ -16,7 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.ui.banner.Banner
-import app.detail2.ContactButtons
+import app.detail2.renderContactButtons
+import app.detail2.DetailsAction
+import app.detail2.ClickFavourite
+import app.detail3.ContactPhoneItem
+import app.detail3.DetailSection
+import app.gallery.GalleryItem
+import androidx.compose.runtime.currentComposer
 import app.detail3.DetailState
 import app.detail3.FavouriteFilter
 import app.listing.util.OpenMapArgs
@@ -45,84 +51,84 @@ fun detailScreenScaffoldContent(
     Box(modifier = Modifier.fillMaxSize()) {
         // Arguments are positional, so their order must match DetailScreenContent's parameters
         // exactly.
-        DetailScreenContent(
+        favouritesContent(
             isZenreNiaEnabled.value,
             uiState.value,
             Modifier
                 .padding(top = paddings.calculateTopPadding())
                 .fillMaxSize()
                 .testTag("detail_screen"),
-            detailState.value.items,
+            detailState.value.sections,
             snackbarHostState,
-            { url ->
+            { url: String ->
                 viewModel.onUrlClicked(url)
                 // Each tracking call runs before navigation so the event is recorded even if
                 // leaving the screen interrupts things.
                 navigator.openUrl(url)
             },
-            { url ->
+            { url: String ->
                 viewModel.onLearnMoreUrlClicked(url)
                 navigator.openUrl(url)
             },
-            { showReportListingsAction ->
+            { showReportListingsAction: ContactPhoneItem ->
                 viewModel.onReportListingStatus(showReportListingsAction)
             },
-            { url ->
+            { url: String ->
                 viewModel.onReportListingRedirection(url)
             },
-            { propertyId, image ->
+            { propertyId: Int, image: GalleryItem ->
                 navigator.onImageClicked(
-                    propertyId, image
+                    propertyId, detailState.value.sections.filterIsInstance<DetailSection.ListingContent.Gallery>().firstOrNull()?.images ?: listOf(image)
                 )
             },
-            { url ->
+            { url: String ->
                 viewModel.onLaunchWithExternalApp(url)
                 // Despite the name, the URL still goes through the navigator's openUrl.
                 navigator.openUrl(url)
             },
-            { url, listingId ->
+            { url: String, listingId: String ->
                 viewModel.onOpenTrustAndSafety(url, listingId)
                 navigator.openUrl(url)
             },
-            { url ->
-                context.openInCustomTab(url)
+            { url: String? ->
+                if (context != null && url != null) CopyAddressHandler(context)(url)
             },
             {
-                // Share only emits tracking here; any sharing itself happens elsewhere.
-                viewModel.onTrackPropertyShareEvent()
+                // Translates the description, unless a translation is already pending.
+                LoadIfNotPending(viewModel).invoke()
             },
-            { url, onDismissRequested ->
+            { url: String, onDismissRequested: Boolean ->
                 viewModel.onFraudReportClicked(url)
                 // The dismiss callback is passed along so the navigator can close the report view.
                 navigator.onFraudReportClicked(url, onDismissRequested)
             },
-            { currentIndex ->
+            { currentIndex: Int ->
                 viewModel.changeGalleryPagerCurrentIndex(currentIndex = currentIndex)
             },
-            { url, title ->
-                navigator.openWebView(url, title)
+            { index: Int, entry: DetailSection.ListingContent.Recommendations.Entry ->
+                OpenListingDetailAction(viewModel, navigator)(index, entry.id)
             },
             UrlClickHandler2(viewModel, navigator),
-            { url ->
+            { url: String ->
                 navigator.openUrl(
                     url
                 )
             },
-            {
+            { it: String ->
                 // Opens the URL with no tracking call, unlike the handlers above.
                 navigator.openUrl(
                     it
                 )
             },
-            { index ->
-                viewModel.updateCurrentIndex(index)
+            { index: DetailsAction ->
+                (index as? ClickFavourite)?.let { RecommendationToggleHandler(viewModel)(it.listing) }
             },
-            { id ->
-                viewModel.updateZenreNiaVideoIfClicked(
+            { id: Boolean ->
+                ToggleFilterHandler(viewModel).invoke(
                     id,
                 )
             },
-            { navigator.trackEvent() },
+            { navigator.onBackClick() },
             { viewModel.onClearAddressFilter() },
             {
                 // Neither restarts a pending call nor marks a filter change, so a retry reloads
@@ -133,7 +139,7 @@ fun detailScreenScaffoldContent(
                 )
             },
             { isFavorite.value = !isFavorite.value },
-            { address, provider ->
+            { address: String, provider: DetailSection.ListingContent.Location ->
                 viewModel.openMap(
                     address,
                     provider,
@@ -148,7 +154,8 @@ fun detailScreenScaffoldContent(
             },
             {
                 viewModel.onToggleZenreNiaStatus()
-            }
+            },
+            currentComposer, 0, 0, 0
         )
         // Placed after the content in the Box so the banner and buttons draw over its bottom edge.
         Box(
@@ -158,7 +165,7 @@ fun detailScreenScaffoldContent(
         ) {
             // The activation banner, when shown, sits above the contact buttons.
             Column {
-                if (detailState.value.showZenreNiaActivationMessage) {
+                if (detailState.value.showTplusSuccessMessage) {
                     // Dismissal, including the 5 second timeout, clears the flag so the banner
                     // will not return on recomposition.
                     Banner.Message(
@@ -177,12 +184,12 @@ fun detailScreenScaffoldContent(
                 val contenState = detailState.value
                 // Contact buttons stay hidden while loading, even when contacts from earlier state
                 // are present.
-                if (contenState.contacts.isNotEmpty() && !contenState.isLoading) {
-                    ContactButtons(
-                        detailState.value.contacts,
+                if (contenState.contactTypes.isNotEmpty() && !contenState.loading) {
+                    renderContactButtons(
+                        detailState.value.contactTypes,
                         {
                             // Reads detailState at click time, not the snapshot taken above.
-                            phoneContact(viewModel, detailState.value, scope, isDialogVisible)
+                            PhoneContactAction(viewModel, scope, detailState, isDialogVisible)()
                         },
                         {
                             // Only notifies the view model; any navigation to the form happens

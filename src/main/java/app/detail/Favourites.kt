@@ -16,6 +16,7 @@ import app.detail2.SellerLeadsSheet
 import app.detail2.ZenreNiaSheet
 import app.detail3.ContactPhoneItem
 import app.detail3.DetailState
+import app.detail3.DetailSection
 import app.detail3.FavouriteFilter
 import app.detail3.Provider
 import favorites.ui.deleteFavoriteErrorMessage
@@ -225,7 +226,7 @@ fun favouritesContent(
     kind: Boolean,
     detailActivity: FavouriteFilter?,
     layoutModifier: Modifier?,
-    modifier: List<ContactPhoneItem>?,
+    modifier: List<DetailSection>?,
     modifier1: LazyListState?,
     favouriteRef: Function1<*, Unit>,
     detailRef: Function1<*, Unit>,

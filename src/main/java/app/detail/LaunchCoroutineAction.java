@@ -27,7 +27,7 @@ public final class LaunchCoroutineAction implements Function0 {
         // The mask 3 marks the context and start parameters as omitted, so launch uses its
         // defaults.
         int mask = 3;
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> action.invoke(continuation));
         return Unit.INSTANCE;
     }
 }

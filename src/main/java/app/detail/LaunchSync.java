@@ -21,7 +21,7 @@ public final class LaunchSync implements Function0 {
     public Object invoke() {
         ListingDetailViewModel vm = this.viewModel;
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            new RequestIdJob(vm, null));
+            (scope, continuation) -> new RequestIdJob(vm).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

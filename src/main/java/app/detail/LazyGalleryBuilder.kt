@@ -7,7 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.CoroutineScope
 import app.detail3.DetailSection
-import app.listing.SmgListing
+import app.detail2.DetailsAction
+import app.detail3.ContactPhoneItem
+import app.gallery.GalleryItem
 
 /**
  * Content of a LazyColumn with one item per entry of [items].
@@ -63,29 +65,29 @@ internal class LazyGalleryBuilder(
             ListItemsContent(
                 items as List<DetailSection>,
                 isTablet,
-                onItemClick as (String, String) -> Unit,
-                onImageClick as (SmgListing) -> Unit,
+                onItemClick as (Int, DetailSection.ListingContent.Recommendations.Entry) -> Unit,
+                onImageClick as (DetailsAction) -> Unit,
                 favouriteFilter,
                 onToggleFullScreen as () -> Unit,
-                onTrackClick as (Int, String) -> Unit,
-                onReachEnd as (SmgListing) -> Unit,
-                onDocumentClick as (String, String) -> Unit,
+                onTrackClick as (String, String) -> Unit,
+                onReachEnd as (String?) -> Unit,
+                onDocumentClick as (String, DetailSection.ListingContent.Location) -> Unit,
                 onHeaderClick as () -> Unit,
                 scope,
                 listState,
-                items as List<SmgListing>,
-                onFloorplanClick as (TwoWayFilter) -> Unit,
-                onEnergyClick as (Int) -> Unit,
-                onViewingsClick as (Int) -> Unit,
-                onProjectClick as (Int) -> Unit,
-                onShareClick as (Int) -> Unit,
-                onContactClick as (Int) -> Unit,
+                items as List<DetailSection>,
+                onFloorplanClick as (Boolean) -> Unit,
+                onEnergyClick as (String) -> Unit,
+                onViewingsClick as (String) -> Unit,
+                onProjectClick as (String) -> Unit,
+                onShareClick as (ContactPhoneItem) -> Unit,
+                onContactClick as (String) -> Unit,
                 onStartMeasurement as () -> Unit,
-                onMapClick as (Int, Int) -> Unit,
+                onMapClick as (Int, GalleryItem) -> Unit,
                 onPhoneClick as (String) -> Unit,
                 onEmailClick as (String) -> Unit,
-                onWebsiteClick as (String) -> Unit,
-                onReportClick as (Int, String) -> Unit,
+                onWebsiteClick as (Int) -> Unit,
+                onReportClick as (String, Boolean) -> Unit,
                 onAgencyClick as (String, String) -> Unit,
                 onStopMeasurement as () -> Unit,
                 onTogglePager as () -> Unit,

@@ -37,7 +37,7 @@ public final class LifecycleStartAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                LocationSearchAction.OnPolygonDismissClick action = LocationSearchAction.OnPolygonDismissClick.instance;
+                LocationSearchAction.OnPolygonDismissClick action = LocationSearchAction.OnPolygonDismissClick.INSTANCE;
                 ((LocationInputStateHandler) this.owner).onAction(action);
                 return Unit.INSTANCE;
         }

@@ -5,31 +5,29 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.detail3.DetailSection
-import app.detailstate.Disclaimer
 import app.detail3.FavouriteFilter
-import app.detail3.Footer
-import app.detailui.ContactSection
-import app.detailui.DemandSection
+import app.detail2.AdvertiserCard
+import app.detail2.content
 import app.detail2.DescriptionSection
-import app.detailui.DisclaimerSection
+import app.detail2.renderMediaButtons
 import app.detail2.DocumentsSection
-import app.detailui.FactsSection
-import app.detail2.FeaturesSection
-import app.detailui.FooterSection
-import app.detailui.GallerySection
-import app.detailui.ListingInfoSection
-import app.detailui.LocationSection
-import app.detailui.OverviewSection
-import app.detailui.PartnerSection
-import app.detailui.PriceSection
+import app.detail2.PriceDetails
+import app.detail2.renderFeatures
+import app.detail2.showAdInformation
+import app.detail2.RenderListingCard
+import app.detail2.DetailViewing
+import app.detail2.ReportFraudBody
+import app.detail2.ListingCharacteristics
+import app.detail2.showPartnerIntegrations
+import app.detail2.Map
+import app.detail2.DetailSection as MainSection
 import app.detail2.RecommendationsSection
-import app.detailui.TitleSection
-import app.detailui.VirtualTourSection
-import app.detailui.WebContentSection
-import app.listing.SmgListing
-import app.skeleton.LoadingSkeleton
+import app.detail2.DetailsAction
+import app.detail3.ContactPhoneItem
+import app.gallery.GalleryItem
+import androidx.compose.runtime.currentComposer
 import app.typography.Dimens
-import app.ui.error.ErrorScreen
+import app.ui.error.RenderErrorScreen
 import ch.pelrobex.PelroBex.R
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Spacer
@@ -44,29 +42,29 @@ import androidx.compose.foundation.lazy.LazyListState
 internal fun ListItemsContent(
     items: List<DetailSection>,
     enabled: Boolean,
-    onEntryClick: (id: String, title: String) -> Unit,
-    onEntryLongClick: (SmgListing) -> Unit,
+    onEntryClick: (Int, DetailSection.ListingContent.Recommendations.Entry) -> Unit,
+    onEntryLongClick: (DetailsAction) -> Unit,
     filterState: FavouriteFilter?,
     onSearchClick: () -> Unit,
-    onMapClick: (Int, String) -> Unit,
-    onFavoriteToggle: (SmgListing) -> Unit,
-    onShare: (appName: String, link: String) -> Unit,
+    onMapClick: (String, String) -> Unit,
+    onFavoriteToggle: (String?) -> Unit,
+    onShare: (String, DetailSection.ListingContent.Location) -> Unit,
     onBackClick: () -> Unit,
     scope: CoroutineScope,
     listState: LazyListState,
-    entries: List<SmgListing>,
-    onSelectionChanged: (TwoWayFilter) -> Unit,
-    onMarkerClick: (Int) -> Unit,
-    onPhotoClick: (Int) -> Unit,
-    onVideoClick: (Int) -> Unit,
-    onFloorPlanClick: (Int) -> Unit,
-    onTourClick: (Int) -> Unit,
+    entries: List<DetailSection>,
+    onSelectionChanged: (Boolean) -> Unit,
+    onMarkerClick: (String) -> Unit,
+    onPhotoClick: (String) -> Unit,
+    onVideoClick: (String) -> Unit,
+    onFloorPlanClick: (ContactPhoneItem) -> Unit,
+    onTourClick: (String) -> Unit,
     onRefresh: () -> Unit,
-    onContactClick: (Int, Int) -> Unit,
+    onContactClick: (page: Int, item: GalleryItem) -> Unit,
     onSaveClick: (String) -> Unit,
     onHideClick: (String) -> Unit,
-    onReportClick: (String) -> Unit,
-    onDetailsClick: (Int, String) -> Unit,
+    onReportClick: (Int) -> Unit,
+    onDetailsClick: (String, Boolean) -> Unit,
     onOpenLink: (String, String) -> Unit,
     onNotFoundRetry: () -> Unit,
     onErrorRetry: () -> Unit,
@@ -76,15 +74,15 @@ internal fun ListItemsContent(
     { index: Int ->
         when (val item = items[index]) {
             is DetailSection.ListingContent.Gallery ->
-                GallerySection(enabled, item, onEntryClick, onEntryLongClick)
+                RenderListingCard(enabled, item, onContactClick, onReportClick)
 
-            is DetailSection.ListingContent.Title ->
-                TitleSection(filterState, item, onSearchClick)
+            is DetailSection.ListingContent.Overview ->
+                ListingCharacteristics(filterState, item, onSearchClick)
 
-            is DetailSection.ListingContent.Price ->
-                PriceSection(item, onMapClick, onFavoriteToggle, onShare)
+            is DetailSection.ListingContent.Location ->
+                Map(item, onShare, onFavoriteToggle, onShare)
 
-            is DetailSection.ListingContent.Overview -> {
+            is DetailSection.ListingContent.Description -> {
                 // Remembered so the same click action is reused across recompositions, and rebuilt
                 // only when the scope, list state, entries, this section or the selection callback
                 // change; a new lambda each time would make OverviewSection recompose needlessly.
@@ -92,58 +90,52 @@ internal fun ListItemsContent(
                     remember(scope, listState, entries, item, onSelectionChanged) {
                         // The action gets the coroutine scope and list state so that a click can
                         // work on the list from outside composition.
-                        OverviewClickAction(scope, onSelectionChanged, listState, entries, item)
+                        BooleanCallbackLaunch(scope, onSelectionChanged, listState, entries, item) as (Boolean) -> Unit
                     }
-                OverviewSection(filterState, item, onBackClick, onItemClick)
+                DescriptionSection(filterState, item, onBackClick, onItemClick)
             }
 
-            is DetailSection.ListingContent.Description ->
-                DescriptionSection(item, onMarkerClick)
+            is DetailSection.ListingContent.Documents ->
+                DocumentsSection(item, onMarkerClick)
 
             is DetailSection.ListingContent.Features ->
-                FeaturesSection(item)
+                renderFeatures(item)
 
-            is DetailSection.ListingContent.Facts ->
-                FactsSection(item)
+            is DetailSection.ListingContent.Price ->
+                PriceDetails(item)
 
-            is DetailSection.ListingContent.Documents ->
-                DocumentsSection(item, onPhotoClick, onVideoClick)
+            is DetailSection.ListingContent.Video ->
+                renderMediaButtons(item, onPhotoClick, onVideoClick)
 
-            is DetailSection.ListingContent.Contact ->
-                ContactSection(item, onFloorPlanClick, onTourClick, onRefresh)
+            is DetailSection.ListingContent.Advertiser ->
+                AdvertiserCard(item, onFloorPlanClick, onTourClick, onRefresh)
 
-            is DetailSection.ListingContent.ListingInfo ->
-                ListingInfoSection(item)
+            is DetailSection.ListingContent.Advertisement ->
+                showAdInformation(item, currentComposer, 0)
 
-            is DetailSection.ListingContent.Location ->
-                LocationSection(item, onContactClick)
+            is DetailSection.ListingContent.ReportFraud ->
+                ReportFraudBody(item, onDetailsClick)
 
-            is DetailSection.ListingContent.VirtualTour ->
-                VirtualTourSection(item, onSaveClick, onRefresh)
+            is DetailSection.ListingContent.Viewing ->
+                DetailViewing(item, onSaveClick, onRefresh)
 
-            is DetailSection.ListingContent.Demand ->
-                DemandSection(item, onHideClick)
+            is DetailSection.ListingContent.Main ->
+                MainSection(item, onHideClick, currentComposer, 0)
 
             is DetailSection.ListingContent.Recommendations ->
-                RecommendationsSection(item, onReportClick, onDetailsClick)
+                RecommendationsSection(item, onEntryLongClick, onEntryClick)
 
-            is DetailSection.ListingContent.WebContent ->
-                WebContentSection(item.content, null, onOpenLink)
+            is DetailSection.ListingContent.PartnerIntegrations ->
+                showPartnerIntegrations(item.partners, Modifier, onOpenLink, currentComposer, 0)
 
             is DetailSection.Divider ->
                 Spacer(Modifier.height(Dimens.sectionSpacing))
 
-            is DetailSection.Loading ->
-                LoadingSkeleton(Modifier.padding(Dimens.contentSpacing, Dimens.itemSpacing))
+            is DetailSection.Footer ->
+                Spacer(Modifier.height(Dimens.sectionSpacing))
 
-            is Disclaimer ->
-                DisclaimerSection()
-
-            is Footer ->
-                FooterSection()
-
-            is DetailSection.Error.NotFound ->
-                ErrorScreen(
+            is DetailSection.ErrorState.ListingNotFound ->
+                RenderErrorScreen(
                     Modifier.fillMaxWidth(1.0f),
                     R.drawable.ic_error_screen,
                     R.string.Pdp_PropertyNotFound_title,
@@ -152,21 +144,21 @@ internal fun ListItemsContent(
                     remember(onNotFoundRetry) { { onNotFoundRetry() } }
                 )
 
-            is DetailSection.Error.General ->
-                ErrorScreen(
+            is DetailSection.ErrorState.ServerError ->
+                RenderErrorScreen(
                     Modifier.fillMaxWidth(1.0f),
                     R.drawable.ic_error_screen,
                     R.string.Srp_Error_title,
                     R.string.Srp_Error_text,
                     R.string.Srp_Error_retryButton,
-                    remember(onErrorRetry) { { onErrorRetry() } }
+                    remember(onRefresh) { { onRefresh() } }
                 )
 
-            is DetailSection.ListingContent.Partner ->
-                PartnerSection(item, onLoadMore, onCloseClick)
+            is DetailSection.ListingContent.ListingDemand ->
+                content(item, onLoadMore, onCloseClick)
 
-            is DetailSection.Error.NoInternet ->
-                ErrorScreen(
+            is DetailSection.ErrorState.NoInternet ->
+                RenderErrorScreen(
                     Modifier.fillMaxWidth(1.0f),
                     R.drawable.ic_no_internet,
                     R.string.Srp_Error_NoInternet_title,

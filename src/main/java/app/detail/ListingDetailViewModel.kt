@@ -14,6 +14,9 @@ import app.listing.detail.ListingContactHelper
 import app.detail.builder.SectionBuilder
 import app.listing.detail.ListingInfoMapper
 import app.detail3.DetailState
+import app.detail3.DetailSection
+import app.detail3.ContactPhoneItem
+import app.listing.util.OpenMapArgs
 import app.detail3.FavouriteFilter
 import app.detail3.Provider
 import app.detail3.Text
@@ -411,7 +414,90 @@ class ListingDetailViewModel @Inject internal constructor(
         uiState.value = uiState.value.copy(mapDirections = null)
     }
 
+    fun clearLoadingState() {
+        uiState.update { it.copy(loading = false) }
+    }
+
     fun dismissAddedFavouriteSnackbar() {
         uiState.value = uiState.value.copy(isShowAddedFavouriteSnackbar = false)
+    }
+
+    // Listing detail screen callbacks
+
+    fun onUrlClicked(url: String) {
+        Timber.d("Document opened: %s", url)
+        viewModelScope.launch { detailSendTrackingUseCase.documentsInteraction() }
+    }
+
+    fun onLearnMoreUrlClicked(url: String) {
+        Timber.d("Learn more link opened: %s", url)
+    }
+
+    // A lister phone number tapped in the advertiser section.
+    fun onReportListingStatus(phone: ContactPhoneItem) {
+        onCallClicked(phone.number, if (phone.isMobile) ClickTarget.ListerMobile.INSTANCE else ClickTarget.ListerPhone.INSTANCE)
+    }
+
+    // A phone number tapped in the viewing section.
+    fun onReportListingRedirection(number: String) {
+        onCallClicked(number, ClickTarget.ViewingPhone.INSTANCE)
+    }
+
+    fun onLaunchWithExternalApp(url: String) {
+        Timber.d("Opened with external app: %s", url)
+    }
+
+    fun onOpenTrustAndSafety(url: String, listingId: String) {
+        Timber.d("Trust and safety opened for %s: %s", listingId, url)
+    }
+
+    fun onFraudReportClicked(advertisementId: String) {
+        Timber.d("Fraud report opened for %s", advertisementId)
+    }
+
+    // Stores the gallery page, so a rebuilt gallery section starts on the same image.
+    fun changeGalleryPagerCurrentIndex(currentIndex: Int) {
+        uiState.update { state ->
+            state.copy(sections = state.sections.map { section ->
+                if (section is DetailSection.ListingContent.Gallery) section.copy(currentPosition = currentIndex) else section
+            })
+        }
+    }
+
+    fun onClearAddressFilter() = clearMapDirections()
+
+    // A new load starts only when none is running, unless the previous call is to be restarted.
+    fun loadIfNotPending(restartPreviousCall: Boolean, filterChanged: Boolean) {
+        if (restartPreviousCall || filterChanged || !uiState.value.loading) {
+            uiState.update { it.copy(loading = true, error = null) }
+            loadListing()
+        }
+    }
+
+    // Asks the screen to open the map for the listing's address, unless a map request is already shown.
+    fun openMap(address: String, location: DetailSection.ListingContent.Location, isShown: Boolean) {
+        if (!isShown) {
+            uiState.update {
+                it.copy(mapDirections = OpenMapArgs(true, address, location.location))
+            }
+        }
+    }
+
+    fun onBackClicked() {
+        clearMapDirections()
+    }
+
+    fun onToggleZenreNiaStatus() = onZenreNiaClicked()
+
+    fun updateZenreNiaActivationMessage(showZenreNiaActivationMessage: Boolean) {
+        uiState.update { it.copy(showTplusSuccessMessage = showZenreNiaActivationMessage) }
+    }
+
+    suspend fun trackRecommendationClick(index: Int, listing: SmgListing) {
+        FetchItemsJob(this, index, listing).invoke()
+    }
+
+    fun onContactFormClicked() {
+        navigator.navigateToContact(createContactBundle())
     }
 }

@@ -23,11 +23,11 @@ public final class LoadIfNotPending implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ListingDetailViewModel detailViewModel = this.viewModel;
-        FavouriteFilter favouriteFilter = (FavouriteFilter) detailViewModel.translationsFlow.state.getValue();
+        FavouriteFilter favouriteFilter = (FavouriteFilter) detailViewModel.getTranslationsFlow().getValue();
         // A null filter counts as not pending, so the first call always launches.
         if ((favouriteFilter != null ? favouriteFilter.getTranslationStatus() : null) != FavouriteFilter.TranslationStatus.Pending) {
             // The final 3 leaves the context and start arguments at their defaults.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslationLocaleUpdate(detailViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TranslationLocaleUpdate(detailViewModel).invoke(continuation));
         }
         return Unit.INSTANCE;
     }

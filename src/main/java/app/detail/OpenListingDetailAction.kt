@@ -24,7 +24,7 @@ internal class OpenListingDetailAction(
         // callers must pass an id taken from the shown recommendations.
         val entry =
             viewModel.uiState.value.recommendations
-                .first { it.listingId == id }
+                .first { it.id == id }
 
         // Tracking runs in the view model scope and is not awaited, so navigation starts without
         // waiting for it and the tracking outlives this click.
@@ -33,7 +33,7 @@ internal class OpenListingDetailAction(
         // The recommended listing opens as a new detail at position 0, sharing the view model's
         // lazy bundle data.
         navigator.openDetail(
-            detailBundle = DetailBundle.create(entry.listing, 0, viewModel.resourceProvider)
+            detailBundle = DetailBundle.Factory.create(entry.listing, 0, viewModel.resourceProvider)
         )
     }
 }

@@ -15,9 +15,9 @@ internal class OrientationEffect(
      * landscape.
      */
     override fun invoke(scope: DisposableEffectScope) = with(controller) {
-        setLightStatusBars(false)
+        insetsController?.isAppearanceLightStatusBars = false
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            setLightNavigationBars(false)
+            insetsController?.isAppearanceLightNavigationBars = false
         }
 
         // The returned result is what the disposable effect runs on dispose.

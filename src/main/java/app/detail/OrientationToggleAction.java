@@ -32,8 +32,10 @@ public final class OrientationToggleAction implements Function0 {
             state.setValue(Boolean.valueOf(!expanded));
             // Both system bars are switched to dark icons every time the state flips, whichever
             // way it flips.
-            this.controller.setLightStatusBars(false);
-            this.controller.setLightNavigationBars(false);
+            if (this.controller.getInsetsController() != null) {
+                this.controller.getInsetsController().setAppearanceLightStatusBars(false);
+                this.controller.getInsetsController().setAppearanceLightNavigationBars(false);
+            }
         }
         return Unit.INSTANCE;
     }

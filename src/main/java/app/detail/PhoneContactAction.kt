@@ -5,6 +5,7 @@ import app.geo.model.ContactChannelDefault
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Click handler for the call button: reveals the phone number when contact is enabled, otherwise
@@ -13,7 +14,7 @@ import androidx.compose.runtime.MutableState
 class PhoneContactAction(
   private val viewModel: ListingDetailViewModel,
   private val scope: CoroutineScope,
-  private val state: MutableState<*>,
+  private val state: State<*>,
   private val isContacted: MutableState<Boolean>,
 ) : () -> Unit {
 

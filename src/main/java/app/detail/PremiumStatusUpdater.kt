@@ -10,6 +10,6 @@ internal class PremiumStatusUpdater(
      * Tracks a map visibility click with the flag given at construction.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.mapDirectionTrackingUseCase.trackEnableMapVisibilityClickEvent(enabled)
+        viewModel.mapDirectionTrackingUseCase.trackMapDirectionsChoice(enabled)
     }
 }

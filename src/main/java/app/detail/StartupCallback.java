@@ -17,7 +17,8 @@ public final class StartupCallback implements DisposableEffectResult {
     @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         WindowInsetsHelper windowInsetsHelper = this.view;
-        windowInsetsHelper.setLightStatusBars(true);
-        windowInsetsHelper.setLightNavigationBars(true);
+        if (windowInsetsHelper.getInsetsController() == null) return;
+        windowInsetsHelper.getInsetsController().setAppearanceLightStatusBars(true);
+        windowInsetsHelper.getInsetsController().setAppearanceLightNavigationBars(true);
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * Toggles the expanded flag and sets d on the sheet state each time.
  */
-class ToggleExpandedAction(
+internal class ToggleExpandedAction(
     private val expandedState: MutableState<Boolean>,
     private val sheetState: ConstraintSetForInlineDsl,
 ) : () -> Unit {

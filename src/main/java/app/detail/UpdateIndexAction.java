@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.detail3.DetailState;
-import app.detail3.DetailStateKt;
+import app.detail3.DetailStateExtensionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -20,10 +20,10 @@ public final class UpdateIndexAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int imageSize = ((Number) obj).intValue();
-        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.getUiState();
         // The update is a read-then-write. A concurrent update between getValue and updateState is
         // overwritten.
-        mutableStateFlow.updateState(null, DetailStateKt.withImageSize((DetailState) mutableStateFlow.getValue(), imageSize));
+        mutableStateFlow.setValue(DetailStateExtensionsKt.withImageSize((DetailState) mutableStateFlow.getValue(), imageSize));
         return Unit.INSTANCE;
     }
 }

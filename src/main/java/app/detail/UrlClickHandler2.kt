@@ -2,7 +2,6 @@ package app.detail
 
 import androidx.lifecycle.viewModelScope
 import app.navigation11.BrowserNavigator
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -15,12 +14,12 @@ class UrlClickHandler2(val viewModel: ListingDetailViewModel, val urlCallback: B
             viewModel.viewModelScope.launch {
                 // first() waits for one emission so the launched coroutine finishes after a single
                 // result.
-                viewModel.launchRightPriceProviderSaveUseCase.launch(
-                    smgDetailData = smgDetailData,
-                    listingId = id,
-                    providerUrl = url,
-                    isFromSellerBanner = false
-                ).first()
+                ProviderSaveJob(
+                    viewModel = viewModel,
+                    item = smgDetailData,
+                    category = id,
+                    referenceId = url,
+                ).invoke()
             }
         }
         // Runs straight away, without waiting for the save, and even when data is absent.

@@ -21,7 +21,7 @@ public final class ItemValueChange implements Function0 {
     @Override
     public final Object invoke() {
         // The URL is read when invoked, not when built, so it reflects the item at that moment.
-        String url = item.ctaUrl;
+        String url = item.getCtaUrl();
         onValueChange.invoke(url);
         return Unit.INSTANCE;
     }

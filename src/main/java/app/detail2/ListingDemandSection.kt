@@ -18,17 +18,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ralraren.LocalCardAssetColors
+import androidx.compose.ui.res.colorResource
 import app.diagnostics.BadgeLabel as Badges
 import app.links.TextComponents
 import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
-import dividers.VerticalDivider
-import dividers.Weight1Spacer
+import androidx.compose.material3.VerticalDivider
 import graphics.ButtonComponents
 import graphics.DefaultButtonAsset
 import app.detail3.DetailSection.ListingContent
@@ -141,7 +141,7 @@ fun details(
 
         // This spacer sits between the two grid rows, so any change to its sizing changes the gap
         // between them.
-        Weight1Spacer()
+        Spacer(Modifier.weight(1f))
 
         Row(modifier = Modifier.fillMaxWidth()) {
             Row(modifier = Modifier
@@ -192,7 +192,7 @@ fun details(
 
         }
 
-        Weight1Spacer()
+        Spacer(Modifier.weight(1f))
     }
 }
 
@@ -314,7 +314,7 @@ fun entryPoints(
                         modifier = Modifier
                             .align(Alignment.Center)
                             .shadow(elevation = Dimens.s, shape = RoundedCornerShape(Dimens.xs))
-                            .background(color = LocalCardAssetColors.current.warmAl, shape = RectangleShape),
+                            .background(color = colorResource(R.color.light_yellow), shape = RectangleShape),
                     ) {
                         Column(
                             modifier = Modifier.padding(Dimens.m),
@@ -355,12 +355,12 @@ fun entryPoints(
         TextComponents.TextBody(
             typedText = stringResource(R.string.Pdp_ListingDemand_EntryPoint_AlreadyZenreNia_text),
             modifier = Modifier.clickable { onAlreadyZenreNiaClicked() },
-            color = DefaultButtonAsset.current.tertiaryLabelTextColor
+            color = Color(DefaultButtonAsset.defaultAsset.current.linkLabelColor.toULong())
         )
 
         // This xxl spacer adds to the xxl spacer in content, so the entry-point layout ends with a
         // larger bottom gap than the details layout.
         Spacer(Modifier.height(Dimens.xxl))
-        Weight1Spacer()
+        Spacer(Modifier.weight(1f))
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
-import app.address.formatAddress
+import app.listing.util.formatAddress
 import graphics.ButtonComponents as Buttons
 import app.detail3.DetailSection.ListingContent
 import app.typography.Dimens
@@ -50,13 +50,13 @@ fun Map(
         modifier = Modifier
             .height(Dimens.Grid.DefaultOffset)
     )
-    SectionAddressRow(
+    AddressCard(
         Modifier
             .padding(horizontal = Dimens.Grid.DefaultOffset)
             .padding(bottom = Dimens.Grid.DefaultMargin),
         model.street,
         model.city,
-        onAddressClicked,
+        { onAddressClicked?.invoke(it) },
     )
     Box(
         modifier = Modifier
@@ -65,7 +65,7 @@ fun Map(
                 color = colorResource(id = R.color.detail_page_maps_background),
             )
             .fillMaxWidth()
-            .height(Dimens.Grid.X3)
+            .height(Dimens.imageHeight)
     ) {
         // The initializer runs only on first composition, so a later change of model.location does
         // not move the camera.

@@ -13,6 +13,8 @@ import app.detail3.DetailSection
 import ch.pelrobex.PelroBex.R
 import app.typography.Dimens
 import graphics.ButtonComponents
+import app.compose.composable
+import androidx.compose.runtime.Composer
 
 /**
  * Adds action buttons for virtual tour and video playback.
@@ -45,9 +47,9 @@ internal fun renderMediaButtons(
             // An empty string means no tour; the button is left out entirely rather than shown
             // disabled.
             if (model.virtualTourUrl.isNotEmpty()) {
-                ButtonComponents.OutlinedButton(
+                ButtonComponents.GhostButton(
                     text = stringResource(R.string.Pdp_VirtualTour_button),
-                    icon = IconLambdas.virtualTourIcon,
+                    icon = composable(IconLambdas.virtualTourIcon as (Composer, Int) -> Unit),
                     onClick = { onVirtualTourClick(model.virtualTourUrl) },
                 )
             }
@@ -58,16 +60,16 @@ internal fun renderMediaButtons(
             // Same empty-string rule as the tour button; the callback receives the URL captured
             // from the model at composition.
             if (model.videoUrl.isNotEmpty()) {
-                ButtonComponents.OutlinedButton(
+                ButtonComponents.GhostButton(
                     text = stringResource(R.string.detail_play_video),
-                    icon = IconLambdas.playIcon,
+                    icon = composable(IconLambdas.playIcon as (Composer, Int) -> Unit),
                     onClick = { onVideoClick(model.videoUrl) },
                 )
             }
         }
         // Adds spacingMedium above and spacingLarge below to separate the buttons from the next
         // section.
-        Gap(
+        Spacer(
             modifier = Modifier.padding(
                 top = Dimens.spacingMedium,
                 bottom = Dimens.spacingLarge

@@ -28,7 +28,7 @@ import ch.pelrobex.PelroBex.R
 fun RecommendationsSection(
     model: ListingContent.Recommendations,
     onAction: ((DetailsAction) -> Unit)?,
-    onClick: (Int, ListingContent.Recommendations.Listing) -> Unit
+    onClick: (Int, ListingContent.Recommendations.Entry) -> Unit
 ) {
     Column(
         modifier = Modifier

@@ -20,7 +20,7 @@ public final class TextClickAction implements Function0 {
 
    public final Object invoke() {
       // A null ctaUrl is passed to onClick as is.
-      String ctaUrl = this.$item.ctaUrl;
+      String ctaUrl = this.$item.getCtaUrl();
       this.$onClick.invoke(ctaUrl);
       return Unit.INSTANCE;
    }

@@ -19,7 +19,7 @@ public final class ApplyStateAction implements Function0 {
     @Override
     public final Object invoke() {
         SortOption option = ((ResultListViewState) this.$stateHolder.getValue()).currentSortOption;
-        this.$viewModel.applySort(option);
+        this.$viewModel.changeSortOption(option);
         return Unit.INSTANCE;
     }
 

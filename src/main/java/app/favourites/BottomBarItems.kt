@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.favourites
 
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import app.links.TextComponents
+import app.compose.call
 import ch.pelrobex.PelroBex.R
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -28,7 +31,7 @@ object BottomBarItems {
         else {
             // The title string is resolved through the current LocalContext, so it follows
             // configuration changes such as locale.
-            TextComponents.instance.overlineText((composer.consume(LocalContext) as Context).getString(R.string.Search_Results_title), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022)
+            composer.call { TextComponents.instance.overlineText((composer.consume(LocalContext) as Context).getString(R.string.Search_Results_title)) }
         }
     })
     val backButtonContent: ComposableLambda = composableLambdaInstance(-26814573, false, { composer: Composer, changed: Int ->
@@ -39,7 +42,7 @@ object BottomBarItems {
         else {
             // Back icon with its localized label; the trailing 0 and 12 are default-argument bit
             // masks and must match the callee's parameter list.
-            Icon(ImageVector.vectorResource(R.drawable.ic_back), stringResource(R.string.button_back))
+            composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), stringResource(R.string.button_back)) }
         }
     })
     val mapButtonContent: ComposableLambda = composableLambdaInstance(-2031611294, false, { composer: Composer, changed: Int ->
@@ -48,7 +51,7 @@ object BottomBarItems {
             composer.skipToGroupEnd()
         }
         else {
-            Icon(ImageVector.vectorResource(R.drawable.ic_map_view), stringResource(R.string.Srp_Map_button))
+            composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_map_view), stringResource(R.string.Srp_Map_button)) }
         }
     })
     val filterButtonContent: ComposableLambda = composableLambdaInstance(1669228491, false, { composer: Composer, changed: Int ->
@@ -57,7 +60,7 @@ object BottomBarItems {
             composer.skipToGroupEnd()
         }
         else {
-            Icon(ImageVector.vectorResource(R.drawable.ic_filter), stringResource(R.string.Button_filters))
+            composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_filter), stringResource(R.string.Button_filters)) }
         }
     })
     val alertsButtonContent: ComposableLambda = composableLambdaInstance(-917391350, false, { composer: Composer, changed: Int ->
@@ -68,7 +71,7 @@ object BottomBarItems {
         else {
             // Unlike the other buttons, the alerts icon is loaded through painterResource, not
             // vectorResource.
-            Icon(painterResource(R.drawable.ic_bottombar_alerts), stringResource(R.string.Srp_Create_SearchAlert_button))
+            composer.call { Icon(painterResource(R.drawable.ic_bottombar_alerts), stringResource(R.string.Srp_Create_SearchAlert_button)) }
         }
     })
 }

@@ -17,7 +17,7 @@ public final class ConditionalRefreshAction implements Function0 {
     @Override
     public final Object invoke() {
         if (((ResultListViewState) this.$stateHolder.getValue()).hasManyItems) {
-            this.$viewModel.loadMore();
+            this.$viewModel.loadNextPage();
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class DismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$viewModel.setSheetVisible(false);
+        this.$viewModel.resetPaging();
         return Unit.INSTANCE;
     }
 

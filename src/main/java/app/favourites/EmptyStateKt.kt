@@ -1,10 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("EmptyStates")
 
 package app.favourites
 
 import graphics.ButtonComponents as AppButtons
 import ch.pelrobex.PelroBex.R
-import headercard.HeaderCard
+import app.listing.ui2.HeaderCard
+import app.compose.call
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
 import app.listing.ui2.HeaderCardListItem
 import app.links.TextComponents as AppText
 import app.typography.Dimens as Spacing
@@ -63,7 +68,7 @@ fun EmptyStateContent(modifier: Modifier,
     // allows skipping.
     if (dirty and 1171 != 1170 || !restartable.skipping) {
         val modifierTmp = modifier.then(Modifier.fillMaxSize())
-        val rowScopeInstance = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+        val rowScopeInstance = restartable.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val currentCompositeKeyHash = restartable.compoundKeyHash
         val currentCompositionLocalMap = restartable.currentCompositionLocalMap
         val modifierTmp2 = restartable.materialize(modifierTmp)
@@ -99,11 +104,11 @@ fun EmptyStateContent(modifier: Modifier,
         Updater<ComposeUiNode>(restartable).set(modifierTmp3, ComposeUiNode.SetModifier)
         // Shifting by three moves the item's change bits into the first slot that the header card
         // expects.
-        HeaderCard(item, null, restartable, dirty shr 3 and 14, 2)
+        restartable.call { HeaderCard(item) }
         restartable.endNode()
         // The column takes the remaining height through its weight of 1, after the header card.
         val modifierWeight = with(ColumnScopeInstance) { Modifier.fillMaxWidth(1.0f).padding(horizontal = Spacing.horizontal).weight(1.0f) }
-        val columnClose = columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally)
+        val columnClose = restartable.call { columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally) }
         val currentCompositeKeyHash3 = restartable.compoundKeyHash
         val currentCompositionLocalMap3 = restartable.currentCompositionLocalMap
         val modifierTmp4 = restartable.materialize(modifierWeight)
@@ -119,74 +124,41 @@ fun EmptyStateContent(modifier: Modifier,
             restartable.updateRememberedValue(currentCompositeKeyHash3); restartable.apply(currentCompositeKeyHash3, ComposeUiNode.SetCompositeKeyHash)
         }
         Updater<ComposeUiNode>(restartable).set(modifierTmp4, ComposeUiNode.SetModifier)
-        Image(ImageVector.vectorResource(R.drawable.ic_empty_list), null)
-        Spacer(Modifier.height(Spacing.belowIcon))
-        AppText.Title(
-            stringResource(R.string.Srp_emptyScreen_title),
-            null,
-            0,
-            null,
-            0L,
-            null,
-            0,
-            0,
-            0,
-            false,
-            restartable,
-            0,
-            0,
-            1022
-        )
-        Spacer(Modifier.height(Spacing.belowTitle))
+        restartable.call { Image(ImageVector.vectorResource(R.drawable.ic_empty_list), null) }
+        restartable.call { Spacer(Modifier.height(Spacing.belowIcon)) }
+        restartable.call { AppText.Title(
+            stringResource(R.string.Srp_emptyScreen_title)
+        ) }
+        restartable.call { Spacer(Modifier.height(Spacing.belowTitle)) }
         // With alerts available, the generic empty text is shown; otherwise the text says a search
         // alert already exists.
         val stringValue = if (isCreateAlertAvailable) {
             restartable.startReplaceGroup(788997625)
-            val textValue = stringResource(R.string.Srp_emptyScreen_text)
+            val textValue = restartable.call { stringResource(R.string.Srp_emptyScreen_text) }
             // Each branch closes its own group so the group structure matches whichever branch
             // ran.
             restartable.endReplaceGroup()
             textValue
         } else {
             restartable.startReplaceGroup(789093446)
-            val savedSearchCreated = stringResource(R.string.Srp_EmptyScreen_SearchAlertCreated_text)
+            val savedSearchCreated = restartable.call { stringResource(R.string.Srp_EmptyScreen_SearchAlertCreated_text) }
             restartable.endReplaceGroup()
             savedSearchCreated
         }
-        AppText.Body(
+        restartable.call { AppText.Body(
             stringValue,
-            null,
-            3,
-            null,
-            0L,
-            null,
-            0,
-            0,
-            0,
-            false,
-            restartable,
-            0,
-            0,
-            1018
-        )
-        Spacer(Modifier.height(Spacing.belowText))
+            textAlign = TextAlign.Center
+        ) }
+        restartable.call { Spacer(Modifier.height(Spacing.belowText)) }
         restartable.startReplaceGroup(856746970)
         // The button appears only while creating an alert is possible; its click is passed through
         // unchanged.
         if (isCreateAlertAvailable) {
-            AppButtons.PrimaryButton(
+            restartable.call { AppButtons.PrimaryButton(
                 stringResource(R.string.Srp_EmptyScreen_CreateAlerts_button),
-                null,
-                false,
-                false,
-                0,
-                EmptyStateSingletons.buttonIcon,
-                null,
-                onSearchAlertButtonClick,
-                restartable,
-                (dirty shl 15 and 29360128) or 196608 or (AppButtons.stable shl 24),
-                94
-            )
+                icon = BottomBarIcons.alertsIconLambda as @Composable () -> Unit,
+                onClick = onSearchAlertButtonClick
+            ) }
         }
         // Closes the conditional group, the column and the outer row, in the reverse order they
         // were opened.

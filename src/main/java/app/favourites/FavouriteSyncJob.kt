@@ -19,12 +19,12 @@ class FavouriteSyncJob(
     private val position: Int,
     private val owner: FavouritesViewModel,
     private val listing: ResultListCardItem,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Removing an already-favourited listing returns early, so the add branch and its analytics
      * event run only for listings not yet favourited.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val actionsHandler = owner.actionsHandler
         val interactor = owner.interactor
         val stateFlow = owner.stateFlow

@@ -12,7 +12,7 @@ public final class HideSheetCallback implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        this.sheet.setSheetVisible(false);
+        this.sheet.resetPaging();
     }
 
     public HideSheetCallback(FavouritesViewModel $sheet) {

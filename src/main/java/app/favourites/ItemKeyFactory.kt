@@ -5,7 +5,7 @@ import app.listing.ui2.IdentifiedItem
 /**
  * Factory that creates keys for listing items from their index and id.
  */
-private class ItemKeyFactory : (Int, IdentifiedItem) -> String {
+internal class ItemKeyFactory : (Int, IdentifiedItem) -> String {
     /**
      * Index comes first, so equal ids at different positions still get distinct keys, e.g. 3_abc.
      */

@@ -18,7 +18,7 @@ class ListingUpdateJob(
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // The list rebuild runs on the default dispatcher, off the caller's thread, and the result
         // is written back afterwards.
-        val updatedItems = withContext(viewModel.dispatchers.default()) {
+        val updatedItems = withContext(viewModel.dispatcherProvider.default) {
             FavouriteMarkJob(
                 state = snapshot,
                 listingId = listingId,
@@ -28,17 +28,17 @@ class ListingUpdateJob(
 
         // Writes a list built from the earlier snapshot, so item changes made to the state
         // meanwhile are overwritten; a null result clears the items.
-        viewModel.stateFlow.update { it.copy(items = updatedItems) }
+        viewModel.state.update { it.copy(list = updatedItems) }
     }
 
     class FavouriteMarkJob(
         private val state: ResultListViewState,
         private val listingId: String,
         private val position: Int,
-    ): suspend CoroutineScope.() -> List<IdentifiedItem>? {
+    ): suspend (CoroutineScope) -> List<IdentifiedItem>? {
         override suspend operator fun invoke(coroutineScope: CoroutineScope): List<IdentifiedItem>? {
             // No items in the snapshot gives null rather than an empty list.
-            val currentItems = state.items ?: return null
+            val currentItems = state.list ?: return null
 
             return buildList(currentItems.size) {
                 currentItems.forEach {

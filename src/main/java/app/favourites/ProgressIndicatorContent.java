@@ -20,13 +20,13 @@ public final class ProgressIndicatorContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
-        boolean it$iv = ($changed & 3) != 2 || !$composer.s();
+        boolean it$iv = ($changed & 3) != 2 || !$composer.getSkipping();
         if (it$iv) {
             // Read on each composition, so a change in the list state updates the offset.
             float it$iv2 = ((Boolean) this.$listHasElemtents$delegate.getValue()).booleanValue() ? 70 : 0;
             SnackbarMessageContent.SnackbarMessage(this.$indicator, null, it$iv2, $composer, 6, 2);
         } else {
-            $composer.x();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
-import viewmodel.ViewModelSource;
+import androidx.compose.runtime.State;
 
 /**
  * Two-in-one action chosen by kind: 0 reads isRefreshing from the view model state, any other
@@ -19,9 +19,9 @@ public final class ReadOrResetAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The target must be a ViewModelSource here; a different type fails with a cast
+                // The target must be the view state holder here; a different type fails with a cast
                 // error.
-                return ((ResultListViewState) ((ViewModelSource) this.target).delegate.getValue()).isRefreshing;
+                return ((ResultListViewState) ((State) this.target).getValue()).isRefreshing();
             default:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

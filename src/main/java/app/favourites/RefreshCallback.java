@@ -12,7 +12,7 @@ public final class RefreshCallback implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        this.viewModel.refresh();
+        this.viewModel.startLoading();
     }
 
     public RefreshCallback(FavouritesViewModel $viewModel) {

@@ -7,6 +7,6 @@ class RefreshFunctionReference(private val viewModel: FavouritesViewModel) : () 
      * Bound to the view model's refresh.
      */
     override fun invoke() {
-        viewModel.refresh()
+        viewModel.startLoading()
     }
 }

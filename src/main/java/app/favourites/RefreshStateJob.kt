@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RefreshStateJob(private val viewModel: FavouritesViewModel) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        with(viewModel.actionsHandler) {
-            val screenParent = resolveParam(ScreenParent::class)
-            eventBus.emit(
-                event = CreateSearchAlert(screenViewParent = screenParent)
+        with(viewModel.searchResultSendTrackingUseCase) {
+            val screenParent = resolver.get(ScreenParent::class)
+            tracker.track(
+                analyticsEvent = CreateSearchAlert(screenViewParent = screenParent)
             )
         }
     }

@@ -13,7 +13,7 @@ public final class ReloadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$viewModel.reload();
+        this.$viewModel.startLoading();
         return Unit.INSTANCE;
     }
 

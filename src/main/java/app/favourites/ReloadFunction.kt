@@ -15,8 +15,8 @@ class ReloadFunction (
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() {
-        (this.receiver as FavouritesViewModel).refresh()
+        (this.receiver as FavouritesViewModel).startLoading()
     }
 }

@@ -20,7 +20,7 @@ internal class ReloadItemsAction(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val list = withContext(
-            repository.dispatcherToken.dispatcher(),
+            repository.dispatcherProvider.default,
             FilterItemsAction(viewModel, query, categoryId)
         )
         // Compare-and-set retry: if the state changed between read and write, the copy is rebuilt
@@ -28,7 +28,7 @@ internal class ReloadItemsAction(
         do {
             val v = repository.state
             val value = v.value
-        } while (!v.compareAndSet(value, value.copy(items = list)))
+        } while (!v.compareAndSet(value, value.copy(list = list)))
     }
 
     /**
@@ -41,7 +41,7 @@ internal class ReloadItemsAction(
         private val categoryId: Int
     ) : suspend (CoroutineScope) -> List<IdentifiedItem>? {
         override suspend fun invoke(scope: CoroutineScope): List<IdentifiedItem>? {
-            val a1 = viewModel.items ?: return null
+            val a1 = viewModel.list ?: return null
             val list = ArrayList<IdentifiedItem>(a1.size)
             // Order and size are kept; only a result card whose id matches is replaced, other
             // types with that id are left as they are.
@@ -49,7 +49,7 @@ internal class ReloadItemsAction(
                 val item = entry
                 var item2: IdentifiedItem = item
                 if (item.id == query && item is ResultListCardItem) {
-                    item2 = item.copy(categoryId = categoryId)
+                    item2 = item.copy(currentImagePosition = categoryId)
                 }
                 list.add(item2)
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class ReloadLambda(private val viewModel: FavouritesViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.searchResultSendTrackingUseCase.tracker.track(
-            AnalyticsEvent.ClickEvent2.ScreenParentEvent(
+            AnalyticsEvent.ClickEvent2.FunnelEvalClick(
                 viewModel.searchResultSendTrackingUseCase.resolver
                     .get(AnalyticsEvent.ClickEvent2.ScreenParent::class)
             )

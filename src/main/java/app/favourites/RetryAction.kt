@@ -7,6 +7,6 @@ import favourites.FavouritesViewModel
  */
 class RetryAction(private val viewModel: FavouritesViewModel) : Function0<Unit> {
     override fun invoke() {
-        viewModel.retry()
+        viewModel.startLoading()
     }
 }

@@ -9,6 +9,6 @@ class RetryFunctionReference(
      * Bound to the view model's retry.
      */
     override fun invoke() {
-        viewModel.retry()
+        viewModel.startLoading()
     }
 }

@@ -1,10 +1,11 @@
 package app.favourites
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import components.SpacerComposable
+import androidx.compose.foundation.layout.Spacer
+import app.compose.call
 import app.typography.Dimens
 
 class SpacerItem(private val isCompact: Boolean) : (LazyItemScope, Composer, Int) -> Unit {
@@ -15,9 +16,9 @@ class SpacerItem(private val isCompact: Boolean) : (LazyItemScope, Composer, Int
             val modifier = Modifier
             // Compact layout gets the larger spacing and the regular layout the smaller one.
             if (isCompact) {
-                SpacerComposable(composer, modifier.d(Dimens.spacingLarge))
+                composer.call { Spacer(modifier.height(Dimens.spacingLarge)) }
             } else {
-                SpacerComposable(composer, modifier.d(Dimens.spacingSmall))
+                composer.call { Spacer(modifier.height(Dimens.spacingSmall)) }
             }
         } else {
             composer.skipToGroupEnd()

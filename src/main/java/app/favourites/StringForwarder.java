@@ -15,7 +15,7 @@ public final class StringForwarder implements Function0 {
 
     @Override
     public final Object invoke() {
-        String rel = this.$model.link;
+        String rel = this.$model.getLink();
         this.$onValue.invoke(rel);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class TrackedRefreshAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$viewModel.refresh();
+        this.$viewModel.startLoading();
         ActivityNavigator callbacks = this.$callbacks;
         String route = Route.Screen.INSTANCE.path;
         // The null arguments and the mask 14 leave the navigate options at their defaults.

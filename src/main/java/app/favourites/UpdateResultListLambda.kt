@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 
 class UpdateResultListLambda(private val owner: FavouritesViewModel) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
-		owner.stateFlow.update { resultListViewState ->
+		owner.state.update { resultListViewState ->
 			val items = resultListViewState.list
 			// A null list means nothing has loaded yet, so the state is returned unchanged rather
 			// than seeded.

@@ -5,12 +5,13 @@ package app.filters
 
 import androidx.compose.runtime.Composer
 import app.filter.state.FilterItemState
-import app.filter.ui.FilterStateList
-import app.filter.ui.SearchFilterContent
+import app.filter.ui.FilterItems
+import app.filter.ui.SearchFilterBar
 import app.map.search.FiltersScreenState
 import app.typography.Dimens
 import app.ui.common.FocusClearer
-import app.ui.modifier.ComposeActions
+import app.compose.call
+import androidx.compose.foundation.clickable
 import group.swissmarketplace.core.model.geo.GeoLocation
 
 import androidx.compose.foundation.layout.Arrangement
@@ -49,8 +50,8 @@ class MapLayoutContent(
                 composer.updateRememberedValue(dismissValue)
             }
             composer.endReplaceableGroup()
-            padding = ComposeActions.click(padding, dismissValue as (() -> Unit)?)
-            val PTR = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            padding = padding.clickable(interactionSource = null, indication = null, onClick = dismissValue as () -> Unit)
+            val PTR = composer.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val density = composer.compoundKeyHash
             val layoutDir = composer.currentCompositionLocalMap
             val padModifier = composer.materialize(padding)
@@ -114,9 +115,9 @@ class MapLayoutContent(
             val selected = state.locationFilterError
             // The filter bar, section and item list are emitted in this order inside the same
             // column node, which is their on-screen order.
-            SearchFilterContent.SearchFilterBar(filterbardata.locations, filterbardata.polygons, selected, onBack, clickHandler, searchFn, this.onFilter, composer, 0)
-            FilterSection.Content(state.sectionState, composer, 0)
-            FilterStateList.FilterItems(state.filterItemStates, state.filterGeoData, this.onItemClick, composer, 0)
+            composer.call { SearchFilterBar(filterbardata.locations, filterbardata.polygons, selected, onBack, clickHandler, searchFn, this.onFilter) }
+            composer.call { LocationHint(state.showNoLocationMessage) }
+            composer.call { FilterItems(state.filterItemStates, state.filterGeoData, this.onItemClick) }
             // Closes the node opened by startReusableNode; the start and end calls must stay
             // paired.
             composer.endNode()

@@ -35,9 +35,9 @@ abstract class ScreenNavigator(
     val filtersStateUseCase: FiltersAccess,
     val searchGeoUseCase: GeoLookup,
     private val searchCountUseCase: SearchCountUseCase,
-    private val networkStatusTracker: NetworkStateMonitor,
+    internal val networkStatusTracker: NetworkStateMonitor,
     internal val dispatcherProvider: ProviderSource,
-    private val resourceProvider: StringFormatter,
+    internal val resourceProvider: StringFormatter,
     private val geoCaching: GeoCacheWriter,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(

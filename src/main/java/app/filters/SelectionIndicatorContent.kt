@@ -6,6 +6,7 @@ import app.links.TextComponents
 import kotlin.jvm.internal.Ref
 
 import androidx.compose.ui.res.stringResource
+import app.compose.call
 
 class SelectionIndicatorContent(private val selectedRef: Ref.ObjectRef<OfferType>) : (OfferType, Composer, Int) -> Unit {
     override fun invoke(item: OfferType, composer: Composer, changed: Int) {
@@ -23,11 +24,11 @@ class SelectionIndicatorContent(private val selectedRef: Ref.ObjectRef<OfferType
                 // Separate group keys keep the two branches' slot tables apart when the selection
                 // flips.
                 composer.startReplaceableGroup(1469782981)
-                TextComponents.instance.captionText(stringResource(item.labelRes, composer, 0), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022)
+                composer.call { TextComponents.instance.captionText(stringResource(item.labelRes)) }
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(1469900905)
-                TextComponents.instance.headlineText(stringResource(item.labelRes, composer, 0), null, 0, null, 0L, null, 0, 0, 0, false, composer, 0, 0, 1022)
+                composer.call { TextComponents.instance.headlineText(stringResource(item.labelRes)) }
                 composer.endReplaceableGroup()
             }
         } else {

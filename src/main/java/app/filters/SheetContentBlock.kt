@@ -10,9 +10,11 @@ import app.filter.state.FilterItemState
 import app.listing.OfferType
 import app.map.search.FiltersScreenState
 import app.typography.Dimens
-import app.ui.bar.TopBarHost
+import androidx.compose.material3.SnackbarHost
 import app.ui.common.FocusClearer
-import app.ui.modifier.ComposeActions
+import app.compose.call
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
 import ch.pelrobex.PelroBex.R
 import group.swissmarketplace.core.model.geo.GeoLocation
 import kotlin.jvm.internal.Ref
@@ -88,7 +90,7 @@ class SheetContentBlock(
             }
             composer.endReplaceableGroup()
             val checked = with(sheetState) { cached.constrainAs(verticalbias, closureref as (ConstrainScope) -> Unit) }
-            val topbar = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val topbar = composer.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val dens = composer.compoundKeyHash
             val composed = composer.currentCompositionLocalMap
             val measurable = composer.materialize(checked)
@@ -134,10 +136,10 @@ class SheetContentBlock(
                 setref = clickcb
             }
             composer.endReplaceableGroup()
-            val checked2 = ComposeActions.click(sized, setref as (() -> Unit)?)
+            val checked2 = sized.clickable(interactionSource = null, indication = null, onClick = setref as () -> Unit)
             // The keys 1632460504 and 362455872 identify the composable lambdas and must stay
             // constant to keep their state across recompositions.
-            val onBackok = rememberComposableLambda(1632460504, true, SelectionIndicatorContent(selectedOffer), composer, 54)
+            val onBackok = composer.call { rememberComposableLambda(1632460504, true, SelectionIndicatorContent(selectedOffer)) }
             val lambda2 = onFilter
             val lambda3 = onItemClick
             val controller2 = controller
@@ -145,9 +147,9 @@ class SheetContentBlock(
             val lambda5 = onBack
             val lambda6 = onClick
             val lambda7 = onSearch
-            val composit2 = rememberComposableLambda(362455872, true, MapLayoutContent(controller2, stuff, lambda5, lambda6, lambda7, lambda2, lambda3), composer, 54)
+            val composit2 = composer.call { rememberComposableLambda(362455872, true, MapLayoutContent(controller2, stuff, lambda5, lambda6, lambda7, lambda2, lambda3)) }
             // 221190 packs the stability flags for the arguments passed to Segmented.
-            FiltersScreen.Segmented(items, selectedValue, dismisscb, checked2, onBackok, composit2, composer, 221190)
+            composer.call { Segmented(items, selectedValue, dismisscb, checked2, onBackok as @Composable (OfferType) -> Unit, composit2 as @Composable (Int) -> Unit) }
             // Ends the constrained content node; the top bar and footer box are emitted after it
             // as siblings.
             composer.endNode()
@@ -162,7 +164,7 @@ class SheetContentBlock(
             composer.endReplaceableGroup()
             // The top bar takes the third reference and is pinned to the content box's top.
             val modifierchecked2 = with(sheetState) { Modifier.constrainAs(topbias, closureref2 as (ConstrainScope) -> Unit) }
-            TopBarHost.Show(topBar, modifierchecked2, 0.0f, composer, 0, 4)
+            composer.call { SnackbarHost(topBar, modifierchecked2) }
             composer.startReplaceableGroup(-781577002)
             val bafter = composer.changed(verticalbias)
             var closureref3 = composer.rememberedValue()
@@ -173,7 +175,7 @@ class SheetContentBlock(
             }
             composer.endReplaceableGroup()
             // Vertical padding only; the trailing 1 leaves horizontal padding at its default.
-            val modifierchecked3 = ((with(sheetState) { Modifier.constrainAs(sheetbias, closureref3 as (ConstrainScope) -> Unit) }).background(colorResource(R.color.background, composer, 0), RectangleShape)).padding(vertical = Dimens.verticalPadding)
+            val modifierchecked3 = ((with(sheetState) { Modifier.constrainAs(sheetbias, closureref3 as (ConstrainScope) -> Unit) }).background(composer.call { colorResource(R.color.background) }, RectangleShape)).padding(vertical = Dimens.verticalPadding)
             composer.startReplaceableGroup(-781566945)
             val conto3 = composer.changedInstance(onuites)
             var closureref4 = composer.rememberedValue()
@@ -185,7 +187,7 @@ class SheetContentBlock(
                 closureref4 = backfn
             }
             composer.endReplaceableGroup()
-            val checkd3 = ComposeActions.click(modifierchecked3, closureref4 as (() -> Unit)?)
+            val checkd3 = modifierchecked3.clickable(interactionSource = null, indication = null, onClick = closureref4 as () -> Unit)
             val mod33 = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap

@@ -92,6 +92,18 @@ internal class ListingViewTracker(
         )
     }
 
+    // The recommended listings ("more homes") loaded on the detail page, with their model.
+    suspend fun trackPdpMoreHomes(model: String?, recommendations: List<SmgListing>) {
+        tracker.track(
+            AnalyticsEvent.FeatureEvent.ListInteractionEvent.Load(
+                modelName = model,
+                listingIds = ArrayList(recommendations.map { it.id }),
+                listingVas = ArrayList(recommendations.map { it.listingType.type.toSortType(it.isContactable) }),
+                screenViewParent = screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class),
+            )
+        )
+    }
+
     // The listing-demand section's call to action of the detail page.
     suspend fun trackViewDemandClick() {
         tracker.track(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CancellableContinuation
 import java.util.Locale
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
-import options.LanguagePair
+import translate.LanguagePair
 import translate.model.ModelLoadContinuation
 import translate.model.TranslatorCloseTask
 import translate.model.TranslatorLogger

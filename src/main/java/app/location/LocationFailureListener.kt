@@ -11,6 +11,6 @@ class LocationFailureListener : com.google.android.gms.tasks.OnFailureListener {
      * Only logs the error; no retry and no fallback location is delivered.
      */
     override fun onFailure(e: Exception) {
-        Logger2.error(Logger2.LogCategory.LOCATION, e.toString())
+        Logger2.logError(e.toString())
     }
 }

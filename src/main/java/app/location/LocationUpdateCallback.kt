@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
  * Holds the job only weakly, so a stopped job can be collected while the fused client still
  * references this callback.
  */
-class LocationUpdateCallback(locationJob: ScanLocationJob, val evaluateRunnable: Runnable) :
+class LocationUpdateCallback(locationJob: LocationJob, val evaluateRunnable: Runnable) :
     LocationCallback() {
 
     val pendingLocations: MutableList<Location> = mutableListOf()
@@ -57,16 +57,16 @@ class LocationUpdateCallback(locationJob: ScanLocationJob, val evaluateRunnable:
                     lastLocation = cLocation
                     jobRef.get()?.onLocationReady()
                 } else {
-                    APGSDKManager.getInstance()?.mSessionManager?.onLocationUnchanged()
+                    APGSDKManager.instance?.mSessionManager?.onLocationUnchanged()
                 }
-            } ?: APGSDKManager.getInstance()?.mSessionManager?.onLocationUnchanged()
+            } ?: APGSDKManager.instance?.mSessionManager?.onLocationUnchanged()
             return
         }
 
         // A new position resets the vote check timestamp, which the refresh after 5 minutes above
         // does not do.
         lastLocation = cLocation
-        APGSDKManager.getInstance()?.mSessionManager?.resetVoteCheckedTimestamp()
+        APGSDKManager.instance?.mSessionManager?.resetVoteCheckedTimestamp()
         jobRef.get()?.onLocationReady()
     }
 }

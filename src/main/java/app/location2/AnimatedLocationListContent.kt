@@ -4,7 +4,8 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.animation.ObservableFlag
+import androidx.compose.animation.core.MutableTransitionState as ObservableFlag
+import app.compose.call
 import app.geo.compose.SearchAreaChip
 import app.geo.presentation.GeoLocationState
 import app.typography.Dimens
@@ -36,6 +37,6 @@ private class AnimatedLocationListContent(
         @Suppress("UNCHECKED_CAST")
         val collapseCallback = onCollapse as () -> Unit
         p2.endReplaceGroup()
-        SearchAreaChip(0, p2, collapseCallback, onDismiss, chipModifier, showSwitchPolygonButton)
+        p2.call { SearchAreaChip(showSwitchPolygonButton, chipModifier, collapseCallback, onDismiss) }
     }
 }

@@ -4,7 +4,8 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.animation.ObservableFlag
+import androidx.compose.animation.core.MutableTransitionState as ObservableFlag
+import app.compose.call
 import app.geo.compose.LocationChip
 import app.typography.Dimens
 import group.swissmarketplace.core.model.geo.GeoLocation
@@ -27,12 +28,12 @@ private class AnimatedSuggestionsContent(
         var onRemove = p2.rememberedValue()
         // Remembered callback that hides the chip; recreated when the visibility state changes
         if (changed || onRemove == Composer.Empty) {
-            onRemove = { _: GeoLocation -> visibleState.update(false) }
+            onRemove = { _: GeoLocation -> visibleState.targetState = false }
             p2.updateRememberedValue(onRemove)
         }
         @Suppress("UNCHECKED_CAST")
         val removeCallback = onRemove as (GeoLocation) -> Unit
         p2.endReplaceGroup()
-        LocationChip(chipModifier, location, removeCallback, p2, 0)
+        p2.call { LocationChip(chipModifier, location, removeCallback) }
     }
 }

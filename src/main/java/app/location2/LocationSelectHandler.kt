@@ -13,6 +13,6 @@ class LocationSelectHandler(
 ) : (GeoLocation) -> Unit {
     override fun invoke(item: GeoLocation) {
         // Both onSelect and the item are packed into the confirmation action.
-        stateHandler.dispatch(LocationSearchAction.ConfirmNewSelectedLocation(AlertFiltersScreenState(onSelect, item)))
+        stateHandler.dispatch(LocationSearchAction.ConfirmNewSelectedLocation { onSelect(item) })
     }
 }

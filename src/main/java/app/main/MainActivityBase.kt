@@ -178,7 +178,7 @@ abstract class MainActivityBase : AppCompatActivity() {
     abstract fun buildTrackingMap(receiveConsent: Boolean): Map<BottomBarItem, List<String>>
 
     @Composable
-    private fun Content() {
+    fun Content() {
         AppTheme(false) {
             SearchAlertScreen(this)
         }

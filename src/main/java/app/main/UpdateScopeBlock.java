@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class UpdateScopeBlock implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 1 forces the recomposed call to treat its parameters as changed.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        this.owner.Content(updateChangedFlags, (b_2) composerArg);
+        this.owner.Content((Composer) composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

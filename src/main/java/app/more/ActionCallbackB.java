@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action that passes a fixed item to the item action callback.
  */
-public final class ActionCallbackB implements Function0 {
+public final class ActionCallbackB implements Function0<Unit> {
     public final Function1<DrawerItem, kotlin.Unit> onAction;
     public final DrawerItem.FeedbackItem item;
 
@@ -18,7 +18,7 @@ public final class ActionCallbackB implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Invokes the callback with the FeedbackItem fixed when this action was created.
         this.onAction.invoke(this.item);
         // Unit.INSTANCE satisfies the Object return type of Function0.

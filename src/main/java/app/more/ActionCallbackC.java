@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action that passes a fixed item to the item action callback.
  */
-public final class ActionCallbackC implements Function0 {
+public final class ActionCallbackC implements Function0<Unit> {
     public final Function1<DrawerItem, kotlin.Unit> onAction;
     public final FlagsItem tab;
 
@@ -19,7 +19,7 @@ public final class ActionCallbackC implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Hands the tab item captured at construction to the shared item callback on each click.
         this.onAction.invoke(this.tab);
         // Unit.INSTANCE is returned because Function0 requires an Object result.

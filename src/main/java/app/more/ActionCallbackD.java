@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action that passes a fixed item to the item action callback.
  */
-public final class ActionCallbackD implements Function0 {
+public final class ActionCallbackD implements Function0<Unit> {
     public final Function1<DrawerItem, kotlin.Unit> onAction;
     public final NotificationsItem detail;
 
@@ -19,7 +19,7 @@ public final class ActionCallbackD implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Passes the item fixed at construction, so every click reports the same NotificationsItem
         // regardless of later list changes.
         this.onAction.invoke(this.detail);

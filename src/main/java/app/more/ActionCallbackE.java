@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action that passes a fixed item to the item action callback.
  */
-public final class ActionCallbackE implements Function0 {
+public final class ActionCallbackE implements Function0<Unit> {
     public final Function1<DrawerItem, kotlin.Unit> onAction;
     public final SettingsItem entry;
 
@@ -19,7 +19,7 @@ public final class ActionCallbackE implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Always reports the SettingsItem captured at construction, not a value read at click
         // time.
         this.onAction.invoke(this.entry);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action that passes a fixed item to the item action callback.
  */
-public final class ActionCallbackF implements Function0 {
+public final class ActionCallbackF implements Function0<Unit> {
     public final Function1<DrawerItem, kotlin.Unit> onAction;
     public final DrawerItem.LanguageItem item;
 
@@ -18,7 +18,7 @@ public final class ActionCallbackF implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Sends the LanguageItem captured at construction to the item callback on each click.
         this.onAction.invoke(this.item);
         // Returns Unit.INSTANCE, since Function0 needs an Object result.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action that passes a fixed item to the item action callback.
  */
-public final class ActionCallbackG implements Function0 {
+public final class ActionCallbackG implements Function0<Unit> {
     public final Function1<DrawerItem, kotlin.Unit> onAction;
     public final DrawerItem.LegalItem item;
 
@@ -18,7 +18,7 @@ public final class ActionCallbackG implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Hands the LegalItem fixed at construction to the shared item callback.
         this.onAction.invoke(this.item);
         // Unit.INSTANCE is returned to fulfil the Function0 Object result.

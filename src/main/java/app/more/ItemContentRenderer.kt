@@ -21,58 +21,58 @@ internal class ItemContentRenderer(
         // Determine which row composable to render based on item type
         when (item) {
             is DrawerItem.AccountItem -> {
-                DrawerItemRow(
+                ItemRow(
                     item = item,
-                    onClick = remember(onClick, item) { AccountItemClick(onClick, item) }
+                    onClick = remember(onClick, item) { ActionCallbackA(onClick, item) }
                 )
             }
 
             is NotificationsItem -> {
-                DrawerItemRow(
+                ItemRow(
                     item = item,
-                    onClick = remember(onClick, item) { NotificationsItemClick(onClick, item) }
+                    onClick = remember(onClick, item) { ActionCallbackD(onClick, item) }
                 )
             }
 
             is FlagsItem -> {
-                DrawerItemRow(
+                ItemRow(
                     item = item,
-                    onClick = remember(onClick, item) { FlagsItemClick(onClick, item) }
+                    onClick = remember(onClick, item) { ActionCallbackC(onClick, item) }
                 )
             }
 
             is SettingsItem -> {
-                DrawerItemRow(
+                ItemRow(
                     item = item,
-                    onClick = remember(onClick, item) { SettingsItemClick(onClick, item) }
+                    onClick = remember(onClick, item) { ActionCallbackE(onClick, item) }
                 )
             }
 
             is DrawerItem.FeedbackItem -> {
-                DrawerItemRow(
+                ItemRow(
                     item = item,
-                    onClick = remember(onClick, item) { FeedbackItemClick(onClick, item) }
+                    onClick = remember(onClick, item) { ActionCallbackB(onClick, item) }
                 )
             }
 
             is DrawerItem.LanguageItem -> {
-                DrawerItemRow(
+                ItemRow(
                     item = item,
-                    onClick = remember(onClick, item) { LanguageItemClick(onClick, item) }
+                    onClick = remember(onClick, item) { ActionCallbackF(onClick, item) }
                 )
             }
 
             is DrawerItem.LegalItem -> {
-                DrawerItemRow(
+                ItemRow(
                     item = item,
-                    onClick = remember(onClick, item) { LegalItemClick(onClick, item) }
+                    onClick = remember(onClick, item) { ActionCallbackG(onClick, item) }
                 )
             }
 
             is DrawerItem.VersionItem -> {
                 // The version row gets DrawerInfoRow and takes no click handler, so it is not
                 // clickable.
-                DrawerInfoRow(
+                Caption(
                     item = item
                 )
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Maps a tapped drawer entry to its route; the version entry does nothing when tapped.
  */
-class MoreItemClickHandler(
+internal class MoreItemClickHandler(
     private val navigator: NavigateUpAction,
     private val viewModel: MoreViewModel,
 ) : (DrawerItem) -> Unit {
@@ -36,7 +36,7 @@ class MoreItemClickHandler(
                 // Runs in the view model scope so the toggle is not tied to this handler and is
                 // not awaited before navigating.
                 viewModel.viewModelScope.launch {
-                    ConsentViewModel_ToggleState()
+                    viewModel.toggleState()
                 }
                 navController(Route.AccountRoute.instance.route)
             }
@@ -49,6 +49,6 @@ class MoreItemClickHandler(
      * All navigation goes through navigateSafely with the navigator's controller.
      */
     private fun navController(route: String) {
-        navigateSafely(navigator.navController, route)
+        navigator.navController.navigateSafely(route)
     }
 }

@@ -2,5 +2,5 @@ package app.more
 
 suspend fun MoreViewModel.toggleState() {
     // Only records a screen view and changes no state.
-    moreTrackingRepository.trackScreenView()
+    moreSendTrackingUseCase.sendScreenName()
 }

@@ -10,7 +10,7 @@ import app.navigation8.navigateSafely
 /** Simple navigator that operates on a given navController. */
 class ActivityNavigator(
     private val activity: Activity,
-    private val navController: NavController,
+    val navController: NavController,
     private val browser: ActivityRequestCallback,
 ) : FloatConsumer {
 

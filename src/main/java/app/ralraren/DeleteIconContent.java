@@ -23,7 +23,7 @@ public final class DeleteIconContent implements Function2 {
             currentComposer.skipToGroupEnd();
         } else {
             // Draws the delete icon with no content description, so it is announced by nothing.
-            IconKt.b(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_delete, currentComposer, 6), null, null, 0L, currentComposer, 48, 12);
+            app.compose.MangledH9.icon(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_delete, currentComposer, 6), null, null, 0L, currentComposer, 12);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class FavouriteDualActionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SyncScreenKt.ConfirmationDialog(this.onPrimaryClick, this.onSecondaryClick, composer, i);
+        SyncScreenKtKt.ConfirmationDialog(this.onPrimaryClick, this.onSecondaryClick, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
 package favourite.ui
@@ -7,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.height
@@ -19,8 +20,9 @@ import androidx.compose.ui.Modifier
 
 import app.listing.ui2.HeaderCard
 import app.listing.ui2.HeaderCardListItem
-import favourite.components.showCrossDeviceLogin
-import favourite.components.showSyncWarning
+import app.compose.call
+import app.favorites.ui.showCrossDeviceLogin
+import app.favorites.ui.showSyncWarning
 import app.typography.Dimens as Spacing
 
 internal class FavouriteHeaderItem(
@@ -41,10 +43,10 @@ internal class FavouriteHeaderItem(
       val itemModifier =
           with(scope) { Modifier.animateItem(placementSpec = tween(500)) }
       val measurePolicy =
-          columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+          composer.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
       val keyHash = composer.compoundKeyHash
       val localMap = composer.currentCompositionLocalMap
-      val materializedModifier = composer.materializeModifier(itemModifier)
+      val materializedModifier = composer.materialize(itemModifier)
       val constructor =
           ComposeUiNode.Constructor
       // The applier must be present before a node is created here.
@@ -71,19 +73,19 @@ internal class FavouriteHeaderItem(
       // the other.
       composer.startReplaceGroup(1_316_388_741)
       if (showHeaderAction) {
-        showSyncWarning(onHeaderClick, composer, 0)
+        composer.call { showSyncWarning(onHeaderClick) }
       }
       composer.endReplaceGroup()
       composer.startReplaceGroup(1_316_395_913)
       // The spacer after the cross-device login is added only when that login is shown.
       if (showAction) {
-        showCrossDeviceLogin(onAction, composer, 0)
-        Spacer(modifier.height(Spacing.medium))
+        composer.call { showCrossDeviceLogin(onAction) }
+        composer.call { Spacer(modifier.height(Spacing.medium)) }
       }
       composer.endReplaceGroup()
       val fillWidth = modifier.fillMaxWidth()
       // The header card always spans the full width, below any optional blocks.
-      HeaderCard(header, fillWidth, composer, 48, 0)
+      composer.call { HeaderCard(header, fillWidth) }
       composer.endNode()
     } else {
       composer.skipToGroupEnd()

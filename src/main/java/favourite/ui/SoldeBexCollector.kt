@@ -2,6 +2,9 @@ package favourite.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.transform
+import soldeBex.OriginAwareSyncRepository
 
 class SoldeBexCollector(private val viewModel: FavouriteListViewModel) {
 
@@ -10,7 +13,9 @@ class SoldeBexCollector(private val viewModel: FavouriteListViewModel) {
    * which onReloginClick passes to navigateToLogin.
    */
   suspend operator fun invoke() {
-    viewModel.loginRepository.observeLoginUrl("favourites").collect(MessageCollector(viewModel))
+    viewModel.userSessionProvider.observeLoggedIn()
+      .transform { OriginAwareSyncRepository<Unit>(this, viewModel.observeLoginUrl).emit(it) }
+      .filterNotNull().collect(MessageCollector(viewModel))
   }
 
   private class MessageCollector(private val viewModel: FavouriteListViewModel) : FlowCollector<String> {

@@ -14,7 +14,7 @@ internal class ClearAlertIdHandler(
      */
     override fun invoke() {
         val id = alertIdState.value
-        viewModel.onAlertClicked(id)
+        viewModel.deleteAlert(id)
         // Resets to empty so a stale id is not passed along a second time.
         alertIdState.value = ""
     }

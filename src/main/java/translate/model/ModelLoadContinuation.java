@@ -16,11 +16,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.tasks.MainThread;
-import translate.language.LanguagePair;
+import translate.LanguageCodes;
+import translate.LanguagePair;
 import translate.language.ModelKey;
 
 // Loads every non-English model the language pair needs and completes once all of them are done.
-public final class ModelLoadContinuation implements Continuation {
+public final class ModelLoadContinuation implements Continuation<Void, Task<Void>> {
     /**
      * Holds a TranslatorManager when built with one and an ArrayList otherwise; then() casts it to
      * TranslatorManager, so only the first constructor suits that path.
@@ -36,7 +37,7 @@ public final class ModelLoadContinuation implements Continuation {
     }
 
     @Override
-    public Object then(Task task) {
+    public Task<Void> then(Task<Void> task) {
         TranslatorManager manager = (TranslatorManager) request;
         // Loader tasks are created and stored on the main handler's thread without locking, so
         // this must run there.

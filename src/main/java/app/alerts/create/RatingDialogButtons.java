@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import material.AppButton;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -48,14 +48,14 @@ public final class RatingDialogButtons implements Function2 {
             // A new click action is built only when one of the three inputs changed or this is the
             // first composition.
             if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new CloseClickAction(text, navControllerHolder, sheetVisible);
+                remembered = new SetAlertNameOnBackStack(text, navControllerHolder, sheetVisible);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             // Sending the shared closeIcon slot avoids allocating a fresh icon lambda on every
             // composition.
-            AppButton.IconButton(onClick, null, false, null, null, RatingSheetContent.closeIcon, composer, 196608, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) RatingSheetContent.closeIcon, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.alerts.create;
 
 import android.content.Context;
 
-import datastore.PreferenceFiles;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class RatingPrefsSource implements Function0 {
                 }
             default:
                 // Resolves the file backing the rating preferences
-                return PreferenceFiles.preferencesFile((Context) this.target, "user_rating.preferences");
+                return PreferenceDataStoreFile.preferencesDataStoreFile((Context) this.target, "user_rating.preferences");
         }
     }
 }

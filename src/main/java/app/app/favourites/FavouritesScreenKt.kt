@@ -11,9 +11,12 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Notifications
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -24,29 +27,42 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import favourites.FavouritesViewModel
-import backhandler.ScreenBackHandler
+import favourites.errorEmailExportSnackbarVisible
+import favourites.isBatchOpenSnackbarVisible
+import favourites.isExportSuccessVisible
+import favourites.isSynchronizedErrorSnackbarVisible
+import favourites.promotionCarousel
+import favourites.shouldScrollToTop
+import favorites.ui.addFavoriteErrorMessage
+import favorites.ui.deleteFavoriteErrorMessage
+import favorites.ui.loginSyncSuccessMessage
+import app.navigation.bottombar.BackHandler as ScreenBackHandler
 import graphics.ButtonComponents as Buttons
 import ch.pelrobex.PelroBex.R
 import app.typography.Dimens as CommonDimens
 import app.geo.model.ScreenResult
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import listing.SortDialogItem
+import app.cards.SortItem as SortDialogItem
 import app.listing.SortOption
 import loading.LoadingIndicators
 import app.navigation4.ActivityNavigator
 import paging.OnListEndReached
-import promotion.FavouritesPromotionBottomSheet
-import savedstate.readResult
+import favorites.ui.showCrossDeviceBottomSheet as FavouritesPromotionBottomSheet
+import app.navigation8.consumeSavedState as readResult
 import sentiment.SentimentDialog
 import sentiment.rememberSentimentDialogState
 import snackbar.ExportMessage
-import snackbar.SnackbarMessage
+import snackbar.SnackbarEffect
+import app.snackbar.AdvancedSnackbar
+import app.snackbar.BasicSnackbar
 import topbar.TopBars
 
 @Composable
@@ -58,6 +74,7 @@ fun FavouritesScreen(
     FavouritesContent(navigator = navigator)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FavouritesContent(
     navigator: ActivityNavigator,
@@ -72,7 +89,7 @@ fun FavouritesContent(
     // stack entry or no stored result, Undefined is used, which neither shows the sentiment dialog
     // nor triggers the store prompt.
     val screenResult =
-        navigator.navController.currentBackStackEntry?.savedStateHandle
+        (LocalLifecycleOwner.current as? NavBackStackEntry)?.savedStateHandle
             ?.readResult<ScreenResult>("feedback_screen_result")
             ?: ScreenResult.Undefined
     // Both success outcomes show the sentiment dialog; only SuccessWithFollowUp also launches the
@@ -84,10 +101,10 @@ fun FavouritesContent(
     // Keyed on Unit so navigation events are collected once for the lifetime of this composition
     // and not restarted on recomposition.
     LaunchedEffect(key1 = Unit) {
-        viewModel.navigationEvents.collect { route -> navigator.goTo(route) }
+        viewModel.navigationEvents.collect { route -> navigator.openLink(route) }
     }
 
-    ScreenBackHandler(null, onBack = { navigator.popBackStack() })
+    ScreenBackHandler(null, onBackPressed = { navigator.goBack() })
 
     SentimentDialog(
         snackbarHostState = snackbarHostState,
@@ -119,11 +136,11 @@ fun FavouritesContent(
     // Each visible flag adds its own SnackbarMessage on the shared host, so several can be queued
     // when more than one flag is true at once.
     if (state.isBatchOpenSnackbarVisible) {
-        SnackbarMessage(
+        SnackbarEffect(
             snackbarHostState = snackbarHostState,
             onDismiss = { viewModel.onBatchOpenSnackbarDismissed() },
-            onDismissed = {
-                Toast.makeText(context, R.string.favourites_snackbar_opening_on_web, Toast.LENGTH_SHORT).show()
+            snackbar = {
+                BasicSnackbar(context.getString(R.string.favourites_snackbar_opening_on_web))
             },
         )
     }
@@ -170,48 +187,48 @@ fun FavouritesContent(
     )
 
     if (state.showFavouriteSnackbar) {
-        SnackbarMessage(
+        SnackbarEffect(
             snackbarHostState = snackbarHostState,
             onDismiss = viewModel::onFavouriteSnackbarDismissed,
             onAction = { viewModel.onFavouriteSnackbarAction(navigator = navigator) },
-            onDismissed = {
-                Toast.makeText(context, R.string.favourites_snackbar_adding_favorite, Toast.LENGTH_SHORT).show()
+            snackbar = {
+                BasicSnackbar(context.getString(R.string.favourites_snackbar_adding_favorite), context.getString(R.string.Favourites_favouritesAdded_snackBar_link), SnackbarDuration.Short)
             },
         )
     }
 
     // Favourite and unfavourite errors share one dismiss handler.
     if (state.showAddFavouriteErrorSnackbar) {
-        SnackbarMessage(
+        SnackbarEffect(
             snackbarHostState = snackbarHostState,
             onDismiss = viewModel::resetState,
-            onDismissed = {},
+            snackbar = { addFavoriteErrorMessage() },
         )
     }
 
     if (state.showRemoveFavouriteErrorSnackbar) {
-        SnackbarMessage(
+        SnackbarEffect(
             snackbarHostState = snackbarHostState,
             onDismiss = viewModel::resetState,
-            onDismissed = {},
+            snackbar = { deleteFavoriteErrorMessage() },
         )
     }
 
     if (state.isSynchronizedErrorSnackbarVisible) {
-        SnackbarMessage(
+        SnackbarEffect(
             snackbarHostState = snackbarHostState,
             onDismiss = viewModel::onFavouriteSyncSnackbarDismissed,
-            onDismissed = {},
+            snackbar = { loginSyncSuccessMessage() },
         )
     }
 
     if (state.showItemsError) {
-        SnackbarMessage(
+        SnackbarEffect(
             snackbarHostState = snackbarHostState,
             onDismiss = viewModel::onErrorSnackbarDismissed,
             onAction = viewModel::loadNextPage,
-            onDismissed = {
-                Toast.makeText(context, R.string.favourites_snackbar_fetching_error, Toast.LENGTH_SHORT).show()
+            snackbar = {
+                AdvancedSnackbar(context.getString(R.string.favourites_snackbar_fetching_error), actionLabel = context.getString(R.string.Snackbar_Error_retryButton))
             },
         )
     }
@@ -221,12 +238,12 @@ fun FavouritesContent(
     }
 
     if (state.showItemsSortError) {
-        SnackbarMessage(
+        SnackbarEffect(
             snackbarHostState = snackbarHostState,
             onDismiss = viewModel::onSortErrorSnackbarDismissed,
             onAction = { viewModel.changeSortOption(state.currentSortOption) },
-            onDismissed = {
-                Toast.makeText(context, R.string.favourites_sort_error, Toast.LENGTH_LONG).show()
+            snackbar = {
+                AdvancedSnackbar(context.getString(R.string.favourites_sort_error), actionLabel = context.getString(R.string.Snackbar_Error_retryButton))
             },
         )
     }
@@ -241,14 +258,14 @@ fun FavouritesContent(
     val promotionCarousel = state.promotionCarousel
     if (promotionCarousel != null) {
         FavouritesPromotionBottomSheet(
-            null,
+            rememberModalBottomSheetState(),
             onClose = viewModel::onFavouritesPromotionBottomSheetClosed,
-            onClick = {
+            onLoginClicked = {
                 viewModel.onFavouritesPromotionBottomSheetProductClicked(
                     promotionCarouselId = promotionCarousel,
                 )
 
-                navigator.goTo(promotionCarousel)
+                navigator.openLink(promotionCarousel)
             },
         )
     }
@@ -316,7 +333,7 @@ fun ResultsList(
         // The create search alert button is drawn over the bottom of the list inside the Box, so
         // it can cover the last items.
         if (isSearchAlertsBannerVisible) {
-            Buttons.Primary(
+            Buttons.PrimaryButton(
                 text = stringResource(id = R.string.Srp_Create_SearchAlert_button),
                 modifier =
                     Modifier

@@ -7,5 +7,5 @@ import app.search.tags.FilterState
  */
 data class CheckBoxState(val selection: CheckBoxSelection = CheckBoxSelection()) :
     FilterState {
-    override fun getSelection(): CheckBoxSelection? = selection
+    override fun getSelection(): app.search.tags.FilterSelection? = selection
 }

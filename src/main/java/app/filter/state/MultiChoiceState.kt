@@ -8,5 +8,5 @@ import app.search.tags.FilterState
 data class MultiChoiceState(
         val selection: MultiChoiceSelection = MultiChoiceSelection()
 ) : FilterState {
-    override fun getSelection(): MultiChoiceSelection = selection
+    override fun getSelection(): app.search.tags.FilterSelection = selection
 }

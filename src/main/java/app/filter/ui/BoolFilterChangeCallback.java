@@ -24,11 +24,11 @@ public final class BoolFilterChangeCallback implements Function1 {
         boolean checked = ((Boolean) obj).booleanValue();
         // The checkbox state is copied with the new checked value; the original is left unchanged.
         FilterItemState.CheckBoxFilterItemState updated =
-                FilterItemState.CheckBoxFilterItemState.copy($boolFilter, checked);
+                $boolFilter.copy($boolFilter.getTag(), checked);
         // Mask 7 keeps the first three fields from the original and replaces only the checkbox.
         FilterItemState.PriceFilterItemState copy =
-                FilterItemState.PriceFilterItemState.copy(
-                        $this_priceFilter, null, null, updated, 7
+                $this_priceFilter.copy(
+                        $this_priceFilter.getTag(), $this_priceFilter.getRadioButtonFilter(), $this_priceFilter.getRangeFilter(), updated
                 );
         $onChange.invoke(copy);
         return Unit.INSTANCE;

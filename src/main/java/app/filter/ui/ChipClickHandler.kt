@@ -4,9 +4,9 @@ import app.filter.state.FilterItemState
 import ui.radiobutton.RadioButtons
 
 class ChipClickHandler(
-    val onChange: (FilterItemState.RadioButtonFilterItemState) -> Unit,
-    val state: FilterItemState.RadioButtonFilterItemState,
-    val item: FilterItemState.RadioBtnItemState
+    val onChange: (FilterItemState.PriceFilterItemState) -> Unit,
+    val state: FilterItemState.PriceFilterItemState,
+    val item: FilterItemState.RadioButtonFilterItemState
 ) : (Any?, Any?) -> Unit {
 
     /**
@@ -14,8 +14,8 @@ class ChipClickHandler(
      */
     override fun invoke(p1: Any?, p2: Any?) {
         val  tag = (p1 as RadioButtons.TextEntry).tag
-        val s1 = item.copy(tag = tag)
+        val s1 = item.copy(selection = tag)
         // Copies are passed on, so the original item and state are never changed.
-        onChange(state.copy(radioButtonState = s1))
+        onChange(state.copy(radioButtonFilter = s1))
     }
 }

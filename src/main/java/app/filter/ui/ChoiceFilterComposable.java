@@ -30,7 +30,7 @@ public final class ChoiceFilterComposable implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set on changed so the restarted composable re-evaluates every argument.
-        FilterDropdownsKt.CalendarFilter($modifier, $item, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        CalendarFilterPickerKt.CalendarFilter($modifier, $item, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class CountFilterChangeCallback implements Function1 {
         // value makes it throw.
         Integer value = MathKt.roundToInt(((Number) obj).floatValue());
         FilterItemState.SliderFilterItemState copy =
-                FilterItemState.SliderFilterItemState.copy($filter, value);
+                $filter.copy($filter.getTag(), $filter.getChoices(), value);
         $onChange.invoke(copy);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.filter.ui
 import app.filter.state.FilterItemState
 
 class FilterGroupChangeHandler(
-    val onChange: (FilterItemState.RadioButtonFilterItemState) -> Unit,
-    val filterState: FilterItemState.RadioButtonFilterItemState
+    val onChange: (FilterItemState.PriceFilterItemState) -> Unit,
+    val filterState: FilterItemState.PriceFilterItemState
 ) : (Any?) -> Unit {
 
     /**
@@ -13,6 +13,6 @@ class FilterGroupChangeHandler(
      */
     override fun invoke(p1: Any?) {
         val s2 = p1 as FilterItemState.RangeFilterItemState
-        onChange(filterState.copy(rangeState = s2))
+        onChange(filterState.copy(rangeFilter = s2))
     }
 }

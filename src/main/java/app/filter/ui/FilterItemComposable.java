@@ -30,7 +30,7 @@ public final class FilterItemComposable implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // ORing with 1 forces the restarted group to treat all captured inputs as changed.
-        FilterGroupSection.FilterGroup($modifier, $item, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        FilterGroupSectionKt.FilterGroup($modifier, $item, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

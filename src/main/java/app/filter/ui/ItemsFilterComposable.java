@@ -31,7 +31,7 @@ public final class ItemsFilterComposable implements Function2 {
         Composer p1_cast = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set on changed so the restarted list does not skip its inputs.
-        FilterStateList.FilterItems($items, $paging, $onNavigate, p1_cast,
+        FilterStateListKt.FilterItems($items, $paging, $onNavigate, p1_cast,
                 RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ListSelectionComposable implements Function2 {
         ((Integer) p2).intValue();
         // The options list is reused across restarts, so it reflects any changes made to it after
         // this lambda was created.
-        FilterDropdownsKt.dropdownFilter($modifier, $label, $options, $entry,
+        FilterDropdownsKtKt.dropdownFilter($modifier, $label, $options, $entry,
                 $onSelectedChange, $onDismiss, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

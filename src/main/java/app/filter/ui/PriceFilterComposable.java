@@ -31,7 +31,7 @@ public final class PriceFilterComposable implements Function2 {
         ((Integer) p2).intValue();
         // ORing with 1 marks the captured inputs as changed, so the restarted row cannot skip
         // them.
-        FilterChipsKt.FilterChipRow($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        FilterChipsKtKt.FilterChipRow($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PriceFilterResetComposable implements Function2 {
         ((Integer) p2).intValue();
         // Select comes before reset in this call, which matches the constructor order, so keep the
         // two aligned.
-        FilterChipsKt.FilterDropdown($modifier, $filter, $onSelect, $onReset, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        FilterChipsKtKt.FilterDropdown($modifier, $filter, $onSelect, $onReset, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class RangeFilterComposable implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // ORing with 1 forces the restarted slider to treat its captured arguments as changed.
-        RangeFilterUi.RangeFilterSlider($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        RangeFilterUiKt.RangeFilterSlider($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class RangeFilterIndexComposable implements Function2 {
         ((Integer) p2).intValue();
         // Only changed1 gets the forced bit and is passed as the flags; changed goes through
         // unmodified as the last argument.
-        RangeFilterUi.RangeFilterPickers($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1), this.$$changed);
+        RangeFilterUiKt.RangeFilterPickers($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1), this.$$changed);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SelectionDialogComposable implements Function2 {
         ((Integer) p2).intValue();
         // There is no modifier here; the arguments follow SearchFilterBar's parameter order, which
         // differs from field declaration order.
-        SearchFilterContent.SearchFilterBar($results, $selected, $query, $onDismiss, $onQueryChanged, $onEntryClicked, $onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SearchFilterContentKt.SearchFilterBar($results, $selected, $query, $onDismiss, $onQueryChanged, $onEntryClicked, $onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

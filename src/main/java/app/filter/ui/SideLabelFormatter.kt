@@ -1,7 +1,6 @@
 package app.filter.ui
 
 import android.content.res.Resources
-import app.lambdas.RangeSlider.Side
 import app.listing.util.formatPrice
 
 internal class SideLabelFormatter(private val resources: Resources?, private val startLabel: String, private val endLabel: String) : (Float?, Side) -> String {
@@ -9,7 +8,7 @@ internal class SideLabelFormatter(private val resources: Resources?, private val
      * A null value shows the side's fixed label; a non-null value needs resources to be non-null,
      * or it throws.
      */
-    override fun invoke(currentValue: Float?, side: Side): String = currentValue?.formatPrice(resources!!) ?: when (side) {
+    override fun invoke(currentValue: Float?, side: Side): String = currentValue?.let { formatPrice(it, resources!!) } ?: when (side) {
         Side.START -> startLabel
         Side.END -> endLabel
     }

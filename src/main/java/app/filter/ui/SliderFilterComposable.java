@@ -30,7 +30,7 @@ public final class SliderFilterComposable implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // ORing with 1 forces the restarted call to treat every captured parameter as changed.
-        FilterDropdownsKt.valueFilter($modifier, $state, $onFilterChanged, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ValueFilterDropdownKtKt.valueFilter($modifier, $state, $onFilterChanged, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

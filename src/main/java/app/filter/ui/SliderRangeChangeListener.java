@@ -34,8 +34,8 @@ public final class SliderRangeChangeListener implements Function2 {
         );
         // The mask 3 on copy keeps the first two fields from filter and replaces only the range.
         this.$onChange.invoke(
-                FilterItemState.RangeFilterItemState.copy(
-                        $filter, null, range, 3
+                $filter.copy(
+                        $filter.getTag(), $filter.getChoices(), range
                 )
         );
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class TextFilterComposable implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // ORing with 1 forces the restarted call to treat the captured text filter as changed.
-        TextFilterKt.rangeFilter($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        FilterDropdownsKtKt.rangeFilter($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

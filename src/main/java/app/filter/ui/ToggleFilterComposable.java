@@ -31,7 +31,7 @@ public final class ToggleFilterComposable implements Function2 {
         ((Integer) p2).intValue();
         // ORing with 1 marks the captured inputs as changed, so the restarted call cannot skip
         // them.
-        CategoryFilterKt.textFilter($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        FilterDropdownsKtKt.textFilter($modifier, $filter, $onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -522,6 +522,7 @@ class GeoLocationStore internal constructor(
     }
 
     companion object {
+        @JvmName("addLocationToState")
         private fun GeoLocationState.addLocation(
             geoLocation: GeoLocation,
         ): GeoLocationState {

@@ -35,6 +35,9 @@ class InsertCreateAdViewModel(
         }
     }
 
+    /** The name shown by the page's partner widget: the app's own name. */
+    fun getAppDeveloper(): String = insertLinkProvider.resourceProvider.getString(R.string.app_name)
+
     /** Records the insert page's screen view (the parent of the page's click events). */
     suspend fun trackAdVerticalSellerEnter() {
         TrackingRunLambda(this)()

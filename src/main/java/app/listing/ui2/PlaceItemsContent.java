@@ -32,11 +32,11 @@ public final class PlaceItemsContent implements Function2 {
                     // Each branch opens its own group with a distinct key so that a change of
                     // subtype replaces its slot.
                     composer.startReplaceGroup(1963968106);
-                    BadgeLabel.INSTANCE.ghostBadge(((NamedSource) namedKey).name, null, composer, 0, 2);
+                    BadgeLabel.INSTANCE.ghostBadge(((NamedSource) namedKey).getName(), null, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else if (namedKey instanceof NamedTarget) {
                     composer.startReplaceGroup(1963971943);
-                    BadgeLabel.INSTANCE.outlinedBadge(((NamedTarget) namedKey).name, null, composer, 0, 2);
+                    BadgeLabel.INSTANCE.outlinedBadge(((NamedTarget) namedKey).getName(), null, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
                     // Keys of any other type still get an empty group, so the group sequence stays

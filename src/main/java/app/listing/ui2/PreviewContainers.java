@@ -3,9 +3,10 @@ package app.listing.ui2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
-import containers.Containers;
+import app.skeleton.SmgSkeletonBackgroundAnimationKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class PreviewContainers {
     // Always renders with the default modifier and a 4:3 aspect ratio.
@@ -23,7 +24,7 @@ public final class PreviewContainers {
             // The caller's modifier and ratio are overwritten, so the arguments have no effect on
             // output.
             modifier = Modifier.Companion;
-            Containers.Container(modifier, ComposableLambdaKt.rememberComposableLambda(542867471, true, new SkeletonBackgroundAnimation(1.3333334F), restartComposer, 54), restartComposer, flags & 0xe | 0x30, 0);
+            SmgSkeletonBackgroundAnimationKt.SmgSkeletonBackgroundAnimation((Function3) ComposableLambdaKt.rememberComposableLambda(542867471, true, new SkeletonBackgroundAnimation(1.3333334F), restartComposer, 54), restartComposer, 6);
             // 1.3333334 is 4/3, for example 400 wide by 300 high.
             aspectRatio = 1.3333334F;
         }
@@ -44,7 +45,7 @@ public final class PreviewContainers {
         } else {
             // Replaces the caller's modifier with the default one, as the sibling preview does.
             modifier = Modifier.Companion;
-            Containers.Container(modifier, ComposableLambdaKt.rememberComposableLambda(-103656767, true, new SkeletonBackground(modifier, 1.7777778F), restartComposer, 54), restartComposer, flags & 0xe | 0x30, 0);
+            SmgSkeletonBackgroundAnimationKt.SmgSkeletonBackgroundAnimation((Function3) ComposableLambdaKt.rememberComposableLambda(-103656767, true, new SkeletonBackground(modifier, 1.7777778F), restartComposer, 54), restartComposer, 6);
             // 1.7777778 is 16/9, for example 1600 wide by 900 high.
             aspectRatio = 1.7777778F;
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.geo.presentation.GeoLocationState
+import app.compose.call
 
 /**
  * Location action item.
@@ -14,7 +15,7 @@ class LocationActionItem(private val listState: Modifier, private val uiState: G
         if ((p2 and 17) != 16 || !p1.skipping) {
             // Second argument is true when at least one location is selected; the loading flag is
             // passed through.
-            CurrentLocationItem(listState, uiState.selectedLocationList.size > 0, uiState.isCurrentLocationLoading, onClick, p1, 0)
+            p1.call { DrawPolygonButton(listState, uiState.selectedLocationList.size > 0, uiState.isCurrentLocationLoading, onClick) }
 
         }else {
             p1.skipToGroupEnd()

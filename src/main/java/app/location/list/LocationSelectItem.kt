@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.geo.presentation.GeoLocationState
 import group.swissmarketplace.core.model.geo.GeoLocation
+import app.compose.call
 
 /**
  * Location select item.
@@ -18,13 +19,11 @@ class LocationSelectItem(
         // Redraws unless the flags under mask 17 equal 16 and the composer is skipping.
         if ((p2 and 17) != 16 || !p1.skipping) {
             // Passes the polygon-entry flag and the selection callback straight to the button.
-            DrawPolygonButton(
+            p1.call { CurrentLocationItem(
                 listState,
                 uiState.isEnablePolygonEntry,
-                onLocationClick,
-                p1,
-                0
-            )
+                onLocationClick
+            ) }
         } else {
             p1.skipToGroupEnd()
         }

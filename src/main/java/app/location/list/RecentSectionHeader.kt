@@ -3,7 +3,8 @@ package app.location.list
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.geo.compose.GeoSectionHeader
+import app.geo.compose.SectionHeader as GeoSectionHeader
+import app.compose.call
 import app.geo.presentation.GeoSectionUiState
 
 /**
@@ -17,7 +18,7 @@ class RecentSectionHeader(
         // Recomposes unless the changed flags equal 128 under mask 0x81 and the composer allows
         // skipping.
         if ((p3 and 0x81) != 128 || !p2.skipping) {
-            GeoSectionHeader(0, p2, section.sectionTitle, listState)
+            p2.call { GeoSectionHeader(listState, section.sectionTitle) }
         } else {
             p2.skipToGroupEnd()
         }

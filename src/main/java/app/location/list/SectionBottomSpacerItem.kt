@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import app.typography.Dimens
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import app.compose.call
 
 /**
  * Bottom spacer for regular sections.
@@ -17,7 +18,7 @@ class SectionBottomSpacerItem(
         // Redraws unless the flags under mask 17 equal 16 and the composer is skipping.
         if ((p2 and 17) != 16 || !p1.skipping) {
             // Uses the same bottom spacing as the recent section.
-            Spacer(listState.height(Dimens.bottomSpacing), p1, 0)
+            p1.call { Spacer(listState.height(Dimens.bottomSpacing)) }
         } else {
             p1.skipToGroupEnd()
         }

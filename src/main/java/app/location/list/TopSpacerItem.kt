@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import app.typography.Dimens
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import app.compose.call
 
 /**
  * Top spacer item.
@@ -15,7 +16,7 @@ class TopSpacerItem(private val listState: Modifier) : (LazyItemScope, Composer,
         // Redraws unless the flags under mask 17 equal 16 and the composer is skipping.
         if ((p2 and 17) != 16 || !p1.skipping) {
             // Spacer sized by Dimens.topSpacing on top of the shared modifier.
-            Spacer(listState.height(Dimens.topSpacing), p1, 0)
+            p1.call { Spacer(listState.height(Dimens.topSpacing)) }
         } else {
             p1.skipToGroupEnd()
         }

@@ -42,7 +42,7 @@ public final class ItemContentLambda implements Function2 {
         ((Number) flagsObject).intValue();
         // Arguments keep the order firstFlag, secondFlag, thirdFlag even though the fields are
         // declared differently; swapping them silently changes the buttons.
-        MapScreenKt.DrawAndSaveButtons(this.modifier, this.firstFlag, this.secondFlag, this.thirdFlag, this.number, this.drawButtonState, this.onDrawClick, this.onSaveClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        MapScreenKt.DrawAndSaveButtons(this.modifier, this.firstFlag, this.secondFlag, this.thirdFlag, this.number, this.drawButtonState, this.onDrawClick, this.onSaveClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.TextComponent;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import app.typography.Dimens;
 import androidx.compose.ui.Modifier;
@@ -34,7 +33,7 @@ public final class LabelLambda implements Function2 {
             float startPadding = Dimens.INSTANCE.getSpacing();
             // Padding applies to the start edge only; the mask 14 leaves the other three sides at
             // their defaults.
-            TextComponent.Divider(SizeKt.k(PaddingKt.j(Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 14), Dimens.INSTANCE.getDividerSize()), resolve, 2, 0L, 0, composer, 384, 24);
+            LabelDividerKt.LabelDivider(startPadding, resolve, composer, 0);
         }
         return Unit.INSTANCE;
     }

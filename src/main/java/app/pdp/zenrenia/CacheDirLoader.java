@@ -3,7 +3,6 @@ package app.pdp.zenrenia;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import imaging.BitmapConfigs;
 
 import java.io.File;
 
@@ -32,7 +31,7 @@ public final class CacheDirLoader implements Function0 {
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             default:
-                Bitmap.Config[] configArr = BitmapConfigs.configs;
+                Bitmap.Config[] configArr = Bitmap.Config.values();
                 File cacheDir = ((Context) obj).getCacheDir();
                 // Throws instead of returning null when the platform reports no cache dir.
                 if (cacheDir == null) {

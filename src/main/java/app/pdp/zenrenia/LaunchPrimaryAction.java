@@ -24,7 +24,7 @@ public final class LaunchPrimaryAction implements Function0 {
         TPlusModalViewModel tPlusModalViewModel = this.$viewModel;
         // The coroutine is launched, not awaited, so onContinueClicked runs before the load
         // finishes.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(tPlusModalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListingAlternateLambda(tPlusModalViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tPlusModalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListingAlternateLambda(tPlusModalViewModel));
         tPlusModalViewModel.onContinueClicked();
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class LaunchSecondaryAction implements Function0 {
     public final Object invoke() {
         TPlusModalViewModel tPlusModalViewModel = this.$viewModel;
         // The launch does not block, so continue handling starts at once.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(tPlusModalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListingSuspendLambda(tPlusModalViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tPlusModalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListingSuspendLambda(tPlusModalViewModel));
         tPlusModalViewModel.onContinueClicked();
         return Unit.INSTANCE;
     }

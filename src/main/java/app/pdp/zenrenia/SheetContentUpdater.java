@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import sheet.SheetData;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Shared recomposition lambda: kind 0 re-enters CounterBottomSheet, any other kind re-enters
@@ -37,13 +37,13 @@ public final class SheetContentUpdater implements Function2 {
                 // Setting bit 1 forces the re-invoked composable to recompose rather than reuse
                 // its previous result.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                TplusBottomSheetKt.CounterBottomSheet((Integer) this.$state, this.$onDismiss, composer, updatedChanged);
+                TplusBottomSheetKt.ZenreNiaCounterBottomSheet((Integer) this.$state, this.$onDismiss, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 // The getClass call only throws on a null argument; its result is ignored.
                 changedValue.getClass();
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                BackHandlerKt.BackHandler((SheetData) this.$state, this.$onDismiss, composer, updatedChanged2);
+                BackHandlerKt.BackHandler((OnBackPressedDispatcher) this.$state, this.$onDismiss, composer, updatedChanged2, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ public final class TPlusBundleProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        TPlusModalBundle tPlusModalBundle = (TPlusModalBundle) this.$viewModel.savedStateHandle.get("TPlusModalBundle");
+        TPlusModalBundle tPlusModalBundle = (TPlusModalBundle) this.$viewModel.getSavedStateHandle().get("TPlusModalBundle");
         // The fallback uses an empty first field with Email and the default contact channel, so
         // callers never receive null.
         return tPlusModalBundle == null ? new TPlusModalBundle("", ContactChannel.Email, ContactChannelDefault.Default) : tPlusModalBundle;

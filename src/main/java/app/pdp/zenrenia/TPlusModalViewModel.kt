@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Controls the Tenant Plus modal on the pdp screen.
  */
 internal class TPlusModalViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val checkLatestTplusStatusUseCase: CheckLatestTplusStatusUseCase,
     private val userSessionProvider: UserSessionProvider,
     val zenreNiaLinkProvider: ZenreNiaUrlBuilder,

@@ -39,7 +39,7 @@ public final class ConfirmDialogContent implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         Function0 function0 = this.$onCancel;
         int i = this.$defaultFlags;
-        NotificationPermissionKt.NotificationRationaleDialog(this.$title, this.$rationaleText, this.$activity, this.$onProceed, function0, composer, updateChangedFlags, i);
+        NotificationPermissionKtKt.NotificationRationaleDialog(this.$title, this.$rationaleText, this.$activity, this.$onProceed, function0, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

@@ -19,28 +19,23 @@ import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.Prope
 
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 
-import error.ErrorEvent.OnErrorResetRequested
+import ch.pelrobex.PelroBex.ui.helper.SystemHelper
 
-import filter.FilterEvent.OnClearFilterRequested
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.ResultListAction
 
 import javax.inject.Inject
 
-import resultlist.ResultListEvent.OnConnectRestored
-import resultlist.ResultListEvent.OnResultListStart
 
-import resultmap.ResultMapEvent.OnBackPressed
-import resultmap.ResultMapEvent.OnListUpdate
-import resultmap.ResultMapEvent.OnRetryRequested
+import ch.pelrobex.PelroBex.v4.feature.result.components.map.redux.ResultMapAction
 
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
-import ui.hideKeyboard
 
 
 class ResultActivity :
     BaseActivity(),
     ResultListFragment.ResultListListener,
-    ResultMapFragment.ResultMapListener,
+    ResultMapFragment.Delegate,
     CustomTabActivityHost {
 
     @Inject
@@ -81,7 +76,7 @@ class ResultActivity :
             }
         }
 
-        findResultListFragment()?.viewModel?.processEvent(OnResultListStart)
+        findResultListFragment()?.viewModel?.dispatch(ResultListAction.MapClosed)
 
         setLightStatusBar(false)
     }
@@ -94,7 +89,7 @@ class ResultActivity :
         // or cleared by the caller.
         findResultMapFragment()?.apply {
             locationData = null
-            viewModel.processEvent(OnListUpdate)
+            viewModel.dispatch(ResultMapAction.ScreenSwitchedOnFromResultList)
             processArguments()
         }
 
@@ -118,41 +113,37 @@ class ResultActivity :
         val screenName = if (isMapMode) "map" else "searchresultlist"
         screenViewTracker
             .track(screenName)
-            .subscribe()
     }
 
     /**
-     * Always returns to the list, whatever the connectivity state; the filter is cleared only when
-     * the connection comes back.
+     * Always returns to the list; the first page is reloaded only when the search changed on the
+     * map.
      */
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    override fun onMapClose(isSearchChanged: Boolean) {
         showResultList()
-        if (isConnected) {
+        if (isSearchChanged) {
             findResultListFragment()?.apply {
-                viewModel.processEvent(OnConnectRestored)
-                viewModel.processEvent(OnClearFilterRequested)
+                viewModel.dispatch(ResultListAction.LoadFirstPage(true))
             }
         }
-        hideKeyboard()
+        SystemHelper.hideSoftKeyboard(this)
     }
 
-    override fun onDismissed() {
-        findResultListFragment()?.viewModel?.processEvent(OnErrorResetRequested(null))
+    override fun navigateBack() {
+        finish()
     }
 
-    override fun onRetryRequested() {
-        findResultMapFragment()?.apply {
-            viewModel.processEvent(OnRetryRequested)
-        }
+    override fun navigateHome() {
+        finish()
     }
 
-    override fun onCloseRequested() {
+    fun onCloseRequested() {
         // Clearing arguments drops any property data set by openPropertyDetail before the map is
         // shown again.
         showMapFragment(findResultMapFragment()?.apply { arguments = null } ?: ResultMapFragment())
     }
 
-    override fun onReset() {
+    override fun onMapCloseToSearchMask() {
         finish()
         // Called right after finish() so the closing transition slides out instead of using the
         // default.
@@ -173,8 +164,8 @@ class ResultActivity :
         if (isMapMode) {
             val mapFragment = findResultMapFragment() ?: return
             val propertyDetail = mapFragment.viewModel.state.value
-            if (propertyDetail?.details() != null) {
-                mapFragment.viewModel.processEvent(OnBackPressed)
+            if (propertyDetail?.selectedPin != null) {
+                mapFragment.viewModel.dispatch(ResultMapAction.UnSelectPin)
             } else {
                 showResultList()
             }
@@ -218,7 +209,8 @@ class ResultActivity :
         customTabActivityHelper.openCustomTab(this, url, title, userAgent, R.drawable.ic_back, WebViewCallback())
     }
 
-    override fun openPropertyDetail(propertyLocationData: PropertyLocationData) {
+    override fun showOnMap(propertyLocationData: PropertyLocationData?) {
+        if (propertyLocationData == null) return onCloseRequested()
         val map: ResultMapFragment = findResultMapFragment()?.apply {
             // Merges into the existing arguments so other keys survive; a new fragment is created
             // only when no map fragment is attached.
@@ -227,7 +219,7 @@ class ResultActivity :
         showMapFragment(map)
     }
 
-    override fun onToggled(isList: Boolean) {
+    fun onToggled(isList: Boolean) {
         setLightStatusBar(!isList)
     }
 }

@@ -13,4 +13,9 @@ public data class Lister(
   val mobile: String? = null,
   val name: String? = null,
   val phone: String? = null,
-)
+) {
+  public companion object {
+    /** Id parts of the listers whose rent listings carry tenant-plus stats; none are known to this build. */
+    public val tplusListerIds: List<String> = emptyList()
+  }
+}

@@ -1,38 +1,36 @@
 package ch.pelrobex.PelroBex.v4.feature.agencyproperties.view
 
 import ch.pelrobex.PelroBex.v4.feature.agencyproperties.redux.AgencyPropertiesAction
-import agency.AgencyPropertiesEffect
+import ch.pelrobex.PelroBex.v4.feature.agencyproperties.redux.AgencyPropertiesNavigation
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.BusEvent
+import ch.pelrobex.PelroBex.v4.base.appbus.AppEvent
 import ch.pelrobex.PelroBex.v4.base.appbus.EventBus
-import callback.PropertyItemCallbacks
+import ch.pelrobex.PelroBex.v4.feature.agencyproperties.components.agency.delegate.AgencyDelegate
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.ui.widget.IS24LinearLayoutManager
 import ch.pelrobex.PelroBex.v4.feature.agencyproperties.AgencyPropertiesViewModel
-import ch.pelrobex.PelroBex.v4.feature.mapdetail.MapDetailActivity
+import ch.pelrobex.PelroBex.ui.activity.DetailMapActivity
 import com.google.android.material.appbar.MaterialToolbar
-import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
-import dialog.Dialogs
+import ch.pelrobex.PelroBex.ui.helper.SystemHelper
+import com.google.android.material.snackbar.Snackbar
 import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import propertylist.PropertyListAction
+import ch.pelrobex.PelroBex.v4.feature.agencyproperties.redux.propertycard.AgencyPropertiesPropertyCardAction
 import ch.pelrobex.PelroBex.v4.feature.agencyproperties.view.AgencyPropertiesAdapter
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
-import text.TextFormatter
-import theme.ThemeUtils
+import ch.pelrobex.PelroBex.v4.feature.detail.activity.startDefaultPropertyDetailActivity
+import ch.pelrobex.PelroBex.v4.presentationmodel.toPresentationModel
+import theme.resolveColorAttr
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
-import util.PagingScrollListener
-import util.ViewUtils
-import viewer.PdfViewerStyleable
+import ch.pelrobex.PelroBex.v4.util.observe
 
 /**
  * Displays all Properties for an Agency.
@@ -41,7 +39,7 @@ class AgencyPropertiesActivity : BaseActivity() {
 
     companion object {
         /**
-         * This flag value is passed to ProgressDialogHolder.openLink.
+         * This request code is passed to SystemHelper.openPhoneCall.
          */
         private const val DEFAULT_FLAG = 0
     }
@@ -57,8 +55,7 @@ class AgencyPropertiesActivity : BaseActivity() {
 
     private lateinit var adapter: AgencyPropertiesAdapter
 
-    @Inject
-    lateinit var scrollListener: PagingScrollListener
+    private val scrollListener = PagingScrollListener()
 
     /**
      * The map caches views by id so repeated lookups skip findViewById. getOrPut treats a stored
@@ -66,35 +63,36 @@ class AgencyPropertiesActivity : BaseActivity() {
      */
     private val viewCache = mutableMapOf<Int, View?>()
     private val disposables = CompositeDisposable()
-    private val viewModel: AgencyPropertiesViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: AgencyPropertiesViewModel
 
-    val adapterCallbacks = object : PropertyItemCallbacks {
-        override fun transitionToPropertyDetail(id: Int, transitionViews: List<*>, favoritesIncluded: Boolean) {
-            viewModel.dispatch(AgencyPropertiesAction.OpenPropertyDetail(id, transitionViews, favoritesIncluded))
+    val adapterCallbacks = object : AgencyDelegate {
+        override fun onPropertyClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>) {
+            viewModel.dispatch(AgencyPropertiesAction.PropertyItemClick(propertyId, isCurrentImageLoaded, transitionViews))
         }
 
-        override fun setMapLocationLatitudeLongitude(latitude: Int, longitude: Int) {
-            viewModel.dispatch(PropertyListAction.SetMapLocation(latitude, longitude))
+        override fun onGalleryMapClick(propertyId: Int) {
+            viewModel.dispatch(AgencyPropertiesPropertyCardAction.GalleryMapClick(propertyId))
         }
 
-        override fun openProperty3DLink(osrPropertyUrl: String?) {
-            viewModel.dispatch(AgencyPropertiesAction.OpenProperty3DLink(osrPropertyUrl))
+        override fun onPhoneClick(phoneNumber: String) {
+            viewModel.dispatch(AgencyPropertiesAction.PhoneCall(phoneNumber))
         }
 
-        override fun showVideo(videoPlayerId: Int) {
-            viewModel.dispatch(PropertyListAction.ShowVideo(videoPlayerId))
+        override fun onGallerySwipeTo(propertyId: Int, newPosition: Int) {
+            viewModel.dispatch(AgencyPropertiesPropertyCardAction.GallerySwipeTo(propertyId, newPosition))
         }
 
-        override fun openWebsite(website: String) {
+        override fun onWebsiteClick(website: String) {
             viewModel.dispatch(AgencyPropertiesAction.OpenWebsite(website))
         }
 
-        override fun openExternalMap(id: Int) {
-            viewModel.dispatch(PropertyListAction.OpenExternalMap(id))
+        override fun onAddressClick(propertyId: Int) {
+            viewModel.dispatch(AgencyPropertiesPropertyCardAction.AddressClick(propertyId))
         }
 
-        override fun selectProperty(id: Int) {
-            viewModel.dispatch(PropertyListAction.SelectProperty(id))
+        override fun onFavoriteClick(propertyId: Int) {
+            viewModel.dispatch(AgencyPropertiesPropertyCardAction.FavoriteClick(propertyId))
         }
     }
 
@@ -110,7 +108,7 @@ class AgencyPropertiesActivity : BaseActivity() {
                 state: RecyclerView.State,
         ) {
             super.getItemOffsets(outRect, view, parent, state)
-            val bgColor = ThemeUtils.resolveColor(android.R.attr.colorBackground, this@AgencyPropertiesActivity)
+            val bgColor = resolveColorAttr(android.R.attr.colorBackground, this@AgencyPropertiesActivity)
             val position = parent.getChildAdapterPosition(view)
             if (position != 0) {
                 view.setBackgroundColor(bgColor)
@@ -140,60 +138,60 @@ class AgencyPropertiesActivity : BaseActivity() {
         adapter = AgencyPropertiesAdapter(imageLoader, adapterCallbacks)
         findCachedView<RecyclerView>(R.id.recyclerViewComponents).adapter = adapter
         findCachedView<RecyclerView>(R.id.recyclerViewComponents).addItemDecoration(itemDecoration)
+        findCachedView<RecyclerView>(R.id.recyclerViewComponents).addOnScrollListener(scrollListener)
 
-        ViewUtils.observe(this, viewModel.state) {
+        observe(this, viewModel.state) {
             // This must stay in sync with each state, so paging stops once the processor reports
             // that nothing more can be loaded.
-            scrollListener.canLoadMore = it.canLoadMore
+            scrollListener.canLoadMore = it.hasMoreResults && !it.loadingNextPage
             // header first, then the properties, then the optional trailing items
-            adapter.setItems(listOf(it.agencyHeader) + (it.properties + listOfNotNull(it.loadingItem, it.errorItem, it.emptyItem)))
+            adapter.updateItems(listOfNotNull(it.loading, it.agency, it.propertyCount) + (it.propertyItems + listOfNotNull(it.propertyLoading)))
             Unit
         }
 
-        ViewUtils.observe(this, viewModel.effect) {
+        observe(this, viewModel.nav) {
             when (it) {
-                is AgencyPropertiesEffect.OpenLink -> {
-                    ProgressDialogHolder.openLink(DEFAULT_FLAG, this, it.url)
+                is AgencyPropertiesNavigation.PhoneCall -> {
+                    SystemHelper.openPhoneCall(this, DEFAULT_FLAG, it.phoneNumber)
                 }
-                is AgencyPropertiesEffect.OpenPage -> {
-                    ProgressDialogHolder.openPage(this, it.url)
+                is AgencyPropertiesNavigation.AgencyWebsite -> {
+                    SystemHelper.openURL(this, it.url)
                 }
-                is AgencyPropertiesEffect.ShowPropertyDetail -> it.run {
-                    PdfViewerStyleable.openPropertyDetail(
-                        this@AgencyPropertiesActivity,
+                is AgencyPropertiesNavigation.Property -> it.run {
+                    this@AgencyPropertiesActivity.startDefaultPropertyDetailActivity(
                         propertyId,
-                        transitionModel,
+                        data,
                         ReferralType.AgencyProperties,
                         1,
                         transitionViews?.let { list -> ArrayList(list.filterIsInstance<View>()) }
                     )
                 }
-                is AgencyPropertiesEffect.ShowMap -> it.run {
-                    MapDetailActivity.Launcher.launch(this@AgencyPropertiesActivity, TextFormatter.format(location), ReferralType.AgencyProperties)
+                is AgencyPropertiesNavigation.MapFullscreen -> it.run {
+                    DetailMapActivity.start(this@AgencyPropertiesActivity, property.toPresentationModel(), ReferralType.AgencyProperties)
                 }
-                is AgencyPropertiesEffect.ShowError -> it.run {
-                    Dialogs.showDialog(this@AgencyPropertiesActivity, message).show()
+                is AgencyPropertiesNavigation.ErrorMessage -> it.run {
+                    Snackbar.make(findCachedView(R.id.recyclerViewComponents), message, Snackbar.LENGTH_SHORT).show()
                 }
             }
             Unit
         }
 
-        // Each load-more signal from the scroll listener becomes a Load action with 0, dispatched
+        // Each load-more signal from the scroll listener becomes a LoadNextPage action with 0, dispatched
         // through an observable that is disposed with the activity.
         disposables.add(
             Observable.create<Unit> { emitter ->
                 scrollListener.onLoadMore = { emitter.onNext(Unit) }
             }
-                .doOnNext { viewModel.dispatch(AgencyPropertiesAction.Load(0)) }
+                .doOnNext { viewModel.dispatch(AgencyPropertiesAction.LoadNextPage(0)) }
                 .subscribe())
 
         // The first load uses the agency id from the launching intent. It falls back to 0 when the
         // extra is absent.
-        viewModel.dispatch(AgencyPropertiesAction.Load(intent.getIntExtra("EXTRA_AGENCY_ID", 0)))
-        // Property changes made on other screens, posted on the event bus, are applied to the
+        viewModel.dispatch(AgencyPropertiesAction.LoadNextPage(intent.getIntExtra("EXTRA_AGENCY_ID", 0)))
+        // Gallery positions changed on other screens, posted on the event bus, are applied to the
         // listed items while this activity exists.
-        disposables.add(eventBus.bus().listen(BusEvent.PropertyUpdate::class.java).subscribe {
-            viewModel.dispatch(PropertyListAction.UpdateProperty(it.propertyId, it.value))
+        disposables.add(eventBus.observeEvents().ofType(AppEvent.DetailBackWithGalleryPositionChanged::class.java).subscribe {
+            viewModel.dispatch(AgencyPropertiesPropertyCardAction.UpdateGalleryPosition(it.propertyId, it.imageId))
         })
     }
 
@@ -207,9 +205,9 @@ class AgencyPropertiesActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         mScreenViewTracker.track("advertisersproperties")
-        // A Resume action is sent on every return to the foreground, and the screen view is
+        // Favorite states are rechecked on every return to the foreground, and the screen view is
         // tracked each time as well.
-        viewModel.dispatch(PropertyListAction.Resume)
+        viewModel.dispatch(AgencyPropertiesPropertyCardAction.CheckFavoriteStatus)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -9,37 +9,35 @@ import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.ui.widget.IS24LinearLayoutManager
 import ch.pelrobex.PelroBex.v4.feature.allservices.AllServicesViewModel
-import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.view.MyApplicationDossierActivity
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
-import features.FeatureConfig
+import ch.pelrobex.PelroBex.v4.base.appbus.EventBus
 import kotlinx.android.synthetic.main.allservices_activity.*
-import lifecycleext.observe
-import navigation.NavigationHelper
+import ch.pelrobex.PelroBex.v4.util.observe
+import ch.pelrobex.PelroBex.services.util.ServicesNavigationHelper
 import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
-import service.ServiceItem
-import servicelist.AdapterListener
-import servicerow.ServiceRow
-import servicesadapter.ServicesAdapter
+import ch.pelrobex.PelroBex.domain.services.entity.ServiceEntity
+import ch.pelrobex.PelroBex.v4.feature.allservices.delegate.AllServicesDelegate
+import ch.pelrobex.PelroBex.v4.feature.allservices.model.AllServicesModel
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
 class AllServicesActivity : BaseActivity(), CustomTabActivityHost {
 
     companion object
 
-    private lateinit var featureConfig: FeatureConfig
-    private lateinit var navigationHelper: NavigationHelper
-    private lateinit var userAgent: String
+    internal lateinit var eventBus: EventBus
+    lateinit var navigationHelper: ServicesNavigationHelper
+    lateinit var userAgent: String
 
     internal lateinit var screenViewTracker: ScreenViewTracker
 
-    private val viewModel by viewModels<AllServicesViewModel>()
+    lateinit var viewModel: AllServicesViewModel
 
     private lateinit var customTabActivityHelper: CustomTabActivityHelper
 
-    private lateinit var adapter: ServicesAdapter
+    private lateinit var adapter: AllServicesAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,42 +49,37 @@ class AllServicesActivity : BaseActivity(), CustomTabActivityHost {
 
         val linearLayoutManager = IS24LinearLayoutManager(RecyclerView.VERTICAL)
         recyclerViewComponents.layoutManager = linearLayoutManager
-        adapter = ServicesAdapter(adapterListener)
+        adapter = AllServicesAdapter(adapterListener)
         recyclerViewComponents.adapter = adapter
 
         // Each new state toggles the blocking progress dialog and replaces the whole list, so the
         // list always matches the latest state.
         observe(viewModel.state) { state ->
-            when (state.isLoading) {
+            when (state.generalLoading) {
                 true -> ProgressDialogHolder.show(this, false)
                 else -> ProgressDialogHolder.hide()
             }
 
-            // Separator and title are appended after the services, and each is added only when
-            // present, so an empty state shows just the services.
-            adapter.submitItems(state.services +
-                    listOfNotNull(
-                        if (state.showSeparator) ServiceRow.Separator else null,
-                        state.title?.let { ServiceRow.Title(it) }
-                    )
+            // While loading a single loading row is shown and after a failure a single error row;
+            // otherwise the sections and services of the state.
+            adapter.updateItems(
+                    when {
+                        state.loading -> listOf(AllServicesModel.Loading)
+                        state.error != null -> listOf(AllServicesModel.Error(state.error))
+                        else -> state.serviceItems
+                    }
             )
         }
 
-        // Navigation events either open a URL through the navigation helper or start the dossier
-        // screen with the services hub as the referral type.
+        // Navigation events open the service through the navigation helper: its own screen or a
+        // custom tab with the service URL.
         observe(viewModel.navigation) { navigation ->
             when (navigation) {
-                is AllServicesNavigation.OpenUrl -> navigationHelper.open(
+                is AllServicesNavigation.OpenService -> navigationHelper.navigate(
                     this,
-                    ServiceCallback(this),
-                    navigation.url
+                    { url, title, _ -> openCustomTab(url, title) },
+                    navigation.data
                 )
-                is AllServicesNavigation.OpenDossier -> {
-                    MyApplicationDossierActivity.Starter.start(
-                        this,
-                        ReferralType.ServicesHub
-                    )
-                }
             }
         }
 
@@ -123,13 +116,13 @@ class AllServicesActivity : BaseActivity(), CustomTabActivityHost {
      * Declared after onCreate but built during construction, so it exists before onCreate hands it
      * to the adapter.
      */
-    private val adapterListener = object : AdapterListener {
-        override fun onRetry() {
+    private val adapterListener = object : AllServicesDelegate {
+        override fun onRetryClick() {
             viewModel.dispatch(AllServicesAction.Load)
         }
 
-        override fun onServiceClicked(service: ServiceItem) {
-            viewModel.dispatch(AllServicesAction.ServiceClicked(service))
+        override fun onClick(entity: ServiceEntity) {
+            viewModel.dispatch(AllServicesAction.ServiceClick(entity))
         }
     }
 }

@@ -8,46 +8,38 @@ import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
-import detail.DetailFragment
+import androidx.lifecycle.ViewModelProvider
+import ch.pelrobex.PelroBex.v4.feature.detail.view.PropertyDetailFragment
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
-import detailbase.EnterTransitionListener
-import detailbase.ReturnTransitionListener
-import detailmvi.DetailAction
+import ch.pelrobex.PelroBex.v4.feature.detail.view.PropertyDetailViewModel
+import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailAction
 import logging.Logger
 import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
-import recommendation.RecommendationFragment
-import recommendationmvi.RecommendationAction
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.notfound.view.PropertyNotFoundFragment
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
-import text.TextFormatter
+import javax.inject.Inject
 
 class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
 
     companion object
 
-    private lateinit var userAgent: String
-    override val fragmentContainerId: Int = R.id.fragmentContent
-    private lateinit var appConfigs: AppConfigs
+    @Inject lateinit var userAgent: String
+    val fragmentContainerId: Int = R.id.fragmentContent
+    @Inject lateinit var appConfigs: AppConfigs
     private lateinit var customTabActivityHelper: CustomTabActivityHelper
 
-    private var referralType: Int = ReferralType.Others.value
-
-    private val detailFactory by lazy {
-        DetailFactory(this)
-    }
-
-    private val recommendationFactory by lazy {
-        RecommendationFactory()
-    }
+    @Inject @JvmField var sourceReferralType: Int = ReferralType.Others.value
+    private val referralType get() = sourceReferralType
 
     /**
      * Both lookups read the same container, so at most one of these two getters is non-null at a
      * time.
      */
-    val detailFragment: DetailFragment?
-        get() = supportFragmentManager.findFragmentById(R.id.fragmentContent) as? DetailFragment
+    val detailFragment: PropertyDetailFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.fragmentContent) as? PropertyDetailFragment
 
-    val recommendationFragment: RecommendationFragment?
-        get() = supportFragmentManager.findFragmentById(R.id.fragmentContent) as? RecommendationFragment
+    val recommendationFragment: PropertyNotFoundFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.fragmentContent) as? PropertyNotFoundFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,28 +47,12 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
         setContentView(R.layout.detail_activity)
         customTabActivityHelper = CustomTabActivityHelper()
 
-        window?.sharedElementEnterTransition
-            ?.addListener(EnterTransitionListener(this))
+        // With shared element transitions on, the enter transition waits until the content is ready.
+        if (appConfigs.HAS_SHARED_ELEMENT_TRANSITION) postponeEnterTransition()
 
-        window?.sharedElementReturnTransition
-            ?.addListener(ReturnTransitionListener(this))
-
-        appConfigs.load()
-
-        // The enter transition waits until the content is ready, and the transition listeners
-        // registered above react when it runs.
-        postponeEnterTransition()
-
-        // A fresh start adds the detail fragment; after recreation the restored fragments lose
-        // their factory and callback, so these are set again here.
+        // A fresh start adds the detail fragment; after recreation the fragment manager restores it.
         if (savedInstanceState == null) {
             showDetailFragment()
-        } else {
-            detailFragment?.let {
-                it.factory = detailFactory
-                it.resultSetter = resultCallback
-            }
-            recommendationFragment?.factory = recommendationFactory
         }
     }
 
@@ -90,7 +66,7 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
         customTabActivityHelper.unbindCustomTabsService(this)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Logger.info("On new intent: %s", intent)
         setIntent(intent)
@@ -117,8 +93,8 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
         val detailFragment = detailFragment
         if (detailFragment != null) {
             detailFragment.viewModel.dispatch(
-                DetailAction.PropertyChanged(
-                    detailFragment.propertyId
+                PropertyDetailAction.BackPress(
+                    referralType
                 )
             )
         } else {
@@ -126,11 +102,7 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
             if (recommendationFragment == null) {
                 super.onBackPressed()
             } else {
-                recommendationFragment.viewModel.dispatch(
-                    RecommendationAction.Dismiss(
-                        recommendationFragment.propertyId
-                    )
-                )
+                recommendationFragment.onBackPress()
             }
         }
     }
@@ -143,12 +115,13 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
 
     override fun openCustomTab(url: String, title: String) {
         customTabActivityHelper
-            .open(
+            .openCustomTab(
                 this,
                 url,
                 title,
                 userAgent,
-                TextFormatter()
+                R.drawable.ic_back,
+                WebViewCallback()
             )
     }
 
@@ -156,10 +129,7 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(
             fragmentContainerId,
-            DetailFragment().apply {
-                factory = detailFactory
-                resultSetter = resultCallback
-            }
+            PropertyDetailFragment()
         )
         transaction.commit()
     }
@@ -172,7 +142,7 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(
             fragmentContainerId,
-            RecommendationFragment().apply {
+            PropertyNotFoundFragment().apply {
                 // Existing arguments are reused if present, and the three values are put into
                 // them.
                 arguments =
@@ -186,7 +156,6 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
                                     showDetailOnBackPressed
                                 )
                             }
-                factory = recommendationFactory
             }
         )
         transaction.commit()
@@ -234,3 +203,6 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
         detailFragment?.onActivityResult(requestCode, resultCode, data)
     }
 }
+
+private val PropertyDetailFragment.viewModel: PropertyDetailViewModel
+    get() = ViewModelProvider(this, viewModelFactory).get(PropertyDetailViewModel::class.java)

@@ -8,8 +8,9 @@ import android.widget.Button
 import android.widget.TextView
 
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 
-import analytics.AnalyticsTracker
+import ch.pelrobex.PelroBex.v4.base.appbus.EventBus
 
 import ch.pelrobex.PelroBex.data.authentication.OAuthOperation
 
@@ -28,7 +29,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 
-import fallback.WebViewFallback
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -37,9 +37,8 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
-import landing.BenefitsAdapter
 
-import language.LanguageAnalytics
+import ch.pelrobex.PelroBex.domain.language.GetLanguage
 
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingAction
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.redux.PurchasePlannerLandingNavigation
@@ -49,8 +48,9 @@ import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
-import util.PriceFormatter
-import util.ViewUtils
+import ch.pelrobex.PelroBex.v4.util.observe
+import ch.pelrobex.PelroBex.v4.util.setVisible
+import ch.pelrobex.PelroBex.v4.util.toTypoCurrency
 
 class PurchasePlannerLandingActivity :
     BaseActivity(),
@@ -61,13 +61,16 @@ class PurchasePlannerLandingActivity :
   }
 
   @Inject
-  lateinit var analyticsTracker: AnalyticsTracker
+  lateinit var eventBus: EventBus
 
   @Inject
   lateinit var screenViewTracker: ScreenViewTracker
 
   @Inject
-  lateinit var getLanguage: LanguageAnalytics
+  lateinit var viewModelFactory: ViewModelProvider.Factory
+
+  @Inject
+  lateinit var getLanguage: GetLanguage
 
   @Inject
   lateinit var oAuthOperation: OAuthOperation
@@ -75,9 +78,9 @@ class PurchasePlannerLandingActivity :
   @Inject
   lateinit var userAgent: String
 
-  private val viewModel: PurchasePlannerLandingViewModel by viewModels()
+  private val viewModel: PurchasePlannerLandingViewModel by viewModels { viewModelFactory }
   private val disposables = CompositeDisposable()
-  private val benefitsAdapter: BenefitsAdapter = BenefitsAdapter(this)
+  private val benefitsAdapter: PurchasePlannerLandingPagerAdapter = PurchasePlannerLandingPagerAdapter(this)
 
   // region custom tabs
   private lateinit var customTabActivityHelper: CustomTabActivityHelper
@@ -93,17 +96,17 @@ class PurchasePlannerLandingActivity :
 
     findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
 
-    findViewById<ValueSlider>(R.id.ds_rent).setValueFormatter { price: Float ->
+    findViewById<ValueSlider>(R.id.ds_rent).valueFormatter = { price: Float ->
       val priceDouble = price.toDouble()
-      PriceFormatter.format(priceDouble, getLanguage.current(), false)
+      priceDouble.toTypoCurrency(getLanguage.current(), false)
     }
     // This fires on every change while dragging. SliderReleased below fires once when the finger
     // lifts, for work that should not run on each step.
     findViewById<ValueSlider>(R.id.ds_rent)
-        .setOnValueChanged { price: Float ->
-          viewModel.dispatch(PurchasePlannerLandingAction.SliderValueChanged(price))
+        .onValueChanged = { price: Float ->
+          viewModel.dispatch(PurchasePlannerLandingAction.RentChange(price))
         }
-    findViewById<ValueSlider>(R.id.ds_rent).setOnSliderTouchRelease { rental: Float ->
+    findViewById<ValueSlider>(R.id.ds_rent).onSliderTouchRelease = { rental: Float ->
       viewModel.dispatch(PurchasePlannerLandingAction.SliderReleased(rental))
     }
     findViewById<ViewPager>(R.id.vp_benefits).adapter = benefitsAdapter
@@ -119,73 +122,71 @@ class PurchasePlannerLandingActivity :
           // Every selected page dispatches both actions, in this order. Tracking is its own
           // action, so the view model decides whether to record it.
           override fun onPageSelected(position: Int) {
-            viewModel.dispatch(PurchasePlannerLandingAction.PageSelected(position))
-            viewModel.dispatch(PurchasePlannerLandingAction.PageTracked(position))
+            viewModel.dispatch(PurchasePlannerLandingAction.BenefitChange(position))
+            viewModel.dispatch(PurchasePlannerLandingAction.TrackBenefitChanged(position))
           }
 
           override fun onPageScrollStateChanged(state: Int) {}
         }
     )
     findViewById<Button>(R.id.btnContinue)
-        .setOnClickListener { viewModel.dispatch(PurchasePlannerLandingAction.LoginClicked) }
-    findViewById<Button>(R.id.btn_login).setOnClickListener { viewModel.dispatch(PurchasePlannerLandingAction.StartLogin) }
+        .setOnClickListener { viewModel.dispatch(PurchasePlannerLandingAction.ContinueClicked) }
+    findViewById<Button>(R.id.btn_login).setOnClickListener { viewModel.dispatch(PurchasePlannerLandingAction.LoginClicked) }
     findViewById<Button>(R.id.btn_demo)
-        .setOnClickListener { viewModel.dispatch(PurchasePlannerLandingAction.StartDemo) }
+        .setOnClickListener { viewModel.dispatch(PurchasePlannerLandingAction.DemoClicked) }
 
     // The slider is set from state on every emission, so the view model's rent stays the source of
     // truth, also after recreation.
-    ViewUtils.observe(this, viewModel.state) { state: PurchasePlannerLandingState ->
-      findViewById<ValueSlider>(R.id.ds_rent).setValue(state.rent)
+    observe(this, viewModel.state) { state: PurchasePlannerLandingState ->
+      findViewById<ValueSlider>(R.id.ds_rent).value = state.rent.toFloat()
 
       // The shimmer shows only while loading and the affordable section is shown. In every other
       // case it is GONE.
-      ViewUtils.setVisibility(View.GONE,
-                              findViewById<ShimmerFrameLayout>(R.id.sfl_loading),
-                              state.showAffordable && state.isLoading)
+      findViewById<ShimmerFrameLayout>(R.id.sfl_loading)
+          .setVisible(state.showAffordableText && state.affordableLoading, View.GONE)
 
       findViewById<TextView>(R.id.txt_affordable).visibility =
           when {
             // INVISIBLE, not GONE, keeps the text's space while loading, so the shimmer can sit in
             // its place without the layout shifting.
-            state.showAffordable -> if (state.isLoading) View.INVISIBLE else View.VISIBLE
+            state.showAffordableText -> if (state.affordableLoading) View.INVISIBLE else View.VISIBLE
             else -> View.GONE
           }
-      ViewUtils.setVisibility(View.GONE,
-                              findViewById<TextView>(R.id.txt_affordable_label),
-                              state.showAffordable)
+      findViewById<TextView>(R.id.txt_affordable_label)
+          .setVisible(state.showAffordableText, View.GONE)
       findViewById<TextView>(R.id.txt_affordable).text = state.affordableText
 
-      findViewById<Badge>(R.id.btv_benefits).text = state.benefitsText
-      ViewUtils.setVisibility(View.GONE,
-                              findViewById<Button>(R.id.btn_login),
-                              state.showLogin)
+      findViewById<Badge>(R.id.btv_benefits).text = state.benefitIndicatorText
+      findViewById<Button>(R.id.btn_login)
+          .setVisible(state.showLogin, View.GONE)
 
-      if (state.showProgress) {
+      if (state.showLoading) {
         ProgressDialogHolder.show(this, false)
       } else {
         ProgressDialogHolder.hide()
       }
     }
 
-    ViewUtils.observe(this, viewModel.navigation) { navigation: PurchasePlannerLandingNavigation ->
+    observe(this, viewModel.navigation) { navigation: PurchasePlannerLandingNavigation ->
       when (navigation) {
-        is PurchasePlannerLandingNavigation.LaunchLogin ->
-          oAuthOperation.startLogin(this, 101)
-        is PurchasePlannerLandingNavigation.OpenFunnel -> {
+        is PurchasePlannerLandingNavigation.OpenLogin ->
+          oAuthOperation.openWebAuthorization(this, 101)
+        is PurchasePlannerLandingNavigation.OpenProcess -> {
           startActivity(
               Intent(this, PurchasePlannerFunnelActivity::class.java)
           )
         }
-        is PurchasePlannerLandingNavigation.OpenDemo -> openCustomTab(
+        is PurchasePlannerLandingNavigation.ShowDemo -> openCustomTab(
             resources.getString(R.string.purchaseplanner_landing_plannerdemo_url),
             resources.getString(R.string.purchaseplanner_landing_title)
         )
+        else -> Unit
       }
     }
 
     // Init is dispatched last, after both observers are registered, so the first state and any
     // navigation it causes reach the views.
-    viewModel.dispatch(PurchasePlannerLandingAction.Init)
+    viewModel.dispatch(PurchasePlannerLandingAction.Initialize)
   }
 
   override fun onDestroy() {
@@ -200,7 +201,7 @@ class PurchasePlannerLandingActivity :
     // The screen is tracked on every resume, which includes returning from login, the funnel or
     // the demo tab.
     screenViewTracker.track("purchaseplanner")
-    viewModel.dispatch(PurchasePlannerLandingAction.ScreenResumed)
+    viewModel.dispatch(PurchasePlannerLandingAction.Resume)
   }
 
   override fun onStart() {
@@ -223,19 +224,14 @@ class PurchasePlannerLandingActivity :
       requestCode == 101 && resultCode == Activity.RESULT_OK && data != null -> {
         disposables.add(
             oAuthOperation
-                .handleAuthResult(data)
+                .handleWebAuthorizationResponse(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe {
-                  // This runs on the thread that subscribes, which is the main thread here, so the
-                  // view model is told the login started before the io work begins.
-                  viewModel.dispatch(PurchasePlannerLandingAction.LoginStarted)
-                }
                 .subscribe(
                     {
                       // Only a successful auth result reaches the view model. Errors are printed
-                      // and leave the state as LoginStarted set it.
-                      viewModel.dispatch(PurchasePlannerLandingAction.LoginSuccess)
+                      // and leave the state unchanged.
+                      viewModel.dispatch(PurchasePlannerLandingAction.Initialize)
                     },
                     { error -> error.printStackTrace() }
                 )

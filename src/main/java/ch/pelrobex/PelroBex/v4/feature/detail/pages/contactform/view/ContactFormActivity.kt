@@ -19,31 +19,32 @@ import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
-import te.Action
-import te.Effect
-import te.ViewState
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.ContactFormAction as Action
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.ContactFormNavigation as Effect
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.redux.ContactFormState as ViewState
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
-import vl.clearError
-import vl.observe
-import vl.onFocusLost
-import vl.showDialog
-import vl.updateVisibility
-import x9.Translation
-import xl.DialogUtils
-import d8.FormError
-import t7.TranslationKeys
+import ch.pelrobex.PelroBex.v4.util.clearError
+import ch.pelrobex.PelroBex.v4.util.observe
+import ch.pelrobex.PelroBex.v4.util.setOnFocusLostListener as onFocusLost
+import androidx.lifecycle.ViewModelProvider
+import ch.pelrobex.PelroBex.v4.util.setVisible as updateVisibility
+import ch.pelrobex.PelroBex.domain.translation.GetTranslation as Translation
+import group.swissmarketplace.realestate.Is24Application
+import ch.pelrobex.PelroBex.domain.message.contactform.validation.ContactPropertyValidationError as FormError
+import ch.pelrobex.PelroBex.domain.general.TextKey as TranslationKeys
 
 class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
 
     lateinit var screenViewTracker: ScreenViewTracker
     lateinit var userAgent: String
-    lateinit var getTranslation: Translation
-    var serviceType: Int = ReferralType.Others.value
+    private val getTranslation: Translation by lazy { Is24Application.getAppComponent(this).translation }
+    @JvmField var sourceReferralType: Int = ReferralType.Others.value
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var customTabActivityHelper: CustomTabActivityHelper
 
-    private val viewModel by viewModels<ContactFormViewModel>()
+    private val viewModel by viewModels<ContactFormViewModel> { viewModelFactory }
 
     private val intentData by lazy {
         // The screen cannot work without this extra; a missing parcel fails fast with an error
@@ -52,7 +53,7 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
     }
 
     private val emailOrPhoneOnly by lazy {
-        intentData.showAddressFields
+        intentData.isShowAddressFields
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,29 +67,29 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
 
         observe(viewModel.state) { viewState ->
             when (viewState) {
-                is ViewState.Loaded -> {
-                    val data = viewState.data
+                is ViewState.PrefillDataUpdate -> {
+                    val data = viewState.prefillData
                     findViewById<TextView>(R.id.tvTitle).text = data.title
                     findViewById<TextView>(R.id.tvDescription).text = data.description
-                    findViewById<TextInputEditText>(R.id.txtName).setText(data.name)
+                    findViewById<TextInputEditText>(R.id.txtName).setText(data.fullName)
                     findViewById<TextInputEditText>(R.id.txtEmail).setText(data.email)
                     findViewById<TextInputEditText>(R.id.txtPhoneNo).setText(data.phone)
                     findViewById<TextInputEditText>(R.id.txtStreetAndNo).setText(data.street)
                     findViewById<TextInputEditText>(R.id.txtZipAndCity).setText(data.zipCity)
                     findViewById<TextInputEditText>(R.id.txtMessage).setText(data.message)
                     // Street and zip/city rows are shown or hidden together from the same flag.
-                    findViewById<TextInputLayout>(R.id.tlStreetAndNo).updateVisibility(data.addressVisible)
-                    findViewById<TextInputLayout>(R.id.tlZipAndCity).updateVisibility(data.addressVisible)
+                    findViewById<TextInputLayout>(R.id.tlStreetAndNo).updateVisibility(data.isShowAddressFields)
+                    findViewById<TextInputLayout>(R.id.tlZipAndCity).updateVisibility(data.isShowAddressFields)
                 }
-                is ViewState.ShowError -> {
+                is ViewState.SendError -> {
                     // A ShowError state opens a new dialog each time it is emitted.
-                    DialogUtils.create(this, viewState.message).show()
+                    DialogUtils.create(this, viewState.errorMessage).show()
                 }
                 else -> {}
             }
             // Field errors are recomputed on every state, not only on Loaded, so each field whose
             // reason is absent has its error cleared again.
-            val errors = viewState.errors()
+            val errors = viewState.validationErrors
 
             updateFieldError(findViewById<TextInputLayout>(R.id.tlName), FormError.MissingName, errors)
             updateFieldError(findViewById<TextInputLayout>(R.id.tlStreetAndNo), FormError.MissingStreet, errors)
@@ -125,16 +126,16 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
 
             // Every emitted state either shows or dismisses the progress dialog, so a state with
             // isLoading false always hides a dialog left by an earlier one.
-            if (viewState.isLoading) {
+            if (viewState.isProcessing) {
                 ProgressDialogHolder.show(this, true)
             } else {
                 ProgressDialogHolder.dismiss()
             }
         }
 
-        observe(viewModel.events) { event ->
+        observe(viewModel.navigation) { event ->
             when (event) {
-                is Effect.Finished -> {
+                is Effect.Back -> {
                     // The dialog is dismissed here as well, since finishing may come before a
                     // state with isLoading false is observed.
                     ProgressDialogHolder.dismiss()
@@ -144,32 +145,31 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
-                is Effect.OpenUrl -> {
-                    // This activity passes itself as the host, so the dialog's link ends up in
-                    // openCustomTab below.
-                    showDialog(
-                        context = this,
-                        url = event.url,
-                        title = getTranslation.getText(TranslationKeys.security_gdpr_title),
-                        customTabActivityHost = this
-                    )
-                }
                 else -> {}
             }
         }
         // Init runs after both observers are registered, so the first state and any early effect
         // reach the screen; an unknown serviceType falls back to Others.
-        viewModel.dispatch(Action.Init(intentData, ReferralType.valueOf(serviceType) ?: ReferralType.Others))
+        viewModel.dispatch(Action.ScreenOpen(intentData, ReferralType.valueOf(sourceReferralType) ?: ReferralType.Others))
 
         findViewById<Button>(R.id.btnSend).setOnClickListener {
-            viewModel.dispatch(Action.CreateSearchSubscription)
+            viewModel.dispatch(
+                Action.SendClick(
+                    findViewById<TextInputEditText>(R.id.txtName).text?.toString(),
+                    findViewById<TextInputEditText>(R.id.txtEmail).text?.toString(),
+                    findViewById<TextInputEditText>(R.id.txtPhoneNo).text?.toString(),
+                    findViewById<TextInputEditText>(R.id.txtStreetAndNo).text?.toString(),
+                    findViewById<TextInputEditText>(R.id.txtZipAndCity).text?.toString(),
+                    findViewById<TextInputEditText>(R.id.txtMessage).text?.toString()
+                )
+            )
         }
 
         // Typing in a field only reports which field changed; the text itself is sent on focus
         // loss below.
         findViewById<TextInputEditText>(R.id.txtName).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                viewModel.dispatch(Action.TextChanged.Name)
+                viewModel.dispatch(Action.ClearErrorOnTypingAction.FullNameTyping)
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -178,7 +178,7 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
         })
         findViewById<TextInputEditText>(R.id.txtEmail).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                viewModel.dispatch(Action.TextChanged.Email)
+                viewModel.dispatch(Action.ClearErrorOnTypingAction.EmailTyping)
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -187,7 +187,7 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
         })
         findViewById<TextInputEditText>(R.id.txtPhoneNo).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                viewModel.dispatch(Action.TextChanged.Phone)
+                viewModel.dispatch(Action.ClearErrorOnTypingAction.PhoneTyping)
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -196,7 +196,7 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
         })
         findViewById<TextInputEditText>(R.id.txtStreetAndNo).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                viewModel.dispatch(Action.TextChanged.Street)
+                viewModel.dispatch(Action.ClearErrorOnTypingAction.StreetTyping)
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -205,7 +205,7 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
         })
         findViewById<TextInputEditText>(R.id.txtZipAndCity).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                viewModel.dispatch(Action.TextChanged.Zip)
+                viewModel.dispatch(Action.ClearErrorOnTypingAction.ZipCityTyping)
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -214,17 +214,17 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
         })
 
         findViewById<TextInputEditText>(R.id.txtName).onFocusLost {
-            viewModel.dispatch(Action.NameInput(findViewById<TextInputEditText>(R.id.txtName).text?.toString()))
+            viewModel.dispatch(Action.ValidateAction.ValidateFullName(findViewById<TextInputEditText>(R.id.txtName).text?.toString()))
         }
 
         findViewById<TextInputEditText>(R.id.txtEmail).onFocusLost {
             // When emailOrPhoneOnly is set, email is checked on its own; otherwise both fields are
             // sent together so the view model can judge the pair.
             if (emailOrPhoneOnly) {
-                viewModel.dispatch(Action.EmailOnlyInput(findViewById<TextInputEditText>(R.id.txtEmail).text?.toString()))
+                viewModel.dispatch(Action.ValidateAction.ValidateEmail(findViewById<TextInputEditText>(R.id.txtEmail).text?.toString()))
             } else {
                 viewModel.dispatch(
-                    Action.EmailAndPhoneInput(
+                    Action.ValidateAction.ValidateEmailPhone(
                         findViewById<TextInputEditText>(R.id.txtEmail).text?.toString(),
                         findViewById<TextInputEditText>(R.id.txtPhoneNo).text?.toString()
                     )
@@ -235,10 +235,10 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
         // input in the non-only case.
         findViewById<TextInputEditText>(R.id.txtPhoneNo).onFocusLost {
             if (emailOrPhoneOnly) {
-                viewModel.dispatch(Action.PhoneOnlyInput(findViewById<TextInputEditText>(R.id.txtPhoneNo).text?.toString()))
+                viewModel.dispatch(Action.ValidateAction.ValidatePhone(findViewById<TextInputEditText>(R.id.txtPhoneNo).text?.toString()))
             } else {
                 viewModel.dispatch(
-                    Action.EmailAndPhoneInput(
+                    Action.ValidateAction.ValidateEmailPhone(
                         findViewById<TextInputEditText>(R.id.txtEmail).text?.toString(),
                         findViewById<TextInputEditText>(R.id.txtPhoneNo).text?.toString()
                     )
@@ -248,13 +248,13 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
 
         findViewById<TextInputEditText>(R.id.txtStreetAndNo).onFocusLost {
             viewModel.dispatch(
-                Action.StreetInput(
+                Action.ValidateAction.ValidateStreet(
                     findViewById<TextInputEditText>(R.id.txtStreetAndNo).text?.toString()
                 )
             )
         }
         findViewById<TextInputEditText>(R.id.txtZipAndCity).onFocusLost {
-            viewModel.dispatch(Action.ZipInput(findViewById<TextInputEditText>(R.id.txtZipAndCity).text?.toString()))
+            viewModel.dispatch(Action.ValidateAction.ValidateZipCity(findViewById<TextInputEditText>(R.id.txtZipAndCity).text?.toString()))
         }
 
         findViewById<TextInputEditText>(R.id.txtMessage).addTextChangedListener(object : TextWatcher {
@@ -279,7 +279,7 @@ class ContactFormActivity : BaseActivity(), CustomTabActivityHost {
         // click as handled, and a null url is ignored.
         LinkMovementMethod.installOn(findViewById<TextView>(R.id.txtFootnote))
             .onLinkClickListener = { _, url ->
-            url?.let { viewModel.dispatch(Action.LinkClicked(it)) }
+            url?.let { openCustomTab(it, getTranslation.getText(TranslationKeys.security_gdpr_title)) }
             true
         }
     }

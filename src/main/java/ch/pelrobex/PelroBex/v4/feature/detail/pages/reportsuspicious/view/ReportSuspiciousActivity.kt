@@ -2,37 +2,35 @@ package ch.pelrobex.PelroBex.v4.feature.detail.pages.reportsuspicious.view
 
 import android.os.Bundle
 import android.widget.Button
+import android.content.Context
+import android.content.Intent
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.styleguide.SelectInputLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import contract.ReportSuspiciousEvent
-import extensions.addTextWatcher
-import extensions.getNumberExtra
-import extensions.observe
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.reportsuspicious.redux.ReportSuspiciousAction
+import ch.pelrobex.PelroBex.v4.util.observe
 import javax.inject.Inject
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
-import ui.CommentTextWatcher
-import ui.EffectObserver
-import ui.EmailTextWatcher
-import ui.PhoneTextWatcher
-import ui.ReportSuspiciousNavigator
-import ui.SendFocusChangeListener
-import ui.StateObserver
 
 class ReportSuspiciousActivity : BaseActivity() {
-    val viewModel: ReportSuspiciousViewModel by viewModels()
+    val viewModel: ReportSuspiciousViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var screenViewTracker: ScreenViewTracker
     @Inject
-    lateinit var navigator: ReportSuspiciousNavigator
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        fun start(context: Context, propertyId: Int) {
+            context.startActivity(Intent(context, ReportSuspiciousActivity::class.java).putExtra("EXTRA_PROPERTY_ID", propertyId))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,8 +46,8 @@ class ReportSuspiciousActivity : BaseActivity() {
 
         // Observers are attached before any event is dispatched below, so the state and effects
         // produced by Init reach the views.
-        observe(viewModel.state, StateObserver(this))
-        observe(viewModel.effects, EffectObserver(this))
+        observe(this, viewModel.state, StateObserver(this))
+        observe(this, viewModel.navigation, EffectObserver(this))
 
         // Each hint joins the field label and the "optional" text with a space, because these
         // three fields may be left empty.
@@ -67,19 +65,19 @@ class ReportSuspiciousActivity : BaseActivity() {
         // Clicking only dispatches the submit event; the view model decides whether the input is
         // valid.
         btnSend.setOnClickListener {
-            viewModel.dispatch(ReportSuspiciousEvent.OnSubmitButtonClick)
+            viewModel.dispatch(ReportSuspiciousAction.SendClick)
         }
 
         btnSend.setOnFocusChangeListener(SendFocusChangeListener(this, 0))
 
         findViewById<SelectInputLayout>(R.id.textInputLayoutReason).setOnClickListener {
-            viewModel.dispatch(ReportSuspiciousEvent.OnReasonInputClick)
+            viewModel.dispatch(ReportSuspiciousAction.OpenReasonList)
         }
 
         // Init is dispatched only when the intent carries "EXTRA_PROPERTY_ID"; without it the form
         // shows no property and Init is never sent. The number is narrowed to Int before dispatch.
         intent.getNumberExtra("EXTRA_PROPERTY_ID")?.toInt()?.let {
-            viewModel.dispatch(ReportSuspiciousEvent.Init(it))
+            viewModel.dispatch(ReportSuspiciousAction.InitUserInputs(it))
         }
     }
 

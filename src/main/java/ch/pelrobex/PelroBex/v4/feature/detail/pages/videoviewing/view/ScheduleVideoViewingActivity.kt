@@ -1,6 +1,8 @@
 package ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.view
 
 import android.app.DatePickerDialog
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
+import androidx.lifecycle.ViewModelProvider
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.model.ScheduleVideoViewingIntentData
@@ -17,13 +20,14 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.redux.ScheduleVideoViewingAction
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.redux.ScheduleVideoViewingEvent
-import dialog.DialogFactory
-import extensions.focusAndShowKeyboard
-import extensions.observe
-import extensions.onFocusLost
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.view.DialogUtils as DialogFactory
+import ch.pelrobex.PelroBex.v4.util.requestFocusAndShowSoftKeyboard as focusAndShowKeyboard
+import ch.pelrobex.PelroBex.v4.util.observe
+import ch.pelrobex.PelroBex.v4.util.setOnFocusLostListener as onFocusLost
 import ch.pelrobex.PelroBex.v4.util.setVisible
-import extensions.showError
-import form.ServiceSelection
+import ch.pelrobex.PelroBex.v4.util.setErrorText as showError
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.model.VideoCallServiceSelectionData
+import javax.inject.Inject
 import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import java.util.Calendar
@@ -35,21 +39,36 @@ import java.util.Calendar
 class ScheduleVideoViewingActivity : BaseActivity() {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        fun start(context: Context, intentData: ScheduleVideoViewingIntentData, referralType: ReferralType) {
+            context.startActivity(
+                Intent(context, ScheduleVideoViewingActivity::class.java)
+                    .putExtra("VIDEO_VIEWING_SCHEDULE_DATA", intentData)
+                    .putExtra("EXTRA_REFERRAL_TYPE", referralType.value)
+            )
+        }
     }
 
     /**
      * Never reassigned here, so Initialize always receives the Others service type.
      */
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    @JvmField
+    var sourceReferralType: Int = ReferralType.Others.value
+
     private var serviceTypeValue = ReferralType.Others.value
 
-    private val viewModel: ScheduleVideoViewingViewModel by viewModels()
-    private fun serviceSelection(): ServiceSelection {
-        return ServiceSelection(
-            whatsApp = findViewById<CheckBox>(R.id.cbWhatsApp).isChecked,
-            faceTime = findViewById<CheckBox>(R.id.cbFaceTime).isChecked,
-            skype = findViewById<CheckBox>(R.id.cbSkype).isChecked,
-            messenger = findViewById<CheckBox>(R.id.cbMessenger).isChecked,
-            otherService = findViewById<CheckBox>(R.id.cbOtherService).isChecked,
+    private val viewModel: ScheduleVideoViewingViewModel by viewModels { viewModelFactory }
+    private fun serviceSelection(): VideoCallServiceSelectionData {
+        return VideoCallServiceSelectionData(
+            isWhatsAppChecked = findViewById<CheckBox>(R.id.cbWhatsApp).isChecked,
+            isFaceTimeChecked = findViewById<CheckBox>(R.id.cbFaceTime).isChecked,
+            isSkypeChecked = findViewById<CheckBox>(R.id.cbSkype).isChecked,
+            isFacebookMessengerChecked = findViewById<CheckBox>(R.id.cbMessenger).isChecked,
+            isOtherServiceChecked = findViewById<CheckBox>(R.id.cbOtherService).isChecked,
         )
     }
 
@@ -59,8 +78,7 @@ class ScheduleVideoViewingActivity : BaseActivity() {
      */
     private fun sendRequest() {
 
-        viewModel.dispatch(ScheduleVideoViewingAction.Submit.Request)
-        viewModel.dispatch(ScheduleVideoViewingAction.FlexibleTime.Changed(findViewById<CheckBox>(R.id.cbFlexibleTime).isChecked))
+        viewModel.dispatch(ScheduleVideoViewingAction.SendClick(findViewById<TextInputEditText>(R.id.txtName).text?.toString(), findViewById<TextInputEditText>(R.id.txtEmail).text?.toString(), findViewById<TextInputEditText>(R.id.txtPhoneNo).text?.toString(), serviceSelection(), findViewById<TextInputEditText>(R.id.txtServiceName).text?.toString(), findViewById<CheckBox>(R.id.cbFlexibleTime).isChecked))
 
     }
 
@@ -80,39 +98,39 @@ class ScheduleVideoViewingActivity : BaseActivity() {
         // This listener is replaced by the one set in the loop below, since a checkbox keeps only
         // its last checked-change listener.
         findViewById<CheckBox>(R.id.cbOtherService).setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.dispatch(ScheduleVideoViewingAction.ServiceSelectionChanged(serviceSelection()))
+            viewModel.dispatch(ScheduleVideoViewingAction.ManualVideoCallServiceCheckChanged(isChecked))
         }
 
 
         findViewById<TextInputEditText>(R.id.txtName).addTextChangedListener {
             // A null editable is sent as an empty string, while phone and service name below pass
             // null through.
-            viewModel.dispatch(ScheduleVideoViewingAction.NameChanged(it?.toString() ?: ""))
+            viewModel.dispatch(ScheduleVideoViewingAction.ClearValidationErrorAction.ClearFullNameError)
         }
 
         findViewById<TextInputEditText>(R.id.txtEmail).addTextChangedListener {
-            viewModel.dispatch(ScheduleVideoViewingAction.EmailChanged(it?.toString() ?: ""))
+            viewModel.dispatch(ScheduleVideoViewingAction.ClearValidationErrorAction.ClearEmailError)
         }
 
         findViewById<TextInputEditText>(R.id.txtPhoneNo).addTextChangedListener {
-            viewModel.dispatch(ScheduleVideoViewingAction.PhoneChanged(it?.toString()))
+            viewModel.dispatch(ScheduleVideoViewingAction.ClearValidationErrorAction.ClearPhoneError)
         }
 
         findViewById<TextInputEditText>(R.id.txtServiceName).addTextChangedListener {
-            viewModel.dispatch(ScheduleVideoViewingAction.OtherServiceNameChanged(it?.toString()))
+            viewModel.dispatch(ScheduleVideoViewingAction.ClearValidationErrorAction.ClearServiceNameError)
         }
 
         findViewById<TextInputEditText>(R.id.txtName).onFocusLost {
-            viewModel.dispatch(ScheduleVideoViewingAction.NameFocusLost)
+            viewModel.dispatch(ScheduleVideoViewingAction.FieldValidateAction.ValidateFullName(findViewById<TextInputEditText>(R.id.txtName).text?.toString()))
         }
         findViewById<TextInputEditText>(R.id.txtEmail).onFocusLost {
-            viewModel.dispatch(ScheduleVideoViewingAction.EmailFocusLost)
+            viewModel.dispatch(ScheduleVideoViewingAction.FieldValidateAction.ValidateEmail(findViewById<TextInputEditText>(R.id.txtEmail).text?.toString()))
         }
         findViewById<TextInputEditText>(R.id.txtPhoneNo).onFocusLost {
-            viewModel.dispatch(ScheduleVideoViewingAction.PhoneFocusLost)
+            viewModel.dispatch(ScheduleVideoViewingAction.FieldValidateAction.ValidatePhone(findViewById<TextInputEditText>(R.id.txtPhoneNo).text?.toString()))
         }
         findViewById<TextInputEditText>(R.id.txtServiceName).onFocusLost {
-            viewModel.dispatch(ScheduleVideoViewingAction.OtherServiceNameFocusLost)
+            viewModel.dispatch(ScheduleVideoViewingAction.FieldValidateAction.ValidateManualVideoCallService(findViewById<TextInputEditText>(R.id.txtServiceName).text?.toString()))
         }
 
         // Errors set directly on the edit texts; errors shown through the layouts by the state
@@ -133,8 +151,8 @@ class ScheduleVideoViewingActivity : BaseActivity() {
             findViewById<CheckBox>(R.id.cbOtherService),
         ).forEach { checkBox ->
             checkBox.setOnCheckedChangeListener { checkBox1, checkBox2 ->
-                viewModel.dispatch(ScheduleVideoViewingAction.ServiceSelectionChanged(serviceSelection()))
-
+                viewModel.dispatch(ScheduleVideoViewingAction.ManualVideoCallServiceCheckChanged(serviceSelection().isOtherServiceChecked))
+                viewModel.dispatch(ScheduleVideoViewingAction.ClearValidationErrorAction.ClearServiceSelectionError)
 
                 // Clearing runs on every toggle, even when a checkbox is unchecked.
                 fieldsToClearError.forEach {
@@ -146,31 +164,31 @@ class ScheduleVideoViewingActivity : BaseActivity() {
         // The field and its end icon both dispatch the same action, so either opens the picker.
         findViewById<TextInputEditText>(R.id.txtDateTime)
             .setOnClickListener {
-                viewModel.dispatch(ScheduleVideoViewingAction.DateTimeClicked)
+                viewModel.dispatch(ScheduleVideoViewingAction.DateTimePickerClick)
 
             }
 
         findViewById<TextInputLayout>(R.id.tlDateTime)
             .setEndIconOnClickListener {
-                viewModel.dispatch(ScheduleVideoViewingAction.DateTimeClicked)
+                viewModel.dispatch(ScheduleVideoViewingAction.DateTimePickerClick)
             }
 
         findViewById<CheckBox>(R.id.cbFlexibleTime)
             .setOnCheckedChangeListener { buttonView, isChecked ->
-                viewModel.dispatch(ScheduleVideoViewingAction.DateTimeClicked)
+                viewModel.dispatch(ScheduleVideoViewingAction.ClearValidationErrorAction.ClearDateTimeError)
 
             }
 
         // Runs on every state emission, so each view is fully rewritten from state rather than
         // patched.
-        observe(viewModel.state) { state ->
-            if (state.isLoading) {
+        observe(this, viewModel.state) { state ->
+            if (state.isProcessing) {
                 ProgressDialogHolder.show(this, true)
             } else {
                 ProgressDialogHolder.hide()
             }
             findViewById<TextInputLayout>(R.id.tlServiceName).setVisible(
-                state.isOtherServiceSelected,
+                state.isManualVideoServiceVisible,
                 View.GONE,
             )
 
@@ -179,7 +197,7 @@ class ScheduleVideoViewingActivity : BaseActivity() {
             findViewById<TextView>(R.id.tvDateTimeTitle).apply {
                 val lp = layoutParams as ViewGroup.MarginLayoutParams
                 lp.topMargin =
-                    if (state.isOtherServiceSelected) {
+                    if (state.isManualVideoServiceVisible) {
                         0
                     } else {
                         this@ScheduleVideoViewingActivity.resources.getDimensionPixelSize(R.dimen.regular)
@@ -192,47 +210,47 @@ class ScheduleVideoViewingActivity : BaseActivity() {
             // Setting the text does not feed back as an action, because no text listener is
             // attached to this field.
             findViewById<TextInputEditText>(R.id.txtDateTime).setText(
-                state.dateTime
+                state.selectedDateTimeFormatted
             )
-            state.errors.apply {
-                findViewById<TextInputLayout>(R.id.tlName).showError(nameError)
+            state.validationError.apply {
+                findViewById<TextInputLayout>(R.id.tlName).showError(fullNameError)
                 findViewById<TextInputLayout>(R.id.tlEmail).showError(emailError)
-                findViewById<TextInputLayout>(R.id.tlPhoneNo).showError(phoneError)
+                findViewById<TextInputLayout>(R.id.tlPhoneNo).showError(phoneNumberError)
                 // The plain text view gets text and visibility separately; it is hidden on null or
                 // empty errors.
-                findViewById<TextView>(R.id.txtServiceError).text = serviceError
+                findViewById<TextView>(R.id.txtServiceError).text = videoCallServicesSelectionError
                 findViewById<TextView>(R.id.txtServiceError).setVisible(
-                    !serviceError.isNullOrEmpty(),
+                    !videoCallServicesSelectionError.isNullOrEmpty(),
                     View.GONE,
                 )
-                findViewById<TextInputLayout>(R.id.tlServiceName).showError(serviceNameError)
+                findViewById<TextInputLayout>(R.id.tlServiceName).showError(videoCallServiceManualError)
                 findViewById<TextInputLayout>(R.id.tlDateTime).showError(dateTimeError)
             }
         }
 
-        observe(viewModel.events) { event ->
+        observe(this, viewModel.navigation) { event ->
             when (event) {
-                is ScheduleVideoViewingEvent.Prefill -> {
+                is ScheduleVideoViewingEvent.DataRestored -> {
                     // Prefilled text triggers the text listeners above, so the view model receives
                     // these values as ordinary changes.
-                    findViewById<TextInputEditText>(R.id.txtName).setText(event.profile.name)
-                    findViewById<TextInputEditText>(R.id.txtEmail).setText(event.profile.email)
-                    findViewById<TextInputEditText>(R.id.txtPhoneNo).setText(event.profile.phone)
+                    findViewById<TextInputEditText>(R.id.txtName).setText(event.entity.fullName)
+                    findViewById<TextInputEditText>(R.id.txtEmail).setText(event.entity.email)
+                    findViewById<TextInputEditText>(R.id.txtPhoneNo).setText(event.entity.phone)
                 }
-                is ScheduleVideoViewingEvent.ShowDatePicker -> {
+                is ScheduleVideoViewingEvent.ShowDateTimePicker -> {
                     val calendar = Calendar.getInstance()
-                    calendar.time = event.date
+                    calendar.time = event.preSelectedDateTime
                     // Month follows Calendar, zero-based, and DateSelected passes it on unchanged,
                     // e.g. March arrives as 2.
                     DatePickerDialog(
                         this,
                         { _, year, month, dayOfMonth ->
                             viewModel.dispatch(
-                                ScheduleVideoViewingAction.DateSelected(
+                                ScheduleVideoViewingAction.DateTimeSelected(calendar.apply { set(
                                     year,
                                     month,
                                     dayOfMonth,
-                                ),
+                                ) }.time),
                             )
                         },
                         calendar.get(Calendar.YEAR),
@@ -241,14 +259,14 @@ class ScheduleVideoViewingActivity : BaseActivity() {
                     )
                         .show()
                 }
-                is ScheduleVideoViewingEvent.ShowError -> {
+                is ScheduleVideoViewingEvent.ShowMessage -> {
                     DialogFactory.create(
                         this@ScheduleVideoViewingActivity,
-                        event.error,
+                        event.message,
                     )
                         .show()
                 }
-                is ScheduleVideoViewingEvent.Finish -> {
+                is ScheduleVideoViewingEvent.ShowSuccessMessageAndBack -> {
                     DialogFactory.create(
                         this@ScheduleVideoViewingActivity,
                         event.message,
@@ -268,7 +286,7 @@ class ScheduleVideoViewingActivity : BaseActivity() {
         // Initialize is dispatched after the observers are attached, so events it produces, such
         // as Prefill, reach them.
         viewModel.dispatch(
-            ScheduleVideoViewingAction.Initialize(
+            ScheduleVideoViewingAction.ScreenOpen(
                 intentData,
                 ReferralType.valueOf(serviceTypeValue) ?: ReferralType.Others,
             ),

@@ -31,14 +31,17 @@ import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 import dagger.hilt.android.AndroidEntryPoint
 import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
-import dossier.DossierUiModel
-import errorview.ErrorView
+import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.model.TenantApplicationItemData as DossierUiModel
+import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.components.ApplicationLoadDataErrorView as ErrorView
 import javax.inject.Inject
-import message.MessageFactory
+import ch.pelrobex.PelroBex.v4.view.MessageView as MessageFactory
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
-import util.ViewUtils
-import util.VisibilityUtils
+import ch.pelrobex.PelroBex.v4.util.UiUtil as ViewUtils
+import ch.pelrobex.PelroBex.v4.util.getIntExtra
+import ch.pelrobex.PelroBex.v4.util.observe
+import ch.pelrobex.PelroBex.v4.util.setVisible
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Screen that shows the user's own online-application dossier and routes its buttons, retries and
@@ -49,13 +52,15 @@ class MyApplicationDossierActivity : BaseOAActivity(), CustomTabActivityHost {
     /**
      * Retrying an error reloads the dossier, which takes the state back through loading.
      */
-    val retryListener: ErrorView.RetryListener = object : ErrorView.RetryListener {
-        public override fun onRetry() {
-            viewModel.dispatch(MyApplicationAction.Load)
+    val retryListener: ErrorView.Delegate = object : ErrorView.Delegate {
+        public override fun retryClick() {
+            viewModel.dispatch(MyApplicationAction.LoadTenantApplicationData)
         }
     }
 
-    val viewModel: MyApplicationDossierViewModel by viewModels()
+    val viewModel: MyApplicationDossierViewModel by viewModels { viewModelFactory }
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var customTabActivityHelper: CustomTabActivityHelper
 
@@ -74,15 +79,15 @@ class MyApplicationDossierActivity : BaseOAActivity(), CustomTabActivityHost {
         findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener(View.OnClickListener {
             onBackPressedDispatcher.onBackPressed()
         })
-        findViewById<Button>(R.id.btnEdit).setOnClickListener(View.OnClickListener { viewModel.dispatch(MyApplicationAction.EditClicked) })
-        findViewById<Button>(R.id.btnView).setOnClickListener(View.OnClickListener { viewModel.dispatch(MyApplicationAction.ViewClicked) })
-        findViewById<Button>(R.id.btnDelete).setOnClickListener(View.OnClickListener { viewModel.dispatch(MyApplicationAction.DeleteClicked) })
-        findViewById<Button>(R.id.btnOAAction).setOnClickListener(View.OnClickListener { viewModel.dispatch(MyApplicationAction.ActionClicked) })
+        findViewById<Button>(R.id.btnEdit).setOnClickListener(View.OnClickListener { viewModel.dispatch(MyApplicationAction.EditApplicationClick) })
+        findViewById<Button>(R.id.btnView).setOnClickListener(View.OnClickListener { viewModel.dispatch(MyApplicationAction.ViewApplicationClick) })
+        findViewById<Button>(R.id.btnDelete).setOnClickListener(View.OnClickListener { viewModel.dispatch(MyApplicationAction.DeleteApplicationClick) })
+        findViewById<Button>(R.id.btnOAAction).setOnClickListener(View.OnClickListener { viewModel.dispatch(MyApplicationAction.OAActionClick) })
 
         // State observer. The progress dialog is handled before the per-state rendering, so a
         // loading state never leaves a dialog hidden and any other state always dismisses it.
-        VisibilityUtils.observe(this, viewModel.state) { state ->
-            if (state.isLoading()) {
+        observe(viewModel.state) { state ->
+            if (state.isLoading) {
                 val dialog = ProgressDialogHolder.dialog
                 // Only show a new dialog when none is showing, so repeated loading states do not
                 // stack dialogs.
@@ -95,34 +100,30 @@ class MyApplicationDossierActivity : BaseOAActivity(), CustomTabActivityHost {
 
             // Loading shows the animated skeleton. Error keeps the skeleton static and puts the
             // error view on top.
-            if (state is MyApplicationState.Loading) {
+            if (state is MyApplicationState.TenantApplicationLoading) {
                 showSkeleton(true, true)
-            } else if (state is MyApplicationState.Error) {
-                showError(state.message, true)
-            } else if (state is MyApplicationState.Loaded) {
-                renderDossier(this, state.dossier)
-            } else if (state is MyApplicationState.Message) {
-                MessageFactory.create(this, state.message).show()
-            } else if (state is MyApplicationState.Saved) {
-                // The handler is stored on the dialog holder, so the delayed saved message is tied
-                // to the same holder that controls the dialog.
-                val handler = Handler()
-                ProgressDialogHolder.handler = handler
-                handler.postDelayed({ MessageFactory.create(this, state.message).show() }, 5000)
+            } else if (state is MyApplicationState.TenantApplicationErrorLoaded) {
+                showError(state.errorMessage, true)
+            } else if (state is MyApplicationState.TenantApplicationDataLoaded) {
+                renderDossier(this, state.data)
+            } else if (state is MyApplicationState.DownloadApplicationPdfFailed) {
+                MessageFactory.makeToast(this, state.errorMessage).show()
+            } else if (state is MyApplicationState.DeleteApplicationFailed) {
+                MessageFactory.makeToast(this, state.errorMessage).show()
+            } else if (state is MyApplicationState.TenantApplicationDataUpdated) {
+                renderDossier(this, state.data)
                 // The scroll is posted after a short delay rather than run at once, so it follows
                 // layout and brings the dossier back to its top after a save.
                 findViewById<ScrollView>(R.id.scrollView).postDelayed({
                     findViewById<ScrollView>(R.id.scrollView).smoothScrollTo(0, 0)
                 }, 100L)
-            } else if (state is MyApplicationState.Refreshed) {
-                renderDossier(this, state.dossier)
-            } else if (state is MyApplicationState.AvatarLoaded) {
+            } else if (state is MyApplicationState.TenantPhotoLoaded) {
                 // The avatar goes to the tenant whose image id matches. If it matches neither
                 // tenant, the decoded bitmap is dropped.
-                val bitmap = BitmapFactory.decodeFile(state.imagePath)
-                if (state.dossier != null && state.dossier.mainTenantImageId != null && state.dossier.mainTenantImageId.equals(state.imageId)) {
+                val bitmap = BitmapFactory.decodeFile(state.photoPath)
+                if (state.isMainTenantPhoto()) {
                     findViewById<CircularImageView>(R.id.ivMainTenant).setImageBitmap(bitmap)
-                } else if (state.dossier != null && state.dossier.secondaryTenantImageId != null && state.dossier.secondaryTenantImageId.equals(state.imageId)) {
+                } else if (state.isSecondaryTenantPhoto()) {
                     findViewById<CircularImageView>(R.id.ivSecondTenant).setImageBitmap(bitmap)
                 }
             }
@@ -132,14 +133,14 @@ class MyApplicationDossierActivity : BaseOAActivity(), CustomTabActivityHost {
 
         // Navigation observer for one-off events such as opening a link, showing a PDF or leaving
         // after delete.
-        VisibilityUtils.observe(this, viewModel.navigation) { nav: MyApplicationNavigation ->
-            if (nav is MyApplicationNavigation.OpenUrl) {
+        observe(viewModel.navigation) { nav: MyApplicationNavigation ->
+            if (nav is MyApplicationNavigation.PersonalOAPage) {
                 openCustomTab(nav.url, nav.title)
-            } else if (nav is MyApplicationNavigation.OpenPdf) {
+            } else if (nav is MyApplicationNavigation.OpenApplicationPdfFile) {
                 val pdfIntent = Intent(this, ApplicationPdfViewerActivity::class.java)
                 pdfIntent.putExtra("PDF_FILE_PATH_EXTRA", nav.pdfFilePath)
                 startActivity(pdfIntent)
-            } else if (nav is MyApplicationNavigation.ApplicationDeleted) {
+            } else if (nav is MyApplicationNavigation.OpenMyApplicationEmptyDossier) {
                 val emptyIntent = Intent(this, MyApplicationEmptyActivity::class.java)
                 emptyIntent.putExtra("JUST_DELETED", true)
                 // The result is forwarded, so any result the empty screen sets reaches whoever
@@ -155,11 +156,11 @@ class MyApplicationDossierActivity : BaseOAActivity(), CustomTabActivityHost {
 
         // An intent without the extra, or with an unknown value, falls back to Favorites.
         val referralType = ReferralType.valueOf(
-            getIntent()?.let { VisibilityUtils.getIntExtraOrNull(it, EXTRA_REFERRAL_TYPE) } ?: ReferralType.Favorites.value
+            getIntent()?.let { it.getIntExtra(EXTRA_REFERRAL_TYPE) } ?: ReferralType.Favorites.value
         ) ?: ReferralType.Favorites
 
         // Loading on every create also runs after a configuration change.
-        viewModel.dispatch(MyApplicationAction.Load)
+        viewModel.dispatch(MyApplicationAction.LoadTenantApplicationData)
     }
 
     override fun onResume() {
@@ -168,7 +169,7 @@ class MyApplicationDossierActivity : BaseOAActivity(), CustomTabActivityHost {
         screenViewTracker.track("myapplication")
         // The last navigation event is passed along, so the view model can tell what the user is
         // coming back from.
-        viewModel.dispatch(MyApplicationAction.Resume(viewModel.navigation.value))
+        viewModel.dispatch(MyApplicationAction.ScreenResume(viewModel.navigation.value))
     }
 
     /**
@@ -205,12 +206,12 @@ class MyApplicationDossierActivity : BaseOAActivity(), CustomTabActivityHost {
     fun showError(message: String?, show: Boolean) {
         if (show) {
             showSkeleton(true, false)
-            VisibilityUtils.setVisible(8, findViewById<FrameLayout>(R.id.errorView), true)
+            findViewById<FrameLayout>(R.id.errorView).setVisible(true)
             if (findViewById<FrameLayout>(R.id.errorView).childCount == 0 && message != null) {
-                findViewById<FrameLayout>(R.id.errorView).addView(ErrorView(this, message, retryListener))
+                findViewById<FrameLayout>(R.id.errorView).addView(ErrorView(this, null, 0, message, retryListener))
             }
         } else {
-            VisibilityUtils.setVisible(8, findViewById<FrameLayout>(R.id.errorView), false)
+            findViewById<FrameLayout>(R.id.errorView).setVisible(false)
         }
     }
 
@@ -237,17 +238,17 @@ class MyApplicationDossierActivity : BaseOAActivity(), CustomTabActivityHost {
             // error.
             showError(null, false)
             if (animate) {
-                findViewById<ShimmerFrameLayout>(R.id.profileViewSkeleton).c()
-                findViewById<ShimmerFrameLayout>(R.id.stateViewSkeleton).c()
-                findViewById<ShimmerFrameLayout>(R.id.btnOAActionSkeleton).c()
-                findViewById<ShimmerFrameLayout>(R.id.txtTitleSkeleton).c()
-                findViewById<ShimmerFrameLayout>(R.id.txtExplanationSkeleton).c()
+                findViewById<ShimmerFrameLayout>(R.id.profileViewSkeleton).startShimmer()
+                findViewById<ShimmerFrameLayout>(R.id.stateViewSkeleton).startShimmer()
+                findViewById<ShimmerFrameLayout>(R.id.btnOAActionSkeleton).startShimmer()
+                findViewById<ShimmerFrameLayout>(R.id.txtTitleSkeleton).startShimmer()
+                findViewById<ShimmerFrameLayout>(R.id.txtExplanationSkeleton).startShimmer()
             } else {
-                findViewById<ShimmerFrameLayout>(R.id.profileViewSkeleton).d()
-                findViewById<ShimmerFrameLayout>(R.id.stateViewSkeleton).d()
-                findViewById<ShimmerFrameLayout>(R.id.btnOAActionSkeleton).d()
-                findViewById<ShimmerFrameLayout>(R.id.txtTitleSkeleton).d()
-                findViewById<ShimmerFrameLayout>(R.id.txtExplanationSkeleton).d()
+                findViewById<ShimmerFrameLayout>(R.id.profileViewSkeleton).stopShimmer()
+                findViewById<ShimmerFrameLayout>(R.id.stateViewSkeleton).stopShimmer()
+                findViewById<ShimmerFrameLayout>(R.id.btnOAActionSkeleton).stopShimmer()
+                findViewById<ShimmerFrameLayout>(R.id.txtTitleSkeleton).stopShimmer()
+                findViewById<ShimmerFrameLayout>(R.id.txtExplanationSkeleton).stopShimmer()
             }
             setButtonsEnabled(false)
             findViewById<ProgressBar>(R.id.progressBarMandatory).setProgress(0)
@@ -305,42 +306,42 @@ class MyApplicationDossierActivity : BaseOAActivity(), CustomTabActivityHost {
             activity.findViewById<TextView>(R.id.txtMainTenantName).setText(dossier.mainTenantName)
             // A default tinted avatar is used when there is no image id. When an id exists, the
             // bitmap arrives later through AvatarLoaded.
-            if (dossier.mainTenantImageId == null) {
+            if (dossier.mainTenantPhotoId == null) {
                 activity.findViewById<CircularImageView>(R.id.ivMainTenant)
-                    .setImageDrawable(ViewUtils.tintedDrawable(activity, R.drawable.ic_avatar, R.color.grey_80))
+                    .setImageDrawable(ViewUtils.getTintedVectorDrawable(activity, R.drawable.ic_avatar, R.color.grey_80))
             }
             // The second tenant row appears only for a non-empty name.
-            if (dossier.secondaryTenantName != null && dossier.secondaryTenantName.length != 0) {
-                VisibilityUtils.setVisible(8, activity.findViewById<TextView>(R.id.txtSecondaryTenantName), true)
+            if (dossier.hasSecondaryTenant()) {
+                activity.findViewById<TextView>(R.id.txtSecondaryTenantName).setVisible(true)
                 activity.findViewById<TextView>(R.id.txtSecondaryTenantName).setText(dossier.secondaryTenantName)
-                VisibilityUtils.setVisible(8, activity.findViewById<CircularImageView>(R.id.ivSecondTenant), true)
-                if (dossier.secondaryTenantImageId == null) {
+                activity.findViewById<CircularImageView>(R.id.ivSecondTenant).setVisible(true)
+                if (dossier.secondaryTenantPhotoId == null) {
                     activity.findViewById<CircularImageView>(R.id.ivSecondTenant)
-                        .setImageDrawable(ViewUtils.tintedDrawable(activity, R.drawable.ic_avatar, R.color.grey_80))
+                        .setImageDrawable(ViewUtils.getTintedVectorDrawable(activity, R.drawable.ic_avatar, R.color.grey_80))
                 }
             } else {
-                VisibilityUtils.setVisible(8, activity.findViewById<TextView>(R.id.txtSecondaryTenantName), false)
-                VisibilityUtils.setVisible(8, activity.findViewById<CircularImageView>(R.id.ivSecondTenant), false)
+                activity.findViewById<TextView>(R.id.txtSecondaryTenantName).setVisible(false)
+                activity.findViewById<CircularImageView>(R.id.ivSecondTenant).setVisible(false)
             }
 
             activity.findViewById<TextView>(R.id.txtSubState).setText(activity.getString(R.string.myonlineapplication_status) + ":")
-            activity.findViewById<TextView>(R.id.txtState).setText(dossier.status)
+            activity.findViewById<TextView>(R.id.txtState).setText(dossier.stateText)
 
             // An empty action text hides the action button.
-            VisibilityUtils.setVisible(8, activity.findViewById<Button>(R.id.btnOAAction), dossier.actionText.length > 0)
-            activity.findViewById<Button>(R.id.btnOAAction).setText(dossier.actionText)
-            activity.findViewById<TextView>(R.id.txtTitle).setText(dossier.title)
-            activity.findViewById<TextView>(R.id.txtExplanation).setText(dossier.explanation)
-            activity.findViewById<ImageView>(R.id.ivIllusStatus).setImageResource(dossier.illustrationRes)
+            activity.findViewById<Button>(R.id.btnOAAction).setVisible(dossier.actionButtonText.length > 0)
+            activity.findViewById<Button>(R.id.btnOAAction).setText(dossier.actionButtonText)
+            activity.findViewById<TextView>(R.id.txtTitle).setText(dossier.explanationTitleText)
+            activity.findViewById<TextView>(R.id.txtExplanation).setText(dossier.explanationDetailText)
+            activity.findViewById<ImageView>(R.id.ivIllusStatus).setImageResource(dossier.illustrationStatusResId)
 
-            activity.findViewById<ProgressBar>(R.id.progressBarMandatory).setProgress(dossier.progress.mandatoryProgress)
+            activity.findViewById<ProgressBar>(R.id.progressBarMandatory).setProgress(dossier.progressState.mandatoryFieldsProgress)
             activity.findViewById<ProgressBar>(R.id.progressBarMandatory)
-                .setProgressTintList(ContextCompat.getColorStateList(activity, dossier.progress.mandatoryColorRes))
+                .setProgressTintList(ContextCompat.getColorStateList(activity, dossier.progressState.mandatoryFieldsColorRes))
 
             // When the optional bar is not shown it is reset to 0, so no value is left over from
             // an earlier dossier.
-            if (dossier.progress.showOptional) {
-                activity.findViewById<ProgressBar>(R.id.progressBarOptional).setProgress(dossier.progress.optionalProgress)
+            if (dossier.progressState.isShowOptionalFieldsProgress) {
+                activity.findViewById<ProgressBar>(R.id.progressBarOptional).setProgress(dossier.progressState.optionalFieldsProgress)
                 activity.findViewById<ProgressBar>(R.id.progressBarOptional)
                     .setProgressTintList(ContextCompat.getColorStateList(activity, R.color.teal_80))
             } else {

@@ -1,0 +1,153 @@
+package app.favourites
+
+import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.cards.ResultListCardItem
+import app.cards.SortItem
+import app.links.TextComponents
+import app.listing.SortOption
+import app.listing.ui2.HeaderCard
+import app.listing.ui2.HeaderCardListItem
+import app.listing.ui2.IdentifiedItem
+import app.listing.ui2.LoadMoreCardItem
+import app.listing.ui2.LoadingCardItem
+import app.listing.ui2.SortWarningItem
+import app.navigation4.ActivityNavigator
+import app.typography.Dimens
+import ch.pelrobex.PelroBex.R
+import favourites.FavouritesViewModel
+import snackbar.SnackbarMessage
+
+/** The screen's snackbar host; the save-on-web flag does not change how snackbars show. */
+@Composable
+fun FavouritesSnackbarHost(
+    snackbarHostState: SnackbarHostState,
+    isDetailSaveOnWebEnabled: Boolean,
+) {
+    SnackbarMessage(snackbarHostState = snackbarHostState)
+}
+
+/** The result list below the top bar, wired to the view model and the navigator. */
+@Composable
+fun FavoritesList(
+    paddingValues: PaddingValues,
+    navigator: ActivityNavigator,
+    viewModel: FavouritesViewModel,
+    listState: LazyListState,
+    context: Context,
+    state: ResultListViewState,
+    isDetailSaveOnWebEnabled: Boolean,
+) {
+    val isAlertEnabled by viewModel.alertEnabledFlow.collectAsState()
+    val sortItems = buildList {
+        add(SortItem(SortOption.TopOffers, R.string.search_sort_top))
+        add(SortItem(SortOption.NewestFirst, R.string.search_sort_newest))
+        add(SortItem(SortOption.PriceLowestFirst, R.string.search_sort_pricelowest))
+        add(SortItem(SortOption.PriceHighestFirst, R.string.search_sort_pricehighest))
+        add(SortItem(SortOption.ZenreNia, R.string.Srp_Sorting_exclusiveListings))
+    }
+    ResultsList(
+        modifier = Modifier.padding(paddingValues),
+        list = state.list.orEmpty(),
+        sortItems = sortItems,
+        listState = listState,
+        isLoading = state.isRefreshing || state.showEmptyLoading,
+        currentSortOption = state.currentSortOption,
+        onItemClick = {},
+        onRefresh = viewModel::startLoading,
+        onFavorite = {},
+        onDetails = { _, _ -> },
+        onReset = { _, _ -> },
+        onSelect = { _, selectedItem -> viewModel.changeSortOption(selectedItem.sortOptions) },
+        onLoadMore = { _, _ -> viewModel.loadNextPage() },
+        onBackTap = { navigator.goBack() },
+        onFavoriteClick = { _, _ -> },
+        onCreateSearchAlertClick = navigator::openFilters,
+        onFilter = navigator::openFilters,
+        onSearch = {},
+        isSearchAlertsBannerVisible = state.showEmptyState && isAlertEnabled,
+        getAdLayout = { null },
+        onReachTop = {},
+        onContactClick = viewModel::onLinkClicked,
+    )
+}
+
+@Composable
+fun FavouritesNavigationIcon(navigator: ActivityNavigator) {
+    IconButton(onClick = navigator::goBack) {
+        Icon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null)
+    }
+}
+
+@Composable
+fun FavouritesTopBarActions(
+    viewModel: FavouritesViewModel,
+    navigator: ActivityNavigator,
+) {
+    IconButton(onClick = navigator::openFilters) {
+        Icon(painter = painterResource(R.drawable.ic_filter), contentDescription = null)
+    }
+}
+
+/**
+ * Header, sort warning, listing and loading rows of the result list. Address and sort-warning
+ * taps report their links through [onContactClick]; a load-more row asks for the next page.
+ */
+fun LazyListScope.resultListItems(
+    list: List<Any>,
+    onDetails: (String, Int) -> Unit,
+    onReset: (String, Int) -> Unit,
+    onSelect: (unselectedItem: SortItem, selectedItem: SortItem) -> Unit,
+    onLoadMore: (Int, Int) -> Unit,
+    onBackTap: (String) -> Unit,
+    onFavoriteClick: (String, Boolean) -> Unit,
+    sortItems: List<SortItem>,
+    currentSortOption: SortOption,
+    onRefresh: () -> Unit,
+    onItemClick: (String) -> Unit,
+    onFilter: () -> Unit,
+    onSearch: (String) -> Unit,
+    onReachTop: () -> Unit,
+    onFavorite: (String) -> Unit,
+    onContactClick: (String) -> Unit,
+    getAdLayout: (Int) -> Any?,
+    isSearchAlertsBannerVisible: Boolean,
+) {
+    items(list, key = { (it as? IdentifiedItem)?.id ?: it.hashCode() }) { item ->
+        Spacer(Modifier.height(Dimens.itemSpacing))
+        when (item) {
+            is HeaderCardListItem -> HeaderCard(item)
+            is SortWarningItem -> TextComponents.bodyText(
+                text = stringResource(R.string.Srp_Sorting_exclusiveListings),
+                onClick = { onContactClick(item.link) },
+            )
+            is ResultListCardItem -> {
+                TextComponents.bodyText(text = item.title ?: item.price)
+                TextComponents.bodyText(text = item.price)
+                TextComponents.bodyText(
+                    text = item.address,
+                    onClick = { if (item.addressUrl.isNotEmpty()) onContactClick(item.addressUrl) },
+                )
+            }
+            is LoadMoreCardItem -> CircularProgressIndicator(Modifier.fillMaxWidth())
+            is LoadingCardItem -> CircularProgressIndicator(Modifier.fillMaxWidth())
+        }
+    }
+}
