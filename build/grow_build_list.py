@@ -32,20 +32,22 @@ PACKAGE = re.compile(r"^\s*package\s+([\w.]+)", re.M)
 IMPORT = re.compile(r"^\s*import\s+(?:static\s+)?([\w.]+)", re.M)
 DECL = re.compile(r"^(?:[\w@]+\s+)*?(?:class|interface|object|enum|typealias|@interface)\s+(\w+)", re.M)
 WORD = re.compile(r"[A-Za-z_]\w*")
+COMMENT = re.compile(r"/\*.*?\*/|//[^\n]*", re.S)
 
 
 def index(files):
-    """For each file: its package, the qualified names it imports, the words it uses and the top-level
-    type names it declares (a Java file's own name among them)."""
+    """For each file: its package, the qualified names it imports, the words its code uses (comments
+    left out) and the top-level type names it declares (a Java file's own name among them)."""
     info = {}
     for f in files:
         text = open(f, encoding="utf-8", errors="replace").read()
         m = PACKAGE.search(text)
         pkg = m.group(1) if m else ""
-        names = set(DECL.findall(text))
+        code = COMMENT.sub(" ", text)
+        names = set(DECL.findall(code))
         if f.endswith(".java"):
             names.add(os.path.basename(f)[:-5])
-        info[f] = (pkg, set(IMPORT.findall(text)), set(WORD.findall(text)), names)
+        info[f] = (pkg, set(IMPORT.findall(text)), set(WORD.findall(code)), names)
     return info
 
 

@@ -78,7 +78,7 @@ public final class ContactFormAction implements Function0 {
             boolean isZenreNiaOffer = controller.getListing().isZenreNiaOffer;
             LeadTracking.ListingParams listingParams = new LeadTracking.ListingParams(listingId, offerType, isDevelopmentProject, listingType, tags, address, listerId, isZenreNiaOffer);
             // Lead submission runs in the controller's scope without blocking the URL action.
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(controller), null, null, new SubmitLeadLambda(controller, listingParams, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(controller), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitLeadLambda(controller, listingParams, null));
             ContactAction.OpenUrl action = new ContactAction.OpenUrl(destinationUrl);
             controller.actions.l(null, action);
             return Unit.INSTANCE;

@@ -81,7 +81,7 @@ public final class ContactFormBannerAction implements Function0 {
         if (isEmpty) {
             // With no banner present, submission is skipped and the error is reported.
             if (contactBanner != null) {
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(controller), null, null, new FormSubmitter(controller, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(controller), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FormSubmitter(controller, null));
             } else {
                 timber.log.Timber.Forest.e(new RuntimeException("Contact Form banner is null"));
             }

@@ -23,7 +23,7 @@ public final class LoadAlertAction implements Function0 {
     public final Object invoke() {
         CreateAlertViewModel viewModel = this.viewModel;
         // 3 marks the two null arguments as defaults.
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingLambda(viewModel, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingLambda(viewModel));
         onLoaded.invoke();
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class FavouriteInitAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         FavouriteListViewModel favouriteListViewModel = this.viewModel;
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(favouriteListViewModel), null, null, new ReloadFavouritesCoroutine(favouriteListViewModel), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(favouriteListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadFavouritesCoroutine(favouriteListViewModel));
         app.navigation.NoteNavigator noteNavigator = this.favouriteData;
         // Single-top keeps repeated taps from stacking filter screens.
         NavigationUtilsKt.navigateSingleTop(noteNavigator.getNavController(), Route.SearchGraphRoute.FilterRoute.instance.route);

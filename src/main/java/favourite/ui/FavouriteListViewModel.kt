@@ -26,6 +26,17 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.state.UserSessionProvider
+import android.app.Activity
+import android.content.Context
+import androidx.core.os.bundleOf
+import api.error.ApiResult
+import app.favourite.FavouriteCardItem
+import app.navigation.NoteNavigator
+import app.navigation8.Route
+import app.navigation8.navigateSafely
+import ch.pelrobex.PelroBex.R
+import group.swissmarketplace.core.model.favourite.FavouriteStatus
+import group.swissmarketplace.core.model.navigation.DetailBundle
 
 /**
  * ViewModel for managing favorites list UI state.
@@ -136,6 +147,109 @@ class FavouriteListViewModel(
         val note = state.value.findEntryById(listingId)?.favouriteEntity ?: return null
         return NoteBundle(listingId = note.listingId, note = note.note, status = note.status)
     }
+
+    // region screen actions
+    /** The list screen's navigator while it is composed; [cleanup] drops it. */
+    private var navigator: NoteNavigator? = null
+
+    suspend fun restoreDetailReturn(navigator: NoteNavigator) {
+        this.navigator = navigator
+        RestoreDetailReturnLambda(this, navigator).invoke()
+    }
+
+    fun updateStateFavouriteRemovalSnackbarDismissed() = clearPendingNote()
+
+    fun clickUndoFavouriteRemoval() {
+        viewModelScope.launch { undoPendingFavourite() }
+    }
+
+    fun onErrorSnackbarDismissed() {
+        state.update { it.copy(isShowRemovalFailedSnackbar = false, isShowUndoRemovalFailedSnackbar = false) }
+    }
+
+    fun onSyncedSnackbarDismissed() {
+        state.update { it.copy(syncState = null) }
+    }
+
+    fun onRequestReviewReturn(activity: Activity) {
+        viewModelScope.launch { inAppReview.delayThenRequestReview(activity) }
+    }
+
+    fun setFilterAndSort(filter: FavouritesFilter, position: Int) {
+        viewModelScope.launch(block = ReloadFavouritesCoroutine(this))
+    }
+
+    fun onRetryClick() {
+        viewModelScope.launch { syncFavourites.performInitialSync(forceMerge = true) }
+    }
+
+    fun onSyncWarningMessageDismissed() = onRetryClick()
+
+    fun showMoreInfo(item: FavouriteCardItem) {
+        navigator?.let { AddressMapLauncher(it)(item.address, item.location) }
+    }
+
+    fun onNoteClick(item: FavouriteCardItem) {
+        val navigator = navigator ?: return
+        findNoteBundle(item.id)?.let { note ->
+            navigator.navController.navigateSafely(
+                Route.FavouriteRoute.NoteRoute.instance.route,
+                bundleOf("NoteBundle" to note),
+            )
+        }
+    }
+
+    fun removeFavourite(item: FavouriteCardItem, position: Int) {
+        viewModelScope.launch {
+            pendingNote = FavouriteListingEntity(item.favouriteEntity, item.originalListing)
+            if (removeFavouriteUseCase.repository.deleteFavourite(item.id) is ApiResult.ApiError) {
+                pendingNote = null
+                state.update { it.copy(isShowRemovalFailedSnackbar = true) }
+            } else {
+                state.update { it.copy(isShowFavouriteRemovalSnackbar = true) }
+            }
+        }
+    }
+
+    fun shareFavourite(
+        item: FavouriteCardItem,
+        position: Int,
+        share: (String) -> Unit,
+        context: Context,
+        screenName: String,
+    ) {
+        share(
+            context.getString(R.string.Share_message) + " " + item.address + ", " + item.price +
+                "\nhttps://listings.example/" + item.id
+        )
+    }
+
+    fun getOriginClickTrackingScreenName(): String = "favourites"
+
+    fun updateStatus(item: FavouriteCardItem, status: FavouriteStatus) {
+        viewModelScope.launch {
+            removeFavouriteUseCase.repository.updateFavouriteStatus(item.id, status)
+        }
+    }
+
+    fun openDetailPage(activity: Activity, item: FavouriteCardItem) {
+        val navigator = navigator ?: return
+        if (item.isOffline) return
+        val bundle = DetailBundle.Factory.create(
+            listing = item.originalListing,
+            selectedImageIndex = item.currentImagePosition,
+            resourceProvider = resourceProvider,
+        )
+        navigator.navController.navigateSafely(
+            route = Route.DetailRoute.instance.route,
+            bundle = bundleOf("DetailBundle" to bundle),
+        )
+    }
+
+    fun cleanup() {
+        navigator = null
+    }
+    // endregion screen actions
 
     /**
      * load keeps the items up to date; collectFavourites only tracks each changed list.

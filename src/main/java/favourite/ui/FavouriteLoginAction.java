@@ -25,7 +25,7 @@ public final class FavouriteLoginAction implements Function0 {
     public final Object invoke() {
         NoteEditorViewModel noteEditorViewModel = this.viewModel;
         // Launched in the view model scope, so the sync outlives this call but not the view model.
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(noteEditorViewModel), null, null, new SyncFavouritesCoroutine(noteEditorViewModel), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noteEditorViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncFavouritesCoroutine(noteEditorViewModel));
         // Unsaved note changes set the pending flag instead of clearing the request.
         if (((NoteUiState) this.loggedInState.getValue()).hasChanges()) {
             this.pendingState.setValue(Boolean.TRUE);

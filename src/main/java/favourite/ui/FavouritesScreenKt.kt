@@ -23,13 +23,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.favorites.ui.EmptyFavourites
 import app.favorites.ui.showSyncWarning
 import app.favourite.SyncState
-import app.favourite.UiEmptyFavouriteItem
-import app.favourite.UiFavouriteItem
-import app.favourite.UiFilter
-import app.favourite.UiStatus
+import app.favourite.FavouriteEmptyItem as UiEmptyFavouriteItem
+import app.favourite.FavouriteCardItem as UiFavouriteItem
+import favourite.ui.FavouritesFilter as UiFilter
+import group.swissmarketplace.core.model.favourite.FavouriteStatus as UiStatus
+import app.listing.ui2.IdentifiedItem
 import app.navigation.NoteNavigator
-import app.savedstate.consumeSavedState
-import app.share.shareItem
+import app.navigation8.consumeSavedState
 import app.typography.Dimens
 import snackbar.SnackbarEffect
 import snackbar.messages.favouriteRemovedMessage
@@ -41,7 +41,7 @@ import snackbar.messages.syncedMessage
 fun FavouritesContent(
   modifier: Modifier,
   listState: LazyListState,
-  items: List<UiFavouriteItem>,
+  items: List<IdentifiedItem>,
   isSyncWarningVisible: Boolean,
   isErrorStateVisible: Boolean,
   onErrorRetryClick: () -> Unit,
@@ -63,9 +63,9 @@ fun FavouritesContent(
     Box(modifier = modifier.fillMaxSize()) {
       EmptyFavourites(
         modifier = Modifier.fillMaxSize(),
-        isErrorStateVisible = isErrorStateVisible,
-        onRetryClick = onErrorRetryClick,
-        onReloginClick = onReloginClick,
+        showLogIn = isErrorStateVisible,
+        onSearchClick = onErrorRetryClick,
+        onLogInClicked = onReloginClick,
       )
       // The sync warning is drawn over the empty layout inside the same Box, because
       // favouritesList, which also takes this flag, is not composed in this branch.
@@ -178,13 +178,13 @@ fun FavouritesScreen(
     topBar = { FavouritesTopBar() },
     snackbarHost = { SurfaceSnackbarHost(errorSnackbarHostRef) },
     content = {
-      val isSyncWarningMessageVisible = state.syncState == SyncState.FORCE_LOGIN
+      val isSyncWarningMessageVisible = state.syncState == SyncState.FAILED
       FavouritesContent(
         modifier = Modifier.padding(it),
         listState = listState,
-        items = state.list,
+        items = state.items,
         isSyncWarningVisible = isSyncWarningMessageVisible,
-        isErrorStateVisible = state.syncState == SyncState.ERROR,
+        isErrorStateVisible = state.syncState == SyncState.FAILED,
         onFilterClick = viewModel::setFilterAndSort,
         onErrorRetryClick = viewModel::onRetryClick,
         onReloginClick = {

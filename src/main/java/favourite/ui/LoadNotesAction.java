@@ -16,7 +16,7 @@ public final class LoadNotesAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         NoteEditorViewModel noteEditorViewModel = this.viewModel;
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(noteEditorViewModel), null, null, new OpenNoteEditorLambda(noteEditorViewModel), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noteEditorViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenNoteEditorLambda(noteEditorViewModel));
         return Unit.INSTANCE;
     }
 }
