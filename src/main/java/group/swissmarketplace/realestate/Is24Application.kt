@@ -10,7 +10,7 @@ import app.di2.BaseApplication
  * known location here. Their dagger-android component (v4/injection/DaggerAppComponent) joins this
  * class once its graph compiles (README, "Build list").
  */
-class Is24Application : BaseApplication() {
+open class Is24Application : BaseApplication() {
 
     init {
         instance = this
