@@ -367,7 +367,7 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     public final app.auth.token.TokenRepository tokenRepository() {
-        return new app.auth.token.TokenRepository(retrofitProvider.get(), tokenStorage());
+        return new app.auth.token.TokenRepository(() -> retrofitProvider.get(), tokenStorage());
     }
 
     public final searchalert.sync.LegacyDeviceTokenRepository legacyDeviceTokenRepository() {

@@ -14,9 +14,10 @@ import token.TokenResponse
  * Talks to the token endpoint. A successful code exchange is stored in [tokenStorage]; a refresh
  * only returns the new tokens, and TokenAuthenticator stores them under its lock.
  */
-class TokenRepository(retrofit: Retrofit, private val tokenStorage: TokenStorage) {
+class TokenRepository(retrofit: () -> Retrofit, private val tokenStorage: TokenStorage) {
 
-    private val authApi: AuthApi by lazy { retrofit.create(AuthApi::class.java) }
+    // Retrofit is asked for on first use: its client's authenticator holds this repository.
+    private val authApi: AuthApi by lazy { retrofit().create(AuthApi::class.java) }
 
     /** Null when the refresh token was refused or the call failed. */
     suspend fun refreshAccessToken(refreshToken: String): TokenResponse? =
