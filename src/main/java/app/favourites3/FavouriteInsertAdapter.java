@@ -24,8 +24,8 @@ public final class FavouriteInsertAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         FavouriteLocalData entity = (FavouriteLocalData) obj;
-        statement.bindString(1, entity.listingId);
-        String note = entity.note;
+        statement.bindString(1, entity.getListingId());
+        String note = entity.getNote();
         // A null note is stored as SQL NULL rather than as a string.
         if (note == null) {
             statement.bindNull(2);
@@ -33,7 +33,7 @@ public final class FavouriteInsertAdapter extends EntityInsertionAdapter {
             statement.bindString(2, note);
         }
         this.dao.getClass();
-        FavouriteStatus status = entity.status;
+        FavouriteStatus status = entity.getStatus();
         // The status column stores the enum constant's name
         String statusStr;
         // Maps by ordinal, so reordering or inserting FavouriteStatus constants changes the stored
@@ -59,9 +59,9 @@ public final class FavouriteInsertAdapter extends EntityInsertionAdapter {
         }
         statement.bindString(3, statusStr);
         // SQLite has no boolean type: true is stored as 1, false as 0.
-        statement.bindLong(4, entity.isOffline ? 1L : 0L);
-        statement.bindLong(5, entity.timestamp);
-        Long offlineTimestamp = entity.offlineTimestamp;
+        statement.bindLong(4, entity.isOffline() ? 1L : 0L);
+        statement.bindLong(5, entity.getTimestamp());
+        Long offlineTimestamp = entity.getOfflineTimestamp();
         // A missing offline timestamp becomes NULL, so readers must accept a nullable column.
         if (offlineTimestamp == null) {
             statement.bindNull(6);

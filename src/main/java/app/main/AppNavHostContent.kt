@@ -3,6 +3,8 @@ package app.main
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
@@ -148,7 +150,8 @@ class AppNavHostContent(
         arguments: List<NamedNavArgument> = emptyList(),
         deepLinks: List<NavDeepLink> = emptyList(),
     ) {
-        val block = content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        // A compose lambda is used as it is; a destination class is wrapped as the compiler wraps a lambda.
+        val block = content as? ComposableLambda ?: composableLambdaInstance(route.hashCode(), true, content)
         composable(route, arguments, deepLinks) { entry -> block(this, entry, currentComposer, 0) }
     }
 }
