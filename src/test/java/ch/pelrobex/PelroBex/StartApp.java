@@ -126,7 +126,7 @@ public class StartApp {
         Object config = node.getClass().getMethod("getConfig").invoke(node);
         for (Object entry : (Iterable<?>) config) {
             java.util.Map.Entry<?, ?> e = (java.util.Map.Entry<?, ?>) entry;
-            String key = String.valueOf(e.getKey());
+            String key = String.valueOf(e.getKey()).replaceAll("^.*: ", "");
             if (key.equals("Text") || key.equals("EditableText") || key.equals("ContentDescription")) {
                 String value = String.valueOf(e.getValue());
                 if (!value.isEmpty() && !value.equals("[]")) {
