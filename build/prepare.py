@@ -120,6 +120,8 @@ def run_aapt(lib_res):
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
            "-S", os.path.join(ROOT, "src/main/res")]
+    if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
+        cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
     for d in lib_res:
         cmd += ["-S", d]
     # The styleguide classes read the app's resources through their own package's R.

@@ -12,7 +12,7 @@ suspend fun FlowCollector<LastSearchAction>.OpenScreenHandler(
     dependencies: LastSearchStore
 ) {
     // This call must return before the two success actions are emitted.
-    dependencies.recentSearch.fetchFavorites()
+    dependencies.recentSearch.deleteAll()
     // Success is emitted before navigation, so both reach the reducer in that order.
     this.emitAll(
         arrayOf(

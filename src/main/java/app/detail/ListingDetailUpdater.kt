@@ -3,6 +3,7 @@ package app.detail
 import api.error.ApiResult
 import app.listing.SmgListing
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.update
 
 class ListingDetailUpdater(
     private val viewModel: ListingDetailViewModel,
@@ -10,9 +11,10 @@ class ListingDetailUpdater(
 ) {
     suspend fun invoke() {
         val listingId = viewModel.detailBundle.listingId
-        // Any result other than success ends here silently; state stays as it is and onUpdate is
+        // Any result other than success ends the loading with that error, and onUpdate is
         // not called.
-        val apiResult = viewModel.getListingDetailsUseCase.listingRepository.listingApi.loadDetailListing(listingId) as? ApiResult.Success<*> ?: return
+        val result = viewModel.getListingDetailsUseCase.listingRepository.listingApi.loadDetailListing(listingId)
+        val apiResult = result as? ApiResult.Success<*> ?: return viewModel.uiState.update { it.copy(loading = false, error = result) }
         val listing = apiResult.data as SmgListing
         // A favourites or contact flow that closes empty gives an empty set, so sections still
         // build.

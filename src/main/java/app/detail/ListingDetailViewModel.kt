@@ -333,7 +333,7 @@ class ListingDetailViewModel @Inject internal constructor(
     fun isDirectContactAllowed() = uiState.value.data?.listing?.contact?.isDirectContactAllowed ?: true
 
     fun loadListing() {
-        viewModelScope.launch(dispatcherProvider.default) { ListingDetailUpdater(this@ListingDetailViewModel) {}.invoke() }
+        viewModelScope.launch(dispatcherProvider.default) { ListingDetailUpdater(this@ListingDetailViewModel) { viewModelScope.launch(dispatcherProvider.default) { FavouriteStateLoader(this@ListingDetailViewModel)() } }.invoke() }
     }
 
     fun loadZenvoLia(listing: SmgListing) {

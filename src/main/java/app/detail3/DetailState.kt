@@ -54,8 +54,8 @@ data class DetailState(
         .firstOrNull()?.currentPosition ?: default
 
     /**
-     * True if there are sections and none of them is an error state.
+     * True if no section other than an error state is shown (none at all included).
      */
-    fun hasNoContentSections(): Boolean = sections.isNotEmpty() && sections.filterIsInstance<DetailSection.ErrorState>().isEmpty()
+    fun hasNoContentSections(): Boolean = sections.all { it is DetailSection.ErrorState }
 
 }

@@ -158,7 +158,7 @@ abstract class ScreenNavigator(
             // Geo data is put into state before searchWith, so the search sees the resolved
             // locations.
             _uiState.update { it.copy(filterGeoData = filterGeoData) }
-            searchWith(resolvedOfferType)
+            FilterLoader(this@ScreenNavigator, resolvedOfferType, locationName, geoMode ?: app.flags.FlagSource { false }).load()
         }
     }
 

@@ -57,6 +57,7 @@ internal suspend fun AlertSyncRepository.fetchAlerts(windowMillis: Long): ApiRes
             }
         )
     )
+    result.data.forEach { alert -> dao.insertAlert(alert.toLocalListing()) }
 
     return ApiResult.Success(
         result.data.map { alert ->

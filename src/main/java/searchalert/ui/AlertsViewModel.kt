@@ -58,14 +58,13 @@ class AlertsViewModel(
     val createAlertEnabled = featureFlags.isFeatureEnabled(FeatureFlag.CreateAlert)
 
     fun refreshSearchAlerts() {
-        // The error snackbar flag is set before the sync is started, whatever that sync then
-        // returns.
+        // The error snackbar flag is set once the sync has failed.
         _uiState.value = _uiState.value.copy(
             loading = false,
-            showFetchAlertErrorSnackbar = true
+            showFetchAlertErrorSnackbar = false
         )
         viewModelScope.launch {
-            fetchSearchAlertUseCase.invokeSync()
+            if (fetchSearchAlertUseCase.invokeSync() is ApiResult.ApiError) _uiState.update { it.copy(showFetchAlertErrorSnackbar = true) }
         }
     }
 

@@ -13,6 +13,8 @@ class FavoritesRepositoryWrapper(private val repository: RecentSearchRepository)
     }
     /** Removes the recent searches with the same query as [searchParameter]. */
     suspend fun deleteFavorite(searchParameter: SearchParameterSource) = repository.deleteRecentSearch(searchParameter)
+    suspend fun saveFavorite(searchParameter: SearchParameter) = repository.saveRecentSearch(searchParameter)
+    suspend fun deleteAll() = repository.recentSearchDao.loadSettings()
 
     suspend fun observeFavorites(): Flow<List<SearchParameter>>  {
         // Every emission from the DAO's getAll becomes a freshly mapped list of SearchParameters.

@@ -20,7 +20,7 @@ class InsertCreateAdViewModel(
 
     /** Construct the full Insert URL; missing parts are left out of the path. */
     fun buildCreateAdUrl(): String {
-        val baseUrl = insertLinkProvider.authConfigProvider.getBaseUrl()
+        val baseUrl = insertLinkProvider.authConfigProvider.getHost()
         val path = insertLinkProvider.resourceProvider.getString(R.string.Insert_CreateAd_Url_path)
         // The app language is mapped to a supported one and placed between base URL and path.
         val language = insertLinkProvider.appLanguageProvider.label.getSupportedLanguage()

@@ -25,6 +25,7 @@ class SearchLambda(
                 searchCriteria,
             ),
         )
+        viewModel.recentSearch.saveFavorite(SearchParameter(filtersState.offerType, filtersState.filterGeoData.locations, searchCriteria))
         viewModel.trackingUseCase.trackSearch()
         // Sent last, after saving and tracking, so the search command follows the stored entry;
         // send suspends if the channel is full.

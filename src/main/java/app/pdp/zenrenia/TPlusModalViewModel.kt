@@ -32,7 +32,7 @@ internal class TPlusModalViewModel(
      * Read from the navigation arguments on first use, so it is only valid once the view model was
      * created with a TPlusModalBundle route.
      */
-    val modalBundle: TPlusModalBundle by lazy { savedStateHandle.toRoute<TPlusModalBundle>() }
+    val modalBundle: TPlusModalBundle by lazy { savedStateHandle.get<TPlusModalBundle>("TPlusModalBundle")!! }
 
     private val _enabled = MutableStateFlow(false)
     val enabled = _enabled

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,12 +38,19 @@ import stubs.server.ApiServer;
 @Config(application = StartIs24Application.class)
 public class StartApp {
 
-    @Test
-    public void start() throws Exception {
-        ApiServer server = ApiServer.start(Integer.getInteger("stub.port", 0));
+    private static ApiServer server;
+
+    /** Before the application is created: its component reads the base URL setting as it is built. */
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(Integer.getInteger("stub.port", 0));
         System.out.println("Replacement server: " + server.baseUrl());
         // The app's base URLs (newer API at the root, older under rest/{lang}/) come from this setting.
         System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @Test
+    public void start() throws Exception {
         try {
             Intent intent = intent();
             System.out.println("Starting " + intent);

@@ -1,6 +1,14 @@
 package ch.pelrobex.PelroBex;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.google.firebase.FirebaseApp;
 
@@ -12,10 +20,43 @@ import group.swissmarketplace.realestate.Is24Application;
  * providers, so this does that when the application gets its context, before it is created.
  */
 public class StartIs24Application extends Is24Application {
+    private static final List<Activity> OPEN = new ArrayList<>();
+
+    /**
+     * Closes the activities a test opened. Robolectric keeps one process for many tests, so app-wide
+     * flows (the login-required events) would otherwise keep an earlier test's collectors, which no
+     * longer run, and wait for them.
+     */
+    public static void closeActivities() {
+        for (Activity activity : new ArrayList<>(OPEN)) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        }
+        OPEN.clear();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { OPEN.add(activity); }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { OPEN.remove(activity); }
+        });
         FirebaseApp.initializeApp(this);
+        // Firebase Sessions binds a lifecycle service, and Robolectric connects the binding to no
+        // service, so its client fails on a background thread: that one failure is left out, any
+        // other goes on to the handler Firebase set (Crashlytics').
+        Thread.UncaughtExceptionHandler next = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (!java.util.Arrays.toString(error.getStackTrace()).contains("com.google.firebase.sessions.SessionLifecycleClient")) {
+                next.uncaughtException(thread, error);
+            }
+        });
     }
 
     /** The application is its own application context (Robolectric gives it one only after this point). */

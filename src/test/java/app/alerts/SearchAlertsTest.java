@@ -1,0 +1,279 @@
+package app.alerts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import androidx.lifecycle.ViewModelProvider;
+import api.error.ApiResult;
+import app.alert.SearchResultsViewModel;
+import app.alerts.create.AlertCreateViewModel;
+import app.alerts4.AlertEntity;
+import app.alerts4.AlertStatus;
+import app.di2.AppComponent;
+import app.di2.BaseApplication;
+import app.searchalert2.SearchAlertResponse;
+import ch.pelrobex.PelroBex.StartIs24Application;
+import com.google.firebase.messaging.RemoteMessage;
+import group.swissmarketplace.notifications.domain.service.MessagingService;
+import group.swissmarketplace.realestate.Is24Activity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import searchalert.sync.AlertSyncRepository;
+import searchalert.ui.AlertsViewModel;
+import searchalert2.CreateSearchAlertRequest;
+import stubs.server.ApiServer;
+
+/** Jobs 36-40: search-alert list, create/edit, results, push notification, push token. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartIs24Application.class)
+public class SearchAlertsTest {
+    private static ApiServer server;
+    private final List<Throwable> uncaught = new ArrayList<>();
+    private Is24Activity activity;
+
+    /** The application reads the base URL before @Before runs, so the server starts first. */
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(0);
+        System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void start() {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            if (!String.valueOf(e.getStackTrace()[0]).contains("android.os.Messenger")) uncaught.add(e); // Firebase sessions
+        });
+        activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    @After
+    public void stop() {
+        StartIs24Application.closeActivities();
+        MessagingService.listeners.clear();
+        assertEquals(List.of(), uncaught);
+    }
+
+    private AppComponent app() {
+        return (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).get();
+    }
+
+    private AlertSyncRepository repo() {
+        return app().createSearchRepo();
+    }
+
+    /** Polls (running the main looper) until the value is non-null and not false. */
+    private static <T> T await(Callable<T> poll) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            T v = poll.call();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Runs a suspend call off the main thread while the main looper keeps running. */
+    @SuppressWarnings("unchecked")
+    private static <T> T call(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws Exception {
+        AtomicReference<Object[]> out = new AtomicReference<>();
+        new Thread(() -> {
+            try {
+                out.set(new Object[] {BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block)});
+            } catch (Throwable e) {
+                out.set(new Object[] {null, e});
+            }
+        }).start();
+        Object[] r = await(out::get);
+        if (r.length > 1) throw new AssertionError(r[1]);
+        return (T) r[0];
+    }
+
+    private MessagingService newToken(String token) throws Exception {
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        service.onNewToken(token);
+        await(() -> token.equals(call((s, c) -> app().legacyTokenMigratorProvider.get().getDeviceToken(c))));
+        return service;
+    }
+
+    private static JsonObject offer(String type) {
+        return new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive(type)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<SearchAlertResponse> serverAlerts(String recipient) throws Exception {
+        ApiResult<List<SearchAlertResponse>> r = call((s, c) -> app().searchAlertApiProvider.get().getAlerts(recipient, "", c));
+        return ((ApiResult.Success<List<SearchAlertResponse>>) r).getData();
+    }
+
+    /** An alert made elsewhere (another device, the web) for this recipient. */
+    private SearchAlertResponse remoteAlert(String recipient, String name) throws Exception {
+        ApiResult<?> r = call((s, c) -> app().searchAlertApiProvider.get()
+                .createAlert(new CreateSearchAlertRequest(recipient, "android", name, "de", offer("RENT")), c));
+        return (SearchAlertResponse) ((ApiResult.Success<?>) r).getData();
+    }
+
+    @SuppressWarnings("unchecked")
+    private AlertEntity createAlert(String name) throws Exception {
+        ApiResult<AlertEntity> r = call((s, c) -> repo().createAlert(
+                new AlertEntity("", name, null, null, AlertStatus.INACTIVE, offer("RENT")), c));
+        assertTrue(String.valueOf(r), r instanceof ApiResult.Success);
+        return ((ApiResult.Success<AlertEntity>) r).getData();
+    }
+
+    private AlertEntity local(String id) throws Exception {
+        return call((s, c) -> repo().getAlertById(id, c));
+    }
+
+    private Notification awaitNotification() throws Exception {
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        return await(() -> manager.getActiveNotifications().length > 0 ? manager.getActiveNotifications()[0].getNotification() : null);
+    }
+
+    private static String opens(Notification n) {
+        return Shadows.shadowOf(n.contentIntent).getSavedIntent().getDataString();
+    }
+
+    private static RemoteMessage push(String alertId, String... listingIds) {
+        String message = "{\"notificationId\":\"n1\",\"inquiryId\":\"" + alertId + "\",\"version\":1,\"title\":\"t\",\"body\":\"b\","
+                + "\"listingIds\":[\"" + String.join("\",\"", listingIds) + "\"],\"preview\":{\"listingId\":\"" + listingIds[0] + "\"}}";
+        return new RemoteMessage.Builder("x@fcm").addData("message", message).build();
+    }
+
+    @Test
+    public void listRefreshStoresTheServersAlerts() throws Exception {
+        newToken("tok-list");
+        SearchAlertResponse remote = remoteAlert("tok-list", "From web");
+        AlertsViewModel vm = new ViewModelProvider(activity).get(AlertsViewModel.class);
+        vm.refreshSearchAlerts();
+        assertEquals("From web", await(() -> local(remote.getIdentifier())).getName());
+        assertFalse(vm.getUiState().getValue().getShowFetchAlertErrorSnackbar());
+    }
+
+    @Test
+    public void deletingAnAlertRemovesItEverywhere() throws Exception {
+        newToken("tok-delete");
+        AlertEntity alert = createAlert("To delete");
+        AlertsViewModel vm = new ViewModelProvider(activity).get(AlertsViewModel.class);
+        vm.deleteAlert(alert.getIdentifier());
+        await(() -> vm.getUiState().getValue().getShowDeleteSuccessSnackbar());
+        assertEquals(0, serverAlerts("tok-delete").size());
+        assertNull(local(alert.getIdentifier()));
+        AlertEntity goneOnServer = createAlert("Already deleted elsewhere");
+        call((s, c) -> app().searchAlertApiProvider.get().deleteAlert(goneOnServer.getIdentifier(), c));
+        vm.onDeleteSuccessSnackbarDismissed();
+        vm.deleteAlert(goneOnServer.getIdentifier());
+        await(() -> vm.getUiState().getValue().getShowDeleteSuccessSnackbar());
+        assertNull(local(goneOnServer.getIdentifier()));
+    }
+
+    @Test
+    public void createSheetSavesTheAlertForThisDevice() throws Exception {
+        newToken("tok-create");
+        Intent intent = new Intent(activity, Is24Activity.class).putExtra("query", offer("RENT").toString());
+        Is24Activity sheetHost = Robolectric.buildActivity(Is24Activity.class, intent).setup().get();
+        AlertCreateViewModel vm = new ViewModelProvider(sheetHost).get(AlertCreateViewModel.class);
+        await(() -> vm.createState.getValue() == AlertCreateViewModel.CreateState.NameSuggested);
+        vm.getName().setValue("Flats in Bern");
+        vm.onAlertNameChanged();
+        vm.createAlert();
+        List<SearchAlertResponse> alerts = await(() -> serverAlerts("tok-create").isEmpty() ? null : serverAlerts("tok-create"));
+        assertEquals(1, alerts.size());
+        assertEquals("Flats in Bern", alerts.get(0).getName());
+        assertEquals("Flats in Bern", await(() -> local(alerts.get(0).getIdentifier())).getName());
+    }
+
+    @Test
+    public void editRenamesTheAlertAndSameCriteriaCountAsDuplicate() throws Exception {
+        newToken("tok-edit");
+        AlertEntity alert = createAlert("Old name");
+        ApiResult<?> r = call((s, c) -> repo().editAlert(
+                new AlertEntity(alert.getIdentifier(), "New name", null, null, AlertStatus.ACTIVE, offer("RENT")), c));
+        assertTrue(String.valueOf(r), r instanceof ApiResult.Success);
+        assertEquals("New name", serverAlerts("tok-edit").get(0).getName());
+        assertEquals("New name", local(alert.getIdentifier()).getName());
+        assertEquals(false, call((s, c) -> repo().fetchGeoFeatureCustomers(offer("RENT"), null, c)));
+        assertEquals(true, call((s, c) -> repo().fetchGeoFeatureCustomers(offer("RENT"), alert.getIdentifier(), c)));
+        assertEquals(true, call((s, c) -> repo().fetchGeoFeatureCustomers(offer("BUY"), null, c)));
+    }
+
+    @Test
+    public void resultsListTheAlertsListings() throws Exception {
+        newToken("tok-results");
+        AlertEntity alert = createAlert("Rentals");
+        SearchResultsViewModel vm = new ViewModelProvider(activity).get(SearchResultsViewModel.class);
+        vm.getSavedStateHandle().set(SearchResultsViewModel.KEY_ALERT_ID, alert.getIdentifier());
+        vm.loadFirstPage();
+        List<?> list = await(() -> {
+            List<?> l = vm.getUiState().getValue().getList();
+            return l != null && !l.isEmpty() && !l.get(0).getClass().getSimpleName().startsWith("Loading") ? l : null;
+        });
+        assertTrue(list.get(0).toString(), list.get(0).toString().contains("matches"));
+        int total = Integer.parseInt(list.get(0).toString().replaceAll("\\D", ""));
+        assertTrue(vm.getUiState().getValue().getCanLoadMore());
+        vm.loadNextPage();
+        await(() -> !vm.getUiState().getValue().isLoadingMore() && vm.getUiState().getValue().getList().size() == total + 1);
+        assertFalse(vm.getUiState().getValue().getCanLoadMore());
+    }
+
+    @Test
+    public void pushForAnAlertPostsANotificationOpeningTheListing() throws Exception {
+        MessagingService service = newToken("tok-push");
+        AlertEntity alert = createAlert("Pushed");
+        service.onMessageReceived(push(alert.getIdentifier(), "L1"));
+        assertEquals("homefinder://searchalert/detail/" + alert.getIdentifier() + "/L1", opens(awaitNotification()));
+        service.onMessageReceived(push(alert.getIdentifier(), "L2", "L3"));
+        Notification combined = await(() -> awaitNotification().number == 3 ? awaitNotification() : null);
+        assertEquals("homefinder://searchalert/result/" + alert.getIdentifier(), opens(combined));
+    }
+
+    @Test
+    public void pushForAnAlertNotYetOnThisDeviceFetchesItAndOpensItsResults() throws Exception {
+        MessagingService service = newToken("tok-push2");
+        SearchAlertResponse remote = remoteAlert("tok-push2", "From web");
+        service.onMessageReceived(push(remote.getIdentifier(), "L1", "L2"));
+        assertEquals("homefinder://searchalert/result/" + remote.getIdentifier(), opens(awaitNotification()));
+    }
+
+    @Test
+    public void newTokenMovesTheAlertsToIt() throws Exception {
+        newToken("tok-old");
+        createAlert("Moving");
+        newToken("tok-new");
+        await(() -> serverAlerts("tok-new").size() == 1);
+        assertEquals(0, serverAlerts("tok-old").size());
+    }
+}

@@ -1,0 +1,207 @@
+package app.detail;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.navigation.NavHostController;
+import api.error.ApiResult;
+import app.actions.OpenMapAction;
+import app.contacts.ContactedPropertyLocalData;
+import app.di2.AppComponent;
+import app.di2.BaseApplication;
+import app.detail3.DetailSection;
+import app.detail3.DetailState;
+import app.geo.model.ContactChannel;
+import app.geo.model.ContactChannelDefault;
+import app.listing.util.OpenMapArgs;
+import app.navigation6.ModalNavigator;
+import app.pdp.zenrenia.TPlusModalViewModel;
+import ch.pelrobex.PelroBex.StartIs24Application;
+import contact.ContactFormEntity;
+import contactform.ProfileViewModel;
+import group.swissmarketplace.core.model.navigation.TPlusModalBundle;
+import group.swissmarketplace.realestate.Is24Activity;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.ApiServer;
+
+/** Jobs 16, 18, 19, 22, 25, 32: listing detail, map directions, contact request, share, T+ modal, contacted markers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartIs24Application.class)
+public class ListingDetailJobsTest {
+    private static ApiServer server;
+    private ActivityController<Is24Activity> controller;
+    private Is24Activity activity;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(0);
+        System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void start() {
+        controller = Robolectric.buildActivity(Is24Activity.class).setup();
+        activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        while (shadow.getNextStartedActivity() != null) { }
+    }
+
+    @After
+    public void stop() {
+        StartIs24Application.closeActivities();
+        component().appDatabaseProvider.get().close();
+    }
+
+    private static AppComponent component() {
+        return (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).get();
+    }
+
+    private <T extends ViewModel> T viewModel(Class<T> type, String key, Object value) {
+        Bundle args = new Bundle();
+        if (value instanceof String) args.putString(key, (String) value); else args.putParcelable(key, (Parcelable) value);
+        MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
+        return new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras).get(type);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Object block(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> call) throws InterruptedException {
+        Object[] out = {null};
+        Thread worker = new Thread(() -> {
+            try { out[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        });
+        worker.start();
+        await(() -> !worker.isAlive());
+        return out[0];
+    }
+
+    private ListingDetailViewModel loadedDetail(String id) throws InterruptedException {
+        ListingDetailViewModel vm = viewModel(ListingDetailViewModel.class, "listingId", id);
+        await(() -> vm.getState().getValue().getData() != null);
+        return vm;
+    }
+
+    @Test
+    public void detailShowsListingWithGallery() throws InterruptedException {
+        ListingDetailViewModel vm = loadedDetail("3000107");
+        DetailState state = vm.getState().getValue();
+        assertEquals("3000107", state.getData().getId());
+        assertFalse(state.getLoading());
+        assertTrue(state.getSections().get(0) instanceof DetailSection.ListingContent.Gallery);
+    }
+
+    @Test
+    public void unknownListingEndsLoadingOnNotFoundErrorPage() throws InterruptedException {
+        ListingDetailViewModel vm = viewModel(ListingDetailViewModel.class, "listingId", "999");
+        await(() -> !vm.getState().getValue().getLoading());
+        assertEquals(ApiResult.ApiError.NotFound.INSTANCE, vm.getState().getValue().getError());
+        assertTrue(vm.getState().getValue().getShowErrorState());
+    }
+
+    @Test
+    public void locationOpensMapsDirectionsIntent() throws InterruptedException {
+        ListingDetailViewModel vm = loadedDetail("3000107");
+        DetailSection.ListingContent.Location place = null;
+        for (DetailSection sec : vm.getState().getValue().getSections()) {
+            if (sec instanceof DetailSection.ListingContent.Location) place = (DetailSection.ListingContent.Location) sec;
+        }
+        String address = place.getStreet() + ", " + place.getCity();
+        vm.openMap(address, place, false);
+        OpenMapArgs open = vm.getState().getValue().getMapDirections();
+        assertTrue(open.getShowDialog());
+        new OpenMapAction(() -> Unit.INSTANCE, () -> { vm.clearMapDirections(); return Unit.INSTANCE; }, activity, open.getAddress(), open.getLocation()).invoke();
+        assertNull(vm.getState().getValue().getMapDirections());
+        Intent maps = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("/maps/dir/", maps.getData().getPath());
+        assertEquals(address, maps.getData().getQueryParameter("destination"));
+    }
+
+    @Test
+    public void loggedOutContactRequestIsRefusedAndNotMarkedContacted() throws InterruptedException {
+        ProfileViewModel vm = viewModel(ProfileViewModel.class, "ContactBundle", loadedDetail("3000107").createContactBundle());
+        ContactFormEntity form = new ContactFormEntity("3000107", "Anna", "Muster", "anna@example.com", null, null, null, null,
+                "Is a viewing possible?", "en", false, null, null);
+        Object result = block((s, c) -> vm.getContactRequestSender().sendContactRequest(form, false, c));
+        assertEquals(ApiResult.ApiError.Unauthorized.INSTANCE, result);
+        Object stored = block((s, c) -> FlowKt.first(component().createContactRepository().getDao().observeById("3000107"), c));
+        assertTrue(((List<?>) stored).isEmpty());
+    }
+
+    @Test
+    public void shareSendsListingTextWithLink() throws InterruptedException {
+        ListingDetailViewModel vm = loadedDetail("3000107");
+        boolean[] before = {false};
+        new ShareListingAction(vm.getState().getValue(), () -> { before[0] = true; return Unit.INSTANCE; }, activity).invoke();
+        assertTrue(before[0]);
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.endsWith("/rent/3000107"));
+        assertTrue(text, text.contains("2 rooms, 47 m"));
+    }
+
+    @Test
+    public void tplusModalShowsSheetAndSendsLoggedOutUserToLogin() throws InterruptedException {
+        TPlusModalViewModel vm = viewModel(TPlusModalViewModel.class, "TPlusModalBundle",
+                new TPlusModalBundle("zenreNia_trial_appointmentViewing", ContactChannel.Call, ContactChannelDefault.Default));
+        vm.navigator = new ModalNavigator(activity, new NavHostController(activity), activity.browser);
+        vm.init();
+        await(() -> vm.getSelected().getValue() != null);
+        vm.onContinueClicked();
+        Intent login = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("/oauth/authorize", login.getData().getPath());
+        assertTrue(login.getDataString().startsWith(server.baseUrl()));
+    }
+
+    @Test
+    public void contactedListingIsMarkedOnDetail() throws InterruptedException {
+        ListingDetailViewModel vm = loadedDetail("3000107");
+        assertFalse(vm.getLoadingFlagFlow().getValue());
+        var dao = component().createContactRepository().getDao();
+        block((s, c) -> dao.insert(new ContactedPropertyLocalData("3000107", 1L), c));
+        await(() -> vm.getLoadingFlagFlow().getValue());
+    }
+}

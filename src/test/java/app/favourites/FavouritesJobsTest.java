@@ -1,0 +1,206 @@
+package app.favourites;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import api.error.ApiResult;
+import app.di2.AppComponent;
+import app.favourite.FavouriteCardItem;
+import app.listing.SmgListingsResponse;
+import ch.pelrobex.PelroBex.StartIs24Application;
+import favourite.local.FavouriteLocalData;
+import favourite.ui.FavouriteListViewModel;
+import favourite.ui.NoteEditorViewModel;
+import favourite.ui.OpenNoteEditorLambda;
+import favourites2.FavouritesInteractor;
+import group.swissmarketplace.core.model.favourite.FavouriteStatus;
+import group.swissmarketplace.core.model.listing.detail.Listing;
+import group.swissmarketplace.favourite.presentation.model.NoteBundle;
+import group.swissmarketplace.realestate.Is24Activity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.ApiServer;
+
+/** Jobs 27-30: favourites list, save/remove, note and status, legacy favourites migration. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartIs24Application.class)
+public class FavouritesJobsTest {
+    private static ApiServer server;
+    private final List<Throwable> uncaught = new ArrayList<>();
+    private AppComponent component;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(0);
+        System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Firebase's session service cannot bind under Robolectric; any other background failure fails the test. */
+    @Before
+    public void start() {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            if (!String.valueOf(List.of(e.getStackTrace())).contains("com.google.firebase.sessions")) {
+                uncaught.add(e);
+            }
+        });
+        component = (AppComponent) ((app.di2.BaseApplication) RuntimeEnvironment.getApplication()).get();
+    }
+
+    @After
+    public void checkUncaught() {
+        StartIs24Application.closeActivities();
+        if (!uncaught.isEmpty()) throw new AssertionError(uncaught.get(0));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Listing listing(String id) throws InterruptedException {
+        ApiResult<?> r = run((s, c) -> component.listingApiProvider.get().loadDetailListings(id, "srp-list", c));
+        return ((ApiResult.Success<SmgListingsResponse>) r).getData().getListings().get(0).getListing();
+    }
+
+    private FavouritesInteractor interactor() {
+        return AppComponent.provideListingActionsUseCase(component);
+    }
+
+    private FavouriteLocalData stored(String id) {
+        try {
+            return run((s, c) -> component.appDatabaseProvider.get().getFavouriteDao().getByListingId(id, c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void save(String id) throws InterruptedException {
+        Listing listing = listing(id);
+        ApiResult<?> r = run((s, c) -> interactor().getAddFavouriteUseCase().invoke(listing, FavouriteStatus.NoStatus, c));
+        assertTrue(String.valueOf(r), r instanceof ApiResult.Success);
+    }
+
+    private NoteEditorViewModel noteEditor(NoteBundle bundle) {
+        Is24Activity a = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        MutableCreationExtras extras = new MutableCreationExtras(a.getDefaultViewModelCreationExtras());
+        Bundle args = new Bundle();
+        args.putParcelable(NoteBundle.NAV_ARG_NAME, bundle);
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
+        return new ViewModelProvider(a.getViewModelStore(), a.getDefaultViewModelProviderFactory(), extras).get(NoteEditorViewModel.class);
+    }
+
+    @Test
+    public void favouritesListShowsSavedListing() throws InterruptedException {
+        save("3000107");
+        Is24Activity activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        FavouriteListViewModel vm = new ViewModelProvider(activity).get(FavouriteListViewModel.class);
+        await("favourite card", () -> vm.getStateView().getValue().getItems().stream()
+                .anyMatch(i -> i instanceof FavouriteCardItem && ((FavouriteCardItem) i).getId().equals("3000107")));
+    }
+
+    @Test
+    public void saveAndRemoveFavouriteLocallyWhenLoggedOut() throws InterruptedException {
+        save("3000114");
+        assertEquals(FavouriteStatus.NoStatus, stored("3000114").getStatus());
+        ApiResult<?> r = run((s, c) -> interactor().getRemoveFavouriteUseCase().invoke("3000114", c));
+        assertTrue(String.valueOf(r), r instanceof ApiResult.Success);
+        assertNull(stored("3000114"));
+    }
+
+    @Test
+    public void statusOfListingThatIsNoFavouriteIsNotFound() throws InterruptedException {
+        ApiResult<?> r = run((s, c) -> interactor().getFavouriteNoteStatusUseCase().updateStatus("3000128", FavouriteStatus.Visited, c));
+        assertEquals(ApiResult.ApiError.NotFound.INSTANCE, r);
+        assertNull(stored("3000128"));
+    }
+
+    @Test
+    public void noteEditorStoresNoteAndStatus() throws InterruptedException {
+        save("3000121");
+        NoteEditorViewModel vm = noteEditor(new NoteBundle("3000121", null, FavouriteStatus.NoStatus));
+        assertEquals("3000121", vm.getNoteBundle().getValue().getListingId());
+        ApiResult<?> r = run((s, c) -> vm.getNoteUseCase().getRepository()
+                .updateFavouriteInList("3000121", "Call back", FavouriteStatus.Visited, c));
+        assertTrue(String.valueOf(r), r instanceof ApiResult.Success);
+        FavouriteLocalData f = stored("3000121");
+        assertEquals(FavouriteStatus.Visited, f.getStatus());
+        assertEquals("Call back", f.getNote());
+    }
+
+    @Test
+    public void noteOver500CharactersShowsErrorAndIsNotSaved() throws InterruptedException {
+        save("3000135");
+        NoteEditorViewModel vm = noteEditor(new NoteBundle("3000135", null, FavouriteStatus.NoStatus));
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> validator = new favourite.ui.NoteLengthValidator(vm);
+        validator.invoke("x".repeat(500));
+        assertNull(vm.getStateView().getValue().getErrorMessage());
+        validator.invoke("x".repeat(501));
+        assertNotNull(vm.getStateView().getValue().getErrorMessage());
+        run((s, c) -> new OpenNoteEditorLambda(vm).invoke(c));
+        assertNull(stored("3000135").getNote());
+    }
+
+    @Test
+    public void initialSyncWhenLoggedOutKeepsLocalFavourites() throws InterruptedException {
+        save("3000156");
+        run((s, c) -> AppComponent.provideInitialSoldeBex(component).performInitialSync(true, c));
+        assertEquals(favourite.local.SyncState.IDLE, component.favouritesRepository.get().getSyncState().getValue());
+        assertNotNull(stored("3000156"));
+        assertTrue(component.sharedPrefsProvider.get().getBoolean("InitialSoldeBexPerformed", false));
+    }
+
+    @Test
+    public void legacyFavouritesAreMigratedWhenDatabaseOpens() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase legacy = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("userdata.sqlite"), null);
+        legacy.execSQL("CREATE TABLE Favorites (property_id INTEGER, noteText TEXT, noteStatus TEXT, lastModifiedDate TEXT)");
+        legacy.execSQL("INSERT INTO Favorites VALUES (3000142, 'Nice view', 'visited', '2020-01-02 03:04:05.123456')");
+        legacy.execSQL("INSERT INTO Favorites VALUES (3000149, NULL, 'applied_manually', NULL)");
+        legacy.close();
+        stored("3000149");
+        await("migration finished", () -> component.sharedPrefsProvider.get().getBoolean("legacy_data_migration_finished", false));
+        assertEquals(FavouriteStatus.ApplicationSubmitted, stored("3000149").getStatus());
+        FavouriteLocalData f = stored("3000142");
+        assertEquals(FavouriteStatus.Visited, f.getStatus());
+        assertEquals("Nice view", f.getNote());
+    }
+}

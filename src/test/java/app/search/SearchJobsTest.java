@@ -1,0 +1,246 @@
+package app.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavHostController;
+import api.error.ApiResult;
+import app.di2.AppComponent;
+import app.favourites.ResultListViewState;
+import app.geo.presentation.GeoLocationVisibility;
+import app.geo.presentation.LocationSearchAction;
+import app.listing.OfferType;
+import app.listing.ui2.IdentifiedItem;
+import app.location2.LocationInputStateHandler;
+import app.location3.LocationNavigator;
+import app.location4.RecentSearchRepository;
+import app.map.search.MapSearchViewModel;
+import app.search.tags.LocationSelection;
+import app.search.tags.LocationState;
+import ch.pelrobex.PelroBex.StartIs24Application;
+import favourites.FavouritesViewModel;
+import group.swissmarketplace.realestate.Is24Activity;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import lastsearch.ui.SearchViewModel;
+import model.agency.GeoFeatureCustomersResponse;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import search3.SearchParameter;
+import stubs.server.ApiServer;
+
+/** Jobs 7, 8, 9, 11, 12 and 15: filters with live count, location input, recent searches, result list, map search, agencies. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartIs24Application.class)
+public class SearchJobsTest {
+    private static ApiServer server;
+    private Is24Activity activity;
+    private ViewModelProvider models;
+    private AppComponent component;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(0);
+        System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        StartIs24Application.closeActivities();
+    }
+
+    @Before
+    public void start() {
+        // Google Play services' maps module, which MapsInitializer installs on a device.
+        com.google.android.gms.maps.model.BitmapDescriptorFactory.zza((com.google.android.gms.internal.maps.zzi)
+                java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{com.google.android.gms.internal.maps.zzi.class},
+                        (proxy, method, args) -> com.google.android.gms.dynamic.ObjectWrapper.wrap(args == null ? "" : args[0])));
+        activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        models = new ViewModelProvider(activity);
+        component = (AppComponent) ((app.di2.BaseApplication) RuntimeEnvironment.getApplication()).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
+        Object[] out = new Object[2];
+        Thread t = new Thread(() -> {
+            try {
+                out[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+            } catch (Throwable e) {
+                out[1] = e;
+            }
+        });
+        t.start();
+        await("suspend call", () -> !t.isAlive());
+        if (out[1] != null) throw new AssertionError(out[1]);
+        return (T) out[0];
+    }
+
+    static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static JsonObject query(String offerType, String geoId) {
+        return new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive(offerType),
+                "location", new JsonObject(Map.of("geoTags", new kotlinx.serialization.json.JsonArray(List.of(JsonElementKt.JsonPrimitive(geoId)))))));
+    }
+
+    @Test
+    public void filtersScreenRecountsWhenLocationRemoved() throws InterruptedException {
+        MapSearchViewModel vm = models.get(MapSearchViewModel.class);
+        String noCount = vm.getUiState().getValue().getButtonText();
+        run((s, c) -> vm.getFiltersStateUseCase().storeFilter("location",
+                new LocationState(new LocationSelection(List.of("geo-city-zuerich", "geo-city-winterthur"), null, null)), null, c));
+        vm.onScreenShown(new LocationNavigator(new NavHostController(activity), activity));
+        await("locations", () -> vm.getUiState().getValue().getFilterGeoData().getLocations().size() == 2);
+        await("filters and first count", () -> !vm.getUiState().getValue().getFilterItemStates().isEmpty() && !vm.getUiState().getValue().getButtonText().equals(noCount));
+        vm.removeLocation(vm.getUiState().getValue().getFilterGeoData().getLocations().get(1));
+        await("count", () -> vm.getUiState().getValue().getButtonText().contains(" 4 "));
+        assertEquals(1, vm.getUiState().getValue().getFilterGeoData().getLocations().size());
+    }
+
+    @Test
+    public void filtersScreenLoadsFilterItemsAndRecountsOnPriceChange() throws InterruptedException {
+        MapSearchViewModel vm = models.get(MapSearchViewModel.class);
+        run((s, c) -> vm.getFiltersStateUseCase().storeFilter("location",
+                new LocationState(new LocationSelection(List.of("geo-city-zuerich"), null, null)), null, c));
+        vm.onScreenShown(new LocationNavigator(new NavHostController(activity), activity));
+        await("filter items and count", () -> !vm.getUiState().getValue().getFilterItemStates().isEmpty()
+                && vm.getUiState().getValue().getButtonText().contains(" 4 "));
+        app.filter.state.FilterItemState.RangeFilterItemState price = (app.filter.state.FilterItemState.RangeFilterItemState)
+                vm.getUiState().getValue().getFilterItemStates().stream().filter(i -> i.getTag().equals("monthlyRent")).findFirst().get();
+        vm.updateFilterItem(new app.filter.state.FilterItemState.RangeFilterItemState(price.getTag(), price.getChoices(),
+                new app.filter.state.RangeSelection(null, 2000f)));
+        await("recount", () -> vm.getUiState().getValue().getButtonText().contains(" 2 "));
+    }
+
+    @Test
+    public void locationInputSuggestsTownsForTypedName() throws InterruptedException {
+        LocationInputStateHandler vm = models.get(LocationInputStateHandler.class);
+        await("state collected", () -> vm.getStateMachine().pendingCount.count.get() > 0);
+        vm.dispatch(new LocationSearchAction.OnSearchTextInputChange("Winter"));
+        await("suggestions", () -> !vm.getState().getValue().getLocationSearchSuggestionList().isEmpty());
+        GeoLocationVisibility first = vm.getState().getValue().getLocationSearchSuggestionList().get(0);
+        assertEquals("geo-city-winterthur", first.getGeoLocation().getId());
+    }
+
+    @Test
+    public void locationLookupRejectsShortAndUnknownNames() throws InterruptedException {
+        app.geo.domain.GeoLookup lookup = new app.geo.domain.GeoLookup(AppComponent.provideGeocodingUseCase(component));
+        assertEquals(ApiResult.ApiError.BadRequest.INSTANCE, run((s, c) -> lookup.normalizeAndFetch("W", c)));
+        assertEquals(ApiResult.ApiError.NoDataAvailable.INSTANCE, run((s, c) -> lookup.normalizeAndFetch("Qqxyz", c)));
+        assertEquals(ApiResult.ApiError.NoDataAvailable.INSTANCE, run((s, c) -> lookup.fetchLocations(List.of("geo-city-nowhere"), c)));
+    }
+
+    @Test
+    public void lastSearchesListsStoredRecentSearch() throws InterruptedException {
+        RecentSearchRepository recent = new RecentSearchRepository(component.appDatabaseProvider.get().getRecentSearchDao(), component.timeSource.get());
+        run((s, c) -> recent.saveRecentSearch(new SearchParameter(OfferType.RENT, List.of(), query("RENT", "geo-city-zuerich")), c));
+        SearchViewModel vm = models.get(SearchViewModel.class);
+        await("recent searches", () -> vm.getState().getValue().getContent().size() == 1);
+        assertEquals(query("RENT", "geo-city-zuerich"), vm.getState().getValue().getContent().get(0).getSearchParameter().getQuery());
+    }
+
+    @Test
+    public void deletingOneLastSearchRemovesOnlyItFromStorage() throws InterruptedException {
+        RecentSearchRepository recent = new RecentSearchRepository(component.appDatabaseProvider.get().getRecentSearchDao(), component.timeSource.get());
+        for (String geo : List.of("geo-city-zuerich", "geo-city-winterthur", "geo-canton-be")) {
+            run((s, c) -> recent.saveRecentSearch(new SearchParameter(OfferType.RENT, List.of(), query("RENT", geo)), c));
+        }
+        SearchViewModel vm = models.get(SearchViewModel.class);
+        await("recent searches", () -> vm.getState().getValue().getContent().size() == 3);
+        lastsearch.ui.LastSearchCardItem removed = vm.getState().getValue().getContent().get(0);
+        vm.dispatch(new app.coroutine2.LastSearchAction.DeleteSearchAction(removed.getId()));
+        await("deleted", () -> vm.getState().getValue().getContent().size() == 2);
+        List<?> stored = run((s, c) -> recent.getRecentSearches(c));
+        assertEquals(2, stored.size());
+        for (Object o : stored) assertNotEquals(removed.getSearchParameter().getQuery(), ((search3.SearchParameterSource) o).getQuery());
+    }
+
+    @Test
+    public void resultListShowsEmptyStateWhenNothingMatches() throws InterruptedException {
+        FavouritesViewModel vm = models.get(FavouritesViewModel.class);
+        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(new SearchParameter(OfferType.BUY, List.of(), query("BUY", "geo-city-nowhere")), c));
+        vm.startLoading();
+        await("empty state", () -> vm.getStateFlow().getValue().getCanShowEmpty());
+        assertTrue(listingIds(vm.getStateFlow().getValue()).isEmpty());
+    }
+
+    @Test
+    public void resultListPagesThroughCurrentSearch() throws InterruptedException {
+        FavouritesViewModel vm = models.get(FavouritesViewModel.class);
+        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(new SearchParameter(OfferType.RENT, List.of(),
+                new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT")))), c));
+        vm.startLoading();
+        await("first page", () -> listingIds(vm.getStateFlow().getValue()).size() > 0);
+        Set<String> first = listingIds(vm.getStateFlow().getValue());
+        assertTrue(vm.getStateFlow().getValue().getCanLoadMore());
+        vm.loadNextPage();
+        await("second page", () -> vm.getStateFlow().getValue().getPage() == 2 && !vm.getStateFlow().getValue().isLoadingMore());
+        Set<String> both = listingIds(vm.getStateFlow().getValue());
+        assertTrue(both.containsAll(first));
+        assertTrue(both.size() > first.size());
+    }
+
+    private static Set<String> listingIds(ResultListViewState state) {
+        Set<String> ids = new HashSet<>();
+        if (state.getList() != null) {
+            for (IdentifiedItem item : state.getList()) {
+                if (item instanceof app.cards.ResultListCardItem) ids.add(item.getId());
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void mapShowsPinsOfCurrentSearch() throws InterruptedException {
+        app.map2.MapViewModel vm = models.get(app.map2.MapViewModel.class);
+        run((s, c) -> ((ads.result.MapResultsStore) vm.getStateMachine()).getSearchProvider$pelrobex_app().submitSearch(
+                new SearchParameter(OfferType.RENT, List.of(), query("RENT", "geo-city-zuerich")), c));
+        await("state collected", () -> vm.getStateMachine().pendingCount.count.get() > 0);
+        vm.dispatch(ads.result.MapEvent.StartLoadResult.INSTANCE);
+        await("pins", () -> !vm.getState().getValue().getMapItems().isEmpty());
+        assertEquals(5, vm.getState().getValue().getMapItems().size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void featuredAgencyForLocation() throws InterruptedException {
+        ApiResult<GeoFeatureCustomersResponse> result = (ApiResult<GeoFeatureCustomersResponse>)
+                run((s, c) -> component.contactFormRepository.get().submitRequest("geo-city-winterthur", c));
+        assertTrue(String.valueOf(result), result instanceof ApiResult.Success);
+        GeoFeatureCustomersResponse data = ((ApiResult.Success<GeoFeatureCustomersResponse>) result).getData();
+        assertEquals(1, data.getData().getRecords().size());
+        assertNotEquals(0, data.getData().getTotal());
+    }
+}
