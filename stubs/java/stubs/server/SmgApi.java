@@ -131,6 +131,14 @@ final class SmgApi {
             if (or(str(b, "message"), "").isBlank() && !b.has("rating")) throw new HttpError(400, "empty feedback");
             return m("feedbackId", d.store("feedback", null, b).get("id"));
         });
+        // Sign-in stand-in: the login redirect's code names the user, and that name is the access token.
+        s.on("POST", "/oauth/token", r -> {
+            JsonObject b = r.obj();
+            String user = "refresh_token".equals(str(b, "grant_type")) ? or(str(b, "refresh_token"), "").replaceFirst("^refresh-", "") : str(b, "code");
+            if (user == null || user.isBlank()) throw new HttpError(400, "invalid_grant");
+            return m("access_token", user, "refresh_token", "refresh-" + user, "expires_in", 3600, "token_type", "Bearer");
+        });
+        s.on("POST", "/oauth/revoke", r -> Map.of());
         s.on("GET", "/userinfo", r -> {
             String u = r.needUser(), name = u.contains("@") ? u.substring(0, u.indexOf('@')) : u;
             return m("name", name, "email", u.contains("@") ? u : u + "@example.com", "cognito.username", u, "nickname", name,

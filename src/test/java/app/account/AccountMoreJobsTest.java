@@ -111,15 +111,16 @@ public class AccountMoreJobsTest {
     }
 
     @Test
-    public void job42_loginWithRedirectCodeFailsAgainstServerWithoutTokenEndpointAndStaysLoggedOut() throws Exception {
+    public void job42_loginWithRedirectCodeLogsTheUserIn() throws Exception {
         boolean[] calls = new boolean[2];
-        activity.login(Uri.parse(AuthClient.INSTANCE.redirectUri("account") + "&code=abc"), "abc",
+        activity.login(Uri.parse(AuthClient.INSTANCE.redirectUri("account") + "&code=anna"), "anna",
                 () -> { calls[0] = true; return Unit.INSTANCE; },
                 () -> { calls[1] = true; return Unit.INSTANCE; },
                 () -> Unit.INSTANCE);
-        await(() -> calls[1]);
+        AccountViewModel account = models.get(AccountViewModel.class);
+        await(account::isLoggedIn);
         assertTrue(calls[0]);
-        assertFalse(models.get(AccountViewModel.class).isLoggedIn());
+        assertFalse(calls[1]);
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.detail;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -12,6 +13,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.navigation.NavHostController;
 import api.error.ApiResult;
 import app.actions.OpenMapAction;
+import app.auth.AuthClient;
 import app.contacts.ContactedPropertyLocalData;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
@@ -115,6 +117,12 @@ public class ListingDetailJobsTest {
         return out[0];
     }
 
+    private void logIn() throws InterruptedException {
+        activity.login(Uri.parse(AuthClient.INSTANCE.redirectUri("detail") + "&code=anna"), "anna",
+                () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        await(() -> component().userSessionProvider.get().isLoggedIn());
+    }
+
     private ListingDetailViewModel loadedDetail(String id) throws InterruptedException {
         ListingDetailViewModel vm = viewModel(ListingDetailViewModel.class, "listingId", id);
         await(() -> vm.getState().getValue().getData() != null);
@@ -166,6 +174,18 @@ public class ListingDetailJobsTest {
         assertEquals(ApiResult.ApiError.Unauthorized.INSTANCE, result);
         Object stored = block((s, c) -> FlowKt.first(component().createContactRepository().getDao().observeById("3000107"), c));
         assertTrue(((List<?>) stored).isEmpty());
+    }
+
+    @Test
+    public void loggedInContactRequestSucceedsAndMarksListingContacted() throws InterruptedException {
+        logIn();
+        ProfileViewModel vm = viewModel(ProfileViewModel.class, "ContactBundle", loadedDetail("3000114").createContactBundle());
+        ContactFormEntity form = new ContactFormEntity("3000114", "Anna", "Muster", "anna@example.com", null, null, null, null,
+                "Is a viewing possible?", "en", false, null, null);
+        Object result = block((s, c) -> vm.getContactRequestSender().sendContactRequest(form, true, c));
+        assertTrue(String.valueOf(result), result instanceof ApiResult.Success);
+        Object stored = block((s, c) -> FlowKt.first(component().createContactRepository().getDao().observeById("3000114"), c));
+        assertEquals(1, ((List<?>) stored).size());
     }
 
     @Test

@@ -1,33 +1,44 @@
 package app.favourites;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import api.error.ApiResult;
+import app.auth.AuthClient;
 import app.di2.AppComponent;
 import app.favourite.FavouriteCardItem;
 import app.listing.SmgListingsResponse;
 import ch.pelrobex.PelroBex.StartIs24Application;
 import favourite.local.FavouriteLocalData;
+import favourite.local.SyncState;
 import favourite.ui.FavouriteListViewModel;
 import favourite.ui.NoteEditorViewModel;
 import favourite.ui.OpenNoteEditorLambda;
 import favourites2.FavouritesInteractor;
 import group.swissmarketplace.core.model.favourite.FavouriteStatus;
+import group.swissmarketplace.core.model.favourite.FavouritesList;
+import group.swissmarketplace.core.model.favourite.FavouritesListItem;
+import group.swissmarketplace.favourite.data.api.FavouriteApi;
 import group.swissmarketplace.core.model.listing.detail.Listing;
 import group.swissmarketplace.favourite.presentation.model.NoteBundle;
 import group.swissmarketplace.realestate.Is24Activity;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -119,6 +130,25 @@ public class FavouritesJobsTest {
         assertTrue(String.valueOf(r), r instanceof ApiResult.Success);
     }
 
+    /** Logs in as anna through the app's login path and waits for the sync that login starts. */
+    private void logIn() throws InterruptedException {
+        Is24Activity a = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        a.login(Uri.parse(AuthClient.INSTANCE.redirectUri("favourites") + "&code=anna"), "anna",
+                () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        await("login sync", () -> component.favouritesRepository.get().getSyncState().getValue() == SyncState.SUCCEEDED);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<String> serverFavourites() throws InterruptedException {
+        FavouriteApi api = component.retrofitProvider.get().create(FavouriteApi.class);
+        ApiResult<?> r = run((s, c) -> api.loadFavourites(c));
+        List<String> ids = new ArrayList<>();
+        for (FavouritesList l : ((ApiResult.Success<List<FavouritesList>>) r).getData()) {
+            for (FavouritesListItem i : l.getListItems()) ids.add(i.getListingId());
+        }
+        return ids;
+    }
+
     private NoteEditorViewModel noteEditor(NoteBundle bundle) {
         Is24Activity a = Robolectric.buildActivity(Is24Activity.class).setup().get();
         MutableCreationExtras extras = new MutableCreationExtras(a.getDefaultViewModelCreationExtras());
@@ -144,6 +174,17 @@ public class FavouritesJobsTest {
         ApiResult<?> r = run((s, c) -> interactor().getRemoveFavouriteUseCase().invoke("3000114", c));
         assertTrue(String.valueOf(r), r instanceof ApiResult.Success);
         assertNull(stored("3000114"));
+    }
+
+    @Test
+    public void loggedInSaveAndRemoveFavouriteReachServer() throws InterruptedException {
+        logIn();
+        save("3000170");
+        assertTrue(serverFavourites().contains("3000170"));
+        ApiResult<?> r = run((s, c) -> interactor().getRemoveFavouriteUseCase().invoke("3000170", c));
+        assertTrue(String.valueOf(r), r instanceof ApiResult.Success);
+        assertNull(stored("3000170"));
+        assertFalse(serverFavourites().contains("3000170"));
     }
 
     @Test
@@ -186,6 +227,22 @@ public class FavouritesJobsTest {
         assertEquals(favourite.local.SyncState.IDLE, component.favouritesRepository.get().getSyncState().getValue());
         assertNotNull(stored("3000156"));
         assertTrue(component.sharedPrefsProvider.get().getBoolean("InitialSoldeBexPerformed", false));
+    }
+
+    @Test
+    public void loginSyncMergesLocalOnlyToServerAndServerOnlyIntoRoom() throws Exception {
+        save("3000177");
+        HttpURLConnection other = (HttpURLConnection) new URL(server.baseUrl() + "favourites-api/favourites").openConnection();
+        other.setRequestMethod("POST");
+        other.setDoOutput(true);
+        other.setRequestProperty("Authorization", "Bearer anna");
+        other.setRequestProperty("Content-Type", "application/json");
+        other.getOutputStream().write("{\"listingId\":\"3000184\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, other.getResponseCode());
+        logIn();
+        assertNotNull(stored("3000184"));
+        assertNotNull(stored("3000177"));
+        assertTrue(serverFavourites().containsAll(List.of("3000177", "3000184")));
     }
 
     @Test
