@@ -1,0 +1,234 @@
+package group.swissmarketplace.realestate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.di2.AppComponent;
+import app.di2.BaseApplication;
+import ch.pelrobex.PelroBex.StartIs24Application;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.ApiServer;
+
+/** Jobs 2 (app shell, tabs, forced/optional update), 3 (welcome screen) and 5 (deep links) through Is24Activity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartIs24Application.class)
+public class Is24ActivityTest {
+    private static ApiServer server;
+    private final List<AppUpdateOptions> updateFlows = new ArrayList<>();
+
+    @BeforeClass
+    public static void start() {
+        server = ApiServer.start(0);
+        System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        StartIs24Application.closeActivities();
+    }
+
+    private static AppComponent component() {
+        return (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).get();
+    }
+
+    private static void welcomeSeen() {
+        component().sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+    }
+
+    private static ActivityController<Is24Activity> launch(Intent intent) throws InterruptedException {
+        ActivityController<Is24Activity> controller = Robolectric.buildActivity(Is24Activity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    /** Runs due main-looper work, bounded: a loading indicator keeps asking for frames forever. */
+    private static void idle() throws InterruptedException {
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        for (int round = 0; round < 5; round++) {
+            for (int i = 0; i < 300 && !main.getNextScheduledTaskTime().isZero(); i++) {
+                main.runToNextTask();
+            }
+            Thread.sleep(100);
+        }
+    }
+
+    private static Intent view(String uri) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+    }
+
+    private static List<SemanticsNode> nodes(Activity activity) {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof RootForTest) {
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            for (Object key : List.of(SemanticsProperties.INSTANCE.getText(), SemanticsProperties.INSTANCE.getContentDescription())) {
+                if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key)) {
+                    out.add(node.getConfig().get((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key).toString().replaceAll("^\\[|\\]$", ""));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Clicks the innermost clickable node whose subtree shows the label. */
+    @SuppressWarnings("unchecked")
+    private static void click(Activity activity, String label) throws InterruptedException {
+        SemanticsNode target = null;
+        for (SemanticsNode node : nodes(activity)) {
+            List<SemanticsNode> sub = new ArrayList<>();
+            collect(node, sub);
+            boolean shows = false;
+            for (SemanticsNode n : sub) {
+                shows |= n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                        && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + label + "]");
+            }
+            if (shows && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                target = node;
+            }
+        }
+        assertNotNull("no clickable " + label + " in " + texts(activity), target);
+        ((AccessibilityAction<Function0<Boolean>>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        idle();
+    }
+
+    @Test
+    public void shellShowsTheTabsInOrderAndSwitchesTab() throws Exception {
+        welcomeSeen();
+        Activity activity = launch(new Intent(Intent.ACTION_MAIN)).get();
+        List<String> texts = texts(activity);
+        List<String> tabs = List.of("Search", "Favourites", "Alerts", "Advertise", "More");
+        int last = -1;
+        for (String tab : tabs) {
+            int at = texts.lastIndexOf(tab);
+            assertTrue(tab + " after the previous tab in " + texts, at > last);
+            last = at;
+        }
+        assertTrue(texts.toString(), texts.contains("Show results"));
+        click(activity, "Favourites");
+        assertTrue(texts(activity).toString(), texts(activity).contains("No favourites yet"));
+    }
+
+    private void recordUpdates() {
+        component().appUpdateManagerProvider = () -> new AppUpdateManager() {
+            @Override
+            public Task<AppUpdateInfo> getAppUpdateInfo() {
+                return Tasks.forResult(new AppUpdateInfo("ch.pelrobex.PelroBex", UpdateAvailability.UPDATE_AVAILABLE));
+            }
+
+            @Override
+            public Task<Integer> startUpdateFlow(AppUpdateInfo info, Activity activity, AppUpdateOptions options) {
+                updateFlows.add(options);
+                return Tasks.forResult(Activity.RESULT_CANCELED);
+            }
+        };
+    }
+
+    private void versionConfig(int minSoft, int minHard) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("FeatureFlags", 0).edit().putString("version_config",
+                "{\"minHardHg\":1,\"minSoftHg\":1,\"minSoftIs24\":" + minSoft + ",\"minHardIs24\":" + minHard + "}").commit();
+    }
+
+    @Test
+    public void buildBelowTheHardMinimumStartsAnImmediateUpdate() throws Exception {
+        welcomeSeen();
+        recordUpdates();
+        versionConfig(9000000, 9000000);
+        launch(new Intent(Intent.ACTION_MAIN));
+        assertEquals(1, updateFlows.size());
+        assertEquals(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE, updateFlows.get(0).appUpdateType());
+    }
+
+    @Test
+    public void buildBelowOnlyTheSoftMinimumStartsAFlexibleUpdateAndACurrentBuildNone() throws Exception {
+        welcomeSeen();
+        recordUpdates();
+        versionConfig(9000000, 1);
+        ActivityController<Is24Activity> first = launch(new Intent(Intent.ACTION_MAIN));
+        assertEquals(1, updateFlows.size());
+        assertEquals(com.google.android.play.core.install.model.AppUpdateType.FLEXIBLE, updateFlows.get(0).appUpdateType());
+        first.pause().stop().destroy();
+        versionConfig(1, 1);
+        launch(new Intent(Intent.ACTION_MAIN));
+        assertEquals(1, updateFlows.size());
+    }
+
+    @Test
+    public void firstStartShowsWelcomeAndGetStartedLeadsOnForGood() throws Exception {
+        ActivityController<Is24Activity> first = launch(new Intent(Intent.ACTION_MAIN));
+        assertTrue(texts(first.get()).toString(), texts(first.get()).contains("Welcome"));
+        click(first.get(), "Get started");
+        assertTrue(texts(first.get()).toString(), texts(first.get()).contains("Show results"));
+        assertTrue(component().sharedPrefsProvider.get().getBoolean("SHARED_PREFS_WELCOME", false));
+        first.pause().stop().destroy();
+        Activity second = launch(new Intent(Intent.ACTION_MAIN)).get();
+        assertFalse(texts(second).toString(), texts(second).contains("Welcome"));
+        assertTrue(texts(second).toString(), texts(second).contains("Show results"));
+    }
+
+    @Test
+    public void favouriteAppLinkOpensTheFavouritesTab() throws Exception {
+        welcomeSeen();
+        Activity activity = launch(view("homefinder://favourite")).get();
+        assertTrue(texts(activity).toString(), texts(activity).contains("No favourites yet"));
+    }
+}
