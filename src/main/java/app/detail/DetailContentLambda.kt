@@ -13,6 +13,7 @@ import app.detail3.FavouriteFilter
 import app.listing.util.OpenMapArgs
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.call
 import app.compose.composable
 import kotlinx.coroutines.CoroutineScope
@@ -60,13 +61,13 @@ class DetailContentLambda(
                     activity,
                 ))
             val `snackbar$composable` = composableLambda(composer, 315561163, true, ContentComposable(scaffoldState, loadingState))
-            val `content$iv` = composableLambda(composer, -1928969836, true, detailScreenScaffoldContent(listState, viewModel, navigator, context,titleState,
+            val `content$iv` = detailScreenScaffoldContent(listState, viewModel, navigator, context,titleState,
                 pageState,
                 loadingState,
                 errorState,
                 contentState,
                 scope,
-                selectedState))
+                selectedState) as ComposableLambda
             // The two trailing integers are change and default masks that must match the
             // positional arguments passed.
             composer.call {

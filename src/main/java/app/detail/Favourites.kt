@@ -639,6 +639,7 @@ fun favouritesScreen(
                 ).invoke(currentComposer, 0)
             }
         }
+        composer.startReplaceGroup(-940229000)
         // Each snackbar flag is read inside its own group. A flag flipping only adds or removes
         // that snackbar's group and leaves sibling slots aligned.
         if ((StateReads.readInGroup(composer, false, -940228896, stateFlow) as DetailState).showContactedMessage) {

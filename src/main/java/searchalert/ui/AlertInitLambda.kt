@@ -1,12 +1,13 @@
 package searchalert.ui
 
 import androidx.lifecycle.viewModelScope
-import app.navigation.consumeSavedState
+import app.navigation8.consumeSavedState
 import app.navigation5.NavHolder
 import app.searchalert.SearchAlertViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import searchalert.sync.fetchAlerts
 
 /**
  * Startup work for the alerts screen, run once its scope starts.
@@ -20,39 +21,39 @@ class AlertInitLambda(
         val synchronizeAlert = viewModel
         val navigationAction = navHolder
 
-        synchronizeAlert.trackingUseCase.trackScreen()
+        synchronizeAlert.trackingUseCase.trackScreenView()
         // Loading is started only while the state still equals the default, so returning to an
         // already loaded screen does not refetch.
-        if (synchronizeAlert.uiStateFlow.value == SearchAlertViewState.DEFAULT) {
-            synchronizeAlert.viewModelScope.launch(block = RefreshSearchAlertsLambda(synchronizeAlert))
-            synchronizeAlert.viewModelScope.launch(block = RefreshAlertsStateLambda(synchronizeAlert))
+        if (synchronizeAlert.uiState.value == SearchAlertViewState.DEFAULT) {
+            synchronizeAlert.viewModelScope.launch { synchronizeAlert.refreshSearchAlerts() }
+            synchronizeAlert.startAlertLoaders()
         }
 
         // Each flag is consumed from the current back stack entry, so it counts only once; a
         // missing entry or flag reads as false.
         val isBackFromResult = navigationAction.navController.currentBackStackEntry
-            ?.let { consumeSavedState<Boolean>(it.savedStateHandle, "IsBackFromSearchAlertResult") }
+            ?.let { it.savedStateHandle.consumeSavedState<Boolean>("IsBackFromSearchAlertResult") }
             ?: false
         // Coming back from a result screen skips the freshness fetch.
         if (!isBackFromResult) {
             // Refresh when the cached data is older than one day (in milliseconds)
-            synchronizeAlert.alertFilterStateUseCase.fetchFcm(86_400_000L)
+            synchronizeAlert.alertsRepository.fetchAlerts(86_400_000L)
         }
 
         val alertUpdated = navigationAction.navController.currentBackStackEntry
-            ?.let { consumeSavedState<Boolean>(it.savedStateHandle, "AlertUpdateStatus") }
+            ?.let { it.savedStateHandle.consumeSavedState<Boolean>("AlertUpdateStatus") }
             ?: false
         val uiState = synchronizeAlert.uiState
         if (alertUpdated) {
-            uiState.update { it.copy(alertUpdated = true) }
+            uiState.update { it.copy(showAlertUpdateSuccessSnackbar = true) }
         }
 
         val alertCreated = navigationAction.navController.currentBackStackEntry
-            ?.let { consumeSavedState<Boolean>(it.savedStateHandle, "AlertCreationStatus") }
+            ?.let { it.savedStateHandle.consumeSavedState<Boolean>("AlertCreationStatus") }
             ?: false
         // Created and updated flags are set independently; both can be true at once.
         if (alertCreated) {
-            uiState.update { it.copy(alertCreated = true) }
+            uiState.update { it.copy(showAlertCreateSuccessSnackbar = true) }
         }
     }
 }

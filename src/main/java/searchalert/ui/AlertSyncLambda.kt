@@ -1,7 +1,7 @@
 package searchalert.ui
 
 import searchalert.sync.AlertSyncRepository
-import app.analytics.TrackingEvent
+import app.analytics.AnalyticsEvent
 import api.error.ApiResult
 import app.searchalert.markItemDeleting
 import kotlinx.coroutines.CoroutineScope
@@ -23,35 +23,35 @@ class AlertSyncLambda(
 
         // The item is marked as deleting before the request, so the list reflects the pending
         // delete at once.
-        val next = markItemDeleting(uiState.value.items, alertQuery, true)
+        val next = uiState.value.items.markItemDeleting(alertQuery, true)
         uiState.update { it.copy(items = next) }
-        val requestContext = trackingUseCase.contextProvider
-            .get(TrackingEvent.SearchAlerts.ScreenViewEvent::class) as TrackingEvent.SearchAlerts.ScreenViewEvent
-        trackingUseCase.eventTracker.track(TrackingEvent.SearchAlerts.DeleteRequested(alertQuery, requestContext))
+        val requestContext = trackingUseCase.screenViewEventRecorder
+            .get(AnalyticsEvent.DashboardEvent.ScreenViewEvent::class) as? AnalyticsEvent.DashboardEvent.ScreenViewEvent
+        trackingUseCase.tracker.track(AnalyticsEvent.DashboardEvent.DeleteEvent(alertQuery, requestContext))
 
-        val result = (synchronizeAlert.alertSyncRepository.repository as AlertSyncRepository).getAlertById(alertQuery)
+        val result = (synchronizeAlert.deleteAlertUseCase.repository as AlertSyncRepository).deleteAlert(alertQuery)
         // On an API error the item is unmarked and the failure flag set; any other non-success
         // result returns with the item still marked and no flag.
-        if (result !is ApiResult.Success) {
+        if (result !is ApiResult.Success<*>) {
             if (result is ApiResult.ApiError) {
                 // Undo the pending state of the item and report the failure
                 uiState.update { state ->
                     state.copy(
-                        items = markItemDeleting(state.items, alertQuery, false),
-                        deleteFailed = true,
+                        items = state.items.markItemDeleting(alertQuery, false),
+                        showDeleteErrorSnackbar = true,
                     )
                 }
             }
             return
         }
 
-        val resultContext = trackingUseCase.contextProvider
-            .get(TrackingEvent.SearchAlerts.ScreenViewEvent::class) as TrackingEvent.SearchAlerts.ScreenViewEvent
+        val resultContext = trackingUseCase.screenViewEventRecorder
+            .get(AnalyticsEvent.DashboardEvent.ScreenViewEvent::class) as? AnalyticsEvent.DashboardEvent.ScreenViewEvent
         // The deleted event is tracked only after a successful result.
-        trackingUseCase.eventTracker.track(TrackingEvent.SearchAlerts.Deleted(alertQuery, resultContext))
+        trackingUseCase.tracker.track(AnalyticsEvent.DashboardEvent.DeletedEvent(alertQuery, resultContext))
 
         // Notifications for an alert use the hash of its id as notification id
-        synchronizeAlert.alertNotifications.notifier.notificationManager.cancel(null, alertQuery.hashCode())
-        uiState.update { it.copy(alertDeleted = true) }
+        synchronizeAlert.alertNotifications.notificationManagerCompat.cancel(null, alertQuery.hashCode())
+        uiState.update { it.copy(showDeleteSuccessSnackbar = true) }
     }
 }

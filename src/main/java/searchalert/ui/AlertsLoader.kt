@@ -2,6 +2,7 @@ package searchalert.ui
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.alerts4.AlertEntity
+import app.filter.SearchJsonConverter
 import app.listing.util.orNullIfEmpty
 import app.searchalert.EmptyAlertsItem
 import app.searchalert.SearchAlertCardItem
@@ -21,15 +22,14 @@ internal class AlertsLoader(private val viewModel: AlertsViewModel) : suspend (C
         override suspend fun emit(value: List<AlertEntity>) {
             // Reads only the first value of the new-matches stream on every emission, so later
             // changes there show up only with the next alert list.
-            val newMatchesNotificationSummary = viewModel.allAlertNewMatchesUseCase.repository
-                .alertsWithNewMatches()
+            val newMatchesNotificationSummary = viewModel.allAlertNewMatchesUseCase()
                 .firstOrNull()?.map { it.identifier }.orEmpty()
 
             val newItems = value.map { alertEntity ->
                 val searchCriteria = alertEntity.searchCriteria
                 // Polygon count from the JSON form of the criteria is passed as the filter count
                 // for the summary.
-                val numberOfFilters = viewModel.converter.toJson(searchCriteria).toPolygons().size
+                val numberOfFilters = SearchJsonConverter.toJson(searchCriteria).toPolygons().size
                 SearchAlertCardItem(
                         id = alertEntity.identifier,
                         name = alertEntity.name,
@@ -55,14 +55,14 @@ internal class AlertsLoader(private val viewModel: AlertsViewModel) : suspend (C
             // empty screen has a row to render.
             viewModel.uiState.update {
                 it.copy(
-                        items = newItems.orNullIfEmpty() ?: listOf(EmptyAlertsItem)
+                        items = newItems.orNullIfEmpty() ?: listOf(EmptyAlertsItem.INSTANCE)
                 )
             }
         }
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
-        MappedAlertFlow(viewModel.alertsUseCase.repository.alertSource.observeAlerts()).distinctUntilChanged()
+        MappedAlertFlow(viewModel.alertsRepository.dao.observeAlerts()).distinctUntilChanged()
             .collect(AlertsCollector())
     }
 }

@@ -57,6 +57,31 @@ class AlertsViewModel(
     val editAlertEnabled = featureFlags.isFeatureEnabled(FeatureFlag.EditAlert)
     val createAlertEnabled = featureFlags.isFeatureEnabled(FeatureFlag.CreateAlert)
 
+    /** The alert sync repository every alerts holder here is built over. */
+    internal val alertsRepository get() = fetchSearchAlertUseCase.repository as AlertSyncRepository
+
+    internal val alertNotifications get() = notificationsRepo
+
+    /** Alerts whose new-matches flag is set. */
+    internal fun allAlertNewMatchesUseCase() = alertsRepository.observeAlerts()
+
+    internal suspend fun alertSummaryUseCase(numberOfFilters: Int, searchCriteria: JsonObject) =
+        getAlertSummaryUseCase.getSummaryForListing(numberOfFilters, searchCriteria)
+
+    private var alertLoadersStarted = false
+
+    /**
+     * Started once, after the first entry's refresh check (so a loaded list does not stop that
+     * fetch): the stored alerts fill the list and their new-match flags follow, for the view
+     * model's life.
+     */
+    fun startAlertLoaders() {
+        if (alertLoadersStarted) return
+        alertLoadersStarted = true
+        viewModelScope.launch(block = AlertsLoader(this))
+        viewModelScope.launch { SyncAlertsJob(this@AlertsViewModel)() }
+    }
+
     fun refreshSearchAlerts() {
         // The error snackbar flag is set once the sync has failed.
         _uiState.value = _uiState.value.copy(

@@ -26,7 +26,7 @@ public final class ErrorStateContent implements Function2 {
         ((Integer) changedBoxed).getClass();
         // Bit 1 is forced so the replayed call does not skip.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SearchAlertScreensKt.SearchAlertScreen(state, composer, changed);
+        SearchAlertScreensKtKt.SearchAlertScreen(state, composer, changed);
         return Unit.INSTANCE;
     }
 }

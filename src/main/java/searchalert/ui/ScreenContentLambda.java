@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
         int changedOther = RecomposeScopeImplKt.updateChangedFlags(changedFlagsOther);
         Function0 onLeadingClick = this.onLeadingClick;
         Function0 onTrailingClick = this.onTrailingClick;
-        SearchAlertScreensKt.AlertList(modifier, typography, items, onValueChange,
+        SearchAlertScreensKtKt.AlertList(modifier, typography, items, onValueChange,
             enabled, onSubmit, readOnly, onFocus, onBlur, onLeadingClick,
             onTrailingClick, composer, changed, changedOther);
         return Unit.INSTANCE;

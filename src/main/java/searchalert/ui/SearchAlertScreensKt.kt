@@ -92,6 +92,7 @@ fun SearchAlertScreen(navigator: NavHolder) {
     // leaves.
     LaunchedEffect(Unit) {
         viewModel.observeNavigationResults(navigator)
+        viewModel.startAlertLoaders()
     }
     // Restarts only if eventFlow becomes a different instance.
     LaunchedEffect(viewModel.eventFlow) {

@@ -29,7 +29,7 @@ public final class SectionContentLambda implements Function2 {
         // Setting bit 1 forces the call to recompose rather than skip, e.g. flags 0 becomes 1
         // before updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SearchAlertScreensKt.SnackbarActions(header, body, composer, changed);
+        SearchAlertScreensKtKt.SnackbarActions(header, body, composer, changed);
         return Unit.INSTANCE;
     }
 }

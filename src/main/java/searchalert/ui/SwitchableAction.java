@@ -1,7 +1,7 @@
 package searchalert.ui;
 
 import app.geo.presentation.LocationSearchAction;
-import locationsearch.LocationSearchViewModel;
+import app.location2.LocationInputStateHandler;
 import app.auth2.BaseStateMachineViewModel;
 
 import kotlin.Unit;
@@ -31,11 +31,11 @@ public final class SwitchableAction implements Function0 {
             default:
                 LocationSearchAction.HandleThePendingProcess action =
                     new LocationSearchAction.HandleThePendingProcess(true);
-                BaseStateMachineViewModel handler = (LocationSearchViewModel) target;
+                BaseStateMachineViewModel handler = (LocationInputStateHandler) target;
                 // The pending process is handled before the confirm dialog is dismissed; both go
                 // through dispatch in this order.
                 handler.dispatch(action);
-                handler.dispatch(LocationSearchAction.DismissReplacingPolygonConfirmDialog.instance);
+                handler.dispatch(LocationSearchAction.DismissReplacingPolygonConfirmDialog.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

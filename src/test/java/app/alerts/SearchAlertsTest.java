@@ -18,6 +18,7 @@ import app.alerts4.AlertStatus;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
 import app.searchalert2.SearchAlertResponse;
+import app.searchalert.SearchAlertCardItem;
 import ch.pelrobex.PelroBex.StartIs24Application;
 import com.google.firebase.messaging.RemoteMessage;
 import group.swissmarketplace.notifications.domain.service.MessagingService;
@@ -181,6 +182,9 @@ public class SearchAlertsTest {
         vm.refreshSearchAlerts();
         assertEquals("From web", await(() -> local(remote.getIdentifier())).getName());
         assertFalse(vm.getUiState().getValue().getShowFetchAlertErrorSnackbar());
+        vm.startAlertLoaders();
+        await(() -> vm.getUiState().getValue().getItems().stream()
+                .anyMatch(item -> item instanceof SearchAlertCardItem && ((SearchAlertCardItem) item).getName().equals("From web")));
     }
 
     @Test

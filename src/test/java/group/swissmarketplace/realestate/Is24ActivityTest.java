@@ -90,6 +90,16 @@ public class Is24ActivityTest {
         }
     }
 
+    /** The screen's texts once they hold what is asked for (work on other threads may still be running), or as they are after about ten seconds. */
+    private static List<String> textsWhen(Activity activity, java.util.function.Predicate<List<String>> ready) throws InterruptedException {
+        List<String> texts = texts(activity);
+        for (int i = 0; i < 20 && !ready.test(texts); i++) {
+            idle();
+            texts = texts(activity);
+        }
+        return texts;
+    }
+
     private static Intent view(String uri) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
     }
@@ -155,8 +165,8 @@ public class Is24ActivityTest {
     public void shellShowsTheTabsInOrderAndSwitchesTab() throws Exception {
         welcomeSeen();
         Activity activity = launch(new Intent(Intent.ACTION_MAIN)).get();
-        List<String> texts = texts(activity);
         List<String> tabs = List.of("Search", "Favourites", "Alerts", "Advertise", "More");
+        List<String> texts = textsWhen(activity, t -> t.containsAll(tabs) && t.contains("Show results"));
         int last = -1;
         for (String tab : tabs) {
             int at = texts.lastIndexOf(tab);
@@ -165,7 +175,7 @@ public class Is24ActivityTest {
         }
         assertTrue(texts.toString(), texts.contains("Show results"));
         click(activity, "Favourites");
-        assertTrue(texts(activity).toString(), texts(activity).contains("No favourites yet"));
+        assertTrue(textsWhen(activity, t -> t.contains("No favourites yet")).toString(), texts(activity).contains("No favourites yet"));
     }
 
     private void recordUpdates() {
@@ -215,20 +225,20 @@ public class Is24ActivityTest {
     @Test
     public void firstStartShowsWelcomeAndGetStartedLeadsOnForGood() throws Exception {
         ActivityController<Is24Activity> first = launch(new Intent(Intent.ACTION_MAIN));
-        assertTrue(texts(first.get()).toString(), texts(first.get()).contains("Welcome"));
+        assertTrue(textsWhen(first.get(), t -> t.contains("Get started")).toString(), texts(first.get()).contains("Welcome"));
         click(first.get(), "Get started");
-        assertTrue(texts(first.get()).toString(), texts(first.get()).contains("Show results"));
+        assertTrue(textsWhen(first.get(), t -> t.contains("Show results")).toString(), texts(first.get()).contains("Show results"));
         assertTrue(component().sharedPrefsProvider.get().getBoolean("SHARED_PREFS_WELCOME", false));
         first.pause().stop().destroy();
         Activity second = launch(new Intent(Intent.ACTION_MAIN)).get();
+        assertTrue(textsWhen(second, t -> t.contains("Show results")).toString(), texts(second).contains("Show results"));
         assertFalse(texts(second).toString(), texts(second).contains("Welcome"));
-        assertTrue(texts(second).toString(), texts(second).contains("Show results"));
     }
 
     @Test
     public void favouriteAppLinkOpensTheFavouritesTab() throws Exception {
         welcomeSeen();
         Activity activity = launch(view("homefinder://favourite")).get();
-        assertTrue(texts(activity).toString(), texts(activity).contains("No favourites yet"));
+        assertTrue(textsWhen(activity, t -> t.contains("No favourites yet")).toString(), texts(activity).contains("No favourites yet"));
     }
 }
