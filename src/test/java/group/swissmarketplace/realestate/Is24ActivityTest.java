@@ -241,4 +241,12 @@ public class Is24ActivityTest {
         Activity activity = launch(view("homefinder://favourite")).get();
         assertTrue(textsWhen(activity, t -> t.contains("No favourites yet")).toString(), texts(activity).contains("No favourites yet"));
     }
+
+    @Test
+    public void listingWebLinkOpensTheDetailPage() throws Exception {
+        welcomeSeen();
+        Activity activity = launch(view("https://www.homes-portal.example/de/kaufen/3000107")).get();
+        assertTrue(textsWhen(activity, t -> t.contains("Charming 2-room apartment near the lake")).toString(),
+                texts(activity).contains("Charming 2-room apartment near the lake"));
+    }
 }
