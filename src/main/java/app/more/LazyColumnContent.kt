@@ -22,7 +22,9 @@ internal class LazyColumnContent(
             // Content type key for recycling optimization
             contentType = ListItemAccessor(ItemTypeKeyLambda, items),
 
-            itemContent = ClickableTextRowContent(items, activity, linkHandler, cookieHandler)
+            // Called through a lambda: a class with a composable function type as its supertype
+            // gets no bridge for the plain function call the list makes.
+            itemContent = ClickableTextRowContent(items, activity, linkHandler, cookieHandler).let { row -> { index -> row(this, index) } }
         )
     }
 
