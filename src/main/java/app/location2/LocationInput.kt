@@ -166,6 +166,8 @@ fun LocationInputRoute(
                 bottomPadding = if (state.selectedLocationList.isNotEmpty() || state.geoPolygons.isNotEmpty()) Dimens.spacing else 0.dp,
             )
         },
+        // Called through a lambda: a class with a composable function type as its supertype gets
+        // no bridge for the plain function call the scaffold makes.
         content = LocationInputScreen(
             listState,
             viewModel,
@@ -177,7 +179,7 @@ fun LocationInputRoute(
             locationState,
             showPermissionRationale,
             showSettingsPrompt,
-        ),
+        ).let { screen -> { padding -> screen(padding) } },
     )
 
     if (showLocationFailure.value) {
