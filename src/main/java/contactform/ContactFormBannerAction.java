@@ -22,41 +22,40 @@ public final class ContactFormBannerAction implements Function0 {
     @Override
     public final Object invoke() {
         ProfileViewModel controller = this.controller;
-        ContactFormBannerState value = (ContactFormBannerState) controller.bannerHolder.a.getValue();
+        ContactFormBannerState value = (ContactFormBannerState) controller.bannerState.getValue();
         ContactBanner contactBanner = value.banner;
-        ContactFormEntries value2 = (ContactFormEntries) controller.entriesFlow.getValue();
-        // additionalInfo is validated only when present; mask 512 leaves the tenth field at its
-        // existing value.
-        ContactFormEntries validatedEntries = ContactFormEntries.copy(
-            value2,
-            controller.entryFactory.validate(value2.firstName),
-            controller.entryFactory.validate(value2.lastName),
-            controller.entryFactory.validate(value2.phone),
-            controller.entryFactory.validate(value2.email),
-            controller.entryFactory.validate(value2.street),
-            controller.entryFactory.validate(value2.zip),
-            controller.entryFactory.validate(value2.city),
-            controller.entryFactory.validate(value2.message),
-            controller.entryFactory.validate(value2.propertyToSell),
-            null,
-            value2.additionalInfo != null ? controller.entryFactory.validate(value2.additionalInfo) : null,
-            512
+        ContactFormEntries value2 = (ContactFormEntries) controller.getEntriesState().getValue();
+        // The lead-qualification entry is validated only when present; income and the
+        // share-profile entry are kept as they are.
+        ContactFormEntries validatedEntries = value2.copy(
+            controller.getFormValidator().invoke(value2.getFirstName()),
+            controller.getFormValidator().invoke(value2.getLastName()),
+            controller.getFormValidator().invoke(value2.getEmail()),
+            controller.getFormValidator().invoke(value2.getPhone()),
+            controller.getFormValidator().invoke(value2.getStreet()),
+            controller.getFormValidator().invoke(value2.getZip()),
+            controller.getFormValidator().invoke(value2.getCity()),
+            controller.getFormValidator().invoke(value2.getMessage()),
+            controller.getFormValidator().invoke(value2.getPropertyToSell()),
+            value2.getIncome(),
+            value2.getLeadQualificationItem() != null ? controller.getFormValidator().invoke(value2.getLeadQualificationItem()) : null,
+            value2.getShareUserProfile()
         );
         // Validated entries are published first so the UI shows errors even when submission is
         // skipped.
-        controller.entriesFlow.l(null, validatedEntries);
+        controller.getEntriesState().setValue(validatedEntries);
 
-        boolean isResidential = controller.getListing().isResidential;
+        boolean isResidential = controller.currentListing().isResidential();
 
-        String firstName = validatedEntries.firstName.state.error;
+        String firstName = validatedEntries.getFirstName().getState().getError();
         boolean isFirstNameEmpty = (firstName == null || firstName.length() == 0);
-        String lastName = validatedEntries.lastName.state.error;
+        String lastName = validatedEntries.getLastName().getState().getError();
         boolean isLastNameEmpty = (lastName == null || lastName.length() == 0);
-        String email = validatedEntries.email.state.error;
+        String email = validatedEntries.getEmail().getState().getError();
         boolean isEmailEmpty = (email == null || email.length() == 0);
-        String phone = validatedEntries.phone.state.error;
+        String phone = validatedEntries.getPhone().getState().getError();
         boolean isPhoneEmpty = (phone == null || phone.length() == 0);
-        String message = validatedEntries.message.state.error;
+        String message = validatedEntries.getMessage().getState().getError();
         boolean isMessageEmpty = (message == null || message.length() == 0);
 
         // Names say empty but they test the error text: true means that field passed validation.
@@ -65,11 +64,11 @@ public final class ContactFormBannerAction implements Function0 {
         boolean isAddressEmpty = false;
         // Street, zip and city are required to be valid only for residential listings.
         if (isResidential) {
-            String street = validatedEntries.street.state.error;
+            String street = validatedEntries.getStreet().getState().getError();
             if (street == null || street.length() == 0) {
-                String zip = validatedEntries.zip.state.error;
+                String zip = validatedEntries.getZip().getState().getError();
                 if (zip == null || zip.length() == 0) {
-                    String city = validatedEntries.city.state.error;
+                    String city = validatedEntries.getCity().getState().getError();
                     if (city == null || city.length() == 0) {
                         isAddressEmpty = true;
                     }
@@ -81,7 +80,7 @@ public final class ContactFormBannerAction implements Function0 {
         if (isEmpty) {
             // With no banner present, submission is skipped and the error is reported.
             if (contactBanner != null) {
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(controller), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FormSubmitter(controller, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(controller), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FormSubmitter(controller));
             } else {
                 timber.log.Timber.Forest.e(new RuntimeException("Contact Form banner is null"));
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
 package contactform
@@ -5,7 +6,7 @@ package contactform
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.padding
@@ -17,17 +18,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
-import `as`.Banners
+import app.ui.banner.Banner as Banners
 import ch.pelrobex.PelroBex.R
 import androidx.compose.foundation.layout.PaddingValues
-import app.main.ComposerGroups
+import app.main.ComposeUtils
 import androidx.compose.ui.Modifier
 import app.ui.sheet.SheetComponents
 import app.typography.Dimens as Dimensions
-import app.errors.ContactBannerState
+import app.errors.ContactFormBannerState as ContactBannerState
 import app.errors.ContactFormEntries
 import app.errors.ContactFormEntry
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Scaffold body for the contact form; reads three observable states here so that changes to them
@@ -35,9 +37,9 @@ import androidx.compose.runtime.MutableState
  */
 class ContactFormContent2(
     val viewModel: ProfileViewModel,
-    val formState: MutableState<ContactFormEntries>,
-    val uiState: MutableState<ContactBannerState>,
-    val isEnabled: MutableState<Boolean>,
+    val formState: State<ContactFormEntries>,
+    val uiState: State<ContactBannerState>,
+    val isEnabled: State<Boolean>,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
 
     override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
@@ -84,7 +86,7 @@ class ContactFormContent2(
                 null,
                 0,
                 null,
-                ContactFormSheets.termsSheetContent,
+                ContactComposables.TermsSheetContent,
                 composer,
                 1572918,
                 60
@@ -93,7 +95,7 @@ class ContactFormContent2(
 
         // Opens the group that holds the second sheet's flag; the matching close follows the cast
         // below.
-        var leadQualificationSheetState: Any? = ComposerGroups.startGroupRemembered(80679488, composer)
+        var leadQualificationSheetState: Any? = ComposeUtils.rememberInt(80679488, composer)
         if (leadQualificationSheetState == Composer.Empty) {
             leadQualificationSheetState = mutableStateOf(false)
             composer.updateRememberedValue(leadQualificationSheetState)
@@ -118,7 +120,7 @@ class ContactFormContent2(
                 (composer.consume(LocalContext) as Context).getString(R.string.ContactForm_LeadQualification_BottomSheet_title),
                 0,
                 null,
-                ContactFormSheets.leadQualificationSheetContent,
+                ContactComposables.LeadQualificationSheetContent,
                 composer,
                 1572912,
                 53
@@ -134,7 +136,7 @@ class ContactFormContent2(
         val measurePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val currentCompositeKeyHash = composer.compoundKeyHash
         val compositionLocalMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(paddedModifier)
+        val materialized = composer.materialize(paddedModifier)
         val factory = ComposeUiNode.Constructor
         // Creating a layout node needs an applier; with none the helper is called to signal the
         // failure.
@@ -167,11 +169,11 @@ class ContactFormContent2(
         // only.
         val boxScope = BoxScopeInstance
         val entries = formState.value
-        val header = uiState.value.header
-        val hasError = uiState.value.hasError
+        val header = uiState.value.banner
+        val hasError = uiState.value.error != null
         val buttonEnabled = isEnabled.value
         val bannerState = uiState.value
-        val mainButtonText = uiState.value.mainButtonText
+        val mainButtonText = uiState.value.error
 
         composer.startReplaceGroup(960822369)
         // Every callback that captures the view model is rebuilt when the view model instance
@@ -219,7 +221,7 @@ class ContactFormContent2(
         val onReset = rememberedReset as Function0<Unit>
         // Closes the reset group and opens the one for the terms click, which needs no key because
         // it only captures remembered state.
-        var rememberedTermsClick: Any? = ComposerGroups.startGroupRemembered(960836860, composer)
+        var rememberedTermsClick: Any? = ComposeUtils.rememberInt(960836860, composer)
         if (rememberedTermsClick == Composer.Empty) {
             rememberedTermsClick = { isTermsSheetVisible.value = true }
             composer.updateRememberedValue(rememberedTermsClick)
@@ -237,7 +239,7 @@ class ContactFormContent2(
         val onSelectionChanged = rememberedSelection as Function1<Any?, Unit>
         // Same pattern as the terms click: closes the selection group and opens a keyless one for
         // the info click.
-        var rememberedInfoClick: Any? = ComposerGroups.startGroupRemembered(960844750, composer)
+        var rememberedInfoClick: Any? = ComposeUtils.rememberInt(960844750, composer)
         if (rememberedInfoClick == Composer.Empty) {
             rememberedInfoClick = { isLeadQualificationSheetVisible.value = true }
             composer.updateRememberedValue(rememberedInfoClick)
@@ -292,7 +294,7 @@ class ContactFormContent2(
         val bottomMeasurePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val bottomCompositeKeyHash = composer.compoundKeyHash
         val bottomCompositionLocalMap = composer.currentCompositionLocalMap
-        val bottomMaterialized = composer.materializeModifier(bottomModifier)
+        val bottomMaterialized = composer.materialize(bottomModifier)
         if (composer.applier == null) {
             invalidApplier()
         }
@@ -313,7 +315,7 @@ class ContactFormContent2(
         composer.startReplaceGroup(1504740082)
         // The banner is composed only while the state asks for it; dismissing is left to the view
         // model to clear that flag.
-        if (uiState.value.showSuccessMessage) {
+        if (uiState.value.showSuccessCompleteProfileMessage) {
             val title = (composer.consume(LocalContext) as Context).getString(R.string.ContactForm_LeadQualification_Message_Success_title)
             val details = (composer.consume(LocalContext) as Context).getString(R.string.ContactForm_LeadQualification_Message_Success_text)
             val bannerModifier = Modifier.padding(Dimensions.bannerPadding)

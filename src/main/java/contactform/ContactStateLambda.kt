@@ -5,8 +5,6 @@ import app.errors.ContactBanner
 import app.errors.ContactFormBannerState
 import app.listing.OfferType
 import app.listing.util.cityLine
-import app.listing.util.formatKilometers
-import app.listing.util.formatRoomCount
 import app.listing.util.prefixOrEmpty
 import ch.pelrobex.PelroBex.R
 
@@ -25,7 +23,7 @@ class ContactStateLambda(private val viewModel: ProfileViewModel) {
 
         // Living space such as 85 becomes ", 85 m²"; null gives nothing.
         val livingSpaceText = listing.livingSpace?.let { livingSpace ->
-            "${livingSpace.toDouble().formatKilometers()} m²"
+            "${livingSpace.toDouble().formatRoomCount()} m²"
         }.orEmpty().prefixOrEmpty(prefix = ", ")
 
         // listing title followed by the room count and the living space

@@ -7,7 +7,7 @@ import app.errors.ContactFormEntryState
 import app.errors.ContactFormEntryType
 import app.errors.LeadQualificationItemType
 import app.errors.RentalLeadQualificationItem
-import app.format.formatRange
+import app.format.RangeFormatter.formatRange
 import app.listing.OfferType
 import app.listing.util.nullIfBlank
 import app.selection.ui.DataEntry
@@ -19,10 +19,10 @@ class LeadQualificationLambda(private val viewModel: ProfileViewModel) {
         // missing profile counts as false.
         val shouldShareProfileFlag = viewModel.isLoggedIn() && viewModel.accountPlanSource.getProfile()?.isEnabled() == true
         val defaults = ContactFormEntries()
-        val userEmail = viewModel.dispatcher.run(viewModel.userAccount::getUserEmail)
+        val userEmail = viewModel.loadPrefill()
         val formatter = viewModel.stringFormatter
         // A blank or null saved message falls back to the default message text.
-        val message = userEmail.message.nullIfBlank ?: formatter.getString(R.string.ContactForm_InputField_messageDefault)
+        val message = userEmail.message.nullIfBlank() ?: formatter.getString(R.string.ContactForm_InputField_messageDefault)
         var rentalLeadQualificationItem: RentalLeadQualificationItem? = null
         // The rental picker is built only for rent listings with the rental lead flag on;
         // otherwise the item stays null.
@@ -31,19 +31,19 @@ class LeadQualificationLambda(private val viewModel: ProfileViewModel) {
             // The default entry with a null value comes first, followed by one formatted entry per
             // item type.
             val listOf = listOf(defaultValue) + LeadQualificationItemType.all.map { 
-                DataEntry(formatRange(it, formatter, viewModel.languageProvider.current().language), it) }
-            val currentLanguage = userEmail.listingLanguage
+                DataEntry(formatRange(it, formatter, viewModel.languageProvider.label.locale), it) }
+            val currentLanguage = userEmail.income
             // The stored key is matched against the item types; an unknown key leaves this null.
             val valueOf = currentLanguage?.let { selectedId -> LeadQualificationItemType.all.firstOrNull { it.key == selectedId } }
             val value = when {
                 // No stored key or no matching type selects the default entry.
                 currentLanguage == null || valueOf == null -> defaultValue
-                else -> DataEntry(formatRange(valueOf, formatter, viewModel.languageProvider.current().language), valueOf)
+                else -> DataEntry(formatRange(valueOf, formatter, viewModel.languageProvider.label.locale), valueOf)
             }
             rentalLeadQualificationItem = RentalLeadQualificationItem(listOf, value)
         }
         // Income is prefilled only for buy listings; every other offer type gets an empty string.
-        val income = if (viewModel.currentListing().offerType != OfferType.BUY) "" else userEmail.income.toString()
+        val income = if (viewModel.currentListing().offerType != OfferType.BUY) "" else userEmail.income.orEmpty()
 
         // each entry keeps the settings of the default form and takes the prefilled value
         return ContactFormEntries(

@@ -15,7 +15,7 @@ internal class ObserveStateJob(private val viewModel: ProfileViewModel) {
         // The state source is collected first, so the banner and entries loads below only start
         // after this call returns.
         withContext(provider.retryPolicy) {
-            viewModel.stateSource.collectState()
+            if (viewModel.hasTenant()) runCatching { viewModel.tenantSource.checkLatestStatus() }
         }
 
         val banner = withContext(provider.retryPolicy) { ContactStateLambda(viewModel)() }

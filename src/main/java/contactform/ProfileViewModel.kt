@@ -16,11 +16,15 @@ import app.contact.ContactRequestSender
 import app.contact.ListingScreenTracker
 import app.errors.ContactFormBannerState
 import app.errors.ContactFormEntries
+import app.errors.LeadQualificationItemType
+import app.selection.ui.DataEntry
 import contact.ContactFormEntity
 import app.listing.util.AppLanguageProvider
 import app.navigation9.ActivityNavigation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import group.swissmarketplace.core.model.navigation.ContactBundle
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import zenrenia.TplusUserProvider
@@ -112,9 +116,9 @@ class ProfileViewModel(
         bannerState.update { it.copy(error = null) }
     }
 
-    /** Sends the form; see [FormSubmitter]. */
+    /** Validates every entry and sends the form when all pass; see [ContactFormBannerAction]. */
     fun onSubmit() {
-        viewModelScope.launch(block = FormSubmitter(this))
+        ContactFormBannerAction(this).invoke()
     }
 
     /** Clears the pending action; see [ResetActionLambda]. */
@@ -141,5 +145,49 @@ class ProfileViewModel(
     /** The success sheet was dismissed. */
     fun onSuccessDismiss() {
         bannerState.update { it.copy(showSuccessBottomSheet = false) }
+    }
+
+    /** The listing being contacted, from the "ContactBundle" navigation argument. */
+    fun currentListing(): ContactListing =
+        ContactListing(savedStateHandle.get<ContactBundle>("ContactBundle") ?: ContactBundle.EMPTY)
+
+    /** The logged-in user's tenant profile. */
+    val accountPlanSource = TenantProfileSource(tenantSource, ::isLoggedIn)
+
+    /** The saved request to prefill the form, or the empty one with the user's e-mail. */
+    suspend fun loadPrefill(): ContactFormEntity {
+        val email = userAccountProvider.observeUserAccount().first()?.email
+        return contactRequestLoader.loadContactRequest(object : UserEmailReference {
+            override fun invoke(): String? = email
+        })
+    }
+
+    /** The form was left by its close control: as [onClose]. */
+    fun onBack() {
+        onClose()
+    }
+
+    /**
+     * A household-income bracket was picked in the rental picker ([selection] is its entry): the
+     * picker shows it and the income entry holds its key, empty for the default entry.
+     */
+    fun onLeadQualificationSelected(selection: Any?) {
+        val entry = selection as? DataEntry ?: return
+        entriesState.update {
+            it.copy(
+                income = it.income.withValue((entry.value as? LeadQualificationItemType)?.key.orEmpty()),
+                rentalLeadQualificationItem = it.rentalLeadQualificationItem?.copy(selected = entry),
+            )
+        }
+    }
+
+    /** The rental picker goes back to its default entry and the income is cleared. */
+    fun onClearSelection() {
+        entriesState.update {
+            it.copy(
+                income = it.income.withValue(""),
+                rentalLeadQualificationItem = it.rentalLeadQualificationItem?.let { item -> item.copy(selected = item.data.first()) },
+            )
+        }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 internal class TenantCheckJob(private val viewModel: ProfileViewModel) {
 
     suspend fun run() {
-        viewModel.tenantSource.observe().distinctUntilChanged()
+        viewModel.accountPlanSource.observe().distinctUntilChanged()
             .collect { tenantData ->
                 val entries: ContactFormEntries = viewModel.entriesState.value
 
@@ -44,12 +44,12 @@ internal class TenantCheckJob(private val viewModel: ProfileViewModel) {
                 // Both flags need a tenant. Tenant data with a null isComplete sets neither, since
                 // each compares against a specific value.
                 val isExtended = viewModel.hasTenant() &&
-                        viewModel.tenantSource.getTenantData()?.isComplete == true
+                        viewModel.accountPlanSource.getTenantData()?.isComplete == true
 
                 // This also depends on the profile-creation feature flag, so isExtended and
                 // canShowCompleteProfile are never both true.
                 val canShowCompleteProfile = viewModel.hasTenant() &&
-                        viewModel.tenantSource.getTenantData()?.isComplete == false &&
+                        viewModel.accountPlanSource.getTenantData()?.isComplete == false &&
                         viewModel.featureFlags.isFeatureEnabled(FeatureFlag.UserProfileCreation)
 
                 viewModel

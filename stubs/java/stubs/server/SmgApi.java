@@ -267,7 +267,7 @@ final class SmgApi {
         for (int i = 1; i <= l.img; i++) images.add(m("type", "Image", "url", LegacyApi.image(l, i)));
         Map<String, Object> loc = m("primary", "de"), text = m("text", m("title", l.title, "description", l.desc), "attachments", images, "urls", List.of());
         LANGS.forEach(lang -> loc.put(lang, text));
-        return m("address", m("locality", l.place.name("de"), "postalCode", l.place.zip, "region", l.place.canton, "street", l.street,
+        return m("address", m("locality", l.place.name("de"), "postalCode", l.place.zip, "country", "CH", "region", l.place.canton, "street", l.street,
                         "geoCoordinates", m("latitude", l.lat, "longitude", l.lon)),
                 "availableFrom", l.avail, "categories", List.of(l.cat), "characteristics", ch,
                 "externalIds", m("platformListingId", l.sid(), "displayPropertyReferenceID", l.code), "id", l.sid(),

@@ -1,13 +1,13 @@
 // Stand-in for ML Kit translation (not served here), as the other ML Kit stand-ins in
-// stubs/java/com/google/mlkit: no models, no network. Translation requests fail; a model
-// download completes at once.
+// stubs/java/com/google/mlkit: no models, no network. A translation is the text marked with its
+// target language; a model download completes at once.
 package translate.model;
 
 import com.google.mlkit.nl.translate.internal.TranslateJni;
 
 import java.util.concurrent.Callable;
 
-/** Translates one text with the native translator; no model is available, so it fails. */
+/** Translates one text with the native translator. */
 public final class TranslateCallable implements Callable<String> {
     public final TranslateJni jni;
     public final String text;
@@ -19,6 +19,6 @@ public final class TranslateCallable implements Callable<String> {
 
     @Override
     public String call() {
-        throw new IllegalStateException("On-device translation is not available");
+        return jni.translate(text);
     }
 }

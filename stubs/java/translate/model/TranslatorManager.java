@@ -1,6 +1,6 @@
 // Stand-in for ML Kit translation (not served here), as the other ML Kit stand-ins in
-// stubs/java/com/google/mlkit: no models, no network. Translation requests fail; a model
-// download completes at once.
+// stubs/java/com/google/mlkit: no models, no network. A translation is the text marked with its
+// target language; a model download completes at once.
 package translate.model;
 
 import android.content.Context;
@@ -81,7 +81,7 @@ public final class TranslatorManager implements ManagedResource {
         public synchronized Object get(Object key) {
             TranslateJni jni = jnis.get(key);
             if (jni == null) {
-                jni = new TranslateJni();
+                jni = new TranslateJni(((LanguagePair) key).target);
                 jnis.put(key, jni);
             }
             return jni;

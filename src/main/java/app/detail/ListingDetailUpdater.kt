@@ -3,6 +3,7 @@ package app.detail
 import api.error.ApiResult
 import app.listing.SmgListing
 import kotlinx.coroutines.flow.firstOrNull
+import app.listing.util.getSupportedLanguage
 import kotlinx.coroutines.flow.update
 
 class ListingDetailUpdater(
@@ -21,11 +22,12 @@ class ListingDetailUpdater(
         val favouriteIds = viewModel.favouriteMediator.favouriteIds.firstOrNull() ?: emptySet()
         val contactForm = viewModel.getContactedPropertiesUseCase.getContactForm().firstOrNull()
         val contactedIds = contactForm?.map { it.propertyId }?.toSet() ?: emptySet()
+        val partnerIntegrations = viewModel.getPartnerIntegrationsUseCase(viewModel.appLanguageProvider.label.getSupportedLanguage())
         val sections = viewModel.sectionBuilder.buildSections(
             listing,
             viewModel.uiState.value.getSharingOfferTypeOr(viewModel.detailBundle.selectedImageIndex),
             viewModel.uiState.value.recommendations,
-            viewModel.uiState.value.partnerIntegrations,
+            partnerIntegrations,
             favouriteIds,
             contactedIds,
             viewModel.uiState.value.zenvoLia
@@ -36,6 +38,7 @@ class ListingDetailUpdater(
             val currentState = viewModel.uiState.value
             val updatedState = currentState.copy(
                 loading = false,
+                partnerIntegrations = partnerIntegrations,
                 sections = sections,
                 data = listing,
                 sharingInfo = viewModel.sharingBuilder.toListingInfo(listing),

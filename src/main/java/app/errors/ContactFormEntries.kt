@@ -19,8 +19,14 @@ data class ContactFormEntries(
     val propertyToSell: ContactFormEntry = ContactFormEntry(ContactFormEntryState("false"), ContactFormEntryType.PropertyToSell),
     val income: ContactFormEntry = ContactFormEntry(ContactFormEntryState(), ContactFormEntryType.Income),
     val leadQualificationItem: ContactFormEntry? = null,
+    val rentalLeadQualificationItem: RentalLeadQualificationItem? = null,
     val shareUserProfile: ContactFormEntry? = null
 ) {
+    /** Java callers copy every entry but the rental picker, which is kept. */
+    fun copy(firstName: ContactFormEntry, lastName: ContactFormEntry, email: ContactFormEntry, phone: ContactFormEntry, street: ContactFormEntry, zip: ContactFormEntry, city: ContactFormEntry,
+             message: ContactFormEntry, propertyToSell: ContactFormEntry, income: ContactFormEntry, leadQualificationItem: ContactFormEntry?, shareUserProfile: ContactFormEntry?) =
+        copy(firstName, lastName, email, phone, street, zip, city, message, propertyToSell, income, leadQualificationItem, rentalLeadQualificationItem, shareUserProfile)
+
     companion object {
         /** The empty form, before anything is loaded or prefilled. */
         @JvmField

@@ -1,7 +1,7 @@
 package app.format
 
 import app.auth2.StringFormatter
-import app.errors.RangeType
+import app.errors.LeadQualificationItemType as RangeType
 import app.listing.util.formatThousands
 import ch.pelrobex.PelroBex.R
 import java.util.Locale

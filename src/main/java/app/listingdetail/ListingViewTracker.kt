@@ -69,9 +69,10 @@ internal class ListingViewTracker(
         tracker.track(event)
     }
 
-    // Sends an event built by the caller as it is.
+    // Sends an event built by the caller as it is, on the application scope: the caller's action
+    // (a translation, a reload) does not wait for analytics.
     suspend fun execute(event: AnalyticsEvent) {
-        tracker.track(event)
+        applicationScope.launch(dispatcherProvider.default) { tracker.track(event) }
     }
 
     // The listing's documents opened from the detail page.

@@ -34,6 +34,7 @@ import app.location3.LocationInputComposable
 import app.location3.MapLocationInputComposable
 import app.location3.SearchAlertComposable
 import app.location3.SearchAlertScreenComposable
+import app.more.MoreMenuRoute
 import app.navigation.ActivityNavigationContent
 import app.navigation.NavGraphRouteContent
 import app.navigation.compose.ComposableDestination as FeatureFlagsComposable
@@ -92,7 +93,7 @@ class AppNavHostContent(
         val favouriteDeepLinks = FavouriteDeepLink.uris.map { uri -> navDeepLink { uriPattern = uri } }
         destination(Route.FavouriteRoute.instance.route, ActivityNavigationContent(activity, navController, activity.browser), deepLinks = favouriteDeepLinks)
         destination(Route.FavouriteRoute.NoteRoute.instance.route, NavGraphRouteContent(activity, navController, activity.browser))
-        destination(Route.MoreRoute.instance.route, NavRouteWithCallbacks(navController, activity.browser))
+        destination(Route.MoreRoute.instance.route, MoreMenuRoute(navController))
         destination(Route.FeedbackRoute.instance.route, NavScreenContent(navController))
         destination(Route.MoreRoute.MoreFeedbackRoute.instance.route, NavScreenContent(navController))
 

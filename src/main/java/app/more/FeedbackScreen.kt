@@ -17,6 +17,18 @@ import ch.pelrobex.PelroBex.R
 import app.feedback2.Navigator
 import app.navigation3.NavigateUpAction
 import feedback.survey.CompletedFeedbackScreen
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.compose.call
 
 /**
  * The feedback tab and the More menu's feedback entry (both routes compose it through
@@ -64,4 +76,32 @@ internal fun Caption(item: MenuEntry.TextEntry) {
         modifier = Modifier.padding(horizontal = Dimens.ScreenPadding, vertical = Dimens.Medium),
         color = colorResource(R.color.textSecondary),
     )
+}
+
+/** The More tab's destination (route "more"): the More menu with an up action on this controller. */
+class MoreMenuRoute(private val navController: NavController) :
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        composer.call { MoreMenu(remember(navController) { NavigateUpAction(navController) }) }
+    }
+}
+
+/**
+ * The More menu: the view model's entries (account, feedback, legal, language, version last) under
+ * the tab's app bar; a tapped entry goes to its route through MoreItemClickHandler.
+ */
+@Composable
+internal fun MoreMenu(navigator: NavigateUpAction) {
+    val viewModel = hiltViewModel<MoreViewModel>()
+    val items by viewModel.items.collectAsState()
+    val onItemClick = remember(navigator, viewModel) { MoreItemClickHandler(navigator, viewModel) }
+    Scaffold(topBar = { (TabBarComposables.tabContent as (Composer, Int) -> Unit)(currentComposer, 0) }) { paddingValues ->
+        LazyColumn(modifier = Modifier.padding(paddingValues)) {
+            items(
+                count = items.size,
+                contentType = ListItemAccessor(ItemTypeKeyLambda, items),
+                itemContent = ItemContentRenderer(items, onItemClick).let { row -> { index -> row(this, index) } },
+            )
+        }
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -36,7 +37,7 @@ internal fun MoreScreen(
     val activity = LocalContext.current.findActivity()
 
     Scaffold(
-        topBar = { ViewModelScaffold(navigator) },
+        topBar = { ViewModelScaffold(navigator).invoke(currentComposer, 0) },
     ) { paddingValues ->
 
         Box(modifier = Modifier.padding(paddingValues)) {

@@ -53,6 +53,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.ApiServer;
 import ui.radiobutton.RadioButtons;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import kotlin.jvm.functions.Function0;
 
 /** Jobs 42-49 and 54-56: login, account, More menu, language, legal links, consent, settings, flags, feedback, survey, insert. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,18 +150,67 @@ public class AccountMoreJobsTest {
         assertFalse(first.equals(second));
     }
 
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(Object next, List<SemanticsNode> out) {
+        if (next instanceof SemanticsNode) {
+            out.add((SemanticsNode) next);
+            ((SemanticsNode) next).getChildren().forEach(child -> collect(child, out));
+        }
+        if (next instanceof RootForTest) collect(((RootForTest) next).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (next instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) next).getChildCount(); i++) collect(((ViewGroup) next).getChildAt(i), out);
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                out.add(node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().replaceAll("^\\[|\\]$", ""));
+            }
+        }
+        return out;
+    }
+
+    private static boolean shows(SemanticsNode node, String label) {
+        return String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + label + "]")
+                || String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).equals("[" + label + "]")
+                || node.getChildren().stream().anyMatch(child -> shows(child, label));
+    }
+
+    /** Clicks the innermost clickable node showing the label. */
+    @SuppressWarnings("unchecked")
+    private void click(String label) {
+        SemanticsNode target = null;
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, label)) target = node;
+        }
+        assertNotNull("no clickable " + label + " in " + texts(), target);
+        ((AccessibilityAction<Function0<Boolean>>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+
     @Test
-    public void job44_moreMenuListsAccountFeedbackLegalLanguageAndVersionLast() throws Exception {
-        MoreViewModel more = models.get(MoreViewModel.class);
-        await(() -> !more.getItems().getValue().isEmpty());
-        List<DrawerItem> items = more.getItems().getValue();
-        DrawerItem.AccountItem account = (DrawerItem.AccountItem) items.get(0);
-        assertNull(account.getSubtitle());
-        assertTrue(items.get(1) instanceof DrawerItem.FeedbackItem);
-        assertTrue(items.get(2) instanceof DrawerItem.LegalItem);
-        assertTrue(items.get(3) instanceof DrawerItem.LanguageItem);
-        String version = ((DrawerItem.VersionItem) items.get(items.size() - 1)).getLabel();
-        assertTrue(version, version.matches(".*\\d+\\.\\d+.*") && !version.contains("{"));
+    public void job44_moreTabShowsTheMenuAndLegalOpensTheLegalLinks() throws Exception {
+        ((app.di2.AppComponent) ((app.di2.BaseApplication) activity.getApplication()).get()).sharedPrefsProvider.get()
+                .edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        await(() -> texts().contains("More"));
+        click("More");
+        List<String> menu = List.of("My account", "Send feedback", "Legal", "Language", "Version");
+        await(() -> texts().containsAll(menu.subList(0, 4)) && texts().stream().anyMatch(t -> t.matches("Version \\d+\\..*")));
+        List<String> shown = texts().stream().map(t -> t.replaceAll(" \\d+\\..*", "")).collect(java.util.stream.Collectors.toList());
+        assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "More"));
+        for (int i = 1; i < menu.size(); i++) {
+            assertTrue(shown.toString(), shown.indexOf(menu.get(i - 1)) < shown.indexOf(menu.get(i)));
+        }
+        click("Legal");
+        await(() -> texts().containsAll(List.of("Imprint", "Terms and conditions", "Privacy policy", "Cookie settings")));
+        assertFalse(texts().contains("Send feedback"));
+        click("Back");
+        await(() -> texts().contains("Send feedback"));
     }
 
     @Test

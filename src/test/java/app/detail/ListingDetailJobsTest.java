@@ -6,6 +6,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,10 +35,13 @@ import contact.ContactFormEntity;
 import contactform.ProfileViewModel;
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle;
 import group.swissmarketplace.realestate.Is24Activity;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +62,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.ApiServer;
 
-/** Jobs 16, 18, 19, 22, 25, 32: listing detail, map directions, contact request, share, T+ modal, contacted markers. */
+/** Jobs 16, 17, 18, 19, 22, 25, 32: listing detail, fullscreen gallery, map directions, contact request, share, T+ modal, contacted markers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class ListingDetailJobsTest {
@@ -223,5 +232,76 @@ public class ListingDetailJobsTest {
         var dao = component().createContactRepository().getDao();
         block((s, c) -> dao.insert(new ContactedPropertyLocalData("3000107", 1L), c));
         await(() -> vm.getLoadingFlagFlow().getValue());
+    }
+
+    private static void nodes(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) nodes(child, out);
+    }
+
+    private static List<SemanticsNode> nodes(Is24Activity shown) {
+        List<SemanticsNode> out = new ArrayList<>();
+        android.view.ViewGroup view = (android.view.ViewGroup) ((android.view.ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
+        android.view.View compose = view.getChildAt(0);
+        nodes(((RootForTest) compose).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static List<String> texts(Is24Activity shown) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes(shown)) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) out.add(n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().replaceAll("^\\[|\\]$", ""));
+        }
+        return out;
+    }
+
+    private static SemanticsNode first(Is24Activity shown, SemanticsPropertyKey<?> key) {
+        for (SemanticsNode n : nodes(shown)) if (n.getConfig().contains(key)) return n;
+        throw new AssertionError(key + " not in " + texts(shown));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) {
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+
+    private static final String CHALET = "Quiet 6.5-room chalet near shops and schools";
+
+    private static Is24Activity chaletDetail() throws InterruptedException {
+        Is24Activity shown = Robolectric.buildActivity(Is24Activity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.homes-portal.example/de/mieten/3000128"))).setup().get();
+        await(() -> texts(shown).contains(CHALET) && texts(shown).contains("1 / 4"));
+        return shown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void showPhoto(Is24Activity shown, int index) throws InterruptedException {
+        ((AccessibilityAction<Function1<Integer, Boolean>>) first(shown, SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange()).getConfig()
+                .get(SemanticsActions.INSTANCE.getScrollToIndex())).getAction().invoke(index);
+        await(() -> texts(shown).contains((index + 1) + " / 4"));
+    }
+
+    private static void openGallery(Is24Activity shown) throws InterruptedException {
+        click(first(shown, SemanticsActions.INSTANCE.getOnClick()));
+        await(() -> !texts(shown).contains(CHALET));
+    }
+
+    @Test
+    public void tappingDetailPhotosOpensFullscreenGalleryOfAllPhotos() throws InterruptedException {
+        Is24Activity shown = chaletDetail();
+        openGallery(shown);
+        assertEquals(List.of("1 / 4"), texts(shown));
+    }
+
+    @Test
+    public void galleryOpensAtTappedPhotoAndClosesBackToThePhotoLastShown() throws InterruptedException {
+        Is24Activity shown = chaletDetail();
+        showPhoto(shown, 1);
+        openGallery(shown);
+        assertEquals(List.of("2 / 4"), texts(shown));
+        showPhoto(shown, 2);
+        click(first(shown, SemanticsProperties.INSTANCE.getRole()));
+        await(() -> texts(shown).contains(CHALET));
+        assertTrue(texts(shown).toString(), texts(shown).contains("3 / 4"));
     }
 }

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 import search3.SearchParameter;
 import stubs.server.ApiServer;
 
-/** Jobs 7, 8, 9, 11, 12 and 15: filters with live count, location input, recent searches, result list, map search, agencies. */
+/** Jobs 5 (results web link), 7, 8, 9, 11, 12 and 15: filters with live count, location input, recent searches, result list, map search, agencies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class SearchJobsTest {
@@ -242,5 +242,54 @@ public class SearchJobsTest {
         GeoFeatureCustomersResponse data = ((ApiResult.Success<GeoFeatureCustomersResponse>) result).getData();
         assertEquals(1, data.getData().getRecords().size());
         assertNotEquals(0, data.getData().getTotal());
+    }
+
+    private static void texts(Object node, List<String> out) {
+        if (node instanceof androidx.compose.ui.semantics.SemanticsNode) {
+            androidx.compose.ui.semantics.SemanticsConfiguration config = ((androidx.compose.ui.semantics.SemanticsNode) node).getConfig();
+            out.add(String.valueOf(config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)));
+            ((androidx.compose.ui.semantics.SemanticsNode) node).getChildren().forEach(child -> texts(child, out));
+        }
+        if (node instanceof androidx.compose.ui.node.RootForTest) texts(((androidx.compose.ui.node.RootForTest) node).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (node instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) node).getChildCount(); i++) texts(((android.view.ViewGroup) node).getChildAt(i), out);
+    }
+
+    /** The results web link's screen; its loading indicators ask for frames without end, so frames run only as the clock is stepped. */
+    private android.app.Activity openResultsLink() {
+        component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        return Robolectric.buildActivity(Is24Activity.class, new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://www.homefinder.example/de/results/mieten-wohnung-zuerich"))).setup().get();
+    }
+
+    private static List<String> shownAfter(android.app.Activity activity, int steps, String wanted) throws InterruptedException {
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < steps && !shown.contains(wanted); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+            shown.clear();
+            texts(activity.getWindow().getDecorView(), shown);
+        }
+        return shown;
+    }
+
+    @Test
+    public void resultsWebLinkShowsTheServersListings() throws InterruptedException {
+        List<String> shown = shownAfter(openResultsLink(), 200, "[Charming 2-room apartment near the lake]");
+        assertTrue(shown.toString(), shown.contains("[Charming 2-room apartment near the lake]"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("[40 results")));
+    }
+
+    @Test
+    public void resultsLinkOpenedOfflineLoadsOnceTheNetworkIsBack() throws InterruptedException {
+        int port = server.port();
+        server.stop();
+        android.app.Activity link = openResultsLink();
+        assertTrue(shownAfter(link, 40, "").stream().noneMatch(t -> t.contains("results")));
+        server = ApiServer.start(port);
+        android.net.ConnectivityManager network = link.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(network).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network.getActiveNetwork()));
+        List<String> shown = shownAfter(link, 200, "[Charming 2-room apartment near the lake]");
+        assertTrue(shown.toString(), shown.contains("[Charming 2-room apartment near the lake]"));
     }
 }

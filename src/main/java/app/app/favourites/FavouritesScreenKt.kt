@@ -103,6 +103,8 @@ fun FavouritesContent(
     LaunchedEffect(key1 = Unit) {
         viewModel.navigationEvents.collect { route -> navigator.openLink(route) }
     }
+    // An offline failure leaves the full-screen loading up; the list loads again once the network is back.
+    LaunchedEffect(key1 = viewModel) { ObserveStateEffect(viewModel)() }
 
     ScreenBackHandler(null, onBackPressed = { navigator.goBack() })
 

@@ -1,6 +1,8 @@
 package app.detail.builder
 
 import ads.loader.AdLoader
+import ads.loader.PartnerIntegration
+import app.detail3.TeaserItem
 import app.auth2.StringFormatter
 import app.detail3.DetailSection
 import app.detail3.takeIfAvailable
@@ -61,6 +63,8 @@ internal class SectionBuilder(
                 shouldShowTplusInfo = false,
                 remainingDate = null,
             ),
+            partnerSection(data, partnerIntegrations, PartnerIntegration.IntegrationPosition.OVERVIEW),
+            partnerSection(data, partnerIntegrations, PartnerIntegration.IntegrationPosition.PRICE),
             DetailSection.ListingContent.Description(content?.text?.description).takeIfAvailable(),
             DetailSection.ListingContent.Main(
                 availableDate = listing.availableFrom,
@@ -107,6 +111,7 @@ internal class SectionBuilder(
                     location = listing.getLatLon(),
                 )
             },
+            partnerSection(data, partnerIntegrations, PartnerIntegration.IntegrationPosition.MAP),
             DetailSection.ListingContent.Advertiser(
                 listerName = listing.lister?.name ?: data.listerBranding?.name,
                 street = data.listerBranding?.address?.streetLine,
@@ -165,6 +170,13 @@ internal class SectionBuilder(
         )
         return sections
     }
+
+    // The partner offers for one slot: cards keep title and text, buttons show the title with the text as label.
+    private fun partnerSection(data: SmgListing, loader: AdLoader, position: PartnerIntegration.IntegrationPosition) =
+        DetailSection.ListingContent.PartnerIntegrations(loader.loadAds(data, position).map {
+            if (it.type == PartnerIntegration.IntegrationType.CARD) TeaserItem.CardItem(it.id, it.title, it.text, it.visual, it.ctaUrl)
+            else TeaserItem.ButtonItem(it.id, it.title, it.text, it.visual, it.ctaUrl)
+        }).takeIfAvailable()
 
     // The image attachments of the current language; a listing without images shows the
     // no-image drawable.

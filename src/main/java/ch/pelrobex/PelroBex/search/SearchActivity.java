@@ -14,9 +14,11 @@ import base.ActivityCallback;
 import ch.pelrobex.PelroBex.ui.activity.base.LegacyBaseBottomNavigationActivity;
 
 import campaign.CampaignConsumer;
-import campaign.CampaignEvent;
-import campaign.CampaignSource;
-import campaign.CampaignTracker;
+import ch.pelrobex.PelroBex.domain.analytics.AnalyticsEvent;
+import ch.pelrobex.PelroBex.domain.analytics.Event;
+import ch.pelrobex.PelroBex.domain.analytics.TrackEvent;
+import ch.pelrobex.PelroBex.domain.searchjob.ExtendSearchJobDuration;
+import ch.pelrobex.PelroBex.ui.helper.AppRetirementManager;
 
 import ch.pelrobex.PelroBex.R;
 import ch.pelrobex.PelroBex.v4.feature.onetrust.ConsentBroadcastReceiver;
@@ -37,16 +39,22 @@ import formats.DateFormats;
 import functions.IndexedPredicate;
 import functions.PresenterConsumer;
 
-import io.reactivex.internal.operators.maybe.l_2;
-import io.reactivex.internal.operators.maybe.q_2;
-import io.reactivex.internal.operators.maybe.u_2;
-import io.reactivex.internal.operators.maybe.w_2;
-import io.reactivex.r_2;
-import io.reactivex.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 
-import kotlincore.KotlinUnit;
+import kotlin.Unit;
 
 import lambdas.IndexedCallable;
 
@@ -82,8 +90,10 @@ public class SearchActivity extends LegacyBaseBottomNavigationActivity implement
     public ReferralTracker referralTracker;
     public SearchViewModel viewModel;
     public SearchPresenter searchPresenter;
-    public final io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
-    public androidx.appcompat.app.b_2 alertDialog = null;
+    public ExtendSearchJobDuration mExtendSearchJobDuration;
+    public AppRetirementManager mAppRetirementManager;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public androidx.appcompat.app.AlertDialog alertDialog = null;
     public static final int DEFAULT_STATE = 0;
 
     public static void start(Activity activity) {
@@ -102,11 +112,21 @@ public class SearchActivity extends LegacyBaseBottomNavigationActivity implement
     }
 
     @Override
+    protected Fragment createFragment() {
+        return new SearchFragment();
+    }
+
+    @Override
+    protected int getCurrentNavigationItemId() {
+        return DEFAULT_STATE;
+    }
+
+    @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The fragment manager does not forward results to this fragment, so it is passed on by
         // hand.
-        Fragment fragment = getSupportFragmentManager().B(R.id.fragmentContainer);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (fragment instanceof SearchFragment) {
             ((SearchFragment) fragment).onActivityResult(requestCode, resultCode, data);
         }
@@ -119,33 +139,33 @@ public class SearchActivity extends LegacyBaseBottomNavigationActivity implement
         SimpleDateFormat dateFormat = DateFormats.dateFormat;
         // Both times are read separately; the first is stored as the visit time, the second is
         // used to decide whether the stored visit is due.
-        long visitTime = com.google.android.gms.internal.ads.a_2.c();
-        long checkTime = com.google.android.gms.internal.ads.a_2.c();
+        long visitTime = System.currentTimeMillis();
+        long checkTime = System.currentTimeMillis();
         VisitStore visitStore = viewModel.visitStore;
-        l_2 storedVisit = new l_2<>(new IndexedCallable(visitStore, 9));
+        Maybe storedVisit = new MaybeFromCallable<>(new IndexedCallable(visitStore, 9));
         // With no stored visit the check defaults to true, so a first visit is always treated as
         // due.
-        w_2 isDue = new q_2<>(storedVisit, new TimePredicate(checkTime)).b(Boolean.TRUE);
-        io.reactivex.internal.operators.maybe.f_2 dueOnly = new io.reactivex.internal.operators.maybe.f_2<>(isDue, new IndexedPredicate(1));
-        u_2 trackedVisit = new u_2<>(dueOnly, new CampaignConsumer(viewModel, 1), io.reactivex.internal.functions.a_2.d);
-        io.reactivex.b_2 visitUpdate = new io.reactivex.internal.operators.maybe.h_2<>(trackedVisit,
+        Maybe isDue = new MaybeMap<>(storedVisit, new TimePredicate(checkTime)).defaultIfEmpty(Boolean.TRUE);
+        Maybe dueOnly = new MaybeFilter<>(isDue, new IndexedPredicate(1));
+        Maybe trackedVisit = dueOnly.doOnSuccess(new CampaignConsumer(viewModel, 1));
+        Completable visitUpdate = new MaybeFlatMapCompletable<>(trackedVisit,
                 new VisitCompletableFactory(viewModel, visitTime));
-        r_2 scheduler = io.reactivex.schedulers.a_2.c;
-        io.reactivex.b_2 scheduledVisitUpdate = visitUpdate.f(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        Completable scheduledVisitUpdate = visitUpdate.subscribeOn(scheduler);
         DisposableObserver visitObserver = new DisposableObserver();
         // Runs off the main thread; the observer is kept in the composite so onDestroy can cancel
         // it.
         scheduledVisitUpdate.subscribe(visitObserver);
-        disposables.c(visitObserver);
+        disposables.add(visitObserver);
 
         SettingsStore settingsStore = settingsProvider.store;
-        io.reactivex.internal.operators.single.r_2 storedFlag = new io.reactivex.internal.operators.single.l_2<>(
-                new IndexedCallable(settingsStore, 7)).e(Boolean.FALSE).g(scheduler);
-        io.reactivex.internal.operators.maybe.g_2 flagSet = new io.reactivex.internal.operators.maybe.g_2<>(storedFlag, new IndexedPredicate(2));
-        io.reactivex.b_2 flagAction = new io.reactivex.internal.operators.maybe.h_2<>(flagSet, new ActivityFunction(this, 6));
+        Single storedFlag = new SingleFromCallable<>(
+                new IndexedCallable(settingsStore, 7)).onErrorReturnItem(Boolean.FALSE).subscribeOn(scheduler);
+        Maybe flagSet = new MaybeFilterSingle<>(storedFlag, new IndexedPredicate(2));
+        Completable flagAction = new MaybeFlatMapCompletable<>(flagSet, new ActivityFunction(this, 6));
         DisposableObserver flagObserver = new DisposableObserver();
         flagAction.subscribe(flagObserver);
-        disposables.c(flagObserver);
+        disposables.add(flagObserver);
 
         // consent change broadcasts
         ConsentBroadcastReceiver receiver = new ConsentBroadcastReceiver();
@@ -156,7 +176,7 @@ public class SearchActivity extends LegacyBaseBottomNavigationActivity implement
         filter.addAction("C0002");
         filter.addAction("C0005");
         filter.addAction("OTConsentUpdated");
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Listens for consent category and update broadcasts so tracking follows the user's
         // current choice.
         registerReceiver(receiver, filter);
@@ -166,7 +186,7 @@ public class SearchActivity extends LegacyBaseBottomNavigationActivity implement
     public final void onDestroy() {
         // Cancels every pending background work started here, so none of it runs against a
         // destroyed activity.
-        this.disposables.e();
+        this.disposables.dispose();
         super.onDestroy();
     }
 
@@ -203,24 +223,24 @@ public class SearchActivity extends LegacyBaseBottomNavigationActivity implement
         SearchPresenter presenter = searchPresenter;
         ActivityCallback callback = new ActivityCallback(this, 5);
         ConfigRepository configRepository = (ConfigRepository) presenter.dependencies.configSource;
-        s_2 configLoad = new io.reactivex.internal.operators.single.a_2<>(new ConfigCallable(configRepository, 4));
-        r_2 scheduler = io.reactivex.schedulers.a_2.c;
+        Single configLoad = new SingleFromCallable<>(new ConfigCallable(configRepository, 4));
+        Scheduler scheduler = Schedulers.io();
         // Config reloads on every resume; the subscription is cleared together with the others in
         // onDestroy.
-        disposables.c(configLoad.g(scheduler)
+        disposables.add(configLoad.subscribeOn(scheduler)
             .subscribe(new PresenterConsumer(1, presenter, callback), new ErrorConsumer(1)));
 
         // -2 is the default when the extra is missing, so only an explicit deep-link type triggers
         // tracking.
         final int showState = getIntent().getIntExtra("EXTRA_REFERRAL_TYPE", -2);
         if (showState == ReferralType.DeepLinking.getValue()) {
-            CampaignTracker campaignTracker = referralTracker.campaignTracker;
-            CampaignEvent event = new CampaignEvent(CampaignSource.SearchOpen);
-            event.putParam(CampaignEvent.CampaignParam.ReferralType, CampaignEvent.ParamValue.ReferralTypeValue.Deeplink);
-            io.reactivex.b_2 tracking = campaignTracker.track(event).f(scheduler);
+            TrackEvent campaignTracker = referralTracker.campaignTracker;
+            AnalyticsEvent event = new AnalyticsEvent(Event.SearchOpen);
+            event.withAttribute(AnalyticsEvent.Parameter.ReferralType, AnalyticsEvent.Value.ReferralType.Deeplink);
+            Completable tracking = campaignTracker.trackEvent(event).subscribeOn(scheduler);
             DisposableObserver referralObserver = new DisposableObserver();
             tracking.subscribe(referralObserver);
-            disposables.c(referralObserver);
+            disposables.add(referralObserver);
             // The extra is removed so a later resume does not count the same deep link twice.
             getIntent().removeExtra("EXTRA_REFERRAL_TYPE");
         }

@@ -1,7 +1,5 @@
 package ch.pelrobex.PelroBex.search;
 
-import activities.ToolbarActivity;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,13 +8,13 @@ import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
-
-import ch.pelrobex.PelroBex.v4.base.BaseFragment;
-
-import campaign.CampaignTracker;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import ch.pelrobex.PelroBex.R;
+import ch.pelrobex.PelroBex.domain.analytics.search.TrackLastSearchView;
+import ch.pelrobex.PelroBex.domain.searchhistory.CountSearchHistory;
+import ch.pelrobex.PelroBex.search.lastsearch.LastSearchesFragment;
+import ch.pelrobex.PelroBex.search.searchnew.SearchNewFragment;
 import ch.pelrobex.PelroBex.ui.widget.NonSwipingViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -25,47 +23,41 @@ import com.google.android.material.tabs.TabLayout;
 
 import common.DisposableObserver;
 
-import io.reactivex.disposables.b_2;
-import io.reactivex.internal.operators.single.i_2;
-import io.reactivex.internal.operators.single.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import lastsearches.LastSearchesFragment;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
-import lastsearchtracking.LastSearchEventFactory;
-import lastsearchtracking.LastSearchMapper;
-
-import localsource.LastSearchLocalSource;
-
-import presentation.ActionBarUtils;
 import presentation.ScreenUtils;
 
+import timber.log.Timber;
+
 import refresh.RefreshableFragment;
-
-import searchfactory.SearchFactory;
-
-import searchform.SearchFormFragment;
-
-import searchrepo.SearchRepository;
 
 /**
  * Two tabs, the new search form (0) and last searches (1); selectedTab decides which child gets
  * results, permissions and menu.
  */
-public class SearchFragment extends BaseFragment implements RefreshableFragment.RefreshListener {
+public class SearchFragment extends RefreshableFragment implements RefreshableFragment.RefreshListener {
     public static final int DEFAULT_TAB = 0;
-    public SearchRepository searchRepository;
+    CountSearchHistory mCountSearchHistory;
+    TrackLastSearchView mTrackLastSearchView;
     public LastSearchesFragment lastSearchesFragment;
     public TabPagerAdapter pagerAdapter;
-    public SearchFormFragment searchFormFragment;
-    public SearchFactory searchFactory;
+    public SearchNewFragment searchFormFragment;
+    public AppBarLayout appBarLayout;
+    public MaterialToolbar toolbar;
+    public androidx.appcompat.app.ActionBar actionBarHelper;
+    public boolean awaitingViewReady = true;
     public TabLayout tabLayout;
     public NonSwipingViewPager viewPager;
     public int pendingTab = 0;
     public int selectedTab = 0;
-    public final b_2 disposables = new b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public final int getLayoutResId() {
+    public final int getContentResource() {
         return R.layout._legacy_search_fragment;
     }
 
@@ -82,46 +74,46 @@ public class SearchFragment extends BaseFragment implements RefreshableFragment.
     }
 
     @Override
-    public final void setupViews(View view) {
+    public final void initComponent(View view) {
         setHasOptionsMenu(false);
 
         // The toolbar becomes the action bar only when the host is a toolbar activity.
         appBarLayout = (AppBarLayout)view.findViewById(R.id.appBarLayout);
         toolbar = (MaterialToolbar)view.findViewById(R.id.toolbar);
         if (toolbar != null) {
-            androidx.appcompat.app.c_2 activity = (ToolbarActivity)getActivity();
+            AppCompatActivity activity = (AppCompatActivity)getActivity();
             if (activity != null) {
                 toolbar.setVisibility(View.VISIBLE);
                 activity.setSupportActionBar(toolbar);
-                actionBarHelper = ActionBarUtils.attach(activity);
+                actionBarHelper = activity.getSupportActionBar();
             }
         }
 
         this.tabLayout = (TabLayout)view.findViewById(R.id.tabBars);
-        TabLayout.g_2 tab1 = this.tabLayout.i();
-        View tab1Parent = tab1.g;
+        TabLayout.Tab tab1 = this.tabLayout.newTab();
+        View tab1Parent = tab1.parent;
         if (tab1Parent == null) {
             // A tab created by the layout must belong to it, since its text is read from the
             // parent's resources.
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         }
-        tab1.b(tab1Parent.getResources().getText(R.string.search_toggle_new));
+        tab1.setText(tab1Parent.getResources().getText(R.string.search_toggle_new));
         // The second argument selects the tab only when the layout has no tabs yet, so the first
         // tab becomes the selected one.
-        this.tabLayout.b(tab1, this.tabLayout.b.isEmpty());
-        TabLayout.g_2 tab2 = this.tabLayout.i();
-        View tab2Parent = tab2.g;
+        this.tabLayout.addTab(tab1, this.tabLayout.getTabCount() == 0);
+        TabLayout.Tab tab2 = this.tabLayout.newTab();
+        View tab2Parent = tab2.parent;
         if (tab2Parent == null) {
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         }
-        tab2.b(tab2Parent.getResources().getText(R.string.search_toggle_history));
-        this.tabLayout.b(tab2, this.tabLayout.b.isEmpty());
+        tab2.setText(tab2Parent.getResources().getText(R.string.search_toggle_history));
+        this.tabLayout.addTab(tab2, this.tabLayout.getTabCount() == 0);
 
         this.viewPager = (NonSwipingViewPager)view.findViewById(R.id.searchPager);
     }
 
     @Override
-    public final void onViewReady(View view) {
+    public final void onLazyBuildingUI(View view) {
         // The view may be null if it was destroyed before it became ready; nothing is set up then.
         if(view == null) {
             return;
@@ -132,39 +124,39 @@ public class SearchFragment extends BaseFragment implements RefreshableFragment.
         awaitingViewReady = false;
 
         String screenName = selectedTab == 0 ? "searchform" : "lastSearches";
-        screenTracker.trackScreen(screenName);
+        trackScreen(screenName);
         this.viewPager.setAdapter(this.pagerAdapter);
         this.viewPager.setCurrentItem(this.selectedTab);
-        final TabLayout.g_2 tab = this.tabLayout.h(this.selectedTab);
+        final TabLayout.Tab tab = this.tabLayout.getTabAt(this.selectedTab);
         // Selecting the tab is deferred to the first layout pass, then the listener removes itself
         // so it runs once.
         this.tabLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                tab.a();
+                tab.select();
                 tabLayout.removeOnLayoutChangeListener(this);
             }
         });
 
         updateMenuVisibility();
 
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                selectedTab = tab.d;
+            public void onTabSelected(TabLayout.Tab tab) {
+                selectedTab = tab.getPosition();
                 viewPager.setCurrentItem(selectedTab);
                 updateMenuVisibility();
 
                 boolean formAtTop = true;
                 if (selectedTab == 0) {
-                    SearchFormFragment form = searchFormFragment;
+                    SearchNewFragment form = searchFormFragment;
                     if (form != null) {
                         // A form header moved off its rest position means the form is partly
                         // scrolled; header scroll is enabled only when it sits at y 0.
                         if (form.headerView.getY() != 0.0F) {
                             formAtTop = false;
                         }
-                        form.scrollBehavior.enabled = formAtTop;
+                        form.scrollBehavior.setEnabled(formAtTop);
                         if (!formAtTop) {
                             int formHeight = form.headerView.getHeight();
                             // A scroll inside the header, e.g. 120 with a 300 tall header, is
@@ -182,31 +174,26 @@ public class SearchFragment extends BaseFragment implements RefreshableFragment.
                         // stored search.
                         lastSearches.refreshSearches();
 
-                        SearchRepository repository = searchRepository;
-                        // Only the first search (index 0) is mapped into the tracking event.
-                        p_2 firstResult = ((LastSearchLocalSource) repository.sources.lastSearchSource).dao.loadLastSearches().e(0);
-                        io.reactivex.internal.operators.single.n_2 mapped = new io.reactivex.internal.operators.single.n_2<>(firstResult,
-                                new LastSearchMapper(1));
-                        CampaignTracker campaignTracker = repository.campaignTracker;
-                        io.reactivex.b_2 tracking = new i_2<>(mapped, new LastSearchEventFactory(campaignTracker, 1))
-                                .f(io.reactivex.schedulers.a_2.c);
+                        // The history count (0 on error) goes into the tracking event.
+                        Completable tracking = mTrackLastSearchView.track()
+                                .subscribeOn(Schedulers.io());
                         DisposableObserver observer = new DisposableObserver();
                         tracking.subscribe(observer);
-                        disposables.c(observer);
+                        disposables.add(observer);
                     }
                 }
 
                 // Tracks the new screen after each tab switch, matching the tab index.
                 String screenName = SearchFragment.this.selectedTab == 0 ? "searchform" : "lastSearches";
-                screenTracker.trackScreen(screenName);
+                trackScreen(screenName);
             }
 
             @Override
-            public void b() {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -241,7 +228,7 @@ public class SearchFragment extends BaseFragment implements RefreshableFragment.
         super.onDestroy();
         // Dropped so the parent is not kept alive by this fragment after destruction.
         parentRefreshListener = null;
-        this.disposables.e();
+        this.disposables.dispose();
     }
 
     @Override
@@ -269,8 +256,43 @@ public class SearchFragment extends BaseFragment implements RefreshableFragment.
         // twice.
         if (!awaitingViewReady) {
             String screenName = selectedTab == 0 ? "searchform" : "lastSearches";
-            screenTracker.trackScreen(screenName);
+            trackScreen(screenName);
         }
+    }
+
+    @Override
+    public final void update() {
+    }
+
+    public AppBarLayout getAppBarLayout() {
+        return appBarLayout;
+    }
+
+    /** Shows the last searches tab. */
+    public void switchToLastSearch() {
+        TabLayout.Tab tab = tabLayout == null ? null : tabLayout.getTabAt(1);
+        if (tab != null) {
+            tab.select();
+        }
+    }
+
+    /**
+     * Shows the number of stored last searches on their tab, kept up to date; none shows no badge.
+     */
+    public void subscribeLastSearchNumber() {
+        disposables.add(mCountSearchHistory.count()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(count -> {
+                    TabLayout.Tab tab = tabLayout == null ? null : tabLayout.getTabAt(1);
+                    if (tab == null) {
+                        return;
+                    }
+                    if (count > 0) {
+                        tab.getOrCreateBadge().setNumber(count);
+                    } else {
+                        tab.removeBadge();
+                    }
+                }, Timber::e));
     }
 
     public final void updateMenuVisibility() {
@@ -279,7 +301,7 @@ public class SearchFragment extends BaseFragment implements RefreshableFragment.
         if (lastSearchesFragment != null) lastSearchesFragment.setMenuVisibility((selectedTab == 0) == false);
     }
 
-    public final class TabPagerAdapter extends d0_2 {
+    public final class TabPagerAdapter extends FragmentStatePagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -294,14 +316,14 @@ public class SearchFragment extends BaseFragment implements RefreshableFragment.
          * also reports refreshes through this fragment.
          */
         @Override
-        public final Fragment a(int position) {
+        public final Fragment getItem(int position) {
             if (position == 1) {
                 //last searches
                 lastSearchesFragment = new LastSearchesFragment();
                 return lastSearchesFragment;
             } else if (position == 0) {
                 //new search
-                searchFormFragment = new SearchFormFragment();
+                searchFormFragment = new SearchNewFragment();
                 RefreshableFragment form = searchFormFragment;
                 form.parentRefreshListener = SearchFragment.this;
                 return form;

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Turns a relative URL into its path and query parts; the repository resolves the URL and its
  * answer is split on "?".
  */
-class GetResourceInformation @Inject constructor(private val repository: ResourceInformationRepository) {
+class GetResourceInformation @Inject constructor(val repository: ResourceInformationRepository) {
     fun get(relativeUrl: String): Single<ResourceInformationEntity> {
         return Single.fromCallable { UriBuilder(relativeUrl).relativePathWithQueryString }
             .flatMap { urlWithoutBaseUrl -> repository.getResourceInformation(urlWithoutBaseUrl) }

@@ -17,7 +17,7 @@ class SetupPushNotification @Inject constructor(
     private val pushNotificationRepository: PushNotificationRepository,
     internal val registerPushNotification: RegisterPushNotification,
     internal val setPushNotificationToken: SetPushNotificationToken,
-    private val getPushNotificationToken: GetPushNotificationToken,
+    val getPushNotificationToken: GetPushNotificationToken,
     private val errorHandler: ErrorHandler
 ) {
 
@@ -43,7 +43,7 @@ class SetupPushNotification @Inject constructor(
     /**
      * Stores the token first, then registers it, and runs registration only if storing succeeds.
      */
-    private fun setupIfNeeded(single: Single<TokenContainer>): Completable {
+    fun setupIfNeeded(single: Single<TokenContainer>): Completable {
         return single
             .flatMapCompletable { fcmTokenContainer: TokenContainer ->
                 Timber.tag("push_notification").v("SetupPushNotification: setting up push notification token")
@@ -90,7 +90,7 @@ class SetupPushNotification @Inject constructor(
     /**
      * The new token has id 0 and osType "android".
      */
-    private fun createNewTokenEntity(newToken: String) = object : TokenEntity {
+    fun createNewTokenEntity(newToken: String) = object : TokenEntity {
         override val id: Int = 0
         override val osType: String = "android"
         override val value: String = newToken

@@ -154,6 +154,19 @@ public class LastSearchesFragment extends IS24DialogFragment implements Injectab
         // Nothing to update
     }
 
+    /** Loads the search history into the list again (the parent calls it on each switch here). */
+    public void refreshSearches() {
+        if (mLastSearchAdapter == null) {
+            return;
+        }
+        mCompositeDisposable.add(
+                mGetSearchHistory.get()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(models -> mLastSearchAdapter.updateData(models))
+        );
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

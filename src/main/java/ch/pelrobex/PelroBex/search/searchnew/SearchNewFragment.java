@@ -43,7 +43,7 @@ import ch.pelrobex.PelroBex.domain.utils.CommonUtilKt;
 import ch.pelrobex.PelroBex.domain.utils.UriBuilder;
 import timber.log.Timber;
 import ch.pelrobex.PelroBex.search.SearchFragment;
-import ch.pelrobex.PelroBex.ui.fragment.base.IS24DialogFragment;
+import refresh.RefreshableFragment;
 import ch.pelrobex.PelroBex.ui.fragment.dialog.DialogCreator;
 import ch.pelrobex.PelroBex.ui.fragment.dialog.Listener;
 import ch.pelrobex.PelroBex.ui.fragment.dialog.WhatDialogFragment;
@@ -83,7 +83,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-public class SearchNewFragment extends IS24DialogFragment
+public class SearchNewFragment extends RefreshableFragment
         implements View.OnClickListener,
         Listener.OnCompleteListener<OptionEntity>,
         EditTextGroup.OnAddMoreItemListener,
@@ -135,6 +135,11 @@ public class SearchNewFragment extends IS24DialogFragment
     private Map<Integer, SelectInputLayoutLegacy> mTxtCollection;
 
     private NestedScrollView mSCRVContainer;
+
+    /** The form's header (the parent's app bar) and scroll view, for the parent's tab switches. */
+    public View headerView;
+    public NestedScrollView scrollView;
+    public ScrollingAutoHideHelper scrollBehavior;
     private Button mBtnShowResults;
 
     /**
@@ -296,6 +301,7 @@ public class SearchNewFragment extends IS24DialogFragment
         mCBExAreas.setVisibility(View.GONE);
 
         mSCRVContainer = rootLayout.findViewById(R.id.scrvContainer);
+        scrollView = mSCRVContainer;
 
         Button btnCodeSearch = rootLayout.findViewById(R.id.btnCodeSearch);
         btnCodeSearch.setOnClickListener(this);
@@ -321,11 +327,13 @@ public class SearchNewFragment extends IS24DialogFragment
         // If child fragment, use the parent fragment's app bar
         if (getParentFragment() instanceof SearchFragment) {
             mAppBarLayout = ((SearchFragment) getParentFragment()).getAppBarLayout();
+            headerView = mAppBarLayout;
         }
 
         int heightActionBar = DimensionHelper.getHeightActionBar(getContext());
         mScrollingAutoHideHelper = new ScrollingAutoHideHelper(mSCRVContainer, mAppBarLayout, heightActionBar);
         mScrollingAutoHideHelper.setEnabled(true);
+        scrollBehavior = mScrollingAutoHideHelper;
         updateTopHeight();
 
         mCbWithPicture = rootLayout.findViewById(R.id.cbWithPicture);

@@ -61,6 +61,14 @@ public class DeepLinkService {
         mErrorHandler = pErrorHandler;
     }
 
+    public GetResourceInformation getResourceInformation() { return mGetResourceInformation; }
+
+    public SearchParameterInteractor getSpInteractor() { return mSpInteractor; }
+
+    public CurrentSearchParameter getCurrentSearchParameter() { return mCurrentSearchParameter; }
+
+    public ErrorHandler getErrorHandler() { return mErrorHandler; }
+
     /**
      * A null Uri returns without calling the listener at all, so the caller gets neither a match
      * nor a no-match callback.
@@ -182,7 +190,7 @@ public class DeepLinkService {
         }
     }
 
-    private Completable fetchLocationsAndSaveHistory(String pSearchParameter) {
+    public Completable fetchLocationsAndSaveHistory(String pSearchParameter) {
 
         return Observable.fromIterable(DataHelper.getLocationIdsFromURL(pSearchParameter))
             .flatMapSingle(locationID -> mGetLocation.getLocation(locationID)

@@ -24,7 +24,6 @@ import ch.pelrobex.PelroBex.domain.location.PolygonLocationEntity;
 import ch.pelrobex.PelroBex.domain.property.entity.SharedPropertyEntity;
 import ch.pelrobex.PelroBex.domain.utils.functions.PlainConsumer;
 import ch.pelrobex.PelroBex.v4.feature.detail.components.share.ShareBroadcastReceiver;
-import ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.PolygonMapActivity;
 
 import timber.log.Timber;
 
@@ -35,6 +34,10 @@ import timber.log.Timber;
 public final class SystemHelper {
 
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+
+    /** The polygon map screen, named so that this helper does not depend on that screen's class. */
+    private static final String POLYGON_MAP_ACTIVITY =
+            "ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.PolygonMapActivity";
 
     /** The one loading dialog on screen; showLoading replaces it, closeLoading dismisses it. */
     private static ProgressDialog sLoadingDialog;
@@ -181,12 +184,12 @@ public final class SystemHelper {
 
     public static void openPolygonMap(Activity activity, PolygonLocationEntity entity, int requestCode) {
         if (activity == null) return;
-        activity.startActivityForResult(new Intent(activity, PolygonMapActivity.class), requestCode);
+        activity.startActivityForResult(new Intent().setClassName(activity, POLYGON_MAP_ACTIVITY), requestCode);
     }
 
     public static void openPolygonMap(Fragment fragment, PolygonLocationEntity entity, int requestCode) {
         if (fragment.getContext() == null) return;
-        fragment.startActivityForResult(new Intent(fragment.getContext(), PolygonMapActivity.class), requestCode);
+        fragment.startActivityForResult(new Intent().setClassName(fragment.getContext(), POLYGON_MAP_ACTIVITY), requestCode);
     }
 
     public static void startActivity(Activity activity, Class<? extends Activity> activityClass) {

@@ -3,6 +3,7 @@ package ch.pelrobex.PelroBex.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -21,11 +22,11 @@ import locationinput.LocationTextChangedAction;
 import textgroup.ClearItemAction;
 
 import views.SimpleTextWatcher;
-import views.VisibilityUtils;
+import ch.pelrobex.PelroBex.v4.util.AppExtensionsKt;
 
-import locations.CurrentLocation;
-import locations.Location;
-import locations.PolygonLocation;
+import ch.pelrobex.PelroBex.domain.location.CurrentLocationEntity;
+import ch.pelrobex.PelroBex.domain.location.LocationEntity;
+import ch.pelrobex.PelroBex.domain.location.PolygonLocationEntity;
 
 /**
  * Vertical group of location inputs kept in mItems, with views placed in mItemContainer above
@@ -40,7 +41,7 @@ public class EditTextGroup
 
     public ArrayList<SelectInputLayoutLegacy> mItems;
 
-    public List<Location> mLocations;
+    public List<LocationEntity> mLocations;
 
     public Button mAddMoreButton;
 
@@ -60,7 +61,7 @@ public class EditTextGroup
      * Needs mItems to be non-null. If mAddMoreButton is not a child of mItemContainer,
      * indexOfChild gives -1 and addView appends at the end.
      */
-    public final SelectInputLayoutLegacy addItem(Location location, boolean locationEditable) {
+    public final SelectInputLayoutLegacy addItem(LocationEntity location, boolean locationEditable) {
         SelectInputLayoutLegacy locationView = (SelectInputLayoutLegacy) LayoutInflater.from(getContext()).inflate(R.layout._legacy_widget_edit_text_group_view, null, false);
         locationView.setHint(mHint);
         locationView.setClearable(locationEditable);
@@ -105,7 +106,7 @@ public class EditTextGroup
         return locationTexts;
     }
 
-    public void setLocations(List<Location> locations) {
+    public void setLocations(List<LocationEntity> locations) {
         mLocations = locations;
 
         // An empty list falls back to a single blank, non-clearable input.
@@ -114,21 +115,46 @@ public class EditTextGroup
         } else {
             removeAllItems();
             mItems = new ArrayList<>();
-            for (Location location : locations) {
+            for (LocationEntity location : locations) {
                 // Overwrites the name on the caller's own location objects before they are
                 // displayed.
-                if (location instanceof CurrentLocation) {
-                    ((CurrentLocation) location).name = getContext().getString(R.string.search_currentlocation);
+                if (location instanceof CurrentLocationEntity) {
+                    ((CurrentLocationEntity) location).label = getContext().getString(R.string.search_currentlocation);
                 } else {
-                    if (location instanceof PolygonLocation) {
-                        ((PolygonLocation) location).name = getContext().getString(R.string.search_polygon_locationtype);
+                    if (location instanceof PolygonLocationEntity) {
+                        ((PolygonLocationEntity) location).label = getContext().getString(R.string.search_polygon_locationtype);
                     }
                 }
                 SelectInputLayoutLegacy locationView = addItem(location, true);
                 locationView.setTag(location);
-                locationView.setText(location.getDisplayName());
+                locationView.setText(location.getLabel());
             }
         }
+    }
+
+    /**
+     * Finds the group's views, wires its buttons and starts with one blank input.
+     */
+    public void initialize(String hint) {
+        mHint = hint;
+        mItemContainer = findViewById(R.id.container);
+        mAddMoreButton = findViewById(R.id.add);
+        mDeleteButton = findViewById(R.id.buttonDelete);
+        mAddMoreButton.setOnClickListener(v -> {
+            if (addMoreListener != null) {
+                addMoreListener.onAddMoreItem();
+            }
+        });
+        mDeleteButton.setOnClickListener(v -> {
+            if (deleteListener != null && !mItems.isEmpty()) {
+                deleteListener.onDeleteItem(mItems.get(mItems.size() - 1));
+            }
+        });
+        reset();
+    }
+
+    public boolean hasInputValue() {
+        return mItems != null && !getResults().isEmpty();
     }
 
     /**
@@ -151,11 +177,11 @@ public class EditTextGroup
     }
 
     public final void setAddMoreButtonVisible(boolean visible) {
-        VisibilityUtils.setVisible(visible, mAddMoreButton);
+        AppExtensionsKt.setVisible(mAddMoreButton, visible, View.GONE);
     }
 
     public final void setDeleteButtonVisible(boolean visible) {
-        VisibilityUtils.setVisible(visible, mDeleteButton);
+        AppExtensionsKt.setVisible(mDeleteButton, visible, View.GONE);
     }
 
     public OnAddMoreItemListener addMoreListener;
@@ -169,7 +195,7 @@ public class EditTextGroup
 
     public List<SelectInputLayoutLegacy> getItems() {return mItems;}
 
-    public List<Location> getLocations() {return mLocations;}
+    public List<LocationEntity> getLocations() {return mLocations;}
 
     public void setOnAddMoreItemListner(OnAddMoreItemListener onAddMoreItemListner) {addMoreListener = onAddMoreItemListner;}
 
@@ -186,16 +212,19 @@ public class EditTextGroup
     }
 
     public interface OnAddMoreItemListener {
+        void onAddMoreItem();
     }
 
     public interface OnDeleteItemListener {
+        void onDeleteItem(SelectInputLayoutLegacy view);
     }
 
     public interface OnItemClickListener {
+        void onItemClick(LocationEntity location);
     }
 
     public interface OnPolygonSearchItemListener {
-
+        void onClickPolygonSearchItem();
 
     }
 }

@@ -4,25 +4,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import ch.pelrobex.PelroBex.R;
-
-import com.google.android.material.progressindicator.CircularProgressIndicator;
-
-import db.ImageLoadingListener;
+import ch.pelrobex.PelroBex.ui.helper.ImageFetchListener;
 
 import photo.ZoomImageView;
 
-import kotlinsupport.KotlinIntrinsics;
-
-import callbacks.PhotoLoadingCallback;
-
-import views.ViewUtils;
-
-import gallery.PhotoViewHolder;
-
 public class IS24PhotoView extends ZoomImageView {
 
-  public ImageLoadingListener loadingListener;
+  public ImageFetchListener loadingListener;
 
   public IS24PhotoView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -33,19 +21,11 @@ public class IS24PhotoView extends ZoomImageView {
     super.setImageDrawable(drawable);
     // Hide the holder's loading bar once an image is set
     if (drawable != null && loadingListener != null) {
-      // Assumes the listener is a PhotoLoadingCallback whose viewHolder is a PhotoViewHolder. Any
-      // other type throws ClassCastException.
-      PhotoViewHolder listener = (PhotoViewHolder) ((PhotoLoadingCallback) loadingListener).viewHolder;
-      final int i = PhotoViewHolder.TYPE;
-      KotlinIntrinsics.checkParameterIsNotNull(listener, "this$0");
-
-      CircularProgressIndicator loadingBar = listener.itemView.findViewById(R.id.loadingBar);
-      KotlinIntrinsics.checkExpressionValueIsNotNull(loadingBar, "itemView.loadingBar");
-      ViewUtils.setVisibility(8, loadingBar, false);
+      loadingListener.onSuccess();
     }
   }
 
-  public void setLoadingListener(ImageLoadingListener loadingResponse) {
+  public void setLoadingListener(ImageFetchListener loadingResponse) {
     this.loadingListener = loadingResponse;
   }
 }

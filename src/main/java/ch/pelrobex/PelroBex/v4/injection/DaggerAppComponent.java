@@ -2052,7 +2052,7 @@ public final class DaggerAppComponent implements AppComponent {
     // assigned before this line, which is why it is set just above.
     this.propertyPreviewReduxProvider = PropertyPreviewRedux_Factory.create(getPropertyDetailProvider, checkFavoriteProvider, provideAppConfigsProvider, propertyPreviewFavoriteSideEffectsProvider, propertyPreviewTrackingProvider, checkUserProvider, getCommuteTimesProvider, managePersonalPoisProvider, provideGetTranslationProvider, provideErrorHandlerProvider, mapTextsProvider);
     this.searchHistoryRepositoryImplProvider = SearchHistoryRepositoryImpl_Factory.create(provideSearchHistoryDaoProvider);
-    this.saveSearchHistoryProvider = SaveSearchHistory_Factory.create(searchHistoryRepositoryImplProvider);
+    this.saveSearchHistoryProvider = SaveSearchHistory_Factory.create((Provider) searchHistoryRepositoryImplProvider);
     this.getPolygonSearchHistoryProvider = GetPolygonSearchHistory_Factory.create((Provider) mapPropertiesRepositoryImplProvider);
     this.savePolygonSearchHistoryProvider = SavePolygonSearchHistory_Factory.create((Provider) mapPropertiesRepositoryImplProvider);
     this.trackMapDrawPolygonProvider = TrackMapDrawPolygon_Factory.create(trackEventProvider);
@@ -2085,7 +2085,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.commuteTimesDetailTrackingReduxProvider = CommuteTimesDetailTrackingRedux_Factory.create(trackCommuteTimesApplyPoiProvider);
     this.commuteTimesDetailViewReduxProvider = CommuteTimesDetailViewRedux_Factory.create(provideAppConfigsProvider);
     this.poiAutocompleteRepositoryImplProvider = PoiAutocompleteRepositoryImpl_Factory.create(provideRestApiProvider);
-    this.getPoiAutocompleteProvider = GetPoiAutocomplete_Factory.create(poiAutocompleteRepositoryImplProvider);
+    this.getPoiAutocompleteProvider = GetPoiAutocomplete_Factory.create((Provider) poiAutocompleteRepositoryImplProvider);
     this.commuteTimesDetailAutocompletionReduxProvider = CommuteTimesDetailAutocompletionRedux_Factory.create(getPoiAutocompleteProvider, provideGetTranslationProvider);
     this.commuteTimesDetailUpsertReduxProvider = CommuteTimesDetailUpsertRedux_Factory.create(managePersonalPoisProvider, provideErrorHandlerProvider);
     this.commuteTimesDetailInitializeReduxProvider = CommuteTimesDetailInitializeRedux_Factory.create(managePersonalPoisProvider, provideErrorHandlerProvider, provideGetTranslationProvider);
@@ -2099,7 +2099,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The contact info is stored through shared preferences and serialized with the REST Gson
     // instance, so both providers must be set in earlier stages.
     this.appUserContactInfoRepositoryImplProvider = AppUserContactInfoRepositoryImpl_Factory.create(provideSharedPreferenceProvider, provideRestApiGsonProvider);
-    this.appUserContactInfoProvider = AppUserContactInfo_Factory.create(appUserContactInfoRepositoryImplProvider, getUserProvider);
+    this.appUserContactInfoProvider = AppUserContactInfo_Factory.create((Provider) appUserContactInfoRepositoryImplProvider, getUserProvider);
     this.restoreContactPropertyFormProvider = RestoreContactPropertyForm_Factory.create(provideCurrentSearchParameterProvider, appUserContactInfoProvider);
     this.restoreContactFormSideEffectProvider = RestoreContactFormSideEffect_Factory.create(restoreContactPropertyFormProvider);
     // ValidateContactPropertyForm is created here and again on the focus-change line below. These
@@ -2107,7 +2107,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.validateFormWhenSendClickSideEffectProvider = ValidateFormWhenSendClickSideEffect_Factory.create(ValidateContactPropertyForm_Factory.create());
     this.contactVideoViewingMapperProvider = ContactVideoViewingMapper_Factory.create(provideRestApiDateTimeFormatterProvider);
     this.messageRepositoryImplProvider = MessageRepositoryImpl_Factory.create(provideRestApiProvider, contactVideoViewingMapperProvider, provideUdidProvider);
-    this.sendContactPropertyFormProvider = SendContactPropertyForm_Factory.create(messageRepositoryImplProvider, provideErrorHandlerProvider);
+    this.sendContactPropertyFormProvider = SendContactPropertyForm_Factory.create((Provider) messageRepositoryImplProvider, provideErrorHandlerProvider);
     this.sendContactFormDataSideEffectProvider = SendContactFormDataSideEffect_Factory.create(sendContactPropertyFormProvider);
     this.saveContactPropertyUserInfoProvider = SaveContactPropertyUserInfo_Factory.create(appUserContactInfoProvider);
     this.saveContactInfoWhenSendDataSideEffectProvider = SaveContactInfoWhenSendDataSideEffect_Factory.create(saveContactPropertyUserInfoProvider);
@@ -2297,7 +2297,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Each call to this provider builds a new repository, because it is not wrapped in
     // DoubleCheck.
     this.aptkTokenRepositoryImplProvider = AptkTokenRepositoryImpl_Factory.create(provideRestApiProvider);
-    this.getAptkTokenProvider = GetAptkToken_Factory.create(aptkTokenRepositoryImplProvider);
+    this.getAptkTokenProvider = GetAptkToken_Factory.create((Provider) aptkTokenRepositoryImplProvider);
     // The token interactor is shared by the rent bottom sheet and by the open-landing-page side
     // effect, so it must exist before either of them is wired.
     this.aptkTokenInteractorProvider = AptkTokenInteractor_Factory.create(getAptkTokenProvider, checkUserProvider, provideAppConfigsProvider);
@@ -2411,7 +2411,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The agency property list is loaded from the REST API provider, and each get() builds a new
     // repository.
     this.agencyPropertyListRepositoryImplProvider = AgencyPropertyListRepositoryImpl_Factory.create(provideRestApiProvider);
-    this.getAgencyPropertyListProvider = GetAgencyPropertyList_Factory.create(agencyPropertyListRepositoryImplProvider);
+    this.getAgencyPropertyListProvider = GetAgencyPropertyList_Factory.create((Provider) agencyPropertyListRepositoryImplProvider);
     this.agencyPropertiesTextProvider = AgencyPropertiesText_Factory.create(provideGetTranslationProvider);
     // The next-page redux and the navigation redux share one text provider. That provider must be
     // assigned before either of them.
@@ -4495,7 +4495,7 @@ public final class DaggerAppComponent implements AppComponent {
       // DoubleCheck memoizes the result. Repeated get() calls within this subcomponent return the
       // same ScreenViewTracker, built from this activity, the app-level analytics and the language
       // providers.
-      this.provideScreenViewTrackerProvider = DoubleCheck.<ScreenViewTracker>provider(ActivityModule_ProvideScreenViewTrackerFactory.create(profileActivityModuleParam, activityProvider, DaggerAppComponent.this.provideFirebaseAnalyticsProvider, DaggerAppComponent.this.provideGetLanguageProvider));
+      this.provideScreenViewTrackerProvider = DoubleCheck.provider(ActivityModule_ProvideScreenViewTrackerFactory.create(profileActivityModuleParam, activityProvider, DaggerAppComponent.this.provideFirebaseAnalyticsProvider, DaggerAppComponent.this.provideGetLanguageProvider));
     }
 
     @Override
@@ -4603,7 +4603,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This provider is not cached, so each get() yields a new repository built from the shared
     // preferences.
     this.languageSettingRepositoryImplProvider = LanguageSettingRepositoryImpl_Factory.create(provideSharedPreferenceProvider);
-    this.provideGetLanguageProvider = DoubleCheck.provider(AppModule_ProvideGetLanguageFactory.create(appModule, languageSettingRepositoryImplProvider));
+    this.provideGetLanguageProvider = DoubleCheck.provider(AppModule_ProvideGetLanguageFactory.create(appModule, (Provider) languageSettingRepositoryImplProvider));
     this.provideRequestAnnotationsProvider = DoubleCheck.provider(NetworkModule_ProvideRequestAnnotationsFactory.create(networkModule));
     this.generalSettingRepositoryImplProvider = GeneralSettingRepositoryImpl_Factory.create(provideSharedPreferenceProvider);
     this.bottomSheetSettingsRepositoryImplProvider = BottomSheetSettingsRepositoryImpl_Factory.create(provideSharedPreferenceProvider);
@@ -4626,7 +4626,7 @@ public final class DaggerAppComponent implements AppComponent {
     // receive their own repository instance when they are built. Those three share only the
     // underlying cached preferences, API and Branch service.
     this.oAuthRepositoryImplProvider = OAuthRepositoryImpl_Factory.create(provideSharedPreferenceProvider, provideOAuthApiProvider, provideBranchServiceProvider);
-    this.refreshOAuthTokenProvider = RefreshOAuthToken_Factory.create(oAuthRepositoryImplProvider);
+    this.refreshOAuthTokenProvider = RefreshOAuthToken_Factory.create((Provider) oAuthRepositoryImplProvider);
     this.getOAuthProvider = GetOAuth_Factory.create((Provider) oAuthRepositoryImplProvider);
     this.checkOAuthTokenProvider = CheckOAuthToken_Factory.create((Provider) oAuthRepositoryImplProvider);
     this.stringResourceRepositoryImplProvider = StringResourceRepositoryImpl_Factory.create(contextProvider);
@@ -4656,7 +4656,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The location repository and GetLocation are unscoped. The cached search parameter interactor
     // at line 254 keeps the GetLocation it first receives.
     this.locationRepositoryImplProvider = LocationRepositoryImpl_Factory.create(provideRestApiProvider, provideLocationDaoProvider);
-    this.getLocationProvider = GetLocation_Factory.create(locationRepositoryImplProvider);
+    this.getLocationProvider = GetLocation_Factory.create((Provider) locationRepositoryImplProvider);
     this.provideSearchParameterInteractorProvider = DoubleCheck.provider(AppModule_ProvideSearchParameterInteractorFactory.create(appModule, provideGetMetadataProvider, provideGetTranslationProvider, provideGetLanguageProvider, getLocationProvider));
     this.searchParameterRepositoryImplProvider = SearchParameterRepositoryImpl_Factory.create(provideSharedPreferenceProvider);
     // This depends on the interactor from line 254 and so has to follow it. The search parameter
@@ -5290,7 +5290,7 @@ public final class DaggerAppComponent implements AppComponent {
         // getBasicEventParametersProvider takes it several steps later.
         this.appVersionRepositoryImplProvider = AppVersionRepositoryImpl_Factory.create(this.contextProvider, this.provideSharedPreferenceProvider);
         this.searchJobRepositoryImplProvider = SearchJobRepositoryImpl_Factory.create(this.provideSearchJobDaoProvider, this.provideRestApiProvider);
-        this.countSearchJobProvider = CountSearchJob_Factory.create(this.searchJobRepositoryImplProvider);
+        this.countSearchJobProvider = CountSearchJob_Factory.create((Provider) this.searchJobRepositoryImplProvider);
         this.favoriteApiDataSourceProvider = FavoriteApiDataSource_Factory.create(this.provideRestApiProvider);
         this.favoriteLocalDataSourceProvider = FavoriteLocalDataSource_Factory.create(this.provideFavoriteDaoProvider);
         // The favorite repository is unscoped. The count, check, add and delete use cases each
@@ -5298,7 +5298,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.favoriteRepositoryImplProvider = FavoriteRepositoryImpl_Factory.create(this.contextProvider, this.favoriteApiDataSourceProvider, this.favoriteLocalDataSourceProvider);
         // This must stay above getBasicEventParametersProvider, which takes countFavoriteProvider
         // as an argument.
-        this.countFavoriteProvider = CountFavorite_Factory.create(this.favoriteRepositoryImplProvider, this.getUserProvider);
+        this.countFavoriteProvider = CountFavorite_Factory.create((Provider) this.favoriteRepositoryImplProvider, this.getUserProvider);
         this.personalPoisRepositoryImplProvider = PersonalPoisRepositoryImpl_Factory.create(this.providePersonalPoisDaoProvider, this.provideRestApiProvider);
         this.poiMigrationRepositoryImplProvider = PoiMigrationRepositoryImpl_Factory.create(this.providePersonalPoisDaoProvider, this.provideRestApiProvider);
         // The migration use case must be built before managePersonalPoisProvider, which takes it
@@ -5321,7 +5321,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.trackListNotificationAttemptProvider = TrackListNotificationAttempt_Factory.create(this.trackEventProvider);
         this.trackListNotificationActivateProvider = TrackListNotificationActivate_Factory.create(this.trackEventProvider);
         this.searchJobPropertyRepositoryImplProvider = SearchJobPropertyRepositoryImpl_Factory.create(this.provideRestApiProvider, this.provideSearchJobPropertyDaoProvider);
-        this.countSearchJobPropertiesProvider = CountSearchJobProperties_Factory.create(this.searchJobPropertyRepositoryImplProvider);
+        this.countSearchJobPropertiesProvider = CountSearchJobProperties_Factory.create((Provider) this.searchJobPropertyRepositoryImplProvider);
         // Unlike the other list trackers, deactivation also needs the search job property count.
         // That provider is therefore created in the two lines just above it.
         this.trackListNotificationDeactivateProvider = TrackListNotificationDeactivate_Factory.create(this.trackEventProvider, this.countSearchJobPropertiesProvider);
@@ -5359,9 +5359,9 @@ public final class DaggerAppComponent implements AppComponent {
         // Firebase messaging is passed as a factory made here rather than a stored field. Each
         // repository instance gets whatever that factory yields on get().
         this.pushNotificationRepositoryImplProvider = PushNotificationRepositoryImpl_Factory.create(this.provideSharedPreferenceProvider, this.provideNotificationHubProvider, PushNotificationModule_ProvideFirebaseMessagingFactory.create());
-        this.registerPushNotificationProvider = RegisterPushNotification_Factory.create(this.pushNotificationRepositoryImplProvider, this.provideGetLanguageProvider);
+        this.registerPushNotificationProvider = RegisterPushNotification_Factory.create((Provider) this.pushNotificationRepositoryImplProvider, this.provideGetLanguageProvider);
         this.tokenRepositoryImplProvider = TokenRepositoryImpl_Factory.create(this.provideTokenDaoProvider, this.provideRestApiProvider, this.provideRestApiGsonProvider);
-        this.checkPushNotificationTokenProvider = CheckPushNotificationToken_Factory.create(this.tokenRepositoryImplProvider);
+        this.checkPushNotificationTokenProvider = CheckPushNotificationToken_Factory.create((Provider) this.tokenRepositoryImplProvider);
         this.setPushNotificationTokenProvider = SetPushNotificationToken_Factory.create((Provider) this.tokenRepositoryImplProvider, this.checkPushNotificationTokenProvider);
         this.getPushNotificationTokenProvider = GetPushNotificationToken_Factory.create((Provider) this.tokenRepositoryImplProvider);
         // The setup use case chains registration, token set and token get. All three token
@@ -5397,16 +5397,16 @@ public final class DaggerAppComponent implements AppComponent {
         // DAO instance.
         this.providePersonalPoiCommuteTimeDaoProvider = DoubleCheck.provider(DataModule_ProvidePersonalPoiCommuteTimeDaoFactory.create(dataModuleParam, this.provideAppDatabaseProvider));
         this.personalPoiCommuteTimesRepositoryImplProvider = PersonalPoiCommuteTimesRepositoryImpl_Factory.create(this.providePersonalPoiCommuteTimeDaoProvider, this.provideRestApiProvider);
-        this.getCommuteTimesProvider = GetCommuteTimes_Factory.create(this.personalPoiCommuteTimesRepositoryImplProvider, this.provideErrorHandlerProvider);
+        this.getCommuteTimesProvider = GetCommuteTimes_Factory.create((Provider) this.personalPoiCommuteTimesRepositoryImplProvider, this.provideErrorHandlerProvider);
         this.resultListCommuteTimesReduxProvider = ResultListCommuteTimesRedux_Factory.create(this.checkUserProvider, this.getCommuteTimesProvider, this.managePersonalPoisProvider, this.provideGetTranslationProvider, this.provideErrorHandlerProvider);
         this.resultListNavigationReduxProvider = ResultListNavigationRedux_Factory.create(this.provideAppConfigsProvider, this.resultListTextsProvider);
         this.propertyRepositoryImplProvider = PropertyRepositoryImpl_Factory.create(this.provideRestApiProvider);
-        this.getRecommendationPropertyListProvider = GetRecommendationPropertyList_Factory.create(this.propertyRepositoryImplProvider, this.provideCurrentSearchParameterProvider, this.provideErrorHandlerProvider);
+        this.getRecommendationPropertyListProvider = GetRecommendationPropertyList_Factory.create((Provider) this.propertyRepositoryImplProvider, this.provideCurrentSearchParameterProvider, this.provideErrorHandlerProvider);
         this.resultListRecommendationPropertyCardReduxProvider = ResultListRecommendationPropertyCardRedux_Factory.create(this.getRecommendationPropertyListProvider, this.resultListRecommendationStateHelperProvider, this.provideGetTranslationProvider);
         // The similar property repository gets a new memory data source from its factory. Because
         // the repository is unscoped, that cache lives only as long as each repository instance.
         this.serpSimilarPropertyRepositoryImplProvider = SerpSimilarPropertyRepositoryImpl_Factory.create(this.provideRestApiProvider, SerpSimilarPropertyMemoryDataSource_Factory.create());
-        this.getSerpSimilarPropertyListProvider = GetSerpSimilarPropertyList_Factory.create(this.serpSimilarPropertyRepositoryImplProvider, this.provideCurrentSearchParameterProvider, this.provideErrorHandlerProvider);
+        this.getSerpSimilarPropertyListProvider = GetSerpSimilarPropertyList_Factory.create((Provider) this.serpSimilarPropertyRepositoryImplProvider, this.provideCurrentSearchParameterProvider, this.provideErrorHandlerProvider);
         this.resultListSimilarPropertyReduxProvider = ResultListSimilarPropertyRedux_Factory.create(this.getSerpSimilarPropertyListProvider);
         // Fifteen providers feed the state machine, and every one must be assigned above. The
         // order must match the factory signature, since several share Redux-like types.
@@ -5833,7 +5833,7 @@ public final class DaggerAppComponent implements AppComponent {
       // as input.
       this.activityProvider = InstanceFactory.<YourAccountActivity>create(yourAccountActivityInstance);
       // DoubleCheck ensures the contract view is created at most once per subcomponent.
-      this.provideContractViewProvider = DoubleCheck.<YourAccountContractView>provider(YourAccountActivityModule_ProvideContractViewFactory.create(yourAccountActivityModuleParam, activityProvider));
+      this.provideContractViewProvider = DoubleCheck.provider(YourAccountActivityModule_ProvideContractViewFactory.create(yourAccountActivityModuleParam, activityProvider));
     }
 
     @Override
@@ -5923,9 +5923,9 @@ public final class DaggerAppComponent implements AppComponent {
         final MyApplicationEmptyActivity myApplicationEmptyActivityInstance) {
       this.activityProvider = InstanceFactory.<MyApplicationEmptyActivity>create(myApplicationEmptyActivityInstance);
       // The referral type is computed from the activity once, then cached as a boxed Integer.
-      this.provideSourceReferralTypeProvider = DoubleCheck.<Integer>provider(ActivityModule_ProvideSourceReferralTypeFactory.create(myApplicationEmptyActivityModuleParam, activityProvider));
-      this.provideScreenViewTrackerProvider = DoubleCheck.<ScreenViewTracker>provider(ActivityModule_ProvideScreenViewTrackerFactory.create(myApplicationEmptyActivityModuleParam, activityProvider, DaggerAppComponent.this.provideFirebaseAnalyticsProvider, DaggerAppComponent.this.provideGetLanguageProvider));
-      this.provideContractViewProvider = DoubleCheck.<MyApplicationEmptyContractView>provider(MyApplicationEmptyActivityModule_ProvideContractViewFactory.create(myApplicationEmptyActivityModuleParam, activityProvider));
+      this.provideSourceReferralTypeProvider = DoubleCheck.provider(ActivityModule_ProvideSourceReferralTypeFactory.create(myApplicationEmptyActivityModuleParam, activityProvider));
+      this.provideScreenViewTrackerProvider = DoubleCheck.provider(ActivityModule_ProvideScreenViewTrackerFactory.create(myApplicationEmptyActivityModuleParam, activityProvider, DaggerAppComponent.this.provideFirebaseAnalyticsProvider, DaggerAppComponent.this.provideGetLanguageProvider));
+      this.provideContractViewProvider = DoubleCheck.provider(MyApplicationEmptyActivityModule_ProvideContractViewFactory.create(myApplicationEmptyActivityModuleParam, activityProvider));
     }
 
     @Override
@@ -5993,8 +5993,8 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final MyApplicationDossierActivityModule myApplicationDossierActivityModuleParam,
         final MyApplicationDossierActivity myApplicationDossierActivityInstance) {
       this.activityProvider = InstanceFactory.<MyApplicationDossierActivity>create(myApplicationDossierActivityInstance);
-      this.provideSourceReferralTypeProvider = DoubleCheck.<Integer>provider(ActivityModule_ProvideSourceReferralTypeFactory.create(myApplicationDossierActivityModuleParam, activityProvider));
-      this.provideScreenViewTrackerProvider = DoubleCheck.<ScreenViewTracker>provider(ActivityModule_ProvideScreenViewTrackerFactory.create(myApplicationDossierActivityModuleParam, activityProvider, DaggerAppComponent.this.provideFirebaseAnalyticsProvider, DaggerAppComponent.this.provideGetLanguageProvider));
+      this.provideSourceReferralTypeProvider = DoubleCheck.provider(ActivityModule_ProvideSourceReferralTypeFactory.create(myApplicationDossierActivityModuleParam, activityProvider));
+      this.provideScreenViewTrackerProvider = DoubleCheck.provider(ActivityModule_ProvideScreenViewTrackerFactory.create(myApplicationDossierActivityModuleParam, activityProvider, DaggerAppComponent.this.provideFirebaseAnalyticsProvider, DaggerAppComponent.this.provideGetLanguageProvider));
     }
 
     @Override
@@ -6066,13 +6066,13 @@ public final class DaggerAppComponent implements AppComponent {
         final ApplyApplicationActivityModule applyApplicationActivityModuleParam,
         final ApplyApplicationActivity applyApplicationActivityInstance) {
       this.activityProvider = InstanceFactory.<ApplyApplicationActivity>create(applyApplicationActivityInstance);
-      this.provideSourceReferralTypeProvider = DoubleCheck.<Integer>provider(ActivityModule_ProvideSourceReferralTypeFactory.create(applyApplicationActivityModuleParam, activityProvider));
+      this.provideSourceReferralTypeProvider = DoubleCheck.provider(ActivityModule_ProvideSourceReferralTypeFactory.create(applyApplicationActivityModuleParam, activityProvider));
       // Exposes this activity as a plain Activity, memoized so the image loader and any other
       // consumers share one reference.
-      this.provideActivityProvider = DoubleCheck.<Activity>provider(ActivityModule_ProvideActivityFactory.create(applyApplicationActivityModuleParam, activityProvider));
+      this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(applyApplicationActivityModuleParam, activityProvider));
       // Depends on provideActivityProvider, so it must be assigned after line 339. The loader is
       // memoized per activity.
-      this.provideImageLoaderProvider = DoubleCheck.<ImageLoader>provider(ActivityImageLoaderModule_ProvideImageLoaderFactory.create(activityImageLoaderModuleParam, provideActivityProvider));
+      this.provideImageLoaderProvider = DoubleCheck.provider(ActivityImageLoaderModule_ProvideImageLoaderFactory.create(activityImageLoaderModuleParam, provideActivityProvider));
     }
 
     @Override
@@ -6358,6 +6358,10 @@ public final class DaggerAppComponent implements AppComponent {
         final PolygonMapActivity activity) {
       // Wraps the given activity so module factories can take it as a provider. Every get()
       // returns this exact instance, and nothing new is created.
+      this.commuteTimesDetailFragmentSubcomponentFactoryProvider = CommuteTimesDetailFragmentSubcomponentFactory::new;
+      this.commuteTimesListFragmentSubcomponentFactoryProvider = CommuteTimesListFragmentSubcomponentFactory::new;
+      this.poiBottomSheetFragmentSubcomponentFactoryProvider = PoiBottomSheetFragmentSubcomponentFactory::new;
+      this.resultMapFragmentSubcomponentFactoryProvider = ResultMapFragmentSubcomponentFactory::new;
       this.arg0Provider = InstanceFactory.create(activity);
       // DoubleCheck wraps the factory so the tracker is built at most once per subcomponent. Every
       // later get() on this subcomponent returns the same instance, tied to this one activity.
@@ -6368,6 +6372,21 @@ public final class DaggerAppComponent implements AppComponent {
                   arg0Provider,
                   provideFirebaseAnalyticsProvider,
                   provideGetLanguageProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(43)
+          .putAll(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf())
+          .put(CommuteTimesDetailFragment.class, (Provider) commuteTimesDetailFragmentSubcomponentFactoryProvider)
+          .put(CommuteTimesListFragment.class, (Provider) commuteTimesListFragmentSubcomponentFactoryProvider)
+          .put(PoiBottomSheetFragment.class, (Provider) poiBottomSheetFragmentSubcomponentFactoryProvider)
+          .put(ResultMapFragment.class, (Provider) resultMapFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     @Override
@@ -7174,7 +7193,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The second argument is the string-keyed factory map, which is left empty here. Every
       // fragment is therefore resolved only through its Class key, and a fragment class missing
       // from the first map cannot be injected by this injector.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
   }
 
@@ -8381,7 +8400,7 @@ public final class DaggerAppComponent implements AppComponent {
      * through the class-keyed map, and a class that is missing from that map cannot be injected.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     /**

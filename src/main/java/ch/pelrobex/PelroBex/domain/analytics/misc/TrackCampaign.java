@@ -20,6 +20,10 @@ public class TrackCampaign {
         mTrackEvent = trackEvent;
     }
 
+    public TrackEvent getTrackEvent() {
+        return mTrackEvent;
+    }
+
     /**
      * Returns the tracking Completable; nothing is sent here, and errors from the tracker reach
      * the subscriber unchanged.

@@ -7,8 +7,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class AddFavoriteFromPropertyId @Inject constructor(
-    private val addFavoriteNew: AddFavorite,
-    private val propertyRepository: PropertyRepository
+    val addFavoriteNew: AddFavorite,
+    val propertyRepository: PropertyRepository
 ) {
     /**
      * Loads the detail first so the favorite is built from it, then emits that same detail only

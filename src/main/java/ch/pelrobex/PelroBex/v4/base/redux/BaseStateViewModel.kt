@@ -24,6 +24,9 @@ abstract class BaseStateViewModel<S : Any, A : Any, N : Any>(private val stateMa
     /** The same stream as [nav]. */
     val navigation: LiveData<N> = mutableNav
 
+    /** The same stream as [nav], for screens that call their navigation effects. */
+    val effects: LiveData<N> = mutableNav
+
     init {
         disposables.add(stateMachine.state().observeOn(AndroidSchedulers.mainThread()).subscribe { mutableState.value = it })
         disposables.add(stateMachine.navigation().observeOn(AndroidSchedulers.mainThread()).subscribe { mutableNav.value = it })
@@ -35,6 +38,9 @@ abstract class BaseStateViewModel<S : Any, A : Any, N : Any>(private val stateMa
 
     /** The same as [doAction]. */
     fun dispatch(action: A) = doAction(action)
+
+    /** The same as [doAction], for screens that send events. */
+    fun sendEvent(event: A) = doAction(event)
 
     override fun onCleared() {
         disposables.clear()

@@ -46,6 +46,6 @@ public final class BranchIntentForwardingActivity_MembersInjector
    */
   public static void injectMBranchService(
       BranchIntentForwardingActivity instance, BranchService mBranchService) {
-    instance.mBranchService = mBranchService;
+    instance.forwarder = new o3.DeepLinkHandler(mBranchService);
   }
 }

@@ -6,32 +6,32 @@ import android.os.Bundle;
 
 import androidx.fragment.app.o0;
 
-import b1.ActivityLauncher;
+import androidx.core.content.ContextCompat;
 
-import b4.RelativeUrlRequest;
+import java.util.concurrent.Callable;
 
-import ba.QueryParser;
+import ch.pelrobex.PelroBex.domain.utils.UriBuilder;
 
-import c0.PdfViewerStyleable;
+import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailNavigationUtilKt;
 
 import ch.pelrobex.PelroBex.search.SearchActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 
-import db.DeepLinkRouter;
-import db.RelativeUrlErrorHandler;
-import db.RelativeUrlMapper;
-import db.RelativeUrlSuccessHandler;
+import ch.pelrobex.PelroBex.ui.helper.DeepLinkService;
+import ch.pelrobex.PelroBex.domain.deeplink.ResourceInformationEntity;
+import ch.pelrobex.PelroBex.domain.error.ErrorEntity;
+import java.util.Optional;
 
-import ey.KotlinUnit;
+import kotlin.Unit;
 
-import i6.CampaignEvent;
-import i6.CampaignSource;
-import i6.CampaignTracker;
-import i6.DeepLinkTracker;
+import ch.pelrobex.PelroBex.domain.analytics.AnalyticsEvent;
+import ch.pelrobex.PelroBex.domain.analytics.Event;
+import ch.pelrobex.PelroBex.domain.analytics.TrackEvent;
+import io.reactivex.CompletableSource;
 
-import i7.ErrorMapper;
-import i7.RelativeUrlRepository;
-import i7.RepositoryFunction;
+import io.reactivex.functions.Consumer;
+import ch.pelrobex.PelroBex.domain.deeplink.ResourceInformationRepository;
+import io.reactivex.functions.Function;
 
 import i9.SearchUrlResolver;
 
@@ -42,27 +42,27 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.operators.completable.l_2;
-import io.reactivex.internal.operators.single.f_2;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.Locale;
 
-import l9.SearchParameters;
+import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameters;
 
 import ch.pelrobex.PelroBex.v4.base.BaseActivity;
 
-import m3.IndexedErrorHandler;
-import m3.IndexedFunction;
+import io.reactivex.SingleSource;
+import timber.log.Timber;
 
-import r6.CampaignUseCase;
+import ch.pelrobex.PelroBex.domain.analytics.misc.TrackCampaign;
 
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType;
 
-import vl.DisposableObserver;
+import ch.pelrobex.PelroBex.v4.util.SilentCompletableObserver;
 
 /**
  * This activity listens to incoming intents, then reroutes them to the matching activity.
@@ -75,9 +75,9 @@ public class IntentForwardingActivity extends BaseActivity {
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
     public SearchIntentParser parameterParser;
-    public DeepLinkRouter searchRepository;
+    public DeepLinkService searchRepository;
 
-    public CampaignUseCase campaignTracker;
+    public TrackCampaign campaignTracker;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -89,7 +89,7 @@ public class IntentForwardingActivity extends BaseActivity {
     public final void onDestroy() {
         // Disposes pending subscriptions before the activity is torn down, so tracking work does
         // not outlive it.
-        disposables.e();
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -135,33 +135,33 @@ public class IntentForwardingActivity extends BaseActivity {
                             String query = uri.getQuery();
                             if (query != null) {
                                 SearchParameters searchParameters = parameterParser.parameterFactory.parse(query);
-                                KotlinUnit result;
+                                Unit result;
 
                                 // With mode None, the parameters are stored and the clear, URL and
                                 // id tasks are started before route 1 is reported.
-                                if (searchParameters.getMode() == SearchParameters.Mode.None) {
+                                if (searchParameters.validate() == SearchParameters.SearchParametersConfigurationError.None) {
                                     parameterParser.store.save(searchParameters);
-                                    l_2 clearTask = parameterParser.clearer.clear();
+                                    CompletableOnErrorComplete clearTask = parameterParser.clearer.clear();
                                     SearchUrlResolver urlResolver = parameterParser.urlResolver;
-                                    io.reactivex.internal.operators.maybe.h_2 resolveUrlTask = urlResolver.resolve(searchParameters.toString());
-                                    io.reactivex.internal.operators.completable.a_2 clearAndResolveUrlTask =
-                                            new io.reactivex.internal.operators.completable.a_2(clearTask, resolveUrlTask);
-                                    io.reactivex.internal.operators.maybe.h_2 resolveIdTask = parameterParser.idResolver.resolve(searchParameters.getIdentifier());
+                                    io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable resolveUrlTask = urlResolver.resolve(searchParameters.toString());
+                                    io.reactivex.internal.operators.completable.CompletableAndThenCompletable clearAndResolveUrlTask =
+                                            new io.reactivex.internal.operators.completable.CompletableAndThenCompletable(clearTask, resolveUrlTask);
+                                    io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable resolveIdTask = parameterParser.idResolver.resolve(searchParameters.getIdentifier());
 
                                     // These tasks run on Schedulers.c, and their observer is not
                                     // added to the disposables, so the work continues after
                                     // finish.
-                                    new io.reactivex.internal.operators.completable.a_2(clearAndResolveUrlTask, resolveIdTask)
-                                            .f(Schedulers.c).subscribe(new DisposableObserver());
+                                    new io.reactivex.internal.operators.completable.CompletableAndThenCompletable(clearAndResolveUrlTask, resolveIdTask)
+                                            .subscribeOn(Schedulers.io()).subscribe(new SilentCompletableObserver());
 
                                     o0.l0(listener, 1, uri);
-                                    result = KotlinUnit.INSTANCE;
+                                    result = Unit.INSTANCE;
                                 } else {
                                     if (uri != null) {
                                         trackCampaignFromUri(IntentForwardingActivity.this, uri);
                                     }
                                     SearchActivity.start(IntentForwardingActivity.this);
-                                    result = KotlinUnit.INSTANCE;
+                                    result = Unit.INSTANCE;
                                 }
 
                                 // Finishing and returning here skips the search fallback below,
@@ -183,9 +183,9 @@ public class IntentForwardingActivity extends BaseActivity {
                 }
             }
         } else {
-            DeepLinkRouter.RouterListener routerListener = new DeepLinkRouter.RouterListener() {
+            DeepLinkService.DeepLinkListener routerListener = new DeepLinkService.DeepLinkListener() {
                 @Override
-                public void onRouteResolved(int route, Uri actualUri, Integer realEstateId) {
+                public void onDeepLinkMatched(int route, Uri actualUri, Integer realEstateId) {
                     // The campaign is tracked for every resolved route, including route codes that
                     // open nothing.
                     trackCampaignFromUri(IntentForwardingActivity.this, actualUri);
@@ -201,7 +201,7 @@ public class IntentForwardingActivity extends BaseActivity {
                             startWithBackStack(IntentForwardingActivity.this, resultIntent);
                             break;
                         case 2:
-                            PdfViewerStyleable.openDetailPage(IntentForwardingActivity.this, realEstateId, null, ReferralType.DeepLinking, null, null, false);
+                            PropertyDetailNavigationUtilKt.startDefaultPropertyDetailActivity(IntentForwardingActivity.this, realEstateId, null, ReferralType.DeepLinking, null, null, false);
                             break;
                         // Other route codes are only tracked and open no screen.
                         default:
@@ -210,7 +210,7 @@ public class IntentForwardingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onRouteFailed() {
+                public void onDeepLinkNotMatched() {
                     if (uri != null) {
                         trackCampaignFromUri(IntentForwardingActivity.this, uri);
                     }
@@ -243,9 +243,9 @@ public class IntentForwardingActivity extends BaseActivity {
                     // A zero, negative or non-numeric id ends as a failed route, which falls back
                     // to the search screen.
                     if (realEstateId > 0) {
-                        routerListener.onRouteResolved(2, uri, realEstateId);
+                        routerListener.onDeepLinkMatched(2, uri, realEstateId);
                     } else {
-                        routerListener.onRouteFailed();
+                        routerListener.onDeepLinkNotMatched();
                     }
                     handled = true;
                 } else if (pathSegments.size() == 4) {
@@ -260,36 +260,36 @@ public class IntentForwardingActivity extends BaseActivity {
                                 || offerType.equals("affittare") || offerType.equals("rent")
                                 || offerType.equals("kaufen") || offerType.equals("acheter")
                                 || offerType.equals("acquistare") || offerType.equals("buy"))) {
-                            RelativeUrlRepository repository = searchRepository.relativeUrlRepository;
+                            ResourceInformationRepository repository = searchRepository.getResourceInformation().getRepository();
                             String relativeUrl = uri.toString();
                             // The whole URI string is sent as the relative URL to resolve.
-                            RelativeUrlRequest request = new RelativeUrlRequest(relativeUrl, 5);
-                            io.reactivex.internal.operators.single.l_2 requestSingle =
-                                    new io.reactivex.internal.operators.single.l_2<>(request);
-                            RepositoryFunction repositoryFunction = new RepositoryFunction(repository);
-                            IndexedFunction fetchFunction = new IndexedFunction(19, repositoryFunction);
-                            io.reactivex.internal.operators.single.h_2 fetchSingle =
-                                    new io.reactivex.internal.operators.single.h_2<>(requestSingle, fetchFunction);
-                            ErrorMapper errorMapper = ErrorMapper.INSTANCE;
-                            IndexedErrorHandler errorMapping = new IndexedErrorHandler(26, errorMapper);
-                            Single mappedSingle = new io.reactivex.internal.operators.single.n_2<>(fetchSingle, errorMapping);
-                            Scheduler ioScheduler = Schedulers.c;
+                            Callable<String> request = () -> new UriBuilder(relativeUrl).getRelativePathWithQueryString();
+                            io.reactivex.internal.operators.single.SingleFromCallable<String> requestSingle =
+                                    new io.reactivex.internal.operators.single.SingleFromCallable<>(request);
+                            Function<String, SingleSource<String>> repositoryFunction = repository::getResourceInformation;
+                            Function<String, SingleSource<String>> fetchFunction = repositoryFunction;
+                            io.reactivex.internal.operators.single.SingleFlatMap<String, String> fetchSingle =
+                                    new io.reactivex.internal.operators.single.SingleFlatMap<>(requestSingle, fetchFunction);
+                            Function<String, ResourceInformationEntity> errorMapper = url -> url.isEmpty() ? new ResourceInformationEntity(null, null) : new ResourceInformationEntity(url.split("\\?", -1)[0], url.split("\\?", -1).length > 1 ? url.split("\\?", -1)[1] : null);
+                            Function<String, ResourceInformationEntity> errorMapping = errorMapper;
+                            Single<ResourceInformationEntity> mappedSingle = new io.reactivex.internal.operators.single.SingleMap<>(fetchSingle, errorMapping);
+                            Scheduler ioScheduler = Schedulers.io();
                             // The fetch runs on the io scheduler, and the mapped result is
                             // delivered on the main thread so the route handlers start activities
                             // there.
-                            io.reactivex.internal.operators.single.r_2 subscribedSingle = mappedSingle.g(ioScheduler);
-                            RelativeUrlMapper urlMapper = new RelativeUrlMapper(searchRepository, 0);
-                            io.reactivex.internal.operators.single.o_2 observedSingle =
-                                    new io.reactivex.internal.operators.single.n_2<>(subscribedSingle, urlMapper)
-                                            .d(AndroidSchedulers.mainThread());
-                            RelativeUrlSuccessHandler successHandler = new RelativeUrlSuccessHandler(searchRepository, routerListener, uri);
-                            f_2 successSingle = new f_2<>(observedSingle, successHandler);
-                            RelativeUrlErrorHandler errorHandler = new RelativeUrlErrorHandler(searchRepository, routerListener, uri);
-                            io.reactivex.internal.operators.single.o_2 handledSingle =
-                                    new io.reactivex.internal.operators.single.d_2<>(successSingle, errorHandler).d(ioScheduler);
-                            DeepLinkTracker deepLinkTracker = new DeepLinkTracker(searchRepository, 8);
-                            new io.reactivex.internal.operators.single.i_2<>(handledSingle, deepLinkTracker)
-                                    .subscribe(new DisposableObserver());
+                            Single<ResourceInformationEntity> subscribedSingle = mappedSingle.subscribeOn(ioScheduler);
+                            Function<ResourceInformationEntity, Optional<SearchParameters>> urlMapper = entity -> { Optional<SearchParameters> found = Optional.empty(); if (searchRepository.getResourceInformation().isSERPPath(entity) && entity.getParameters() != null) { SearchParameters parsed = searchRepository.getSpInteractor().createFromQueryString(entity.getParameters()); if (parsed.validate() == SearchParameters.SearchParametersConfigurationError.None) { found = Optional.ofNullable(parsed); } } return found; };
+                            Single<Optional<SearchParameters>> observedSingle =
+                                    new io.reactivex.internal.operators.single.SingleMap<>(subscribedSingle, urlMapper)
+                                            .observeOn(AndroidSchedulers.mainThread());
+                            Consumer<Optional<SearchParameters>> successHandler = found -> { if (found.isPresent()) { searchRepository.getCurrentSearchParameter().set(found.get()); routerListener.onDeepLinkMatched(DeepLinkService.DeepLinkListener.DEEPLINK_SERP, uri, null); } else { routerListener.onDeepLinkNotMatched(); } };
+                            SingleDoOnSuccess<Optional<SearchParameters>> successSingle = new SingleDoOnSuccess<>(observedSingle, successHandler);
+                            Consumer<Throwable> errorHandler = throwable -> { Timber.e(throwable); if (searchRepository.getErrorHandler().getError(throwable) instanceof ErrorEntity.Network) { routerListener.onDeepLinkMatched(DeepLinkService.DeepLinkListener.DEEPLINK_SERP, uri, null); } else { routerListener.onDeepLinkNotMatched(); } };
+                            Single<Optional<SearchParameters>> handledSingle =
+                                    new io.reactivex.internal.operators.single.SingleDoOnError<>(successSingle, errorHandler).observeOn(ioScheduler);
+                            Function<Optional<SearchParameters>, CompletableSource> deepLinkTracker = found -> found.isPresent() ? searchRepository.fetchLocationsAndSaveHistory(found.get().toString()) : Completable.complete();
+                            new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(handledSingle, deepLinkTracker)
+                                    .subscribe(new SilentCompletableObserver());
                             handled = true;
                         }
                     }
@@ -297,7 +297,7 @@ public class IntentForwardingActivity extends BaseActivity {
 
                 // Any path matching neither pattern is tracked and sent to the search screen.
                 if (!handled) {
-                    routerListener.onRouteFailed();
+                    routerListener.onDeepLinkNotMatched();
                 }
             }
         }
@@ -326,7 +326,7 @@ public class IntentForwardingActivity extends BaseActivity {
             intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
             // If the stack cannot be started, only the target intent is launched, with an added
             // flag.
-            if (!ActivityLauncher.startActivities(context, intentArray, (Bundle)null)) {
+            if (!ContextCompat.startActivities(context, intentArray, (Bundle)null)) {
                 Intent e = new Intent(intentArray[intentArray.length - 1]);
                 e.addFlags(268435456);
                 context.startActivity(e);
@@ -340,13 +340,13 @@ public class IntentForwardingActivity extends BaseActivity {
      * non-empty; missing values are passed as null.
      */
     public static void trackCampaignFromUri(IntentForwardingActivity activity, Uri uri) {
-        QueryParser parser = new QueryParser();
-        parser.parse(uri.getEncodedQuery());
+        UriBuilder parser = new UriBuilder();
+        parser.digestQuery(uri.getEncodedQuery());
 
-        HashMap<String, String> parameters = parser.getParameters();
+        Map<String, String> parameters = parser.getQueryParamsMap();
 
         CompositeDisposable disposables = activity.disposables;
-        CampaignUseCase campaignUseCase = activity.campaignTracker;
+        TrackCampaign campaignUseCase = activity.campaignTracker;
         String campaign = parameters.get("utm_campaign");
         String source = parameters.get("utm_source");
         String medium = parameters.get("utm_medium");
@@ -354,22 +354,22 @@ public class IntentForwardingActivity extends BaseActivity {
         Completable tracking;
         if (campaign != null && !campaign.isEmpty() || source != null && !source.isEmpty()
                 || medium != null && !medium.isEmpty()) {
-            CampaignTracker tracker = campaignUseCase.tracker;
-            CampaignEvent event = new CampaignEvent(CampaignSource.Campaign);
-            event.addParameter(CampaignEvent.Parameter.Campaign, campaign);
-            event.addParameter(CampaignEvent.Parameter.Source, source);
-            event.addParameter(CampaignEvent.Parameter.Medium, medium);
-            tracking = tracker.track(event);
+            TrackEvent tracker = campaignUseCase.getTrackEvent();
+            AnalyticsEvent event = new AnalyticsEvent(Event.Campaign);
+            event.withAttribute(AnalyticsEvent.Parameter.Campaign, campaign);
+            event.withAttribute(AnalyticsEvent.Parameter.Source, source);
+            event.withAttribute(AnalyticsEvent.Parameter.Medium, medium);
+            tracking = tracker.trackEvent(event);
         } else {
             // nothing to track
-            tracking = io.reactivex.internal.operators.completable.d_2.b;
+            tracking = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
-        DisposableObserver observer = new DisposableObserver();
-        tracking.f(Schedulers.c).subscribe(observer);
+        SilentCompletableObserver observer = new SilentCompletableObserver();
+        tracking.subscribeOn(Schedulers.io()).subscribe(observer);
         // The observer is registered so that onDestroy can cancel tracking that is still in
         // flight.
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
 }

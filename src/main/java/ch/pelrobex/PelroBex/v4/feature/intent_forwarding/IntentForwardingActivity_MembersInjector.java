@@ -55,7 +55,7 @@ public final class IntentForwardingActivity_MembersInjector
    */
   public static void injectMDeepLinkService(
       IntentForwardingActivity instance, DeepLinkService mDeepLinkService) {
-    instance.mDeepLinkService = mDeepLinkService;
+    instance.searchRepository = mDeepLinkService;
   }
 
   /**
@@ -63,6 +63,6 @@ public final class IntentForwardingActivity_MembersInjector
    */
   public static void injectMTrackCampaign(
       IntentForwardingActivity instance, TrackCampaign mTrackCampaign) {
-    instance.mTrackCampaign = mTrackCampaign;
+    instance.campaignTracker = mTrackCampaign;
   }
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.maps.StreetViewPanoramaFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButtonToggleGroup
-import message.MessageType
+import ch.pelrobex.styleguide.message.Type as MessageType
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import mapview.MapDetailFragment
 import mapview.MapToggleListener
@@ -26,9 +26,9 @@ import mapdetailmodel.MapDetailNavigation
 import mapdetailmodel.MapType
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import extensions.applyVisibility
-import extensions.intExtra
-import extensions.liveDataObserve
-import mapping.toKmm
+import ch.pelrobex.PelroBex.v4.util.getIntExtra as intExtra
+import ch.pelrobex.PelroBex.v4.util.observe as liveDataObserve
+import ch.pelrobex.PelroBex.v4.presentationmodel.toEntity as toKmm
 
 /**
  * These keys are shared by the launcher, the intent reading and the map fragment arguments;
@@ -174,7 +174,7 @@ class MapDetailActivity : BaseActivity(), OnStreetViewPanoramaReadyCallback {
             if (lat < -90.0 || lat > 90.0 || lng < -180.0 || lng > 180.0) {
                 return@let
             }
-            streetViewPanorama.position = LatLng(lat, lng)
+            streetViewPanorama.setPosition(LatLng(lat, lng))
         }
     }
 }

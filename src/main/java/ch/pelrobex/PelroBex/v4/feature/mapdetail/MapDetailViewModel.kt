@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.mapdetail
 
-import viewmodel.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 import mapdetailmodel.MapDetailAction
 import mapdetailmodel.MapDetailNavigation
 import mapdetailmodel.MapDetailRepository
@@ -10,4 +10,6 @@ import mapdetailmodel.MapDetailState
  * Same base pattern as the other screens, with the repository passed through to the base view
  * model.
  */
-class MapDetailViewModel(repository: MapDetailRepository) : BaseViewModel<MapDetailState, MapDetailAction, MapDetailNavigation>(repository)
+class MapDetailViewModel(repository: MapDetailRepository) : BaseViewModel<MapDetailState, MapDetailAction, MapDetailNavigation>(repository) {
+    fun send(action: MapDetailAction) = dispatch(action)
+}

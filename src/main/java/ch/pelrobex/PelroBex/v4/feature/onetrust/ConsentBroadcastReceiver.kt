@@ -44,7 +44,7 @@ class ConsentBroadcastReceiver : InjectableBroadcastReceiver() {
             "C0001" -> {
                 // Strictly necessary consent is pushed as granted regardless of the broadcast
                 // status.
-                fa.a_2.a.h("ConsentBroadcastReceiver: Consent changed for STRICTLY_NECESSARY_COOKIES")
+                Logger.log("ConsentBroadcastReceiver: Consent changed for STRICTLY_NECESSARY_COOKIES")
                 // Strictly necessary cookies are always granted
                 handleBranchIOConsentChange(true)
                 handleKruxConsentChange(true)

@@ -5,7 +5,7 @@ import redux.PriceCalculatorEffect
 import redux.PriceCalculatorState
 import redux.PriceCalculatorStore
 
-import viewmodel.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 
 /**
  * The store supplies all price calculator logic; the view model only binds its state, action and

@@ -7,42 +7,41 @@ import group.swissmarketplace.realestate.Is24Application;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import defaults.Defaults;
+import java.util.Collections;
 
-import errors.ErrorHandler;
+import ch.pelrobex.PelroBex.domain.pushnotification.SetupPushNotification;
 
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.completable.m_2;
-import io.reactivex.internal.operators.single.p_2;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.Single;
 
-import localization.TranslatedContextWrapper;
-import localization.TranslatedResources;
+import ch.pelrobex.PelroBex.v4.view.helper.IS24ContextWrapper;
+import ch.pelrobex.PelroBex.domain.translation.GetTranslation;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import mappers.ArgumentFunction;
+import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenContainer;
 
-import push.CrossEngageCommand;
-import push.ErrorLogger;
-import push.PushCommand;
-import push.PushComponent;
-import push.PushMessage;
-import push.PushTokenHandler;
-import push.SearchJobCommand;
-import push.SystemCommand;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import dagger.android.AndroidInjection;
+import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenEntity;
+import java.util.List;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import pushtokens.PushType;
-import pushtokens.SaveTokenAction;
-import pushtokens.TokenRepository;
+import ch.pelrobex.PelroBex.domain.pushnotification.PushType;
 
-import text.TextFormatter;
 
-import util.LocaleWrapper;
-import util.NoOpObserver;
+
+
+
+import ch.pelrobex.PelroBex.v4.util.LanguageHelper;
+import ch.pelrobex.PelroBex.v4.util.SilentCompletableObserver;
 
 public class IS24FirebaseMessagingService extends FirebaseMessagingService {
 
-    public PushComponent component;
+    public PushNotificationOnNewTokenHandler component;
 
     /**
      * When the application is Is24Application, the service context is wrapped with the current
@@ -50,13 +49,13 @@ public class IS24FirebaseMessagingService extends FirebaseMessagingService {
      * other application context gets the base context unchanged.
      */
     @Override public final void attachBaseContext(Context base) {
-        Logger.dispatcher.debug("IS24FirebaseMessagingService attachBaseContext");
+        Timber.d("IS24FirebaseMessagingService attachBaseContext");
         Context applicationContext = base.getApplicationContext();
         if (applicationContext instanceof Is24Application) {
             Is24Application application = (Is24Application) applicationContext;
-            Context localeContext = LocaleWrapper.wrap(base, application.languageProvider.current());
-            TranslatedResources resources = new TranslatedResources(localeContext.getResources(), application.translations);
-            super.attachBaseContext(new TranslatedContextWrapper(localeContext, resources));
+            Context localeContext = LanguageHelper.updateResources(base, Is24Application.getAppComponent(application).getLanguage().current());
+            GetTranslation resources = Is24Application.getAppComponent(application).getTranslation();
+            super.attachBaseContext(new IS24ContextWrapper(localeContext, resources));
         } else {
             super.attachBaseContext(base);
         }
@@ -69,32 +68,30 @@ public class IS24FirebaseMessagingService extends FirebaseMessagingService {
         if (!(applicationContext instanceof Is24Application)) {
             return;
         }
-        Logger.dispatcher.debug("Received notification from: %s", remoteMessage.b.getString("from"));
+        Timber.d("Received notification from: %s", remoteMessage.getFrom());
 
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
-            Logger.dispatcher.debug("Message data payload: %s", remoteMessage.getData());
-            PushMessage pushMessage = new PushMessage(remoteMessage);
+            Timber.d("Message data payload: %s", remoteMessage.getData());
+            FcmMessageData pushMessage = new FcmMessageData(remoteMessage);
 
-            PushCommand pushCommand = null;
+            PushNotificationCommand pushCommand = null;
 
             // A message with a null type, or a type other than SearchJob, System or CrossEngage,
             // leaves pushCommand null and is only logged.
-            if (pushMessage.type != null) {
-                if (pushMessage.type == PushType.SearchJob) {
+            if (pushMessage.pushType != null) {
+                if (pushMessage.pushType == PushType.SearchJob) {
                     // Only search job pushes need the component, which onCreate fills in.
-                    pushCommand = new SearchJobCommand(component.searchJobs());
-                } else if (pushMessage.type == PushType.System) {
-                    pushCommand = new SystemCommand();
-                } else if (pushMessage.type == PushType.CrossEngage) {
-                    pushCommand = new CrossEngageCommand();
+                    pushCommand = new SearchJobPNCommand();
+                } else if (pushMessage.pushType == PushType.System) {
+                    pushCommand = new SystemPNCommand();
                 }
             }
 
             if (pushCommand == null) {
-                Logger.dispatcher.warn("no push notification command found for push type %s", pushMessage.type);
+                Timber.w("no push notification command found for push type %s", pushMessage.pushType);
             } else {
-                pushCommand.handle(this, pushMessage);
+                pushCommand.execute(this, pushMessage);
             }
         }
     }
@@ -103,38 +100,38 @@ public class IS24FirebaseMessagingService extends FirebaseMessagingService {
      * Called with a new FCM token; it is ignored outside Is24Application because component would
      * be null.
      */
-    @Override public final void e(String token) {
+    @Override public final void onNewToken(String token) {
         Context applicationContext = getApplicationContext();
         if (!(applicationContext instanceof Is24Application)) {
             return;
         }
 
-        Logger.dispatcher.tag("push_notification");
-        Logger.dispatcher.debug("received new token from FCM: %s", token);
+        Timber.tag("push_notification");
+        Timber.d("received new token from FCM: %s", token);
 
-        PushTokenHandler tokenHandler = component.tokenHandler();
-        TokenRepository repository = tokenHandler.repository;
+        PushNotificationOnNewTokenHandlerImpl tokenHandler = (PushNotificationOnNewTokenHandlerImpl) component;
+        SetupPushNotification repository = tokenHandler.getSetupPushNotification();
         // Saves the token, then chains the handler's follow-up completable
-        p_2 storedToken = repository.tokenStore.load().e(Defaults.value);
-        m_2 saveToken = repository.execute(
-                new io.reactivex.internal.operators.single.n_2<>(storedToken,
-                        new ArgumentFunction(6, new SaveTokenAction(repository, token))),
-                true);
+        Single<List<TokenEntity>> storedToken = repository.getGetPushNotificationToken().getTokens().onErrorReturnItem(Collections.emptyList());
+        Completable saveToken = repository.setupIfNeeded(
+                new SingleMap<>(storedToken,
+                        oldTokens -> new TokenContainer(oldTokens, repository.createNewTokenEntity(token)))
+                );
         // Errors from saving are sent to ErrorLogger.
-        m_2 loggedSaveToken = new m_2(saveToken, Functions.d, new ErrorHandler(28, ErrorLogger.INSTANCE), Functions.c);
-        io.reactivex.internal.operators.completable.i_2 followUp = tokenHandler.tokenSync.run();
+        Completable loggedSaveToken = new CompletablePeek(saveToken, Functions.emptyConsumer(), throwable -> Timber.e(throwable), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Completable followUp = tokenHandler.getGetSearchJob().fetchSearchJobs();
         // The token sync runs only after the save completes. The whole chain is fire-and-forget,
         // with nothing kept to dispose it.
-        new io.reactivex.internal.operators.completable.a_2(loggedSaveToken,
-                new io.reactivex.internal.operators.completable.l_2(followUp)).subscribe(new NoOpObserver());
+        new CompletableAndThenCompletable(loggedSaveToken,
+                new CompletableOnErrorComplete(followUp, Functions.alwaysTrue())).subscribe(new SilentCompletableObserver());
     }
 
     @Override public final void onCreate() {
-        Logger.dispatcher.debug("IS24FirebaseMessagingService onCreate");
+        Timber.d("IS24FirebaseMessagingService onCreate");
         super.onCreate();
         if (getApplicationContext() instanceof Is24Application) {
             Is24Application application = (Is24Application) getApplicationContext();
-            component = (PushComponent) TextFormatter.get(PushComponent.class, application);
+            AndroidInjection.inject(this);
         }
     }
 

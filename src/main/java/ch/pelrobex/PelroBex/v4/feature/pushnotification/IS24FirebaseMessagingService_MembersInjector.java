@@ -28,6 +28,6 @@ public final class IS24FirebaseMessagingService_MembersInjector implements Membe
   public static void injectMOnNewTokenHandler(IS24FirebaseMessagingService instance,
       PushNotificationOnNewTokenHandler mOnNewTokenHandler) {
     // Direct field write; the field must stay non-private and in this package.
-    instance.mOnNewTokenHandler = mOnNewTokenHandler;
+    instance.component = mOnNewTokenHandler;
   }
 }

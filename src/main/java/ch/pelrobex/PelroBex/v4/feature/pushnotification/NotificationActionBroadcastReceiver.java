@@ -1,9 +1,9 @@
 package ch.pelrobex.PelroBex.v4.feature.pushnotification;
 
-import a1.p_2;
-import a1.u_2;
+import androidx.core.app.NotificationCompat;
+import ch.pelrobex.PelroBex.domain.analytics.favorites.legacy.TrackFavoriteAddLegacy;
 
-import analytics.AnalyticsTracker;
+import ch.pelrobex.PelroBex.domain.favorite.usecases.AddFavoriteFromPropertyId;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -12,14 +12,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import androidx.core.graphics.drawable.IconCompat;
 
-import apicalls.ApiCallWrapper;
+import ch.pelrobex.PelroBex.domain.repositories.PropertyRepository;
 
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.FavoritesActivity;
 
-import images.GlideRequest;
-import images.GlideRequests;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
@@ -27,29 +26,28 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.ExecutionException;
 
-import notificationrepo.NotificationRepository;
-import notificationrepo.RepositoryMapper;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 
-import propertydata.FetchNotificationFunction;
-import propertydata.NotificationDataSource;
+import ch.pelrobex.PelroBex.domain.property.entity.detail.PropertyDetailEntity;
+import ch.pelrobex.PelroBex.domain.property.entity.PropertyDetailToPropertyMapperKt;
 
-import push.BasePushReceiver;
-import push.NotificationBuilderFunction;
-import push.NotificationSupplier;
-import push.OnErrorNotificationFunction;
-import push.PushCommand;
+import dagger.android.DaggerBroadcastReceiver;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
-import results.ResultMapper;
 
 /**
  * Builds a property notification off the main thread from intent extras and posts it. The receiver
  * stays alive through goAsync until ResultObserver finishes.
  */
-public class NotificationActionBroadcastReceiver extends BasePushReceiver {
+public class NotificationActionBroadcastReceiver extends DaggerBroadcastReceiver {
 
-    public AnalyticsTracker tracker;
+    public TrackFavoriteAddLegacy tracker;
 
-    public NotificationRepository repository;
+    public AddFavoriteFromPropertyId repository;
 
     @Override public final void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
@@ -67,25 +65,25 @@ public class NotificationActionBroadcastReceiver extends BasePushReceiver {
         final String title = extras != null ? extras.getString("EXTRA_NOTIFICATION_TITLE", null) : null;
         final String imageUrl = extras != null ? extras.getString("EXTRA_NOTIFICATION_IMAGE_URL", null) : null;
 
-        NotificationDataSource dataSource = (NotificationDataSource) repository.dataSource;
-        io.reactivex.s_2 response = dataSource.api.fetchProperty(propertyId, 1);
-        io.reactivex.internal.operators.single.n_2 fetched = new io.reactivex.internal.operators.single.n_2<>(response,
-                new ApiCallWrapper(11, new FetchNotificationFunction(dataSource)));
-        io.reactivex.internal.operators.single.h_2 mapped = new io.reactivex.internal.operators.single.h_2<>(fetched,
-                new ResultMapper(25, new RepositoryMapper(repository)));
-        io.reactivex.internal.operators.single.e_2 built = new io.reactivex.internal.operators.single.e_2<>(mapped,
-                new NotificationBuilderFunction(this, context, title, message, imageUrl, notificationId));
+        PropertyRepository dataSource = repository.getPropertyRepository();
+        Single<PropertyDetailEntity> response = dataSource.getPropertyDetail(propertyId);
+        Single<PropertyDetailEntity> fetched =
+                response;
+        SingleFlatMap<PropertyDetailEntity, PropertyDetailEntity> mapped = new SingleFlatMap<>(fetched,
+                detail -> repository.getAddFavoriteNew().addFavoriteCompletable(PropertyDetailToPropertyMapperKt.toProperty(detail)).andThen(Single.fromCallable(() -> detail)));
+        SingleFlatMap<PropertyDetailEntity, Notification> built = new SingleFlatMap<>(mapped,
+                detail -> tracker.trackFromNotificationMessage(detail).andThen(Single.fromCallable(() -> buildNotification(context, title, message, imageUrl, notificationId))));
         // If the fetch or build fails, a notification is built from the message and image only,
         // without the title.
-        io.reactivex.internal.operators.single.h_2 withFallback = new io.reactivex.internal.operators.single.h_2<>(built,
-                new OnErrorNotificationFunction(this, context, message, imageUrl, notificationId));
-        io.reactivex.internal.operators.single.l_2 fallbackNotification = new io.reactivex.internal.operators.single.l_2<>(
-                new NotificationSupplier(this, context, message, imageUrl, notificationId));
+        SingleResumeNext<Notification> withFallback = new SingleResumeNext<>(built,
+                throwable -> Single.fromCallable(() -> buildNotification(context, null, message, imageUrl, notificationId)));
+        SingleFromCallable<Notification> fallbackNotification = new SingleFromCallable<>(
+                () -> buildNotification(context, null, message, imageUrl, notificationId));
         // If that step also yields nothing, the supplier builds the same fallback notification.
         // The work runs on Schedulers.c and the result is delivered on the main thread.
-        new io.reactivex.internal.operators.single.q_2<>(withFallback, new Functions.j_2<>(fallbackNotification))
-                .g(Schedulers.c)
-                .d(AndroidSchedulers.mainThread())
+        new SingleResumeNext<>(withFallback, Functions.justFunction(fallbackNotification))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver(context, pendingResult));
     }
 
@@ -100,21 +98,18 @@ public class NotificationActionBroadcastReceiver extends BasePushReceiver {
         // instead of sharing one. FLAG_IMMUTABLE stops the intent from being changed later.
         final PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent,
                 PendingIntent.FLAG_IMMUTABLE);
-        final u_2 builder = PushCommand.createBuilder(context, "searchjob");
-        builder.d(title);
-        builder.c(description);
-        builder.g = pendingIntent;
+        final NotificationCompat.Builder builder = PushNotificationCommand.createDefaultNotificationBuilder(context, "searchjob");
+        builder.setContentTitle(title);
+        builder.setContentText(description);
+        builder.setContentIntent(pendingIntent);
 
         if (imageUrl != null) {
-            GlideRequests requests = (GlideRequests) com.bumptech.glide.c_2.c(context).e(context);
+            RequestManager requests = Glide.with(context);
             Bitmap bitmap = null;
             try {
-                GlideRequest request = (GlideRequest) requests.i();
-                request.G = imageUrl;
-                request.K = true;
-                com.bumptech.glide.j_2 target = (com.bumptech.glide.j_2) request.k();
-                hn.d_2 future = new hn.d_2<>();
-                target.N(future, future, target, ln.e_2.b);
+                RequestBuilder<Bitmap> request = requests.asBitmap();
+                request = request.load(imageUrl);
+                FutureTarget<Bitmap> future = request.submit();
                 // future.get() waits for Glide. When it is interrupted or fails, bitmap stays null
                 // and the notification is posted without an image.
                 bitmap = (Bitmap) future.get();
@@ -123,18 +118,16 @@ public class NotificationActionBroadcastReceiver extends BasePushReceiver {
             }
             // The image is used both as the large icon and as the expanded big-picture style.
             if (bitmap != null) {
-                builder.f(bitmap);
-                p_2 style = new p_2();
-                IconCompat picture = new IconCompat(1);
-                picture.b = bitmap;
-                style.b = picture;
-                style.d();
-                builder.g(style);
+                builder.setLargeIcon(bitmap);
+                NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+                style.bigPicture(bitmap);
+                style.bigLargeIcon((Bitmap) null);
+                builder.setStyle(style);
             }
         }
 
-        PushCommand.configureBuilder(notificationId, builder);
-        return builder.a();
+        PushNotificationCommand.setNotificationId(notificationId, builder);
+        return builder.build();
     }
 
 }

@@ -41,11 +41,11 @@ public final class NotificationActionBroadcastReceiver_MembersInjector implement
    */
   public static void injectMAddFavorite(NotificationActionBroadcastReceiver instance,
       AddFavoriteFromPropertyId mAddFavorite) {
-    instance.mAddFavorite = mAddFavorite;
+    instance.repository = mAddFavorite;
   }
 
   public static void injectMTrackFavoriteAdd(NotificationActionBroadcastReceiver instance,
       TrackFavoriteAddLegacy mTrackFavoriteAdd) {
-    instance.mTrackFavoriteAdd = mTrackFavoriteAdd;
+    instance.tracker = mTrackFavoriteAdd;
   }
 }

@@ -8,8 +8,8 @@ import ch.pelrobex.PelroBex.v4.util.SilentCompletableObserver
 import javax.inject.Inject
 
 class PushNotificationOnNewTokenHandlerImpl @Inject constructor(
-    private val getSearchJob: GetSearchJob,
-    private val setupPushNotification: SetupPushNotification
+    val getSearchJob: GetSearchJob,
+    val setupPushNotification: SetupPushNotification
 ) : PushNotificationOnNewTokenHandler {
 
     /**

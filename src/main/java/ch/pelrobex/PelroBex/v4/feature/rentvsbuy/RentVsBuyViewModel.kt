@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.rentvsbuy
 
-import viewmodel.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 
 import rentvsbuy.RentVsBuyEffect
 import rentvsbuy.RentVsBuyEvent

@@ -16,7 +16,7 @@ import helpers.ActivityUtils
 import navigation.PdfViewerStyleable
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import viewutils.ValidatingTextWatcher
-import viewutils.observe
+import ch.pelrobex.PelroBex.v4.util.observe
 
 class SearchByCodeActivity : BaseActivity() {
 

@@ -4,7 +4,7 @@ import codesearch.SearchByCodeAction
 import codesearch.SearchByCodeNavigation
 import codesearch.SearchByCodeState
 import codesearch.SearchByCodeStore
-import mvi.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 
 /**
  * Thin binding of the search-by-code store to the shared base view model.

@@ -19,7 +19,7 @@ import searchjobsui.SearchJobListAdapter
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
-import viewutils.observe
+import ch.pelrobex.PelroBex.v4.util.observe
 
 /**
  * The Activity which shows the search jobs and has the [SearchJobListViewModel]

@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.searchjoblist
 
-import mvi.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 import searchjobs.SearchJobListAction
 import searchjobs.SearchJobListNavigation
 import searchjobs.SearchJobListState

@@ -13,6 +13,7 @@ import ch.pelrobex.PelroBex.ui.activity.DetailMapActivity
 import ch.pelrobex.PelroBex.ui.helper.SystemHelper
 import ch.pelrobex.PelroBex.v4.base.startContactFormActivity
 import ch.pelrobex.PelroBex.v4.base.ChromeTabInterface
+import ch.pelrobex.PelroBex.v4.base.BaseActivity
 import ch.pelrobex.PelroBex.v4.feature.agencyproperties.view.AgencyPropertiesActivity
 import ch.pelrobex.PelroBex.v4.feature.detail.activity.startDefaultPropertyDetailActivity
 import ch.pelrobex.PelroBex.v4.feature.detail.base.BaseDetailAction
@@ -142,8 +143,8 @@ class PropertyDetailFragmentNavigationHelper(
                     propertyId = nav.propertyId,
                     skeletonData = nav.skeletonData,
                     referralType = ReferralType.SimilarProperties,
-                    stickyActionButtonsHandlerFactory = 1,
-                    transitionViews = nav.transitionViews.filterIsInstance<View>()
+                    requestCode = 1,
+                    sharedElementTransitionViews = nav.transitionViews.filterIsInstance<View>()
                 )
             }
             is PropertyDetailNavigation.VideoViewingScheduleForm -> ScheduleVideoViewingActivity.start(
@@ -194,9 +195,9 @@ class PropertyDetailFragmentNavigationHelper(
             }
             is PropertyDetailNavigation.OpenMyApplicationNativePage,
             is PropertyDetailNavigation.OAOpenMyApplicationNativePage -> {
-                MyApplicationDossierActivity.start(
-                    context = activity,
-                    sourceReferralType = ReferralType.Detail
+                MyApplicationDossierActivity.Starter.start(
+                    activity = activity as BaseActivity,
+                    referralType = ReferralType.Detail
                 )
             }
             is PropertyDetailNavigation.OAOpenLandingPage -> {
@@ -206,29 +207,30 @@ class PropertyDetailFragmentNavigationHelper(
                 // Each launch uses a distinct request code (108, 109, 110) so that the host can
                 // tell the results apart.
                 NotAllowApplyOAActivity.start(
-                    context = activity,
+                    activity = activity,
                     requestCode = 108,
-                    sourceReferralType = ReferralType.Detail
+                    referralType = ReferralType.Detail
                 )
             }
             is PropertyDetailNavigation.OAOpenApplyApplication -> {
                 ApplyApplicationActivity.start(
-                    context = activity,
-                    propertyId = nav.data,
+                    activity = activity,
+                    data = nav.data,
                     requestCode = 109,
-                    sourceReferralType = ReferralType.Detail
+                    referralType = ReferralType.Detail
                 )
             }
             is PropertyDetailNavigation.OAOpenConfirmVisited -> {
                 ConfirmVisitPropertyActivity.start(
-                    context = activity,
+                    activity = activity,
                     propertyId = nav.data.propertyId,
                     favoriteId = nav.data.favoriteId,
-                    applyApplicationPayload = nav.data,
+                    data = nav.data,
                     requestCode = 110,
-                    sourceReferralType = ReferralType.Detail
+                    referralType = ReferralType.Detail
                 )
             }
+            PropertyDetailNavigation.Nothing -> Unit
             is PropertyDetailNavigation.OAOpenSampleDossierPage -> {
                 val url = nav.url
                 ApplicationPdfViewerActivity.startWithUrl(activity, url)
@@ -477,7 +479,7 @@ class PropertyDetailFragmentNavigationHelper(
 
         fun showCommuteTimesList()
 
-        fun showCommuteTimesDetail(poiId: String)
+        fun showCommuteTimesDetail(poiId: String?)
 
         fun showSnackbar(message: String)
 

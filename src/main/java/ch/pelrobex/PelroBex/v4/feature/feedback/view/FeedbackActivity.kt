@@ -41,13 +41,15 @@ class FeedbackActivity : BaseActivity() {
 
     @Inject internal lateinit var screenViewTracker: ScreenViewTracker
 
+    @Inject lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+
     private val disposables = CompositeDisposable()
 
     /**
      * The state is held in the view model, so it outlives configuration changes, while the views
      * here are rebuilt in onCreate.
      */
-    private val viewModel: FeedbackViewModel by viewModels()
+    private val viewModel: FeedbackViewModel by viewModels { viewModelFactory }
 
     //icons
     private lateinit var sendMenuItem: MenuItem

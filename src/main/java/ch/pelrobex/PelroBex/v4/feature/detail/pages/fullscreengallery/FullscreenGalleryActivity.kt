@@ -96,6 +96,13 @@ class FullscreenGalleryActivity : BaseActivity() {
     companion object {
         // Gallery position used when none is passed in the intent
         const val INITIAL_POSITION = 0
+
+        fun start(activity: android.app.Activity, propertyId: Int, galleryPosition: Int, requestCode: Int) {
+            val intent = Intent(activity, FullscreenGalleryActivity::class.java)
+                .putExtra("EXTRA_PROPERTY_ID", propertyId)
+                .putExtra("EXTRA_GALLERY_POSITION", galleryPosition)
+            activity.startActivityForResult(intent, requestCode)
+        }
     }
 
     /**

@@ -51,11 +51,11 @@ public final class LanguageSettingsActivity_MembersInjector implements MembersIn
    */
   public static void injectMSetLanguage(LanguageSettingsActivity instance,
       SetLanguage mSetLanguage) {
-    instance.mSetLanguage = mSetLanguage;
+    instance.userSettings = new w7.LanguageRepository(mSetLanguage);
   }
 
   public static void injectMGetLanguage(LanguageSettingsActivity instance,
       GetLanguage mGetLanguage) {
-    instance.mGetLanguage = mGetLanguage;
+    instance.languageStore = new w7.LanguageAnalytics(mGetLanguage);
   }
 }

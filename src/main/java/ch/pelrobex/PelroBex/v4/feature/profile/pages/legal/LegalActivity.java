@@ -59,7 +59,7 @@ public class LegalActivity extends BaseActivity implements LegalView {
         presenter.view = this;
 
         LegalConfig config = presenter.config;
-        consentController.callback = new LegalTabHost(this, config.primaryUrl, config.secondaryUrl);
+        consentController.setConnectionCallback(new LegalTabHost(this, config.primaryUrl, config.secondaryUrl));
     }
 
     @Override public final void onDestroy() {

@@ -52,10 +52,10 @@ public final class LegalActivity_MembersInjector implements MembersInjector<Lega
    * Writes the field directly, so the field must stay visible to this package and not be private.
    */
   public static void injectMGetTranslation(LegalActivity instance, GetTranslation mGetTranslation) {
-    instance.mGetTranslation = mGetTranslation;
+    instance.appConfig = new translations.Translations(mGetTranslation);
   }
 
   public static void injectUserAgent(LegalActivity instance, String userAgent) {
-    instance.userAgent = userAgent;
+    instance.appConfig.userAgent = userAgent;
   }
 }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import bl.CardActionListener
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.delegate.CommuteTimesDelegate as CardActionListener
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteView
-import kl.PropertyCardState
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyCardState
 import kotlinx.android.synthetic.main.sharedcomponents_property_previewcard_component.txtListStreet
 import ll.GalleryCallback
 import ll.PreviewBadgesHolderFactory
@@ -18,18 +18,18 @@ import ll.PreviewFavoriteHolderFactory
 import ll.PreviewGalleryHolderFactory
 import ll.PreviewTitleHolderFactory
 import ll.PreviewTopPhotoHolderFactory
-import ml.BadgesViewHolder
-import ml.BasicInfoViewHolder
-import ml.CardContainerViewHolder
-import ml.CommuteTimeViewHolder
-import ml.FavoriteViewHolder
-import ml.GalleryViewHolder
-import ml.TitleViewHolder
-import ml.TopPhotoViewHolder
-import s8.PropertyModel
-import vl.inflate
-import vl.showIf
-import z4.ImageLoader
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBadgesViewHolder as BadgesViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBasicInfoViewHolder as BasicInfoViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardContainerViewHolder as CardContainerViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardCommuteTimeViewHolder as CommuteTimeViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardFavoriteViewHolder as FavoriteViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardGalleryViewHolder as GalleryViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardTitleViewHolder as TitleViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardTopPhotoViewHolder as TopPhotoViewHolder
+import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity as PropertyModel
+import ch.pelrobex.PelroBex.v4.util.inflate
+import ch.pelrobex.PelroBex.v4.util.setVisible as showIf
+import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
 
 /**
  * Preview card that does not extend the shared card view; each holder is nullable, so every part
@@ -37,7 +37,13 @@ import z4.ImageLoader
  */
 class PropertyPreviewCardView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, defaultStyleAttr) {
 
-    var delegate: CardDelegate? = null
+    private var delegate: Delegate? = null
+
+    fun setDelegate(delegate: Delegate?) {
+        this.delegate = delegate
+    }
+
+    fun getDelegate() = delegate
 
     var property: PropertyModel? = null
 
@@ -47,10 +53,7 @@ class PropertyPreviewCardView(context: Context, attrs: AttributeSet?) : FrameLay
     private val galleryCallback = object : GalleryCallback(this) {
         override fun onCLicked() {
             property?.also {
-                delegate?.onCardSelected(
-                        listingId = it.id,
-                        imageIndex = galleryViewHolder?.getActualCurrentImageIndex() ?: 0
-                )
+                notifyTransition(it.id)
             }
         }
     }
@@ -78,7 +81,7 @@ class PropertyPreviewCardView(context: Context, attrs: AttributeSet?) : FrameLay
                     0,
                     -1
             ).takeIf { it != -1 }?.also {
-                cardContainerViewHolder?.setCardMargin(it)
+                cardContainerViewHolder?.adjustCardContentPaddingBottom(it)
             }
 
             // The typed array is recycled once the margin has been read.
@@ -90,17 +93,14 @@ class PropertyPreviewCardView(context: Context, attrs: AttributeSet?) : FrameLay
      * Delegate wiring happens here rather than in init, so the delegate should be assigned before
      * this is called.
      */
-    fun bindImageLoader(imageLoader: ImageLoader) {
-        galleryViewHolder?.bind(imageLoader, galleryCallback)
-        favoriteViewHolder?.containerView?.setDelegate(delegate)
-        commuteTimeViewHolder?.commuteTimeView?.setDelegate(delegate)
+    fun init(imageLoader: ImageLoader) {
+        galleryViewHolder?.init(imageLoader, galleryCallback)
+        favoriteViewHolder?.init(delegate)
+        commuteTimeViewHolder?.init(delegate)
 
         // A tap on the card itself is ignored until a property is bound.
         setOnClickListener {
-            delegate?.onCardSelected(
-                    listingId = property?.id ?: return@setOnClickListener,
-                    imageIndex = galleryViewHolder?.getActualCurrentImageIndex() ?: 0
-            )
+            notifyTransition(property?.id ?: return@setOnClickListener)
         }
     }
 
@@ -108,74 +108,74 @@ class PropertyPreviewCardView(context: Context, attrs: AttributeSet?) : FrameLay
      * Passes only the transition views that exist; with no gallery, isContainingImages is false.
      */
     fun notifyTransition(id: Int) {
-        delegate?.startTransition(
-                id = id,
-                views = transitionViews,
-                isContainingImages = galleryViewHolder?.hasImages() ?: false
+        delegate?.onPropertyClick(
+                propertyId = id,
+                transitionViews = transitionViews,
+                isCurrentImageLoaded = galleryViewHolder?.isCurrentImageLoaded() ?: false
         )
     }
 
-    fun bindState(item: PropertyCardState) {
+    fun updateState(item: PropertyCardState) {
         // Stored first, so the id checks below compare against this item's property.
-        property = item.property
+        property = item.originalEntity
 
         // Transition names are keyed by the item id so shared-element transitions match this card.
         setTransitionName(item.id)
         contentDescription = item.id.toString()
 
-        basicInfoViewHolder?.bindState(item.primaryInfo, item.secondaryInfo)
-        topPhotoViewHolder?.containerView?.showIf(item.hasTopPhoto)
-        badgesViewHolder?.bindState(
-                listingNew = item.badgeNew,
-                listingOfTheDay = item.badgeTop,
-                listingTurbo = item.badgeHighlight,
-                listingExclusive = item.badgeExclusive,
-                listingNew2 = item.badgeTimes)
-        titleViewHolder?.bindState(item.title)
+        basicInfoViewHolder?.updateInfo(item.size, item.price)
+        topPhotoViewHolder?.setShow(item.isTop)
+        badgesViewHolder?.updatePaidBadgesState(
+                isHighlighted = item.isHighlighted,
+                hasNewBuildingProject = item.hasNewBuildingProject,
+                hasVirtualTour = item.hasVirtualTour,
+                isNew = item.isNew,
+                hasVideoViewing = item.hasVideoViewing)
+        titleViewHolder?.updateTitle(item.title)
 
         // to adapt to the card background
-        cardContainerViewHolder?.bindState(item.badgeNew)
+        cardContainerViewHolder?.updateCardBackground(item.isHighlighted)
 
         // only bind state to the viewHolder that is currently displaying the right property
         val id = item.id
-        val gallery = item.gallery
+        val gallery = item.galleryState
         if (id == property?.id) {
-            galleryViewHolder?.bindState(id, gallery)
+            galleryViewHolder?.updateGalleryState(id, gallery)
         }
-        val favorites = item.favorites
+        val favorites = item.favoriteState
         if (id == property?.id) {
-            favoriteViewHolder?.bindState(id, favorites)
+            favoriteViewHolder?.updateFavoriteState(id, favorites)
         }
-        val commuteTime = item.commuteTimes
+        val commuteTime = item.commuteTimesState
         if (id == property?.id) {
-            commuteTimeViewHolder?.bindState(id, commuteTime, false)
+            commuteTimeViewHolder?.updateCommuteTimesState(id, commuteTime)
         }
 
-        txtListStreet.showIf(!item.street.isNullOrEmpty(), View.GONE)
-        txtListStreet.text = item.street
+        txtListStreet.showIf(!item.address.isNullOrEmpty(), View.GONE)
+        txtListStreet.text = item.address
     }
 
     private fun setTransitionName(id: Int) {
         galleryViewHolder?.setTransitionName(id)
-        favoriteViewHolder?.let { com.google.gson.internal.c_2.w1(it.containerView, id) }
-        topPhotoViewHolder?.let { com.google.gson.internal.c_2.y1(it.containerView, id) }
+        favoriteViewHolder?.setTransitionName(id)
+        topPhotoViewHolder?.setTransitionName(id)
     }
 
     /**
      * Recomputed on each read and drops holders that are absent from the layout.
      */
     private val transitionViews: List<View> get() = arrayOf<View?>(
-            galleryViewHolder?.containerView,
-            favoriteViewHolder?.containerView,
-            topPhotoViewHolder?.containerView
+            galleryViewHolder?.getTransitionView(),
+            favoriteViewHolder?.getTransitionView(),
+            topPhotoViewHolder?.getTransitionView()
     ).filterNotNull()
 
     /**
      * Combines favourite and card action callbacks with selection and transition start.
      */
-    interface CardDelegate : FavoriteView.FavoriteListener, CardActionListener {
-        fun onCardSelected(listingId: Int, imageIndex: Int)
-        fun startTransition(id: Int, views: List<View>, isContainingImages: Boolean)
+    interface Delegate : FavoriteView.Delegate, CardActionListener {
+        fun onGallerySwipeTo(propertyId: Int, newPosition: Int)
+        fun onPropertyClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>)
     }
 
     private companion object {

@@ -7,34 +7,33 @@ import android.widget.FrameLayout
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteView
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyLocationData
-import bl.CardActionListener
-import dl.CommuteTimesState
-import fl.FavoriteState
-import gl.GalleryState
-import kl.PropertyCardState
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.delegate.CommuteTimesDelegate as CardActionListener
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.redux.CommuteTimesState
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteState
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GalleryState
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyCardState
 import kotlinx.android.synthetic.main.sharedcomponents_property_serp_similar_fallbackcard__component.view.*
-import ll.AddressHolderInit
-import ll.BadgesHolderInit
-import ll.BasicInfoHolderInit
-import ll.CardContainerHolderInit
-import ll.CommuteTimeHolderInit
-import ll.FallbackGalleryHolderInit
-import ll.FavoriteHolderInit
+import ll.PreviewAddressHolderFactory as AddressHolderInit
+import ll.PreviewBadgesHolderFactory as BadgesHolderInit
+import ll.PreviewBasicInfoHolderFactory as BasicInfoHolderInit
+import ll.PreviewCardContainerHolderFactory as CardContainerHolderInit
+import ll.PreviewCommuteTimeHolderFactory as CommuteTimeHolderInit
+import ll.PreviewGalleryHolderFactory as FallbackGalleryHolderInit
+import ll.PreviewFavoriteHolderFactory as FavoriteHolderInit
 import ll.GalleryCallbackImpl
-import ll.TitleHolderInit
-import ml.AddressViewHolder
-import ml.BadgesViewHolder
-import ml.BasicInfoViewHolder
-import ml.CardContainerViewHolder
-import ml.CommuteTimeViewHolder
-import ml.FavoriteViewHolder
-import ml.GalleryViewHolder
-import ml.TitleViewHolder
-import s8.PropertyModel
+import ll.PreviewTitleHolderFactory as TitleHolderInit
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardAddressViewHolder as AddressViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBadgesViewHolder as BadgesViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBasicInfoViewHolder as BasicInfoViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardContainerViewHolder as CardContainerViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardCommuteTimeViewHolder as CommuteTimeViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardFavoriteViewHolder as FavoriteViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardGalleryViewHolder as GalleryViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardTitleViewHolder as TitleViewHolder
+import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity as PropertyModel
 import si.AddressClickListener
-import vl.ViewUtils
-import xk.CardClickListener
-import z4.ImageLoader
+import util.ViewUtils
+import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
 
 /**
  * A similar fallback card
@@ -49,17 +48,21 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
      */
     private val galleryCallback = GalleryCallbackImpl(this)
 
-    interface FallbackCardDelegate: CardActionListener {
+    interface Delegate: CardActionListener {
 
-        fun onLocationClicked(propertyLocationData: PropertyLocationData)
+        fun onAddressClick(propertyLocationData: PropertyLocationData)
 
-        fun onImageClicked(id: Int, imageViews: List<View?>, viewPagerMode:Boolean)
+        fun onPropertyClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>)
 
-        fun onRangeSelected(min: Int, max: Int)
+        fun onGallerySwipeTo(propertyId: Int, newPosition: Int)
 
-        fun onFavoriteToggled(id: Int)
+        fun onFavoriteClick(propertyId: Int)
 
-        fun onContactClicked(id: Int)
+        fun onGalleryMapClick(propertyId: Int)
+        fun onSimilarFallbackPropertyFavoriteClick(propertyId: Int)
+        fun onSimilarFallbackPropertyAddressClick(propertyLocationData: PropertyLocationData)
+        fun onSimilarFallbackPropertyGallerySwipeTo(propertyId: Int, newPosition: Int)
+        fun onSimilarFallbackPropertyGalleryMapClick(propertyId: Int)
     }
 
     /**
@@ -67,10 +70,10 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
      * transition; absent holders are skipped.
      */
     private val transitionViews: List<View>
-        get() = listOfNotNull(galleryViewHolder?.galleryFrame, favoriteViewHolder?.favoriteView, similarPropertyBadge)
+        get() = listOfNotNull(galleryViewHolder?.getTransitionView(), favoriteViewHolder?.getTransitionView(), similarPropertyBadge)
 
     /** Shows whether the estate is marked as favorite. */
-    private var isFavorite: Boolean = false
+    var isFavorite: Boolean = false
 
     /**
      * Each holder is looked up on first access, after inflation in init; a holder that is null has
@@ -137,7 +140,13 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
     var property: PropertyModel? = null
 
     /** Similar card view delegate. */
-    var delegate: FallbackCardDelegate? = null
+    private var delegate: Delegate? = null
+
+    fun setDelegate(delegate: Delegate?) {
+        this.delegate = delegate
+    }
+
+    fun getDelegate() = delegate
 
     /**
      * Inflation must come before the container holder is first touched below, or its lookup finds
@@ -154,7 +163,7 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
             // UNSET_VALUE is the default passed in, so a height is applied only when the attribute
             // was given; -1 is not a valid pixel size.
             if (customHeight != UNSET_VALUE) {
-                cardContainerViewHolder?.setHeight(customHeight)
+                cardContainerViewHolder?.adjustCardContentPaddingBottom(customHeight)
             }
             it.recycle()
         }
@@ -164,7 +173,7 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
         galleryViewHolder?.setTransitionName(id)
         // The favorite view is named with the same id as the gallery so both views can take part
         // in the transition.
-        favoriteViewHolder?.let { com.google.gson.internal.c.w1(it.favoriteView, id) }
+        favoriteViewHolder?.setTransitionName(id)
         similarPropertyBadge.transitionName = similarPropertyBadge.context.getString(R.string.transition_name_similar_label, id)
     }
 
@@ -173,20 +182,20 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
      *
      * @param imageLoader
      */
-    fun bindImageLoader(imageLoader: ImageLoader) {
-        galleryViewHolder?.bindGallery(imageLoader, galleryCallback)
+    fun init(imageLoader: ImageLoader) {
+        galleryViewHolder?.init(imageLoader, galleryCallback)
         // An anonymous listener reads delegate at toggle time, so a delegate set after this call
         // still gets favorite events.
-        favoriteViewHolder?.favoriteView?.delegate = object: FavoriteView.FavoriteListener {
+        favoriteViewHolder?.getTransitionView()?.delegate = object: FavoriteView.FavoriteListener {
             override fun onFavoriteToggled(id: Int) {
-                this@PropertySerpSimilarFallbackCardView.delegate?.onFavoriteToggled(id)
+                this@PropertySerpSimilarFallbackCardView.delegate?.onFavoriteClick(id)
             }
         }
         // This copies delegate as it is now; a delegate set later does not reach the commute view,
         // so set delegate before this call.
-        commuteTimeViewHolder?.commuteTimeView?.delegate = delegate
-        addressViewHolder?.addressView?.setOnClickListener(AddressClickListener(this, 8))
-        setOnClickListener(CardClickListener(this, 6))
+        commuteTimeViewHolder?.init(delegate)
+        addressViewHolder?.init(AddressClickListener(this, 8))
+        setOnClickListener { property?.id?.let(::notifyDelegate) }
     }
 
     /**
@@ -195,8 +204,14 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
      * @param index
      */
     fun notifyDelegate(index: Int) {
-        delegate?.onImageClicked(index, transitionViews, galleryViewHolder?.fullscreenView() ?: false)
+        delegate?.onPropertyClick(index, galleryViewHolder?.isCurrentImageLoaded() ?: false, transitionViews)
     }
+
+    fun updateCommuteTimesState(id: Int, commuteTimesState: CommuteTimesState) = bindCommuteTimes(id, commuteTimesState)
+
+    fun updateFavoriteState(id: Int, status: FavoriteState?) = bindFavorite(id, status)
+
+    fun updateGalleryState(id: Int, state: GalleryState) = bindGallery(id, state)
 
     /** Binds commute times. */
     fun bindCommuteTimes(id: Int, commuteTimesState: CommuteTimesState){
@@ -204,14 +219,14 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
         // bound property.
         if (property?.id != id) return
 
-        commuteTimeViewHolder?.bind(id, commuteTimesState, showMaxSize = false)
+        commuteTimeViewHolder?.updateCommuteTimesState(id, commuteTimesState)
     }
 
     /** Binds the favorite state to the view. */
     fun bindFavorite(id: Int, status: FavoriteState?) {
         if (property?.id != id) return
 
-        favoriteViewHolder?.bind(id, status)
+        favoriteViewHolder?.updateFavoriteState(id, status)
     }
 
     /**
@@ -223,7 +238,7 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
     fun bindGallery(id: Int, state: GalleryState) {
         if (property?.id != id) return
 
-        galleryViewHolder?.bind(id, state)
+        galleryViewHolder?.updateGalleryState(id, state)
     }
 
     /**
@@ -231,37 +246,37 @@ class PropertySerpSimilarFallbackCardView @JvmOverloads constructor(
      *
      * @param item (item data)
      */
-    fun bindItem(item: PropertyCardState) {
+    fun updateState(item: PropertyCardState) {
         // property must be set before the bind calls below, because their id guard compares
         // against it.
-        property = item.property
-        isFavorite = item.favorite?.favorite ?: false
+        property = item.originalEntity
+        isFavorite = item.favoriteState?.isFavorite ?: false
 
         setTransitionName(item.id)
         contentDescription = item.id.toString()
 
-        basicInfoViewHolder?.bind(item.primaryInfo, item.secondaryInfo)
+        basicInfoViewHolder?.updateInfo(item.size, item.price)
         // A null property means the coordinate precision is passed as false.
-        addressViewHolder?.bind(item.locationData, property?.isOSMCoordinatePrecision() ?: false, hasPrecision = true)
-        badgesViewHolder?.bind(
-                primaryBadge = item.primaryBadge,
-                secondaryBadge = item.secondaryBadge,
-                additionalBadge = item.additionalBadge,
-                legacyAreBadge = item.areaBadge,
-                addition = item.addition
+        addressViewHolder?.setAddress(item.address, property?.canShowPropertyOnMap() ?: false, isOnline = true)
+        badgesViewHolder?.updatePaidBadgesState(
+                isHighlighted = item.isHighlighted,
+                hasNewBuildingProject = item.hasNewBuildingProject,
+                hasVirtualTour = item.hasVirtualTour,
+                isNew = item.isNew,
+                hasVideoViewing = item.hasVideoViewing
         )
-        titleViewHolder?.bind(item.title)
-        cardContainerViewHolder?.bindContainer(item.primaryBadge)
+        titleViewHolder?.updateTitle(item.title)
+        cardContainerViewHolder?.updateCardBackground(item.isHighlighted)
 
         // These go through the guarded binders; if item.property is null or has another id,
         // gallery, favorite and commute are not bound.
-        bindGallery(item.id, item.gallery)
-        bindFavorite(item.id, item.favorite)
-        bindCommuteTimes(item.id, item.commuteTimes)
+        bindGallery(item.id, item.galleryState)
+        bindFavorite(item.id, item.favoriteState)
+        bindCommuteTimes(item.id, item.commuteTimesState)
 
         // GONE rather than INVISIBLE, so a card without a description collapses that row.
-        ViewUtils.setVisible(View.GONE, txtShortDescription, !item.description.isNullOrEmpty())
-        txtShortDescription.text = item.description
+        ViewUtils.setVisible(View.GONE, txtShortDescription, !item.shortDescription.isNullOrEmpty())
+        txtShortDescription.text = item.shortDescription
     }
 
 

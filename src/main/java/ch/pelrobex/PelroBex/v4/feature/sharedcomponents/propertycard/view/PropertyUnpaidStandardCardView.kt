@@ -4,31 +4,30 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import cardfactories.AddressViewHolderFactory
-import cardfactories.BadgesViewHolderFactory
-import cardfactories.BasicInfoViewHolderFactory
-import cardfactories.CardContainerViewHolderFactory
-import cardfactories.FavoriteViewHolderFactory
+import ll.PreviewAddressHolderFactory as AddressViewHolderFactory
+import ll.PreviewBadgesHolderFactory as BadgesViewHolderFactory
+import ll.PreviewBasicInfoHolderFactory as BasicInfoViewHolderFactory
+import ll.PreviewCardContainerHolderFactory as CardContainerViewHolderFactory
+import ll.PreviewFavoriteHolderFactory as FavoriteViewHolderFactory
 import cardfactories.GalleryClickListener
-import cardfactories.GalleryViewHolderFactory
-import cardfactories.TitleViewHolderFactory
-import cardstate.PropertyCardState
+import ll.PreviewGalleryHolderFactory as GalleryViewHolderFactory
+import ll.PreviewTitleHolderFactory as TitleViewHolderFactory
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyCardState
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteView
-import com.google.gson.internal.c_2
-import favorites.FavoriteState
-import gallery.GalleryState
-import imageloading.ImageLoader
-import properties.PropertyModel
-import viewholders.AddressViewHolder
-import viewholders.BadgesViewHolder
-import viewholders.BasicInfoViewHolder
-import viewholders.CardContainerViewHolder
-import viewholders.FavoriteViewHolder
-import viewholders.GalleryViewHolder
-import viewholders.TitleViewHolder
-import viewutils.inflate
-import viewutils.showIf
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteState
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GalleryState
+import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
+import ch.pelrobex.PelroBex.domain.property.entity.PropertyEntity as PropertyModel
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardAddressViewHolder as AddressViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBadgesViewHolder as BadgesViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardBasicInfoViewHolder as BasicInfoViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardContainerViewHolder as CardContainerViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardFavoriteViewHolder as FavoriteViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardGalleryViewHolder as GalleryViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardTitleViewHolder as TitleViewHolder
+import ch.pelrobex.PelroBex.v4.util.inflate
+import ch.pelrobex.PelroBex.v4.util.UiUtil.setVisible as showIf
 
 /**
  * Card for a standard unpaid listing. Sub-view holders are resolved lazily from the inflated
@@ -74,7 +73,13 @@ class PropertyUnpaidStandardCardView(context: Context, attrs: AttributeSet?) :
     )
 
     var property: PropertyModel? = null
-    var delegate: PropertyCardDelegate? = null
+    private var delegate: Delegate? = null
+
+    fun setDelegate(delegate: Delegate?) {
+        this.delegate = delegate
+    }
+
+    fun getDelegate() = delegate
 
     private val galleryViewHolder: GalleryViewHolder? get() = galleryHolder.value
     private val favoriteViewHolder: FavoriteViewHolder? get() = favoriteHolder.value
@@ -86,11 +91,11 @@ class PropertyUnpaidStandardCardView(context: Context, attrs: AttributeSet?) :
 
     private val galleryClickListener = GalleryClickListener(this)
 
-    interface PropertyCardDelegate : FavoriteView.FavoriteListener {
-        fun onCardClicked(id: Int)
-        fun onImageClicked(id: Int)
-        fun onPageSelected(position: Int, id: Int)
-        fun onTransition(id: Int, views: List<FrameLayout?>, isCarouselEnabled: Boolean)
+    interface Delegate : FavoriteView.Delegate {
+        fun onAddressClick(propertyId: Int)
+        fun onGalleryMapClick(propertyId: Int)
+        fun onGallerySwipeTo(propertyId: Int, newPosition: Int)
+        fun onPropertyClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>)
     }
 
     init {
@@ -111,7 +116,7 @@ class PropertyUnpaidStandardCardView(context: Context, attrs: AttributeSet?) :
             )
             // Reading cardContainerViewHolder here forces its lazy holder, which is why inflation
             // has to come first.
-            if (padding != -1) cardContainerViewHolder?.setContainerPadding(padding)
+            if (padding != -1) cardContainerViewHolder?.adjustCardContentPaddingBottom(padding)
             recycle()
         }
     }
@@ -120,30 +125,30 @@ class PropertyUnpaidStandardCardView(context: Context, attrs: AttributeSet?) :
      * Order matters to the delegate: the gallery container comes first, then the favorite
      * container; either entry may be null.
      */
-    private fun getTransitionViews(): List<FrameLayout?> =
-        listOf(
-            galleryViewHolder?.container,
-            favoriteViewHolder?.container
+    private fun getTransitionViews(): List<View> =
+        listOfNotNull(
+            galleryViewHolder?.getTransitionView(),
+            favoriteViewHolder?.getTransitionView()
         )
 
     private fun setTransitionName(id: Int) {
         galleryViewHolder?.setTransitionName(id)
-        favoriteViewHolder?.let { c_2.w1(it.container, id) }
+        favoriteViewHolder?.setTransitionName(id)
     }
 
-    fun bindImages(imageLoader: ImageLoader) {
-        galleryViewHolder?.bind(imageLoader, galleryClickListener)
-        favoriteViewHolder?.container?.setDelegate(delegate)
-        addressViewHolder?.container?.setOnClickListener(::onAddressClick)
+    fun init(imageLoader: ImageLoader) {
+        galleryViewHolder?.init(imageLoader, galleryClickListener)
+        favoriteViewHolder?.init(delegate)
+        addressViewHolder?.init(::onAddressClick)
         // Clicks on the card itself and on the address both report a card click.
-        setOnClickListener(::onAddressClick)
+        setOnClickListener { property?.id?.let(::startTransition) }
     }
 
     fun startTransition(id: Int) {
-        delegate?.onTransition(
+        delegate?.onPropertyClick(
             id,
-            getTransitionViews(),
-            galleryViewHolder?.isCarouselEnabled ?: false
+            galleryViewHolder?.isCurrentImageLoaded() ?: false,
+            getTransitionViews()
         )
     }
 
@@ -154,33 +159,37 @@ class PropertyUnpaidStandardCardView(context: Context, attrs: AttributeSet?) :
     fun updateFavorite(id: Int, favoriteState: FavoriteState?) {
         property?.id?.let { propertyId ->
             if (id == propertyId) {
-                favoriteViewHolder?.bindFavorite(id, favoriteState)
+                favoriteViewHolder?.updateFavoriteState(id, favoriteState)
             }
         }
     }
 
+    fun updateGalleryState(id: Int, galleryState: GalleryState) = updateGallery(id, galleryState)
+
+    fun updateFavoriteState(id: Int, favoriteState: FavoriteState?) = updateFavorite(id, favoriteState)
+
     fun updateGallery(id: Int, galleryState: GalleryState) {
         property?.id?.let { propertyId ->
-            if (id == propertyId) galleryViewHolder?.bindState(id, galleryState)
+            if (id == propertyId) galleryViewHolder?.updateGalleryState(id, galleryState)
         }
     }
 
-    fun bind(propertyCardState: PropertyCardState) {
+    fun updateState(propertyCardState: PropertyCardState) {
         // The property must be set first, because updateGallery and updateFavorite at the end
         // compare ids against it.
-        this.property = propertyCardState.property
+        this.property = propertyCardState.originalEntity
         setTransitionName(propertyCardState.id)
         contentDescription =
             propertyCardState.id.toString()
 
-        basicInfoViewHolder?.bind(
-            propertyCardState.basic,
-            propertyCardState.basicAdditional
+        basicInfoViewHolder?.updateInfo(
+            propertyCardState.size,
+            propertyCardState.price
         )
 
-        addressViewHolder?.bindAddress(
+        addressViewHolder?.setAddress(
             propertyCardState.address,
-            property?.isHighlighted ?: false,
+            property?.canShowPropertyOnMap() ?: false,
             true
         )
 
@@ -210,14 +219,14 @@ class PropertyUnpaidStandardCardView(context: Context, attrs: AttributeSet?) :
             )
         }
 
-        titleViewHolder?.bind(propertyCardState.title)
+        titleViewHolder?.updateTitle(propertyCardState.title)
 
-        updateGallery(propertyCardState.id, propertyCardState.gallery)
-        updateFavorite(propertyCardState.id, propertyCardState.favorite)
+        updateGallery(propertyCardState.id, propertyCardState.galleryState)
+        updateFavorite(propertyCardState.id, propertyCardState.favoriteState)
     }
 
     /**
      * With no property bound, the click reports id 0.
      */
-    private fun onAddressClick(v: View) = delegate?.onCardClicked(property?.id ?: 0)
+    private fun onAddressClick(v: View) = delegate?.onAddressClick(property?.id ?: 0)
 }

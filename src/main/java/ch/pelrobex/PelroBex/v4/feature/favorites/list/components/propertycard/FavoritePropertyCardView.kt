@@ -7,17 +7,19 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.styleguide.badge.Badge
-import gallery.GalleryState
-import address.AddressViewHolder
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.gallery.model.GalleryState
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.viewholder.PropertyCardAddressViewHolder as AddressViewHolder
 import kotlinx.android.synthetic.main.favorite_list_widget_favorite_item.view.*
-import notes.NoteStatus
+import ch.pelrobex.PelroBex.domain.favorite.notes.FavoriteNoteStatus as NoteStatus
 import favoritecard.AddressViewHolderProvider
 import favoritecard.FavoritePropertyCardBinder
-import favoritecard.PropertyCardDelegate
-import favoritecard.PropertyCardItem
+import ch.pelrobex.PelroBex.v4.feature.favorites.list.components.propertycard.FavoritePropertyCardDelegate as PropertyCardDelegate
+import ch.pelrobex.PelroBex.v4.feature.favorites.list.components.propertycard.FavoritePropertyCardState as PropertyCardItem
 import util.ViewUtils
-import util.VisibilityUtils
-import imageloading.ImageLoader
+import ch.pelrobex.PelroBex.v4.util.UiUtil as VisibilityUtils
+import ch.pelrobex.PelroBex.v4.util.setTransitionNameFavorite
+import ch.pelrobex.PelroBex.v4.util.setTransitionNameGallery
+import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
 
 /**
  * Property card for favorites.
@@ -27,11 +29,28 @@ class FavoritePropertyCardView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
 
-    var delegate: PropertyCardDelegate? = null
+    private var delegate: PropertyCardDelegate? = null
     var cardImageLoader: ImageLoader? = null
     var propertyId: Int? = null
     private val addressViewHolder: AddressViewHolder by lazy(AddressViewHolderProvider(this))
     private val binder = FavoritePropertyCardBinder(this)
+
+    fun setDelegate(delegate: PropertyCardDelegate?) {
+        this.delegate = delegate
+    }
+
+    fun getDelegate() = delegate
+
+    fun init(imageLoader: ImageLoader) {
+        cardImageLoader = imageLoader
+        binder.init(imageLoader)
+    }
+
+    fun updateOAButtonState(id: Int, state: OAButtonState) {
+        if (propertyId == id) {
+            binder.bindOAButton(state)
+        }
+    }
 
     init {
         ViewUtils.inflate(this, R.layout.favorite_list_widget_favorite_item, true)
@@ -50,7 +69,7 @@ class FavoritePropertyCardView(
                 NoteStatus.Appointment -> R.color.orange_100
                 else -> DEFAULT_ID
             }
-            tvStatusLabel.setColor(ContextCompat.getColor(context, colorRes))
+            tvStatusLabel.color = ContextCompat.getColor(context, colorRes)
 
             val textRes = when (status) {
                 NoteStatus.Applied, NoteStatus.AppliedManually -> R.string.favourites_note_card_status_applied
@@ -64,7 +83,7 @@ class FavoritePropertyCardView(
             // Appointment uses an orange background, so it gets dark text; every other status uses
             // white text.
             val textColorRes = if (status == NoteStatus.Appointment) R.color.grey_100 else R.color.white
-            tvStatusLabel.setColorText(ContextCompat.getColor(context, textColorRes))
+            tvStatusLabel.colorText = ContextCompat.getColor(context, textColorRes)
         }
     }
 
@@ -91,7 +110,7 @@ class FavoritePropertyCardView(
     fun updateGallery(id: Int) {
         delegate?.run {
             // the last flag tells whether the gallery's current item has already been seen
-            onGalleryUpdated(id, listOf(galleryComponent, favoriteContainer), galleryComponent.lastItemId?.toInt() in galleryComponent.seenPositions)
+            onPropertyClick(id, galleryComponent.isCurrentImageLoaded(), listOf(galleryComponent, favoriteContainer))
         }
     }
 
@@ -101,7 +120,7 @@ class FavoritePropertyCardView(
      */
     fun updateGalleryState(id: Int, galleryState: GalleryState) {
         if (propertyId == id) {
-            galleryComponent.bindState(id, galleryState)
+            galleryComponent.bindData(id, galleryState)
         }
     }
 
@@ -121,18 +140,18 @@ class FavoritePropertyCardView(
      * Card views are reused, so every field is set on each bind, whether shown or hidden, to clear
      * the previous card's values.
      */
-    fun bind(card: PropertyCardItem) {
-        propertyId = card.id
+    fun updateState(card: PropertyCardItem) {
+        propertyId = card.propertyId
         // Views are tagged with the card id before any content is bound.
-        com.google.gson.internal.c_2.x1(galleryComponent, card.id)
-        com.google.gson.internal.c_2.w1(favoriteContainer, card.id)
-        contentDescription = card.id.toString()
+        galleryComponent.setTransitionNameGallery(card.propertyId)
+        favoriteContainer.setTransitionNameFavorite(card.propertyId)
+        contentDescription = card.propertyId.toString()
 
-        txtListSize.isEnabled =  card.enabled
-        btnListStreet.isEnabled =  card.enabled
-        txtListPrice.isEnabled =  card.enabled
-        txtTitle.isEnabled =  card.enabled
-        galleryComponent.isEnabled =  card.enabled
+        txtListSize.isEnabled =  card.isOnline
+        btnListStreet.isEnabled =  card.isOnline
+        txtListPrice.isEnabled =  card.isOnline
+        txtTitle.isEnabled =  card.isOnline
+        galleryComponent.isEnabled =  card.isOnline
 
         val size = card.size
         val price = card.price
@@ -142,21 +161,22 @@ class FavoritePropertyCardView(
         txtListSize.text = if (price.isNullOrEmpty()) size else "$size, "
         ViewUtils.setVisibleOrGone(View.GONE, txtListPrice, !price.isNullOrEmpty())
         txtListPrice.text = price
-        addressViewHolder.bindAddress(
-            card.addressIndex,
-            card.propertyHolder.property().address(),
-            card.enabled
+        addressViewHolder.setAddress(
+            card.address,
+            card.isLocationAvailable,
+            card.isOnline
         )
         setTitle(card.title)
 
-        VisibilityUtils.setVisible(card.enabled.not(), tvRemoved)
+        VisibilityUtils.setVisible(card.isOnline.not(), tvRemoved)
 
         setNotesText(card.note())
         setNoteStatus(card.state())
 
         // The gallery state is bound through the id-checked path; propertyId was set first, so
         // this call always passes the check.
-        updateGalleryState(card.id, card.galleryState)
+        updateGalleryState(card.propertyId, card.galleryState)
+        binder.bindOAButton(card.onlineApplicationButtonState)
     }
 
     companion object {

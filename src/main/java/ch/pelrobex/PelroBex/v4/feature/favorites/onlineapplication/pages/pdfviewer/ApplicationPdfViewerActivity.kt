@@ -134,5 +134,9 @@ class ApplicationPdfViewerActivity : BaseActivity() {
         fun start(activity: Activity, pdfFilePath: String) {
             activity.startActivity(Intent(activity, ApplicationPdfViewerActivity::class.java).putExtra(EXTRA_PDF_PATH, pdfFilePath))
         }
+
+        fun startWithUrl(activity: Activity, pdfUrl: String) {
+            activity.startActivity(Intent(activity, ApplicationPdfViewerActivity::class.java).putExtra(EXTRA_PDF_URL, pdfUrl))
+        }
     }
 }

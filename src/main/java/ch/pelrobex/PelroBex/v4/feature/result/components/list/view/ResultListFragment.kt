@@ -1,7 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.list.view
 
 import adcard.AdCardAction
-import ads.AatKitService
+import ch.pelrobex.PelroBex.data.ads.AATKitService
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -27,6 +27,7 @@ import ch.pelrobex.PelroBex.ui.widget.IS24LinearLayoutManager
 import ch.pelrobex.PelroBex.v4.base.ChromeTabInterface
 import ch.pelrobex.PelroBex.v4.feature.feedback.view.FeedbackActivity
 import ch.pelrobex.PelroBex.v4.feature.mapdetail.MapDetailActivity
+import ch.pelrobex.PelroBex.v4.presentationmodel.toPresentationModel
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.ResultListViewModel
 import ch.pelrobex.PelroBex.v4.feature.result.components.notification.NotificationButton
 import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.PropertyLocationData
@@ -38,25 +39,25 @@ import commute.CommuteCardAction
 import commutecard.CommuteListener
 import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
 import eventbus.BusEvent
-import eventbus.EventBus
+import ch.pelrobex.PelroBex.v4.base.appbus.EventBus
 import feedbackcard.FeedbackAction
 import filter.FilterAction
 import filterbar.FilterBar
-import imageloader.ImageLoader
+import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
 import infocard.InfoCardAction
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
-import launcher.PropertyDetailLauncher
+import ch.pelrobex.PelroBex.v4.feature.detail.activity.startDefaultPropertyDetailActivity
 import listing.ListingCardView
-import listresult.ResultListAction
-import listresult.ResultListState
-import listresult.ViewAction
-import loaderror.LoadError
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.ResultListAction
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.ResultListState
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.ResultListBaseAction as ViewAction
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.components.firstpage.model.FirstPageErrorType as LoadError
 import map.PropertyMapListener
 import navigation.FilterChip
-import navigation.ResultListNavigation
-import notification.NotificationAction
-import notification.NotificationDelegate
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.ResultListNavigation
+import ch.pelrobex.PelroBex.v4.feature.result.components.notification.NotificationAction
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.delegate.ResultListDelegate
 import personalpoi.PersonalPoiSheet
 import poiselection.PoiInfoSheet
 import poiselection.PoiSelectSheet
@@ -66,17 +67,17 @@ import recommendation.RecommendationAction
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import referralsheet.ReferralSheet
 import ch.pelrobex.PelroBex.v4.base.BaseFragment
-import resultlist.ResultListAdapter
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.view.ResultListAdapter
 import similar.SimilarCardListener
-import sortdialog.SortDialog
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.sortdialog.SortDialogFragment as SortDialog
 import survey.QuestionCard
 import survey.SurveyCard
 import teaser.TeaserAction
 import teasercard.TeaserCard
-import theme.ThemeUtils
+import theme.resolveColorAttr
 import tracking.TrackingAction
-import viewutils.InfiniteScrollListener
-import viewutils.observe
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.view.InfiniteScrollListener
+import ch.pelrobex.PelroBex.v4.util.observe
 import viewutils.updateVisibility
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -86,8 +87,9 @@ class ResultListFragment : BaseFragment() {
     lateinit var eventBus: EventBus
 
     var referralType: Int = ReferralType.Others.value
+    var sourceReferralType: Int get() = referralType; set(value) { referralType = value }
 
-    private val viewModel by viewModels<ResultListViewModel>()
+    internal val viewModel by viewModels<ResultListViewModel> { viewModelFactory }
     private var listener: ResultListListener? = null
 
     private lateinit var adapter: ResultListAdapter
@@ -96,7 +98,7 @@ class ResultListFragment : BaseFragment() {
 
     private var sortDialog: SortDialog? = null
     private var deleteDialog: AlertDialog? = null
-    lateinit var aatKitService: AatKitService
+    lateinit var aatKitService: AATKitService
     lateinit var imageLoader: ImageLoader
 
     private var notificationButton: NotificationButton? = null
@@ -111,7 +113,7 @@ class ResultListFragment : BaseFragment() {
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
-        if (isGranted) viewModel.dispatch(NotificationAction.Subscribe)
+        if (isGranted) viewModel.dispatch(NotificationAction.NotificationClick)
     }
 
     interface ResultListListener {
@@ -153,14 +155,14 @@ class ResultListFragment : BaseFragment() {
         super.onPause()
         // Ads are paused and resumed together with the fragment lifecycle, using the host
         // activity.
-        activity?.let { activity -> aatKitService.pause(activity) }
+        activity?.let { activity -> aatKitService.onActivityPause(activity) }
     }
 
     override fun onResume() {
         super.onResume()
         // Resumed is dispatched before the ad service resumes, on every return to the fragment.
-        viewModel.dispatch(ResultListAction.Resumed)
-        activity?.let { activity -> aatKitService.resume(activity) }
+        viewModel.dispatch(ResultListAction.RecheckFavoriteForAllPropertiesAction)
+        activity?.let { activity -> aatKitService.onActivityResume(activity) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -179,41 +181,39 @@ class ResultListFragment : BaseFragment() {
             listenerAdapter,
             listenerAdapter,
             listenerAdapter,
-            listenerAdapter,
-            listenerAdapter,
             listenerAdapter
         )
         (findCachedView(R.id.recyclerView) as RecyclerView).adapter = adapter
         (findCachedView(R.id.swipeRefreshLayout) as SwipeRefreshLayout).setColorSchemeColors(
             *intArrayOf(
-                ThemeUtils.resolveColor(
+                resolveColorAttr(
                     R.attr.colorOnSurface,
                     requireContext()
                 )
             )
         )
         (findCachedView(R.id.swipeRefreshLayout) as SwipeRefreshLayout).setOnRefreshListener { viewModel.dispatch(ResultListAction.Refresh) }
-        (findCachedView(R.id.btnMap) as Button).setOnClickListener { viewModel.dispatch(ResultListAction.ShowMap) }
+        (findCachedView(R.id.btnMap) as Button).setOnClickListener { viewModel.dispatch(ResultListAction.OpenMap) }
 
         // Runs for every state emission. Anything in this block must be idempotent, because the
         // same flags are applied again on each new state.
         observe(viewModel.state) { state ->
             (findCachedView(R.id.swipeRefreshLayout) as SwipeRefreshLayout).post {
-                (findCachedView(R.id.swipeRefreshLayout) as SwipeRefreshLayout).isRefreshing = state.isLoading
+                (findCachedView(R.id.swipeRefreshLayout) as SwipeRefreshLayout).isRefreshing = state.isFirstPageLoading
             }
-            listLayoutManager.verticalScrollEnabled = state.isScrollEnabled
+            listLayoutManager.verticalScrollEnabled = state.isScrollable
             // The scroll listener counts as loading on the last page too, so reaching the end of
             // the list triggers no further LoadMore.
-            scrollListener.isLoading = state.isLoading || state.isLastPage
-            adapter.setItems(state.items)
+            scrollListener.isLoading = state.isNextPageLoading || !state.hasMore
+            adapter.updateItems(state.items)
 
             // Only a NewSearch state resets the scroll position. Other states, such as appended
             // pages, keep the user's position.
-            if (state is ResultListState.NewSearch) {
+            if (state is ResultListState.FirstPageLoading) {
                 (findCachedView(R.id.recyclerView) as RecyclerView).scrollToPosition(0)
             }
 
-            if (state.isSortVisible || state.isNotificationVisible) {
+            if (state.isShowSort || state.isShowNotificationButton) {
 
                 // The ViewStub can be inflated only once. Both buttons being null is the signal
                 // that it has not been inflated yet; after inflation the stub is gone from the
@@ -222,27 +222,27 @@ class ResultListFragment : BaseFragment() {
                     val root = (findCachedView(R.id.buttonsViewSub) as ViewStub).inflate()
 
                     sortButton = root.findViewById<View?>(R.id.btnSort).also { sortButton ->
-                        sortButton?.setOnClickListener { viewModel.dispatch(ResultListAction.SortClicked) }
+                        sortButton?.setOnClickListener { viewModel.dispatch(ResultListAction.SortClick) }
                     }
 
                     notificationButton = root.findViewById<NotificationButton?>(R.id.btnNotification)
                         .also { notificationButton ->
-                            notificationButton?.setDelegate(listenerAdapter)
+                            notificationButton?.delegate = listenerAdapter
                         }
                 }
             }
 
             // Visibility is applied on every state, even when the stub was never inflated. In that
             // case both buttons are null and the lets do nothing.
-            val showSort = state.isSortVisible
+            val showSort = state.isShowSort
             sortButton?.let { updateVisibility(View.GONE, it, showSort) }
 
-            val showNotification = state.isNotificationVisible
-            val notificationState = state.notificationState
+            val showNotification = state.isShowNotificationButton
+            val notificationState = state.stateNotification
             notificationButton?.let { updateVisibility(View.GONE, it, showNotification) }
             notificationButton?.applyState(notificationState)
 
-            val showMap = state.isMapVisible
+            val showMap = state.isShowMapButton
             updateVisibility(View.GONE, findCachedView(R.id.btnMap) as Button, showMap)
 
             (findCachedView(R.id.toolbar) as MaterialToolbar).title = state.title
@@ -264,9 +264,9 @@ class ResultListFragment : BaseFragment() {
 
         observe(viewModel.navigation) { navigation ->
             when (navigation) {
-                is ResultListNavigation.Home -> listener?.navigateHome()
-                is ResultListNavigation.ShowOnMap -> listener?.showOnMap(navigation.location)
-                is ResultListNavigation.ShowSort -> {
+                is ResultListNavigation.SearchMask -> listener?.navigateHome()
+                is ResultListNavigation.MapPreviewProperty -> listener?.showOnMap(navigation.propertyLocationData)
+                is ResultListNavigation.SortDialog -> {
                     // sortOptions is captured here, and the callback maps the selected position
                     // back into this list. The dialog's positions must follow the order of this
                     // list.
@@ -283,37 +283,36 @@ class ResultListFragment : BaseFragment() {
                             .also { sortDialog -> sortDialog.show(childFragmentManager, null) }
                     }
                 }
-                is ResultListNavigation.PropertyDetail -> activity?.let { activity ->
-                    PropertyDetailLauncher.launch(
-                        activity,
+                is ResultListNavigation.Detail -> activity?.let { activity ->
+                    activity.startDefaultPropertyDetailActivity(
                         navigation.propertyId,
-                        navigation.transitionModel,
+                        navigation.data,
                         navigation.referralType,
                         1,
-                        navigation.sharedElements?.filterIsInstance<View>(),
-                        navigation.origin
+                        navigation.transitionViews?.filterIsInstance<View>(),
+                        navigation.redirectContact
                     )
                 }
-                is ResultListNavigation.ConfirmDelete -> {
+                is ResultListNavigation.NotificationDeleteConfirmation -> {
                     context?.let { context ->
                         deleteDialog = deleteDialog ?: MaterialAlertDialogBuilder(context)
                             .setTitle(R.string.notification_alert_deletesingle_title)
                             .setMessage(R.string.notification_alert_deletesingle_message)
                             .setCancelable(false)
                             .setNegativeButton(R.string.general_cancel, null)
-                            .setPositiveButton(R.string.general_delete) { _, _ -> viewModel.dispatch(NotificationAction.DeleteConfirmed) }
+                            .setPositiveButton(R.string.general_delete) { _, _ -> viewModel.dispatch(NotificationAction.NotificationDeleteConfirmed) }
                             .create()
 
                         // Prevents a second show call while the reused dialog is already visible.
                         deleteDialog?.takeIf { !it.isShowing }?.show()
                     }
                 }
-                is ResultListNavigation.MapDetail -> {
+                is ResultListNavigation.MapFullscreen -> {
                     activity?.let { activity ->
                         MapDetailActivity.Launcher.launch(
                             activity,
-                            navigation.locations.toList(),
-                            navigation.index
+                            navigation.property.toPresentationModel(),
+                            navigation.referralType
                         )
                     }
                 }
@@ -353,7 +352,7 @@ class ResultListFragment : BaseFragment() {
                         this.show(childFragmentManager, PersonalPoiSheet::class.java.simpleName)
                     }
                 }
-                is ResultListNavigation.ShowMessage -> Snackbar.make(view, navigation.message, Snackbar.LENGTH_SHORT).show()
+                is ResultListNavigation.ErrorMessage -> Snackbar.make(view, navigation.message, Snackbar.LENGTH_SHORT).show()
                 is ResultListNavigation.OpenLink -> openChromeTab(navigation.url, navigation.title)
                 is ResultListNavigation.OpenAdLink -> openChromeTab(navigation.url, navigation.title)
                 is ResultListNavigation.OpenWebPage -> openChromeTab(navigation.url, navigation.title)
@@ -377,7 +376,7 @@ class ResultListFragment : BaseFragment() {
                 scrollListener = InfiniteScrollListener(listLayoutManager) { emitter.onNext(Unit) }
                 (findCachedView(R.id.recyclerView) as RecyclerView).addOnScrollListener(scrollListener)
             }
-                .doOnNext { viewModel.dispatch(ResultListAction.LoadMore) }
+                .doOnNext { viewModel.dispatch(ResultListAction.LoadNextPage) }
                 .subscribe()
         )
 
@@ -418,7 +417,7 @@ class ResultListFragment : BaseFragment() {
 
         // An unknown referralType value falls back to Others. For example, fromValue(999)
         // returning null gives ReferralType.Others.
-        viewModel.dispatch(ResultListAction.ReferralTypeInitialized(ReferralType.valueOf(referralType) ?: ReferralType.Others))
+        viewModel.dispatch(ResultListAction.ScreenOpen(ReferralType.valueOf(referralType) ?: ReferralType.Others))
         disposables.add(eventBus.events().subscribe { event ->
             when (event) {
                 is BusEvent.PropertyChanged -> viewModel.dispatch(PropertyCardAction.StateChanged(event.propertyId, event.value))
@@ -449,7 +448,7 @@ class ResultListFragment : BaseFragment() {
                 if (hasCommuteTimesChanged) {
                     viewModel.dispatch(CommuteAction.Updated(null))
                 }
-                viewModel.dispatch(ResultListAction.ReferralTypeChanged(referralType))
+                viewModel.dispatch(ResultListAction.BackFromDetail(referralType))
             }
             104 -> {
                 personalPoiSheet?.onActivityResult(requestCode, resultCode, data)
@@ -467,7 +466,7 @@ class ResultListFragment : BaseFragment() {
         ListingCardView.Listener,
         SimilarCardListener,
         CommuteListener,
-        NotificationDelegate,
+        ResultListDelegate,
         FilterBar.Listener,
         SurveyCard.Listener,
         QuestionCard.Listener,
@@ -500,7 +499,7 @@ class ResultListFragment : BaseFragment() {
             // that, subscribing goes ahead directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                    viewModel.dispatch(NotificationAction.Subscribe)
+                    viewModel.dispatch(NotificationAction.NotificationClick)
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     val dialogContext = requireContext()
                     val title = getString(R.string.notification_alert_enable_title)
@@ -530,7 +529,7 @@ class ResultListFragment : BaseFragment() {
                     permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             } else {
-                viewModel.dispatch(NotificationAction.Subscribe)
+                viewModel.dispatch(NotificationAction.NotificationClick)
             }
         }
 
@@ -569,8 +568,8 @@ class ResultListFragment : BaseFragment() {
             when (error) {
                 // Only unknown and connection errors retry the load, and polygon errors reset the
                 // area. Other error types are ignored.
-                LoadError.UNKNOWN_ERROR, LoadError.NO_CONNECTION_ERROR -> dispatchAction(ResultListAction.Reload(true))
-                LoadError.POLYGON_ERROR -> dispatchAction(ResultListAction.ResetArea)
+                LoadError.UNKNOWN_ERROR, LoadError.NO_CONNECTION_ERROR -> dispatchAction(ResultListAction.LoadFirstPage(true))
+                LoadError.POLYGON_ERROR -> dispatchAction(ResultListAction.BackToSearch)
                 else -> {
                 }
             }
@@ -609,8 +608,8 @@ class ResultListFragment : BaseFragment() {
 
         // Ad views come straight from the ad service by list position. This may return null if no
         // ad is ready for that position.
-        override fun getAdView(position: Int): View? {
-            return aatKitService.getAdView(position)
+        override fun getAdPlacement(position: Int): View {
+            return aatKitService.getPlacementView(position)!!
         }
 
         override fun onInfoCardClosed() {
@@ -674,10 +673,11 @@ class ResultListFragment : BaseFragment() {
         }
 
         override fun onLoadMoreClicked() {
-            dispatchAction(ResultListAction.LoadMore)
+            dispatchAction(ResultListAction.LoadNextPage)
         }
 
         private fun dispatchAction(action: ViewAction) = viewModel.dispatch(action)
+        override fun onAction(action: ViewAction) = dispatchAction(action)
     }
 
     /**

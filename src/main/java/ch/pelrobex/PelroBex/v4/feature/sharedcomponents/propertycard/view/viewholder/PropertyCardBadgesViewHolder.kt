@@ -9,6 +9,8 @@ class PropertyCardBadgesViewHolder(
         private val flBadges: FlowLayout
 ) {
 
+    val container: FlowLayout get() = flBadges
+
     fun updatePaidBadgesState(isHighlighted: Boolean, hasNewBuildingProject: Boolean, hasVirtualTour: Boolean, isNew: Boolean, hasVideoViewing: Boolean) {
         val hasSomeBadges = isHighlighted || hasNewBuildingProject || hasVirtualTour || isNew || hasVideoViewing
         UiUtil.setVisible(hasSomeBadges, flBadges)

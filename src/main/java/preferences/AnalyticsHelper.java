@@ -1,0 +1,7 @@
+package preferences;
+
+/**
+ * Analytics settings holder of the search screen; the screen keeps a reference only.
+ */
+public class AnalyticsHelper {
+}

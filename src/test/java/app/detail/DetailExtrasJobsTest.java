@@ -1,0 +1,152 @@
+package app.detail;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import ch.pelrobex.PelroBex.StartIs24Application;
+import group.swissmarketplace.realestate.Is24Activity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.ApiServer;
+
+/** Jobs 21, 26: report a suspicious listing from the detail, partner offers on the detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartIs24Application.class)
+public class DetailExtrasJobsTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(0);
+        System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void stop() {
+        StartIs24Application.closeActivities();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void nodes(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) nodes(child, out);
+    }
+
+    private static View content(Is24Activity shown) {
+        return ((ViewGroup) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+    }
+
+    private static List<SemanticsNode> nodes(Is24Activity shown) {
+        List<SemanticsNode> out = new ArrayList<>();
+        nodes(((RootForTest) content(shown)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static SemanticsNode withText(Is24Activity shown, String text) {
+        for (SemanticsNode n : nodes(shown)) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) return n;
+        }
+        return null;
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static SemanticsNode scrollTo(Is24Activity shown, String text) throws InterruptedException {
+        for (int i = 0; i < 40 && withText(shown, text) == null; i++) {
+            for (SemanticsNode n : nodes(shown)) {
+                if (n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
+                    try {
+                        ((AccessibilityAction<Function1<Integer, Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex())).getAction().invoke(i);
+                    } catch (IllegalArgumentException end) {
+                        fail(text + " not shown");
+                    }
+                    break;
+                }
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(text, withText(shown, text));
+        return withText(shown, text);
+    }
+
+    private static Is24Activity detail(String link) throws InterruptedException {
+        Is24Activity shown = Robolectric.buildActivity(Is24Activity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        await(() -> withText(shown, "1 / 4") != null);
+        return shown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String reportedPage(String link) throws InterruptedException {
+        Is24Activity shown = detail(link);
+        SemanticsNode report = scrollTo(shown, "Report listing").getParent();
+        ((AccessibilityAction<Function0<Boolean>>) report.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        for (int i = 0; i < 5000 && (webView(content(shown)) == null || Shadows.shadowOf(webView(content(shown))).getLastLoadedUrl() == null); i++) {
+            ShadowLooper.runMainLooperOneTask();
+        }
+        return Shadows.shadowOf(webView(content(shown))).getLastLoadedUrl();
+    }
+
+    @Test
+    public void reportListingOpensFraudWebPageOfThatListing() throws InterruptedException {
+        assertEquals("https://www.homefinder.example/rent/3000128?reportFraud=true", reportedPage("https://www.homes-portal.example/de/mieten/3000128"));
+    }
+
+    @Test
+    public void reportOnBuyListingOpensBuyFraudPage() throws InterruptedException {
+        assertEquals("https://www.homefinder.example/buy/3000303?reportFraud=true", reportedPage("https://www.homes-portal.example/de/kaufen/3000303"));
+    }
+
+    @Test
+    public void buyAndRentDetailsShowTheirPartnerOffers() throws InterruptedException {
+        Is24Activity buy = detail("https://www.homes-portal.example/de/kaufen/3000303");
+        assertNotNull(scrollTo(buy, "Find the right mortgage for your new home."));
+        assertNotNull(scrollTo(buy, "Municipality guide for 6003 Luzern"));
+        Is24Activity rent = detail("https://www.homes-portal.example/de/mieten/3000128");
+        assertNotNull(scrollTo(rent, "Relaxed relocating"));
+    }
+}
