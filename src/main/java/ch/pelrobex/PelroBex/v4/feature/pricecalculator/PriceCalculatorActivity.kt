@@ -18,26 +18,26 @@ import com.google.android.material.slider.Slider
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.styleguide.ClearableInputLayoutLegacy
 
-import activity.InjectableActivity
+import dagger.android.support.DaggerAppCompatActivity as InjectableActivity
 
-import db.hideProgress
-import db.showProgress
+import helpers.hideProgress
+import helpers.showProgress
 
 import redux.PriceCalculatorAction
 import redux.PriceCalculatorEffect
 import redux.PriceCalculatorState
 
-import slider.SliderListener
+import com.google.android.material.slider.Slider.OnSliderTouchListener as SliderListener
 
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
 import util.formatToOptimalPrice
-import util.observe
+import ch.pelrobex.PelroBex.v4.util.observe
 import util.setVisible
 
 import javax.inject.Inject
 
-class PriceCalculatorActivity : InjectableActivity(), Slider.a_2, SliderListener {
+class PriceCalculatorActivity : InjectableActivity(), Slider.OnChangeListener, SliderListener {
 
     @Inject lateinit var screenViewTracker: ScreenViewTracker
 
@@ -56,10 +56,10 @@ class PriceCalculatorActivity : InjectableActivity(), Slider.a_2, SliderListener
 
         // Each slider registers this activity for both callback kinds, so value changes and
         // touch-end events reach the view model.
-        findViewById<Slider>(R.id.sbIncome).a(this)
-        findViewById<Slider>(R.id.sbIncome).b(this)
-        findViewById<Slider>(R.id.sbEquity).a(this)
-        findViewById<Slider>(R.id.sbEquity).b(this)
+        findViewById<Slider>(R.id.sbIncome).addOnChangeListener(this)
+        findViewById<Slider>(R.id.sbIncome).addOnSliderTouchListener(this)
+        findViewById<Slider>(R.id.sbEquity).addOnChangeListener(this)
+        findViewById<Slider>(R.id.sbEquity).addOnSliderTouchListener(this)
         findViewById<TextView>(R.id.tvEquity).setOnClickListener { viewModel.dispatch(PriceCalculatorAction.EquityClicked) }
         // Returning false leaves the editor action to the default handling after the finish action
         // is dispatched.
@@ -134,13 +134,13 @@ class PriceCalculatorActivity : InjectableActivity(), Slider.a_2, SliderListener
         screenViewTracker.track("affordabilitycalculator")
     }
 
-    override fun l(slider: Slider) {}
+    override fun onStartTrackingTouch(slider: Slider) {}
 
     /**
      * Programmatic value changes are ignored so that rendering state does not echo back as new
      * actions; the float is truncated to Int.
      */
-    override fun u(slider: Slider, value: Float, fromUser: Boolean) {
+    override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         if (fromUser) {
             if (slider.id == R.id.sbEquity) {
                 viewModel.dispatch(PriceCalculatorAction.EquityChanged(value.toInt()))
@@ -154,7 +154,7 @@ class PriceCalculatorActivity : InjectableActivity(), Slider.a_2, SliderListener
      * Releasing a slider ends editing the same way the keyboard action does, using the same finish
      * actions.
      */
-    override fun x(slider: Slider) {
+    override fun onStopTrackingTouch(slider: Slider) {
         if (slider.id == R.id.sbEquity) {
             viewModel.dispatch(PriceCalculatorAction.EquityChangeFinished)
         } else if (slider.id == R.id.sbIncome) {

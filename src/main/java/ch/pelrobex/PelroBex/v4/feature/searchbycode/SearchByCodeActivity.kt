@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import errors.ErrorDialogs
 import helpers.ActivityUtils
-import navigation.PdfViewerStyleable
+import ch.pelrobex.PelroBex.v4.feature.detail.activity.startDefaultPropertyDetailActivity
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import viewutils.ValidatingTextWatcher
 import ch.pelrobex.PelroBex.v4.util.observe
@@ -71,7 +71,7 @@ class SearchByCodeActivity : BaseActivity() {
         observe(viewModel.navigation) { event ->
             when (event) {
                 is SearchByCodeNavigation.OpenDetail -> {
-                    PdfViewerStyleable.openDetail(this, event.id, null, ReferralType.SearchCode, null, null, false)
+                    startDefaultPropertyDetailActivity(event.id, null, ReferralType.SearchCode, null, null, false)
                     // The screen stays open but is marked inactive once a detail has been opened.
                     ActivityUtils.setActive(false, this)
                 }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.ui.editsearchjob.EditSearchJobActivity
 import com.google.android.material.appbar.MaterialToolbar
-import dialogs.AppAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppAlertDialogBuilder
 import helpers.ActivityUtils
 import helpers.LocationHelper
 import javax.inject.Inject
-import routing.Router
+import ch.pelrobex.PelroBex.ui.helper.ActivityNavigator
 import searchjobs.SearchJobListAction
 import searchjobs.SearchJobListNavigation
 import searchjobsui.SearchJobListAdapter
@@ -128,7 +128,7 @@ class SearchJobListActivity : BaseActivity() {
             when (event) {
                 is SearchJobListNavigation.ShowMessage -> Toast.makeText(applicationContext, event.message, Toast.LENGTH_LONG)
                     .show()
-                is SearchJobListNavigation.OpenNotifications -> Router.openScreen(this, -1, ReferralType.NotificationsList.value)
+                is SearchJobListNavigation.OpenNotifications -> ActivityNavigator.startResultActivityNew(this, -1, ReferralType.NotificationsList.value)
                 is SearchJobListNavigation.SearchNearby -> searchNearby()
                 is SearchJobListNavigation.ConfirmDeleteAll -> {
                     // The delete-all dialog only confirms; the deletion is dispatched only from

@@ -62,6 +62,7 @@ import personalpoi.PersonalPoiSheet
 import poiselection.PoiInfoSheet
 import poiselection.PoiSelectSheet
 import poiselection.PoiTypeView
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.navigation.ResultListNavigationAction
 import propertycard.PropertyCardAction
 import recommendation.RecommendationAction
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
@@ -78,7 +79,7 @@ import theme.resolveColorAttr
 import tracking.TrackingAction
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.view.InfiniteScrollListener
 import ch.pelrobex.PelroBex.v4.util.observe
-import viewutils.updateVisibility
+import util.ViewUtils.setVisible as updateVisibility
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -474,8 +475,8 @@ class ResultListFragment : BaseFragment() {
         PoiTypeView.Listener,
         PoiSelectSheet.Listener {
 
-        override fun onCardClicked(index: Int, transitionViews: List<View>, withAnimation: Boolean) {
-            dispatchAction(PropertyCardAction.Clicked(index, transitionViews, withAnimation))
+        override fun onPropertyClick(index: Int, withAnimation: Boolean, transitionViews: List<View>) {
+            dispatchAction(ResultListNavigationAction.PropertyCardItemClick(index, withAnimation, transitionViews))
         }
 
         override fun onRecommendationClicked(index: Int, transitionViews: List<View>, withAnimation: Boolean) {
@@ -494,7 +495,7 @@ class ResultListFragment : BaseFragment() {
             viewModel.dispatch(CommuteCardAction.VisibilityChanged(isVisible))
         }
 
-        override fun onNotificationClicked() {
+        override fun onNotificationButtonClick() {
             // From Android 13 (TIRAMISU) posting notifications needs a runtime permission. Below
             // that, subscribing goes ahead directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -564,7 +565,7 @@ class ResultListFragment : BaseFragment() {
             dispatchAction(RecommendationAction.Opened(index, transitionViews, withAnimation, true))
         }
 
-        override fun onLoadError(error: LoadError) {
+        override fun onFirstPageErrorClick(error: LoadError) {
             when (error) {
                 // Only unknown and connection errors retry the load, and polygon errors reset the
                 // area. Other error types are ignored.
@@ -672,7 +673,7 @@ class ResultListFragment : BaseFragment() {
             dispatchAction(FeedbackAction.Dismissed)
         }
 
-        override fun onLoadMoreClicked() {
+        override fun onNextPageErrorReloadClick() {
             dispatchAction(ResultListAction.LoadNextPage)
         }
 
@@ -699,6 +700,6 @@ class ResultListFragment : BaseFragment() {
         // The host activity must implement ChromeTabInterface. Otherwise check throws
         // IllegalStateException when a link is opened.
         check(activity is ChromeTabInterface) { "Activity must implement ChromeTabInterface to open chrome tab" }
-        (activity as ChromeTabInterface).openChromeTab(url, title)
+        (activity as ChromeTabInterface).openChromeTab(url.orEmpty(), title.orEmpty())
     }
 }
