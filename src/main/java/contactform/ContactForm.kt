@@ -13,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -24,6 +25,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.compose.call
 import app.errors.ContactBanner
 import app.errors.ContactFormBannerState
@@ -40,8 +42,12 @@ import graphics.ButtonComponents
 fun ContactFormScreen(navigator: ActivityNavigation) {
     val viewModel: ProfileViewModel = hiltViewModel()
     LaunchedEffect(viewModel, ScreenStateEffect(viewModel))
+    LaunchedEffect(navigator) { viewModel.activityNavigation = navigator; NavigationEventJob(viewModel).run() }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, LifecycleObserverEffect(lifecycleOwner, viewModel, navigator))
     val entries = viewModel.entries.collectAsState()
     val bannerState = viewModel.bannerState.collectAsState()
+    LaunchedEffect(bannerState.value.isSuccess, ContactResultEffect(navigator, bannerState))
     // Sending needs the listing: the form is sent only once its banner is loaded.
     val isEnabled = remember { derivedStateOf { bannerState.value.banner != null } }
     Scaffold(topBar = { ContactFormContent(viewModel, navigator)() }) { padding ->

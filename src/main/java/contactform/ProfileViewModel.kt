@@ -142,9 +142,9 @@ class ProfileViewModel(
         activityNavigation = null
     }
 
-    /** The success sheet was dismissed. */
+    /** The complete-profile success banner was dismissed. */
     fun onSuccessDismiss() {
-        bannerState.update { it.copy(showSuccessBottomSheet = false) }
+        bannerState.update { it.copy(showSuccessCompleteProfileMessage = false) }
     }
 
     /** The listing being contacted, from the "ContactBundle" navigation argument. */

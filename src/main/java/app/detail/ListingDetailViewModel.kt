@@ -177,7 +177,7 @@ class ListingDetailViewModel @Inject internal constructor(
     // A result from the contact form (the contacted message itself is set from the same result by
     // the caller) asks for an in-app review.
     suspend fun onContactResult(activity: Activity) {
-        inAppReview.delayThenRequestReview(activity)
+        PromotionSheetLambda(this, activity)()
     }
 
     fun onCallErrorDismissed() {

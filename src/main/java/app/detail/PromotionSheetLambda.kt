@@ -23,18 +23,18 @@ public class PromotionSheetLambda(
 
         val state = viewModel.uiState
         // Waits for the first state that carries a loaded listing.
-        val listing = state.mapNotNull { it.listingDetail }.first().listing
+        val listing = state.mapNotNull { it.data }.first().listing
         // A null result means no partner applies, and then the review request is made instead of
         // the sheet.
         val provider = viewModel.getPartnerPromotionUseCase.invoke(listing)
 
         when (provider) {
             null -> {
-                viewModel.inAppReview.request(activity)
+                viewModel.inAppReview.requestReviewIfDue(activity, com.google.android.play.core.review.ReviewManagerFactory.create(activity))
                 return
             }
             else -> {
-                state.value = state.value.copy(bottomSheetState = provider)
+                state.value = state.value.copy(partnerPromotionBottomSheet = provider)
                 // Persisted only after the sheet state is set, so it is recorded only once the
                 // sheet has actually been shown.
                 viewModel.getPartnerPromotionUseCase.persist(listing, provider)
@@ -42,13 +42,13 @@ public class PromotionSheetLambda(
                 // Exhaustive over every provider, and two of them share the valuation product
                 // type.
                 val productType = when (provider) {
-                    Provider.UbsProvider -> ProductType.Mortgages
-                    Provider.MobiliarHouseholdInsuranceProvider -> ProductType.HouseholdInsurance
-                    Provider.MobiliarLegalProtectionProvider -> ProductType.LegalProtection
-                    Provider.CrifProvider, Provider.PropertyValuationProvider -> ProductType.PropertyValuation
+                    Provider.UBS -> ProductType.Mortgages.INSTANCE
+                    Provider.MobiliarHouseholdInsurance -> ProductType.HouseholdInsurance.INSTANCE
+                    Provider.MobiliarLegalProtection -> ProductType.LegalProtection.INSTANCE
+                    Provider.Crif, Provider.PropertyValuation -> ProductType.PropertyValuation.INSTANCE
                 }
 
-                viewModel.sendDetailTracking.sendBottomSheetScreenView(productType)
+                viewModel.detailSendTrackingUseCase.sendBottomSheetScreenView(productType)
             }
         }
     }

@@ -2,6 +2,7 @@ package app.listingdetail
 
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
+import app.analytics.Display
 import app.analytics.CtaAction
 import app.analytics.CtaClick
 import app.analytics.FavouriteAddListing
@@ -156,6 +157,13 @@ internal class ListingViewTracker(
                     screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class),
                 )
             )
+        }
+    }
+
+    // A partner promotion sheet shown on the detail page; sent on the application scope as the link above.
+    fun sendBottomSheetScreenView(bottomSheetType: ProductType) {
+        applicationScope.launch(dispatcherProvider.default) {
+            tracker.track(Display(bottomSheetType, screenViewEventRecorder.get(AnalyticsEvent.FeatureEvent.ScreenViewContext::class)))
         }
     }
 

@@ -202,6 +202,7 @@ public class ContactFormJobsTest {
         await(() -> vm.bannerState.getValue().isSuccess());
         assertEquals("Anna", vm.getEntries().getValue().getFirstName().getState().getValue());
         assertTrue(statistics("3000107"), statistics("3000107").contains("\"contactedEmailNumber\":1"));
+        await(() -> !texts(shown).contains("Contact the advertiser") && texts(shown).toString().contains("Message sent"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -12,13 +13,20 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import app.detail3.Provider;
 import ch.pelrobex.PelroBex.StartIs24Application;
 import group.swissmarketplace.realestate.Is24Activity;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -148,5 +156,22 @@ public class DetailExtrasJobsTest {
         assertNotNull(scrollTo(buy, "Municipality guide for 6003 Luzern"));
         Is24Activity rent = detail("https://www.homes-portal.example/de/mieten/3000128");
         assertNotNull(scrollTo(rent, "Relaxed relocating"));
+    }
+
+    @Test
+    public void contactResultOnBuyDetailOpensPartnerPromotion() throws InterruptedException {
+        Is24Activity activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("listingId", "3000303");
+        MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
+        ListingDetailViewModel vm = new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras).get(ListingDetailViewModel.class);
+        await(() -> vm.getState().getValue().getData() != null);
+        Thread contact = new Thread(() -> {
+            try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.onContactResult(activity, cont)); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        });
+        contact.start();
+        await(() -> !contact.isAlive());
+        assertTrue(Arrays.asList(Provider.UBS.INSTANCE, Provider.PropertyValuation.INSTANCE).contains(vm.getState().getValue().getPartnerPromotionBottomSheet()));
     }
 }

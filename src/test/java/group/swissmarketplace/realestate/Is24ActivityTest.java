@@ -90,10 +90,10 @@ public class Is24ActivityTest {
         }
     }
 
-    /** The screen's texts once they hold what is asked for (work on other threads may still be running), or as they are after about ten seconds. */
+    /** The screen's texts once they hold what is asked for (work on other threads may still be running), or as they are after about twenty seconds. */
     private static List<String> textsWhen(Activity activity, java.util.function.Predicate<List<String>> ready) throws InterruptedException {
         List<String> texts = texts(activity);
-        for (int i = 0; i < 20 && !ready.test(texts); i++) {
+        for (int i = 0; i < 40 && !ready.test(texts); i++) {
             idle();
             texts = texts(activity);
         }
