@@ -44,7 +44,7 @@ public final class CheckboxRenderer implements Function2 {
         Function1 function1 = this.$onClick;
         // Arguments must stay in LabeledCheckbox's parameter order, or values reach the wrong
         // parameters.
-        this.$renderer.LabeledCheckbox(this.$label, this.$isSelected, this.$colors, z, function1, composer, updateChangedFlags);
+        this.$renderer.invoke(this.$label, this.$isSelected, this.$colors, z, function1, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class CheckboxRendererWithMask implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         Function1 function1 = this.$onClick;
         // The argument order must match Checkbox's signature, with the default mask last.
-        this.$renderer.Checkbox(this.$isSelected, this.$colors, this.$enabled, this.$spacing, function1, composer, updateChangedFlags, this.$defaultFlags);
+        this.$renderer.invoke(this.$isSelected, this.$colors, this.$enabled, this.$spacing, function1, composer, updateChangedFlags, this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package core
 
+import com.google.firebase.Firebase as Sdk
+import com.google.firebase.FirebaseApp as SdkApp
+
 /**
  * Extension kept only to reach the process-wide SdkApp singleton through Sdk.
  */

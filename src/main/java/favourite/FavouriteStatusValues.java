@@ -1,6 +1,6 @@
 package favourite;
 
-import enums.EnumEntriesFactory;
+import kotlinx.serialization.internal.EnumsKt;
 
 import group.swissmarketplace.core.model.favourite.FavouriteStatus;
 
@@ -16,6 +16,6 @@ public final class FavouriteStatusValues implements Function0 {
     public final Object invoke() {
         // The name array must stay in the same order and length as FavouriteStatus.values(); the
         // annotation array needs one slot per constant.
-        return EnumEntriesFactory.create("group.swissmarketplace.core.model.favourite.FavouriteStatus", FavouriteStatus.values(), new String[]{"none", "contacted", "appointment", "visited", "applied"}, new Annotation[][]{null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("group.swissmarketplace.core.model.favourite.FavouriteStatus", FavouriteStatus.values(), new String[]{"none", "contacted", "appointment", "visited", "applied"}, new Annotation[][]{null, null, null, null, null});
     }
 }

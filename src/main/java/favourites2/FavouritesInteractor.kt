@@ -1,6 +1,7 @@
 package favourites2
 
 import app.favourite.SyncState
+import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import favourites.sync.SoldeBexRunnerHolder
 import favourites.usecase.AddFavouriteHolder
 import favourites.usecase.CheckFavouriteHolder
@@ -41,4 +42,8 @@ class FavouritesInteractor(
             .map { it == SyncState.SYNCED }
             .distinctUntilChanged()
     }
+
+    /** Marks the favourite [listingId] as one whose advertiser the user has contacted. */
+    suspend fun setUserHasContacted(listingId: String) =
+        favouriteNoteStatusUseCase.updateStatus(listingId, FavouriteStatus.AdvertiserContacted)
 }

@@ -82,7 +82,7 @@ public final class IconComposable
             restartComposer.endDefaults();
             // The flags are reshaped for TextComponent: effectiveFlags 0xC30 gives 0x30 | 0x180 =
             // 0x1B0.
-            TextComponent.draw(SizeKt.size_3ABfNKs(currentModifier, endPadding), backgroundColor, startPadding, 0L, 0, restartComposer, effectiveFlags >> 6 & 0x70 | effectiveFlags << 3 & 0x380, 24);
+            TextComponent.draw(app.compose.MangledH9.size(currentModifier, endPadding), backgroundColor, startPadding, 0L, 0, restartComposer, effectiveFlags >> 6 & 0x70 | effectiveFlags << 3 & 0x380, 24);
         }
         final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // endRestartGroup() may return null, and then no replay lambda is attached.

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
  * receives are never used.
  */
 public final class ReleaseOnCancel implements Function3 {
-    public final OnboardingPrefsHolder releasable;
+    public final kotlinx.coroutines.sync.SemaphoreAndMutexImpl releasable;
 
-    public ReleaseOnCancel(OnboardingPrefsHolder onboardingPrefsHolder) {
+    public ReleaseOnCancel(kotlinx.coroutines.sync.SemaphoreAndMutexImpl onboardingPrefsHolder) {
         this.releasable = onboardingPrefsHolder;
     }
 

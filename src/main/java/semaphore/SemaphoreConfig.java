@@ -4,7 +4,7 @@ import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 public final class SemaphoreConfig {
-    public static final int maxSpinCycles = SystemPropsKt.systemProp$default("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12, null);
+    public static final int maxSpinCycles = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
     /**
      * Each marker is a separate instance, so compare markers by identity.
      */
@@ -15,5 +15,5 @@ public final class SemaphoreConfig {
     /**
      * Every SemaphoreSegment sizes its slot array by this value.
      */
-    public static final int segmentSize = SystemPropsKt.systemProp$default("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12, null);
+    public static final int segmentSize = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
 }

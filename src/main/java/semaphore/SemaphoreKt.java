@@ -8,7 +8,7 @@ public final class SemaphoreKt {
     /**
      * Every semaphore made here is created with the flag false.
      */
-    public static SemaphoreState newSemaphore() {
-        return new SemaphoreState(false);
+    public static kotlinx.coroutines.sync.MutexImpl newSemaphore() {
+        return new kotlinx.coroutines.sync.MutexImpl(false);
     }
 }

@@ -28,7 +28,7 @@ public final class ButtonRecomposer implements Function2 {
         // The changed value passed in is ignored; the captured bits are used with bit 0 forced on
         // before the update.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-        SnackbarHostContent.SnackbarHost(this.content, composer, changed);
+        SnackbarHostContentKt.SnackbarHost(this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class OutlinedButtonRecomposer implements Function2 {
         int defaultBitsValue = this.defaultBits;
         // The argument order must match ErrorSnackbarContent, with the composer placed between the
         // shape and the flag words.
-        ErrorSnackbar.ErrorSnackbarContent(this.content, onClick, this.onLongClick, this.enabled,shapeValue, composer, changed, defaultBitsValue);
+        ErrorSnackbarKt.ErrorSnackbar(this.content, onClick, this.onLongClick, this.enabled,shapeValue, composer, changed, defaultBitsValue);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package util
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import ch.pelrobex.PelroBex.v4.util.inflate
 import ch.pelrobex.PelroBex.v4.util.setVisible
 
@@ -28,5 +31,13 @@ object ViewUtils {
     @JvmStatic
     fun setVisible(hideVisibility: Int, view: View, visible: Boolean) {
         view.setVisible(visible, hideVisibility)
+    }
+
+    /**
+     * Observes [liveData] with [observer] for as long as [owner] lives.
+     */
+    @JvmStatic
+    fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, observer: Observer<in T>) {
+        liveData.observe(owner, observer)
     }
 }

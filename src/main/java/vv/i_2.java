@@ -1,5 +1,8 @@
 package vv;
 
+import okio.Buffer;
+import okio.ByteString;
+
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 
@@ -7,7 +10,7 @@ import java.nio.channels.WritableByteChannel;
  * Writing methods return i_2 so calls can chain; each may throw IOException.
  */
 public interface i_2 extends l0_2, WritableByteChannel {
-    g_2 d();
+    Buffer d();
 
     i_2 k0(int offset, int byteCount, byte[] data) throws IOException;
 
@@ -26,7 +29,7 @@ public interface i_2 extends l0_2, WritableByteChannel {
 
     i_2 p0(long value) throws IOException;
 
-    i_2 z(k_2 bytes) throws IOException;
+    i_2 z(ByteString bytes) throws IOException;
 
     i_2 write(byte[] data) throws IOException;
 }

@@ -1,5 +1,8 @@
 package vv;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
@@ -8,7 +11,7 @@ import java.io.IOException;
  * Sink contract: close and flush may throw IOException; h0 takes a count.
  */
 public interface l0_2 extends Closeable, Flushable {
-    o0_2 timeout();
+    Timeout timeout();
 
     @Override // java.io.Closeable
     void close() throws IOException;
@@ -16,5 +19,5 @@ public interface l0_2 extends Closeable, Flushable {
     @Override // java.io.Flushable
     void flush() throws IOException;
 
-    void h0(g_2 source, long byteCount) throws IOException;
+    void h0(Buffer source, long byteCount) throws IOException;
 }

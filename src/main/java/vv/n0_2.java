@@ -1,5 +1,8 @@
 package vv;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -7,7 +10,7 @@ import java.io.IOException;
  * Source contract: read takes a g_2 sink and a byteCount.
  */
 public interface n0_2 extends Closeable {
-    o0_2 timeout();
+    Timeout timeout();
 
-    long read(g_2 sink, long byteCount) throws IOException;
+    long read(Buffer sink, long byteCount) throws IOException;
 }

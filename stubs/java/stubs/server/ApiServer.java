@@ -29,6 +29,8 @@ public final class ApiServer {
 
     interface Handler { Object handle(Req r) throws Exception; }
     record Route(String method, String[] parts, Handler handler) {}
+    /** A handler result sent as is (files such as PDFs) instead of as JSON. */
+    record Raw(String type, byte[] bytes) {}
     static final class HttpError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int status;
@@ -75,10 +77,12 @@ public final class ApiServer {
 
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
-        String out;
+        String out, type = "application/json; charset=utf-8";
+        byte[] raw = null;
         try {
             Object body = dispatch(new Req(ex)); // handler results are sent as JSON with 200
-            out = GSON.toJson(body == null ? Map.of() : body);
+            if (body instanceof Raw r) { raw = r.bytes(); type = r.type(); }
+            out = GSON.toJson(body == null || raw != null ? Map.of() : body);
         } catch (HttpError e) {
             status = e.status;
             out = GSON.toJson(Map.of("error", e.getMessage()));
@@ -90,8 +94,8 @@ public final class ApiServer {
             out = GSON.toJson(Map.of("error", String.valueOf(e)));
             e.printStackTrace();
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = raw != null ? raw : out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         ex.getResponseBody().write(bytes);
         ex.close();

@@ -82,6 +82,9 @@ final class Data {
     List<Agency> agencies;
     List<Listing> listings;
     List<Map<String, String>> texts;
+    List<Map<String, Object>> serviceGroups; // ServiceGroupApiData shapes; topServices names clientKeys in order
+    List<String> topServices;
+    com.google.gson.JsonObject purchasePlanner; // slider schema: affordable price from monthlyRent
     final transient Map<String, Listing> byId = new HashMap<>();
     final transient Map<String, Place> places = new LinkedHashMap<>();
     final transient Map<Integer, Place> placesByLegacyId = new HashMap<>();
@@ -95,6 +98,7 @@ final class Data {
     final transient Map<Integer, Map<String, Object>> deviceTokens = new HashMap<>();
     final transient List<Map<String, Object>> inbox = new ArrayList<>(); // contact requests, feedback, reports
     final transient Map<String, Integer> views = new HashMap<>();
+    final transient Set<String> noDossier = new HashSet<>(); // users who deleted their online application
     final transient AtomicInteger seq = new AtomicInteger(1000);
     final transient Instant started = Instant.now().truncatedTo(ChronoUnit.SECONDS);
 

@@ -18,6 +18,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -93,11 +94,12 @@ final class LegacyApi {
                         "coords", m("latitude", t.lat, "longitude", t.lon));
             }).toList();
         });
-        s.on("POST", P + "services/commuting/poiareas", r -> List.of());
-        s.on("POST", P + "services/commuting/arrivalsearches", r -> List.of());
-        s.on("GET", P + "servicegroups/services", r -> List.of());
-        s.on("GET", P + "services/top", r -> List.of());
-        s.on("GET", P + "purchase-planner/slider-calculation-schema", r -> m("values", List.of()));
+        s.on("POST", P + "services/commuting/poiareas", r -> List.of(commuteAreas(r.obj())));
+        s.on("POST", P + "services/commuting/arrivalsearches", r -> arrivals(r.obj()));
+        s.on("GET", P + "servicegroups/services", r -> d.serviceGroups);
+        s.on("GET", P + "services/top", r -> d.topServices.stream().flatMap(k -> d.serviceGroups.stream().flatMap(g -> ((List<?>) g.get("services")).stream())
+                .filter(sv -> k.equals(((Map<?, ?>) sv).get("clientKey"))).limit(1)).toList());
+        s.on("GET", P + "purchase-planner/slider-calculation-schema", r -> d.purchasePlanner);
 
         s.on("GET", P + "personalpois", r -> List.copyOf(pois(d, r).values()));
         s.on("POST", P + "personalpois", r -> {
@@ -171,19 +173,39 @@ final class LegacyApi {
         s.on("GET", P + "onlineapplications/status", r -> {
             Fav f = r.q("propertyId") == null ? null : d.favourite(r.needUser(), r.q("propertyId"));
             r.needUser();
-            return m("hasOrderedOrUploadedDeptExtract", false, "favouriteId", f == null ? null : f.id,
+            return m("status", dossier(d, r), "hasOrderedOrUploadedDeptExtract", false, "favouriteId", f == null ? null : f.id,
                     "favouriteState", f == null ? null : STATE_TO_OLD.get(f.state));
         });
-        s.on("POST", P + "onlineapplications/applyforfavourite", r -> d.store("application", str(r.obj(), "propertyId"), m("user", r.needUser(), "request", r.json())));
-        s.on("GET", P + "myonlineapplication", r -> m("id", "oa-" + Data.slug(r.needUser()), "mainTenantName", r.needUser()));
+        s.on("POST", P + "onlineapplications/applyforfavourite", r -> {
+            String u = r.needUser(), id = or(str(r.obj(), "favouriteId"), "");
+            Fav f = legacyFavourites(d, u).stream().filter(x -> String.valueOf(x.id).equals(id)).findFirst()
+                    .orElseThrow(() -> new HttpError(404, "no favourite " + id));
+            if (dossier(d, r).isEmpty()) throw new HttpError(409, "no online application dossier");
+            f.state = "applied";
+            f.modified = Instant.now();
+            return d.store("application", f.listingId, m("user", u, "request", r.json()));
+        });
+        s.on("GET", P + "myonlineapplication", r -> m("id", "oa-" + Data.slug(r.needUser()), "mainTenantName", r.needUser(), "status", dossier(d, r)));
         s.on("DELETE", P + "myonlineapplication", r -> {
             String u = r.needUser();
+            d.noDossier.add(u);
             d.inbox.removeIf(e -> "application".equals(e.get("kind")) && ((Map<?, ?>) e.get("payload")).get("user").equals(u));
             return Map.of();
         });
         s.on("GET", P + "onlineapplications/maintenantinfo", r -> {
             String u = r.needUser();
             return m("email", u.contains("@") ? u : u + "@example.com", "fullName", u, "username", u, "accountType", "Private");
+        });
+        s.on("GET", P + "onlineapplications/{uniqueId}/file/{fileId}", r -> { // the dossier holds no photos: mainTenantPhotoId is never set
+            dossierLines(d, r);
+            throw new HttpError(404, "no file " + r.var("fileId"));
+        });
+        s.on("GET", P + "onlineapplications/{uniqueId}/pdf", r -> pdf(dossierLines(d, r)));
+        s.on("GET", P + "onlineapplications/{uniqueId}/pdf/{propertyId}", r -> {
+            List<String> lines = dossierLines(d, r);
+            Listing l = d.listing(r.var("propertyId"));
+            lines.addAll(List.of("", "Application for: " + l.title, "Reference " + l.code + ", " + l.street + ", " + l.place.zip + " " + l.place.name("de")));
+            return pdf(lines);
         });
 
         s.on("GET", P + "searchjobs", r -> jobs(d, r).values().stream()
@@ -384,6 +406,91 @@ final class LegacyApi {
     }
 
     private static String lang(Req r) { return r.path.split("/")[2]; }
+
+    // ---- commuting: straight-line distance x 1.3 at a typical speed per transportation type ----
+
+    /** km/h by CommuteTimesTransportationType id: unknown, bus, coach, cycling (+ferry, +public transport), driving (+ferry, +train), ferry, public transport, train, walking. */
+    private static final double[] SPEEDS = {30, 20, 60, 15, 15, 25, 50, 45, 60, 20, 30, 70, 5};
+
+    private static double speed(int type) { return SPEEDS[type > 0 && type < SPEEDS.length ? type : 0]; }
+
+    private static Object arrivals(JsonObject b) {
+        List<Object> out = new ArrayList<>();
+        for (JsonElement f : b.getAsJsonArray("from")) {
+            JsonObject fc = f.getAsJsonObject().getAsJsonObject("coords");
+            List<Object> tos = new ArrayList<>();
+            for (JsonElement t : b.getAsJsonArray("to")) {
+                JsonObject to = t.getAsJsonObject(), tc = to.getAsJsonObject("coords");
+                double km = 1.3 * Data.km(fc.get("lat").getAsDouble(), fc.get("lng").getAsDouble(), tc.get("lat").getAsDouble(), tc.get("lng").getAsDouble());
+                List<Object> ways = new ArrayList<>();
+                for (JsonElement w : to.getAsJsonArray("transportations")) {
+                    JsonObject tr = w.getAsJsonObject();
+                    int type = tr.get("transportationTypeId").getAsInt(), max = tr.get("maxTravelTime").getAsInt(), sec = (int) Math.round(km / speed(type) * 3600);
+                    ways.add(m("id", str(tr, "id"), "isReachable", sec <= max, "maxTravelTime", max, "transportationTypeId", type, "travelTime", sec));
+                }
+                tos.add(m("id", str(to, "id"), "label", str(to, "label"), "transportations", ways));
+            }
+            out.add(m("from", str(f.getAsJsonObject(), "id"), "to", tos));
+        }
+        return out;
+    }
+
+    /** Each POI's reach per transportation as a 36-point circle; the intersection keeps the points inside every circle. */
+    private static Object commuteAreas(JsonObject b) {
+        List<Object> pois = new ArrayList<>();
+        List<double[]> points = new ArrayList<>(), circles = new ArrayList<>(); // [lat, lng] / [lat, lng, km]
+        for (JsonElement p : b.getAsJsonArray("pois")) {
+            JsonObject poi = p.getAsJsonObject(), c = poi.getAsJsonObject("coords");
+            double lat = c.get("lat").getAsDouble(), lng = c.get("lng").getAsDouble();
+            List<Object> shapes = new ArrayList<>();
+            for (JsonElement w : poi.getAsJsonArray("transportations")) {
+                JsonObject tr = w.getAsJsonObject();
+                double km = speed(tr.get("transportationTypeId").getAsInt()) * tr.get("maxTravelTime").getAsInt() / 3600 / 1.3;
+                List<double[]> ring = new ArrayList<>();
+                for (int i = 0; i < 36; i++) ring.add(new double[]{lat + km / 111.2 * Math.cos(i * Math.PI / 18),
+                        lng + km / (111.2 * Math.cos(Math.toRadians(lat))) * Math.sin(i * Math.PI / 18)});
+                points.addAll(ring);
+                circles.add(new double[]{lat, lng, km});
+                shapes.add(shape(ring));
+            }
+            pois.add(m("id", str(poi, "id"), "label", str(poi, "label"), "shapes", shapes));
+        }
+        List<double[]> common = new ArrayList<>(points.stream().filter(pt -> circles.stream().allMatch(c -> Data.km(c[0], c[1], pt[0], pt[1]) <= c[2] * 1.01)).toList());
+        double cLat = common.stream().mapToDouble(p -> p[0]).average().orElse(0), cLng = common.stream().mapToDouble(p -> p[1]).average().orElse(0);
+        common.sort(Comparator.comparingDouble(p -> Math.atan2(p[0] - cLat, p[1] - cLng)));
+        boolean both = b.has("includeIntersection") && b.get("includeIntersection").getAsBoolean() && common.size() > 2;
+        return m("pois", pois, "intersections", m("shapes", both ? List.of(shape(common)) : List.of()));
+    }
+
+    private static Object shape(List<double[]> ring) { return m("shell", ring.stream().map(p -> m("lat", p[0], "lng", p[1])).toList(), "holes", List.of()); }
+
+    // ---- online application: every user has a ready dossier ("A") until they delete it ----
+
+    private static String dossier(Data d, Req r) { return d.noDossier.contains(r.needUser()) ? "" : "A"; }
+
+    private static List<String> dossierLines(Data d, Req r) {
+        String u = r.needUser(), id = "oa-" + Data.slug(u);
+        if (!id.equals(r.var("uniqueId")) || dossier(d, r).isEmpty()) throw new HttpError(404, "no online application " + r.var("uniqueId"));
+        return new ArrayList<>(List.of("Online application " + id, "Main tenant: " + u, "Email: " + (u.contains("@") ? u : u + "@example.com"),
+                "Applications sent: " + d.inbox.stream().filter(e -> "application".equals(e.get("kind")) && ((Map<?, ?>) e.get("payload")).get("user").equals(u)).count()));
+    }
+
+    /** A one-page PDF showing the lines (Helvetica, Latin-1). */
+    private static ApiServer.Raw pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 16 TL");
+        for (String l : lines) text.append(" (").append(l.replaceAll("[^\\x20-\\xff]", "?").replaceAll("([()\\\\])", "\\\\$1")).append(") '");
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + (text.length() + 3) + " >>\nstream\n" + text + " ET\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int at = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(at).append("\n%EOF\n");
+        return new ApiServer.Raw("application/pdf", pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
+    }
 
 
     // ---- stores ----

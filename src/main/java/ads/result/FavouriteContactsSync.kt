@@ -11,7 +11,7 @@ internal class FavouriteContactsSync(
 ) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<Any>,
+        collector: FlowCollector<*>,
         action: MapEvent.CardContactChanged,
     ) {
         // Marks as contacted only favourite listing items whose keys are also in the event's ids;

@@ -9,6 +9,6 @@ internal class MapOpenEffects(private val owner: MapResultsStore) : (Flow<MapEve
      * Each new MapOpen event cancels the previous MapOpenLambda still in progress.
      */
     override operator fun invoke(actions: Flow<MapEvent>, getState: () -> MapState): Flow<MapEvent> =
-        MapOpenEventFlow(MapOpenEventFilterFlow(actions))
-            .transformLatest { owner.MapOpenLambda(action = it, getState = getState) }
+        MapOpenFlow(MapOpenFilter(actions))
+            .transformLatest { CollectLambda(owner, getState)(this, it) }
 }

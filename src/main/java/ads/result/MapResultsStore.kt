@@ -3,6 +3,7 @@ package ads.result
 import api.error.ApiResult
 import app.auth2.ProviderSource
 import app.auth2.StringFormatter
+import app.contact.ContactFormProvider
 import app.contact.ListingFetcher
 import app.form.submit.ListSubmitter
 import app.listing.SmgListing
@@ -64,6 +65,9 @@ class MapResultsStore(
     private val trackingEffect: (Flow<MapEvent>, () -> MapState) -> Flow<*>,
     val dispatcherProvider: ProviderSource,
 ) : MviStore<MapState, MapEvent, MapNavigationAction>() {
+
+    /** The contacted listings, as the contact store keeps them. */
+    internal suspend fun getContactedPropertiesUseCase() = ContactFormProvider(listingFetcher.repository).getContactForm()
 
     /** The map the screen opened with, kept from the last MapOpen. */
     internal var mapInteractor: CrossProcessLock? = null

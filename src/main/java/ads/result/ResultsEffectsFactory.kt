@@ -1,6 +1,7 @@
 package ads.result
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transformLatest
 
 internal class ResultsEffectsFactory(private val owner: MapResultsStore) : (Flow<MapEvent>, () -> MapState) -> Flow<MapEvent> {
@@ -9,6 +10,6 @@ internal class ResultsEffectsFactory(private val owner: MapResultsStore) : (Flow
      * transformLatest cancels a running ResultsLoadLambda once a newer matching action arrives.
      */
     override operator fun invoke(actions: Flow<MapEvent>, getState: () -> MapState): Flow<MapEvent> =
-        LoadedResultsFlow(LoadActionFilterFlow(actions))
-            .transformLatest { ads.result.ResultsLoadLambda(action = it, getState = getState) }
+        ResultLoadedFlow(LoadedResultsFlow(actions))
+            .transformLatest<MapEvent.ResultMapLoaded, MapEvent> { @Suppress("UNCHECKED_CAST") ResultsLoadLambda(owner, getState)(this as FlowCollector<Any?>, it) }
 }

@@ -11,7 +11,7 @@ internal class ResultsEffectsHandler(private val owner: MapResultsStore) : (Flow
      * dispatcher.
      */
     override operator fun invoke(actions: Flow<MapEvent>, getState: () -> MapState): Flow<MapEvent> =
-        FavouriteActionFlow(FavouriteActionFilterFlow(actions))
-            .transformLatest { owner.favouriteContactsSync(action = it, getState = getState) }
+        ContactChangeCollector(ContactsFilterEffect(actions))
+            .transformLatest<MapEvent.CardContactChanged, MapEvent> { FavouriteContactsSync(owner, getState)(this, it) }
             .flowOn(owner.dispatcherProvider.retryPolicy)
 }

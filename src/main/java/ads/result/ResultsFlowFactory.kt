@@ -1,7 +1,7 @@
 package ads.result
 
 import kotlinx.coroutines.flow.onEach
-import em.store.StoreFactory
+import em.store.throttle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
@@ -12,10 +12,10 @@ class ResultsFlowFactory(
     operator fun invoke(
         actions: Flow<MapEvent>,
         getState: () -> MapState
-    ): Flow<MapEvent> {
+    ): Flow<Any?> {
         val upstream = ErrorActionFlow(actions)
         val flow = ResultsFlow(upstream)
-        val storeFactory = StoreFactory.create(flow)
+        val storeFactory = flow.throttle()
         val stateFlow = ResultsStateFlow(storeFactory, handler, getState)
         val dispatchLambda = ResultsDispatchLambda(environment)
         // The dispatch lambda is applied to the state flow through onEach before the completion

@@ -19,6 +19,6 @@ class ResultsLoadLambda(
         // collector.h() runs before the collection starts, so it always comes before any filtered
         // list.
         currentCoroutineContext().ensureActive()
-        properties.collect(ListFilterCollector(PropertyIdsCollector(PropertyIdSetCollector(collector)), getState))
+        properties.collect(ListFilterCollector(IdListCollector(FavouriteIdSetCollector(collector)), getState))
     }
 }

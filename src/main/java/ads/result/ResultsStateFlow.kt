@@ -1,6 +1,5 @@
 package ads.result
 
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reads the current state for each upstream value and emits the transformed result.
  */
 class ResultsStateFlow(
-    private val flow: SharedFlow<*>,
+    private val flow: Flow<*>,
     private val transform: DetailEffectLambda,
     private val getState: () -> Any?,
 ) : Flow<Any?> {

@@ -14,13 +14,13 @@ public final class AlertEditScreenUpdater implements Function2 {
     public final Function0 $footer;
     public final Function0 $header;
     public final Function2 $actions;
-    public final Function2 $body;
+    public final Function0 $body;
     public final String $subtitle;
     public final Function2 $title;
     public final String $titleText;
     public final int $$changed;
 
-    public AlertEditScreenUpdater(Function0 header, Function2 title, Function2 body, Function0 footer, Function2 actions, String titleText, String subtitle, int changed) {
+    public AlertEditScreenUpdater(Function0 header, Function2 title, Function0 body, Function0 footer, Function2 actions, String titleText, String subtitle, int changed) {
        this.$header = header;
        this.$title = title;
        this.$body = body;
@@ -34,7 +34,7 @@ public final class AlertEditScreenUpdater implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
        // The low bit is always set on the captured change flags before they are passed on.
-       AlertScreensKt.AlertEditScreenContent(this.$header, this.$title, this.$body, this.$footer, this.$actions, this.$titleText, this.$subtitle, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+       AlertEditScreenKt.AlertEditScreenContent(this.$header, this.$title, this.$body, this.$footer, this.$actions, this.$titleText, this.$subtitle, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
        return Unit.INSTANCE;
     }
 }

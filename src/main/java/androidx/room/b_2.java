@@ -3,9 +3,19 @@ package androidx.room;
 /**
  * Every member throws, so any call on an instance fails with a NullPointerException.
  */
-public final class b_2 implements g6.OpenHelper, j_2 {
+public final class b_2 implements androidx.sqlite.db.SupportSQLiteOpenHelper, j_2 {
     @Override
-    public final g6.Database getDatabase() {
+    public final androidx.sqlite.db.SupportSQLiteDatabase getWritableDatabase() {
+        throw null;
+    }
+
+    @Override
+    public final androidx.sqlite.db.SupportSQLiteDatabase getReadableDatabase() {
+        throw null;
+    }
+
+    @Override
+    public final String getDatabaseName() {
         throw null;
     }
 
@@ -15,7 +25,7 @@ public final class b_2 implements g6.OpenHelper, j_2 {
     }
 
     @Override
-    public final g6.OpenHelper getDelegate() {
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper getDelegate() {
         throw null;
     }
 

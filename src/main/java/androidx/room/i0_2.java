@@ -3,13 +3,23 @@ package androidx.room;
 /**
  * Even construction throws, so no instance of this class can be created through this constructor.
  */
-public final class i0_2 implements g6.OpenHelper, j_2 {
+public final class i0_2 implements androidx.sqlite.db.SupportSQLiteOpenHelper, j_2 {
     public i0_2() {
         throw null;
     }
 
     @Override
-    public final g6.Database getDatabase() {
+    public final androidx.sqlite.db.SupportSQLiteDatabase getWritableDatabase() {
+        throw null;
+    }
+
+    @Override
+    public final androidx.sqlite.db.SupportSQLiteDatabase getReadableDatabase() {
+        throw null;
+    }
+
+    @Override
+    public final String getDatabaseName() {
         throw null;
     }
 
@@ -19,7 +29,7 @@ public final class i0_2 implements g6.OpenHelper, j_2 {
     }
 
     @Override
-    public final g6.OpenHelper getDelegate() {
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper getDelegate() {
         throw null;
     }
 

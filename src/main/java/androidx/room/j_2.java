@@ -4,5 +4,5 @@ package androidx.room;
  * Exposes the open helper that an implementing wrapper delegates to.
  */
 public interface j_2 {
-    g6.OpenHelper getDelegate();
+    androidx.sqlite.db.SupportSQLiteOpenHelper getDelegate();
 }

@@ -12,6 +12,6 @@ import kotlin.jvm.functions.Function0;
 public final class AccessDeniedErrorProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new ObjectSerializer<>("AccessDenied", ApiError.Code.AccessDenied.INSTANCE, new Annotation[0]);
+    return new ObjectSerializer<>("AccessDenied", ApiResult.ApiError.AccessDenied.INSTANCE, new Annotation[0]);
   }
 }

@@ -12,6 +12,6 @@ import kotlin.jvm.functions.Function0;
 public final class ServerTimeoutErrorProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new ObjectSerializer<>("ServerTimeout", ApiError.Code.ServerTimeout.INSTANCE, new Annotation[0]);
+    return new ObjectSerializer<>("ServerTimeout", ApiResult.ApiError.ServerTimeout.INSTANCE, new Annotation[0]);
   }
 }

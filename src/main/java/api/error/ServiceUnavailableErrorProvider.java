@@ -12,6 +12,6 @@ import kotlin.jvm.functions.Function0;
 public final class ServiceUnavailableErrorProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new ObjectSerializer<>("ServiceUnavailable", ApiError.Code.ServiceUnavailable.INSTANCE, new Annotation[0]);
+    return new ObjectSerializer<>("ServiceUnavailable", ApiResult.ApiError.ServiceUnavailable.INSTANCE, new Annotation[0]);
   }
 }

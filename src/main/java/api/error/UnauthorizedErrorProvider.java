@@ -12,6 +12,6 @@ import kotlin.jvm.functions.Function0;
 public final class UnauthorizedErrorProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new ObjectSerializer<>("Unauthorized", ApiError.Code.Unauthorized.INSTANCE, new Annotation[0]);
+    return new ObjectSerializer<>("Unauthorized", ApiResult.ApiError.Unauthorized.INSTANCE, new Annotation[0]);
   }
 }

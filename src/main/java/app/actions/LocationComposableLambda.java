@@ -43,7 +43,7 @@ public final class LocationComposableLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Setting bit 1 forces recomposition of this call, so the dialog body is not skipped.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        LocationConfirmDialog_androidKt.showLocationDialog(
+        LocationConfirmDialog.INSTANCE.showLocationDialog(
                 title,
                 location,
                 enabled,

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 
-import datastore.PreferenceStoreFiles;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +19,6 @@ public final class DetailPreferencesProvider implements Function0 {
     @Override
     public final Object invoke() {
         // The file name is fixed, so every instance for one context resolves the same store.
-        return PreferenceStoreFiles.preferencesFile(this.context, "detail.preferences");
+        return PreferenceDataStoreFile.preferencesDataStoreFile(this.context, "detail.preferences");
     }
 }

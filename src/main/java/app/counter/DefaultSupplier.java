@@ -10,6 +10,6 @@ import app.typography.Dimens;
 public final class DefaultSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return n0.g_2.a(Dimens.INSTANCE.getDEFAULT_SPACING());
+        return app.ralraren.DpBoxing.roundedCornerShape(Dimens.INSTANCE.getDEFAULT_SPACING());
     }
 }

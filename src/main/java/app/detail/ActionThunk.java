@@ -29,7 +29,7 @@ public final class ActionThunk implements Function0 {
             case 0: {
                 ListingDetailViewModel viewModel = (ListingDetailViewModel) this.target;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new ListingUpdateJob(viewModel, false, null));
+                    new PremiumStatusUpdater(viewModel, false));
                 return Unit.INSTANCE;
             }
             // Kind 1 sends a message-dismiss action to the handler.
@@ -38,7 +38,7 @@ public final class ActionThunk implements Function0 {
                     LocationSearchAction.OnMessageDismissClick.INSTANCE;
                 LocationInputStateHandler handler =
                     (LocationInputStateHandler) this.target;
-                handler.onAction(action);
+                handler.dispatch(action);
                 return Unit.INSTANCE;
             }
             // Any other kind treats target as a plain callback and runs it.

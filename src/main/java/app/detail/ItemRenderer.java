@@ -33,7 +33,7 @@ public final class ItemRenderer implements Function2 {
         // The low bit is always set before the flags are adjusted.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ImageGalleryKt.ImageGallery(this.index, this.items, this.listener, this.enabled,
-            composer, changed);
+            composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import widgets.ItemRepository;
+import androidx.compose.material3.SheetState;
 
 /**
  * Starts collecting from state and then reports the outcome once the job finishes.
@@ -17,12 +17,12 @@ import widgets.ItemRepository;
 public final class LaunchCollector implements Function0 {
 
     public final Function0<Unit> onReady;
-    public final ItemRepository state;
+    public final SheetState state;
     public final ContactPhoneItem analytics;
     public final CoroutineScope scope;
     public final Function1<String, Unit> onMessage;
 
-    public LaunchCollector(CoroutineScope scope, ItemRepository state, Function0<Unit> onReady,
+    public LaunchCollector(CoroutineScope scope, SheetState state, Function0<Unit> onReady,
                            Function1<? super String, Unit> onMessage, ContactPhoneItem analytics) {
         this.scope = scope;
         this.state = state;
@@ -35,11 +35,11 @@ public final class LaunchCollector implements Function0 {
      * Collection runs on scope. onReady is handed to the job itself.
      */
     public Object invoke() {
-        CollectJob collectJob = new CollectJob(this.state, this.onReady, null);
-        Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collectJob);
+        DelayedActionJob collectJob = new DelayedActionJob(this.state, this.onReady);
+        Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> collectJob.invoke(cont));
         // The completion handler is attached after launch, so onMessage and analytics are used
         // only once the job ends, whether it succeeds or fails.
-        job.invokeOnCompletion(new CollectCompletion(this.onMessage, this.analytics));
+        job.invokeOnCompletion(cause -> this.onMessage.invoke(this.analytics.getNumber()));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LaunchRefresh implements Function0 {
     public Object invoke() {
         ListingDetailViewModel vm = this.viewModel;
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            new RefreshJob(vm, null));
+            new RefreshDetailEffect(vm));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class LifecycleStartAction implements Function0 {
             }
             default:
                 LocationSearchAction.OnPolygonDismissClick action = LocationSearchAction.OnPolygonDismissClick.INSTANCE;
-                ((LocationInputStateHandler) this.owner).onAction(action);
+                ((LocationInputStateHandler) this.owner).dispatch(action);
                 return Unit.INSTANCE;
         }
     }

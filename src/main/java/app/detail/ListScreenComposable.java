@@ -1,13 +1,13 @@
 package app.detail;
 
-import app.listing.DimensSpec;
+import app.detail3.FavouriteFilter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lists.ListScrollState;
-import modifiers.ViewModifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +19,7 @@ public final class ListScreenComposable implements Function2 {
     public final int flagB;
     public final boolean enabled;
     public final Function1 onScroll;
-    public final ListScrollState state;
+    public final LazyListState state;
     public final Function1 onAction;
     public final Function2 onTransform;
     public final Function1 onList;
@@ -29,9 +29,9 @@ public final class ListScreenComposable implements Function2 {
     public final Function0 onPrimary;
     public final Function0 onAdd;
     public final Function1 onEditDetail;
-    public final DimensSpec dimens;
+    public final FavouriteFilter dimens;
     public final Function1 onConfirm;
-    public final ViewModifier modifier;
+    public final Modifier modifier;
     public final Function1 onToggle;
     public final Function0 onSecondary;
     public final Function2 onDelete;
@@ -53,8 +53,8 @@ public final class ListScreenComposable implements Function2 {
      * Parameter order differs from field order. Swapping two callbacks of the same function type
      * compiles silently.
      */
-    public ListScreenComposable(boolean enabled, DimensSpec dimens, ViewModifier modifier,
-                                List entries, ListScrollState state, Function1 onAction,
+    public ListScreenComposable(boolean enabled, FavouriteFilter dimens, Modifier modifier,
+                                List entries, LazyListState state, Function1 onAction,
                                 Function1 onDetail, Function1 onList, Function1 onToggle,
                                 Function2 onSort, Function1 onFilter, Function2 onTransform,
                                 Function1 onScroll, Function0 onEntry, Function2 onSelect, Function1 onBack,

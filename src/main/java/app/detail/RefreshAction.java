@@ -15,7 +15,7 @@ public final class RefreshAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.viewModel.refresh();
+        this.viewModel.loadListing();
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import widgets.ItemRepository;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,12 +15,12 @@ import androidx.compose.runtime.Composer;
 public final class ScreenComposable implements Function2 {
 
     public final List items;
-    public final ItemRepository state;
+    public final SheetState state;
     public final Function1 onSelect;
     public final Function0 onClick;
     public final int flags;
 
-    public ScreenComposable(ItemRepository state, List items, Function0 onClick,
+    public ScreenComposable(SheetState state, List items, Function0 onClick,
                             Function1 onSelect, int flags) {
         this.state = state;
         this.items = items;

@@ -34,7 +34,7 @@ public final class ActionContent implements Function2 {
         // Bit 0 forces the restarted call; the rest of the captured mask is passed through the
         // update.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ContactDetailsSections.DetailViewing(state, onChange, onClick, $composer, updatedFlags);
+        ContactDetailsSectionsKt.DetailViewing(state, onChange, onClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

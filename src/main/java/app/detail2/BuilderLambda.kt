@@ -1,11 +1,11 @@
 package app.detail2
 
-import app.map.screen.CameraController
+import com.google.maps.android.compose.CameraPositionState
 
-class BuilderLambda(private val builder: MapCameraPositionSetter) : () -> CameraController {
-    override fun invoke(): CameraController {
-        // Each call starts from a fresh CameraController(0) that the builder then configures.
-        return with(CameraController(0)) {
+class BuilderLambda(private val builder: MapCameraPositionSetter) : () -> CameraPositionState {
+    override fun invoke(): CameraPositionState {
+        // Each call starts from a fresh CameraPositionState that the builder then configures.
+        return with(CameraPositionState()) {
             builder.invoke(this@with)
             this@with
         }

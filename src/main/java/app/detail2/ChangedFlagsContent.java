@@ -22,9 +22,9 @@ public final class ChangedFlagsContent implements Function2 {
         ((Integer) p1).intValue();
         // Flags come first here and the composer second, unlike the other restart bodies; bit 0
         // forces recomposition.
-        SkeletonPlaceholders.SkeletonPlaceholder(
-                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
-                composer
+        SkeletonPlaceholdersKt.SkeletonPlaceholder(
+                composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
         );
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class CheckableContent implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 marks a forced recomposition; e.g. captured 2 becomes 3 before the update.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ListingCardKt.renderListingCard(enabled, state, content, onCheckedChange, $composer, updatedFlags);
+        ListingCardKt.RenderListingCard(enabled, state, content, onCheckedChange, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

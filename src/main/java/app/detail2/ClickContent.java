@@ -29,7 +29,7 @@ public final class ClickContent implements Function2 {
         ((Integer) p1).intValue();
         // Bit 0 forces the restarted call so it does not skip.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ListingDemandSection.entryPoints(onClick, onLongClick, $composer, updatedFlags);
+        ListingDemandSectionKt.entryPoints(onClick, onLongClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class CompositeStateLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Retry is a no-argument action and navigate takes one argument, so they cannot be swapped
         // without a type error.
-        DescriptionSection.render(this.viewModel, this.state, this.onRetry, this.onNavigate, composer, updateChangedFlags);
+        DescriptionSectionKt.DescriptionSection(this.viewModel, this.state, this.onRetry, this.onNavigate, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class DelegatingComposable implements Function2 {
             ((Number)changed).intValue();
             // OR-ing 1 sets the force bit so the restarted call recomposes.
             int adChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-            DetailInfoComposablesKt.showAdInformation((DetailSection.ListingContent.Advertisement)this.$listingContent, $composer, adChangedFlags);
+            DetailInfoComposablesKtKt.showAdInformation((DetailSection.ListingContent.Advertisement)this.$listingContent, $composer, adChangedFlags);
             return Unit.INSTANCE;
          default:
             ((Number)changed).intValue();

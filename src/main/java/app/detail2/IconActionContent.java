@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import material.ItemRepository;
+import androidx.compose.material3.SheetState;
 
 /**
  * Restart body that reopens the financing sheet with the captured item and callbacks.
  */
 public final class IconActionContent implements Function2 {
 
-    public final ItemRepository icon;
+    public final SheetState icon;
 
     public final Function0 onClick;
 
@@ -21,7 +21,7 @@ public final class IconActionContent implements Function2 {
 
     public final int changedFlags;
 
-    public IconActionContent(ItemRepository icon, Function0 onClick, Function0 onLongClick, int changedFlags) {
+    public IconActionContent(SheetState icon, Function0 onClick, Function0 onLongClick, int changedFlags) {
         this.icon = icon;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -34,7 +34,7 @@ public final class IconActionContent implements Function2 {
         ((Integer) p1).getClass();
         // Forcing bit 0 makes the restarted sheet recompose rather than skip.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        PdpBottomSheets.FinancingSheet(icon, onClick, onLongClick, $composer, updatedFlags);
+        PdpBottomSheetsKt.FinancingSheet(icon, onClick, onLongClick, $composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import material.ItemRepository;
+import androidx.compose.material3.SheetState;
 
 /**
  * Restart body that reopens the household sheet with the captured item and callbacks.
  */
 public final class IconActionContentD implements Function2 {
 
-    public final ItemRepository icon;
+    public final SheetState icon;
 
     public final Function0 onClick;
 
@@ -21,7 +21,7 @@ public final class IconActionContentD implements Function2 {
 
     public final int changedFlags;
 
-    public IconActionContentD(ItemRepository icon, Function0 onClick, Function0 onLongClick, int changedFlags) {
+    public IconActionContentD(SheetState icon, Function0 onClick, Function0 onLongClick, int changedFlags) {
         this.icon = icon;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -34,7 +34,7 @@ public final class IconActionContentD implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 forces the restarted call so it cannot skip on stored arguments.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        PdpBottomSheets.HouseHoldSheet(icon, onClick, onLongClick, $composer, updatedFlags);
+        PdpBottomSheetsKt.HouseHoldSheet(icon, onClick, onLongClick, $composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import material.ItemRepository;
+import androidx.compose.material3.SheetState;
 
 /**
  * Restart body that reopens the collection report sheet with the item, two callbacks and the
@@ -14,7 +14,7 @@ import material.ItemRepository;
  */
 public final class IconDialogContent implements Function2 {
 
-    public final ItemRepository icon;
+    public final SheetState icon;
 
     public final Function0 onClick;
 
@@ -24,7 +24,7 @@ public final class IconDialogContent implements Function2 {
 
     public final int changedFlags;
 
-    public IconDialogContent(ItemRepository icon, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changedFlags) {
+    public IconDialogContent(SheetState icon, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changedFlags) {
         this.icon = icon;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -39,13 +39,14 @@ public final class IconDialogContent implements Function2 {
         // Bit 0 forces recomposition so the sheet is redrawn with the stored arguments instead of
         // skipping.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        PdpBottomSheets.CollectionReportSheet(
+        PdpBottomSheetsKt.CollectionReportSheet(
                 icon,
                 onClick,
                 onLongClick,
                 onDismiss,
                 $composer,
-                updatedFlags
+                updatedFlags,
+                0
         );
         return Unit.INSTANCE;
     }

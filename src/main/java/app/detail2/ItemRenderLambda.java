@@ -31,7 +31,7 @@ public final class ItemRenderLambda implements Function2 {
         // OR with 1 forces the restarted group to recompose; only the captured flags are used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The click handler is passed on to the documents section.
-        DocumentsSectionKt.DocumentsSection(this.item, this.onClick, composer, updateChangedFlags);
+        DocumentsSectionKtKt.DocumentsSection(this.item, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

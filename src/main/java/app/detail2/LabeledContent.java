@@ -26,7 +26,7 @@ public final class LabeledContent implements Function2 {
       ((Number)changed).intValue();
       // Bit 0 is set so the restart always runs the body.
       int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-      DetailInfoComposablesKt.showDetailText(this.$resId, this.$label, $composer, changedFlags);
+      DetailInfoComposablesKtKt.showDetailText(this.$resId, this.$label, $composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -34,7 +34,7 @@ public final class LabelledClickLambda implements Function2 {
         String value = this.value;
         Function1 onClick = this.onClick;
         // Label and value are both strings, so their order must match the item signature.
-        DocumentsSectionKt.DocumentItem(label, value, onClick, composer, updateChangedFlags);
+        DocumentsSectionKtKt.DocumentItem(label, value, onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-import material.ItemRepository;
+import androidx.compose.material3.SheetState;
 
 /**
  * Starts the request in the given scope and calls the failure action once the job completes.
@@ -17,13 +17,13 @@ public final class LaunchRequestLambda implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final ItemRepository client;
+    public final SheetState client;
 
     public final Function0 onSuccess;
 
     public final Function0 onFailure;
 
-    public LaunchRequestLambda(CoroutineScope scope, ItemRepository client, Function0 onSuccess, Function0 onFailure) {
+    public LaunchRequestLambda(CoroutineScope scope, SheetState client, Function0 onSuccess, Function0 onFailure) {
         this.scope = scope;
         this.client = client;
         this.onSuccess = onSuccess;
@@ -34,7 +34,7 @@ public final class LaunchRequestLambda implements Function0 {
     public final Object invoke() {
         // The success action runs inside the launched block; the last argument selects the default
         // context and start mode.
-        var job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchRequestBlock(this.client, this.onSuccess, null));
+        var job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ProjectWebLaunchActionKt.ProjectWebLaunchAction(this.client, this.onSuccess, cont));
         // The completion handler runs on every completion, including success and cancellation.
         job.invokeOnCompletion(new ErrorCallbackLambda(this.onFailure));
         return Unit.INSTANCE;

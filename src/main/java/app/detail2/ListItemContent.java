@@ -32,7 +32,7 @@ public final class ListItemContent implements Function2 {
       // The captured flags get bit 0 set so the restarted call does not skip itself.
       int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       Function1 onSelect = this.$onSelect;
-      PartnerIntegrationComposablesKt.showPartnerIntegration(this.$item, this.$modifier, onSelect, $composer, changedFlags);
+      PartnerIntegrationComposablesKtKt.showPartnerIntegration(this.$item, this.$modifier, onSelect, $composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

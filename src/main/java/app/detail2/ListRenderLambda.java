@@ -28,7 +28,7 @@ public final class ListRenderLambda implements Function2 {
         // Bit 1 forces the restart to recompose; the runtime's flag argument is discarded.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The list is passed by reference, so later changes to it show up on the next redraw.
-        ReportFraudContentKt.BulletList(this.items, composer, updateChangedFlags);
+        ReportFraudContentKtKt.BulletList(this.items, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

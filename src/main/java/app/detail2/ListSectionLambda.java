@@ -40,7 +40,7 @@ public final class ListSectionLambda implements Function2 {
         Function1 onItemClick = this.onItemClick;
         Function2 footer = this.footer;
         // Header and footer are passed as composable content around the section body.
-        MapSection.render(section, header, onItemClick, footer, composer, updateChangedFlags);
+        MapSectionKt.Map(section, header, onItemClick, footer, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

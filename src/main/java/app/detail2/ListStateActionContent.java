@@ -33,7 +33,7 @@ public final class ListStateActionContent implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 forces the restarted card to recompose rather than skip.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        PartnerIntegrationComposablesKt.showPartnerCtaCard(item, listState, onClick, $composer, updatedFlags);
+        PartnerIntegrationComposablesKtKt.showPartnerCtaCard(item, listState, onClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ListStateContent implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 forces the restarted call; e.g. captured 6 becomes 7 before the update.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        PartnerIntegrationComposablesKt.showPartnerIntegrations(items, state, content, $composer, updatedFlags);
+        PartnerIntegrationComposablesKtKt.showPartnerIntegrations(items, state, content, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class NamedToggleLambda implements Function0 {
         ReportFraud state = this.state;
         String advertisementId = state.getAdvertisementId();
         // The rent flag is a boxed Boolean and may be null; it is passed on unchanged.
-        Boolean isRent = state.isRent;
+        Boolean isRent = state.getRent();
         // The id is passed first and the rent flag second.
         this.onChange.invoke(advertisementId, isRent);
         return Unit.INSTANCE;

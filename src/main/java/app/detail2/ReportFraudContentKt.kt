@@ -29,7 +29,7 @@ import ch.pelrobex.PelroBex.R
  * Each entry is a string resource id; an empty list renders no rows.
  */
 @Composable
-private fun BulletList(list: List<Int>) {
+internal fun BulletList(list: List<Int>) {
     for (item in list) {
         Row(
             modifier = Modifier.padding(8.dp),

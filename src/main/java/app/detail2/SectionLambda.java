@@ -37,7 +37,7 @@ public final class SectionLambda implements Function2 {
         Function1 onClick = this.onClick;
         Function2 content = this.content;
         // Content is the composable used for each recommendation entry.
-        RecommendationsSection.render(recommendations, onClick, content, composer, updateChangedFlags);
+        RecommendationsSectionKt.RecommendationsSection(recommendations, onClick, content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

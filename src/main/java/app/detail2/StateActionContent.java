@@ -32,7 +32,7 @@ public final class StateActionContent implements Function2 {
         ((Integer) p1).intValue();
         // Bit 0 forces a fresh recomposition, e.g. captured 4 becomes 5 before the update.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ListingDemandSection.content(state, onClick, onLongClick, $composer, updatedFlags);
+        ListingDemandSectionKt.content(state, onClick, onLongClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class StateContent implements Function2 {
         ((Integer) p1).intValue();
         // Bit 0 forces recomposition; e.g. captured 2 becomes 3 before the update.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ListingDemandSection.details(state, $composer, updatedFlags);
+        ListingDemandSectionKt.details(state, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

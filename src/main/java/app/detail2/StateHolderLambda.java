@@ -32,7 +32,7 @@ public final class StateHolderLambda implements Function2 {
         // used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Content is rendered inside the report fraud body.
-        ReportFraudContentKt.ReportFraudBody(this.state, this.content, composer, updateChangedFlags);
+        ReportFraudContentKtKt.ReportFraudBody(this.state, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
 
    public final Object invoke(PointerInputScope $this$invoke, Continuation<? super Unit> $completion) {
       // Only the tap callback is given; mask 13 leaves the other callbacks at their defaults.
-      Object result = TapGestureDetectorKt.detectTapGestures($this$invoke, new StringCallbackAdapter(this.onTap, this.text), null, null, $completion, 13);
+      Object result = TapGestureDetectorKt.detectTapGestures($this$invoke, null, null, (scope, offset, cont) -> Unit.INSTANCE, new StringCallbackAdapter(this.onTap, this.text), $completion);
       // A suspended result is passed back so the coroutine resumes later; any other result ends as
       // Unit.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

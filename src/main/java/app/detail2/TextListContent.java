@@ -38,7 +38,7 @@ public final class TextListContent implements Function2 {
         // Bit 0 is set so the restarted call always recomposes instead of trusting stale change
         // bits.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ContactDetailsSections.ContactDetails(text, items, enabled, onValueChange, $composer, updatedFlags);
+        ContactDetailsSectionsKt.ContactDetails(text, items, enabled, onValueChange, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

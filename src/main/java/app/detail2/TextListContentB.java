@@ -39,7 +39,7 @@ public final class TextListContentB implements Function2 {
         // Bit 0 forces recomposition; the captured mask otherwise goes through unchanged apart
         // from the update.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ContactDetailsSections.ContactDetails(text, items, enabled, onValueChange, $composer, updatedFlags);
+        ContactDetailsSectionsKt.ContactDetails(text, items, enabled, onValueChange, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

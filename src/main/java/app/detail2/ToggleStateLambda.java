@@ -2,7 +2,7 @@ package app.detail2;
 
 import androidx.compose.runtime.Composer;
 
-import app.detail3.ZenreNiaState;
+import app.detail3.DetailState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +15,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ToggleStateLambda implements Function2 {
 
-    public final ZenreNiaState state;
+    public final DetailState state;
     public final Function0 onToggle;
     public final Function0 onReset;
     public final int flags;
 
-    public ToggleStateLambda(ZenreNiaState state, Function0 onToggle, Function0 onReset, int flags) {
+    public ToggleStateLambda(DetailState state, Function0 onToggle, Function0 onReset, int flags) {
         this.state = state;
         this.onToggle = onToggle;
         this.onReset = onReset;
@@ -35,7 +35,7 @@ public final class ToggleStateLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Toggle is passed before reset; both are plain no-argument actions, so swapping them
         // would compile silently.
-        ZenreNiaSheetKt.ZenreNiaSheet(state, onToggle, onReset, composer, updateChangedFlags);
+        ZenreNiaSheetKtKt.ZenreNiaSheet(state, onToggle, onReset, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

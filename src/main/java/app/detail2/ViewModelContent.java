@@ -33,7 +33,7 @@ public final class ViewModelContent implements Function2 {
         ((Integer) p1).intValue();
         // Bit 0 forces the restarted call so it does not skip on stored arguments.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ListingCharacteristics.Content(viewModel, state, onClick, $composer, updatedFlags);
+        ListingCharacteristicsKt.ListingCharacteristics(viewModel, state, onClick, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.events
 
 import app.events.mapper.EventMapper
-import app.logging.InternalLogger
+import logging.InternalLogger
 
 /**
  * Holds the mapper to wrap and the logger; the class declares no body or members.

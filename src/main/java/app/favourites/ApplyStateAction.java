@@ -18,7 +18,7 @@ public final class ApplyStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        SortOption option = ((ResultListViewState) this.$stateHolder.getValue()).currentSortOption;
+        SortOption option = ((ResultListViewState) this.$stateHolder.getValue()).getCurrentSortOption();
         this.$viewModel.changeSortOption(option);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.navigation4.ActivityNavigator;
-import material.AppButton;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Back button content: draws an icon button whose click makes the navigator go back.
@@ -20,27 +20,27 @@ public final class ButtonContent implements Function2 {
         Function0 onClick;
         Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
-        if (($changed & 3) != 2 || !$composer.s()) {
-            $composer.K(1546269804);
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            $composer.startReplaceGroup(1546269804);
             ActivityNavigator activityNavigator = this.$callbacks;
             Object value = activityNavigator;
             // Rebuilding the handler when the navigator changes stops an old navigator from being
             // held.
-            boolean invalid = $composer.l(value);
-            Object it$iv = $composer.g();
+            boolean invalid = $composer.changedInstance(value);
+            Object it$iv = $composer.rememberedValue();
             // Create the click handler once and keep it across recompositions
-            if (invalid || it$iv == Composer.Companion.a) {
+            if (invalid || it$iv == Composer.Companion.getEmpty()) {
                 Object value2 = new ActionInvoker(this.$callbacks);
-                $composer.D(value2);
+                $composer.updateRememberedValue(value2);
                 it$iv = (Object) value2;
             }
             onClick = (Function0) it$iv;
             // Closes the group opened above; the open and close calls must stay paired.
-            $composer.C();
+            $composer.endReplaceGroup();
             // 196608 and 30 are the changed and default masks for this IconButton call.
-            AppButton.IconButton(onClick, null, false, null, null, BottomBarItems.backButtonContent, $composer, 196608, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) BottomBarItems.INSTANCE.getBackButtonContent(), $composer, 196608, 30);
         } else {
-            $composer.x();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

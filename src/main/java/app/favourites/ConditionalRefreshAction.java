@@ -16,7 +16,7 @@ public final class ConditionalRefreshAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (((ResultListViewState) this.$stateHolder.getValue()).hasManyItems) {
+        if (((ResultListViewState) this.$stateHolder.getValue()).getHasManyItems()) {
             this.$viewModel.loadNextPage();
         }
         return Unit.INSTANCE;

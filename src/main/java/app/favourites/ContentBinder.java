@@ -19,7 +19,7 @@ public final class ContentBinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer p1 = (Composer) obj;
         ((Integer) obj2).intValue();
-        FavouritesScreens.FavouritesContent(this.$callbacks, p1, RecomposeScopeImplKt.updateChangedFlags(this.$p1 | 1));
+        FavouritesScreenKtKt.FavouritesContent(this.$callbacks, p1, RecomposeScopeImplKt.updateChangedFlags(this.$p1 | 1));
         return Unit.INSTANCE;
     }
 

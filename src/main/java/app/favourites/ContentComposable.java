@@ -20,10 +20,10 @@ public final class ContentComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
-        if (($changed & 3) != 2 || !$composer.s()) {
-            FavouritesScreens.FavouritesScaffold(this.$callbacks, this.$viewModel, $composer, 0);
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            FavouritesScreenKtKt.FavouritesScaffold(this.$callbacks, this.$viewModel, $composer, 0);
         } else {
-            $composer.x();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ContentUpdater implements Function2 {
         Composer p1 = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 marks the call as forced so the restarted scope does not skip.
-        FavouritesScreens.FavouritesScaffold(this.$callbacks, this.$viewModel, p1, RecomposeScopeImplKt.updateChangedFlags(this.$p1 | 1));
+        FavouritesScreenKtKt.FavouritesScaffold(this.$callbacks, this.$viewModel, p1, RecomposeScopeImplKt.updateChangedFlags(this.$p1 | 1));
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class LaunchAndCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(this.$viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(this.$viewModel));
         this.$callbacks.goBack();
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class LaunchAndRefresh implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateJob(this.$viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RefreshStateJob(this.$viewModel).invoke(scope, cont));
         this.$callbacks.openFilters();
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import preferences.PreferenceStores;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 /**
  * Kind 0 launches a favourites sync and returns Unit; any other kind builds the
@@ -28,12 +28,12 @@ public final class LocationPreferencesProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 FavouritesViewModel detailViewModel = (FavouritesViewModel) this.target;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncFavouritesLambda(detailViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncFavouritesLambda(detailViewModel));
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.target;
                 // A new store is created on each call; nothing here caches it.
-                return PreferenceStores.create(context, "geo_location.preferences");
+                return PreferenceDataStoreFile.preferencesDataStoreFile(context, "geo_location.preferences");
         }
     }
 

@@ -52,7 +52,7 @@ public final class ScreenContent implements Function2 {
         // Only the first flag word gets the forced bit 1; the second and third pass through
         // updateChangedFlags as they are. The argument order must match ResultsList exactly,
         // because many parameters share a type and a swap would still compile.
-        FavouritesScreens.ResultsList(this.$modifier, this.$items, this.$sortOptions, this.$state, this.$isRefreshing, this.$sortOption, this.$header, this.$onBack, this.$footer, this.$topBar, this.$itemContent, this.$adContent, this.$bannerContent, this.$onItemClick, this.$bottomContent, this.$onBackToSearch, this.$onLoadMore, this.$onFavouriteClick, this.$showEmpty, this.$onSortSelected, this.$emptyContent, this.$onLinkClick, p0, RecomposeScopeImplKt.updateChangedFlags(this.$p2 | 1), RecomposeScopeImplKt.updateChangedFlags(this.$p3), RecomposeScopeImplKt.updateChangedFlags(this.$p4));
+        FavouritesScreenKtKt.ResultsList(this.$modifier, this.$items, this.$sortOptions, this.$state, this.$isRefreshing, this.$sortOption, this.$header, this.$onBack, this.$footer, this.$topBar, this.$itemContent, this.$adContent, this.$bannerContent, this.$onItemClick, this.$bottomContent, this.$onBackToSearch, this.$onLoadMore, this.$onFavouriteClick, this.$showEmpty, this.$onSortSelected, this.$emptyContent, this.$onLinkClick, p0, RecomposeScopeImplKt.updateChangedFlags(this.$p2 | 1), RecomposeScopeImplKt.updateChangedFlags(this.$p3), RecomposeScopeImplKt.updateChangedFlags(this.$p4));
         return Unit.INSTANCE;
     }
 

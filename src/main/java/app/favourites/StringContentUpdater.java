@@ -21,7 +21,7 @@ public final class StringContentUpdater implements Function2 {
         Composer p1 = (Composer) obj;
         ((Integer) obj2).intValue();
         // The forced bit 1 is added to the first flag word only.
-        FavouritesScreens.FavouritesScreen(this.$message, this.$callbacks, p1, RecomposeScopeImplKt.updateChangedFlags(this.$p1 | 1));
+        FavouritesScreenKtKt.FavouritesScreen(this.$message, this.$callbacks, p1, RecomposeScopeImplKt.updateChangedFlags(this.$p1 | 1));
         return Unit.INSTANCE;
     }
 

@@ -17,8 +17,8 @@ fun FeatureFlagsContent(
         modifier = Modifier.padding(top = contentPadding.calculateTopPadding()),
     ) {
         ItemList(
-            data = flagItems,
-            persistValue = { key, value ->
+            list = flagItems,
+            onInputChange = { key, value ->
                 with(viewModel.featureFlags.sharedPreferences.edit()) {
                     // apply() writes asynchronously, and the list is not reloaded here, so the new
                     // value shows as Local only after the next load.
@@ -26,7 +26,7 @@ fun FeatureFlagsContent(
                     apply()
                 }
             },
-            search = { key ->
+            onSearch = { key ->
                 viewModel.viewModelScope.launch {
                     // An empty query restores the full list; otherwise the key match is
                     // case-sensitive, and before any load the result stays null.

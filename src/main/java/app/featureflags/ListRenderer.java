@@ -33,7 +33,7 @@ public final class ListRenderer implements Function2 {
         // Bit 1 is forced on for the restart pass; the second argument is only unboxed, never
         // used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        FeatureFlagScreens.ItemList(this.$items, this.$itemContent, this.$onItemClick, composer, updateChangedFlags);
+        ItemScreensKt.ItemList(this.$items, this.$itemContent, this.$onItemClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

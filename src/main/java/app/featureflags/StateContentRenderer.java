@@ -27,7 +27,7 @@ public final class StateContentRenderer implements Function2 {
         // Bit 1 is ORed in before p1_2.a; for example, a captured 6 becomes 7 before the
         // adjustment.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        FeatureFlagScreens.ItemsScreen(this.$state, composer, updateChangedFlags);
+        ItemScreensKt.ItemsScreen(this.$state, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class StateRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // The restart invocation sets the low flag bit, then p1_2.a adjusts the value.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        FeatureFlagScreens.ItemEditorCard(this.$state, this.$content, composer, updateChangedFlags);
+        ItemScreensKt.ItemEditorCard(this.$state, this.$content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -76,9 +76,9 @@ public final class SearchScreenContent implements Function2 {
         Function0 function03 = this.$onRetry;
         Function1 function12 = this.$onQueryChange;
         Function1 function13 = this.$onSelect;
-        ComposableLambdaImpl function2 = this.$titleStyle;
-        ComposableLambdaImpl function22 = this.$subtitleStyle;
-        ComposableLambdaImpl function23 = this.$textStyle;
+        Function2 function2 = this.$titleStyle;
+        Function2 function22 = this.$subtitleStyle;
+        Function2 function23 = this.$textStyle;
         Function2 function24 = this.$content;
         // The default mask is passed unchanged so omitted arguments keep their defaults on
         // recomposition.

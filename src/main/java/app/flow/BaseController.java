@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.state.ViewState;
+import rtb.ViewState;
 
 /**
  * Shared base that gives each controller its own ViewState and an optional listener.

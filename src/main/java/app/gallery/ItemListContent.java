@@ -44,7 +44,7 @@ public final class ItemListContent implements Function2 {
         ((Integer) parentFlags).intValue();
         // Only flags1 gets the forced bit; flags2 is passed through unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
-        ItemCarousel.ItemCarousel(this.items, this.modifier, this.spacingPx, this.padding, this.enabled, this.cropToSquare, this.loop, this.itemContent, this.onItemClick, (Composer) composer, updatedFlags, this.flags2);
+        ItemCarouselKt.ItemCarousel(this.items, this.modifier, this.spacingPx, this.padding, this.enabled, this.cropToSquare, this.loop, this.itemContent, this.onItemClick, (Composer) composer, updatedFlags, this.flags2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.handler;
 
+import kotlinx.coroutines.android.HandlerContext;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class HandlerRemover implements DisposableHandle {

@@ -1,5 +1,6 @@
 package app.handler;
 
+import kotlinx.coroutines.android.HandlerContext;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 

@@ -42,7 +42,7 @@ internal class FlowRowItemsContent(
                         changed(onSelectionChanged) or changed(onDismiss)
                 var onClick = rememberedValue()
                 if (invalid || onClick == Composer.Empty) {
-                    onClick = ItemClickHandler(scope, multiSelect, selectionState, item, onSelectionChanged, onDismiss)
+                    onClick = LaunchOnBooleanAction(scope, multiSelect, selectionState, item, onSelectionChanged, onDismiss)
                     updateRememberedValue(onClick)
                 }
                 endReplaceGroup()

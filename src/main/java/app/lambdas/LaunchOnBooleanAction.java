@@ -40,7 +40,7 @@ public final class LaunchOnBooleanAction implements Function1 {
         SnapshotStateList stateList = this.state;
         Object keyVal = this.key;
         // The trailing null is the coroutine continuation, so the block starts fresh.
-        SelectItemSuspend suspend = new SelectItemSuspend(enabled, stateList, keyVal, onResult, onDone, null);
+        SelectItemSuspend suspend = new SelectItemSuspend(enabled, stateList, keyVal, onResult, onDone);
         // 3 marks the context and start arguments as defaults, so the default context and
         // immediate start apply.
         BuildersKt.launch(this.database, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspend);

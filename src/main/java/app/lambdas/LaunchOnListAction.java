@@ -40,7 +40,7 @@ public final class LaunchOnListAction implements Function0 {
         SnapshotStateList<Object> stateList = this.state;
         Object keyVal = this.key;
         Function1<List<Object>, Unit> onResult = this.onResult;
-        ToggleItemSuspend suspend = new ToggleItemSuspend(enabled, stateList, keyVal, onResult, onDone, null);
+        ToggleItemSuspend suspend = new ToggleItemSuspend(enabled, stateList, keyVal, (Function1) onResult, onDone);
         // 3 marks the context and start arguments as defaults; the trailing null in the
         // constructor is the continuation.
         BuildersKt.launch(this.database, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspend);

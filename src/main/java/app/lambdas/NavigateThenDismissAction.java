@@ -25,7 +25,7 @@ public final class NavigateThenDismissAction implements Function0 {
     public final Object invoke() {
         // Reads the value of the list's first state record; onDone runs only if onSelect returns
         // normally.
-        StateRecord first = this.state.getFirstRecord().value;
+        StateRecord first = this.state.getFirstStateRecord();
         this.onSelect.invoke(first);
         this.onDone.invoke();
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class SelectThenDismissAction implements Function0 {
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Reads the value of the list's first state record, not a list element.
-        StateRecord item = this.state.getFirstRecord().value;
+        StateRecord item = this.state.getFirstStateRecord();
         this.onSelect.invoke(item);
         this.onDone.invoke();
         return Unit.INSTANCE;

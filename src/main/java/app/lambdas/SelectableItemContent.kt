@@ -72,7 +72,7 @@ class SelectableItemContent(
             // A new handler is built when any captured value changed or the slot is still empty on
             // first composition.
             if (invalid || rememberedValue === Composer.Empty) {
-                val value = NoteSelection(
+                val value = LaunchOnListAction(
                     scope,
                     multiSelect,
                     selectionState,

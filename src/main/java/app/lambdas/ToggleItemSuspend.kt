@@ -3,6 +3,7 @@ package app.lambdas
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import ch.pelrobex.PelroBex.v4.constants.AppConstants.Animation.DEFAULT_ANIMATION_DURATION as ANIMATION_TIME
 
 internal class ToggleItemSuspend(
     private val multiSelect: Boolean,

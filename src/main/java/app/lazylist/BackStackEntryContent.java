@@ -32,7 +32,7 @@ public final class BackStackEntryContent implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.index;
         Function0 function0 = this.content;
-        LoadMoreKt.observeLoadMore(this.backStack, i, function0, composer, changedFlags);
+        LoadMoreKt.LoadMore(this.backStack, i, function0, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ fun LazyListState.LoadMore(
 ) {
   // A negative buffer throws IllegalArgumentException before any state is remembered.
   require(buffer >= 0) { "buffer cannot be negative, but was $buffer" }
-  val bufferState = remember { derivedStateOf(BufferCondition(this, buffer)) }
+  val bufferState = remember { derivedStateOf(BackStackIndexCheck(this, buffer) as () -> Boolean) }
   // The effect restarts only if bufferState changes, and remember keeps it stable.
   LaunchedEffect(bufferState) {
     VisibilityEffect(bufferState, onVisible = loadMore)

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Click handler that sends OnTextInputDoneClick to the store.
  */
 public final class ClearSearchAction implements Function0 {
-    public final LazyGalleryState $store;
+    public final LocationInputStateHandler $store;
 
-    public ClearSearchAction(LazyGalleryState lazyGalleryState) {
+    public ClearSearchAction(LocationInputStateHandler lazyGalleryState) {
         this.$store = lazyGalleryState;
     }
 

@@ -33,7 +33,7 @@ public final class ItemListContent implements Function2 {
             GeoLocationState geoLocationState = (GeoLocationState) this.$listState$delegate.getValue();
             float f = 0;
             // Padding is zero only when both the location list and the polygon list are empty.
-            if (!geoLocationState.selectedLocationList.isEmpty() || geoLocationState.geoPolygons.size() > 0) {
+            if (!geoLocationState.getSelectedLocationList().isEmpty() || geoLocationState.getGeoPolygons().size() > 0) {
                 f = Dimens.INSTANCE.getSpacing();
             }
             SnackbarMessageContent.SnackbarMessage(this.$state, null, f, composer, 6, 2);

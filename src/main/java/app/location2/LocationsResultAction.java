@@ -22,7 +22,7 @@ public final class LocationsResultAction implements Function0 {
     public final Object invoke() {
         // The list comes from the captured state, not the current one, so later changes are
         // missed.
-        this.$onLocations.invoke(this.$state.selectedLocationList);
+        this.$onLocations.invoke(this.$state.getSelectedLocationList());
         return Unit.INSTANCE;
     }
 }

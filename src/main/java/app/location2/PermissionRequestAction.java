@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PermissionRequestAction implements Function0 {
     public final FocusClearer $permissionHelper;
-    public final LazyGalleryState $store;
+    public final LocationInputStateHandler $store;
 
-    public PermissionRequestAction(FocusClearer focusClearer, LazyGalleryState lazyGalleryState) {
+    public PermissionRequestAction(FocusClearer focusClearer, LocationInputStateHandler lazyGalleryState) {
         this.$permissionHelper = focusClearer;
         this.$store = lazyGalleryState;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class PermissionThenShowAction implements Function0 {
     public final LocationInputMode $item;
     public final FocusClearer $permissionHelper;
-    public final LazyGalleryState $store;
+    public final LocationInputStateHandler $store;
 
-    public PermissionThenShowAction(FocusClearer focusClearer, LazyGalleryState lazyGalleryState, LocationInputMode locationInputMode) {
+    public PermissionThenShowAction(FocusClearer focusClearer, LocationInputStateHandler lazyGalleryState, LocationInputMode locationInputMode) {
         this.$permissionHelper = focusClearer;
         this.$store = lazyGalleryState;
         this.$item = locationInputMode;

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectItemAction implements Function0 {
     public final Function0 $onSelect;
-    public final LazyGalleryState $store;
+    public final LocationInputStateHandler $store;
 
-    public SelectItemAction(LazyGalleryState lazyGalleryState, Function0 onSelect) {
+    public SelectItemAction(LocationInputStateHandler lazyGalleryState, Function0 onSelect) {
         this.$store = lazyGalleryState;
         this.$onSelect = onSelect;
     }

@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SetFlagAction implements Function0 {
     public final MutableState $flag;
-    public final LazyGalleryState $store;
+    public final LocationInputStateHandler $store;
 
-    public SetFlagAction(LazyGalleryState lazyGalleryState, MutableState mutableState) {
+    public SetFlagAction(LocationInputStateHandler lazyGalleryState, MutableState mutableState) {
         this.$store = lazyGalleryState;
         this.$flag = mutableState;
     }

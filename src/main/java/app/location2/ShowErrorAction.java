@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Dispatches OnMessageDismissClick to the store.
  */
 public final class ShowErrorAction implements Function0 {
-    public final LazyGalleryState $store;
+    public final LocationInputStateHandler $store;
 
-    public ShowErrorAction(LazyGalleryState lazyGalleryState) {
+    public ShowErrorAction(LocationInputStateHandler lazyGalleryState) {
         this.$store = lazyGalleryState;
     }
 

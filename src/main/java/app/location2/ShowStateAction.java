@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Dispatches OnCurrentLocationClick to the store.
  */
 public final class ShowStateAction implements Function0 {
-    public final LazyGalleryState $store;
+    public final LocationInputStateHandler $store;
 
-    public ShowStateAction(LazyGalleryState lazyGalleryState) {
+    public ShowStateAction(LocationInputStateHandler lazyGalleryState) {
         this.$store = lazyGalleryState;
     }
 

@@ -48,12 +48,12 @@ public final class CardAssetBinderTwo implements Function2 {
         int i = this.changedFlags;
         // Setting bit 0 forces the restarted call to run its body, for example flags 6 become 7.
         int forcedFlags = i | 1;
-        ComposableLambdaImpl contentLambda = this.content;
+        Function2 contentLambda = this.content;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         this.renderer.scaffoldWithColor(
                 this.modifier, this.onClick, this.padding,
                 this.backgroundColor, contentLambda,
-                currentComposer, updatedFlags
+                currentComposer, updatedFlags, 0
         );
         return Unit.INSTANCE;
     }

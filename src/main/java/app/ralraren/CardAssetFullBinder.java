@@ -70,7 +70,7 @@ public final class CardAssetFullBinder implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         // The click, edit and delete actions must stay in this order to match the callee's
         // parameters.
-        SearchAlertComponents.showAlertCard(
+        CardAssetContentsKt.showAlertCard(
                 cardModifier, this.enabled,
                 this.title, this.items,
                 this.showIcon, badge,

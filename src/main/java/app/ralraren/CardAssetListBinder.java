@@ -36,7 +36,7 @@ public final class CardAssetListBinder implements Function2 {
         // Setting bit 0 forces the restarted call to run its body, for example flags 6 become 7.
         int forcedFlags = i | 1;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
-        SearchAlertComponents.showDetailRows(
+        CardAssetContentsKt.showDetailRows(
                 this.modifier, this.items,
                 currentComposer, updatedFlags
         );

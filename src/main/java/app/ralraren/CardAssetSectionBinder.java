@@ -40,7 +40,7 @@ public final class CardAssetSectionBinder implements Function2 {
         // Setting bit 0 forces the restarted call to run its body, for example flags 6 become 7.
         int forcedFlags = i | 1;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
-        SearchAlertComponents.showActionButtons(
+        CardAssetContentsKt.showActionButtons(
                 updatedFlags, currentComposer,
                 this.onClick, this.onLongClick,
                 this.modifier, this.enabled

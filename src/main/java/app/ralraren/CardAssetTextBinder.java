@@ -38,7 +38,7 @@ public final class CardAssetTextBinder implements Function2 {
         String labelText = this.label;
         boolean isEnabled = this.enabled;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
-        SearchAlertComponents.showLabelledText(
+        CardAssetContentsKt.showLabelledText(
                 this.modifier, this.text, labelText, isEnabled, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }

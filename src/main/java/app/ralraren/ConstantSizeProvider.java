@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.Dp;
 public final class ConstantSizeProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new Dp(1);
+        return DpBoxing.box(1f);
     }
 }

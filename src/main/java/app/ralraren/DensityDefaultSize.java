@@ -13,6 +13,6 @@ public final class DensityDefaultSize implements Function0 {
     @Override
     public final Object invoke() {
         float size = Dimens.INSTANCE.getDefaultSize();
-        return new Dp(size);
+        return DpBoxing.box(size);
     }
 }

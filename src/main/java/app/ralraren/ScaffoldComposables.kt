@@ -99,6 +99,7 @@ object ScaffoldComposables {
    * Rounded card with a solid border drawn in [color].
    */
   @Composable
+  @JvmName("scaffoldWithColor")
   fun scaffoldWithColor(
     modifier: Modifier,
     header: (() -> Unit)?,

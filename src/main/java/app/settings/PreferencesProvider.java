@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import storage.PreferenceStorage;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 /**
  * Lazily opens the app preference storage for the given context each time it is invoked.
@@ -19,6 +19,6 @@ public final class PreferencesProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Every call opens the same named store, "app.preferences".
-        return PreferenceStorage.open(context, "app.preferences");
+        return PreferenceDataStoreFile.preferencesDataStoreFile(context, "app.preferences");
     }
 }

@@ -11,11 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Calls the endpoint selector again with the captured selection, callback and flags.
  */
 public final class CallbackComposable implements Function2 {
-    public final NetworkApiItem.EndpointSelection config;
+    public final NetworkApiItem.NetworkApi config;
     public final Function1 onAction;
     public final int flags;
 
-    public CallbackComposable(NetworkApiItem.EndpointSelection endpointSelection, Function1 onAction, int flags) {
+    public CallbackComposable(NetworkApiItem.NetworkApi endpointSelection, Function1 onAction, int flags) {
         this.config = endpointSelection;
         this.onAction = onAction;
         this.flags = flags;

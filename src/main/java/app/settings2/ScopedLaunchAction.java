@@ -22,7 +22,7 @@ public final class ScopedLaunchAction implements Function1 {
     public final Object invoke(Object obj) {
         int indexObj = ((Number) obj).intValue();
         // The final 3 marks the two null arguments before it as defaults.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectNetworkApiCoroutine(viewModel, indexObj, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SelectNetworkApiCoroutineKt.SelectNetworkApiCoroutine(viewModel, indexObj));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import l2.ViewModelHolder;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import graphics.ButtonComponents;
 
@@ -20,10 +20,10 @@ import androidx.compose.runtime.MutableState;
  * Row button like PreferenceRowContent, but its click goes through ActionCallback with selector 2.
  */
 public final class PreferenceRowLinked implements Function2 {
-    public final ViewModelHolder navigator;
+    public final ClipboardManager navigator;
     public final MutableState valueState;
 
-    public PreferenceRowLinked(ViewModelHolder viewModelHolder, MutableState mutableState) {
+    public PreferenceRowLinked(ClipboardManager viewModelHolder, MutableState mutableState) {
         this.navigator = viewModelHolder;
         this.valueState = mutableState;
     }
@@ -31,28 +31,28 @@ public final class PreferenceRowLinked implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ButtonComponents buttonComponents = ButtonComponents.INSTANCE;
             String stringResource = StringResources_androidKt.stringResource(android.R.string.copy, composer, 0);
-            composer.K(-1969737643);
+            composer.startReplaceGroup(-1969737643);
             // Recreates the callback when the holder or the state object changes, so the click
             // never uses stale inputs.
-            boolean changed = composer.l(this.navigator);
+            boolean changed = composer.changedInstance(this.navigator);
             MutableState mutableState = this.valueState;
-            boolean changed2 = changed | composer.J(mutableState);
-            Object remembered = composer.g();
-            if (changed2 || remembered == Composer.Companion.a) {
+            boolean changed2 = changed | composer.changed(mutableState);
+            Object remembered = composer.rememberedValue();
+            if (changed2 || remembered == Composer.Companion.getEmpty()) {
                 // The first argument selects which action ActionCallback runs; changing it changes
                 // the click behaviour.
                 remembered = new ActionCallback(2, this.navigator, mutableState);
-                composer.D(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             // Closes the remembered group before the button is composed, keeping groups balanced.
-            composer.C();
+            composer.endReplaceGroup();
             buttonComponents.SmallButton(stringResource, null, false, false, 0, null, null, 0L, 0L, 0L, 0L, onClick, composer, 0, ButtonComponents.spacing << 6, 2046);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -24,12 +24,12 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.s()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Each call creates a new TopBarContent, but remembering the lambda under a fixed key
             // keeps the slot stable.
             AppBarScaffold.INSTANCE.ScaffoldWithNavIcon(null, SettingsComposables.notificationsTitle, null, ComposableLambdaKt.composableLambda(composer, -1367626297, true, new TopBarContent(this.viewModel)), null, 0.0f, null, null, null, composer, 3120, 501);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,10 +12,10 @@ public final class RemoteClassRegistry {
     @KeepForSdk
     public static final class RegistryEntry {
         public final Class remoteClass;
-        public final nf.b_2 factory;
+        public final com.google.firebase.inject.Provider factory;
 
         @KeepForSdk
-        public <RemoteT extends tg.c_2> RegistryEntry(Class<RemoteT> remoteClass, nf.b_2<Object> factory) {
+        public <RemoteT extends com.google.mlkit.common.model.RemoteModel> RegistryEntry(Class<RemoteT> remoteClass, com.google.firebase.inject.Provider<Object> factory) {
             this.remoteClass = remoteClass;
             this.factory = factory;
         }

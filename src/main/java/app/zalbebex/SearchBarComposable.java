@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.gallery.GalleryItem;
 
-import app.listing.ui2.ContactStatus;
+import group.swissmarketplace.core.model.listing.detail.Listing;
 
 /**
  * Calls ListingCard again with every captured argument when its scope restarts. The arguments are
@@ -25,13 +25,13 @@ public final class SearchBarComposable implements Function2 {
     public final GalleryItem icon;
     public final boolean enabled;
     public final boolean visible;
-    public final ContactStatus searchState;
+    public final Listing searchState;
     public final Function0 onClick;
     public final Function0 onClear;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SearchBarComposable(Modifier modifier, String title, String subtitle, String hint, String label, GalleryItem icon, boolean enabled, boolean visible, ContactStatus searchState, Function0 onClick, Function0 onClear, int changedFlags, int defaultFlags) {
+    public SearchBarComposable(Modifier modifier, String title, String subtitle, String hint, String label, GalleryItem icon, boolean enabled, boolean visible, Listing searchState, Function0 onClick, Function0 onClear, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

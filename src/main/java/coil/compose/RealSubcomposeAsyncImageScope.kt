@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
  */
 private class RealSubcomposeAsyncImageScope(
     private val parentScope: BoxScope,
-    override val painter: Painter,
+    override val painter: AsyncImagePainter,
     override val alignment: Alignment,
     override val contentScale: ContentScale,
     override val alpha: Float,

@@ -1,6 +1,6 @@
 package crypto.bytes;
 
-import util.BytesFormat;
+import com.google.crypto.tink.subtle.Hex;
 
 import java.util.Arrays;
 
@@ -43,7 +43,7 @@ public final class Bytes {
 	}
 	
 	public final String toString() {
-		return "Bytes(" + BytesFormat.format(bytes) + ")";
+		return "Bytes(" + Hex.encode(bytes) + ")";
 	}
 	
 }

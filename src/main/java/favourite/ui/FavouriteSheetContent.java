@@ -42,7 +42,7 @@ public final class FavouriteSheetContent implements Function2 {
             }
             // Closes the group opened with the same key above; both must stay paired.
             composer.endReplaceGroup();
-            androidx.compose.material3.IconButtonKt.IconButton((Function0) remembered, null, false, null, null, ComposableSingletons.BackIcon, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton((Function0) remembered, null, false, null, null, (kotlin.jvm.functions.Function2) ComposableSingletons.BackIcon, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

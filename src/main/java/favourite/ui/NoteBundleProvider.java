@@ -16,7 +16,7 @@ public final class NoteBundleProvider implements Function0 {
     public final Object invoke() {
         // A missing saved bundle falls back to an empty id with no status, so callers never get
         // null.
-        NoteBundle noteBundle = (NoteBundle) this.viewModel.savedStateHandle.b("NoteBundle");
+        NoteBundle noteBundle = (NoteBundle) this.viewModel.getSavedStateHandle().get("NoteBundle");
         return noteBundle == null ? new NoteBundle("", null, FavouriteStatus.NoStatus) : noteBundle;
     }
 }

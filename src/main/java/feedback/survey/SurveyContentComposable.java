@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.geo.model.ScreenResult;
 
-import feedback.content.FeedbackContent;
+import feedback.model.ErrorMessage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class SurveyContentComposable implements Function2 {
     public final FeedbackInputField $titleStyle;
     public final FeedbackInputField $subtitleStyle;
     public final Float $progress;
-    public final FeedbackContent $subtitleText;
+    public final ErrorMessage $subtitleText;
     public final ScreenResult $status;
     public final boolean $enabled;
     public final Function0 $onDismiss;
@@ -38,7 +38,7 @@ public final class SurveyContentComposable implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public SurveyContentComposable(ScreenState screenState, FeedbackInputField titleStyle, FeedbackInputField subtitleStyle, Float progress, FeedbackContent subtitleText, ScreenResult status, boolean enabled, Function0 onDismiss, Function1 onValueChange, Function0 onFinish, Function1 onChange, Function0 onStart, Function1 onSelect, Function0 onCancel, Function1 onCompleted, Function0 onRetry, Function0 onSkip, int n, int n2) {
+    public SurveyContentComposable(ScreenState screenState, FeedbackInputField titleStyle, FeedbackInputField subtitleStyle, Float progress, ErrorMessage subtitleText, ScreenResult status, boolean enabled, Function0 onDismiss, Function1 onValueChange, Function0 onFinish, Function1 onChange, Function0 onStart, Function1 onSelect, Function0 onCancel, Function1 onCompleted, Function0 onRetry, Function0 onSkip, int n, int n2) {
         this.$state = screenState;
         this.$titleStyle = titleStyle;
         this.$subtitleStyle = subtitleStyle;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import navigation.Navigator;
+import app.feedback2.Navigator;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -34,7 +34,7 @@ public final class SurveyInputComposable implements Function2 {
         int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Navigator navigator = this.$owner;
         SurveyViewModel surveyViewModel = this.$viewModel;
-        FeedbackScreensKt.FeedbackRouteForType(this.$enabled, navigator, surveyViewModel, composer, n);
+        FeedbackScreensKt.CompletedFeedbackScreen(this.$enabled, navigator, surveyViewModel, composer, n, 0);
         return Unit.INSTANCE;
     }
 }

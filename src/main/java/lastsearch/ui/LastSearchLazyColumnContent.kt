@@ -1,6 +1,8 @@
 package lastsearch.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LastSearchLazyColumnContent(
@@ -23,7 +25,7 @@ class LastSearchLazyColumnContent(
                     onItemClick = onItemClick,
                     onDeleteClick = onDeleteClick
                 )
-            )
+            ) as @Composable LazyItemScope.(Int) -> Unit
         )
         // The divider is added once after all rows, and only when there are two or more items.
         if (items.size > 1) {

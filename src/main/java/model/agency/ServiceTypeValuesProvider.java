@@ -1,5 +1,6 @@
 package model.agency;
 
+import ch.pelrobex.PelroBex.domain.services.entity.ServiceType;
 import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.jvm.functions.Function0;

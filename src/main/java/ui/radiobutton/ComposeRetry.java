@@ -40,7 +40,7 @@ public final class ComposeRetry implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // Keep this argument order. i and index are both ints, so swapping them would still
         // compile.
-        radioButtons.RadioButton(i, index, composer, onClick, modifier, selected, enabled);
+        radioButtons.ThemedRadioButton(selected, modifier, enabled, onClick, composer, i, index);
 
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class ParamsComposer implements Function2 {
         // Setting bit 0 of the changed flags forces recomposition, and updateChangedFlags adapts
         // the captured flags for the restarted call.
         int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        radioButtons.LabeledRadioButton(label, modifier, selected, enabled, index, onSelect, composer, i);
+        radioButtons.RadioButton(label, modifier, selected, enabled, index, onSelect, composer, i);
 
         return Unit.INSTANCE;
     }

@@ -76,6 +76,26 @@ object AATKit {
     @JvmStatic
     fun createRewardedVideoPlacement(name: String): Int = createPlacement(name, PlacementSize.RewardedVideo)
 
+    /** A banner placement whose every request ends without a banner ("no fill"). */
+    @JvmStatic
+    fun createBannerPlacement(name: String, configuration: BannerConfiguration?): BannerPlacement? {
+        createPlacement(name, PlacementSize.MultiSizeBanner)
+        return object : BannerPlacement {
+            override fun requestAd(bannerRequest: BannerRequest?, completionListener: BannerRequestCompletionListener?) {
+                bannerRequest?.completionListener = completionListener
+                main.post {
+                    if (bannerRequest?.isCancelled != true) completionListener?.onRequestCompleted(null, BannerRequestError("no fill"))
+                }
+            }
+
+            override fun cancel(request: BannerRequest) {
+                request.isCancelled = true
+            }
+
+            override fun countAdSpace() {}
+        }
+    }
+
     /** Starts a load; it ends in aatkitNoAd. Returns false for an unknown placement id. */
     @JvmStatic
     @JvmOverloads
@@ -106,6 +126,9 @@ object AATKit {
 
     // Native ads: no native ad is ever loaded here, so there are no assets to read and nothing
     // to attach.
+    @JvmStatic
+    fun getNativeAd(placementId: Int): NativeAdData? = null
+
     @JvmStatic
     fun getNativeAdTitle(nativeAd: NativeAdData): String? = null
 

@@ -9,6 +9,9 @@ class BannerCache(val configuration: Any? = null) {
         fun firstBannerLoaded()
     }
 
+    /** The placement the cache loads through; none, as nothing is loaded here. */
+    val bannerPlacement: com.taltator.addapptr.internal.BannerCachePlacement? get() = null
+
     fun consume(): BannerPlacementLayout? = null
 
     fun destroy() {

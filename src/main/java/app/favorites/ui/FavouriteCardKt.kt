@@ -78,7 +78,7 @@ internal fun FavouriteCard(
  * what a tap will do.
  */
 @Composable
-private fun NotesSection(
+internal fun NotesSection(
     note: String?,
     onAddClicked: () -> Unit,
     onEditClicked: () -> Unit,

@@ -30,7 +30,7 @@ public final class TextActionBlock implements Function2 {
         ((Integer) intFlags).intValue();
         // Sets the lowest bit on the stored flags; the incoming flags are ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        FavouriteCardKt.NotesSection(this.text, this.onClick, this.onLongClick, currentComposer, updatedFlags);
+        FavouriteCardKtKt.NotesSection(this.text, this.onClick, this.onLongClick, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,9 +33,9 @@ public final class ActionPairComposable implements Function2 {
         ((Integer) p2).intValue();
         // The argument order here differs from the constructor order, so keep these positions
         // aligned with SearchAreaChip's signature.
-        LocationChipKt.SearchAreaChip(
-                RecomposeScopeImplKt.updateChangedFlags($$changed | 1), p1_cast,
-                $onSearchArea, $onResetArea, $modifier, $enabled);
+        LocationChipKtKt.SearchAreaChip(
+                $enabled, $modifier, $onSearchArea, $onResetArea,
+                p1_cast, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class GeoLocationComposable implements Function2 {
         Composer p1_cast = (Composer) p1;
         ((Integer) p2).intValue();
         // ORing with 1 marks the parameters as changed, so the restarted chip does not skip.
-        LocationChipKt.LocationChip($modifier, $location,
+        LocationChipKtKt.LocationChip($modifier, $location,
                 $onLocationChange, p1_cast, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }

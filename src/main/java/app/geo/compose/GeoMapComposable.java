@@ -20,12 +20,12 @@ public final class GeoMapComposable implements Function2 {
     public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
-    public final OnboardingComponents $cameraPositionState;
+    public final GeoRowType $cameraPositionState;
     public final GeoLocation $marker;
     public final String $markerTitle;
 
     public GeoMapComposable(Modifier $modifier, GeoLocation $marker, String $markerTitle,
-                                    OnboardingComponents $cameraPositionState, boolean $clickableMarker,
+                                    GeoRowType $cameraPositionState, boolean $clickableMarker,
                                     Function1 $onMarkerClick, int $$changed, int $$default) {
         this.$clickableMarker = $clickableMarker;
         this.$onMarkerClick = $onMarkerClick;

@@ -26,8 +26,8 @@ public final class IntPairComposable implements Function2 {
         Composer p1_cast = (Composer) p1;
         ((Integer) p2).intValue();
         // Setting bit 0 of the changed flags forces the recomposed call to re-evaluate its inputs.
-        GeoLocationRowKt.LocationIcon($drawableRes,
-                RecomposeScopeImplKt.updateChangedFlags($$changed | 1), p1_cast, $modifier);
+        GeoLocationRowKt.LocationIcon($modifier, $drawableRes,
+                p1_cast, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

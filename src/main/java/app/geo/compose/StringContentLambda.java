@@ -30,8 +30,8 @@ public final class StringContentLambda implements Function2 {
         // The changed bits are ORed with 1 before conversion so the restarted call forces its
         // parameters to be treated as changed.
         SectionHeaderKt.SectionHeader(
-                RecomposeScopeImplKt.updateChangedFlags($changed | 1), p1_cast,
-                text, $this_SectionHeader);
+                $this_SectionHeader, text, p1_cast,
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

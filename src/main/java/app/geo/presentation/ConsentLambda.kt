@@ -3,13 +3,13 @@ package app.geo.presentation
 import em.store.MviStore
 
 class ConsentLambda(
-    private val repository: MviStore
+    private val repository: MviStore<*, *, *>
 ) {
     /**
      * Each request is handed straight to the store's navigation processing, so call order is the
      * order of processing.
      */
     suspend operator fun invoke(request: Any?) {
-        repository.navigations.process(request)
+        repository.navigations.send(request)
     }
 }

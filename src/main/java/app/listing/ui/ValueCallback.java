@@ -21,7 +21,7 @@ public final class ValueCallback implements Function1 {
         // wraps around.
         int intValue = ((Number) value).intValue();
         // listingId is read on every call, so it reflects the state object at invoke time.
-        String listingId = state.listingId;
+        String listingId = state.getId();
         Integer integer = intValue;
         this.callback.invoke(listingId, integer);
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class ContentSection implements Function2 {
         // incoming changed argument is unused.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean highlighted = this.isHighlighted;
-        this.listingDetails.PriceWithBadge(this.listingType, this.price, this.isFeatured, this.isNew, highlighted, composer, changedFlags);
+        this.listingDetails.PriceWithBadge$pelrobex_app(this.listingType, this.price, this.isFeatured, this.isNew, highlighted, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

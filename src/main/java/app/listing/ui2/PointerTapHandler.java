@@ -2,7 +2,7 @@ package app.listing.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import c0.r0_2;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation<? super Unit> continuation) {
         // The final argument 5 is a bitmask of parameters left at their defaults, including the
         // null one.
-        Object result = r0_2.f(pointerInputScope, new TextCallbackAction(this.onText, this.text), null, new ErrorCallbackAction(this.onError), continuation, 5);
+        Object result = TapGestureDetectorKt.detectTapGestures(pointerInputScope, null, new ErrorCallbackAction(this.onError), (scope, offset, cont) -> Unit.INSTANCE, new TextCallbackAction(this.onText, this.text), continuation);
         // Hands back the suspension marker untouched so the coroutine can resume later.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ class PolymorphicDescriptorBuilder(val payload: Any, val kind: Int) : (Any?) -> 
         val builder = it as ClassSerialDescriptorBuilder
         // Element order is type and then value, the pair layout a polymorphic serializer expects.
         builder.element("type", String.serializer().descriptor)
-        val delegate = payload as PolymorphicSerializer
+        val delegate = payload as PolymorphicSerializer<*>
         builder.element(
           "value",
           buildSerialDescriptor(
@@ -36,7 +36,7 @@ class PolymorphicDescriptorBuilder(val payload: Any, val kind: Int) : (Any?) -> 
           ),
         )
         // Annotations are set after the elements and taken from the delegate.
-        builder.annotations = delegate.b
+        @Suppress("UNCHECKED_CAST") builder.annotations = PolymorphicSerializer::class.java.getDeclaredField("_annotations").apply { isAccessible = true }.get(delegate) as List<Annotation>
       }
     }
   }

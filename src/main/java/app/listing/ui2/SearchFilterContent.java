@@ -77,7 +77,7 @@ public final class SearchFilterContent implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Only the first changed word gets its lowest bit set; the second is passed on without it.
-        ListingCard.ListingCardContent(this.listingType, this.title, this.rooms, this.area, this.count, this.location, this.address, this.onLocationClick, this.onTextClick, this.onRetry, this.isFeatured, this.isNew, this.isHighlighted, this.isOutlined, this.isSelected, this.badgeLabel, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
+        ListingCardKt.ListingCardContent(this.listingType, this.title, this.rooms, this.area, this.count, this.location, this.address, this.onLocationClick, this.onTextClick, this.onRetry, this.isFeatured, this.isNew, this.isHighlighted, this.isOutlined, this.isSelected, this.badgeLabel, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SliderLabelContent implements Function2 {
         ((Integer) changedObject).intValue();
         // The captured flags get their lowest bit set; the changed argument passed to invoke is
         // ignored.
-        this.listingDetails.RoomsAndArea(this.rooms, this.area, this.isCompact, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        this.listingDetails.RoomsAndArea$pelrobex_app(this.rooms, this.area, this.isCompact, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

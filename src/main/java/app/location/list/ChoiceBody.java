@@ -32,7 +32,7 @@ public final class ChoiceBody implements Function2 {
         ((Number) flagsArg).intValue();
         // Only changedFlags with bit 0 set is forwarded, e.g. 4 becomes 5. The flag argument is
         // ignored.
-        SearchLocationComposables.CurrentLocationItem(onChange, enabled, navState, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        SearchLocationComposablesKt.CurrentLocationItem(onChange, enabled, navState, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

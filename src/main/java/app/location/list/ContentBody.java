@@ -52,7 +52,7 @@ public final class ContentBody implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
-        SearchLocationComposables.LocationSearchList(listingState, mapType, onFilter, onBack, onShare, onClose, onSelect, onRetry, navState, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        SearchLocationComposablesKt.LocationSearchList(listingState, mapType, onFilter, onBack, onShare, onClose, onSelect, onRetry, navState, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class FlaggedBody implements Function2 {
         ((Number) flagsArg).intValue();
         // The caller's flag argument is ignored. Only the captured flags, with bit 0 forced on,
         // reach the callee.
-        SearchLocationComposables.DrawPolygonButton(visible, onClick, navState, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        SearchLocationComposablesKt.DrawPolygonButton(visible, onClick, navState, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class LocationLabelContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             FiltersScreenState location = this.location;
-            String buttonText = location.buttonText;
+            String buttonText = location.getButtonText();
             // The group key must match the composer.endReplaceGroup() call below.
             composer.startReplaceGroup(-498682423);
             Function0 onSubmit = this.onSubmit;
@@ -38,7 +38,7 @@ public final class LocationLabelContent implements Function2 {
             Function0 function = (Function0) value;
             composer.endReplaceGroup();
             // isLoading is passed as the enabled flag.
-            FiltersScreenKt.FilterButton(buttonText, location.isLoading, function, composer, 0);
+            FiltersScreenKt.FilterButton(buttonText, location.isLoading(), function, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.searchalert.di
 
-import a5.h_2
-import w4.c_2
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.core.CorruptionException
 
-class DefaultResultMapper : (c_2) -> Any? {
+class DefaultResultMapper : (CorruptionException) -> Any? {
   /**
    * Ignores its argument, so every input maps to the h_2.a() result.
    */
-  override fun invoke(it: c_2): Any? = h_2.a()
+  override fun invoke(it: CorruptionException): Any? = emptyPreferences()
 }

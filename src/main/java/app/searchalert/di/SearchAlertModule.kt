@@ -1,17 +1,18 @@
 package app.searchalert.di
 
-import a5.f_2
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import android.content.Context
-import provision.d_2
-import m7.e_2
-import x4.b_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.alerts.create.RatingPrefsSource
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 
-object SearchAlertModule : d_2 {
+object SearchAlertModule {
 
   @JvmStatic
-  fun createStore(context: Context): a5.d_2 {
+  fun createStore(context: Context): DataStore<Preferences> {
     // A new source and mapper are built on every call, so stores never share them.
-    val source = b_2(DefaultResultMapper())
-    return f_2.b(source, e_2(context, 1))
+    val source = ReplaceFileCorruptionHandler(DefaultResultMapper() as (androidx.datastore.core.CorruptionException) -> Preferences)
+    return PreferenceDataStoreFactory.create(corruptionHandler = source, produceFile = RatingPrefsSource(context, 1) as () -> java.io.File)
   }
 }

@@ -45,7 +45,7 @@ public final class DropdownFieldCaller implements Function2 {
         ComposableLambdaImpl icon = this.icon;
         int currentFlags = this.flags;
         this.functions.ValueField(this.modifier, this.label, this.enabled, this.hint,
-                this.textColor, icon, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(currentChanged), currentFlags);
+                this.textColor, (Function2) icon, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(currentChanged), currentFlags);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class DropdownItemCaller implements Function2 {
         int changed = this.changed | 1;
         DropdownOption selected = this.selected;
         Function1 onSelect = this.onSelect;
-        this.functions.SelectedItemField(this.modifier, this.label, this.hint, this.items, selected, onSelect, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+        this.functions.selectedItemField(this.modifier, this.label, this.hint, this.items, selected, onSelect, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changed), 0);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class DropdownListCaller implements Function2 {
         ArrayList items = this.items;
         List list = this.list;
         Function1 onSelected = this.onSelected;
-        this.functions.SelectionSummaryField(modifier, label, hint, items, list, onSelected, (Composer)p0, newChanged);
+        this.functions.selectionSummaryField(modifier, label, hint, items, list, onSelected, (Composer)p0, newChanged, 0);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class DropdownListContentCaller implements Function2 {
         ArrayList items = this.items;
         List list = this.list;
         Function1 onSelect = this.onSelect;
-        this.functions.MultiSelectList(this.modifier, this.label, items, list, onSelect, (Composer)p0, newChanged);
+        this.functions.multiSelectList(this.modifier, this.label, items, list, onSelect, (Composer)p0, newChanged);
         return Unit.INSTANCE;
     }
 }

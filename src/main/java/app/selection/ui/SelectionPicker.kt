@@ -273,6 +273,7 @@ object SelectionPicker {
      * Value field for selection UI.
      */
     @Composable
+    @JvmName("ValueField")
     fun ValueField(
         modifier: Modifier,
         headline: String,

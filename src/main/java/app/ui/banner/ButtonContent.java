@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import u2.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -21,12 +21,12 @@ public final class ButtonContent implements Function2 {
     public final int changedFlags;
     public final long elevation;
     public final Modifier textStyle;
-    public final AnnotatedText shape;
+    public final AnnotatedString shape;
     public final String label;
     public final Function0 onClick;
     public final Function0 icon;
 
-    public ButtonContent(Banner colors, Modifier textStyle, AnnotatedText shape, String label, Function0 onClick, long elevation, Function0 icon, Integer width, int changedFlags) {
+    public ButtonContent(Banner colors, Modifier textStyle, AnnotatedString shape, String label, Function0 onClick, long elevation, Function0 icon, Integer width, int changedFlags) {
         this.colors = colors;
         this.textStyle = textStyle;
         this.shape = shape;
@@ -44,10 +44,10 @@ public final class ButtonContent implements Function2 {
         ((Number) changed).intValue();
         // Sets the force bit in the only flags word this call takes.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        AnnotatedText shape = this.shape;
+        AnnotatedString shape = this.shape;
         Function0 icon = this.icon;
         Integer width = this.width;
-        this.colors.ShowMessageBanner(this.textStyle, shape, this.label, this.onClick, this.elevation, icon, width, composer, iUpdateChangedFlags);
+        this.colors.AnnotatedError(this.textStyle, shape, this.label, this.onClick, this.elevation, icon, width, composer, iUpdateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class SliderContent implements Function2 {
         Integer maxValue = this.maxValue;
         // The third flag word is passed on unchanged.
         int extra = this.extraFlags;
-        this.colors.ShowActionBanner(this.textStyle, this.label, this.hint, this.supportingText, this.enabled, this.leadingIcon, this.padding, this.trailingIcon, this.minValue, maxValue, composer, iUpdateChangedFlags, iUpdateChangedFlags2, extra);
+        this.colors.Error(this.textStyle, this.label, this.hint, this.supportingText, this.enabled, this.leadingIcon, this.padding, this.trailingIcon, this.minValue, maxValue, composer, iUpdateChangedFlags, iUpdateChangedFlags2, extra);
         return Unit.INSTANCE;
     }
 }

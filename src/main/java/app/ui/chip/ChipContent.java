@@ -2,7 +2,7 @@ package app.ui.chip;
 
 import androidx.compose.runtime.Composer;
 
-import e0.ChipShape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,11 +28,11 @@ public final class ChipContent implements Function2 {
     public final boolean interactive;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
-    public final ChipShape shape;
+    public final MutableInteractionSource shape;
     public final Function1 onClick;
     public final Function0 onLongClick;
 
-    public ChipContent(ChipControls owner, String label, Modifier modifier, boolean enabled, boolean selected, boolean interactive, Function2 leadingIcon, Function2 trailingIcon, ChipShape shape, Function1 onClick, Function0 onLongClick, int changedBits, int changedBits2, int defaultBits) {
+    public ChipContent(ChipControls owner, String label, Modifier modifier, boolean enabled, boolean selected, boolean interactive, Function2 leadingIcon, Function2 trailingIcon, MutableInteractionSource shape, Function1 onClick, Function0 onLongClick, int changedBits, int changedBits2, int defaultBits) {
         this.owner = owner;
         this.label = label;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package app.ui.chip;
 
 import androidx.compose.runtime.Composer;
 
-import e0.ChipShape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +24,12 @@ public final class ChipIconContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final ChipShape shape;
+    public final MutableInteractionSource shape;
     public final Function1 onClick;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
 
-    public ChipIconContent(ChipControls owner, String label, Modifier modifier, boolean enabled, boolean selected, ChipShape shape, Function1 onClick, Function0 primaryAction, Function0 secondaryAction, int changedBits, int changedBits2) {
+    public ChipIconContent(ChipControls owner, String label, Modifier modifier, boolean enabled, boolean selected, MutableInteractionSource shape, Function1 onClick, Function0 primaryAction, Function0 secondaryAction, int changedBits, int changedBits2) {
         this.owner = owner;
         this.label = label;
         this.modifier = modifier;

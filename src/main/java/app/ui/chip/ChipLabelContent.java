@@ -2,7 +2,7 @@ package app.ui.chip;
 
 import androidx.compose.runtime.Composer;
 
-import e0.ChipShape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,10 +22,10 @@ public final class ChipLabelContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final ChipShape shape;
+    public final MutableInteractionSource shape;
     public final Function1 onClick;
 
-    public ChipLabelContent(ChipControls owner, String label, Modifier modifier, boolean enabled, boolean selected, ChipShape shape, Function1 onClick, int changedBits) {
+    public ChipLabelContent(ChipControls owner, String label, Modifier modifier, boolean enabled, boolean selected, MutableInteractionSource shape, Function1 onClick, int changedBits) {
         this.owner = owner;
         this.label = label;
         this.modifier = modifier;
@@ -41,7 +41,7 @@ public final class ChipLabelContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 forces the restarted call to run rather than skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        this.owner.SelectableChip(this.label, this.modifier, this.enabled, this.selected, this.shape, this.onClick, (Composer) obj, updateChangedFlags);
+        this.owner.SelectableChip(this.label, this.modifier, this.enabled, this.selected, this.shape, this.onClick, (Composer) obj, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

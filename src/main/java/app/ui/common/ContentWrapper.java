@@ -27,7 +27,7 @@ public final class ContentWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 forces the recompose; the adjusted flags go to lockOrientation.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
-        OrientationLockKt.lockOrientation(this.content, this.$value, composer, updateChangedFlags);
+        OrientationLockKtKt.lockOrientation(this.content, this.$value, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

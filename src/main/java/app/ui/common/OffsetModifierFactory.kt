@@ -40,14 +40,14 @@ object OffsetModifierFactory : (Modifier, Composer?, Int) -> Modifier {
         }
         val targetState = rememberedTarget as MutableState<IntOffset>
 
-        var rememberedOffset = ComposeUtils.rememberedValueInGroup(-1822841683, composer)
+        var rememberedOffset = ComposeUtils.rememberInt(-1822841683, composer)
         if (rememberedOffset === empty) {
             rememberedOffset = mutableStateOf(null)
             composer.updateRememberedValue(rememberedOffset)
         }
         val offsetState = rememberedOffset as MutableState<Animatable<IntOffset, AnimationVector2D>?>
 
-        var rememberedOnPositioned = ComposeUtils.rememberedValueInGroup(-1822838270, composer)
+        var rememberedOnPositioned = ComposeUtils.rememberInt(-1822838270, composer)
         if (rememberedOnPositioned === empty) {
             rememberedOnPositioned = OffsetCaptureFunction(targetState)
             composer.updateRememberedValue(rememberedOnPositioned)

@@ -32,7 +32,7 @@ public final class ContentRecomposeLambda implements Function2 {
         Function0 onClick = this.onClick;
         // Passes the captured values unchanged, so every re-invocation calls FavouriteButton with
         // the same arguments in its own order.
-        FavouriteButton.FavouriteButton(updateChangedFlags, this.defaultFlags, composer, onClick, this.modifier, this.enabled, this.selected);
+        FavouriteButtonKt.FavouriteButton(this.modifier, this.enabled, this.selected, onClick, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

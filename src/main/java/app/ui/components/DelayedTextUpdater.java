@@ -30,7 +30,7 @@ public final class DelayedTextUpdater implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Duration duration = this.delay;
         int flags = this.flags;
-        TimedMessage.showMessage(this.label, duration, composer, updateChangedFlags, flags);
+        TimedMessageKt.showMessage(this.label, duration, composer, updateChangedFlags, flags);
         return Unit.INSTANCE;
     }
 }

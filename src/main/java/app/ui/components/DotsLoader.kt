@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 val dotSize = 8.dp
 
 @Composable
+@JvmName("Dot")
 fun Dot(scale: Float, color: Color) {
     Spacer(
         modifier = Modifier
@@ -32,6 +33,7 @@ fun Dot(scale: Float, color: Color) {
 }
 
 @Composable
+@JvmName("Dots")
 fun Dots(modifier: Modifier, color: Color) {
     val firstDotScale = dotAnimation(delay = 0)
     // Delays are spaced 600 ms apart inside a 2400 ms cycle, so the dots peak one after another.

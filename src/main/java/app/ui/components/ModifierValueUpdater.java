@@ -22,7 +22,7 @@ public final class ModifierValueUpdater implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        DotsLoader.Dots(this.modifier, this.value, composer, updateChangedFlags);
+        DotsLoaderKt.Dots(this.modifier, this.value, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

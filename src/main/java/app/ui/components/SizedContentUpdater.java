@@ -25,7 +25,7 @@ public final class SizedContentUpdater implements Function2 {
         ((Number) changedArg).intValue();
         // The low bit of changed is always set before z0.p1_2.a; changedArg is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        DotsLoader.Dot(this.size, updateChangedFlags, this.color, composer);
+        DotsLoaderKt.Dot(this.size, this.color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import kotlin.time.Duration
  * @param delayTime Time in Duration before showing message.
  */
 @Composable
+@JvmName("showMessage")
 fun showMessage(label: String, delayTime: Duration? = null) {
     var showMessage: MutableState<Boolean>? = null
     // When delayTime is null, the popup shows immediately. Otherwise nothing is drawn until the

@@ -31,7 +31,7 @@ public final class TimedTextUpdater implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Duration duration = this.timeout;
         int flags = this.flags;
-        TimedMessage.showMessage(this.text, duration, composer, updateChangedFlags, flags);
+        TimedMessageKt.showMessage(this.text, duration, composer, updateChangedFlags, flags);
         return Unit.INSTANCE;
     }
 }

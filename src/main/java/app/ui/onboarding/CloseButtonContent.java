@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import material.AppButton;
+import androidx.compose.material3.IconButtonKt;
 
 // Composable content showing a close button that runs onClose
 public final class CloseButtonContent implements Function2 {
@@ -25,7 +25,7 @@ public final class CloseButtonContent implements Function2 {
         } else {
             // The button always shows the shared close icon lambda and always calls onClose when
             // clicked.
-            AppButton.render(onClose, null, false, null, null, CloseIconHolder.closeIconContent, currentComposer, 196608, 30);
+            IconButtonKt.IconButton(onClose, null, false, null, null, (Function2) CloseIconHolder.closeIconContent, currentComposer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

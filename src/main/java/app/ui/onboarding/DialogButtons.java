@@ -30,7 +30,7 @@ public final class DialogButtons implements Function2 {
         // OR-ing in 1 forces the restarted call; the passed flags are unboxed but otherwise
         // unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        WelcomeScreenKt.WelcomeScreen(onConfirm, onDismiss, currentComposer, updatedFlags);
+        WelcomeScreenKtKt.WelcomeScreen(onConfirm, onDismiss, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class OnboardingContent implements Function2 {
         // ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // onFinish is the instance captured at the first composition.
-        WelcomeScreenKt.WelcomeRoute(onFinish, currentComposer, updatedFlags);
+        WelcomeScreenKtKt.WelcomeRoute(onFinish, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import app.navigation7.NavigationActions;
 
 // Stores SHARED_PREFS_WELCOME=true, then fires onFinish
 public final class WelcomeSkipAction implements Function0 {
-    public final OnboardingPrefsHolder prefsOwner;
+    public final WelcomeViewModel prefsOwner;
     public final NavigationActions onFinish;
 
-    public WelcomeSkipAction(OnboardingPrefsHolder prefsOwner, NavigationActions onFinish) {
+    public WelcomeSkipAction(WelcomeViewModel prefsOwner, NavigationActions onFinish) {
         this.prefsOwner = prefsOwner;
         this.onFinish = onFinish;
     }
@@ -20,7 +20,7 @@ public final class WelcomeSkipAction implements Function0 {
     @Override
     public final Object invoke() {
         // Same as the seen path: skipping also marks the welcome as shown.
-        SharedPreferences.Editor editor = prefsOwner.preferences.sharedPreferences.edit();
+        SharedPreferences.Editor editor = prefsOwner.getSetWelcomeScreenShownUseCase().getSharedPreferences().edit();
         editor.putBoolean("SHARED_PREFS_WELCOME", true);
         editor.apply();
         // Called after apply() has queued the write; the write itself may still be in progress.

@@ -29,7 +29,7 @@ public final class DismissSheetLauncher implements Function0 {
         SheetState state = this.modifier;
         Function0 existingDismiss = this.onLaunch;
         // Launches the dismiss coroutine in the captured scope
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissSheetCoroutine(state, existingDismiss, null));
+        DismissSheetCoroutineKt.dismissSheet(scope, state, existingDismiss);
         return Unit.INSTANCE;
     }
 }

@@ -47,9 +47,9 @@ import com.alvi.analytics.IAnalyticsSdk;
 
 import preferences.PreferencesHelper;
 
-import functions.KotlinUnit;
+import kotlin.Unit;
 
-import callbacks.ProviderCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -950,7 +950,7 @@ public class BeagleNative {
         LogUtils.setLogLvl(level);
     }
 
-    public static void showPrivacyWebView(FragmentManager fragmentManager, String title, String webUrl, final ProviderCallback<KotlinUnit> callback) {
+    public static void showPrivacyWebView(FragmentManager fragmentManager, String title, String webUrl, final Function0<Unit> callback) {
         beagleNativePrivacyWebViewDialogProvider.showWebView(fragmentManager, title, webUrl, callback);
     }
 

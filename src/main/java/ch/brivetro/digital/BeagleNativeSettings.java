@@ -92,7 +92,7 @@ public class BeagleNativeSettings {
             Retry<String> retry = new Retry<>();
             // Each attempt logs its attempt number; a failed status or an IO error throws, and the
             // Retry policy decides whether another attempt runs.
-            return retry.execute(retryAttempt -> requestConfigFromNetwork(url, retryAttempt));
+            return retry.execute(retryAttempt -> { try { return requestConfigFromNetwork(url, retryAttempt); } catch (IOException e) { throw new BrivetroException("could not fetch the SDK settings", e); } });
         } catch (Exception e){
             throw e;
         }

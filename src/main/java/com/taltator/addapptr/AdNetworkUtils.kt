@@ -32,7 +32,7 @@ object AdNetworkUtils {
             // branch.
             return when (adNetwork) {
                 AdNetwork.ADMOB, AdNetwork.RTB2, AdNetwork.DFP, AdNetwork.DFPDIRECT -> {
-                    val version = MobileAds.getVersion()
+                    val version = mobileAdsVersion()
                     // Locale.US keeps the digits ASCII whatever the device locale; for example 23,
                     // 0, 1 gives "23.0.1".
                     String.format(Locale.US, "%d.%d.%d", version.majorVersion, version.minorVersion, version.microVersion)
@@ -71,6 +71,7 @@ object AdNetworkUtils {
                 AdNetwork.GRAVITERTB -> "1.3.1"
                 AdNetwork.SUPERAWESOME -> "9.3.2"
                 AdNetwork.ADMOBBIDDING -> "1.3.1"
+                else -> null
             }
         } catch (t: Throwable) {
             Logger.e(this, "Error checking network SDK version for $adNetwork", t)

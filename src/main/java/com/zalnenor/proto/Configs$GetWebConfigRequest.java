@@ -252,7 +252,7 @@ public final class Configs$GetWebConfigRequest extends GeneratedMessageLite<Conf
                     synchronized (Configs$GetWebConfigRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

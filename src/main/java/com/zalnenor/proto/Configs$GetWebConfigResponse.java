@@ -165,7 +165,7 @@ public final class Configs$GetWebConfigResponse extends GeneratedMessageLite<Con
                     synchronized (Configs$GetWebConfigResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -28,7 +28,7 @@ public final class Models$NativeEvent extends
         GeneratedMessageLite<Models$NativeEvent, Models$NativeEvent.Builder> implements
         MessageLiteOrBuilder {
     private Models$NativeEvent() {
-        httpHeaders_ = MapFieldLite.EMPTY_MAP_FIELD;
+        httpHeaders_ = MapFieldLite.emptyMapField();
         appIosReceipt_ = com.google.protobuf.ByteString.EMPTY;
         clientRequestCycleId_ = "";
         consentIabtcf_ = "";
@@ -875,8 +875,8 @@ public final class Models$NativeEvent extends
     public static final class HttpHeadersDefaults {
         public static final MapEntryLite<
                 String, Models$HttpHeadersValue> httpHeadersEntry =
-                new MapEntryLite<>(
-                        WireFormat.FieldType.STRING,
+                MapEntryLite.newDefaultInstance(
+                        WireFormat.FieldType.STRING, "",
                         WireFormat.FieldType.MESSAGE,
                         Models$HttpHeadersValue.getDefaultInstance());
     }
@@ -891,7 +891,7 @@ public final class Models$NativeEvent extends
     internalGetMutableHttpHeaders() {
         MapFieldLite<String, Models$HttpHeadersValue>
                 mutableHttpHeaders = httpHeaders_;
-        if (!mutableHttpHeaders.isMutable) {
+        if (!mutableHttpHeaders.isMutable()) {
             httpHeaders_ = mutableHttpHeaders.mutableCopy();
         }
         return httpHeaders_;

@@ -8,12 +8,10 @@ import com.zalnenor.android.min.MaintainAspectRatio;
 import com.zalnenor.android.min.Scalable;
 import com.zalnenor.android.min.VerificationService;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -103,7 +101,7 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     private void addAllVerificationServices(Iterable<? extends VerificationService> iterable) {
         ensureVerificationServicesIsMutable();
         for (VerificationService verificationService : iterable) {
-            ((IntArrayList) this.verificationServices_).c(verificationService.getNumber());
+            this.verificationServices_.addInt(verificationService.getNumber());
         }
     }
 
@@ -111,7 +109,7 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
         ensureVerificationServicesIsMutable();
         Iterator<Integer> it = iterable.iterator();
         while (it.hasNext()) {
-            ((IntArrayList) this.verificationServices_).c(it.next().intValue());
+            this.verificationServices_.addInt(it.next().intValue());
         }
     }
 
@@ -123,12 +121,12 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     private void addVerificationServices(VerificationService verificationService) {
         verificationService.getClass();
         ensureVerificationServicesIsMutable();
-        ((IntArrayList) this.verificationServices_).c(verificationService.getNumber());
+        this.verificationServices_.addInt(verificationService.getNumber());
     }
 
     private void addVerificationServicesValue(int i) {
         ensureVerificationServicesIsMutable();
-        ((IntArrayList) this.verificationServices_).c(i);
+        this.verificationServices_.addInt(i);
     }
 
     private void addVerificationVendorWhitelist(String str) {
@@ -230,14 +228,14 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
 
     private void ensureVerificationServicesIsMutable() {
         Internal.IntList intList = this.verificationServices_;
-        if (((AbstractProtobufList) intList).b) {
+        if (intList.isModifiable()) {
             return;
         }
         this.verificationServices_ = GeneratedMessageLite.mutableCopy(intList);
     }
 
     private void ensureVerificationVendorWhitelistIsMutable() {
-        if (this.verificationVendorWhitelist_.V()) {
+        if (this.verificationVendorWhitelist_.isModifiable()) {
             return;
         }
         this.verificationVendorWhitelist_ = GeneratedMessageLite.mutableCopy(this.verificationVendorWhitelist_);
@@ -447,12 +445,12 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     private void setVerificationServices(int i, VerificationService verificationService) {
         verificationService.getClass();
         ensureVerificationServicesIsMutable();
-        ((IntArrayList) this.verificationServices_).g(i, verificationService.getNumber());
+        this.verificationServices_.setInt(i, verificationService.getNumber());
     }
 
     private void setVerificationServicesValue(int i, int i2) {
         ensureVerificationServicesIsMutable();
-        ((IntArrayList) this.verificationServices_).g(i, i2);
+        this.verificationServices_.setInt(i, i2);
     }
 
     private void setVerificationVendorWhitelist(int i, String str) {
@@ -656,11 +654,11 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     }
 
     public VerificationService getVerificationServices(int i) {
-        return verificationServices_converter_.convert(Integer.valueOf(((IntArrayList) this.verificationServices_).e(i)));
+        return verificationServices_converter_.convert(Integer.valueOf(this.verificationServices_.getInt(i)));
     }
 
     public int getVerificationServicesCount() {
-        return ((IntArrayList) this.verificationServices_).d;
+        return this.verificationServices_.size();
     }
 
     public List<VerificationService> getVerificationServicesList() {
@@ -668,7 +666,7 @@ public final class Models$Tag extends GeneratedMessageLite<Models$Tag, Models$Ta
     }
 
     public int getVerificationServicesValue(int i) {
-        return ((IntArrayList) this.verificationServices_).e(i);
+        return this.verificationServices_.getInt(i);
     }
 
     public List<Integer> getVerificationServicesValueList() {

@@ -125,11 +125,11 @@ public final class Models$WebEvent extends GeneratedMessageLite<Models$WebEvent,
     }
 
     public static final class CustomParametersDefaults {
-        public static final MapEntryLite<String, String> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, WireFormat.FieldType.STRING, "");
+        public static final MapEntryLite<String, String> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     public static final class HttpHeadersDefaults {
-        public static final MapEntryLite<String, Models$HttpHeadersValue> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, WireFormat.FieldType.MESSAGE, Models$HttpHeadersValue.getDefaultInstance());
+        public static final MapEntryLite<String, Models$HttpHeadersValue> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Models$HttpHeadersValue.getDefaultInstance());
     }
 
     static {

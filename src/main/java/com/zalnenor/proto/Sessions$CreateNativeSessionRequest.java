@@ -5,12 +5,10 @@ import com.zalnenor.android.min.DevicePlatform;
 import com.zalnenor.android.min.UserGender;
 import com.zalnenor.android.min.VerificationService;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -160,14 +158,14 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     private void addAllVerificationServices(final Iterable<? extends VerificationService> values) {
         this.ensureVerificationServicesIsMutable();
         for (final VerificationService service : values) {
-            ((IntArrayList) this.verificationServices_).addInt(service.getNumber());
+            this.verificationServices_.addInt(service.getNumber());
         }
     }
 
     private void addAllVerificationServicesValue(final Iterable<Integer> values) {
         this.ensureVerificationServicesIsMutable();
         for (final Integer value : values) {
-            ((IntArrayList) this.verificationServices_).addInt(value);
+            this.verificationServices_.addInt(value);
         }
     }
 
@@ -213,12 +211,12 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     private void addVerificationServices(final VerificationService values) {
         values.getClass();
         this.ensureVerificationServicesIsMutable();
-        ((IntArrayList) this.verificationServices_).addInt(values.getNumber());
+        this.verificationServices_.addInt(values.getNumber());
     }
 
     private void addVerificationServicesValue(final int values) {
         this.ensureVerificationServicesIsMutable();
-        ((IntArrayList) this.verificationServices_).addInt(values);
+        this.verificationServices_.addInt(values);
     }
 
     private void clearAppBundleId() {
@@ -401,7 +399,7 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
 
     private void ensureVerificationServicesIsMutable() {
         final Internal.IntList verificationServices_ = this.verificationServices_;
-        if (!((AbstractProtobufList<?>) verificationServices_).isMutable) {
+        if (!verificationServices_.isModifiable()) {
             this.verificationServices_ = GeneratedMessageLite.mutableCopy(verificationServices_);
         }
     }
@@ -794,12 +792,12 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     private void setVerificationServices(final int n, final VerificationService verificationService) {
         verificationService.getClass();
         this.ensureVerificationServicesIsMutable();
-        ((IntArrayList) this.verificationServices_).setInt(n, verificationService.getNumber());
+        this.verificationServices_.setInt(n, verificationService.getNumber());
     }
 
     private void setVerificationServicesValue(final int n, final int n2) {
         this.ensureVerificationServicesIsMutable();
-        ((IntArrayList) this.verificationServices_).setInt(n, n2);
+        this.verificationServices_.setInt(n, n2);
     }
 
     private void setVpaid(final boolean vpaid_) {
@@ -1202,11 +1200,11 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     public VerificationService getVerificationServices(final int n) {
-        return Sessions$CreateNativeSessionRequest.verificationServices_converter_.convert(((IntArrayList) this.verificationServices_).getInt(n));
+        return Sessions$CreateNativeSessionRequest.verificationServices_converter_.convert(this.verificationServices_.getInt(n));
     }
 
     public int getVerificationServicesCount() {
-        return ((IntArrayList) this.verificationServices_).size;
+        return this.verificationServices_.size();
     }
 
     public List<VerificationService> getVerificationServicesList() {
@@ -1214,7 +1212,7 @@ public final class Sessions$CreateNativeSessionRequest extends GeneratedMessageL
     }
 
     public int getVerificationServicesValue(final int n) {
-        return ((IntArrayList) this.verificationServices_).getInt(n);
+        return this.verificationServices_.getInt(n);
     }
 
     public List<Integer> getVerificationServicesValueList() {

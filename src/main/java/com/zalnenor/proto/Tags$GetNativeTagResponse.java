@@ -308,7 +308,7 @@ public final class Tags$GetNativeTagResponse extends GeneratedMessageLite<Tags$G
         this.tag_ = builder.build();
     }
 
-    private void setTrackingConfig(Models$TrackingConfig.TrackingConfigBuilder trackingConfigBuilder) {
+    private void setTrackingConfig(Models$TrackingConfig.Builder trackingConfigBuilder) {
         this.trackingConfig_ = trackingConfigBuilder.build();
     }
 
@@ -449,7 +449,7 @@ public final class Tags$GetNativeTagResponse extends GeneratedMessageLite<Tags$G
         response.setTrackingConfig(config);
     }
 
-    public static void access$8400(Tags$GetNativeTagResponse response, Models$TrackingConfig.TrackingConfigBuilder builder) {
+    public static void access$8400(Tags$GetNativeTagResponse response, Models$TrackingConfig.Builder builder) {
         response.setTrackingConfig(builder);
     }
 

@@ -7,6 +7,7 @@ import com.taltator.addapptr.AdType
 import com.taltator.addapptr.PlacementSize
 import com.taltator.addapptr.internal.ad.Ad
 import com.taltator.addapptr.internal.ad.VASTAd
+import com.taltator.addapptr.internal.config.AbstractAdConfig
 import com.taltator.addapptr.internal.config.PlacementConfig
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -36,6 +37,24 @@ abstract class Placement(
     var placementConfig: PlacementConfig? = null
         private set
 
+    /** The name the placement is reported under. */
+    open val reportingName: String get() = name
+
+    /** Impressions, requests and responses counted for this placement. */
+    val stats: PlacementStats = PlacementStats()
+
+    /** The ad configs (rules) of this placement; none arrive here, as no server is asked. */
+    val configs: MutableList<AbstractAdConfig> = CopyOnWriteArrayList()
+
+    /** Called when the configs have been downloaded. */
+    open fun configsFinishedDownloading() {}
+
+    /** Names of the networks of the loaded ads, for the debug screen. */
+    open fun getLoadedAdNames(): String = ""
+
+    /** Starts a load; false when nothing was started. */
+    open fun reload(manual: Boolean): Boolean = false
+
     var adSpaceCount: Int = 0
         private set
 
@@ -55,8 +74,15 @@ abstract class Placement(
     }
 
     open fun handleAdShown(ad: Ad) {
+        lastShownAdName = ad.configForReporting?.network?.name
         listeners.forEach { it.onPlacementAdShown(this, ad) }
     }
+
+    /** Network name of the last ad shown, for the debug screen. */
+    var lastShownAdName: String? = null
+
+    /** The worker loading this placement's ads, if it has one. */
+    open fun getLoader(): BannerAdProvider? = null
 
     open fun shouldNotifyDelegateAboutAdLoad(): Boolean = true
 

@@ -9,7 +9,7 @@ import android.webkit.WebView
 
 import androidx.fragment.app.DialogFragment
 
-import ch.brivetro.digital.R
+import ch.pelrobex.PelroBex.R
 
 /**
  * Dialog that shows the privacy page and hooks its opt-out link.

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import ch.brivetro.digital.BeagleNative
-import ch.brivetro.digital.R
+import ch.pelrobex.PelroBex.R
 import ch.brivetro.digital.managers.BeagleNativePreferenceManager
 
 @Suppress("unused")

@@ -151,7 +151,7 @@ public class RpcMethod {
             // Any failure is reduced to a null result, which handleResponse then logs as
             // unsupported.
             try {
-                return request.runSync().h.n();
+                return request.runSync().body().string();
             } catch (Exception e) {
                 // The message says GET for post calls too.
                 Log.e(TAG, "Can not execute GET request for endpoint " + endPoint, e);

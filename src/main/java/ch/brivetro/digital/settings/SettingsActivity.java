@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ch.brivetro.digital.R;
+import ch.pelrobex.PelroBex.R;
 import ch.brivetro.digital.utils.Utils;
 
 import java.util.List;
@@ -41,9 +41,9 @@ public class SettingsActivity
 
         Toolbar toolbar = findViewById(R.id.tsadToolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
-        getSupportActionBar().r();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -75,7 +75,7 @@ public class SettingsActivity
     public void init(List<SettingsModel> items) {
         RecyclerView recyclerView = findViewById(R.id.tsadRecyclerView);
         // The list is rebuilt with a new adapter on every init call rather than updated.
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RvAdapter adapter = new RvAdapter(items);
         adapter.setListener(new OnSwitchCheckedChangeListener() {
             @Override

@@ -17,7 +17,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import q10.d0_2;
+import okhttp3.Response;
 
 /**
  * Buffers events for one endpoint in memory and in a stored file, and sends them in batches. Adds,
@@ -149,15 +149,15 @@ class EventQueue {
 
     // Only status 2 leads to a resend: a response that fails the check, or no response while
     // offline. With no response while online, status stays 3 and the events are not kept.
-    private void handleResponse(Request request, d0_2 response, EventList eventsToLog) {
+    private void handleResponse(Request request, Response response, EventList eventsToLog) {
         String result = null;
         int statusCode = 0;
         if (response == null) {
             statusCode = 3;
             result = "Could not make a request (response was null)";
-        } else if (!response.u()) {
+        } else if (!response.isSuccessful()) {
             statusCode = 2;
-            result = response.e + "," + response.d;
+            result = response.code() + "," + response.message();
         } else {
             for(Event event: eventsToLog.getEvents()){
                 BeagleNative.getLoggerOverlay().logeEvent(event.getTopic(), false, event.toJSONObject());
@@ -229,7 +229,7 @@ class EventQueue {
 
                         LogUtils.log(TAG, "Dispatch events by reason: " + postReason + " events count = " + eventCount);
 
-                        d0_2 response = metaData.request.runSync();
+                        Response response = metaData.request.runSync();
                         handleResponse(metaData.request, response, metaData.eventsToLog);
                     }
                 }
@@ -314,7 +314,7 @@ class EventQueue {
      */
     public void discardAllEvents() {
         // Queued on the executor, so it runs after every add and flush submitted before it.
-        singleThreadExecutor.execute(new AppStartedTask(this, 0));
+        singleThreadExecutor.execute(() -> runDiscardAllEvents(this));
     }
 
     public void flush(final int flushBehavior) {

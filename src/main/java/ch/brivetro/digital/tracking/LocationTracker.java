@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.preference.PreferenceManager;
 
-import androidx.fragment.app.a_2;
 
 import ch.brivetro.digital.BeagleNative;
 import ch.brivetro.digital.location.LocationManager;
@@ -134,7 +133,7 @@ public class LocationTracker {
 
     public void disableLocationTracking(){
         isEnabledLocationTracking = false;
-        a_2.j(sharedPreferences, IS_LOCATION_TRACKING_ENABLED, false);
+        sharedPreferences.edit().putBoolean(IS_LOCATION_TRACKING_ENABLED, false).apply();
 
         stopLocationTracking();
     }

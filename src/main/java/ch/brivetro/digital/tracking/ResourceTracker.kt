@@ -191,7 +191,7 @@ class ResourceTracker(
 
             if (!payload.isNullOrEmpty() && lastOpenTime != -1L) {
 
-                val event = gson.c(ResourceEvent::class.java, payload) as ResourceEvent
+                val event = gson.fromJson(payload, ResourceEvent::class.java) as ResourceEvent
 
                 // Each term is divided into whole seconds separately. Example: open at 10 000 ms,
                 // close at 70 000 ms, 15 500 ms in background gives 60 - 15 = 45.

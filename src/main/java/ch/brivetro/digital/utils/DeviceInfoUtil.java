@@ -25,7 +25,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import ch.brivetro.digital.BeagleNative;
-import ch.brivetro.digital.R;
+import ch.pelrobex.PelroBex.R;
 import ch.brivetro.digital.tracking.DeviceInfo;
 
 import java.io.BufferedReader;

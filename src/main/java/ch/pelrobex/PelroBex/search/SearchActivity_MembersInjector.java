@@ -16,6 +16,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
+import preferences.AnalyticsHelper;
+import preferences.SettingsProvider;
+import presentation.SearchPresenter;
+import referral.ReferralTracker;
+import searchstart.SearchViewModel;
+import tracking.TrackingHelper;
+
 @SuppressWarnings("checkstyle:LeftCurly")
 public final class SearchActivity_MembersInjector implements MembersInjector<SearchActivity> {
   /**
@@ -96,5 +103,32 @@ public final class SearchActivity_MembersInjector implements MembersInjector<Sea
   public static void injectMAppRetirementManager(SearchActivity instance,
       AppRetirementManager mAppRetirementManager) {
     instance.mAppRetirementManager = mAppRetirementManager;
+  }
+
+  /**
+   * The fields the activity's own body reads; the component sets them next to the two above.
+   */
+  public static void injectAnalyticsHelper(SearchActivity instance, AnalyticsHelper analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
+  }
+
+  public static void injectSettingsProvider(SearchActivity instance, SettingsProvider settingsProvider) {
+    instance.settingsProvider = settingsProvider;
+  }
+
+  public static void injectTrackingHelper(SearchActivity instance, TrackingHelper trackingHelper) {
+    instance.trackingHelper = trackingHelper;
+  }
+
+  public static void injectReferralTracker(SearchActivity instance, ReferralTracker referralTracker) {
+    instance.referralTracker = referralTracker;
+  }
+
+  public static void injectViewModel(SearchActivity instance, SearchViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectSearchPresenter(SearchActivity instance, SearchPresenter searchPresenter) {
+    instance.searchPresenter = searchPresenter;
   }
 }

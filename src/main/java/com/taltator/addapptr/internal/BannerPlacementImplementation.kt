@@ -491,7 +491,7 @@ internal class BannerPlacementImplementation(name: String, context: Context, con
                 // A cancelled request has already had its error from cancel, so it is not reported
                 // a second time.
                 if (externalLoadListener != null && !request.isCancelled) {
-                    externalLoadListener.onRequestCompleted(null, BannerRequestError(ad))
+                    externalLoadListener.onRequestCompleted(null, BannerRequestError(ad.orEmpty()))
                 }
             }
         }

@@ -27,4 +27,7 @@ class OTPublishersHeadlessSDK(
     fun showPreferenceCenterUI(activity: AppCompatActivity) = Unit
 
     fun getConsentStatusForGroupId(groupId: String): Int = -1
+
+    /** Like the group status: no consent data is loaded, so every SDK reads as not determined (-1). */
+    fun getConsentStatusForSDKId(sdkId: String): Int = -1
 }

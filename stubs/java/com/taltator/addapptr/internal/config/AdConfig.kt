@@ -7,11 +7,14 @@ import com.taltator.addapptr.BannerSize
 
 /** One network rule: which network, which ad id, for which banner size, extra text, share and priority. */
 class AdConfig(
-    val network: AdNetwork,
-    val adId: String,
+    var network: AdNetwork,
+    var adId: String,
     val bannerSize: BannerSize? = null,
     val extraInfo: String? = null,
     percentage: Int = 100,
     priority: Int = 0,
     isRtaRule: Boolean = false,
-) : AbstractAdConfig(priority, isRtaRule, percentage)
+) : AbstractAdConfig(priority, isRtaRule, percentage) {
+    /** A copy that can be changed without touching this config. */
+    fun copy(): AdConfig = AdConfig(network, adId, bannerSize, extraInfo, percentage, priority, isRtaRule)
+}

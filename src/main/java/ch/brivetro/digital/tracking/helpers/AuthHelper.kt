@@ -29,13 +29,13 @@ class AuthHelper(private val context: Context) {
     fun setLoggedInUserId(userId: String, sendLoginEvent: Boolean) {
         _userId = userId
 
-        PreferenceManager.getDefaultSharedPreferences(BeagleNative.context).apply {
+        PreferenceManager.getDefaultSharedPreferences(BeagleNative.getContext()).apply {
             edit().putString(KEY_LOGGED_IN_USER_ID, userId).apply()
         }
 
         if (sendLoginEvent) {
             // Only the "userId" key is named here. No extra payload is sent.
-            BeagleNative.eventTracker.trackEvent("loggedIn", null, mutableSetOf("userId"))
+            BeagleNative.getEventTracker().trackEvent("loggedIn", null, mutableSetOf("userId"))
         }
     }
 
@@ -43,7 +43,7 @@ class AuthHelper(private val context: Context) {
      * The stored id is removed before the in-memory one is cleared.
      */
     fun logout() {
-        PreferenceManager.getDefaultSharedPreferences(BeagleNative.context).apply {
+        PreferenceManager.getDefaultSharedPreferences(BeagleNative.getContext()).apply {
             edit().remove(KEY_LOGGED_IN_USER_ID).apply()
         }
         _userId = null

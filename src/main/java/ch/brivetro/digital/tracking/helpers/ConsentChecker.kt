@@ -3,7 +3,7 @@ package ch.brivetro.digital.tracking.helpers
 import android.content.Context
 import android.content.SharedPreferences
 
-import preferences.DefaultPreferences
+import android.preference.PreferenceManager as DefaultPreferences
 
 class ConsentChecker(private val context: Context) {
 

@@ -84,6 +84,6 @@ class OptInOutHelper(private val trackers: Map<String, EventTracker?>, private v
     }
 
     init {
-        consentChecker.setOnConsentChangedListener(consentChangeListener)
+        consentChecker.onConsentChangedListener = consentChangeListener
     }
 }

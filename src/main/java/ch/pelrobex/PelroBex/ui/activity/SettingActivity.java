@@ -18,47 +18,40 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.fragment.app.o0;
+import androidx.core.os.ConfigurationCompat;
 
-import ap.PreferenceDates;
+import ch.pelrobex.PelroBex.data.utils.AppUtil;
+import ch.pelrobex.PelroBex.data.utils.DataExtensionsKt;
 
 import ch.pelrobex.PelroBex.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.completable.i_2;
-import io.reactivex.internal.operators.completable.k_2;
-import io.reactivex.internal.operators.completable.l_2;
-import io.reactivex.internal.operators.completable.m_2;
-import io.reactivex.internal.operators.single.f_2;
-import io.reactivex.internal.operators.single.n_2;
-import io.reactivex.internal.operators.single.r_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import i6.SuccessHandler;
-
-import j5.CompletionHandler;
-
-import k7.BuyBottomSheetVariant;
-
-import l1.ResultCallback;
-
-import n.ComponentProvider;
+import ch.pelrobex.PelroBex.domain.authentication.user.LogoutUser;
+import ch.pelrobex.PelroBex.domain.detailbottomsheet.buy.entity.BuyBottomSheetVariant;
+import ch.pelrobex.PelroBex.domain.general.ManageAppSettings;
+import ch.pelrobex.PelroBex.domain.pushnotification.PushNotificationRepository;
+import ch.pelrobex.PelroBex.domain.pushnotification.token.GetPushNotificationToken;
+import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenEntity;
+import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenRepository;
+import ch.pelrobex.PelroBex.domain.searchjob.DeleteSearchJob;
 
 import n5.GeneralPreferences;
 
 import t7.AppSettings;
 
-import u5.Mapper;
-
-import vl.LocaleProvider;
+import kotlin.math.MathKt;
 
 import xa.OAuthChangeListener;
 import xa.SettingChangeListener;
@@ -89,6 +82,13 @@ public class SettingActivity extends PreferenceActivity {
     public Preference lastVariantPref;
     public Preference happinessSurveyPref;
     public Preference styleGuidePref;
+    public DeleteSearchJob mDeleteSearchJob;
+    public ManageAppSettings mManageAppSettings;
+    public GetPushNotificationToken mGetPushNotificationToken;
+    public String mUdid;
+    public LogoutUser mLogoutUser;
+    public TokenRepository mTokenRepository;
+    public PushNotificationRepository mPushNotificationRepository;
 
     @SuppressLint("NewApi")
     public final void copyTokensToClipboard(List<String> tokens) {
@@ -126,7 +126,7 @@ public class SettingActivity extends PreferenceActivity {
     public final void updateAnyVariantSummary() {
         // The any-variant date gates all buy variants, as the summary text states. "EMPTY" is
         // shown when nothing is stored.
-        Date date = PreferenceDates.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs, "app_settings_buy_bottom_sheet_next_display_date_any_variant");
+        Date date = DataExtensionsKt.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs, "app_settings_buy_bottom_sheet_next_display_date_any_variant");
         String nextDisplayDateStr = date == null ? "EMPTY" : this.dateFormat.format(date);
         this.anyVariantPref.setSummary(String.format("%s (not show any variant if current time < this)", nextDisplayDateStr));
     }
@@ -137,7 +137,7 @@ public class SettingActivity extends PreferenceActivity {
         // The key is the fixed prefix followed by the variant's client key. It must match the key
         // built in the mortgage click callback at line 312.
         String key = String.format("app_settings_buy_bottom_sheet_next_display_date_%s", variant.getClientKey());
-        Date date = PreferenceDates.getDate(prefs, key);
+        Date date = DataExtensionsKt.getDate(prefs, key);
         String nextDisplayDateStr = date == null ? "EMPTY" : this.dateFormat.format(date);
         this.mortgagePref.setSummary(nextDisplayDateStr);
     }
@@ -146,7 +146,7 @@ public class SettingActivity extends PreferenceActivity {
         BuyBottomSheetVariant variant = BuyBottomSheetVariant.PropertyValuation;
         SharedPreferences prefs = (SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs;
         String key = String.format("app_settings_buy_bottom_sheet_next_display_date_%s", variant.getClientKey());
-        Date date = PreferenceDates.getDate(prefs, key);
+        Date date = DataExtensionsKt.getDate(prefs, key);
         String nextDisplayDateStr = date == null ? "EMPTY" : this.dateFormat.format(date);
         this.propertyValuationPref.setSummary(nextDisplayDateStr);
     }
@@ -188,7 +188,7 @@ public class SettingActivity extends PreferenceActivity {
         Preference displayPref = findPreference(getString(R.string.prefs_key_about_display));
         DisplayMetrics dm = getResources().getDisplayMetrics();
         displayPref.setSummary(dm.widthPixels + "x" + dm.heightPixels
-                + " pixels, " + o0.H(this) + " screen, ~ "
+                + " pixels, " + AppUtil.getDensityName(this) + " screen, ~ "
                 + (int) dm.xdpi + "x" + (int) dm.ydpi + " ppi");
 
         Preference memPref = findPreference(getString(R.string.prefs_key_about_memory));
@@ -197,28 +197,28 @@ public class SettingActivity extends PreferenceActivity {
         long heapMax  = Runtime.getRuntime().maxMemory();
         long heapSize = Runtime.getRuntime().totalMemory();
 
-        o0 memoryInfo = o0.c;
-        int ramTotal = memoryInfo.t0("MemTotal");
-        int ramFree = memoryInfo.t0("MemFree");
+        AppUtil memoryInfo = AppUtil.INSTANCE;
+        int ramTotal = memoryInfo.readMemoryInfo("MemTotal");
+        int ramFree = memoryInfo.readMemoryInfo("MemFree");
         // Dividing by 1024 and then by 1024.0f converts bytes to megabytes as a float. For
         // example, 268435456 bytes becomes 256.0.
         memPref.setSummary("Heap: "
-                + o0.C0(heapMax / 1024 / 1024.0f) + " MB; allocated: "
-                + o0.C0(heapSize / 1024 / 1024.0f) + " MB\n"
+                + MathKt.roundToInt(heapMax / 1024 / 1024.0f) + " MB; allocated: "
+                + MathKt.roundToInt(heapSize / 1024 / 1024.0f) + " MB\n"
                 + "RAM: " + ramTotal + " MB; free: " + ramFree + " MB");
 
         // The general dates and the bottom sheet dates live in different preference stores. Each
         // key must be read from the same store its click callback writes to.
-        Date gdprInfoDate = PreferenceDates.getDate(((GeneralPreferences) this.appComponent.getSettings().generalPreferences).prefs, "gdpr_info_date");
+        Date gdprInfoDate = DataExtensionsKt.getDate(((GeneralPreferences) this.appComponent.getSettings().generalPreferences).prefs, "gdpr_info_date");
         gdprDatePref.setSummary(gdprInfoDate == null ? "EMPTY" : this.dateFormat.format(gdprInfoDate));
 
-        Date welcomeInfoDate = PreferenceDates.getDate(((GeneralPreferences) this.appComponent.getSettings().generalPreferences).prefs, "welcome_information_date");
+        Date welcomeInfoDate = DataExtensionsKt.getDate(((GeneralPreferences) this.appComponent.getSettings().generalPreferences).prefs, "welcome_information_date");
         welcomeInfoDatePref.setSummary(welcomeInfoDate == null ? "EMPTY" : this.dateFormat.format(welcomeInfoDate));
 
-        Date rentBottomSheetLastShownDate = PreferenceDates.getDate((SharedPreferences) appComponent.getSettings().bottomSheetPreferences.prefs, "app_settings_rent_bottom_sheet_last_shown_date");
+        Date rentBottomSheetLastShownDate = DataExtensionsKt.getDate((SharedPreferences) appComponent.getSettings().bottomSheetPreferences.prefs, "app_settings_rent_bottom_sheet_last_shown_date");
         rentBottomSheetPref.setSummary(rentBottomSheetLastShownDate == null ? "EMPTY" : this.dateFormat.format(rentBottomSheetLastShownDate));
 
-        Date debtEnforcementNextDisplayDate = PreferenceDates.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs, "app_settings_debt_enforcement_next_display_date");
+        Date debtEnforcementNextDisplayDate = DataExtensionsKt.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs, "app_settings_debt_enforcement_next_display_date");
         debtEnforcementPref.setSummary(debtEnforcementNextDisplayDate == null ? "EMPTY" : this.dateFormat.format(debtEnforcementNextDisplayDate));
 
         updateMortgageSummary();
@@ -258,7 +258,7 @@ public class SettingActivity extends PreferenceActivity {
         super.onCreate(savedInstanceState);
         // appComponent must be set before anything below, because every summary and listener reads
         // settings through it.
-        appComponent = (SettingEntryPoint) ComponentProvider.get(SettingEntryPoint.class, getApplicationContext());
+        appComponent = new SettingEntryPoint(mManageAppSettings, mTokenRepository, mUdid, getSharedPreferences("PelroBex", MODE_PRIVATE));
 
         PreferenceManager preferenceManager = this.getPreferenceManager();
         // This must run before addPreferencesFromResource so the preferences inflated from XML
@@ -269,24 +269,23 @@ public class SettingActivity extends PreferenceActivity {
 
         // Tokens load on a background scheduler. Line 240 moves the result back to the main
         // thread, because the handlers update the UI.
-        r_2 tokensSingle = appComponent.getPushTokenRepository().loadTokens().g(Schedulers.c);
-        n_2 mappedTokens = new n_2<>(tokensSingle, new Mapper(3));
-        f_2 handledTokens = new f_2<>(mappedTokens, new SuccessHandler(this, 3));
-        k_2 tokensCompletable = new l_2(new i_2<>(handledTokens)).d(AndroidSchedulers.mainThread());
-        Functions.g_2 defaultHandler = Functions.d;
+        Single<List<TokenEntity>> tokensSingle = appComponent.getPushTokenRepository().getTokens().subscribeOn(Schedulers.io());
+        Single<List<String>> mappedTokens = tokensSingle.map(entities -> { List<String> values = new ArrayList<>(); for (TokenEntity entity : entities) values.add(entity.getValue()); return values; });
+        Single<List<String>> handledTokens = mappedTokens.doOnSuccess(values -> tokens = values);
+        Completable tokensCompletable = handledTokens.ignoreElement().onErrorComplete().observeOn(AndroidSchedulers.mainThread());
         // The subscription is held in disposables so that onDestroy can release it along with the
         // activity.
-        disposables.c(new m_2(tokensCompletable, defaultHandler, defaultHandler, new CompletionHandler(this, 5)).subscribe());
+        disposables.add(tokensCompletable.doOnComplete(this::refreshSummaries).subscribe());
 
         // dateFormat must exist before refreshSummaries at line 384, since every date summary is
         // formatted with it. Dates appear as day.month.four-digit year.
-        this.dateFormat = new SimpleDateFormat("dd.MM.yyyy", LocaleProvider.getLocale(this));
+        this.dateFormat = new SimpleDateFormat("dd.MM.yyyy", ConfigurationCompat.getLocales(getResources().getConfiguration()).get(0));
 
         // The preference fields from here to line 371 must be assigned before setUpListeners and
         // refreshSummaries run. Both dereference them and would otherwise fail on null.
         gdprDatePref = this.findPreference(getString(R.string.prefs_key_gdpr_date));
         gdprDatePref.setOnPreferenceClickListener(new DatePickerClickListener(this,
-                () -> PreferenceDates.getDate(((GeneralPreferences) this.appComponent.getSettings().generalPreferences).prefs, "gdpr_info_date"),
+                () -> DataExtensionsKt.getDate(((GeneralPreferences) this.appComponent.getSettings().generalPreferences).prefs, "gdpr_info_date"),
                 date -> {
                     SharedPreferences.Editor editor = ((GeneralPreferences) this.appComponent.getSettings().generalPreferences).prefs.edit();
                     if (date == null) {
@@ -301,7 +300,7 @@ public class SettingActivity extends PreferenceActivity {
 
         welcomeInfoDatePref = this.findPreference(getString(R.string.prefs_key_welcome_information_date));
         welcomeInfoDatePref.setOnPreferenceClickListener(new DatePickerClickListener(this,
-                () -> PreferenceDates.getDate(((GeneralPreferences) this.appComponent.getSettings().generalPreferences).prefs, "welcome_information_date"),
+                () -> DataExtensionsKt.getDate(((GeneralPreferences) this.appComponent.getSettings().generalPreferences).prefs, "welcome_information_date"),
                 date -> {
                     SharedPreferences.Editor editor = ((GeneralPreferences) this.appComponent.getSettings().generalPreferences).prefs.edit();
                     if (date == null) {
@@ -316,7 +315,7 @@ public class SettingActivity extends PreferenceActivity {
 
         rentBottomSheetPref = this.findPreference(getString(R.string.prefs_key_detail_rent_bottom_sheet_last_shown_date));
         rentBottomSheetPref.setOnPreferenceClickListener(new DatePickerClickListener(this,
-                () -> PreferenceDates.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs, "app_settings_rent_bottom_sheet_last_shown_date"),
+                () -> DataExtensionsKt.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs, "app_settings_rent_bottom_sheet_last_shown_date"),
                 date -> {
                     final SharedPreferences.Editor editor = ((SharedPreferences) appComponent.getSettings().bottomSheetPreferences.prefs).edit();
                     if (date == null) {
@@ -331,7 +330,7 @@ public class SettingActivity extends PreferenceActivity {
 
         debtEnforcementPref = this.findPreference(getString(R.string.prefs_key_detail_debt_enforcement_next_display_date));
         debtEnforcementPref.setOnPreferenceClickListener(new DatePickerClickListener(this,
-                () -> PreferenceDates.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs, "app_settings_debt_enforcement_next_display_date"),
+                () -> DataExtensionsKt.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs, "app_settings_debt_enforcement_next_display_date"),
                 date -> {
                     SharedPreferences.Editor editor = ((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs).edit();
                     if (date == null) {
@@ -346,7 +345,7 @@ public class SettingActivity extends PreferenceActivity {
 
         mortgagePref = this.findPreference(getString(R.string.prefs_key_detail_buy_bottom_sheet_next_display_date_mortgage));
         mortgagePref.setOnPreferenceClickListener(new DatePickerClickListener(this,
-                () -> PreferenceDates.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs,
+                () -> DataExtensionsKt.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs,
                         "app_settings_buy_bottom_sheet_next_display_date_" + BuyBottomSheetVariant.Mortgage.getClientKey()),
                 date -> {
                     SharedPreferences.Editor editor = ((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs).edit();
@@ -364,7 +363,7 @@ public class SettingActivity extends PreferenceActivity {
 
         propertyValuationPref = this.findPreference(getString(R.string.prefs_key_detail_buy_bottom_sheet_next_display_date_propval));
         propertyValuationPref.setOnPreferenceClickListener(new DatePickerClickListener(this,
-                () -> PreferenceDates.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs,
+                () -> DataExtensionsKt.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs,
                         "app_settings_buy_bottom_sheet_next_display_date_" + BuyBottomSheetVariant.PropertyValuation.getClientKey()),
                 date -> {
                     SharedPreferences.Editor editor = ((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs).edit();
@@ -380,7 +379,7 @@ public class SettingActivity extends PreferenceActivity {
 
         anyVariantPref = this.findPreference(getString(R.string.prefs_key_detail_buy_bottom_sheet_next_display_date_any_variant));
         anyVariantPref.setOnPreferenceClickListener(new DatePickerClickListener(this,
-                () -> PreferenceDates.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs, "app_settings_buy_bottom_sheet_next_display_date_any_variant"),
+                () -> DataExtensionsKt.getDate((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs, "app_settings_buy_bottom_sheet_next_display_date_any_variant"),
                 date -> {
                     SharedPreferences.Editor editor = ((SharedPreferences) this.appComponent.getSettings().bottomSheetPreferences.prefs).edit();
                     if (date == null) {
@@ -443,7 +442,7 @@ public class SettingActivity extends PreferenceActivity {
             toast.cancel();
         }
 
-        this.disposables.e();
+        this.disposables.dispose();
     }
 
     @Override
@@ -526,6 +525,10 @@ public class SettingActivity extends PreferenceActivity {
          */
         public interface DateSupplier<T> {
             Date get();
+        }
+
+        public interface ResultCallback<T> {
+            void onResult(T result);
         }
     }
 }

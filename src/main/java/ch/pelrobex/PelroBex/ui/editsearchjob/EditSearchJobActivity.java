@@ -1,24 +1,24 @@
 package ch.pelrobex.PelroBex.ui.editsearchjob;
 
-import base.FragmentHostActivity;
+import ch.pelrobex.PelroBex.ui.activity.base.SecondaryActivity;
 
 import android.text.TextUtils;
 
-import editsearch.EditSearchJobPresenter;
+import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter;
 
-import searchjob.SearchJobManager;
+import ch.pelrobex.PelroBex.ui.helper.SearchJobHelper;
 
-public class EditSearchJobActivity extends FragmentHostActivity {
-  public EditSearchJobPresenter presenter;
+public class EditSearchJobActivity extends SecondaryActivity {
+  public CurrentSearchParameter mCurrentSearchParameter;
 
   @Override
-  public final void onUpPressed() {
+  public final void handleHomeButtonMenu() {
     finish();
   }
 
   @Override
-  public final void createFragment() {
-    currentFragment = new base.SearchJobFragment();
+  public final void newMainFragment() {
+    mCurrentFragment = new EditSearchJobFragment();
   }
 
   @Override
@@ -29,12 +29,8 @@ public class EditSearchJobActivity extends FragmentHostActivity {
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    EditSearchJobPresenter presenter = this.presenter;
     // Editing is finished only when this shared string is non-empty. A null or empty value skips
     // the call.
-    if (!TextUtils.isEmpty(com.google.gson.internal.c_2.d)) {
-      String d = com.google.gson.internal.c_2.d;
-      ((SearchJobManager) presenter.searchJobManager).finishEditing(d);
-    }
+    SearchJobHelper.restoreCurrentSearchParameters(mCurrentSearchParameter);
   }
 }

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.widget.AutoCompleteTextView;
 
 import ch.pelrobex.PelroBex.v4.base.BaseActivity;
-import location.LocationSearchFragment;
+import androidx.fragment.app.Fragment;
 import location.SearchFragment;
 import location.SimpleSearchFragment;
 
@@ -26,7 +26,16 @@ public class LocationSearchActivity extends BaseActivity {
 
   public SimpleSearchFragment simpleSearchFragment;
 
-  @Override
+  public Fragment currentFragment;
+
+  /**
+   * Shows the fragment as this screen's whole content.
+   */
+  public final void showFragment(Fragment fragment, boolean replace) {
+    currentFragment = fragment;
+    getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+  }
+
   public final void setUpActionBar() {
   }
 
@@ -71,7 +80,7 @@ public class LocationSearchActivity extends BaseActivity {
       }
       LocationSearchFragment fragment = locationSearchFragment;
       if (fragment != null) {
-        fragment.submitSearch();
+        fragment.handleEnterPressed();
       }
       return true;
     } else {
@@ -109,7 +118,7 @@ public class LocationSearchActivity extends BaseActivity {
         // second one.
         if (currentFragment == null) {
         if (locationSearchFragment == null){
-          locationSearchFragment = new LocationSearchFragment();
+          locationSearchFragment = new WhereFragment();
           showFragment(locationSearchFragment, true);
         }
       }
@@ -127,12 +136,12 @@ public class LocationSearchActivity extends BaseActivity {
   public final boolean onTouchEvent(MotionEvent motionevent) {
     // While the fragment asks to keep the drop-down open, touches are consumed. The drop-down is
     // re-shown only if the fragment is added and resumed.
-    if (locationSearchFragment == null || !locationSearchFragment.keepDropDownOpen) {
+    if (locationSearchFragment == null || !locationSearchFragment.isDropdownVisible()) {
       return super.onTouchEvent(motionevent);
     } else {
         LocationSearchFragment locationsearchfragment = locationSearchFragment;
-      if (locationsearchfragment.autoCompleteView != null && locationsearchfragment.isAdded() && locationsearchfragment.isResumed()) {
-        AutoCompleteTextView autocompletetextview = locationsearchfragment.autoCompleteView;
+      if (locationsearchfragment.getEditWhere() != null && locationsearchfragment.isAdded() && locationsearchfragment.isResumed()) {
+        AutoCompleteTextView autocompletetextview = locationsearchfragment.getEditWhere();
         if (autocompletetextview != null) {
           autocompletetextview.showDropDown();
         }

@@ -8,7 +8,7 @@ import android.os.Bundle
  * Forwards the resume, pause and destroy events of every activity in the application to the
  * rewarded event; the other lifecycle events are ignored.
  */
-class AddapptrActivityLifecycleCallbacks(private val eventRewarded: AddapptrEventRewarded) : Application.ActivityLifecycleCallbacks {
+internal class AddapptrActivityLifecycleCallbacks(private val eventRewarded: AddapptrEventRewarded) : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
     }
     override fun onActivityDestroyed(activity: Activity) {

@@ -131,7 +131,7 @@ internal class AddapptrEventRewarded : Adapter(), MediationRewardedAd {
             override fun userEarnedIncentive(placement: Int, rewardData: AATKitReward?) {
                 // A missing reward yields an empty type with amount 0.
                 val rewardItem: AddapptrRewardItem = if (rewardData != null) {
-                    AddapptrRewardItem(rewardData.name, rewardData.value)
+                    AddapptrRewardItem(rewardData.name.orEmpty(), rewardData.value.orEmpty())
                 } else {
                     AddapptrRewardItem()
                 }

@@ -11,7 +11,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 
 import com.taltator.addapptr.PlacementSize
-import com.taltator.addapptr.R
+import ch.pelrobex.PelroBex.R
 import com.taltator.addapptr.internal.NativePlacement
 import com.taltator.addapptr.internal.Placement
 import com.taltator.addapptr.internal.SupportedNetworks

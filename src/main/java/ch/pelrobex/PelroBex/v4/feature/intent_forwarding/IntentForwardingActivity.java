@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.o0;
-
 import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.Callable;
@@ -32,10 +30,6 @@ import io.reactivex.CompletableSource;
 import io.reactivex.functions.Consumer;
 import ch.pelrobex.PelroBex.domain.deeplink.ResourceInformationRepository;
 import io.reactivex.functions.Function;
-
-import i9.SearchUrlResolver;
-
-import id.SearchIntentParser;
 
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
@@ -74,7 +68,6 @@ public class IntentForwardingActivity extends BaseActivity {
      * activity.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public SearchIntentParser parameterParser;
     public DeepLinkService searchRepository;
 
     public TrackCampaign campaignTracker;
@@ -111,9 +104,8 @@ public class IntentForwardingActivity extends BaseActivity {
         // Push notification links are routed by their last path segment; every other link is
         // routed by its full path.
         if (intent.getBooleanExtra("EXTRA_IS_FROM_PUSH_NOTIFICATION", false)) {
-            // Receives the route callbacks passed to o0.l0
-            Object listener = new Object() {
-            };
+            // Receives the route callbacks passed to listener.onRoute
+            PushRouteListener listener = new PushRouteListener(this);
 
             if (uri != null) {
                 String route = null;
@@ -126,35 +118,30 @@ public class IntentForwardingActivity extends BaseActivity {
                 if (route != null) {
                     switch (route) {
                         case "searchfilter":
-                            o0.l0(listener, 2, uri);
+                            listener.onRoute(2, uri);
                             break;
                         case "favourites":
-                            o0.l0(listener, 3, uri);
+                            listener.onRoute(3, uri);
                             break;
                         case "search": {
                             String query = uri.getQuery();
                             if (query != null) {
-                                SearchParameters searchParameters = parameterParser.parameterFactory.parse(query);
+                                SearchParameters searchParameters = searchRepository.getSpInteractor().createFromQueryString(query);
                                 Unit result;
 
-                                // With mode None, the parameters are stored and the clear, URL and
-                                // id tasks are started before route 1 is reported.
+                                // With mode None, the parameters are stored and the saving of their
+                                // locations and history is started before route 1 is reported.
                                 if (searchParameters.validate() == SearchParameters.SearchParametersConfigurationError.None) {
-                                    parameterParser.store.save(searchParameters);
-                                    CompletableOnErrorComplete clearTask = parameterParser.clearer.clear();
-                                    SearchUrlResolver urlResolver = parameterParser.urlResolver;
-                                    io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable resolveUrlTask = urlResolver.resolve(searchParameters.toString());
-                                    io.reactivex.internal.operators.completable.CompletableAndThenCompletable clearAndResolveUrlTask =
-                                            new io.reactivex.internal.operators.completable.CompletableAndThenCompletable(clearTask, resolveUrlTask);
-                                    io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable resolveIdTask = parameterParser.idResolver.resolve(searchParameters.getIdentifier());
+                                    searchRepository.getCurrentSearchParameter().set(searchParameters);
+                                    Completable clearTask = searchRepository.fetchLocationsAndSaveHistory(searchParameters.toString());
 
                                     // These tasks run on Schedulers.c, and their observer is not
                                     // added to the disposables, so the work continues after
                                     // finish.
-                                    new io.reactivex.internal.operators.completable.CompletableAndThenCompletable(clearAndResolveUrlTask, resolveIdTask)
+                                    clearTask
                                             .subscribeOn(Schedulers.io()).subscribe(new SilentCompletableObserver());
 
-                                    o0.l0(listener, 1, uri);
+                                    listener.onRoute(1, uri);
                                     result = Unit.INSTANCE;
                                 } else {
                                     if (uri != null) {

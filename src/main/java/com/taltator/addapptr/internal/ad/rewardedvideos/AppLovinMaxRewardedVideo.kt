@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
-import com.applovin.sdk.AppLovinPrivacySettings
+import com.taltator.addapptr.internal.ad.networkhelpers.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkSettings
 import com.taltator.addapptr.AATKitReward
@@ -50,11 +50,11 @@ internal class AppLovinMaxRewardedVideo : RewardedVideoAd() {
         }
 
         @Deprecated("Deprecated in Java")
-        override fun onRewardedVideoCompleted(ad: MaxAd) {
+        fun onRewardedVideoCompleted(ad: MaxAd) {
         }
 
         @Deprecated("Deprecated in Java")
-        override fun onRewardedVideoStarted(ad: MaxAd) {
+        fun onRewardedVideoStarted(ad: MaxAd) {
         }
 
         override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {

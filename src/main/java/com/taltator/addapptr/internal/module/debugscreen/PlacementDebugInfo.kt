@@ -19,6 +19,9 @@ class PlacementDebugInfo(
     val adsAttachedToLayout: List<Ad>? = null,
 ) {
 
+    constructor(placementName: String, placementType: String, autoReloadIntervals: Long, initialDelay: Long, remainingTime: Long, loadedAdNames: String, isLoading: Boolean) :
+        this(placementName, placementType, null, autoReloadIntervals, initialDelay, remainingTime, loadedAdNames, isLoading)
+
     /**
      * Impression caps where zero means no cap; see describeFrequencyCapping.
      */

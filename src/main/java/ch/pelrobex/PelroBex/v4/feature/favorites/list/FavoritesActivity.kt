@@ -4,15 +4,15 @@ import android.content.Intent
 import androidx.annotation.LayoutRes
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.view.FavoriteListFragment
-import campaign.CampaignEvent
-import campaign.CampaignSource
+import ch.pelrobex.PelroBex.domain.analytics.AnalyticsEvent
+import ch.pelrobex.PelroBex.domain.analytics.Event
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import favoritetracking.FavoritesTracker
+import referral.ReferralTracker
 import ch.pelrobex.PelroBex.ui.activity.base.BaseBottomNavigationActivity
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
-import util.DisposableObserver
+import common.DisposableObserver
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 
@@ -22,7 +22,7 @@ import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 class FavoritesActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
 
     @Inject
-    lateinit var trackFavorites: FavoritesTracker
+    lateinit var trackFavorites: ReferralTracker
     @Inject
     lateinit var userAgent: String
 
@@ -50,12 +50,12 @@ class FavoritesActivity : BaseBottomNavigationActivity(), CustomTabActivityHost 
         // Referral tracking runs only for intents marked as deep links; -2 is the fallback when
         // the extra is absent, so ordinary launches skip it.
         if (intent.getIntExtra("EXTRA_REFERRAL_TYPE", -2) == ReferralType.DeepLinking.value) {
-            val campaignEvent = CampaignEvent(CampaignSource.FavoritesView).apply {
-                addParam(CampaignEvent.CampaignParam.ReferralType, CampaignEvent.Values.ParamValue.Deeplink)
+            val campaignEvent = AnalyticsEvent(Event.FavoritesView).apply {
+                withAttribute(AnalyticsEvent.Parameter.ReferralType, AnalyticsEvent.Value.ReferralType.Deeplink)
             }
             // Tracking runs on the IO scheduler, and the subscription is kept in the activity's
             // disposables rather than dropped.
-            trackFavorites.campaignTracker.track(campaignEvent)
+            trackFavorites.campaignTracker.trackEvent(campaignEvent)
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(DisposableObserver())
                 .also { disposable -> this.disposables.add(disposable) }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.search.SearchActivity
@@ -18,27 +19,31 @@ import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
-import theme.ThemeUtils
-import eventbus.BusEvent
+import ch.pelrobex.styleguide.getThemeColor
+import ch.pelrobex.PelroBex.v4.base.appbus.AppEvent
 import ch.pelrobex.PelroBex.v4.base.appbus.EventBus
-import notificationadapter.NotificationAdapter
-import common.TextFormatter
-import common.toMapData
+import ch.pelrobex.PelroBex.v4.feature.notificationlist.view.adapter.NotificationListAdapter
+import ch.pelrobex.PelroBex.v4.presentationmodel.toPresentationModel
 import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
-import dialogs.Dialogs
-import extensions.getIntegerExtra
-import extensions.observe
-import listevent.NotificationListEvent
-import notificationlist.NotificationListIntent
+import ch.pelrobex.PelroBex.v4.view.MessageView
+import ch.pelrobex.PelroBex.v4.util.getIntExtra
+import ch.pelrobex.PelroBex.v4.util.observe
+import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.list.NotificationListDataAction
+import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.NotificationListLifeCycleAction
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.NotificationListNavigation
-import notifications.NotificationItem
-import footer.FooterEvent
-import listitem.ItemEvent
-import propertydetail.openPropertyDetail
+import ch.pelrobex.PelroBex.v4.feature.notificationlist.model.NotificationListItem
+import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.emptypage.NotificationListEmptyPageAction
+import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.propertycard.NotificationListPropertyCardAction
+import ch.pelrobex.PelroBex.v4.feature.detail.activity.startDefaultPropertyDetailActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import timber.log.Timber
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import ch.pelrobex.PelroBex.ui.activity.base.BaseBottomNavigationActivity
 
 class NotificationListActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -54,9 +59,9 @@ class NotificationListActivity : BaseBottomNavigationActivity(), CustomTabActivi
 
     lateinit var customTabHelper: CustomTabActivityHelper
 
-    val viewModel by viewModels<NotificationListViewModel>()
+    val viewModel by viewModels<NotificationListViewModel> { viewModelFactory }
 
-    override fun getMenuResId() = 3
+    fun getMenuResId() = 3
 
     override val layout: Int = R.layout.notification_list_activity
 
@@ -66,16 +71,14 @@ class NotificationListActivity : BaseBottomNavigationActivity(), CustomTabActivi
 
     fun handlePushIntent() {
         // Every call builds the action from the current intent, so onCreate and onNewIntent both
-        // route through here and the view model always receives either Present or None.
+        // route through here and the view model always receives one of the two ScreenOpen actions.
         val isFromPushNotification = intent.getBooleanExtra("EXTRA_IS_FROM_PUSH_NOTIFICATION", false)
         val pushAction = if (isFromPushNotification) {
-            NotificationListIntent.PushHandling.Present(
-                intent.getIntegerExtra("EXTRA_PROPERTY_ID"),
-                intent.getBooleanExtra("EXTRA_PROPERTY_IS_NEW_BUILDING_PROJECT", false),
-                intent.getStringExtra("EXTRA_NEW_BUILDING_PROJECT_PROPERTY_DETAIL_URL")
+            NotificationListLifeCycleAction.ScreenOpen.FromNotificationMessage(
+                intent.getIntExtra("EXTRA_PROPERTY_ID")
             )
         } else {
-            NotificationListIntent.PushHandling.None
+            NotificationListLifeCycleAction.ScreenOpen.FromBottomNavigation
         }
         viewModel.dispatch(pushAction)
 
@@ -88,7 +91,7 @@ class NotificationListActivity : BaseBottomNavigationActivity(), CustomTabActivi
         // Request code 1 is the one passed to openPropertyDetail below; results from any other
         // request are ignored.
         if (requestCode == 1) {
-            viewModel.dispatch(NotificationListIntent.ActivityResult)
+            viewModel.dispatch(NotificationListLifeCycleAction.BackFromDetail)
         }
     }
 
@@ -97,73 +100,72 @@ class NotificationListActivity : BaseBottomNavigationActivity(), CustomTabActivi
 
         deleteMenuItem = toolbar.menu.findItem(R.id.action_delete)
         toolbar.setOnMenuItemClickListener {
-            // Any toolbar item other than action_delete is treated as Filter. Returning false
+            // Only action_delete dispatches; other toolbar items are ignored. Returning false
             // reports the click as unhandled.
-            viewModel.dispatch(if (it.itemId == R.id.action_delete) NotificationListIntent.DeleteAll else NotificationListIntent.Filter)
+            if (it.itemId == R.id.action_delete) viewModel.dispatch(NotificationListDataAction.DeleteAllClick)
             false
         }
 
         val layoutManager = IS24LinearLayoutManager(LinearLayoutManager.VERTICAL)
         recyclerView.layoutManager = layoutManager
 
-        swipeRefreshLayout.setColorSchemeColors(ThemeUtils.getThemeColor(R.attr.colorOnSurface, this))
+        swipeRefreshLayout.setColorSchemeColors(getThemeColor(R.attr.colorOnSurface))
         swipeRefreshLayout.setOnRefreshListener {
-            viewModel.dispatch(NotificationListEvent.Refresh)
+            viewModel.dispatch(NotificationListLifeCycleAction.Refresh)
         }
 
-        val adapter = NotificationAdapter(imageLoader, listListener)
+        val adapter = NotificationListAdapter(imageLoader, listListener)
         recyclerView.adapter = adapter
 
         customTabHelper = CustomTabActivityHelper()
 
         observe(viewModel.state) { state ->
-            adapter.setItems(state.items)
+            adapter.submitList(state.items)
             // Pull-to-refresh is enabled only while loading or updating, and only the loading flag
             // drives the spinner.
-            swipeRefreshLayout?.isEnabled = state.isLoading || state.isUpdating
+            swipeRefreshLayout?.isEnabled = state.isLoading || state.refreshable
             swipeRefreshLayout?.isRefreshing = state.isLoading
-            // The delete-all item is shown only when at least one Entry is listed; other item
-            // kinds, such as footers, do not count.
-            deleteMenuItem.isVisible = state.items.count { it is NotificationItem.Entry } > 0
+            // The delete-all item is shown only when at least one property card is listed; other
+            // item kinds, such as headers, do not count.
+            deleteMenuItem.isVisible = state.items.count { it is NotificationListItem.PropertyCard } > 0
         }
         observe(viewModel.navigation) { navigation ->
             when (navigation) {
-                is NotificationListNavigation.OpenSearch -> SearchActivity.start(this)
-                is NotificationListNavigation.OpenSearchJobs -> startActivity(
+                is NotificationListNavigation.Search -> SearchActivity.start(this)
+                is NotificationListNavigation.SearchJobList -> startActivity(
                     Intent(
                         this,
                         SearchJobListActivity::class.java
                     )
                 )
-                is NotificationListNavigation.OpenDetail -> openPropertyDetail(
+                is NotificationListNavigation.Detail -> startDefaultPropertyDetailActivity(
                     navigation.propertyId,
-                    navigation.transitionModel,
+                    navigation.data,
                     ReferralType.ListResult,
                     1,
                     navigation.transitionViews?.filterIsInstance<View>()
                 )
-                is NotificationListNavigation.OpenUrl -> openCustomTab(navigation.url, navigation.title)
-                is NotificationListNavigation.OpenMap -> MapDetailActivity.Launcher.launch(
+                is NotificationListNavigation.MapFullscreen -> MapDetailActivity.Launcher.launch(
                     this,
-                    navigation.location.toMapData(),
+                    navigation.property.toPresentationModel(),
                     ReferralType.NotificationsList
                 )
-                is NotificationListNavigation.ConfirmDeleteAll -> {
-                    vq.b_2(this).apply {
-                        f(R.string.notification_alert_deleteall_title)
-                        b(R.string.notification_alert_deleteall_message)
-                        // Sets the builder's field k to true before the dialog is built.
-                        a.k = true
+                is NotificationListNavigation.DeleteAllConfirmation -> {
+                    MaterialAlertDialogBuilder(this).apply {
+                        setTitle(R.string.notification_alert_deleteall_title)
+                        setMessage(R.string.notification_alert_deleteall_message)
+                        // Makes the dialog cancelable before it is built.
+                        setCancelable(true)
                         setNegativeButton(R.string.general_cancel, null)
                             .setPositiveButton(R.string.general_delete) { _, _ ->
-                                viewModel.dispatch(NotificationListEvent.Delete)
+                                viewModel.dispatch(NotificationListDataAction.DeleteConfirmed)
                             }
-                            .a()
+                            .show()
                             .setCanceledOnTouchOutside(true)
                     }
                 }
-                is NotificationListNavigation.ShowDialog -> {
-                    Dialogs.create(this, navigation.data).show()
+                is NotificationListNavigation.ErrorMessage -> {
+                    MessageView.makeToast(this, navigation.message).show()
                 }
             }
         }
@@ -171,18 +173,18 @@ class NotificationListActivity : BaseBottomNavigationActivity(), CustomTabActivi
         // The subscription goes into disposables, so it lives as long as that container and is not
         // tied to onStart or onStop.
         disposables.add(
-            eventBus.events().subscribe { BusEvent ->
+            eventBus.observeEvents().subscribe { BusEvent ->
                 when (BusEvent) {
-                    is BusEvent.Selected -> viewModel.dispatch(
-                        NotificationListEvent.Selected(BusEvent.favorite, BusEvent.position)
+                    is AppEvent.DetailBackWithGalleryPositionChanged -> viewModel.dispatch(
+                        NotificationListPropertyCardAction.UpdateGalleryPosition(BusEvent.propertyId, BusEvent.imageId)
                     )
-                    is BusEvent.Removed -> viewModel.dispatch(NotificationListEvent.Removed(BusEvent.favorite))
-                    is BusEvent.Added -> viewModel.dispatch(NotificationListEvent.Added(BusEvent.favorite))
-                    is BusEvent.Changed -> {
-                        // Changes flagged as detail changes are dropped here and never reach the
-                        // view model.
-                        if (!BusEvent.isDetailChanged) {
-                            viewModel.dispatch(NotificationListEvent.Changed(BusEvent.favorite))
+                    is AppEvent.DetailFavoriteRemoved -> viewModel.dispatch(NotificationListPropertyCardAction.FavoriteRemoved(BusEvent.propertyId))
+                    is AppEvent.DetailFavoriteAdded -> viewModel.dispatch(NotificationListPropertyCardAction.FavoriteAdded(BusEvent.propertyId))
+                    is AppEvent.DetailPropertyLoaded -> {
+                        // Only a property the detail found offline reaches the view model, as
+                        // expired.
+                        if (!BusEvent.isOnline) {
+                            viewModel.dispatch(NotificationListPropertyCardAction.PropertyExpired(BusEvent.propertyId))
                         }
                     }
                 }
@@ -194,9 +196,9 @@ class NotificationListActivity : BaseBottomNavigationActivity(), CustomTabActivi
         handlePushIntent()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        fa.a_2.a.l("on new intent %s", intent)
+        Timber.d("on new intent %s", intent)
         // The new intent replaces the stored one before handlePushIntent, which reads its extras
         // from getIntent.
         setIntent(intent)
@@ -204,55 +206,46 @@ class NotificationListActivity : BaseBottomNavigationActivity(), CustomTabActivi
     }
 
     /**
-     * Empty callbacks are adapter events this screen ignores. Property, item and location clicks
-     * all dispatch the same PropertyClick with only the id.
+     * Empty callbacks are adapter events this screen ignores. Property, contact and address clicks
+     * all dispatch the same PropertyCardItemClick, which opens the detail.
      */
-    val listListener = object : NotificationAdapter.Listener {
-        override fun onTransitionPrepared(position: Int, transitionViews: MutableList<View>, isFavorite: Boolean) {}
+    val listListener = object : NotificationListAdapter.Delegate {
+        override fun loadProperty(id: Int) =
+            viewModel.dispatch(NotificationListPropertyCardAction.LoadProperty(id))
 
-        override fun onPropertyClick(data: PropertyLocationData) =
-            viewModel.dispatch(NotificationListEvent.PropertyClick(data.propertyId))
+        override fun onPropertyClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>) =
+            viewModel.dispatch(NotificationListPropertyCardAction.PropertyCardItemClick(propertyId, isCurrentImageLoaded, transitionViews))
 
-        override fun onTransitionClick(position: Int, transitionViews: MutableList<View>, isFavorite: Boolean) =
-            viewModel.dispatch(NotificationListEvent.TransitionClick(position, transitionViews, isFavorite))
+        override fun onContactClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>) =
+            viewModel.dispatch(NotificationListPropertyCardAction.PropertyCardItemClick(propertyId, isCurrentImageLoaded, transitionViews))
 
-        override fun onItemClick(propertyId: Int) =
-            viewModel.dispatch(NotificationListEvent.PropertyClick(propertyId))
+        override fun onAddressClick(propertyLocationData: PropertyLocationData) =
+            viewModel.dispatch(NotificationListPropertyCardAction.PropertyCardItemClick(propertyLocationData.propertyId, false, emptyList()))
 
-        override fun onLocationClick(data: PropertyLocationData) =
-            viewModel.dispatch(NotificationListEvent.PropertyClick(data.propertyId))
+        override fun onGalleryMapClick(propertyId: Int) =
+            viewModel.dispatch(NotificationListPropertyCardAction.GalleryMapClick(propertyId))
 
-        override fun onExpandChanged(position: Int, isExpanded: Boolean) {}
+        override fun onGallerySwipeTo(propertyId: Int, newPosition: Int) =
+            viewModel.dispatch(NotificationListPropertyCardAction.GallerySwipeTo(propertyId, newPosition))
 
-        override fun onPositionChange(from: Int, to: Int) =
-            viewModel.dispatch(NotificationListEvent.PositionChange(from, to))
+        override fun onThumbnailImageClick(propertyId: Int, imageId: Int) {}
 
-        override fun onLoadingChanged(isLoading: Boolean) {}
+        override fun onFavoriteClick(propertyId: Int) =
+            viewModel.dispatch(NotificationListPropertyCardAction.FavoriteClick(propertyId))
 
-        override fun onRetryClick() = viewModel.dispatch(FooterEvent.Retry)
+        override fun onEmptyPageSearchClick() = viewModel.dispatch(NotificationListEmptyPageAction.SearchClick)
 
-        override fun onDeleteClick(position: Int) =
-            viewModel.dispatch(NotificationListEvent.DeleteClick(position))
+        override fun onEmptyPageEditSearchJobClick() = viewModel.dispatch(NotificationListEmptyPageAction.EditSearchJobClick)
 
-        override fun onSwipeDelete(position: Int) =
-            viewModel.dispatch(NotificationListEvent.SwipeDelete(position))
+        override fun onHeaderEditSearchJobClick() = viewModel.dispatch(NotificationListDataAction.EditSearchJobClick)
 
-        override fun onCheckedChanged(position: Int, isEnabled: Boolean) {}
+        override fun onPersonalPoiClicked(propertyId: Int, isFirst: Boolean) {}
 
-        override fun onDismissClick() = viewModel.dispatch(ItemEvent.Dismiss)
+        override fun onDefaultPoiClicked(propertyId: Int) {}
 
-        override fun onEmptyActionClick() = viewModel.dispatch(FooterEvent.EmptyAction)
+        override fun onAddPoiClicked(propertyId: Int) {}
 
-        override fun onStateChanged(position: Int, isExpanded: Boolean, isToAnimate: Boolean) {}
-
-        override fun onTitleChanged(title: String?) {}
-
-        override fun onItemAction(position: Int, type: String?, param: String?) =
-            viewModel.dispatch(NotificationListEvent.ItemAction(position, type, param))
-
-        override fun onLinkClicked(position: Int, url: String?, title: String?) {}
-
-        override fun onRangeChanged(from: Int, to: Int) {}
+        override fun onApiErrorMessageClicked() {}
     }
 
     override fun onStart() {
@@ -277,6 +270,6 @@ class NotificationListActivity : BaseBottomNavigationActivity(), CustomTabActivi
         screenViewTracker.track("searchjob")
         // This runs on every resume, including a return from detail, so it fires more often than
         // once per creation.
-        viewModel.dispatch(NotificationListEvent.ScreenOpened)
+        viewModel.dispatch(NotificationListPropertyCardAction.RecheckAllFavoriteStatus)
     }
 }

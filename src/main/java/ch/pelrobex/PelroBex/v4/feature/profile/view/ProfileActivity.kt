@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.view.MyApplicationDossierActivity
@@ -52,7 +53,10 @@ import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
 
 class ProfileActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
 
-    val viewModel by viewModels<ProfileViewModel>()
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    val viewModel by viewModels<ProfileViewModel> { viewModelFactory }
 
     @Inject
     lateinit var oAuthOperation: OAuthOperation

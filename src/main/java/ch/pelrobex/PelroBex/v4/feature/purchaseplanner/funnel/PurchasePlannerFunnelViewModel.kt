@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel
 
-import lb.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 
 import mi.PurchasePlannerFunnelEffect
 import mi.PurchasePlannerFunnelEvent
@@ -12,7 +12,7 @@ import qh.FunnelDependencies
  * PurchasePlannerFunnelState and PurchasePlannerFunnelEffect through BaseViewModel.
  */
 class PurchasePlannerFunnelViewModel(
-    dependencies: FunnelDependencies,
+    dependencies: FunnelDependencies = FunnelDependencies(),
 ) : BaseViewModel<PurchasePlannerFunnelState, PurchasePlannerFunnelEvent, PurchasePlannerFunnelEffect>(
-    dependencies
+    mi.PurchasePlannerFunnelStateMachine(dependencies)
 )

@@ -27,6 +27,6 @@ internal class RTBBidderConfig(private var adapter: RTBDSPAdProtocol, originalCo
             config.network = it
         }
         // A bidder without an ad ID gets an empty adId rather than null.
-        config.adId = adapter.getAdID()?: ""
+        config.adId = adapter.adID?: ""
     }
 }

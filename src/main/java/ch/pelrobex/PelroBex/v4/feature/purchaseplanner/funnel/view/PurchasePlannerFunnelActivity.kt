@@ -25,9 +25,9 @@ import pi.PurchasePlannerFunnelNavigator
 
 import u.NavigationClickListener
 
-import vl.ViewUtils
+import util.ViewUtils
 
-import y3.Tracker
+import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker as Tracker
 
 class PurchasePlannerFunnelActivity : BaseActivity(), PurchasePlannerFunnelNavigator, CustomTabActivityHost {
 

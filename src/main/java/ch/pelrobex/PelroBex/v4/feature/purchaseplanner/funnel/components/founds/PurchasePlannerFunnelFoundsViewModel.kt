@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.components.founds
 
-import lb.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 
 import qh.FoundsEffect
 import qh.FoundsEvent
@@ -13,4 +13,4 @@ import qh.FunnelDependencies
  */
 class PurchasePlannerFunnelFoundsViewModel(
     dependencies: FunnelDependencies
-) : BaseViewModel<FoundsState, FoundsEvent, FoundsEffect>(dependencies)
+) : BaseViewModel<FoundsState, FoundsEvent, FoundsEffect>(qh.FoundsStateMachine(dependencies))

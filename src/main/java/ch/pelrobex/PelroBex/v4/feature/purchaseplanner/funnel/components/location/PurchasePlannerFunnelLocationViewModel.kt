@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.components.location
 
-import lb.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 
 import th.ComponentDependencies
 import th.LocationEffect
@@ -12,4 +12,4 @@ import th.LocationState
  */
 class PurchasePlannerFunnelLocationViewModel(
     dependencies: ComponentDependencies
-) : BaseViewModel<LocationState, LocationEvent, LocationEffect>(dependencies)
+) : BaseViewModel<LocationState, LocationEvent, LocationEffect>(th.LocationStateMachine(dependencies))

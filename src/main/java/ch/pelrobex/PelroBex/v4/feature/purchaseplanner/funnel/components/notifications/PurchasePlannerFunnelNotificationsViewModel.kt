@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.components.notifications
 
-import lb.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 
 import wh.NotificationsDependencies
 import wh.NotificationsEffect
@@ -13,4 +13,4 @@ import wh.NotificationsState
  */
 class PurchasePlannerFunnelNotificationsViewModel(
     dependencies: NotificationsDependencies
-) : BaseViewModel<NotificationsState, NotificationsEvent, NotificationsEffect>(dependencies)
+) : BaseViewModel<NotificationsState, NotificationsEvent, NotificationsEffect>(wh.NotificationsStateMachine(dependencies))

@@ -1,6 +1,6 @@
 package ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.components.objecttype
 
-import lb.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 
 import zh.ObjectTypeDependencies
 import zh.ObjectTypeEffect
@@ -13,4 +13,4 @@ import zh.ObjectTypeState
  */
 class PurchasePlannerFunnelObjectTypeViewModel(
     dependencies: ObjectTypeDependencies
-) : BaseViewModel<ObjectTypeState, ObjectTypeEvent, ObjectTypeEffect>(dependencies)
+) : BaseViewModel<ObjectTypeState, ObjectTypeEvent, ObjectTypeEffect>(zh.ObjectTypeStateMachine(dependencies))

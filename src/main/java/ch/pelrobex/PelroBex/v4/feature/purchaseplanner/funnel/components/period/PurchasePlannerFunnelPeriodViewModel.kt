@@ -4,7 +4,7 @@ import ci.PeriodEffect
 import ci.PeriodEvent
 import ci.PeriodState
 
-import lb.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 
 import th.ComponentDependencies
 
@@ -14,4 +14,4 @@ import th.ComponentDependencies
  */
 class PurchasePlannerFunnelPeriodViewModel(
     dependencies: ComponentDependencies
-) : BaseViewModel<PeriodState, PeriodEvent, PeriodEffect>(dependencies)
+) : BaseViewModel<PeriodState, PeriodEvent, PeriodEffect>(ci.PeriodStateMachine(dependencies))

@@ -4,7 +4,7 @@ import fi.PriceEffect
 import fi.PriceEvent
 import fi.PriceState
 
-import lb.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 
 import th.ComponentDependencies
 
@@ -14,4 +14,4 @@ import th.ComponentDependencies
  */
 class PurchasePlannerFunnelPriceViewModel(
     dependencies: ComponentDependencies
-) : BaseViewModel<PriceState, PriceEvent, PriceEffect>(dependencies)
+) : BaseViewModel<PriceState, PriceEvent, PriceEffect>(fi.PriceStateMachine(dependencies))

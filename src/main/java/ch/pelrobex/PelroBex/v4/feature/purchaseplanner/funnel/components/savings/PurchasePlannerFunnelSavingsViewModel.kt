@@ -5,7 +5,7 @@ import ii.SavingsEffect
 import ii.SavingsEvent
 import ii.SavingsState
 
-import lb.BaseViewModel
+import ch.pelrobex.PelroBex.v4.base.redux.BaseStateViewModel as BaseViewModel
 
 /**
  * Savings step view model, built from its own SavingsDependencies rather than
@@ -13,4 +13,4 @@ import lb.BaseViewModel
  */
 class PurchasePlannerFunnelSavingsViewModel(
     dependencies: SavingsDependencies
-) : BaseViewModel<SavingsState, SavingsEvent, SavingsEffect>(dependencies)
+) : BaseViewModel<SavingsState, SavingsEvent, SavingsEffect>(ii.SavingsStateMachine(dependencies))

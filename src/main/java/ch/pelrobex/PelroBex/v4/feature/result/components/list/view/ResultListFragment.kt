@@ -1,6 +1,5 @@
 package ch.pelrobex.PelroBex.v4.feature.result.components.list.view
 
-import adcard.AdCardAction
 import ch.pelrobex.PelroBex.data.ads.AATKitService
 import android.Manifest
 import android.content.Context
@@ -21,7 +20,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import card.PropertyCardListener
 import ch.pelrobex.PelroBex.R
 import ch.pelrobex.PelroBex.ui.widget.IS24LinearLayoutManager
 import ch.pelrobex.PelroBex.v4.base.ChromeTabInterface
@@ -34,49 +32,36 @@ import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.model.Prope
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
-import commute.CommuteAction
-import commute.CommuteCardAction
-import commutecard.CommuteListener
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.commutetimes.ResultListCommuteTimesAction
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.commutetimes.ResultListCommuteTimesUserAction
+import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.view.CommuteTimesListFragment
 import ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder
-import eventbus.BusEvent
+import ch.pelrobex.PelroBex.v4.base.appbus.AppEvent
 import ch.pelrobex.PelroBex.v4.base.appbus.EventBus
-import feedbackcard.FeedbackAction
-import filter.FilterAction
-import filterbar.FilterBar
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.components.rating.redux.RatingAction
 import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
-import infocard.InfoCardAction
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.ResultListItem
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import ch.pelrobex.PelroBex.v4.feature.detail.activity.startDefaultPropertyDetailActivity
-import listing.ListingCardView
+import ch.pelrobex.PelroBex.v4.base.AdapterData
+import ch.pelrobex.PelroBex.domain.property.entity.list.SortOptionEntity
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.ResultListAction
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.ResultListState
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.ResultListBaseAction as ViewAction
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.components.firstpage.model.FirstPageErrorType as LoadError
-import map.PropertyMapListener
-import navigation.FilterChip
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.ResultListNavigation
 import ch.pelrobex.PelroBex.v4.feature.result.components.notification.NotificationAction
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.delegate.ResultListDelegate
-import personalpoi.PersonalPoiSheet
-import poiselection.PoiInfoSheet
-import poiselection.PoiSelectSheet
-import poiselection.PoiTypeView
+import ch.pelrobex.PelroBex.v4.feature.commutetimesdetail.view.CommuteTimesDetailFragment
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.navigation.ResultListNavigationAction
-import propertycard.PropertyCardAction
-import recommendation.RecommendationAction
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.propertycard.ResultListPropertyCardAction
+import ch.pelrobex.PelroBex.v4.feature.result.components.list.components.similarproperty.redux.ResultListSimilarPropertyAction
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
-import referralsheet.ReferralSheet
 import ch.pelrobex.PelroBex.v4.base.BaseFragment
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.view.ResultListAdapter
-import similar.SimilarCardListener
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.sortdialog.SortDialogFragment as SortDialog
-import survey.QuestionCard
-import survey.SurveyCard
-import teaser.TeaserAction
-import teasercard.TeaserCard
 import theme.resolveColorAttr
-import tracking.TrackingAction
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.view.InfiniteScrollListener
 import ch.pelrobex.PelroBex.v4.util.observe
 import util.ViewUtils.setVisible as updateVisibility
@@ -104,8 +89,8 @@ class ResultListFragment : BaseFragment() {
 
     private var notificationButton: NotificationButton? = null
     private var sortButton: View? = null
-    private var referralSheet: ReferralSheet? = null
-    private var personalPoiSheet: PersonalPoiSheet? = null
+    private var referralSheet: CommuteTimesListFragment? = null
+    private var personalPoiSheet: CommuteTimesDetailFragment? = null
 
     /**
      * The launcher is registered as a property initializer because registerForActivityResult must
@@ -251,13 +236,13 @@ class ResultListFragment : BaseFragment() {
             // Snackbars are shown only for these one-off state types. Other states only update
             // views, so re-emitting them shows no message.
             when (state) {
-                is ResultListState.NotificationChanged -> {
+                is ResultListState.NotificationStateUpdated -> {
                     // A NotificationChanged state without a message updates the button through
                     // applyState and shows no snackbar.
-                    state.notificationState.message?.let { Snackbar.make(view, it, Snackbar.LENGTH_SHORT).show() }
+                    state.stateNotification.errorMessage?.let { Snackbar.make(view, it, Snackbar.LENGTH_SHORT).show() }
                 }
-                is ResultListState.Error -> Snackbar.make(view, state.message, Snackbar.LENGTH_SHORT).show()
-                is ResultListState.Info -> Snackbar.make(view, state.message, Snackbar.LENGTH_SHORT).show()
+                is ResultListState.RefreshError -> Snackbar.make(view, state.errorMessage, Snackbar.LENGTH_SHORT).show()
+                is ResultListState.SortError -> Snackbar.make(view, state.errorMessage, Snackbar.LENGTH_SHORT).show()
                 else -> {
                 }
             }
@@ -277,8 +262,14 @@ class ResultListFragment : BaseFragment() {
                     if (sortDialog == null || sortDialog?.isAdded != true) {
                         sortDialog = SortDialog()
                             .also { sortDialog ->
-                                sortDialog.onSortSelected = { position ->
-                                    viewModel.dispatch(ResultListAction.SortSelected(sortOptions[position]))
+                                sortDialog.data = object : AdapterData<SortOptionEntity> {
+                                    override fun itemClick(position: Int) {
+                                        viewModel.dispatch(ResultListAction.SortSelected(sortOptions[position]))
+                                    }
+
+                                    override fun itemAt(position: Int): SortOptionEntity? = sortOptions.getOrNull(position)
+
+                                    override fun itemCount(): Int = sortOptions.size
                                 }
                             }
                             .also { sortDialog -> sortDialog.show(childFragmentManager, null) }
@@ -323,49 +314,31 @@ class ResultListFragment : BaseFragment() {
                     val activity = activity!!
                     activity.startActivity(Intent(activity, FeedbackActivity::class.java))
                 }
-                is ResultListNavigation.ShowProgress -> ProgressDialogHolder.show(activity)
-                is ResultListNavigation.Close -> activity?.finish()
-                is ResultListNavigation.ShowReferral -> {
-                    val propertyId = navigation.propertyId
-                    val isNewBuildingProjectProperty = navigation.isNewBuildingProject
+                is ResultListNavigation.CommuteTimesList -> {
                     // Any previous referral sheet is dismissed before a new one is created, so
                     // only one is shown and the field always points at the visible sheet.
                     referralSheet?.takeIf { it.isAdded }?.dismiss()
-                    ReferralSheet.newInstance(propertyId, isNewBuildingProjectProperty, ReferralType.ListResult).apply {
+                    CommuteTimesListFragment.instance(ReferralType.ListResult).apply {
                         referralSheet = this
                         // Dismissing the sheet dispatches a commute update with null so the list
                         // refreshes commute data that the sheet may have changed.
-                        onDismiss = { viewModel.dispatch(CommuteAction.Updated(null)) }
-                        this.show(childFragmentManager, ReferralSheet::class.java.simpleName)
+                        onDismissedWithChanges = { this@ResultListFragment.viewModel.dispatch(ResultListCommuteTimesAction.CommuteTimesReloadTimes(null)) }
+                        this.show(childFragmentManager, CommuteTimesListFragment::class.java.simpleName)
                     }
                 }
-                is ResultListNavigation.ShowPersonalPoi -> {
+                is ResultListNavigation.CommuteTimesDetail -> {
                     val poiId = navigation.poiId
-                    val propertyId = navigation.propertyId
-                    val isNewBuildingProjectProperty = navigation.isNewBuildingProject
 
                     // Same single-instance rule as the referral sheet. The field is also needed so
                     // that onActivityResult can forward request code 104 to this sheet.
                     personalPoiSheet?.takeIf { it.isAdded }?.dismiss()
-                    PersonalPoiSheet.newInstance(poiId, propertyId, isNewBuildingProjectProperty, ReferralType.ListResult).apply {
+                    CommuteTimesDetailFragment.instance(ReferralType.ListResult, poiId).apply {
                         personalPoiSheet = this
-                        onDismiss = { viewModel.dispatch(CommuteAction.Updated(null)) }
-                        this.show(childFragmentManager, PersonalPoiSheet::class.java.simpleName)
+                        onDismissedWithChanges = { this@ResultListFragment.viewModel.dispatch(ResultListCommuteTimesAction.CommuteTimesReloadTimes(null)) }
+                        this.show(childFragmentManager, CommuteTimesDetailFragment::class.java.simpleName)
                     }
                 }
                 is ResultListNavigation.ErrorMessage -> Snackbar.make(view, navigation.message, Snackbar.LENGTH_SHORT).show()
-                is ResultListNavigation.OpenLink -> openChromeTab(navigation.url, navigation.title)
-                is ResultListNavigation.OpenAdLink -> openChromeTab(navigation.url, navigation.title)
-                is ResultListNavigation.OpenWebPage -> openChromeTab(navigation.url, navigation.title)
-                is ResultListNavigation.SelectPoi -> {
-                    val modal = PoiSelectSheet(navigation.poiTypes, navigation.selectedPoiType, listenerAdapter)
-                    modal.show(childFragmentManager, null)
-                }
-                is ResultListNavigation.PoiInfo -> {
-                    val modal = PoiInfoSheet()
-                    modal.show(childFragmentManager, null)
-                }
-                is ResultListNavigation.OpenExternalUrl -> openChromeTab(navigation.url, "")
                 else -> {
                 }
             }
@@ -392,26 +365,26 @@ class ResultListFragment : BaseFragment() {
                 // A position of -1 means no item is completely visible, so it is excluded. Without
                 // that check, a missing position that falls back to -1 would also match.
                 if (firstVisibleItemPosition != -1 &&
-                    firstVisibleItemPosition == (viewModel.state.value?.teaserPosition ?: -1) &&
+                    firstVisibleItemPosition == (viewModel.state.value?.similarPropertyPosition ?: -1) &&
                     !teaserReached
                 ) {
                     teaserReached = true
-                    viewModel.dispatch(TeaserAction.Reached)
+                    viewModel.dispatch(ResultListSimilarPropertyAction.SimilarPropertyViewed)
                 }
 
                 // teaserReached is reset once the teaser is no longer first, so scrolling back to
                 // it reports Reached again. infoCardReached is never reset, so Shown is sent at
                 // most once per listener, which means once per view creation.
-                if (firstVisibleItemPosition != (viewModel.state.value?.teaserPosition ?: -1)) {
+                if (firstVisibleItemPosition != (viewModel.state.value?.similarPropertyPosition ?: -1)) {
                     teaserReached = false
                 }
 
                 if (firstVisibleItemPosition != -1 &&
-                    firstVisibleItemPosition == (viewModel.state.value?.infoCardPosition ?: -1) &&
+                    firstVisibleItemPosition == ResultListItem.DEFAULT_RATING_POSITION &&
                     !infoCardReached
                 ) {
                     infoCardReached = true
-                    viewModel.dispatch(InfoCardAction.Shown)
+                    viewModel.dispatch(RatingAction.IncreaseRatingViewCount)
                 }
             }
         })
@@ -419,11 +392,11 @@ class ResultListFragment : BaseFragment() {
         // An unknown referralType value falls back to Others. For example, fromValue(999)
         // returning null gives ReferralType.Others.
         viewModel.dispatch(ResultListAction.ScreenOpen(ReferralType.valueOf(referralType) ?: ReferralType.Others))
-        disposables.add(eventBus.events().subscribe { event ->
+        disposables.add(eventBus.observeEvents().subscribe { event ->
             when (event) {
-                is BusEvent.PropertyChanged -> viewModel.dispatch(PropertyCardAction.StateChanged(event.propertyId, event.value))
-                is BusEvent.PropertyRemoved -> viewModel.dispatch(PropertyCardAction.Removed(event.propertyId))
-                is BusEvent.PropertyViewed -> viewModel.dispatch(PropertyCardAction.Viewed(event.propertyId))
+                is AppEvent.DetailFavoriteAdded -> viewModel.dispatch(ResultListPropertyCardAction.FavoriteAdded(event.propertyId))
+                is AppEvent.DetailFavoriteRemoved -> viewModel.dispatch(ResultListPropertyCardAction.FavoriteRemoved(event.propertyId))
+                is AppEvent.DetailBackWithGalleryPositionChanged -> viewModel.dispatch(ResultListPropertyCardAction.UpdateGalleryPosition(event.propertyId, event.imageId))
                 else -> {
                 }
             }
@@ -447,7 +420,7 @@ class ResultListFragment : BaseFragment() {
                 ) ?: ReferralType.Others
 
                 if (hasCommuteTimesChanged) {
-                    viewModel.dispatch(CommuteAction.Updated(null))
+                    viewModel.dispatch(ResultListCommuteTimesAction.CommuteTimesReloadTimes(null))
                 }
                 viewModel.dispatch(ResultListAction.BackFromDetail(referralType))
             }
@@ -462,37 +435,22 @@ class ResultListFragment : BaseFragment() {
      * adapter for each listener parameter and to the notification button. It is declared after the
      * init code but is a property, so it is ready before onViewCreated runs.
      */
-    private val listenerAdapter = object : PropertyCardListener,
-        PropertyMapListener,
-        ListingCardView.Listener,
-        SimilarCardListener,
-        CommuteListener,
-        ResultListDelegate,
-        FilterBar.Listener,
-        SurveyCard.Listener,
-        QuestionCard.Listener,
-        TeaserCard.Listener,
-        PoiTypeView.Listener,
-        PoiSelectSheet.Listener {
+    private val listenerAdapter = object : ResultListDelegate {
 
         override fun onPropertyClick(index: Int, withAnimation: Boolean, transitionViews: List<View>) {
             dispatchAction(ResultListNavigationAction.PropertyCardItemClick(index, withAnimation, transitionViews))
         }
 
-        override fun onRecommendationClicked(index: Int, transitionViews: List<View>, withAnimation: Boolean) {
-            dispatchAction(RecommendationAction.Clicked(index, transitionViews, withAnimation))
+        override fun onRecommendationPropertyClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>) {
+            dispatchAction(ResultListNavigationAction.RecommendationPropertyCardItemClick(propertyId, isCurrentImageLoaded, transitionViews))
         }
 
-        override fun onQuestionAnswered(index: Int, optionAnswer: String, questionContent: String, optionIndex: Int, trackingValue: String) {
-            dispatchAction(InfoCardAction.QuestionAnswered(index, optionAnswer, questionContent, optionIndex, trackingValue))
+        override fun onPersonalPoiClicked(propertyId: Int, isFirst: Boolean) {
+            viewModel.dispatch(ResultListCommuteTimesUserAction.OnPersonalPoiClick(propertyId, isFirst))
         }
 
-        override fun onCommuteToggled(index: Int, isChecked: Boolean) {
-            viewModel.dispatch(CommuteCardAction.Toggled(index, isChecked))
-        }
-
-        override fun onCommuteVisibilityChanged(isVisible: Boolean) {
-            viewModel.dispatch(CommuteCardAction.VisibilityChanged(isVisible))
+        override fun onApiErrorMessageClicked() {
+            viewModel.dispatch(ResultListCommuteTimesUserAction.OnApiErrorMessageClicked)
         }
 
         override fun onNotificationButtonClick() {
@@ -534,35 +492,16 @@ class ResultListFragment : BaseFragment() {
             }
         }
 
-        override fun onLocationClicked(location: PropertyLocationData?) {
-            dispatchAction(PropertyCardAction.LocationClicked(location))
+        override fun onAddressClick(propertyLocationData: PropertyLocationData) {
+            dispatchAction(ResultListPropertyCardAction.AddressClick(propertyLocationData))
         }
 
-        override fun onCommuteExpanded(index: Int, isExpanded: Boolean) {
-            viewModel.dispatch(CommuteCardAction.Expanded(index, isExpanded))
+        override fun onDefaultPoiClicked(propertyId: Int) {
+            viewModel.dispatch(ResultListCommuteTimesUserAction.OnDefaultPoiClick(propertyId))
         }
 
-        override fun onPoiTypesSelected(poiTypes: ArrayList<*>?, isCallingFromPdp: Boolean, trackingAction: TrackingAction) {
-            dispatchAction(
-                InfoCardAction.PoiTypesSelected(poiTypes, isCallingFromPdp, trackingAction)
-            )
-        }
-
-        override fun onRecommendationImageClicked(index: Int, transitionViews: List<View>, withAnimation: Boolean) {
-            dispatchAction(RecommendationAction.ImageClicked(index, transitionViews, withAnimation))
-        }
-
-        override fun onMapLocationClicked(location: PropertyLocationData?) {
-            dispatchAction(PropertyCardAction.LocationClicked(location))
-            // After the location action, the current visible range is reported so the view model
-            // knows which items are on screen.
-            val firstVisibleItemPosition = listLayoutManager.findFirstVisibleItemPosition()
-            val lastVisibleItemPosition = listLayoutManager.findLastVisibleItemPosition()
-            dispatchAction(ResultListAction.VisibleRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition))
-        }
-
-        override fun onRecommendationPrimaryOpened(index: Int, transitionViews: List<View>, withAnimation: Boolean) {
-            dispatchAction(RecommendationAction.Opened(index, transitionViews, withAnimation, true))
+        override fun onSimilarPropertyClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>) {
+            dispatchAction(ResultListNavigationAction.SimilarPropertyCardItemClick(propertyId, isCurrentImageLoaded, transitionViews, false))
         }
 
         override fun onFirstPageErrorClick(error: LoadError) {
@@ -576,35 +515,12 @@ class ResultListFragment : BaseFragment() {
             }
         }
 
-        override fun onLocationOpened(location: PropertyLocationData?) {
-            dispatchAction(PropertyCardAction.LocationOpened(location))
-            val firstVisibleItemPosition = listLayoutManager.findFirstVisibleItemPosition()
-            val lastVisibleItemPosition = listLayoutManager.findLastVisibleItemPosition()
-            dispatchAction(ResultListAction.VisibleRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition))
+        override fun onGallerySwipeTo(propertyId: Int, newPosition: Int) {
+            dispatchAction(ResultListPropertyCardAction.GallerySwipeTo(propertyId, newPosition))
         }
 
-        override fun onImageChanged(index: Int, position: Int) {
-            dispatchAction(PropertyCardAction.ImageChanged(index, position))
-        }
-
-        override fun onCommuteChanged(index: Int, isChecked: Boolean, isExpanded: Boolean) {
-            viewModel.dispatch(CommuteCardAction.Changed(index, isChecked, isExpanded))
-        }
-
-        override fun onRecommendationLinkClicked(url: String?) {
-            dispatchAction(RecommendationAction.LinkClicked(url))
-        }
-
-        override fun onRecommendationContactClicked(index: Int, title: String?, url: String?) {
-            dispatchAction(RecommendationAction.ContactClicked(index, title, url))
-        }
-
-        override fun onRecommendationShareClicked(index: Int, title: String?, url: String?) {
-            dispatchAction(RecommendationAction.ShareClicked(index, title, url))
-        }
-
-        override fun onRecommendationSecondaryOpened(index: Int, transitionViews: List<View>, withAnimation: Boolean) {
-            dispatchAction(RecommendationAction.Opened(index, transitionViews, withAnimation, false))
+        override fun onAddPoiClicked(propertyId: Int) {
+            viewModel.dispatch(ResultListCommuteTimesUserAction.OnAddPersonalPoiClick(propertyId))
         }
 
         // Ad views come straight from the ad service by list position. This may return null if no
@@ -613,64 +529,24 @@ class ResultListFragment : BaseFragment() {
             return aatKitService.getPlacementView(position)!!
         }
 
-        override fun onInfoCardClosed() {
-            dispatchAction(InfoCardAction.Closed)
+        override fun onClickPositive() {
+            dispatchAction(RatingAction.PositiveClick)
         }
 
-        override fun onAdShown(position: Int) {
-            dispatchAction(AdCardAction.Shown(position))
+        override fun onThumbnailImageClick(propertyId: Int, imageId: Int) {
+            dispatchAction(ResultListPropertyCardAction.ThumbnailGalleryClick(propertyId, imageId))
         }
 
-        override fun onFeedbackClicked() {
-            dispatchAction(FeedbackAction.Clicked)
+        override fun onFavoriteClick(propertyId: Int) {
+            dispatchAction(ResultListPropertyCardAction.FavoriteClick(propertyId))
         }
 
-        override fun onImageClicked(index: Int, position: Int) {
-            dispatchAction(PropertyCardAction.ImageClicked(index, position))
+        override fun onContactClick(propertyId: Int, isCurrentImageLoaded: Boolean, transitionViews: List<View>) {
+            dispatchAction(ResultListPropertyCardAction.ContactClick(propertyId, isCurrentImageLoaded, transitionViews))
         }
 
-        override fun onFavoriteClicked(index: Int) {
-            dispatchAction(PropertyCardAction.FavoriteClicked(index))
-        }
-
-        override fun onFilterRemoved(item: FilterChip.Group.Item?) {
-            dispatchAction(FilterAction.Removed(item))
-        }
-
-        override fun onTeaserShown(index: Int, position: Int) {
-            dispatchAction(TeaserAction.Shown(index, position))
-        }
-
-        override fun onAdClosed(position: Int) {
-            dispatchAction(AdCardAction.Closed(position))
-        }
-
-        override fun onContactClicked(index: Int) {
-            dispatchAction(PropertyCardAction.ContactClicked(index))
-        }
-
-        override fun onAdLoaded(position: Int, height: Int) {
-            dispatchAction(AdCardAction.Loaded(position, height))
-        }
-
-        override fun onTeaserClicked(index: Int) {
-            dispatchAction(TeaserAction.Clicked(index))
-        }
-
-        override fun onInfoLinkClicked(url: String?) {
-            dispatchAction(InfoCardAction.LinkClicked(url))
-        }
-
-        override fun onTeaserClosed(index: Int) {
-            dispatchAction(TeaserAction.Closed(index))
-        }
-
-        override fun onAdClicked(position: Int) {
-            dispatchAction(AdCardAction.Clicked(position))
-        }
-
-        override fun onFeedbackDismissed() {
-            dispatchAction(FeedbackAction.Dismissed)
+        override fun onClickNegative() {
+            dispatchAction(RatingAction.NegativeClick)
         }
 
         override fun onNextPageErrorReloadClick() {

@@ -75,7 +75,7 @@ public final class ResultListFragment_MembersInjector implements MembersInjector
   }
 
   public static void injectSourceReferralType(ResultListFragment instance, int sourceReferralType) {
-    instance.sourceReferralType = sourceReferralType;
+    instance.setSourceReferralType(sourceReferralType);
   }
 
   public static void injectEventBus(ResultListFragment instance, EventBus eventBus) {

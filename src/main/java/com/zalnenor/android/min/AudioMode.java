@@ -1,0 +1,38 @@
+package com.zalnenor.android.min;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Wire enum of the feed-ad SDK's proto models (the SDK's minified package); numbers as the generated
+ * messages in com.zalnenor.proto switch on them.
+ */
+public enum AudioMode implements Internal.EnumLite {
+    AudioModeMuted(0),
+    AudioModeAudible(1),
+    AudioModeRetainAudible(2),
+    AudioModeRetainMuted(3),
+    UNRECOGNIZED(-1);
+
+    private final int value;
+
+    AudioMode(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return value;
+    }
+
+    public static AudioMode forNumber(int number) {
+        for (AudioMode v : values()) {
+            if (v != UNRECOGNIZED && v.value == number) {
+                return v;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalnenor.android.min;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Wire enum of the feed-ad SDK's proto models (the SDK's minified package); numbers as the generated
+ * messages in com.zalnenor.proto switch on them.
+ */
+public enum DeviceOrientation implements Internal.EnumLite {
+    DeviceOrientationUnknown(0),
+    DeviceOrientationLandscape(1),
+    DeviceOrientationPortrait(2),
+    UNRECOGNIZED(-1);
+
+    private final int value;
+
+    DeviceOrientation(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return value;
+    }
+
+    public static DeviceOrientation forNumber(int number) {
+        for (DeviceOrientation v : values()) {
+            if (v != UNRECOGNIZED && v.value == number) {
+                return v;
+            }
+        }
+        return null;
+    }
+}
