@@ -3,6 +3,7 @@ package ch.pelrobex.PelroBex;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,9 @@ public class StartIs24Application extends Is24Application {
             @Override public void onActivityDestroyed(Activity activity) { OPEN.remove(activity); }
         });
         FirebaseApp.initializeApp(this);
+        // A device has an Android id from its first boot (the older component's udid); Robolectric's
+        // settings start without one.
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         // Firebase Sessions binds a lifecycle service, and Robolectric connects the binding to no
         // service, so its client fails on a background thread: that one failure is left out, any
         // other goes on to the handler Firebase set (Crashlytics').

@@ -1,5 +1,17 @@
 package ch.pelrobex.PelroBex.v4.injection;
 
+import ch.pelrobex.PelroBex.v4.feature.onetrust.ConsentBroadcastReceiver;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import io.branch.referral.Branch;
+import config.ConfigRepository;
+import preferences.AnalyticsHelper;
+import preferences.SettingsProvider;
+import preferences.SettingsStore;
+import presentation.SearchPresenter;
+import referral.ReferralTracker;
+import searchstart.SearchViewModel;
+import tracking.TrackingHelper;
+import visits.VisitStore;
 import android.app.Activity;
 import android.app.Service;
 import android.content.BroadcastReceiver;
@@ -8739,6 +8751,12 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseBottomNavigationActivity_MembersInjector.injectMTrackServicesView(instance, getTrackServicesView());
       SearchActivity_MembersInjector.injectMExtendSearchJobDuration(instance, getExtendSearchJobDuration());
       SearchActivity_MembersInjector.injectMAppRetirementManager(instance, getAppRetirementManager());
+      SearchActivity_MembersInjector.injectAnalyticsHelper(instance, new AnalyticsHelper());
+      SearchActivity_MembersInjector.injectSettingsProvider(instance, new SettingsProvider(new SettingsStore(DaggerAppComponent.this.provideSharedPreferenceProvider.get())));
+      SearchActivity_MembersInjector.injectTrackingHelper(instance, new TrackingHelper());
+      SearchActivity_MembersInjector.injectReferralTracker(instance, new ReferralTracker(DaggerAppComponent.this.getTrackEvent()));
+      SearchActivity_MembersInjector.injectViewModel(instance, new SearchViewModel(new VisitStore(DaggerAppComponent.this.provideSharedPreferenceProvider.get())));
+      SearchActivity_MembersInjector.injectSearchPresenter(instance, new SearchPresenter(new SearchPresenter.Dependencies(new ConfigRepository(getGetServerSettings()))));
       return instance;
     }
 
@@ -9064,10 +9082,32 @@ public final class DaggerAppComponent implements AppComponent {
     // BroadcastReceiver means adding its entry here, or injection for that class finds no factory.
     // The raw (Provider) casts are needed because each field holds a Provider of a specific
     // subcomponent Factory type, and Java generics will not widen that to
-    // Provider<AndroidInjector.Factory<?>> without an unchecked cast. The initial capacity of 39
+    // Provider<AndroidInjector.Factory<?>> without an unchecked cast. The initial capacity of 40
     // equals the number of put calls, so keep the two in step when entries are added or removed.
     // Duplicate keys are not allowed in one map, so each class may appear once.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(39).put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(ShareBroadcastReceiver.class, (Provider) shareBroadcastReceiverSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) searchActivitySubcomponentFactoryProvider).put(EditSearchJobActivity.class, (Provider) editSearchJobActivitySubcomponentFactoryProvider).put(EditNotificationActivity.class, (Provider) editNotificationActivitySubcomponentFactoryProvider).put(NotificationListActivity.class, (Provider) notificationListActivitySubcomponentFactoryProvider).put(LocationSearchActivity.class, (Provider) locationSearchActivitySubcomponentFactoryProvider).put(ServicesActivity.class, (Provider) servicesActivitySubcomponentFactoryProvider).put(AllServicesActivity.class, (Provider) allServicesActivitySubcomponentFactoryProvider).put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider).put(FavoritesActivity.class, (Provider) favoritesActivitySubcomponentFactoryProvider).put(SearchCodeActivity.class, (Provider) searchCodeActivitySubcomponentFactoryProvider).put(SettingActivity.class, (Provider) settingActivitySubcomponentFactoryProvider).put(LanguageSettingsActivity.class, (Provider) languageSettingsActivitySubcomponentFactoryProvider).put(PriceCalculatorActivity.class, (Provider) priceCalculatorActivitySubcomponentFactoryProvider).put(IntentForwardingActivity.class, (Provider) intentForwardingActivitySubcomponentFactoryProvider).put(BranchIntentForwardingActivity.class, (Provider) branchIntentForwardingActivitySubcomponentFactoryProvider).put(ReportSuspiciousActivity.class, (Provider) reportSuspiciousActivitySubcomponentFactoryProvider).put(LegalActivity.class, (Provider) legalActivitySubcomponentFactoryProvider).put(DetailMapActivity.class, (Provider) detailMapActivitySubcomponentFactoryProvider).put(ResultActivity.class, (Provider) resultActivitySubcomponentFactoryProvider).put(PropertyDetailActivity.class, (Provider) propertyDetailActivitySubcomponentFactoryProvider).put(ContactFormActivity.class, (Provider) contactFormActivitySubcomponentFactoryProvider).put(FullscreenGalleryActivity.class, (Provider) fullscreenGalleryActivitySubcomponentFactoryProvider).put(AgencyPropertiesActivity.class, (Provider) agencyPropertiesActivitySubcomponentFactoryProvider).put(PolygonMapActivity.class, (Provider) polygonMapActivitySubcomponentFactoryProvider).put(ScheduleVideoViewingActivity.class, (Provider) scheduleVideoViewingActivitySubcomponentFactoryProvider).put(EntryPageOAActivity.class, (Provider) entryPageOAActivitySubcomponentFactoryProvider).put(ConfirmVisitPropertyActivity.class, (Provider) confirmVisitPropertyActivitySubcomponentFactoryProvider).put(CompleteDossierActivity.class, (Provider) completeDossierActivitySubcomponentFactoryProvider).put(NotAllowApplyOAActivity.class, (Provider) notAllowApplyOAActivitySubcomponentFactoryProvider).put(ApplyApplicationActivity.class, (Provider) applyApplicationActivitySubcomponentFactoryProvider).put(MyApplicationEmptyActivity.class, (Provider) myApplicationEmptyActivitySubcomponentFactoryProvider).put(MyApplicationDossierActivity.class, (Provider) myApplicationDossierActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(YourAccountActivity.class, (Provider) yourAccountActivitySubcomponentFactoryProvider).put(PurchasePlannerLandingActivity.class, (Provider) purchasePlannerLandingActivitySubcomponentFactoryProvider).put(IS24FirebaseMessagingService.class, (Provider) iS24FirebaseMessagingServiceSubcomponentFactoryProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(40).put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(ShareBroadcastReceiver.class, (Provider) shareBroadcastReceiverSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) searchActivitySubcomponentFactoryProvider).put(EditSearchJobActivity.class, (Provider) editSearchJobActivitySubcomponentFactoryProvider).put(EditNotificationActivity.class, (Provider) editNotificationActivitySubcomponentFactoryProvider).put(NotificationListActivity.class, (Provider) notificationListActivitySubcomponentFactoryProvider).put(LocationSearchActivity.class, (Provider) locationSearchActivitySubcomponentFactoryProvider).put(ServicesActivity.class, (Provider) servicesActivitySubcomponentFactoryProvider).put(AllServicesActivity.class, (Provider) allServicesActivitySubcomponentFactoryProvider).put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider).put(FavoritesActivity.class, (Provider) favoritesActivitySubcomponentFactoryProvider).put(SearchCodeActivity.class, (Provider) searchCodeActivitySubcomponentFactoryProvider).put(SettingActivity.class, (Provider) settingActivitySubcomponentFactoryProvider).put(LanguageSettingsActivity.class, (Provider) languageSettingsActivitySubcomponentFactoryProvider).put(PriceCalculatorActivity.class, (Provider) priceCalculatorActivitySubcomponentFactoryProvider).put(IntentForwardingActivity.class, (Provider) intentForwardingActivitySubcomponentFactoryProvider).put(BranchIntentForwardingActivity.class, (Provider) branchIntentForwardingActivitySubcomponentFactoryProvider).put(ReportSuspiciousActivity.class, (Provider) reportSuspiciousActivitySubcomponentFactoryProvider).put(LegalActivity.class, (Provider) legalActivitySubcomponentFactoryProvider).put(DetailMapActivity.class, (Provider) detailMapActivitySubcomponentFactoryProvider).put(ResultActivity.class, (Provider) resultActivitySubcomponentFactoryProvider).put(PropertyDetailActivity.class, (Provider) propertyDetailActivitySubcomponentFactoryProvider).put(ContactFormActivity.class, (Provider) contactFormActivitySubcomponentFactoryProvider).put(FullscreenGalleryActivity.class, (Provider) fullscreenGalleryActivitySubcomponentFactoryProvider).put(AgencyPropertiesActivity.class, (Provider) agencyPropertiesActivitySubcomponentFactoryProvider).put(PolygonMapActivity.class, (Provider) polygonMapActivitySubcomponentFactoryProvider).put(ScheduleVideoViewingActivity.class, (Provider) scheduleVideoViewingActivitySubcomponentFactoryProvider).put(EntryPageOAActivity.class, (Provider) entryPageOAActivitySubcomponentFactoryProvider).put(ConfirmVisitPropertyActivity.class, (Provider) confirmVisitPropertyActivitySubcomponentFactoryProvider).put(CompleteDossierActivity.class, (Provider) completeDossierActivitySubcomponentFactoryProvider).put(NotAllowApplyOAActivity.class, (Provider) notAllowApplyOAActivitySubcomponentFactoryProvider).put(ApplyApplicationActivity.class, (Provider) applyApplicationActivitySubcomponentFactoryProvider).put(MyApplicationEmptyActivity.class, (Provider) myApplicationEmptyActivitySubcomponentFactoryProvider).put(MyApplicationDossierActivity.class, (Provider) myApplicationDossierActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(YourAccountActivity.class, (Provider) yourAccountActivitySubcomponentFactoryProvider).put(PurchasePlannerLandingActivity.class, (Provider) purchasePlannerLandingActivitySubcomponentFactoryProvider).put(IS24FirebaseMessagingService.class, (Provider) iS24FirebaseMessagingServiceSubcomponentFactoryProvider).put(ConsentBroadcastReceiver.class, (Provider) consentBroadcastReceiverSubcomponentFactoryProvider).build();
+  }
+
+  /**
+   * The consent receiver's injector (it is registered in the manifest and by SearchActivity). Each
+   * handler passes the user's choice for one category on to its SDK: Firebase Analytics and Branch
+   * are served here; the ad, audience, Krux and Facebook SDKs are stand-ins with nothing to apply.
+   */
+  private final Provider<AndroidInjector.Factory<ConsentBroadcastReceiver>> consentBroadcastReceiverSubcomponentFactoryProvider =
+      () -> receiver -> this::injectConsentBroadcastReceiver;
+
+  private void injectConsentBroadcastReceiver(ConsentBroadcastReceiver instance) {
+    instance.setHandleFirebaseAnalyticsConsentChange(isGranted -> FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(isGranted));
+    instance.setHandleBranchIOConsentChange(isGranted -> {
+      Branch branch = Branch.getInstance();
+      if (branch != null) {
+        branch.disableTracking(!isGranted);
+      }
+    });
+    instance.setHandleAATKitConsentChange(isGranted -> { });
+    instance.setHandleBrivetroBeagleConsentChange(isGranted -> { });
+    instance.setHandleKruxConsentChange(isGranted -> { });
+    instance.setHandleFacebookConsentChange(isGranted -> { });
   }
 
   /**

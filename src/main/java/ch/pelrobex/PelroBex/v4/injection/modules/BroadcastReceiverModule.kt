@@ -1,6 +1,7 @@
 package ch.pelrobex.PelroBex.v4.injection.modules
 
 import ch.pelrobex.PelroBex.v4.feature.detail.components.share.ShareBroadcastReceiver
+import ch.pelrobex.PelroBex.v4.feature.onetrust.ConsentBroadcastReceiver
 import ch.pelrobex.PelroBex.v4.feature.pushnotification.NotificationActionBroadcastReceiver
 
 import dagger.Module
@@ -20,4 +21,7 @@ abstract class BroadcastReceiverModule {
 
     @ContributesAndroidInjector
     abstract fun contributesShareBroadcastReceiver(): ShareBroadcastReceiver
+
+    @ContributesAndroidInjector
+    abstract fun contributesConsentBroadcastReceiver(): ConsentBroadcastReceiver
 }
