@@ -502,10 +502,7 @@ public class SearchNewFragment extends RefreshableFragment
         SearchNewState.GdprMessage gdprMessage = searchNewState.gdprMessage();
 
         if (gdprMessage != null) {
-            if (mGdprDialog != null && mGdprDialog.isShowing()) {
-                return;
-            }
-
+            if (mGdprDialog == null || !mGdprDialog.isShowing())
             mGdprDialog = new MaterialAlertDialogBuilder(getNonNullContext())
                     .setTitle(gdprMessage.title)
                     .setMessage(gdprMessage.message)

@@ -3187,6 +3187,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The user agent string is taken from the application provider at injection time.
       AllServicesActivity_MembersInjector.injectUserAgent(
           instance, DaggerAppComponent.this.provideUserAgentProvider.get());
+      instance.screenViewTracker = new ch.pelrobex.PelroBex.v4.feature.allservices.view.AllServicesActivityModule().provideScreenViewTracker(instance, DaggerAppComponent.this.provideFirebaseAnalyticsProvider.get(), DaggerAppComponent.this.provideGetLanguageProvider.get());
       return instance;
     }
   }
@@ -5774,6 +5775,7 @@ public final class DaggerAppComponent implements AppComponent {
       PurchasePlannerLandingActivity_MembersInjector.injectUserAgent(instance, provideUserAgentProvider.get());
       PurchasePlannerLandingActivity_MembersInjector.injectOAuthOperation(instance, bindOAuthOperationProvider.get());
       PurchasePlannerLandingActivity_MembersInjector.injectGetLanguage(instance, provideGetLanguageProvider.get());
+      instance.screenViewTracker = new ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.view.PurchasePlannerLandingActivityModule().provideScreenViewTracker(instance, provideFirebaseAnalyticsProvider.get(), provideGetLanguageProvider.get());
       return instance;
     }
 

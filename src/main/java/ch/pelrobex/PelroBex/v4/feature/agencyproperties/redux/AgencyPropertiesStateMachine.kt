@@ -29,7 +29,7 @@ class AgencyPropertiesStateMachine @Inject constructor(
      * requested.
      */
     override val initialState: AgencyPropertiesState =
-        AgencyPropertiesState(false, false, 0, 0, false, 0, AgencyPropertiesModel.Loading)
+        AgencyPropertiesState(false, false, 0, 0, true, 0, AgencyPropertiesModel.Loading)
 
     override fun reducer(): (AgencyPropertiesState, AgencyPropertiesAction) -> AgencyPropertiesState = ::reducer
 

@@ -16,9 +16,9 @@ class AgencyPropertiesText @Inject constructor(
         // Exactly one uses the singular text; zero and every other count use the plural template
         // with the number filled in.
         return if (count == 1) {
-            getTranslation.getText(TextKey.agency_all_properties_count_title_1)
+            getTranslation.getText(TextKey.agency_all_properties_count_title_1).orEmpty()
         } else {
-            String.format(getTranslation.getText(TextKey.agency_all_properties_count_title_n), count)
+            String.format(getTranslation.getText(TextKey.agency_all_properties_count_title_n) ?: "%d", count)
         }
     }
 

@@ -1,7 +1,17 @@
 package ch.pelrobex.PelroBex.v4.feature.detail.view
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ch.pelrobex.PelroBex.v4.feature.detail.base.BaseDetailAction
+import ch.pelrobex.PelroBex.v4.feature.detail.components.maininfo.MainInfoSectionAction
+import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailAction
+import ch.pelrobex.PelroBex.v4.util.observe
 
 import ch.pelrobex.PelroBex.data.imageloader.ImageLoader
 import ch.pelrobex.PelroBex.domain.analytics.ScreenViewTracker
@@ -30,4 +40,25 @@ class PropertyDetailFragment : Fragment(), Injectable {
 
     @Inject
     lateinit var appConfigs: AppConfigs
+
+    val viewModel: PropertyDetailViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PropertyDetailViewModel::class.java) }
+
+    // The sections are one list; every click in them goes to the view model as an action.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = PropertyDetailAdapter(imageLoader, object : PropertyDetailViewDelegate() {
+            override fun onAction(action: BaseDetailAction) = viewModel.dispatch(action)
+            override fun onMortgageCalculatorClick() = onAction(MainInfoSectionAction.MortgageCalculatorClick)
+            override fun onVideoViewingClick() = onAction(MainInfoSectionAction.VideoViewingClick)
+            override fun onReloadClick() = viewModel.dispatch(PropertyDetailAction.ReloadData(requireActivity().intent.getIntExtra("EXTRA_PROPERTY_ID", 0)))
+        }, null)
+        (view as RecyclerView).adapter = adapter
+        observe(viewModel.state) { adapter.submitList(it.items) }
+        val intent = requireActivity().intent
+        viewModel.dispatch(PropertyDetailAction.ScreenOpen(intent.getIntExtra("EXTRA_PROPERTY_ID", 0), intent.getParcelableExtra("EXTRA_DATA"),
+            ReferralType.valueOf(intent.getIntExtra("EXTRA_REFERRAL_TYPE", sourceReferralType)) ?: ReferralType.Others))
+    }
 }

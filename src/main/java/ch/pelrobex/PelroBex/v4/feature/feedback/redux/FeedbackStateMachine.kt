@@ -107,7 +107,7 @@ class FeedbackStateMachine @Inject constructor(
      */
     private fun FeedbackAction.navigationEvent(): FeedbackEvent? = when (this) {
         is FeedbackAction.PrefillData -> FeedbackEvent.PreFillData(email)
-        is FeedbackAction.SendSuccess -> FeedbackEvent.FeedbackSent(getTranslation.getText(TextKey.feedback_internal_success))
+        is FeedbackAction.SendSuccess -> FeedbackEvent.FeedbackSent(getTranslation.getText(TextKey.feedback_internal_success).orEmpty())
         is FeedbackAction.SendError -> FeedbackEvent.FeedbackSendError(getErrorMessage(error))
         else -> null
     }

@@ -68,7 +68,7 @@ class ContactFormStateMachine @Inject constructor(
                 val isShowAddressFields = action.intentData.isShowAddressFields
                 val title = action.intentData.createTitle()
                 val description = action.intentData.createDescription()
-                val prefillDefaultMessage = getPrefillDefaultMessage(isBuyProperty)
+                val prefillDefaultMessage = getPrefillDefaultMessage(isBuyProperty).orEmpty()
 
                 val data = action.entity.toViewData(isBuyProperty, isShowAddressFields, title, description, prefillDefaultMessage)
                 ContactFormState.PrefillDataUpdate(state, data)

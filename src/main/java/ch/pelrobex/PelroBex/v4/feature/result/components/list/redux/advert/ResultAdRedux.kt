@@ -32,7 +32,7 @@ class ResultAdRedux @Inject constructor(private val resultListAd: ResultListAd) 
      */
     val firstPageLoadedActionMappingSideEffect = { actions: Observable<in ResultListAdAction>, state: () -> ResultListState ->
         actions
-                .flatMap {
+                .flatMap { it: Any? ->
                     // Other actions emit nothing, so only these three trigger ad loads.
                     return@flatMap when (it) {
                         is ResultListFirstPageAction.FirstPageLoaded -> just(StartLoadingAdWhenFirstPageLoaded(it.list))

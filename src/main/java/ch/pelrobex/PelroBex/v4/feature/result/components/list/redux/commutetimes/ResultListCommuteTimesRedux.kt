@@ -49,7 +49,7 @@ class ResultListCommuteTimesRedux @Inject constructor(
      * SideEffect which reloads the poi data if one of the actions from its list occurs.
      */
     val reloadPoiDataSideEffect: (Observable<in ResultListCommuteTimesAction>, () -> ResultListState) -> Observable<out ResultListCommuteTimesAction> = { actions, _ ->
-        actions.flatMap { action ->
+        actions.flatMap { action: Any? ->
             val properties = when (action) {
                 is ResultListFirstPageAction.FirstPageLoaded -> action.properties
                 is ResultListNextPageAction.NextPageLoaded -> action.properties

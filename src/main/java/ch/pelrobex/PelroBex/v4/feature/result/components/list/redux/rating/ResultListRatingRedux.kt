@@ -18,13 +18,13 @@ class ResultListRatingRedux @Inject constructor(ratingRedux: RatingRedux) :
     // Asks for a rating availability check once the list has been loaded, sorted or refreshed
     val checkAvailabilitySideEffect: (Observable<in RatingAction>, () -> ResultListState) -> Observable<out RatingAction> =
         { actions, _ ->
-            actions.filter {
+            actions.filter { it: Any? ->
                 // Only these three completion actions trigger the check, so paging beyond the
                 // first page does not ask again.
                 it is ResultListFirstPageAction.FirstPageLoaded
                         || it is ResultListSortAction.SortSuccess
                         || it is ResultListRefreshAction.RefreshSuccess
-            }.map {
+            }.map { _: Any? ->
                 // One check is emitted for every matching action; a load followed by a refresh
                 // asks twice.
                 RatingAction.CheckAvailable

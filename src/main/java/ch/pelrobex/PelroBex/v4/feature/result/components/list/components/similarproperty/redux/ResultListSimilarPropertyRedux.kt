@@ -26,9 +26,9 @@ class ResultListSimilarPropertyRedux @Inject constructor(
 	 * similar-property load, so the block is rebuilt whenever the list content is replaced.
 	 */
 	val firstPageLoadedActionMappingSideEffect: (Observable<in ResultListSimilarPropertyAction>, () -> ResultListState) -> Observable<out ResultListSimilarPropertyAction> = { action, _ ->
-		action.filter {
+		action.filter { it: Any? ->
 			it is ResultListFirstPageAction.FirstPageLoaded || it is ResultListRefreshAction.RefreshSuccess || it is ResultListSortAction.SortSuccess
-		}.map {
+		}.map { _: Any? ->
 			ResultListSimilarPropertyAction.StartLoadingSimilarPropertyWhenFirstPageLoaded
 		}
 	}
@@ -39,7 +39,7 @@ class ResultListSimilarPropertyRedux @Inject constructor(
 				.subscribeOn(Schedulers.io())
 				.flatMapObservable { result ->
 					when (result) {
-						is Result.Success -> Observable.just(
+						is Result.Success -> if (result.data.isEmpty()) Observable.empty() else Observable.just(
 							ResultListSimilarPropertyAction.SimilarPropertyLoaded(result.data)
 						)
 						is Result.Error -> Observable.empty()

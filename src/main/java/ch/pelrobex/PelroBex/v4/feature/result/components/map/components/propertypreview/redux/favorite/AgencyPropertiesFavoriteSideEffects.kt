@@ -59,7 +59,7 @@ class AgencyPropertiesFavoriteSideEffects @Inject constructor(
 
     internal val checkFavoriteStatusSideEffect: (Observable<in AgencyPropertiesPropertyCardAction>, () -> AgencyPropertiesState) -> Observable<out AgencyPropertiesPropertyCardAction> = { actions, state ->
         actions
-            .flatMap {
+            .flatMap { it: Any? ->
                 // A loaded page checks only its own new ids, while an explicit check covers every
                 // card already in state.
                 val propertiesToCheck = when (it) {

@@ -38,7 +38,7 @@ class ResultListFavoriteSideEffects @Inject constructor(
     }
 
     val favoriteClickSideEffect: (Observable<in ResultListPropertyCardAction>, () -> ResultListState) -> Observable<out ResultListPropertyCardAction> = { actions: Observable<in ResultListPropertyCardAction>, state: () -> ResultListState ->
-        actions.filter { it is ResultListPropertyCardAction.FavoriteClick || it is ResultListRecommendationPropertyCardAction.RecommendationFavoriteClick || it is ResultListSimilarPropertyAction.SimilarFallbackPropertyFavoriteClick }.flatMap {
+        actions.filter { it: Any? -> it is ResultListPropertyCardAction.FavoriteClick || it is ResultListRecommendationPropertyCardAction.RecommendationFavoriteClick || it is ResultListSimilarPropertyAction.SimilarFallbackPropertyFavoriteClick }.flatMap { it: Any? ->
 
             // Each click type maps to its own referral type, e.g. a recommendation click is
             // reported as RecommendationList.

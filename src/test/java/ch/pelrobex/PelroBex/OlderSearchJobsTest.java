@@ -1,0 +1,215 @@
+package ch.pelrobex.PelroBex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProgressDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch.pelrobex.PelroBex.domain.searchhistory.SearchHistoryEntity;
+import ch.pelrobex.PelroBex.search.SearchActivity;
+import ch.pelrobex.PelroBex.ui.locationsearch.LocationSearchActivity;
+import ch.pelrobex.PelroBex.ui.searchcode.SearchCodeActivity;
+import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
+import ch.pelrobex.PelroBex.v4.feature.favorites.list.FavoritesActivity;
+import ch.pelrobex.PelroBex.v4.feature.intent_forwarding.IntentForwardingActivity;
+import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
+import stubs.server.ApiServer;
+
+/** Older app jobs 4 (legacy deep links), 6 (search form), 8 (location input), 9 (last searches), 10 (search by code). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartIs24Application.class, shadows = OlderSearchJobsTest.PlainProgressDialog.class)
+public class OlderSearchJobsTest {
+    /** Robolectric cannot inflate the framework's spinner drawable here (android-all on the class path): the loading dialog is made, not inflated. */
+    @Implements(ProgressDialog.class)
+    public static class PlainProgressDialog extends ShadowProgressDialog {
+        @Implementation
+        protected static ProgressDialog show(Context context, CharSequence title, CharSequence message, boolean indeterminate, boolean cancelable) {
+            return new ProgressDialog(context);
+        }
+    }
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(0);
+        System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void device() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+    }
+
+    @After
+    public void stop() {
+        shown = null;
+        StartIs24Application.closeActivities();
+    }
+
+    static Activity shown;
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(shown == null ? "" : screen(shown).toString(), done.getAsBoolean());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static List<String> screen(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return texts(root);
+    }
+
+    private static void currentSearch(String query) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PelroBex", 0).edit().putString("searchParam_current", query).commit();
+    }
+
+    @Test
+    public void searchHomeShowsLiveCountForStoredSearch() throws Exception {
+        currentSearch("s=1&t=1&l=1");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        shown = search;
+        TextView show = search.findViewById(R.id.btShowResults);
+        await(() -> show.getText().toString().equals("Show 5 results"));
+        assertTrue(screen(search).contains("8001 Zürich"));
+    }
+
+    @Test
+    public void typingATownSuggestsLocations() throws Exception {
+        LocationSearchActivity where = Robolectric.buildActivity(LocationSearchActivity.class).setup().get();
+        shown = where;
+        AutoCompleteTextView edit = where.findViewById(R.id.edtWhere);
+        edit.setText("Zür");
+        await(() -> edit.getAdapter().getCount() > 0);
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < edit.getAdapter().getCount(); i++) items.addAll(texts(edit.getAdapter().getView(i, null, (ViewGroup) edit.getParent())));
+        assertTrue(items.toString(), items.contains("8001 Zürich") && items.contains("Zürich"));
+    }
+
+    @Test
+    public void searchRunFromHomeIsListedInLastSearches() throws Exception {
+        currentSearch("s=1&t=1&l=3");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        shown = search;
+        TextView show = search.findViewById(R.id.btShowResults);
+        await(() -> show.getText().toString().equals("Show 4 results"));
+        show.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ResultActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        shown = again;
+        RecyclerView list = again.findViewById(R.id.recycleView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(screen(again).stream().anyMatch(t -> t.endsWith("Wohnen / 3011 Bern")));
+        currentSearch("s=1&t=1&l=1");
+        tagged(list).performClick();
+        await(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(ResultActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("l=3&s=1&t=1", RuntimeEnvironment.getApplication().getSharedPreferences("PelroBex", 0).getString("searchParam_current", ""));
+    }
+
+    private static View tagged(View view) {
+        if (view.getTag() instanceof SearchHistoryEntity) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tagged(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void listingCodeOpensDetailOrSaysNotFound() throws Exception {
+        SearchCodeActivity code = Robolectric.buildActivity(SearchCodeActivity.class).setup().get();
+        shown = code;
+        EditText field = code.findViewById(R.id.txtCode);
+        field.setText("3000107");
+        code.findViewById(R.id.search_button).performClick();
+        await(() -> shadowOf(code).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(code).getNextStartedActivity();
+        assertEquals(PropertyDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3000107, detail.getIntExtra("EXTRA_PROPERTY_ID", 0));
+
+        field.setText("999");
+        code.findViewById(R.id.search_button).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("No listing found for this code.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(code).getNextStartedActivity());
+    }
+
+    private static Intent link(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url), RuntimeEnvironment.getApplication(), IntentForwardingActivity.class);
+        return intent.putExtra("EXTRA_IS_FROM_PUSH_NOTIFICATION", true);
+    }
+
+    @Test
+    public void pushLinksOpenFavouritesAndStoredSearchResults() throws Exception {
+        IntentForwardingActivity favourites = Robolectric.buildActivity(IntentForwardingActivity.class, link("https://www.homefinder.example/de/favourites")).setup().get();
+        assertEquals(FavoritesActivity.class.getName(), shadowOf(favourites).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(favourites.isFinishing());
+
+        IntentForwardingActivity search = Robolectric.buildActivity(IntentForwardingActivity.class, link("https://www.homefinder.example/de/search?s=1&t=2&l=3")).setup().get();
+        Intent results = shadowOf(search).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), results.getComponent().getClassName());
+        String stored = RuntimeEnvironment.getApplication().getSharedPreferences("PelroBex", 0).getString("searchParam_current", "");
+        assertTrue(stored, stored.contains("t=2") && stored.contains("l=3"));
+    }
+
+    @Test
+    public void pushSearchLinkWithoutLocationOpensSearchFormAndKeepsStoredSearch() {
+        currentSearch("s=1&t=1&l=1");
+        IntentForwardingActivity search = Robolectric.buildActivity(IntentForwardingActivity.class, link("https://www.homefinder.example/de/search?s=1&t=2")).setup().get();
+        assertEquals(SearchActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("s=1&t=1&l=1", RuntimeEnvironment.getApplication().getSharedPreferences("PelroBex", 0).getString("searchParam_current", ""));
+    }
+}

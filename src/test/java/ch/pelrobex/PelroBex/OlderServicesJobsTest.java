@@ -1,0 +1,222 @@
+package ch.pelrobex.PelroBex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import ch.pelrobex.PelroBex.services.model.ServicesModel;
+import ch.pelrobex.PelroBex.services.view.ServicesActivity;
+import ch.pelrobex.PelroBex.ui.activity.SettingActivity;
+import ch.pelrobex.PelroBex.ui.pricecalculator.PriceCalculatorActivity;
+import ch.pelrobex.PelroBex.v4.feature.allservices.view.AllServicesActivity;
+import ch.pelrobex.PelroBex.v4.feature.feedback.view.FeedbackActivity;
+import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.view.PurchasePlannerLandingActivity;
+import stubs.server.ApiServer;
+
+/** Older app jobs 49 (developer settings), 50 (services), 51 (price calculator), 52 (purchase planner), 54 (feedback). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartIs24Application.class)
+public class OlderServicesJobsTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(0);
+        System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void device() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+    }
+
+    @After
+    public void stop() {
+        StartIs24Application.closeActivities();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static List<String> screen(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return texts(root);
+    }
+
+    @Test
+    public void servicesTabShowsTopServicesAndAllServicesShowsGroups() throws Exception {
+        ServicesActivity services = Robolectric.buildActivity(ServicesActivity.class).setup().get();
+        RecyclerView top = services.findViewById(R.id.recyclerViewComponents);
+        await(() -> top.getAdapter().getItemCount() == 5);
+        assertTrue(screen(services).contains("Online application"));
+        click(services, "Relocation offers");
+        await(() -> shadowOf(services).peekNextStartedActivity() != null);
+        assertEquals("https://www.example.com/de/relocation", String.valueOf(shadowOf(services).getNextStartedActivity().getData()));
+        click(services, "Purchase planner");
+        await(() -> shadowOf(services).peekNextStartedActivity() != null);
+        assertEquals(PurchasePlannerLandingActivity.class.getName(), shadowOf(services).getNextStartedActivity().getComponent().getClassName());
+
+        AllServicesActivity all = Robolectric.buildActivity(AllServicesActivity.class).setup().get();
+        RecyclerView groups = all.findViewById(R.id.recyclerViewComponents);
+        await(() -> groups.getAdapter().getItemCount() > 5);
+        assertTrue(screen(all).contains("Renting"));
+    }
+
+    @Test
+    public void servicesTabShowsAnErrorRowWhenTheServerIsDown() throws Exception {
+        System.setProperty("api.baseUrl", "http://127.0.0.1:9/");
+        try {
+            ServicesActivity services = Robolectric.buildActivity(ServicesActivity.class).setup().get();
+            RecyclerView top = services.findViewById(R.id.recyclerViewComponents);
+            await(() -> top.getAdapter().getItemCount() == 2 && top.getAdapter().getItemViewType(1) == ServicesModel.TYPE_TOP_SERVICES_ERROR);
+        } finally {
+            System.setProperty("api.baseUrl", server.baseUrl());
+        }
+    }
+
+    private static void click(Activity activity, String text) throws Exception {
+        progressShown(activity);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void priceCalculatorComputesPriceFromIncomeAndEquity() throws Exception {
+        PriceCalculatorActivity calc = Robolectric.buildActivity(PriceCalculatorActivity.class).setup().get();
+        enter(calc, R.id.tvIncome, R.id.edtIncome, "100000");
+        enter(calc, R.id.tvEquity, R.id.edtEquity, "200000");
+        String price = ((TextView) calc.findViewById(R.id.tvResult)).getText().toString().replaceAll("\\D", "");
+        assertEquals("689189", price);
+        enter(calc, R.id.tvIncome, R.id.edtIncome, "");
+        assertEquals("283784", ((TextView) calc.findViewById(R.id.tvResult)).getText().toString().replaceAll("\\D", ""));
+    }
+
+    private static void enter(Activity activity, int label, int field, String value) {
+        activity.findViewById(label).performClick();
+        EditText edit = activity.findViewById(field);
+        edit.setText(value);
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void purchasePlannerShowsAffordablePriceForRent() throws Exception {
+        PurchasePlannerLandingActivity planner = Robolectric.buildActivity(PurchasePlannerLandingActivity.class).setup().get();
+        TextView affordable = planner.findViewById(R.id.txt_affordable);
+        await(() -> affordable.getVisibility() == View.VISIBLE && affordable.getText().toString().replaceAll("\\D", "").equals("100000"));
+        ((ch.pelrobex.styleguide.ValueSlider) planner.findViewById(R.id.ds_rent)).getOnValueChanged().invoke(2000f);
+        await(() -> affordable.getText().toString().replaceAll("\\D", "").equals("400000"));
+    }
+
+    @Test
+    public void feedbackIsSentAndStoredByTheServer() throws Exception {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ViewGroup rating = feedback.findViewById(R.id.ratingView);
+        clickables(rating).get(3).performClick();
+        ((EditText) feedback.findViewById(R.id.edtMessage)).setText("Great app, more filters please");
+        ((EditText) feedback.findViewById(R.id.edtEmail)).setText("anna@example.com");
+        ShadowLooper.idleMainLooper();
+        View send = feedback.findViewById(R.id.btnSend);
+        await(send::isEnabled);
+        progressShown(feedback);
+        send.performClick();
+        await(feedback::isFinishing);
+        String stored = String.valueOf(inbox().get(inbox().size() - 1));
+        assertTrue(stored, stored.contains("feedback") && stored.contains("more filters please") && stored.contains("anna@example.com"));
+    }
+
+    /** Robolectric cannot inflate the framework's ProgressBar drawable here (android-all on the class path): the progress dialog counts as shown. */
+    private static void progressShown(Activity activity) throws Exception {
+        android.app.Dialog dialog = new android.app.Dialog(activity);
+        dialog.show();
+        Field field = ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder.class.getDeclaredField("dialog");
+        field.setAccessible(true);
+        field.set(null, dialog);
+    }
+
+    private static List<View> clickables(View view) {
+        List<View> out = new ArrayList<>();
+        if (view.hasOnClickListeners()) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(clickables(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> inbox() throws Exception {
+        Field data = ApiServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        Object d = data.get(server);
+        Field inbox = d.getClass().getDeclaredField("inbox");
+        inbox.setAccessible(true);
+        return (List<Map<String, Object>>) inbox.get(d);
+    }
+
+    @Test
+    public void developerSettingsListsItsPreferences() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(settings.getPreferenceScreen().getPreferenceCount() > 0);
+        assertEquals(settings.getPackageName(), settings.findPreference(settings.getString(R.string.prefs_key_about_packagename)).getSummary());
+    }
+}
