@@ -16,12 +16,15 @@ import ch.pelrobex.PelroBex.v4.injection.DaggerAppComponent
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import io.reactivex.schedulers.Schedulers
+import java.util.Locale
 
 /**
  * Adds no behaviour of its own to the newer app; everything there comes from BaseApplication.
  *
  * It also serves the older screens (ch.pelrobex.PelroBex): their dagger-android component is built
- * on first use and injects this application (the injector map, language and translation); each
+ * on first use, injects this application (the injector map, language and texts), settles the
+ * language and loads the texts; each
  * older activity, and each fragment of an older activity, that the map holds an injector for is
  * injected as it is created, before its own onCreate runs.
  */
@@ -32,7 +35,12 @@ open class Is24Application : BaseApplication(), HasAndroidInjector {
     @JvmField var mGetTranslation: GetTranslation? = null
 
     val appComponent: AppComponent by lazy {
-        DaggerAppComponent.builder().context(this).build().also { it.inject(this) }
+        DaggerAppComponent.builder().context(this).build().also {
+            it.inject(this)
+            // Settles the language (the stored one, else the device's) and loads the texts.
+            mSetLanguage!!.init(Locale.getDefault().language)
+            mGetTranslation!!.fetch().subscribeOn(Schedulers.io()).onErrorComplete().subscribe()
+        }
     }
 
     init {

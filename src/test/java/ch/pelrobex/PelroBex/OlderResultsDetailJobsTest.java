@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import org.robolectric.RuntimeEnvironment;
 import ch.pelrobex.PelroBex.v4.feature.agencyproperties.view.AgencyPropertiesActivity;
+import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.model.ContactFormIntentData;
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.view.ContactFormActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
@@ -32,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.ApiServer;
 
-/** Older app jobs 11 (result list), 19 (contact form and its phone rule), 15 (agency's listings). */
+/** Older app jobs 11 (result list), 16 (listing detail), 19 (contact form and its phone rule), 15 (agency's listings). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class OlderResultsDetailJobsTest {
@@ -140,5 +141,16 @@ public class OlderResultsDetailJobsTest {
         View list = shown.findViewById(R.id.recyclerViewComponents);
         await(() -> texts(list, new ArrayList<>()).contains("«Underground parking space in the old town»"));
         assertTrue(texts(list, new ArrayList<>()).contains("Zeta Demo Liegenschaften AG"));
+    }
+
+    @Test
+    public void detailShowsTheListingsTitleAndPrice() throws Exception {
+        Is24Application app = (Is24Application) RuntimeEnvironment.getApplication();
+        Is24Application.getAppComponent(app).getTranslation().fetch().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+        app.mSetLanguage.init(java.util.Locale.getDefault().getLanguage());
+        Intent intent = new Intent(app, PropertyDetailActivity.class)
+                .putExtra("EXTRA_PROPERTY_ID", 3000107).putExtra("EXTRA_REFERRAL_TYPE", 0).putExtra("REDIRECT_CONTACT", false);
+        Activity shown = Robolectric.buildActivity(PropertyDetailActivity.class, intent).setup().get();
+        await(() -> texts(shown.getWindow().getDecorView(), new ArrayList<>()).containsAll(List.of("Charming 2-room apartment near the lake", "CHF 1'740.—")));
     }
 }
