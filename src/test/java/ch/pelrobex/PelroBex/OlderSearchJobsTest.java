@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +41,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch.pelrobex.PelroBex.domain.searchhistory.SearchHistoryEntity;
 import ch.pelrobex.PelroBex.search.SearchActivity;
+import ch.pelrobex.PelroBex.services.view.ServicesActivity;
+import ch.pelrobex.PelroBex.v4.feature.notificationlist.view.NotificationListActivity;
+import ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import ch.pelrobex.PelroBex.v4.feature.splash.SplashActivity;
 import ch.pelrobex.PelroBex.ui.locationsearch.LocationSearchActivity;
 import ch.pelrobex.PelroBex.ui.searchcode.SearchCodeActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
@@ -48,7 +54,7 @@ import ch.pelrobex.PelroBex.v4.feature.intent_forwarding.IntentForwardingActivit
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 import stubs.server.ApiServer;
 
-/** Older app jobs 4 (legacy deep links), 6 (search form), 8 (location input), 9 (last searches), 10 (search by code). */
+/** Older app jobs 1 (splash and the home's tabs), 4 (legacy deep links), 6 (search form), 8 (location input), 9 (last searches), 10 (search by code). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = OlderSearchJobsTest.PlainProgressDialog.class)
 public class OlderSearchJobsTest {
@@ -113,6 +119,27 @@ public class OlderSearchJobsTest {
 
     private static void currentSearch(String query) {
         RuntimeEnvironment.getApplication().getSharedPreferences("PelroBex", 0).edit().putString("searchParam_current", query).commit();
+    }
+
+    @Test
+    public void splashHandsOnToTheHomeWhoseTabsOpenTheirScreens() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shown = splash;
+        await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        android.widget.ListView languages = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        languages.performItemClick(null, 1, 1);
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(SearchActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        SearchActivity home = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        shown = home;
+        BottomNavigationView tabs = home.findViewById(R.id.navigation);
+        int[] ids = {R.id.navigation_services, R.id.navigation_favorites, R.id.navigation_notifications, R.id.navigation_profile};
+        Class<?>[] screens = {ServicesActivity.class, ch.pelrobex.PelroBex.favorites.FavoritesActivity.class, NotificationListActivity.class, ProfileActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            tabs.setSelectedItemId(ids[i]);
+            await(() -> shadowOf(home).peekNextStartedActivity() != null);
+            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

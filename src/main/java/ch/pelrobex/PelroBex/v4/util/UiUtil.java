@@ -70,18 +70,18 @@ public abstract class UiUtil {
 
         bottomNavigationView.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         final Menu menu = bottomNavigationView.getMenu();
-        // The menu is cleared first so repeated calls do not add duplicate tabs. Item ids 0 to 4
-        // also give the tab order.
+        // The menu is cleared first so repeated calls do not add duplicate tabs. The orders 0 to 4
+        // give the tab order; the ids are the ones the tab handlers check.
         menu.clear();
 
-        final MenuItem search = menu.add(Menu.NONE, 0, 0, context.getString(R.string.search_title));
-        final MenuItem services = menu.add(Menu.NONE, 1, 1,
+        final MenuItem search = menu.add(Menu.NONE, R.id.navigation_search, 0, context.getString(R.string.search_title));
+        final MenuItem services = menu.add(Menu.NONE, R.id.navigation_services, 1,
                 context.getString(R.string.services_tabbar_name_title));
-        final MenuItem favorite = menu.add(Menu.NONE, 2, 2,
+        final MenuItem favorite = menu.add(Menu.NONE, R.id.navigation_favorites, 2,
                 context.getString(R.string.favourites_title));
-        final MenuItem notifications = menu.add(Menu.NONE, 3, 3,
+        final MenuItem notifications = menu.add(Menu.NONE, R.id.navigation_notifications, 3,
                 context.getString(R.string.notifications_title));
-        final MenuItem profile = menu.add(Menu.NONE, 4, 4,
+        final MenuItem profile = menu.add(Menu.NONE, R.id.navigation_profile, 4,
                 context.getString(R.string.profile_tabbar_title));
 
         search.setIcon(R.drawable.ic_search);
