@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,11 +47,6 @@ public class OlderResultsDetailJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @Before
-    public void device() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
     }
 
     @After
@@ -147,7 +141,6 @@ public class OlderResultsDetailJobsTest {
     public void detailShowsTheListingsTitleAndPrice() throws Exception {
         Is24Application app = (Is24Application) RuntimeEnvironment.getApplication();
         Is24Application.getAppComponent(app).getTranslation().fetch().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
-        app.mSetLanguage.init(java.util.Locale.getDefault().getLanguage());
         Intent intent = new Intent(app, PropertyDetailActivity.class)
                 .putExtra("EXTRA_PROPERTY_ID", 3000107).putExtra("EXTRA_REFERRAL_TYPE", 0).putExtra("REDIRECT_CONTACT", false);
         Activity shown = Robolectric.buildActivity(PropertyDetailActivity.class, intent).setup().get();
