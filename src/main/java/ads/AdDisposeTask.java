@@ -22,10 +22,10 @@ public final class AdDisposeTask implements Runnable {
         // pair throws ClassCastException.
         switch (this.kind) {
             case 0:
-                Ad.a((Ad) this.target);
+                ((Ad) this.target).unload();
                 return;
             default:
-                NetworkService.a((NetworkService) this.target);
+                ((NetworkService) this.target).launchKeywordFetch();
                 return;
         }
     }

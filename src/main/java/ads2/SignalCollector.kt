@@ -5,7 +5,7 @@ import app.flow.SignalCallback
 import app.formfield.ConsentManager
 import com.rtb.sdk.RTBFullscreenAd
 
-class SignalCollector(
+internal class SignalCollector(
     private val bid: RTBFullscreenAd,
     private val bundleId: BundleIdRequest
 ) : (Map < String,
@@ -27,8 +27,8 @@ class SignalCollector(
         )
         // Locking on the consent instance keeps the initialized check and queueing atomic, so a
         // callback is either run now or queued, never lost.
-        synchronized(ConsentManager.instance) {
-            if (ConsentManager.isInitialized) {
+        synchronized(ConsentManager) {
+            if (ConsentManager.initialized) {
                 test.invoke()
             } else {
                 ConsentManager.pendingCallbacks.add(test)

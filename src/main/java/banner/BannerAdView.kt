@@ -25,7 +25,9 @@ class BannerAdView(context: Context) : FrameLayout(context) {
      */
     internal val sdkName: String = "Gravite"
 
-    internal val logger: DismissLambda = DismissLambda()
+    internal val logger: ViewLogTag = ViewLogTag()
+
+    @JvmField internal val logTag: ViewLogTag = logger
 
     internal val loader: ScreenController = ScreenController()
 
@@ -33,7 +35,7 @@ class BannerAdView(context: Context) : FrameLayout(context) {
      * Bound to the main looper so posted notifiers run on the UI thread whatever thread the result
      * arrived on.
      */
-    internal val handler = Handler(Looper.getMainLooper())
+    @JvmField internal val handler = Handler(Looper.getMainLooper())
 
     private val signalStore: SignalCollector = SignalCollector()
 
@@ -42,7 +44,7 @@ class BannerAdView(context: Context) : FrameLayout(context) {
      */
     var delegate: BannerListener? = null
 
-    internal var webAdView: WebAdView? = null
+    internal var container: WebAdView? = null
 
     var dspAdapters: List<BidderAd>? = null
         set(value) {
@@ -56,11 +58,11 @@ class BannerAdView(context: Context) : FrameLayout(context) {
             }
         }
 
-    private val pageChangeLambda: PageChangeLambda = PageChangeLambda(this)
+    internal val timerListener: UrlOpener = UrlOpener(this)
 
-    private val cardAssetComposables: CardAssetComposables = CardAssetComposables(this)
+    internal val listener: LayoutListener = LayoutListener(this)
 
-    private val lifecycleCallbacks: ActivityLifecycleListener = ActivityLifecycleListener(this)
+    @JvmField internal val lifecycleCallbacks: ActivityLifecycleListener = ActivityLifecycleListener(this)
 
     /**
      * Initialized after the dspAdapters setter's declaration but before any external set, since

@@ -27,5 +27,20 @@ class Logger2 private constructor() {
         fun logError(message: String? = null, throwable: Throwable? = null) = Timber.e(throwable, message)
 
         fun logException(t: Throwable) = Timber.e(t)
+
+        fun log(category: LogCategory, message: String) = Timber.tag(category.name).i(message)
+
+        fun info(category: LogCategory, message: String) = Timber.tag(category.name).i(message)
+
+        fun debug(category: LogCategory, message: String) = Timber.tag(category.name).d(message)
+
+        fun error(category: LogCategory, message: String) = Timber.tag(category.name).e(message)
+
+        fun logError(category: LogCategory, message: String) = Timber.tag(category.name).e(message)
+
+        fun exception(category: LogCategory, message: String, t: Throwable) = Timber.tag(category.name).e(t, message)
     }
+
+    /** The area of the ad/location SDK a message comes from; used as the log tag. */
+    enum class LogCategory { SYSTEM, LOCATION, NETWORKING, UI }
 }

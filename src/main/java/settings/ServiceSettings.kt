@@ -5,7 +5,7 @@ import android.util.Base64
 import ch.dordario.apgconnect.networking.ProguardVisible
 import ch.dordario.apgconnect.networking.ServiceConfiguration
 import com.google.gson.Gson
-import securestore.ConfigurationStore
+import config.ConfigurationStore
 import securestore.SecurePreferences
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset

@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import app.rtb.RtbLog
 import ads.rtb2.RtbResponse
 import banner.BannerListener
-import com.taltator.addapptr.internal.module.k_2
+import com.taltator.addapptr.internal.module.ViewUpdateRunnable
 import com.rtb.sdk.RTBBannerView
 import com.rtb.sdk.RTBBidInfo
 import mraid.WebAdView
@@ -37,7 +37,7 @@ internal class BannerAdListener2 constructor(val bannerView: RTBBannerView) :
                     }
                     unifiedBannerAd.getBannerView()?.let { view ->
                         container?.destroy()
-                        post(k_2(this, view, 1))
+                        post(ViewUpdateRunnable(this, view, 1))
                     } ?: run {
                         if (RtbLog.isLoggable(6)) {
                             RtbLog.log(6, RtbLog.format(logTag, "Failed to get the banner ad view from the DSP adapter"))
@@ -61,7 +61,7 @@ internal class BannerAdListener2 constructor(val bannerView: RTBBannerView) :
                         listener?.onLayout()
                     }
                     container?.destroy()
-                    post(k_2(this, webAdView, 1))
+                    post(ViewUpdateRunnable(this, webAdView, 1))
                     // Stored only on the web path, so the next load can destroy it.
                     container = webAdView
                 }

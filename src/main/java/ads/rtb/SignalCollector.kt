@@ -46,7 +46,7 @@ class SignalCollector : RTBDSPDelegate {
         pendingBatch?.markReturn()
     }
 
-    fun collectSignals(dsps: List<Dsp>?, completion: (Map<String, String>, List<String>) -> Unit) {
+    fun collectSignals(dsps: List<Dsp>?, completion: (Map<String, Any?>, List<Any?>) -> Unit) {
         // Reset per call so a timeout from an earlier batch does not mark the new results as late.
         timedOut = false
         // Null or empty input completes at once with empty results and creates no timer.

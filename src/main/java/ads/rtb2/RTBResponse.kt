@@ -27,4 +27,7 @@ data class RTBResponse(
     val closeButtonDelay: Int,
     val impressionUrl: String?,
     val clickUrl: String?,
-) : Serializable
+) : Serializable {
+    /** Same as [pricingCPM]. */
+    val pricingCpm: Float get() = pricingCPM
+}

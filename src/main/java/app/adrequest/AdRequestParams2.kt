@@ -2,7 +2,7 @@ package app.adrequest
 
 import ads.rtb.RtbSdkState
 import android.os.Build
-import androidx.datastore.preferences.protobuf.o_2
+import app.adrequest.AppInfo
 import app.formfield.ConsentManager
 import app.formfield.KeyOrder
 import rtb.geo.LocationProvider
@@ -12,17 +12,17 @@ import java.io.Serializable
  * Every property below is read once when the object is built, so a request sees device, consent
  * and location state as of construction.
  */
-class AdRequestParams(
+class AdRequestParams2(
     val placement: Int,
     val appBundle: String
 ) : Serializable {
     val userAgent: String? = System.getProperty("http.agent")
 
-    val sdkVersion: String? = ConsentManager.sdkInfo.version
+    val sdkVersion: String? = ConsentManager.gdprConsent.consentString
 
     val platformCode: Int = 1
 
-    val storeName: String? = o_2.a
+    val storeName: String? = AppInfo.name
 
     val deviceId: String? = ConsentManager.getConsentedAdId()
 
@@ -39,7 +39,7 @@ class AdRequestParams(
 
     val hardware: String = Build.HARDWARE
 
-    val sdkName: String? = o_2.b
+    val sdkName: String? = AppInfo.version
 
     /**
      * Latitude and longitude are read separately, so a location change between the two reads could

@@ -1,8 +1,9 @@
 package app.clock
 
-import ntp.NtpService
+import ntpclock.DeviceClock
+import sntp.NtpService
 
 /**
  * Pairs the NtpService with a fallback clock.
  */
-class NtpClock(val ntpService: NtpService, fallbackClock: GalleryConstants)
+class NtpClock(val ntpService: NtpService, fallbackClock: DeviceClock)

@@ -27,8 +27,8 @@ internal class DefaultRequestLauncher(
         val ad: AdUnitInfo = request
 
         val rtbAd = AdRequestParams2(
-            slotIndex = ad.slotIndex,
-            bundleId = ad.bundleId
+            placement = ad.slotIndex,
+            appBundle = ad.bundleId
         ).apply {
             requestId = ad.displayName
         }
@@ -45,15 +45,15 @@ internal class DefaultRequestLauncher(
 
         //Initialize listener for the request
         val networkComponents = RtbNetworkComponents(
-            params = handler.viewState,
-            onResult = {
+            handler.viewState,
+            {
                 when (it) {
-                    is SuccessResult -> handler.listener?.onError(it.requestParams.bundleId)
-                    is ErrorResult -> handler.listener?.onResult(it.errorType)
+                    is SuccessResult -> handler.listener?.onResult(it.response)
+                    is ErrorResult -> handler.listener?.onError(it.message)
                     else -> Unit
                 }
             },
-            keyValueStore = paramsStore
+            paramsStore
         )
 
         //Creating the request

@@ -28,8 +28,8 @@ internal class RequestLauncher(
         val ad: AdUnitInfo = rtbAdInfo
 
         val requestParams = AdRequestParams2(
-            slotIndex = ad.slotIndex,
-            bundleId = ad.bundleId
+            placement = ad.slotIndex,
+            appBundle = ad.bundleId
         ).apply {
             // Fields are set inside apply, so they are in place before toParameterMap runs.
             requestId = ad.displayName
@@ -49,15 +49,15 @@ internal class RequestLauncher(
 
         //Initialize listener for the request
         val networkComponents = RtbNetworkComponents(
-            params = handler.viewState,
-            onResult = {
+            handler.viewState,
+            {
                 when (it) {
-                    is SuccessResult -> handler.listener?.onError(it.requestParams.bundleId)
-                    is ErrorResult -> handler.listener?.onResult(it.errorType)
+                    is SuccessResult -> handler.listener?.onResult(it.response)
+                    is ErrorResult -> handler.listener?.onError(it.message)
                     else -> Unit
                 }
             },
-            keyValueStore = params
+            params
         )
 
         //Creating the request

@@ -10,6 +10,9 @@ import app.rtb.RtbLog
 internal class GdprConsentReader : LogTagProvider {
     private var tcString: String? = null
 
+    /** The TCF consent string last read, null when there is none. */
+    val consentString: String? get() = tcString
+
     override val tag: String
         get() = TAG
 

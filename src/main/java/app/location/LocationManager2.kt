@@ -100,7 +100,7 @@ class LocationManager2(context: Context, looper: Looper) : BaseRunner(context, l
         val client = LocationServices.getFusedLocationProviderClient(context!!)
         var job = ScanLocationJob(this, client)
 
-        val locationEvaluator = kotlin.Runnable {
+        val locationEvaluator = Runnable {
             job.evaluateLastLocation()
         }
 

@@ -5,7 +5,7 @@ import kotlin.math.abs
 import ch.NtpTimeSnapshot
 import ntpclock.DeviceClock
 import app.clock.NtpClock
-import ntpclock.PreferencesStore
+import app.clock.ClockPreferences as PreferencesStore
 import sntp.NtpService
 import sntp.SntpClient
 
@@ -24,7 +24,7 @@ internal class KronosSystemClock(
     override fun cachedCurrentTimeMillis(): Long {
         val refresh = clock.ntpService.also { it.ensureStarted() }
         val responseCache = refresh.cache
-        val preferences = (responseCache.store as PreferencesStore).preferences
+        val preferences = (responseCache.store as PreferencesStore).sharedPreferences
         val cachedCurrentTime = preferences.getLong("com.lyft.kronos.cached_current_time", 0L)
         val cachedElapsedTime = preferences.getLong("com.lyft.kronos.cached_elapsed_time", 0L)
         val cachedOffset = preferences.getLong("com.lyft.kronos.cached_offset", 0L)
@@ -48,7 +48,7 @@ internal class KronosSystemClock(
             // 4_000 give a boot of 9_996_000, which passes when the current boot is within 1000
             // ms.
             synchronized(responseCache) {
-                (responseCache.store as PreferencesStore).preferences.edit().clear().apply()
+                (responseCache.store as PreferencesStore).sharedPreferences.edit().clear().apply()
             }
             cache = null
         }
@@ -77,7 +77,7 @@ internal class KronosSystemClock(
                 refresh.refresh()
             }
             null
-        } ?: NtpTimeSnapshot(currentTimeMillis(), null)).timeMs
+        } ?: NtpTimeSnapshot(currentTimeMillis(), null)).posixTimeMs
     }
 
     /**

@@ -13,7 +13,7 @@ import android.webkit.WebView
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import ch.dordario.apgconnect.ad.AdManager
 import ch.dordario.apgconnect.ad.OptOutMethod
 import ch.dordario.apgconnect.networking.AdPreferences
@@ -24,7 +24,7 @@ import core.LifecycleListener
 import core.SdkManager
 import core.SessionManager
 import keywords.KeywordsManager
-import location.ConfigurationListener
+import app.location.LocationConfigurationListener as ConfigurationListener
 import app.location.LocationManager2
 import app.location.SessionInitReceiver
 import logging.LogConfig

@@ -30,7 +30,7 @@ import settings.GpsEventRequest
 import settings.InitializeCallback
 import settings.ServerInformation
 import settings.ServiceSettings
-import storage.ConfigurationStore
+import config.ConfigurationStore
 import java.net.UnknownHostException
 
 class NetworkService : CallbackSaveJobIntentService(), Callback<ServiceSettings?> {
@@ -125,11 +125,16 @@ class NetworkService : CallbackSaveJobIntentService(), Callback<ServiceSettings?
         }
     }
 
+    /** Starts one keyword fetch on the IO dispatcher, as the delayed handlers do. */
+    fun launchKeywordFetch() {
+        CoroutineScope(Dispatchers.IO).launch { fetchKeywords() }
+    }
+
     private suspend fun fetchKeywords() {
         // If any of context, ad id or session id is missing, the fetch is skipped silently.
         val pContext = context ?: return
         val adToken = AdPreferences.getADId(pContext) ?: return
-        val sessionId = APGSDKManager.InstanceAccess.getInstance()?.mSessionManager?.sessionId ?: return
+        val sessionId = APGSDKManager.instance?.mSessionManager?.sessionId ?: return
         try {
             val methods = networkMethods
             if (methods == null) {

@@ -1,0 +1,4 @@
+package rtb
+
+/** An ad request that failed, with the reason. */
+class ErrorResult(val message: String)
