@@ -31,6 +31,8 @@ public final class ApiServer {
     record Route(String method, String[] parts, Handler handler) {}
     /** A handler result sent as is (files such as PDFs) instead of as JSON. */
     record Raw(String type, byte[] bytes) {}
+    /** A handler result sent as a 302 to the location (sign-in pages). */
+    record Redirect(String location) {}
     static final class HttpError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int status;
@@ -82,6 +84,7 @@ public final class ApiServer {
         try {
             Object body = dispatch(new Req(ex)); // handler results are sent as JSON with 200
             if (body instanceof Raw r) { raw = r.bytes(); type = r.type(); }
+            if (body instanceof Redirect r) { status = 302; ex.getResponseHeaders().set("Location", r.location()); }
             out = GSON.toJson(body == null || raw != null ? Map.of() : body);
         } catch (HttpError e) {
             status = e.status;

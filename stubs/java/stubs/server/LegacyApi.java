@@ -134,6 +134,27 @@ final class LegacyApi {
         s.on("POST", P + "users/feedback", r -> d.store("feedback", null, r.json()));
         s.on("GET", P + "users/autoprocessingtoken", r ->
                 m("token", "aptk-" + Data.slug(r.needUser()), "validTo", legacyDate(Instant.now().plus(1, ChronoUnit.HOURS))));
+        // Older sign-in (OIDC at connect/*): the user signing in (login_hint) becomes the code; its nonce goes into the ID token.
+        Map<String, String> nonces = new HashMap<>();
+        s.on("GET", "/connect/authorize", r -> {
+            String user = r.q("login_hint"), to = r.q("redirect_uri");
+            if (user == null || to == null) throw new HttpError(400, "login_hint and redirect_uri needed");
+            nonces.put(user, or(r.q("nonce"), ""));
+            return new ApiServer.Redirect(to + (to.contains("?") ? "&" : "?") + "code=" + user + "&state=" + or(r.q("state"), ""));
+        });
+        s.on("POST", "/connect/token", r -> {
+            Map<String, String> f = new HashMap<>();
+            for (String kv : r.body.split("&")) if (kv.contains("=")) f.put(kv.substring(0, kv.indexOf('=')), URLDecoder.decode(kv.substring(kv.indexOf('=') + 1), StandardCharsets.UTF_8));
+            String user = f.get("code");
+            if (user == null || !nonces.containsKey(user)) throw new HttpError(400, "invalid_grant");
+            long now = Instant.now().getEpochSecond();
+            String profile = ApiServer.GSON.toJson(m("usname", user, "mail", user + "@example.com", "uid", numericId(user), "atype", "Private"));
+            String claims = ApiServer.GSON.toJson(m("iss", "stub", "sub", user, "aud", f.get("client_id"), "exp", now + 3600, "iat", now,
+                    "nonce", nonces.remove(user), "is24profile", profile));
+            java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+            String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "." + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
+            return m("access_token", user, "refresh_token", "refresh-" + user, "id_token", idToken, "expires_in", 3600, "token_type", "Bearer");
+        });
         s.on("GET", P + "agencies/{id}/properties", r -> {
             Agency a = d.agencyById.get(Integer.parseInt(r.var("id")));
             if (a == null) throw new HttpError(404, "no agency " + r.var("id"));

@@ -981,8 +981,8 @@ class ViewModelComponent2(
                                     appComponent.appLanguageProvider.get(),
                                 ),
                             ),
-                            // The ads are off (NoOpAdsSdk), so the list has no ad slots.
-                            AddAdsToResultListUseCase { emptyList() },
+                            // Placement names for the app language; NoOpAdsSdk answers no view for them.
+                            AddAdsToResultListUseCase(app.ads.SupplierOfLists()),
                         ),
                         AppComponent.provideInAppReviewHelper(singletonComponent),
                     )

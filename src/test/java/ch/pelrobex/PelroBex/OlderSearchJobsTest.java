@@ -48,7 +48,7 @@ import ch.pelrobex.PelroBex.v4.feature.splash.SplashActivity;
 import ch.pelrobex.PelroBex.ui.locationsearch.LocationSearchActivity;
 import ch.pelrobex.PelroBex.ui.searchcode.SearchCodeActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
-import ch.pelrobex.PelroBex.v4.feature.favorites.list.FavoritesActivity;
+import ch.pelrobex.PelroBex.favorites.FavoritesActivity;
 import ch.pelrobex.PelroBex.v4.feature.intent_forwarding.IntentForwardingActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 import stubs.server.ApiServer;
@@ -128,7 +128,7 @@ public class OlderSearchJobsTest {
         shown = home;
         BottomNavigationView tabs = home.findViewById(R.id.navigation);
         int[] ids = {R.id.navigation_services, R.id.navigation_favorites, R.id.navigation_notifications, R.id.navigation_profile};
-        Class<?>[] screens = {ServicesActivity.class, ch.pelrobex.PelroBex.favorites.FavoritesActivity.class, NotificationListActivity.class, ProfileActivity.class};
+        Class<?>[] screens = {ServicesActivity.class, FavoritesActivity.class, NotificationListActivity.class, ProfileActivity.class};
         for (int i = 0; i < ids.length; i++) {
             tabs.setSelectedItemId(ids[i]);
             await(() -> shadowOf(home).peekNextStartedActivity() != null);

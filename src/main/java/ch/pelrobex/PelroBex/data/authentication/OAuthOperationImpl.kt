@@ -137,7 +137,7 @@ class OAuthOperationImpl @Inject constructor(
      * kept.
      */
     private fun getOAuthBaseUrl(): String {
-        var url = OAUTH_HOST
+        var url = System.getProperty("api.baseUrl") ?: OAUTH_HOST
         if (appBuildConfig.isDebug) {
             manageAppSettings.getOAuthHost()?.let { host ->
                 url = UriBuilder(OAUTH_HOST).setHost(host).toString() ?: OAUTH_HOST

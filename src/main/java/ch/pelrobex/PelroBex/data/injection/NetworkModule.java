@@ -141,7 +141,7 @@ public class NetworkModule {
     Retrofit provideOAuthRetrofit(@OAuthApi Gson gson, @OAuthApi OkHttpClient okHttpClient, AppBuildConfig appBuildConfig,
                                   RequestAnnotations requestAnnotations, ManageAppSettings manageAppSettings) {
         return new Retrofit.Builder()
-                .baseUrl(withHost(OAuthOperationImpl.OAUTH_HOST, manageAppSettings.getOAuthHost()))
+                .baseUrl(withHost(System.getProperty("api.baseUrl", OAuthOperationImpl.OAUTH_HOST), manageAppSettings.getOAuthHost()))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -107,7 +107,7 @@ public class EditNotificationFragment extends LastSearchesFragment implements In
         }
 
         //Edit search job
-        if (v.getId() == R.id.btnEditSearchJob) {
+        if (v.getId() == R.id.btnEdit_searchJob) {
             final SearchJobEntity searchJob = (SearchJobEntity) v.getTag();
             // Editing loads the job's query string into the current search parameters before the
             // edit screen opens, so that screen starts from those values.
@@ -157,6 +157,7 @@ public class EditNotificationFragment extends LastSearchesFragment implements In
         subscribeSearchJobList();
 
         mRecyclerView.setAdapter(mSearchJobAdapter);
+        mRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity()));
 
         int heightActionBar = DimensionHelper.getHeightActionBar(getActivity());
         mAutoHideListener = new AutoHideBarRecyclerOnScrollListener(heightActionBar) {

@@ -171,7 +171,7 @@ public final class SystemHelper {
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_SUBJECT, property.title)
-                .putExtra(Intent.EXTRA_TEXT, property.message != null ? property.message : property.propertyUrl);
+                .putExtra(Intent.EXTRA_TEXT, property.message != null ? property.message + "\n" + property.propertyUrl : property.propertyUrl);
         activity.startActivity(Intent.createChooser(send, property.title,
                 ShareBroadcastReceiver.createIntentSender(activity, property.propertyId, property.referralTypeValue)));
     }

@@ -5,11 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import ch.pelrobex.PelroBex.data.authentication.error.OAuthException
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.ResponseTypeValues
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 import javax.inject.Inject
 
 /**
@@ -19,7 +21,8 @@ import javax.inject.Inject
  */
 class CustomAuthorizationService @Inject constructor(private val context: Context) : OAuthService {
 
-    private val authorizationService by lazy { AuthorizationService(context) }
+    private val authorizationService by lazy { AuthorizationService(context, AppAuthConfiguration.Builder().setConnectionBuilder { uri ->
+        if (uri.scheme == "http") java.net.URL(uri.toString()).openConnection() as java.net.HttpURLConnection else DefaultConnectionBuilder.INSTANCE.openConnection(uri) }.build()) }
 
     private var configurations: OAuthConfigurations? = null
     private var serviceConfiguration: CustomAuthorizationServiceConfiguration? = null

@@ -20,7 +20,7 @@ data class FavoriteLocalToEntity(
 
     override fun canApplyOnline() = localData.canApplyOnline
 
-    override fun showApplyOnline() = localData.showApplyOnline
+    override fun showApplyOnline() = localData.showApplyOnline || !property().isBuyObject()
 
     /**
      * An unknown or null stored status yields a null state.

@@ -88,7 +88,7 @@ public final class SeriesReducer {
         double distance(GeoPoint p) {
             // Perpendicular distance from p to the infinite line, e.g. the line (0,0)-(2,0) with
             // p=(1,3) gives |0-(-2)*3+0-0|/2 = 3.
-            return Math.abs(dy * p.getLatitude() -  dx * p.getLongitude() + sxey - exsy) / length;
+            return length == 0 ? Math.hypot(p.getLatitude() - start.getLatitude(), p.getLongitude() - start.getLongitude()) : Math.abs(dy * p.getLatitude() -  dx * p.getLongitude() + sxey - exsy) / length;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType;
 import ch.pelrobex.PelroBex.search.SearchActivity;
-import ch.pelrobex.PelroBex.v4.feature.favorites.list.FavoritesActivity;
+import ch.pelrobex.PelroBex.favorites.FavoritesActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 
 /**

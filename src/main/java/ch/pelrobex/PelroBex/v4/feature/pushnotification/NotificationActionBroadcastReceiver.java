@@ -15,7 +15,7 @@ import android.os.Bundle;
 
 import ch.pelrobex.PelroBex.domain.repositories.PropertyRepository;
 
-import ch.pelrobex.PelroBex.v4.feature.favorites.list.FavoritesActivity;
+import ch.pelrobex.PelroBex.favorites.FavoritesActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;

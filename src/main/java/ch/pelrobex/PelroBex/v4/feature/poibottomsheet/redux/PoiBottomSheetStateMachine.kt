@@ -50,8 +50,14 @@ class PoiBottomSheetStateMachine @Inject constructor(
         sideEffectProgressChanged,
         sideEffectMaximumTimeUpdated,
         sideEffectSavePoi,
-        sideEffectUpdatePoi
+        sideEffectUpdatePoi,
+        sideEffectNavigation
     )
+
+    /** Navigation actions leave through nav, where the sheet observes them. */
+    val sideEffectNavigation: (Observable<in PoiBottomSheetAction>, () -> PoiBottomSheetState) -> Observable<out PoiBottomSheetAction> = { actions, _ ->
+        actions.ofType(Navigation::class.java).doOnNext { nav.onNext(it.data) }.switchMap { Observable.empty<PoiBottomSheetAction>() }
+    }
 
     /**
      * Exposes the member reducer as a function reference so the base state machine can apply it to

@@ -70,7 +70,7 @@ class ReportSuspiciousActivity : BaseActivity() {
 
         btnSend.setOnFocusChangeListener(SendFocusChangeListener(this, 0))
 
-        findViewById<SelectInputLayout>(R.id.textInputLayoutReason).setOnClickListener {
+        findViewById<SelectInputLayout>(R.id.textInputLayoutReason).clickListener = android.view.View.OnClickListener {
             viewModel.dispatch(ReportSuspiciousAction.OpenReasonList)
         }
 

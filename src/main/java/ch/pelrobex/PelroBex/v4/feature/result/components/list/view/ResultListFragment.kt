@@ -252,6 +252,7 @@ class ResultListFragment : BaseFragment() {
             when (navigation) {
                 is ResultListNavigation.SearchMask -> listener?.navigateHome()
                 is ResultListNavigation.MapPreviewProperty -> listener?.showOnMap(navigation.propertyLocationData)
+                is ResultListNavigation.Map -> listener?.showOnMap(null)
                 is ResultListNavigation.SortDialog -> {
                     // sortOptions is captured here, and the callback maps the selected position
                     // back into this list. The dialog's positions must follow the order of this

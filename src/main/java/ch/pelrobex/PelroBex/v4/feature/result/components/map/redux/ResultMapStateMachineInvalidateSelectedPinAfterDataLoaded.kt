@@ -16,7 +16,7 @@ internal object ResultMapStateMachineInvalidateSelectedPinAfterDataLoaded :
      */
     override fun invoke(actions: Observable<in ResultMapAction>, state: () -> ResultMapState): Observable<ResultMapAction.PinSelected> =
         actions
-            .filter { action -> action is ResultMapAction.ShowPreSelectedPin || action is ResultMapAction.PropertiesLoaded }
+            .filter { action: Any? -> action is ResultMapAction.ShowPreSelectedPin || action is ResultMapAction.PropertiesLoaded }
             .switchMap {
                 // A null selected pin makes the Maybe complete empty, so nothing is emitted;
                 // switchMap drops the previous lookup when a new trigger arrives.

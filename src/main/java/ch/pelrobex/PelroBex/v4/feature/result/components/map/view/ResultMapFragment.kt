@@ -20,6 +20,7 @@ import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import ch.pelrobex.PelroBex.v4.base.appbus.EventBus
 import ch.pelrobex.PelroBex.v4.feature.commutetimesdetail.view.CommuteTimesDetailFragment
 import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.view.CommuteTimesListFragment
+import ch.pelrobex.PelroBex.v4.feature.poibottomsheet.view.PoiBottomSheetFragment
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.redux.PropertyPreviewAction
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.redux.PropertyPreviewState
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.components.propertypreview.view.PropertyPreviewBottomSheet
@@ -79,6 +80,7 @@ class ResultMapFragment : Fragment(), Injectable, ResultMapFragment.ViewDelegate
     private var resultMapView: ResultMapView? = null
     private var propertyPreviewBottomSheet: PropertyPreviewBottomSheet? = null
     private var renderedPreviewState: PropertyPreviewState? = null
+    private var openedPoiState: ResultMapState.OpenPoiPin? = null
     private val snackbar = ManagedSnackbar()
 
     companion object {
@@ -158,6 +160,12 @@ class ResultMapFragment : Fragment(), Injectable, ResultMapFragment.ViewDelegate
         mapView.invalidatePropertyPins(state.propertyPins, moveCameraToPins = state is ResultMapState.PinLoaded)
         mapView.setPoiMapPins(state.poiPins)
         if (state is ResultMapState.FocusedPinShown) mapView.moveToFocusedPin(state.focusedPin)
+        // A tapped point of interest opens its sheet once; saved changes reload the points and their areas.
+        if (state is ResultMapState.OpenPoiPin && state !== openedPoiState) {
+            openedPoiState = state
+            PoiBottomSheetFragment.instance(state.poiPin.id).also { it.onDismissedWithChanges = { viewModel.doAction(ResultMapAction.LoadPersonalPoiList) } }
+                .show(childFragmentManager, PoiBottomSheetFragment::class.java.simpleName)
+        }
         if (state is ResultMapState.IsochroneListLoaded) {
             mapView.createIsochrone(state.poiPins, state.isochroneResponseList, state.poiEntityList)
         }

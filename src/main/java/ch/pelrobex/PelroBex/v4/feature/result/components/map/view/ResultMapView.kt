@@ -71,6 +71,7 @@ class ResultMapView(
     private val pinSmallFavoriteSelected by lazy { BitmapDescriptorFactory.fromBitmap(UiUtil.getBitmapFromVectorDrawable(activity, R.drawable.ic_favorite_orange_outline)) }
     private val pinSmallFavoriteUnselected by lazy { BitmapDescriptorFactory.fromBitmap(UiUtil.getBitmapFromVectorDrawable(activity, R.drawable.ic_favorite_red_outline)) }
     private var polygonInteractor: PolygonInteractor? = null
+    private var markerClickListener: GoogleMap.OnMarkerClickListener? = null
 
     private var boundsBuilder = LatLngBounds.Builder()
 
@@ -104,7 +105,7 @@ class ResultMapView(
         googleMap.setOnCameraIdleListener {
             delegate.onMapIdle()
         }
-        googleMap.setOnMarkerClickListener {
+        googleMap.setOnMarkerClickListener(GoogleMap.OnMarkerClickListener {
             when (val viewData = it.tag) {
                 is PoiMapPinViewData -> delegate.onPoiClicked(viewData.id)
                 is PropertyMapPinViewData -> delegate.onPinClicked(viewData.pinId)
@@ -113,7 +114,7 @@ class ResultMapView(
             // Returning true consumes the marker click, so the map skips its default handling
             // (info window and camera move); the delegate alone decides what happens.
             true
-        }
+        }.also { markerClickListener = it })
         googleMap.setOnMapClickListener {
             delegate.onMapClickOnNothing()
         }
@@ -399,6 +400,9 @@ class ResultMapView(
                         }.also(currentIsochrone::add)
                     }
             }
+        // Each GeoJsonLayer's marker manager takes the map's marker clicks over once its posted setup
+        // runs; they are handed back to the pins after it.
+        if (currentIsochrone.isNotEmpty()) android.os.Handler(android.os.Looper.getMainLooper()).post { googleMap.setOnMarkerClickListener(markerClickListener) }
     }
 
     private fun removeIsochroneLayers() {

@@ -114,7 +114,7 @@ class ApplyApplicationActivity : BaseOAActivity(), Injectable {
             btnOpenPdf.isEnabled = it.allowOpenPdf
 
             when (it) {
-                is ApplyApplicationState.ScreenShown -> showInitInfo(it.itemData)
+                is ApplyApplicationState.ScreenShown -> showInitInfo(it.itemData).also { _ -> txtMessage.setText(it.message) }
                 is ApplyApplicationState.ApplicantContactDetailLoading -> showContactDetailSkeleton()
                 is ApplyApplicationState.ApplicantContactDetailErrorLoaded -> showContactDetailError(it.errorMessage)
                 is ApplyApplicationState.ApplicantContactDetailLoaded -> showContactDetailInfo(it.contactDetailData)

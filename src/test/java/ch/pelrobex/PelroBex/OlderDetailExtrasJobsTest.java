@@ -1,0 +1,363 @@
+package ch.pelrobex.PelroBex;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import ch.pelrobex.PelroBex.domain.general.entities.ReferralType;
+import ch.pelrobex.PelroBex.ui.activity.DetailMapActivity;
+import ch.pelrobex.PelroBex.ui.fragment.DetailMapFragment;
+import ch.pelrobex.PelroBex.v4.feature.commutetimesdetail.view.CommuteTimesDetailFragment;
+import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.view.CommuteTimesListFragment;
+import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
+import ch.pelrobex.PelroBex.v4.feature.detail.base.BaseDetailAction;
+import ch.pelrobex.PelroBex.v4.feature.detail.components.gallery.component.model.DetailGalleryItem;
+import ch.pelrobex.PelroBex.v4.feature.detail.components.gallery.component.redux.DetailGalleryAction;
+import ch.pelrobex.PelroBex.v4.feature.detail.components.location.LocationSectionAction;
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.fullscreengallery.FullscreenGalleryActivity;
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.reportsuspicious.view.ReportSuspiciousActivity;
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.model.ScheduleVideoViewingIntentData;
+import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.view.ScheduleVideoViewingActivity;
+import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailAction;
+import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
+import group.swissmarketplace.realestate.Is24Application;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.ApiServer;
+
+/** Older app jobs 16 (detail buttons open their screens; not-found page), 17 (fullscreen gallery), 18 (location map), 20 (video viewing), 21 (suspicious report), 22 (share), 23 (commute times). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartIs24Application.class, shadows = OlderSearchJobsTest.PlainProgressDialog.class)
+public class OlderDetailExtrasJobsTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(0);
+        System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** As after the splash: the texts are loaded from the server. */
+    @Before
+    public void loadTexts() {
+        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getTranslation().fetch().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+    }
+
+    @After
+    public void close() {
+        StartIs24Application.closeActivities();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Lays a dialog's window out, as shown on a phone. */
+    private static View laidOut(android.app.Dialog dialog) {
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, 2000);
+        return root;
+    }
+
+    private static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static PropertyDetailActivity opened(int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailActivity.class)
+                .putExtra("EXTRA_PROPERTY_ID", id).putExtra("EXTRA_REFERRAL_TYPE", 0).putExtra("REDIRECT_CONTACT", false);
+        return Robolectric.buildActivity(PropertyDetailActivity.class, intent).setup().get();
+    }
+
+    /** The older detail of a listing, loaded. */
+    private static PropertyDetailActivity detail(int id) throws Exception {
+        PropertyDetailActivity shown = opened(id);
+        await(() -> shown.getDetailFragment() != null && shown.getDetailFragment().getViewModel().getState().getValue() != null
+                && shown.getDetailFragment().getViewModel().getState().getValue().getProperty() != null);
+        return shown;
+    }
+
+    /** The detail's action as its view fires it (the gallery, the toolbar's share and the map preview have no view here), then the screen it opens. */
+    private static <T extends Activity> T clicked(PropertyDetailActivity shown, BaseDetailAction action, Class<T> type) throws Exception {
+        shown.getDetailFragment().getViewModel().dispatch(action);
+        await(() -> shadowOf(shown).peekNextStartedActivity() != null);
+        return started(shown, type);
+    }
+
+    /** A view of the detail's sections, scrolled into the list. */
+    private static View section(PropertyDetailActivity shown, int id) throws InterruptedException {
+        RecyclerView list = (RecyclerView) shown.getDetailFragment().requireView();
+        await(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount() && list.findViewById(id) == null; i++) {
+                list.scrollToPosition(i);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 2000);
+            }
+            return list.findViewById(id) != null;
+        });
+        return list.findViewById(id);
+    }
+
+    private static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T serverData(String name) {
+        try {
+            Field data = ApiServer.class.getDeclaredField("data");
+            data.setAccessible(true);
+            Object d = data.get(server);
+            Field field = d.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(d);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static long inbox(String kind, String listingId) {
+        return OlderDetailExtrasJobsTest.<List<Map<String, Object>>>serverData("inbox").stream().filter(e -> kind.equals(e.get("kind")) && listingId.equals(e.get("listingId"))).count();
+    }
+
+    @Test
+    public void galleryShowsEveryImageAndReturnsThePositionOnBack() throws Exception {
+        PropertyDetailActivity shown = detail(3000128);
+        DetailGalleryItem image = shown.getDetailFragment().getViewModel().getState().getValue().getGalleryState().getItems().get(2);
+        FullscreenGalleryActivity gallery = clicked(shown, new DetailGalleryAction.GalleryItemClick(3000128, 2, image), FullscreenGalleryActivity.class);
+        RecyclerView list = gallery.findViewById(R.id.fullscreenGalleryRecyclerView);
+        await(() -> list.getAdapter().getItemCount() == 4);
+        gallery.onBackPressed();
+        await(gallery::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
+        assertEquals(2, shadowOf(gallery).getResultIntent().getIntExtra("EXTRA_GALLERY_POSITION", -1));
+    }
+
+    @Test
+    public void detailOfAMissingListingShowsTheNotFoundPage() throws Exception {
+        PropertyDetailActivity shown = opened(999);
+        await(() -> shown.getRecommendationFragment() != null && shown.getRecommendationFragment().getView() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.general_error_title),
+                String.valueOf(((androidx.appcompat.widget.Toolbar) shown.findViewById(R.id.toolbar)).getTitle()));
+    }
+
+    @Test
+    public void galleryOfAListingThatCannotBeLoadedClosesWithoutAPosition() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FullscreenGalleryActivity.Companion.start(host, 999, 2, 5);
+        FullscreenGalleryActivity gallery = started(host, FullscreenGalleryActivity.class);
+        await(gallery::isFinishing);
+        assertEquals(-1, shadowOf(gallery).getResultIntent().getIntExtra("EXTRA_GALLERY_POSITION", -1));
+    }
+
+    @Test
+    public void addressOpensTheListingsMapWithStreetView() throws Exception {
+        PropertyDetailActivity shown = detail(3000107);
+        DetailMapActivity map = clicked(shown, LocationSectionAction.AddressClick.INSTANCE, DetailMapActivity.class);
+        await(() -> map.getSupportFragmentManager().findFragmentById(R.id.rlMapContainer) instanceof DetailMapFragment);
+        assertEquals(View.VISIBLE, map.findViewById(R.id.rlMapContainer).getVisibility());
+        ((com.google.android.material.button.MaterialButtonToggleGroup) map.findViewById(R.id.btnToggleFullMapView)).check(R.id.btn_map_streetview);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, map.findViewById(R.id.rlMapContainer).getVisibility());
+        assertEquals(View.VISIBLE, map.findViewById(R.id.flStreetview).getVisibility());
+    }
+
+    @Test
+    public void shareOffersTheListingsTextAndLinkToOtherApps() throws Exception {
+        PropertyDetailActivity shown = detail(3000107);
+        shown.getDetailFragment().getViewModel().dispatch(PropertyDetailAction.ShareClick.INSTANCE);
+        await(() -> shadowOf(shown).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(shown).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("47 m², CHF 1'740.—") && text.endsWith("/d/3000107"));
+        int views = OlderDetailExtrasJobsTest.<Map<String, Integer>>serverData("views").getOrDefault("3000107", 0);
+        ((android.content.IntentSender) chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER")).sendIntent(shown, 0,
+                new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new android.content.ComponentName("com.whatsapp", "com.whatsapp.ContactPicker")), null, null);
+        await(() -> OlderDetailExtrasJobsTest.<Map<String, Integer>>serverData("views").getOrDefault("3000107", 0) == views + 1);
+    }
+
+    /** The form as the detail's video viewing button opens it, for listing 3000107, with name, email and phone filled in. */
+    private static Activity videoViewingForm() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScheduleVideoViewingActivity.Companion.start(host, new ScheduleVideoViewingIntentData(3000107), ReferralType.Detail);
+        Activity form = started(host, ScheduleVideoViewingActivity.class);
+        form.getTheme().applyStyle(android.R.style.Theme_Holo_Light_NoActionBar, true);
+        ((TextView) form.findViewById(R.id.txtName)).setText("Anna Muster");
+        ((TextView) form.findViewById(R.id.txtEmail)).setText("anna@example.com");
+        ((TextView) form.findViewById(R.id.txtPhoneNo)).setText("044 123 45 67");
+        return form;
+    }
+
+    @Test
+    public void videoViewingRequestIsSentToTheServer() throws Exception {
+        long before = inbox("contact", "3000107");
+        Activity form = videoViewingForm();
+        form.findViewById(R.id.cbSkype).performClick();
+        form.findViewById(R.id.cbFlexibleTime).performClick();
+        form.findViewById(R.id.btnSend).performClick();
+        await(form::isFinishing);
+        assertEquals(before + 1, inbox("contact", "3000107"));
+    }
+
+    @Test
+    public void videoViewingNeedsAServiceAndADateAndSendsNothingWithout() throws Exception {
+        long before = inbox("contact", "3000107");
+        Activity form = videoViewingForm();
+        form.findViewById(R.id.btnSend).performClick();
+        TextView serviceError = form.findViewById(R.id.txtServiceError);
+        await(() -> serviceError.isShown() && "Bitte wählen Sie einen Dienst.".contentEquals(serviceError.getText()));
+        assertEquals("Bitte wählen Sie ein Datum.", String.valueOf(((com.google.android.material.textfield.TextInputLayout) form.findViewById(R.id.tlDateTime)).getError()));
+        assertFalse(form.isFinishing());
+        assertEquals(before, inbox("contact", "3000107"));
+    }
+
+    @Test
+    public void suspiciousReportNeedsAReasonThenIsSent() throws Exception {
+        PropertyDetailActivity shown = detail(3000107);
+        section(shown, R.id.btnReportAd).performClick();
+        await(() -> shadowOf(shown).peekNextStartedActivity() != null);
+        ReportSuspiciousActivity form = started(shown, ReportSuspiciousActivity.class);
+        form.findViewById(R.id.btnSend).performClick();
+        await(() -> ((ch.pelrobex.styleguide.SelectInputLayout) form.findViewById(R.id.textInputLayoutReason)).getError() != null);
+        assertEquals(0, inbox("report", "3000107"));
+        ((ch.pelrobex.styleguide.SelectInputLayout) form.findViewById(R.id.textInputLayoutReason)).getEditText().performClick();
+        await(() -> !form.getSupportFragmentManager().getFragments().isEmpty());
+        DialogFragment reasons = (DialogFragment) form.getSupportFragmentManager().getFragments().get(0);
+        find(laidOut(reasons.getDialog()), "Preis").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Preis", String.valueOf(((ch.pelrobex.styleguide.SelectInputLayout) form.findViewById(R.id.textInputLayoutReason)).getText()));
+        form.findViewById(R.id.btnSend).performClick();
+        await(form::isFinishing);
+        assertEquals(1, inbox("report", "3000107"));
+    }
+
+    /** The device has a browser (AppAuth opens the sign-in page in one). */
+    private static void installBrowser() {
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        android.content.pm.PackageInfo browser = new android.content.pm.PackageInfo();
+        browser.packageName = "com.example.browser";
+        browser.applicationInfo = new android.content.pm.ApplicationInfo();
+        browser.applicationInfo.packageName = browser.packageName;
+        browser.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("0102")};
+        pm.installPackage(browser);
+        android.content.ComponentName main = new android.content.ComponentName("com.example.browser", "com.example.browser.Main");
+        pm.addActivityIfNotPresent(main);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        pm.addIntentFilterForActivity(main, filter);
+    }
+
+    /** The add-a-place sheet as the result list opens it (ResultListFragment, CommuteTimesList navigation), with a suggested address picked. */
+    private static DialogFragment newPlace(ResultActivity shown) throws Exception {
+        Fragment results = shown.getSupportFragmentManager().getFragments().get(0);
+        CommuteTimesListFragment sheet = CommuteTimesListFragment.Companion.instance(ReferralType.ListResult);
+        sheet.show(results.getChildFragmentManager(), "CommuteTimesListFragment");
+        ShadowLooper.idleMainLooper();
+        RecyclerView pois = sheet.requireView().findViewById(R.id.recyclerViewPois);
+        await(() -> pois.getAdapter().getItemCount() == 1);
+        laidOut(sheet.getDialog()).findViewById(R.id.buttonAddPersonalPoi).performClick();
+        await(() -> sheet.getChildFragmentManager().getFragments().size() == 1);
+        DialogFragment place = (DialogFragment) sheet.getChildFragmentManager().getFragments().get(0);
+        android.widget.AutoCompleteTextView address = place.requireView().findViewById(R.id.autoCompleteTextViewAddress);
+        address.setText("Zür");
+        await(() -> address.getAdapter().getCount() > 0);
+        address.setText(String.valueOf(address.getAdapter().getItem(0)));
+        TextView name = place.requireView().findViewById(R.id.inputEditTextPoiName);
+        await(() -> "8001 Zürich".contentEquals(name.getText()));
+        place.requireView().findViewById(R.id.btnCar).performClick();
+        return place;
+    }
+
+    private static ResultActivity results() {
+        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1&l=1");
+        return Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("EXTRA_REFERRAL_TYPE", 0)).setup().get();
+    }
+
+    @Test
+    public void commuteTimesLoggedOutSuggestAddressesAndAskToSignInToSave() throws Exception {
+        installBrowser();
+        ResultActivity shown = results();
+        newPlace(shown).requireView().findViewById(R.id.btnApply).performClick();
+        await(() -> shadowOf(shown).peekNextStartedActivity() != null);
+        assertEquals(net.openid.appauth.AuthorizationManagementActivity.class.getName(), shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(OlderDetailExtrasJobsTest.<Map<?, ?>>serverData("pois").isEmpty());
+    }
+
+    /** Signs in from the Profile tab: AppAuth opens the server's sign-in page, the user signs in there, and the redirect comes back to the app. */
+    private static void logIn(String user) throws Exception {
+        installBrowser();
+        ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity profile = Robolectric.buildActivity(ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        profile.findViewById(R.id.cellYourAccount).performClick();
+        await(() -> shadowOf(profile).peekNextStartedActivity() != null);
+        Intent login = shadowOf(profile).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<net.openid.appauth.AuthorizationManagementActivity> auth = Robolectric.buildActivity(net.openid.appauth.AuthorizationManagementActivity.class, login).setup();
+        java.net.HttpURLConnection signIn = (java.net.HttpURLConnection) new java.net.URL(shadowOf(auth.get()).getNextStartedActivity().getData() + "&login_hint=" + user).openConnection();
+        signIn.setInstanceFollowRedirects(false);
+        auth.pause().newIntent(net.openid.appauth.AuthorizationManagementActivity.createResponseHandlingIntent(profile, android.net.Uri.parse(signIn.getHeaderField("Location")))).resume();
+        shadowOf(profile).receiveResult(login, shadowOf(auth.get()).getResultCode(), shadowOf(auth.get()).getResultIntent());
+        await(() -> Is24Application.getAppComponent(profile).getUser().getCurrentUserId().blockingGet() != 0);
+    }
+
+    @Test
+    public void commuteTimesSignedInSavesThePlaceAndTheResultsShowTheTimesToIt() throws Exception {
+        logIn("anna");
+        DialogFragment place = newPlace(results());
+        ((TextView) place.requireView().findViewById(R.id.inputEditTextPoiName)).setText("Work");
+        await(() -> "Work".equals(((CommuteTimesDetailFragment) place).viewModel.getState().getValue().getPoiName()));
+        place.requireView().findViewById(R.id.btnApply).performClick();
+        await(() -> !OlderDetailExtrasJobsTest.<Map<String, Map<?, ?>>>serverData("pois").getOrDefault("anna", Map.of()).isEmpty());
+        RecyclerView cards = results().findViewById(R.id.recyclerView);
+        await(() -> String.join("|", texts(cards, new ArrayList<>())).contains("|Work|3’|"));
+    }
+}

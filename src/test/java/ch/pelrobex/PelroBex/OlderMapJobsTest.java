@@ -1,0 +1,338 @@
+package ch.pelrobex.PelroBex;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter;
+import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
+import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailAction;
+import ch.pelrobex.PelroBex.v4.feature.detail.redux.navigation.PropertyDetailNavigation;
+import ch.pelrobex.PelroBex.v4.feature.detail.view.PropertyDetailFragment;
+import ch.pelrobex.PelroBex.v4.feature.detail.view.PropertyDetailViewModel;
+import ch.pelrobex.PelroBex.v4.feature.poibottomsheet.redux.PoiBottomSheetNavigation;
+import ch.pelrobex.PelroBex.v4.feature.poibottomsheet.view.PoiBottomSheetFragment;
+import ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity;
+import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
+import ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.PolygonMapActivity;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.VisibleRegion;
+import group.swissmarketplace.realestate.Is24Application;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import net.openid.appauth.AuthorizationManagementActivity;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+import stubs.server.ApiServer;
+
+/** Older app jobs 12 (result map), 13 (draw a search area), 14 (commute-area layer), 26 (detail partner offers). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartIs24Application.class, shadows = {OlderSearchJobsTest.PlainProgressDialog.class, OlderMapJobsTest.PlainMapView.class})
+public class OlderMapJobsTest {
+    static final List<MarkerOptions> markers = new ArrayList<>();
+    static final List<PolygonOptions> polygons = new ArrayList<>();
+    static final Map<Object, Object> drawnState = new HashMap<>();
+
+    /** Google Play services are not on the device: the map view hands out, a moment later, a map that records what is drawn on it (x 0, y 0 at 47.4° N 8.5° E; 1 px = 0.0001°). */
+    @Implements(MapView.class)
+    public static class PlainMapView extends org.robolectric.shadows.ShadowViewGroup {
+        @Implementation protected void getMapAsync(OnMapReadyCallback callback) {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            new Thread(() -> {
+                android.os.SystemClock.sleep(200);
+                main.post(() -> callback.onMapReady(new GoogleMap((IGoogleMapDelegate) fake(IGoogleMapDelegate.class, null))));
+            }).start();
+        }
+        @Implementation protected void onCreate(Bundle state) {}
+        @Implementation protected void onStart() {}
+        @Implementation protected void onResume() {}
+        @Implementation protected void onPause() {}
+        @Implementation protected void onStop() {}
+        @Implementation protected void onDestroy() {}
+        @Implementation protected void onSaveInstanceState(Bundle state) {}
+        @Implementation protected void onLowMemory() {}
+    }
+
+    static Object fake(Class<?> type, Object drawn) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (self, m, a) -> answer(self, m, a, drawn));
+    }
+
+    private static Object answer(Object self, Method m, Object[] a, Object drawn) {
+        switch (m.getName()) {
+            case "addMarker": markers.add((MarkerOptions) a[0]); Object marker = fake(m.getReturnType(), a[0]); drawnState.put(a[0], marker); return marker;
+            case "setOnMarkerClickListener": drawnState.put("click", a[0]); return null;
+            case "zzz": if (drawn instanceof MarkerOptions) drawnState.put(List.of(drawn), a[0]); return null;
+            case "zzi": if (drawn instanceof MarkerOptions) return drawnState.get(List.of(drawn)); break;
+            case "addPolygon": polygons.add((PolygonOptions) a[0]); return fake(m.getReturnType(), a[0]);
+            case "getCameraPosition": return new CameraPosition(new LatLng(47.37, 8.54), 12f, 0f, 0f);
+            case "toScreenLocation": LatLng p = (LatLng) a[0]; return ObjectWrapper.wrap(new Point((int) Math.round((p.longitude - 8.5) * 10000), (int) Math.round((47.4 - p.latitude) * 10000)));
+            case "fromScreenLocation": Point s = (Point) ObjectWrapper.unwrap((IObjectWrapper) a[0]); return new LatLng(47.4 - s.y / 10000.0, 8.5 + s.x / 10000.0);
+            case "getVisibleRegion": LatLng sw = new LatLng(47.3, 8.4), ne = new LatLng(47.45, 8.65);
+                return new VisibleRegion(sw, new LatLng(45, 11), new LatLng(48, 5), ne, new LatLngBounds(sw, ne));
+            case "zzg": if (m.getParameterCount() == 1) return ObjectWrapper.wrap(a[0]); return System.identityHashCode(self);
+            case "zzj": return drawn instanceof MarkerOptions ? ((MarkerOptions) drawn).getPosition() : null;
+            case "zzo": markers.remove(drawn); polygons.remove(drawn); return null;
+            case "equals": return self == a[0];
+            case "hashCode": return System.identityHashCode(self);
+            case "toString": return "fake " + m.getDeclaringClass().getSimpleName();
+        }
+        Class<?> r = m.getReturnType();
+        if (r == boolean.class) return false;
+        if (r == int.class) return 0;
+        if (r == float.class) return 0f;
+        if (r.isInterface() && !r.getName().equals("android.os.IBinder")) return fake(r, null);
+        return null;
+    }
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(0);
+        System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void maps() throws Exception {
+        markers.clear();
+        polygons.clear();
+        drawnState.clear();
+        Class<?> factory = Class.forName("com.google.android.gms.internal.maps.zzi");
+        BitmapDescriptorFactory.class.getMethod("zza", factory).invoke(null, fake(factory, null));
+        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) fake(ICameraUpdateFactoryDelegate.class, null));
+    }
+
+    @After
+    public void close() {
+        StartIs24Application.closeActivities();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    @Test
+    public void mapButtonShowsTheSearchsListingsAsPinsAndATappedPinsCard() throws Exception {
+        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getTranslation().fetch().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1&l=1");
+        ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("EXTRA_REFERRAL_TYPE", 0)).setup().get();
+        await(() -> texts(shown.findViewById(R.id.recyclerView), new ArrayList<>()).contains("«Charming 2-room apartment near the lake»"));
+        shown.findViewById(R.id.btnMap).performClick();
+        await(() -> markers.size() == 5);
+        List<String> titles = new ArrayList<>();
+        for (MarkerOptions m : markers) titles.add(m.getTitle());
+        assertTrue(titles.toString(), titles.contains("CHF 1'740.—"));
+        View preview = shown.findViewById(R.id.propertyPreviewBottomSheet);
+        assertFalse(texts(preview, new ArrayList<>()).toString().contains("Charming 2-room apartment near the lake"));
+        tap("CHF 1'740.—");
+        await(() -> texts(preview, new ArrayList<>()).toString().contains("Charming 2-room apartment near the lake"));
+    }
+
+    private static void touch(View overlay, int action, int x, int y) {
+        overlay.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    @Test
+    public void drawnAreaBecomesTheSearchAndIsRedrawnWhenTheMapReopens() throws Exception {
+        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getTranslation().fetch().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+        CurrentSearchParameter search = Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter();
+        search.set("s=1&t=1&l=1");
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), "ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.PolygonMapActivity");
+        PolygonMapActivity map = Robolectric.buildActivity(PolygonMapActivity.class, open).setup().get();
+        await(() -> markers.size() == 5);
+        map.findViewById(R.id.btnDrawPolygon).performClick();
+        View overlay = map.findViewById(R.id.drawPolygonOverlay);
+        await(overlay::isShown);
+        touch(overlay, android.view.MotionEvent.ACTION_DOWN, 450, 250);
+        touch(overlay, android.view.MotionEvent.ACTION_MOVE, 650, 250);
+        touch(overlay, android.view.MotionEvent.ACTION_MOVE, 650, 400);
+        touch(overlay, android.view.MotionEvent.ACTION_UP, 450, 400);
+        await(() -> markers.size() == 2 && String.valueOf(search.get()).contains("poly="));
+        List<String> drawn = new ArrayList<>();
+        for (MarkerOptions m : markers) drawn.add(m.getTitle() + " " + m.getPosition());
+        assertTrue(drawn.toString(), drawn.contains("CHF 1'740.— lat/lng: (47.36606,8.55327)") && drawn.stream().anyMatch(t -> t.startsWith("DeletePolygon")));
+        map.findViewById(R.id.btnClose).performClick();
+        await(map::isFinishing);
+        StartIs24Application.closeActivities();
+        polygons.clear();
+        markers.clear();
+        Robolectric.buildActivity(PolygonMapActivity.class, open).setup();
+        await(() -> polygons.size() == 1 && markers.size() == 2);
+    }
+
+    /** The detail of a listing as the result list opens it, with its own view model. */
+    private static PropertyDetailViewModel detail(int id) throws Exception {
+        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getTranslation().fetch().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailActivity.class)
+                .putExtra("EXTRA_PROPERTY_ID", id).putExtra("EXTRA_REFERRAL_TYPE", 0).putExtra("REDIRECT_CONTACT", false);
+        PropertyDetailActivity shown = Robolectric.buildActivity(PropertyDetailActivity.class, intent).setup().get();
+        PropertyDetailViewModel model = ((PropertyDetailFragment) shown.getSupportFragmentManager().getFragments().get(0)).getViewModel();
+        await(() -> model.getState().getValue() != null && model.getState().getValue().getProperty() != null);
+        return model;
+    }
+
+    @Test
+    public void contactOnABuyListingOffersOnePartnerPageForIt() throws Exception {
+        PropertyDetailViewModel model = detail(3000142);
+        model.dispatch(PropertyDetailAction.ContactFormSent.INSTANCE);
+        await(() -> model.getNavigation().getValue() instanceof PropertyDetailNavigation.MortgageBottomSheet
+                || model.getNavigation().getValue() instanceof PropertyDetailNavigation.PropertyValuationBottomSheet);
+        Object offer = model.getNavigation().getValue();
+        String url = offer instanceof PropertyDetailNavigation.MortgageBottomSheet
+                ? ((PropertyDetailNavigation.MortgageBottomSheet) offer).getData().getUrl() : ((PropertyDetailNavigation.PropertyValuationBottomSheet) offer).getData().getUrl();
+        assertTrue(url, offer instanceof PropertyDetailNavigation.MortgageBottomSheet
+                ? url.matches("https://www.alpine-bank.example/.*=3000142") : url.matches("https://www.listing-portal.example/.*/location\\?type=1"));
+        model.dispatch(PropertyDetailAction.ContactFormSent.INSTANCE);
+        for (int i = 0; i < 80; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+        assertSame(offer, model.getNavigation().getValue());
+    }
+
+    @Test
+    public void contactOnARentListingOffersTheTenantDossierOnceAWeek() throws Exception {
+        PropertyDetailViewModel model = detail(3000107);
+        model.dispatch(PropertyDetailAction.ContactFormSent.INSTANCE);
+        await(() -> model.getNavigation().getValue() instanceof PropertyDetailNavigation.CreateOnlineApplicationBottomSheet);
+        Object offer = model.getNavigation().getValue();
+        assertFalse(((PropertyDetailNavigation.CreateOnlineApplicationBottomSheet) offer).isShowDismissAction());
+        model.dispatch(PropertyDetailAction.ContactFormSent.INSTANCE);
+        for (int i = 0; i < 40; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+        assertSame(offer, model.getNavigation().getValue());
+    }
+
+    /** Taps the marker drawn with the given title, as the map does. */
+    private static void tap(String title) throws Exception {
+        MarkerOptions options = markers.stream().filter(m -> title.equals(m.getTitle())).findFirst().get();
+        Object listener = drawnState.get("click");
+        for (Method m : listener.getClass().getDeclaredMethods())
+            if (m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(drawnState.get(options))) {
+                m.setAccessible(true);
+                m.invoke(listener, drawnState.get(options));
+            }
+    }
+
+    /** The device has a browser (AppAuth opens the sign-in page in one). */
+    private static void installBrowser() {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "com.example.browser";
+        browser.applicationInfo = new ApplicationInfo();
+        browser.applicationInfo.packageName = browser.packageName;
+        browser.signatures = new Signature[] {new Signature("0102")};
+        pm.installPackage(browser);
+        ComponentName main = new ComponentName(browser.packageName, "com.example.browser.Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        pm.addIntentFilterForActivity(main, filter);
+    }
+
+    /** Signs in from the Profile tab: AppAuth opens the server's sign-in page, the user signs in there, and the redirect comes back to the app. */
+    private static void logIn(String user) throws Exception {
+        installBrowser();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        profile.findViewById(R.id.cellYourAccount).performClick();
+        List<Intent> started = new ArrayList<>();
+        await(() -> {
+            for (Intent next; (next = shadowOf(profile).getNextStartedActivity()) != null; ) started.add(next);
+            return started.stream().anyMatch(i -> AuthorizationManagementActivity.class.getName().equals(i.getComponent().getClassName()));
+        });
+        Intent login = started.stream().filter(i -> AuthorizationManagementActivity.class.getName().equals(i.getComponent().getClassName())).findFirst().get();
+        ActivityController<AuthorizationManagementActivity> auth = Robolectric.buildActivity(AuthorizationManagementActivity.class, login).setup();
+        HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(auth.get()).getNextStartedActivity().getData() + "&login_hint=" + user).openConnection();
+        signIn.setInstanceFollowRedirects(false);
+        auth.pause().newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(profile, android.net.Uri.parse(signIn.getHeaderField("Location")))).resume();
+        shadowOf(profile).receiveResult(login, shadowOf(auth.get()).getResultCode(), shadowOf(auth.get()).getResultIntent());
+        await(() -> Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getUser().getCurrentUserId().blockingGet() != 0);
+    }
+
+    @Test
+    public void placeSheetFromTheMapTurnsOffItsCommuteArea() throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "rest/de/personalpois").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer anna");
+        post.setRequestProperty("Content-Type", "application/json");
+        post.getOutputStream().write("{\"address\":\"Bahnhofplatz 1, 8001 Zürich\",\"latitude\":47.3779,\"longitude\":8.5403,\"name\":\"Office\",\"transportationTypeId\":10,\"transportationType\":10}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+        logIn("anna");
+        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1&l=1");
+        ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("EXTRA_REFERRAL_TYPE", 0)).setup().get();
+        shown.findViewById(R.id.btnMap).performClick();
+        await(() -> markers.stream().anyMatch(m -> "Office".equals(m.getTitle())));
+        await(() -> polygons.size() == 1);
+        tap("Office");
+        androidx.fragment.app.FragmentManager map = shown.getSupportFragmentManager().findFragmentByTag(shown.getString(R.string.tag_fragment_result_map)).getChildFragmentManager();
+        await(() -> map.findFragmentByTag("PoiBottomSheetFragment") != null);
+        PoiBottomSheetFragment sheet = (PoiBottomSheetFragment) map.findFragmentByTag("PoiBottomSheetFragment");
+        await(() -> sheet.getView() != null && ((android.widget.CompoundButton) sheet.requireView().findViewById(R.id.switchShowCommuteArea)).isChecked());
+        android.widget.CompoundButton area = sheet.requireView().findViewById(R.id.switchShowCommuteArea);
+        area.setChecked(false);
+        await(() -> sheet.viewModel.getNav().getValue() instanceof PoiBottomSheetNavigation.PoiUpdated);
+        sheet.dismiss();
+        await(polygons::isEmpty);
+        assertTrue(markers.stream().anyMatch(m -> "Office".equals(m.getTitle())));
+    }
+}
