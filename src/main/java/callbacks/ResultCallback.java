@@ -1,10 +1,10 @@
 package callbacks;
 
-import results.CallbackResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Single-method callback that receives one result object when an operation finishes.
  */
 public interface ResultCallback {
-    void onResult(CallbackResult result);
+    void onResult(Result result);
 }

@@ -103,6 +103,15 @@ class FavouritesViewModel internal constructor(
     private val alertEnabled = MutableStateFlow(false)
     val alertEnabledFlow = alertEnabled
 
+    // The ads SDK the result list asks for its placement views.
+    internal val placements: AdsSdk get() = smgAdsSdk
+
+    // The tracker the agency card's click goes to.
+    internal val trackerHolder: TrackerHolder get() = agencyClickedTrackingUseCase
+
+    // Where the contacted listings come from.
+    internal val contactedPropertyDao: ContactFormProvider get() = getContactedPropertiesUseCase
+
     internal var lastResult: SearchParameter? = null
 
     init {

@@ -5,21 +5,24 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
+import okio.ByteString;
+
 /**
  * Read methods may throw IOException; the J overload takes a b0_2 list of options.
  */
 public interface j_2 extends n0_2, ReadableByteChannel {
-    g_2 d();
+    Buffer d();
 
     InputStream u0();
 
-    k_2 T() throws IOException;
+    ByteString T() throws IOException;
 
     long u(i_2 sink) throws IOException;
 
     byte readByte() throws IOException;
 
-    k_2 n(long byteCount) throws IOException;
+    ByteString n(long byteCount) throws IOException;
 
     byte[] y() throws IOException;
 

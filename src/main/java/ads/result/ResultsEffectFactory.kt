@@ -1,7 +1,7 @@
 package ads.result
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.transformLatest
 
 class ResultsEffectFactory(
     private val store: MapResultsStore
@@ -10,7 +10,7 @@ class ResultsEffectFactory(
     override fun invoke(actions: Flow<Any?>, getState: () -> Any?): Any? {
         // Actions pass through MapOpenFlow first, then MapOpenEventsFlow, and only then the
         // lambda.
-        val loadedActions = MapOpenFlow(actions)
-        return MapOpenEventsFlow(loadedActions).onCompletion(MapListLambda(store, getState))
+        @Suppress("UNCHECKED_CAST") val loadedActions = MapOpenFilter(actions as Flow<MapEvent>)
+        @Suppress("UNCHECKED_CAST") return MapOpenFlow(loadedActions).transformLatest<MapEvent.MapOpen, MapEvent> { CollectLambda(store, getState as () -> MapState)(this, it) }
     }
 }

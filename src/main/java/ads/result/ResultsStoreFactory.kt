@@ -1,7 +1,7 @@
 package ads.result
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.transformLatest
 
 class ResultsStoreFactory(
     private val store: MapResultsStore
@@ -9,8 +9,8 @@ class ResultsStoreFactory(
 
     override fun invoke(actions: Flow<Any?>, getState: () -> Any?): Any? {
         // The action flow is wrapped twice before the final operator, and that order is kept.
-        val favouriteActions = FavouriteClicksFlow(actions)
-        val favouriteEvents = FavouriteEventsFlow(favouriteActions)
-        return favouriteEvents.onCompletion(MapFavouriteStateLambda(store, getState))
+        @Suppress("UNCHECKED_CAST") val favouriteActions = FavouriteActionFlow(actions as Flow<MapEvent>)
+        val favouriteEvents = FavouriteClickFlow(favouriteActions)
+        @Suppress("UNCHECKED_CAST") return favouriteEvents.transformLatest<MapEvent.FavouriteClicked, MapEvent> { FavouriteToggleHandler(store, getState as () -> MapState)(this, it) }
     }
 }

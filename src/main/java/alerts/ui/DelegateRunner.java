@@ -28,7 +28,7 @@ public final class DelegateRunner implements Function0 {
             case 0:
                 // When kind is 0, target must be a CreateAlertViewModel or the cast throws.
                 CreateAlertViewModel viewModel = (CreateAlertViewModel) target;
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationErrorUpdater(viewModel,null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LocationErrorUpdater(viewModel).collect((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont));
                 break;
             default:
                 ((Function0) target).invoke();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -106,6 +107,15 @@ object BadgeLabel {
             ColoredBadge(text, modifier, colorResource(R.color.badgeLabelNew), colorResource(R.color.badgeBackgroundNew))
         }
     }
+
+    /** Badge in the given packed label and background colours; with a small shadow unless [shadowsDisabled]. */
+    @Composable
+    fun customBadge(modifier: Modifier, text: String, textColor: Long, backgroundColor: Long, shadowsDisabled: Boolean) =
+        ColoredBadge(text, if (shadowsDisabled) modifier else modifier.shadow(2.dp, shape), Color(textColor.toULong()), Color(backgroundColor.toULong()))
+
+    /** Badge without a text (the plus-product badge); both modifiers go on the badge. */
+    @Composable
+    fun textlessBadge(modifier: Modifier = Modifier, secondModifier: Modifier = Modifier) = plusBadge(modifier.then(secondModifier))
 
     /** Neutral badge on the universal background. */
     @Composable

@@ -35,7 +35,7 @@ public final class BadgeRecomposeD implements Function2 {
         ((Number) obj2).intValue();
         // The changed mask is forced on at bit 0 and re-encoded, while the defaults mask passes
         // through unchanged to keep omitted arguments defaulted.
-        $tmp0_rcvr.textBadgeWithDefaultsD($modifier, $text, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+        $tmp0_rcvr.TextBadge($modifier, $text, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ public final class BadgeRecomposeE implements Function2 {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The changed mask gets bit 0 forced on and re-encoded before the call; this call takes
-        // the flags first and the modifier last.
-        $tmp0_rcvr.textBadgeE(RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $composer, $text, $modifier);
+        // the modifier and the text first and the flags after the composer (TextBadge).
+        $tmp0_rcvr.TextBadge($modifier, $text, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

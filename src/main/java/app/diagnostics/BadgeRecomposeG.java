@@ -34,7 +34,7 @@ public final class BadgeRecomposeG implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of the changed mask is forced on and re-encoded, while the defaults mask passes as
         // captured so omitted arguments keep their defaults.
-        $tmp0_rcvr.textBadgeWithDefaultsG($modifier, $text, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+        $tmp0_rcvr.TextBadge($modifier, $text, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }

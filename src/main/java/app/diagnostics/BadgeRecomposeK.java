@@ -33,7 +33,7 @@ public final class BadgeRecomposeK implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of the changed mask is forced on so the restarted call always runs, and the flags
         // are re-encoded for this fresh invocation.
-        $tmp0_rcvr.textBadgeK(RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $composer, $text, $modifier);
+        $tmp0_rcvr.TextBadge($modifier, $text, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class BadgeRecomposeM implements Function2 {
         ((Number) obj2).intValue();
         // The changed mask gets bit 0 forced on and re-encoded, while the defaults mask is
         // forwarded as captured so omitted arguments stay defaulted.
-        $tmp0_rcvr.textBadgeWithDefaultsM($modifier, $text, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+        $tmp0_rcvr.TextBadge($modifier, $text, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }

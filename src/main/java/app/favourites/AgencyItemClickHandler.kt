@@ -17,17 +17,17 @@ private class AgencyItemClickHandler(
     override operator fun invoke(agencyItem: AgencyCardItem) {
         val agencyId = agencyItem.customerId
         // Tracking is skipped when the items are not loaded, but the profile link still opens.
-        viewModel.viewState.value.items?.let { items ->
+        viewModel.stateFlow.value.list?.let { items ->
             val inx = items.indexOfFirst { it is AgencyCardItem }
             viewModel.viewModelScope.launch {
                 // Without a search parameter the offer type falls back to BUY.
-                val offerType = viewModel.searchParameter?.offerType ?: OfferType.BUY
-                viewModel.trackerHolder.utag.track(
+                val offerType = viewModel.lastResult?.offerType ?: OfferType.BUY
+                viewModel.trackerHolder.tracker.track(
                     ListClick(
                         position = inx,
                         subType = offerType.value,
                         agency = agencyId,
-                        contentLanguage = getSupportedLanguage(viewModel.trackerHolder.appLanguageProvider.getLanguage()),
+                        contentLanguage = viewModel.trackerHolder.appLanguageProvider.label.getSupportedLanguage(),
                     ),
                 )
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.favourites
 
 import android.content.Context
@@ -6,26 +8,27 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import app.agency.AddViewToLayout
-import app.agency.AgencyCard
-import app.agency.ResultListCard
-import app.agency.SentimentSurveyCard
-import app.agency.SkeletonCard
+import app.agency.AgencyComponents.AgencyCard
+import app.agency.PropertyCardItem as ResultListCard
+import app.agency.SentimentSurvey as SentimentSurveyCard
+import app.listing.ui2.PreviewContainers.LargeIconWithPadding as SkeletonCard
 import app.listing.ui2.SortWarningCard
 import app.agency.ViewFactory
 import app.cards.AdCardItem
 import app.cards.AgencyCardItem
-import app.cards.BannerPlacement
+import app.cards.ViewItem as BannerPlacement
 import app.cards.ResultListCardItem
 import app.cards.SurveyCardItem
 import app.ui.common.LifecycleObserverEffect
 import app.listing.SortOption
 import app.listing.ui2.IdentifiedItem
-import app.listing.ui2.LoadingCard
+import app.listing.ui2.PreviewContainers.IconWithPadding as LoadingCard
 import app.listing.ui2.LoadingCardItem
-import app.listing.ui2.SearchByIdentifierCard
-import app.listing.ui2.SearchByIdentifierItem
-import app.listing.ui2.SkeletonCardItem
+import app.compose.call
+import app.listing.ui2.HeaderCard
+import app.listing.ui2.LoadMoreCardItem as SkeletonCardItem
 import app.listing.ui2.SortWarningItem
+import app.listing.ui2.HeaderCardListItem
 import app.main.ComposeUtils
 import app.typography.Dimens as Spacing
 import androidx.compose.foundation.layout.Spacer
@@ -42,6 +45,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.viewinterop.AndroidView
 
 internal class LazyListBuilder(
@@ -116,7 +122,7 @@ internal class LazyListBuilder(
                     val modifier = Modifier
                     // A spacer of the card gap height is emitted above every item, whatever its
                     // type, including the ones that render nothing.
-                    Spacer(modifier.height(Spacing.cardGap))
+                    composer.call { Spacer(modifier.height(Spacing.cardGap)) }
                     val isCard = item is ResultListCardItem
                     val empty = Composer.Empty
                     var z1 = false
@@ -158,7 +164,7 @@ internal class LazyListBuilder(
                         val onMapHandler = o6 as (Any?) -> Unit
                         composer.endReplaceGroup()
                         val d = d
-                        ResultListCard(
+                        composer.call { ResultListCard(
                             card,
                             fill,
                             onFavoriteHandler,
@@ -166,10 +172,8 @@ internal class LazyListBuilder(
                             d,
                             n,
                             onMap,
-                            onMapHandler,
-                            composer,
-                            48
-                        )
+                            onMapHandler
+                        ) }
                         composer.endReplaceGroup()
                     } else if (item is LoadingCardItem) {
                         composer.startReplaceGroup(1204810223)
@@ -182,27 +186,25 @@ internal class LazyListBuilder(
                         composer.endReplaceGroup()
                     } else if (item is SkeletonCardItem) {
                         composer.startReplaceGroup(1204812048)
-                        SkeletonCard(0, composer)
+                        SkeletonCard(null, 0.0f, composer, 0)
                         composer.endReplaceGroup()
-                    } else if (item is SortWarningItem) {
+                    } else if (item is HeaderCardListItem) {
                         composer.startReplaceGroup(-1305463416)
-                        SortWarningCard(
-                            item as SortWarningItem,
-                            q,
-                            null, r, s, t, composer, 0, 4
-                        )
+                        composer.call { HeaderCard(
+                            item as HeaderCardListItem
+                        ) }
                         composer.endReplaceGroup()
                     } else if (item is AdCardItem) {
                         composer.startReplaceGroup(1204825573)
                         val adItem = item as AdCardItem
-                        val placement = adItem.placementId
+                        val placement = adItem.placementName
                         composer.startReplaceGroup(1204826562)
                         // The banner placement is looked up once per placement id and remembered;
                         // a new id triggers a new lookup.
                         val z2 = composer.changed(placement)
                         var o5 = composer.rememberedValue()
                         if (z2 || o5 == empty) {
-                            o5 = z(adItem.placementId)
+                            o5 = z(adItem.placementName)
                             composer.updateRememberedValue(o5)
                         }
                         var o6: Any? = o5 as BannerPlacement?
@@ -238,7 +240,7 @@ internal class LazyListBuilder(
                             composer.endReplaceGroup()
                             // Registers the observer for as long as this lifecycle stays in
                             // composition.
-                            DisposableEffect(lifecycle, observer)
+                            composer.call { DisposableEffect(lifecycle, observer as (DisposableEffectScope) -> DisposableEffectResult) }
                             composer.endReplaceGroup()
                             val context = composer.consume(LocalContext) as Context
                             composer.startReplaceGroup(373369871)
@@ -296,16 +298,16 @@ internal class LazyListBuilder(
                                 composer.endReplaceGroup()
                                 // Embeds the Android view inside the list with the given size
                                 // modifier and update callback.
-                                AndroidView(factory, k1, addView)
+                                composer.call { AndroidView(factory, k1, addView) }
                             }
                             composer.endReplaceGroup()
                         }
                         composer.endReplaceGroup()
                     } else if (item is SurveyCardItem) {
                         composer.startReplaceGroup(-1304691671)
-                        SentimentSurveyCard(u, v, composer, 0)
+                        composer.call { SentimentSurveyCard(u, v) }
                         composer.endReplaceGroup()
-                    } else if (item is SearchByIdentifierItem) {
+                    } else if (item is SortWarningItem) {
                         composer.startReplaceGroup(-1304290965)
                         composer.startReplaceGroup(1204853862)
                         val x = x
@@ -314,12 +316,12 @@ internal class LazyListBuilder(
                         val z2 = composer.changed(x) or composer.changedInstance(item)
                         var o5 = composer.rememberedValue()
                         if (z2 || o5 == empty) {
-                            o5 = StringForwarder(x, item as SearchByIdentifierItem)
+                            o5 = StringForwarder(x, item as SortWarningItem)
                             composer.updateRememberedValue(o5)
                         }
                         val onLink = o5 as () -> Unit
                         composer.endReplaceGroup()
-                        SearchByIdentifierCard(null, onLink, composer, 0)
+                        composer.call { SortWarningCard(Modifier, onLink) }
                         composer.endReplaceGroup()
                     } else if (item is AgencyCardItem) {
                         composer.startReplaceGroup(-1304130261)
@@ -335,13 +337,13 @@ internal class LazyListBuilder(
                     }
                     composer.endReplaceGroup()
                 }
-            }))
+            }) as @Composable LazyItemScope.(Int) -> Unit)
         val isCompact = A
-        val footer = ListFooter(isCompact)
+        val footer = SpacerItem(isCompact)
         // The footer is added as a single item after all list items, with no key and no content
         // type.
         lazyListScope.item(
             null, null,
-            composableLambdaInstance(1061010578, true, footer))
+            composableLambdaInstance(1061010578, true, footer) as @Composable LazyItemScope.() -> Unit)
     }
 }

@@ -11,7 +11,7 @@ class LoadListingsLambda(private val viewModel: FavouritesViewModel) {
     suspend operator fun invoke() {
         // collect suspends for as long as the DAO flow emits, so this call does not return while
         // the flow stays active.
-        this.viewModel.contactedPropertyDao.getContactedProperties().collect(ContactedListingsCollector(viewModel))
+        this.viewModel.contactedPropertyDao.getContactForm().collect(ContactedListingsCollector(viewModel))
     }
 
     internal class ContactedListingsCollector(private val viewModel: FavouritesViewModel) : FlowCollector<List<ContactedPropertyEntity>> {
@@ -25,16 +25,16 @@ class LoadListingsLambda(private val viewModel: FavouritesViewModel) {
             // contains on a List is linear, so each emission costs items times contacted entries.
             val contactedIds = value.map { it.propertyId }
 
-            val items = prevValue.items
+            val items = prevValue.list
             val newItems = items?.map { item ->
                 if (item is ResultListCardItem && contactedIds.contains(item.id)) {
-                    item.copy(isContacted = ContactStatus.CONTACTED, showContactedLabel = true)
+                    item.copy(topBadge = ContactStatus.CONTACTED, isContacted = true)
                 } else item
             }
 
             // A plain read-then-write, not compareAndSet, so an update made between the read and
             // the write is lost.
-            state.value = prevValue.copy(items = newItems)
+            state.value = prevValue.copy(list = newItems)
         }
     }
 }

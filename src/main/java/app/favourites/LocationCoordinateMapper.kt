@@ -7,5 +7,5 @@ private class LocationCoordinateMapper : (GeoLocation) -> Any? {
     /**
      * The result is null whenever the lookup finds no name for the location's type.
      */
-    override fun invoke(location: GeoLocation): Any? = location.names.lookup(location.type)
+    override fun invoke(location: GeoLocation): Any? = location.names.displayName
 }

@@ -19,11 +19,11 @@ private class PlacementLookup(
             val ad = input as String
             val outer = target as FavouritesViewModel
             // A placement id with no view gives null rather than an empty ViewItem.
-            outer.placements.findView(ad)?.let { ViewItem(it) }
+            outer.placements.getPlacementView(ad)?.let { ViewItem(it) }
         }
         else -> {
             val builder = input as NavDeepLinkDslBuilder
-            builder.c = target as String
+            builder.uriPattern = target as String
         }
     }
 }

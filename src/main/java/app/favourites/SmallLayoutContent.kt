@@ -19,7 +19,7 @@ private fun SmallLayout(viewModel: FavouritesViewModel, navigator: ActivityNavig
             {
                 // With no search parameter the list is empty, so the map still opens, just without
                 // locations.
-                val locations = viewModel.searchParameter?.let { searchParameter ->
+                val locations = viewModel.lastResult?.let { searchParameter ->
                     if (searchParameter.hasGeoTags) {
                         // Geo-tagged locations without a center are dropped rather than failing
                         // the whole list.
@@ -34,17 +34,17 @@ private fun SmallLayout(viewModel: FavouritesViewModel, navigator: ActivityNavig
                 // list type to store it.
                 navigator.navController.navigateSafely(
                     route = Route.MapRoute.instance.route,
-                    args = bundleOf("locations" to ArrayList(locations)),
+                    bundle = bundleOf("locations" to ArrayList(locations)),
                 )
             }
         },
-        content = mapButtonContent,
+        content = BottomBarItems.mapButtonContent as @Composable () -> Unit,
     )
 
     // The handler is remembered per view model and navigator, so recomposition reuses the same
     // instance.
     IconButton(
-        onClick = remember(viewModel, navigator) { ScrollStates(viewModel, navigator) },
-        content = filterButtonContent,
+        onClick = remember(viewModel, navigator) { LaunchAndRefresh(viewModel, navigator) as () -> Unit },
+        content = BottomBarItems.filterButtonContent as @Composable () -> Unit,
     )
 }

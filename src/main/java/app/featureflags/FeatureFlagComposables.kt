@@ -1,6 +1,7 @@
 package app.featureflags
 
 import androidx.compose.runtime.Composer
+import app.compose.call
 import ch.pelrobex.PelroBex.R
 import app.links.TextComponents
 import androidx.compose.material.icons.Icons
@@ -34,14 +35,10 @@ object FeatureFlagComposables {
             if ((i and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val text = stringResource(R.string.settings_feature_flag)
-                TextComponents.instance.overlineText(
+                val text = composer.call { stringResource(R.string.settings_feature_flag) }
+                composer.call { TextComponents.instance.overlineText(
                     text = text,
-                    modifier = null, color = 0, horizontalPadding = null, backgroundColor = 0L,
-                    maxLines = null,
-                    width = 0, alignment = 0, padding = 0, bold = false,
-                    composer = composer, i2 = 0, i3 = 0, i4 = 1022,
-                )
+                ) }
             }
         }
     }
@@ -51,9 +48,9 @@ object FeatureFlagComposables {
             if ((i and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val drawable = ImageVector.vectorResource(R.drawable.ic_back)
-                val contentDescription = stringResource(R.string.button_back)
-                Icon(drawable, contentDescription)
+                val drawable = composer.call { ImageVector.vectorResource(R.drawable.ic_back) }
+                val contentDescription = composer.call { stringResource(R.string.button_back) }
+                composer.call { Icon(drawable, contentDescription) }
             }
         }
     }
@@ -69,7 +66,7 @@ object FeatureFlagComposables {
                 // Icons.Filled.Search builds the vector once and caches it; later calls reuse it.
                 val icon = Icons.Filled.Search
                 // The content description is null, so this icon is not announced on its own.
-                Icon(icon, null)
+                composer.call { Icon(icon, null) }
             }
         }
     }

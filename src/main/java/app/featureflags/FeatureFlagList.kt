@@ -1,6 +1,8 @@
 package app.featureflags
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -18,7 +20,7 @@ class FeatureFlagList(
             items.size,
             { index: Int -> keyExtractor(items[index]) },
             { _: Int -> null },
-            composableLambdaInstance(-632812321, true, ItemRowContent(items = items, itemContent = itemContent)),
+            composableLambdaInstance(-632812321, true, ItemRowContent(items = items, itemContent = itemContent)) as @Composable LazyItemScope.(Int) -> Unit,
         )
     }
 }

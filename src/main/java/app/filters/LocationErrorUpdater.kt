@@ -3,7 +3,7 @@ package app.filters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.updateAndGet
 
-private class LocationErrorUpdater(private val viewModel: ScreenNavigator) {
+class LocationErrorUpdater(private val viewModel: ScreenNavigator) {
 
     /**
      * Sets the location error and scrolls to the top when neither a location nor a polygon is selected,

@@ -2,7 +2,10 @@
 
 package app.lambdas
 
-import surface.Surfaces
+import card.Cards as Surfaces
+import app.compose.call
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.heightIn
@@ -33,15 +36,10 @@ class BoxWithConstraintsContent(
             composer.skipToGroupEnd()
         } else {
             // Limit the dialog body to 80% of the available height
-            Surfaces.Elevated(
+            composer.call { Surfaces.Elevated(
                 Modifier.heightIn(max = constraintsScope.maxHeight * 0.8f),
-                null,
-                null,
-                rememberComposableLambda(-558445573, true, ElevatedButtonsContent(headerContent, bodyContent, onCancel, onSave), composer, 54),
-                composer,
-                3072,
-                6
-            )
+                content = rememberComposableLambda(-558445573, true, ElevatedButtonsContent(headerContent, bodyContent, onCancel, onSave)) as @Composable ColumnScope.() -> Unit,
+            ) }
         }
     }
 }

@@ -1,9 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.lambdas
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import app.compose.call
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
@@ -70,8 +74,8 @@ class DialogContent(
             val boxScope = BoxScopeInstance
             // The row content is wrapped in a keyed composable lambda so it can recompose without
             // recomposing the whole box.
-            FlowRow(Modifier.padding(Dimens.contentPadding), null, null, 0, 0, null,
-                rememberComposableLambda(133951698, true, FlowRowItemsContent(
+            call { FlowRow(Modifier.padding(Dimens.contentPadding),
+                content = rememberComposableLambda(133951698, true, FlowRowItemsContent(
                         items,
                         itemContent,
                         selectionState,
@@ -79,12 +83,12 @@ class DialogContent(
                         multiSelect,
                         onSelectionChanged,
                         onDismiss
-                    ), this, 54),
-                this, 1572864, 62)
+                    )) as @Composable FlowRowScope.() -> Unit,
+                ) }
 
             // The indicator is emitted after the scrolling content so it draws on top of it, and
             // reads the same scroll state.
-            ScrollIndicator(boxScope, dialogState, this, 6)
+            call { ScrollIndicator(boxScope, dialogState) }
             endNode()
         }
     }

@@ -4,7 +4,8 @@
 package app.lambdas
 
 import graphics.ButtonComponents as Buttons
-import divider.Dividers
+import ui.divider.DividerKt as Dividers
+import app.compose.call
 import app.typography.Dimens as Spacing
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -47,18 +48,18 @@ class ElevatedButtonsContent(
             composer.skipToGroupEnd()
         } else {
             headerContent.invoke(composer, 0)
-            Dividers.Horizontal(0, 1, composer, null)
+            Dividers.Divider(0, 1, composer, null)
             // Only the column field of the flags is passed, since the body takes the column as its
             // sole parameter.
             bodyContent.invoke(column, composer, dirty and 0xe)
-            Dividers.Horizontal(0, 1, composer, null)
+            Dividers.Divider(0, 1, composer, null)
             val modifierCompanion = Modifier
             val contentPadding = Spacing.contentPadding
             val buttonRowVertical = Spacing.buttonRowVertical
             // Mask 1 leaves the start padding at its default, so only top, end and bottom get the
             // given values.
             val rowModifier = modifierCompanion.padding(top = buttonRowVertical, end = contentPadding, bottom = buttonRowVertical)
-            val rowMeasurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+            val rowMeasurePolicy = composer.call { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materialize(rowModifier)
@@ -81,10 +82,10 @@ class ElevatedButtonsContent(
             }
             Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
             // Weighted spacer pushes the buttons to the end of the row
-            Spacer(with(RowScopeInstance) { modifierCompanion.weight(1.0f, true) }, composer, 0)
+            composer.call { Spacer(with(RowScopeInstance) { modifierCompanion.weight(1.0f, true) }) }
             val cancelModifier = modifierCompanion.testTag("cancelButton")
             // Labels come from resources, so they follow the device locale.
-            val cancelText = stringResource(ch.pelrobex.PelroBex.R.string.General_cancel, composer, 0)
+            val cancelText = composer.call { stringResource(ch.pelrobex.PelroBex.R.string.General_cancel) }
             composer.startReplaceGroup(721015746)
             val cancel = onCancel
             val cancelChanged = composer.changed(cancel)
@@ -93,38 +94,38 @@ class ElevatedButtonsContent(
             // The cancel handler is rebuilt only when the callback changes, or on first
             // composition.
             if (cancelChanged || cancelAction === empty) {
-                cancelAction = ButtonCancelAction(cancel)
+                cancelAction = DelegatingAction(cancel)
                 composer.updateRememberedValue(cancelAction)
             }
             @Suppress("UNCHECKED_CAST")
             val cancelClick = cancelAction as () -> Unit
             composer.endReplaceGroup()
-            Buttons.TextButton(
-                cancelText, cancelModifier, false, false, 0, null, null,
-                0L, 0L, 0L, 0L, cancelClick, composer, 48, 0, 2044
-            )
+            composer.call { Buttons.TextButton(
+                cancelText, cancelModifier,
+                onClick = cancelClick
+            ) }
             // The save part is grouped so its slots stay apart when it appears or vanishes.
             composer.startReplaceGroup(721018295)
             val save = onSave
             // With no save callback only the cancel button is shown, without the gap.
             if (save != null) {
-                Spacer(modifierCompanion.width(Spacing.buttonGap), composer, 0)
+                composer.call { Spacer(modifierCompanion.width(Spacing.buttonGap)) }
                 val saveModifier = modifierCompanion.testTag("saveButton")
-                val saveText = stringResource(ch.pelrobex.PelroBex.R.string.General_save, composer, 0)
+                val saveText = composer.call { stringResource(ch.pelrobex.PelroBex.R.string.General_save) }
                 composer.startReplaceGroup(721029119)
                 val saveChanged = composer.changed(save)
                 var saveAction = composer.rememberedValue()
                 if (saveChanged || saveAction === empty) {
-                    saveAction = ButtonSaveAction(save)
+                    saveAction = DelegatingAction(save)
                     composer.updateRememberedValue(saveAction)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val saveClick = saveAction as () -> Unit
                 composer.endReplaceGroup()
-                Buttons.TextButton(
-                    saveText, saveModifier, false, false, 0, null, null,
-                    0L, 0L, 0L, 0L, saveClick, composer, 48, 0, 2044
-                )
+                composer.call { Buttons.TextButton(
+                    saveText, saveModifier,
+                    onClick = saveClick
+                ) }
             }
             // Closes the group opened for the optional save part; needed on both branches.
             composer.endReplaceGroup()

@@ -2,7 +2,9 @@
 
 package app.lambdas
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,12 +12,12 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class LazyListBuilderContent (
-    private val items: List<Any>,
+    private val items: List<Any?>,
     private val scope: CoroutineScope,
     private val multiSelect: Boolean,
-    private val onSelectionChanged: (List<Any>) -> Unit,
+    private val onSelectionChanged: (List<Any?>) -> Unit,
     private val onDismiss: () -> Unit,
-    private val selectionState: SnapshotStateList<Any>,
+    private val selectionState: SnapshotStateList<Any?>,
     private val itemContent: ComposableLambda
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(listScope: LazyListScope) {
@@ -33,7 +35,7 @@ class LazyListBuilderContent (
                     onDismiss,
                     selectionState,
                     itemContent
-                ))
+                )) as @Composable LazyItemScope.(Int) -> Unit
         )
     }
 }

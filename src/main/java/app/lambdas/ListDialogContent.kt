@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import app.compose.call
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
@@ -83,7 +85,7 @@ class ListDialogContent(
             var rememberedValue = composer.rememberedValue()
             // The item builder is cached in the composer slot and reused across recompositions.
             if (invalid || rememberedValue === Composer.Empty) {
-                rememberedValue = SelectableListItems(
+                rememberedValue = LazyListBuilderContent(
                     items,
                     selectionKey,
                     dismissible,
@@ -95,14 +97,14 @@ class ListDialogContent(
                 composer.updateRememberedValue(rememberedValue)
             }
             @Suppress("UNCHECKED_CAST")
-            val listContent = rememberedValue as (Any?) -> Unit
+            val listContent = rememberedValue as LazyListScope.() -> Unit
             composer.endReplaceGroup()
             val listState = sheetState
             // The same state is passed to the list and the indicator so both follow one scroll
             // position.
-            LazyColumn(null, listState, null, false, null, null, null, false, listContent, composer, 0, 253)
+            composer.call { LazyColumn(state = listState, content = listContent) }
             // Called after the list so the indicator is placed above it in the box.
-            ListScrollIndicator.draw(boxScope, listState, composer, 6)
+            composer.call { ListScrollIndicator.draw(boxScope, listState) }
             composer.endNode()
         }
     }

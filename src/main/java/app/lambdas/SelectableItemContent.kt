@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import app.compose.call
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.invalidApplier
@@ -89,7 +90,7 @@ class SelectableItemContent(
             val clickableModifier =
                 selectableModifier.clickable(onClick = onClick)
             val verticalAlignment = Alignment.CenterVertically
-            val rowMeasurePolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+            val rowMeasurePolicy = composer.call { rowMeasurePolicy(Arrangement.Start, verticalAlignment) }
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materialize(clickableModifier)

@@ -36,7 +36,7 @@ public final class ListWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         // The low bit is set on the captured flags, and the second argument is ignored.
-        SegmentedControl.Segmented(this.$items, this.$selected, this.$onSelect, this.$modifier, this.$itemContent, this.$headerContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        app.filters.SegmentedSelectorKt.Segmented(this.$items, (app.listing.OfferType) this.$selected, this.$onSelect, this.$modifier, (kotlin.jvm.functions.Function3) this.$itemContent, (kotlin.jvm.functions.Function3) this.$headerContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
       return Unit.INSTANCE;
    }
 }

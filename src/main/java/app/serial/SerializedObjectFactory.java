@@ -8,11 +8,11 @@ import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 import java.io.ObjectStreamConstants;
 
-import exceptions.InstantiationFailedException;
-import instantiator.Instantiator;
+import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
 
 // Creates instances by reading the next object from an object stream.
-public final class SerializedObjectFactory<T> implements Instantiator<T> {
+public final class SerializedObjectFactory<T> implements ObjectInstantiator<T> {
     /**
      * Must be set before newInstance, since newInstance reads from it without a null check.
      */
@@ -28,7 +28,7 @@ public final class SerializedObjectFactory<T> implements Instantiator<T> {
             throw new Error("ClassNotFoundException: " + e.getMessage());
         } catch (Exception e) {
             // Any other failure, including an IOException or a ClassCastException, is wrapped.
-            throw new InstantiationFailedException(e);
+            throw new ObjenesisException(e);
         }
     }
 

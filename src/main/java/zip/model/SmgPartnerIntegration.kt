@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package zip.model
 
 import kotlinx.serialization.KSerializer
@@ -18,7 +20,6 @@ import kotlinx.serialization.internal.StringSerializer
  * Every field has a default, so an empty JSON object decodes to all nulls and an empty content
  * list.
  */
-@Serializable
 public data class SmgPartnerIntegration(val name: String? = null, val type: String? = null,
     val position: String? = null, val constraints: SmgPartnerIntegrationConstraint? = null,
     val iconIdentifier: String? = null,
@@ -38,7 +39,7 @@ public data class SmgPartnerIntegration(val name: String? = null, val type: Stri
 
   @Deprecated(message =
       "This synthesized declaration should not be used directly",
-      level = DeprecationLevel.HIDDEN
+      level = DeprecationLevel.WARNING
   )
   /**
    * Element indices 0 to 5 follow the constructor order; the descriptor, deserialize and serialize

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package zip.model
 
 import kotlinx.serialization.KSerializer
@@ -17,7 +19,6 @@ import kotlinx.serialization.internal.StringSerializer
 /**
  * Each list stays null when its key is absent, so null and an empty list are kept distinct.
  */
-@Serializable
 public data class SmgPartnerIntegrationConstraint(val offerTypes: List<String>? = null,
     val listingOrigins: List<String>? = null, val categories: List<String>? = null) {
   public companion object {
@@ -32,7 +33,7 @@ public data class SmgPartnerIntegrationConstraint(val offerTypes: List<String>? 
 
   @Deprecated(message =
       "This synthesized declaration should not be used directly",
-      level = DeprecationLevel.HIDDEN
+      level = DeprecationLevel.WARNING
   )
   /**
    * Serial name, element names and element order define the wire format; renaming a field changes

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package zip.model
 
 import kotlinx.serialization.KSerializer
@@ -17,7 +19,6 @@ import kotlinx.serialization.internal.StringSerializer
  * All four fields are optional strings, so partial content entries decode with nulls in place of
  * missing keys.
  */
-@Serializable
 public data class SmgPartnerIntegrationContent(val language: String? = null, val title: String? =
     null, val text: String? = null, val ctaUrl: String? = null) {
   public companion object {
@@ -27,7 +28,7 @@ public data class SmgPartnerIntegrationContent(val language: String? = null, val
 
   @Deprecated(message =
       "This synthesized declaration should not be used directly",
-      level = DeprecationLevel.HIDDEN
+      level = DeprecationLevel.WARNING
   )
   /**
    * The four descriptor elements must stay in the constructor order used by deserialize and

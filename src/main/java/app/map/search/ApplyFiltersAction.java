@@ -19,8 +19,8 @@ public final class ApplyFiltersAction implements Function0 {
     }
 
     @Override public final Object invoke() {
-        // The trailing 3 marks the two null arguments as defaults.
-        ScreenNavigator.navigate(viewModel, null, null, callback, 3);
+        // The two nulls leave the offer type and the location name to be resolved as by default.
+        viewModel.launchSearch(null, null, callback);
         return Unit.INSTANCE;
     }
 }

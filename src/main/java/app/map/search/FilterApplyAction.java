@@ -31,10 +31,10 @@ public final class FilterApplyAction implements Function0 {
     public final Object invoke() {
         MapSearchViewModel viewModel = this.viewModel;
         // The launch only schedules the coroutine; onApply can run before observation starts.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveLocationLambda(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ObserveLocationLambda(viewModel).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont));
 
         // Reads filtersState at click time, so the latest offer type is passed.
-        OfferType offerType = ((FiltersScreenState) filtersState.getValue()).offerType;
+        OfferType offerType = ((FiltersScreenState) filtersState.getValue()).getOfferType();
         LocationInputMode mode = LocationInputMode.SearchFilter;
 
         onApply.invoke(offerType, mode);

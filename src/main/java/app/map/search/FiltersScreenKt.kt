@@ -33,7 +33,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 @Composable
-private fun ShowResultsButton(
+fun ShowResultsButton(
     text: String,
     isLoading: Boolean,
     onClick: () -> Unit,
@@ -97,7 +97,7 @@ fun FiltersScreen(
 }
 
 @Composable
-private fun FiltersSnackbar(
+fun FiltersSnackbar(
     snackbarHostState: SnackbarHostState,
     filtersScreenState: FiltersScreenState,
 ) {
@@ -110,7 +110,7 @@ private fun FiltersSnackbar(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun FiltersTopBar(
+fun FiltersTopBar(
     filtersScreenState: FiltersScreenState,
     onLastSearchClicked: () -> Unit,
     onResetFilter: () -> Unit,

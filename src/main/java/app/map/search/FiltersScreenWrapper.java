@@ -81,7 +81,7 @@ public final class FiltersScreenWrapper implements Function2 {
         Function1 onFilter = this.onFilter;
 
         // Argument order must match FiltersContent exactly.
-        FiltersScreenKt.FiltersContent(
+        FiltersScreenKtKt.FiltersScreenContent(
             scaffoldState,
             location,
             onBack,

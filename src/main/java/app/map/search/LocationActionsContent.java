@@ -30,7 +30,7 @@ public final class LocationActionsContent implements Function2 {
         // Bit 1 forces recomposition regardless of the captured flags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // onClick and onDismiss share a type, so their order must match BottomBar.
-        FiltersScreenKt.BottomBar(location, onClick, onDismiss, composer, changed);
+        FiltersScreenKtKt.FiltersTopBar(location, onClick, onDismiss, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class LocationContent implements Function2 {
         } else {
             Function0 onDismiss = this.onDismiss;
             // Passes 0 as the changed mask, so BottomBar checks every argument itself.
-            FiltersScreenKt.BottomBar(location, onSelect, onDismiss, composer, 0);
+            FiltersScreenKtKt.FiltersTopBar(location, onSelect, onDismiss, composer, 0);
         }
         return Unit.INSTANCE;
     }

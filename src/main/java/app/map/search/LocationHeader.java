@@ -25,7 +25,7 @@ public final class LocationHeader implements Function2 {
         } else {
             FiltersScreenState location = this.location;
             // Passes 6 as the changed mask for ShowLogo.
-            FiltersScreenKt.ShowLogo(header, location, composer, 6);
+            FiltersScreenKtKt.FiltersSnackbar(header, location, composer, 6);
         }
         return Unit.INSTANCE;
     }

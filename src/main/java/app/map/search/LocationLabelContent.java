@@ -38,7 +38,7 @@ public final class LocationLabelContent implements Function2 {
             Function0 function = (Function0) value;
             composer.endReplaceGroup();
             // isLoading is passed as the enabled flag.
-            FiltersScreenKt.FilterButton(buttonText, location.isLoading(), function, composer, 0);
+            FiltersScreenKtKt.ShowResultsButton(buttonText, location.isLoading(), function, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class LocationStatusContent implements Function2 {
 
         // Bit 1 forces recomposition regardless of the captured flags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        FiltersScreenKt.ShowLogo(header, location, composer, changed);
+        FiltersScreenKtKt.FiltersSnackbar(header, location, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TextButtonContent implements Function2 {
         // Bit 1 is forced into the captured flags so the call counts as a forced recomposition.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
-        FiltersScreenKt.FilterButton(text, enabled, onClick, composer, changed);
+        FiltersScreenKtKt.ShowResultsButton(text, enabled, onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

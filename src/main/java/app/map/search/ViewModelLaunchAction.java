@@ -22,7 +22,7 @@ public final class ViewModelLaunchAction implements Function0 {
     @Override public final Object invoke() {
         MapSearchViewModel viewModel = this.viewModel;
         // The trailing 3 uses the default context and start mode for the two null arguments.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationErrorUpdater(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LocationErrorUpdater(viewModel).collect((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Re-invokes ItemRendererField with the captured values and both callbacks when its group has to
+ * Re-invokes itemRendererField with the captured values and both callbacks when its group has to
  * be recomposed.
  */
 public final class DropdownValueCaller implements Function2 {
@@ -49,7 +49,7 @@ public final class DropdownValueCaller implements Function2 {
         List list = this.list;
         Function2 onFirst = this.onFirst;
         Function2 onSecond = this.onSecond;
-        this.functions.ItemRendererField(modifier, label, hint, value, list, this.first, this.second,
+        this.functions.itemRendererField(modifier, label, hint, value, list, this.first, this.second,
                 onFirst, onSecond, (Composer)p0, newChanged);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.favourites.FavouriteSyncRepository;
+import app.compose.MangledLayout;
 import app.typography.Dimens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -38,21 +38,21 @@ public final class TrailingIconContent implements Function3 {
                 Painter icon = PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_chevron_down, composer, 0);
                 // Both branches use the same 40 width and paddings so the field does not shift
                 // when the icon changes.
-                Modifier iconMod = androidx.compose.foundation.layout.y0_2.j(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
+                Modifier iconMod = MangledLayout.sizeIn(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
                 float endPad = Dimens.INSTANCE.getHorizontalPadding();
                 float topPad = Dimens.INSTANCE.getVerticalPadding();
-                iconMod = androidx.compose.foundation.layout.r0_2.j(iconMod, 0.0f, topPad, endPad, topPad, 1);
+                iconMod = MangledLayout.padding(iconMod, 0.0f, topPad, endPad, topPad, 1);
                 // Reads the colors from the nearest provider, falling back to the factory default.
                 DropdownColors colors = (DropdownColors)composer.consume(DropdownDefaults.LocalDropdownColors);
-                w0.i3_2.a(icon, null, iconMod, colors.trailingIconColor, composer, 48, 0);
+                app.compose.MangledH9.icon(icon, null, iconMod, colors.trailingIconColor, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1657539359);
                 Painter clearIcon = PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_clear_circle, composer, 0);
-                Modifier iconMod = androidx.compose.foundation.layout.y0_2.j(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
+                Modifier iconMod = MangledLayout.sizeIn(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
                 float endPad = Dimens.INSTANCE.getHorizontalPadding();
                 float topPad = Dimens.INSTANCE.getVerticalPadding();
-                iconMod = androidx.compose.foundation.layout.r0_2.j(iconMod, 0.0f, topPad, endPad, topPad, 1);
+                iconMod = MangledLayout.padding(iconMod, 0.0f, topPad, endPad, topPad, 1);
                 composer.startReplaceGroup(-500708863);
                 DropdownOption selectedItem = this.selected;
                 // The click action is rebuilt when either the selected option or the callback
@@ -68,9 +68,9 @@ public final class TrailingIconContent implements Function3 {
                 Function0 onClick = (Function0)lastCheck;
                 composer.endReplaceGroup();
                 // Only the clear icon is clickable; the chevron has no click handler.
-                iconMod = FavouriteSyncRepository.clickable(iconMod, onClick);
+                iconMod = MangledLayout.clickable(iconMod, onClick);
                 DropdownColors colors = (DropdownColors)composer.consume(DropdownDefaults.LocalDropdownColors);
-                w0.i3_2.a(clearIcon, null, iconMod, colors.trailingIconColor, composer, 48, 0);
+                app.compose.MangledH9.icon(clearIcon, null, iconMod, colors.trailingIconColor, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -1,16 +1,16 @@
 package app.text.measure;
 
-import cw.w_2;
+import org.commonmark.node.Text;
 
-import zv.f_2;
+import org.commonmark.parser.delimiter.DelimiterRun;
 
 /**
  * Text span contract: measure, ordering, first and last character, and count.
  */
 public interface SpanResolver {
-   void measure(w_2 style, w_2 line, int layoutDirection);
+   void measure(Text style, Text line, int layoutDirection);
 
-   int compare(f_2 first, f_2 second);
+   int compare(DelimiterRun first, DelimiterRun second);
 
    char firstChar();
 

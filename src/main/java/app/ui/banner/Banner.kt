@@ -35,6 +35,7 @@ import kotlin.time.Duration.Companion.seconds
 object Banner {
 
     @Composable
+    @JvmName("ShowBanner")
     fun Content(
         title: String?,
         description: String,
@@ -139,6 +140,7 @@ object Banner {
      * style, and its leading icon is required.
      */
     @Composable
+    @JvmName("ShowIconBanner")
     fun AnnotatedContent(
         description: AnnotatedString,
         onDismiss: () -> Unit,

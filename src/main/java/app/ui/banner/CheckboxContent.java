@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import s1.ColorConstants;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -31,12 +31,12 @@ public final class CheckboxContent implements Function2 {
     public final String hint;
     public final Function0 icon;
     public final String supportingText;
-    public final ColorConstants shape;
+    public final Color shape;
     public final Function0 trailingIcon;
     public final Integer minWidth;
     public final boolean enabled;
 
-    public CheckboxContent(Banner colors, String label, String hint, Function0 icon, Modifier textStyle, String supportingText, boolean enabled, Function0 trailingIcon, long padding, Integer minWidth, long spacing, ColorConstants shape, Integer maxWidth, long borderWidth, long focusedBorder, long elevation, int changedFlags, int defaultFlags, int extraFlags) {
+    public CheckboxContent(Banner colors, String label, String hint, Function0 icon, Modifier textStyle, String supportingText, boolean enabled, Function0 trailingIcon, long padding, Integer minWidth, long spacing, Color shape, Integer maxWidth, long borderWidth, long focusedBorder, long elevation, int changedFlags, int defaultFlags, int extraFlags) {
         this.colors = colors;
         this.label = label;
         this.hint = hint;

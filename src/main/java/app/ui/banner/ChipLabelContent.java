@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Recompose lambda for ShowTitledBanner, which has a single flags word and no defaults word.
+ * Recompose lambda for Banner.Info, with a single flags word and no argument left to its default.
  */
 public final class ChipLabelContent implements Function2 {
     public final Banner colors;
@@ -46,7 +46,7 @@ public final class ChipLabelContent implements Function2 {
         ((Number) changed).intValue();
         // Sets the force bit so the restarted call cannot be skipped.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        this.colors.ShowTitledBanner(this.textStyle, this.text, this.hint, this.supportingText, this.leadingIcon, this.minWidth, this.minLines, this.maxLines, this.trailingIcon, composer, iUpdateChangedFlags);
+        this.colors.Info(this.textStyle, this.text, this.hint, this.supportingText, this.leadingIcon, this.minWidth, this.minLines, this.maxLines, this.trailingIcon, composer, iUpdateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Recompose lambda that calls ShowTimedBanner again with the captured arguments.
+ * Recompose lambda that calls Banner.Success again with the captured arguments.
  */
 public final class FilledTextFieldContent implements Function2 {
     public final Banner colors;
@@ -51,7 +51,7 @@ public final class FilledTextFieldContent implements Function2 {
         Function0 trailingIcon = this.trailingIcon;
         // Default flags are passed on without change.
         int defaults = this.defaultFlags;
-        this.colors.ShowTimedBanner(this.textStyle, this.text, this.hint, this.supportingText, this.leadingIcon, this.minWidth, this.minLines, this.maxLines, trailingIcon, composer, iUpdateChangedFlags, defaults);
+        this.colors.Success(this.textStyle, this.text, this.hint, this.supportingText, this.leadingIcon, this.minWidth, this.minLines, this.maxLines, trailingIcon, composer, iUpdateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 
-import s1.ColorConstants;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -18,9 +18,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
  */
 public final class IconContentDescriptionLambda implements Function2 {
     public final Integer iconRes;
-    public final ColorConstants tint;
+    public final Color tint;
 
-    public IconContentDescriptionLambda(Integer iconRes, ColorConstants tint) {
+    public IconContentDescriptionLambda(Integer iconRes, Color tint) {
         this.iconRes = iconRes;
         this.tint = tint;
     }
@@ -34,7 +34,7 @@ public final class IconContentDescriptionLambda implements Function2 {
         } else {
             // The final 4 is a defaults mask for the omitted modifier argument, which is passed as
             // null.
-            IconButtonKt.Icon(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), StringResources_androidKt.stringResource(ch.pelrobex.PelroBex.R.string.Content_Icon_Dismiss, composer, 0), null, this.tint.colour, composer, 0, 4);
+            app.compose.MangledH9.icon(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), StringResources_androidKt.stringResource(ch.pelrobex.PelroBex.R.string.Content_Icon_Dismiss, composer, 0), null, app.compose.BoxedColors.value(this.tint), composer, 4);
         }
         return Unit.INSTANCE;
     }

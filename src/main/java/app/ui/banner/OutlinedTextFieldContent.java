@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import s1.ColorConstants;
+import androidx.compose.ui.graphics.Color;
 
-import u2.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -24,11 +24,11 @@ public final class OutlinedTextFieldContent implements Function2 {
     public final long focusedBorder;
     public final int maxLines;
     public final long padding;
-    public final AnnotatedText interactionSource;
+    public final AnnotatedString interactionSource;
     public final long fontSize;
     public final long letterSpacing;
     public final Modifier textStyle;
-    public final ColorConstants shape;
+    public final Color shape;
     public final Function0 leadingIcon;
     public final String label;
     public final Function0 placeholder;
@@ -36,7 +36,7 @@ public final class OutlinedTextFieldContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public OutlinedTextFieldContent(Banner colors, AnnotatedText interactionSource, Function0 leadingIcon, String label, Function0 placeholder, long fontSize, int maxLines, long letterSpacing, Modifier textStyle, ColorConstants shape, Integer minLines, long padding, long borderWidth, long focusedBorder, int changedFlags, int defaultFlags) {
+    public OutlinedTextFieldContent(Banner colors, AnnotatedString interactionSource, Function0 leadingIcon, String label, Function0 placeholder, long fontSize, int maxLines, long letterSpacing, Modifier textStyle, Color shape, Integer minLines, long padding, long borderWidth, long focusedBorder, int changedFlags, int defaultFlags) {
         this.colors = colors;
         this.interactionSource = interactionSource;
         this.leadingIcon = leadingIcon;
@@ -66,7 +66,7 @@ public final class OutlinedTextFieldContent implements Function2 {
         int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         long borderWidth = this.borderWidth;
         long focusedBorder = this.focusedBorder;
-        this.colors.ShowIconBanner(this.interactionSource, this.leadingIcon, this.label, this.placeholder, this.fontSize, this.maxLines, this.letterSpacing, this.textStyle, this.shape, this.minLines, this.padding, borderWidth, focusedBorder, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
+        this.colors.ShowIconBanner(this.interactionSource, this.leadingIcon, this.label, this.placeholder, this.fontSize, this.maxLines, this.letterSpacing, this.textStyle, this.shape, this.minLines, this.padding, borderWidth, focusedBorder, composer, iUpdateChangedFlags, iUpdateChangedFlags2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.banner;
 
-import dv.EmptyMarker;
+import app.util.markers.EmptyMarker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class SwitchableLambdaG implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return EmptyMarker.INSTANCE;
+                return new EmptyMarker();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.banner;
 
-import dv.EmptyAction;
+import app.ui.components.EmptyAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class SwitchableLambdaH implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return EmptyAction.INSTANCE;
+                return new EmptyAction();
             default:
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Recompose lambda that calls ShowDismissibleBanner again with the arguments captured at first
+ * Recompose lambda that calls Banner.Warning again with the arguments captured at first
  * composition.
  */
 public final class TextFieldContent implements Function2 {
@@ -52,7 +52,7 @@ public final class TextFieldContent implements Function2 {
         Function0 trailingIcon = this.trailingIcon;
         // Default flags are passed on as they are, unlike the changed flags.
         int defaults = this.defaultFlags;
-        this.colors.ShowDismissibleBanner(this.textStyle, this.text, this.hint, this.supportingText, this.leadingIcon, this.minWidth, this.minLines, this.maxLines, trailingIcon, composer, iUpdateChangedFlags, defaults);
+        this.colors.Warning(this.textStyle, this.text, this.hint, this.supportingText, this.leadingIcon, this.minWidth, this.minLines, this.maxLines, trailingIcon, composer, iUpdateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class RenderErrorScreenLambda implements Function2 {
         int defaults = this.defaultMask;
         // The locals are named one place off from the fields, but the values still reach the
         // target in field order.
-        ErrorScreen.renderErrorScreen(xPos, yPos, mode, source, flags, action, composer, updatedMask, defaults);
+        ErrorScreenKt.RenderErrorScreen(xPos, yPos, mode, source, flags, action, composer, updatedMask, defaults);
         return Unit.INSTANCE;
     }
 }

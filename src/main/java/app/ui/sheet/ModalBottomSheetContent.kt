@@ -4,6 +4,7 @@
 package app.ui.sheet
 
 import app.typography.Dimens
+import app.compose.call
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -37,7 +38,7 @@ class ModalBottomSheetContent(val content: ComposableLambdaImpl) : (ColumnScope,
             // Horizontal padding first, then fill the full width, then the remaining wrapper with
             // default arguments.
             val sheetModifier = modifier.padding(horizontal = Dimens.horizontalPadding).fillMaxWidth(1.0f).wrapContentHeight()
-            val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
+            val measurePolicy = c.call { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val keyHash = c.compoundKeyHash
             val localMap = c.currentCompositionLocalMap
             val materializedModifier = c.materialize(sheetModifier)
@@ -71,7 +72,7 @@ class ModalBottomSheetContent(val content: ComposableLambdaImpl) : (ColumnScope,
             // The flag 6 passed here is the changed value for the content call.
             content.invoke(ColumnScopeInstance, c, integer)
             // Spacing is added after the content so the bottom gap is always below the last row.
-            Spacer(modifier.height(Dimens.bottomSpacing), c, 0)
+            c.call { Spacer(modifier.height(Dimens.bottomSpacing)) }
             // Closes the node opened above; every emission path must reach this call.
             c.endNode()
         }

@@ -3,6 +3,7 @@
 package app.ui.sheet
 
 import app.links.TextComponents
+import app.compose.call
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -62,7 +63,7 @@ object SheetPreviews {
                 while (i < size) {
                     // The final mask marks every optional argument after the text as left at its
                     // default.
-                    Text("Dummy Content")
+                    composer.call { Text("Dummy Content") }
                     i = i + 1
                 }
             }
@@ -76,7 +77,7 @@ object SheetPreviews {
             } else {
                 // The two 6 values are change flags for the fixed header text; the mask 0x3fe
                 // leaves the other optional arguments at defaults.
-                TextComponents.overlineText("Test Header", null, 0, null, 0L, null, 0, 0, 0, false, composer, 6, 6, 0x3fe)
+                composer.call { TextComponents.overlineText("Test Header") }
             }
         }
     }
@@ -89,7 +90,7 @@ object SheetPreviews {
                 val size = 5
                 var i = 0
                 while (i < size) {
-                    Text("Dummy Content")
+                    composer.call { Text("Dummy Content") }
                     i = i + 1
                 }
             }
@@ -112,7 +113,7 @@ object SheetPreviews {
                 val size = 5
                 var i = 0
                 while (i < size) {
-                    Text("Dummy Content")
+                    composer.call { Text("Dummy Content") }
                     i = i + 1
                 }
             }
@@ -127,7 +128,7 @@ object SheetPreviews {
                 val size = 5
                 var i = 0
                 while (i < size) {
-                    Text("Dummy Content")
+                    composer.call { Text("Dummy Content") }
                     i = i + 1
                 }
             }

@@ -18,14 +18,11 @@ import ch.pelrobex.PelroBex.v4.feature.commutetimesdetail.view.CommuteTimesDetai
 import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.view.CommuteTimesListFragment;
 import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.base.BaseDetailAction;
-import ch.pelrobex.PelroBex.v4.feature.detail.components.gallery.component.model.DetailGalleryItem;
-import ch.pelrobex.PelroBex.v4.feature.detail.components.gallery.component.redux.DetailGalleryAction;
 import ch.pelrobex.PelroBex.v4.feature.detail.components.location.LocationSectionAction;
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.fullscreengallery.FullscreenGalleryActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.reportsuspicious.view.ReportSuspiciousActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.model.ScheduleVideoViewingIntentData;
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.view.ScheduleVideoViewingActivity;
-import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailAction;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 import group.swissmarketplace.realestate.Is24Application;
 import java.lang.reflect.Field;
@@ -119,25 +116,40 @@ public class OlderDetailExtrasJobsTest {
         return shown;
     }
 
-    /** The detail's action as its view fires it (the gallery, the toolbar's share and the map preview have no view here), then the screen it opens. */
+    /** The detail's action as its view fires it (the map preview's click comes from the Google map, which has no view here), then the screen it opens. */
     private static <T extends Activity> T clicked(PropertyDetailActivity shown, BaseDetailAction action, Class<T> type) throws Exception {
         shown.getDetailFragment().getViewModel().dispatch(action);
         await(() -> shadowOf(shown).peekNextStartedActivity() != null);
         return started(shown, type);
     }
 
+    private static <V extends View> V laidOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2000);
+        return view;
+    }
+
     /** A view of the detail's sections, scrolled into the list. */
-    private static View section(PropertyDetailActivity shown, int id) throws InterruptedException {
-        RecyclerView list = (RecyclerView) shown.getDetailFragment().requireView();
+    private static <V extends View> V section(PropertyDetailActivity shown, int id) throws InterruptedException {
+        RecyclerView list = shown.getDetailFragment().requireView().findViewById(R.id.rv_detail);
         await(() -> {
             for (int i = 0; i < list.getAdapter().getItemCount() && list.findViewById(id) == null; i++) {
                 list.scrollToPosition(i);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 2000);
+                laidOut(list);
             }
             return list.findViewById(id) != null;
         });
         return list.findViewById(id);
+    }
+
+    /** The toolbar's button of a menu item. */
+    private static View menuItem(View view, int itemId) {
+        if (view instanceof androidx.appcompat.view.menu.ActionMenuItemView && ((androidx.appcompat.view.menu.ActionMenuItemView) view).getItemData().getItemId() == itemId) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = menuItem(((ViewGroup) view).getChildAt(i), itemId);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static <T extends Activity> T started(Activity from, Class<T> type) {
@@ -165,16 +177,21 @@ public class OlderDetailExtrasJobsTest {
     }
 
     @Test
-    public void galleryShowsEveryImageAndReturnsThePositionOnBack() throws Exception {
+    public void galleryPageTapShowsEveryImageFullscreenAndBackReturnsToThatPage() throws Exception {
         PropertyDetailActivity shown = detail(3000128);
-        DetailGalleryItem image = shown.getDetailFragment().getViewModel().getState().getValue().getGalleryState().getItems().get(2);
-        FullscreenGalleryActivity gallery = clicked(shown, new DetailGalleryAction.GalleryItemClick(3000128, 2, image), FullscreenGalleryActivity.class);
+        RecyclerView pages = section(shown, R.id.galleryRecyclerView);
+        await(() -> pages.getAdapter().getItemCount() == 4);
+        pages.scrollToPosition(2);
+        laidOut(pages).findViewHolderForAdapterPosition(2).itemView.performClick();
+        await(() -> shadowOf(shown).peekNextStartedActivity() != null);
+        Intent request = shadowOf(shown).peekNextStartedActivity();
+        FullscreenGalleryActivity gallery = started(shown, FullscreenGalleryActivity.class);
         RecyclerView list = gallery.findViewById(R.id.fullscreenGalleryRecyclerView);
         await(() -> list.getAdapter().getItemCount() == 4);
         gallery.onBackPressed();
         await(gallery::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
-        assertEquals(2, shadowOf(gallery).getResultIntent().getIntExtra("EXTRA_GALLERY_POSITION", -1));
+        shadowOf(shown).receiveResult(request, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        await(() -> "3 / 4".contentEquals(((TextView) shown.findViewById(R.id.tvIndex)).getText()));
     }
 
     @Test
@@ -209,7 +226,7 @@ public class OlderDetailExtrasJobsTest {
     @Test
     public void shareOffersTheListingsTextAndLinkToOtherApps() throws Exception {
         PropertyDetailActivity shown = detail(3000107);
-        shown.getDetailFragment().getViewModel().dispatch(PropertyDetailAction.ShareClick.INSTANCE);
+        menuItem(laidOut(shown.getWindow().getDecorView()), R.id.actionShareButton).performClick();
         await(() -> shadowOf(shown).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(shown).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -54,7 +54,6 @@ import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myappli
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.view.empty.MyApplicationEmptyActivity;
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.notallowapply.NotAllowApplyOAActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
-import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailAction;
 import ch.pelrobex.PelroBex.v4.feature.profile.pages.language.LanguageSettingsActivity;
 import ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity;
 import group.swissmarketplace.realestate.Is24Application;
@@ -203,18 +202,33 @@ public class OlderFavouritesJobsTest {
         assertTrue(screen(list).contains("CHF 1'740.—"));
     }
 
-    @Test
-    public void detailFavouriteClickSavesAndRemovesTheFavouriteOnTheServer() throws Exception {
-        logIn("anna");
+    /** The older detail of listing 3000107 with its favourite (heart) tapped, once the tap is done. */
+    private static PropertyDetailActivity detailFavouriteTapped() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailActivity.class)
                 .putExtra("EXTRA_PROPERTY_ID", 3000107).putExtra("EXTRA_REFERRAL_TYPE", 0).putExtra("REDIRECT_CONTACT", false);
         PropertyDetailActivity detail = Robolectric.buildActivity(PropertyDetailActivity.class, intent).setup().get();
         await(() -> screen(detail).contains("CHF 1'740.—"));
-        detail.getDetailFragment().getViewModel().dispatch(new PropertyDetailAction.FavoriteClick(ReferralType.Others));
-        await(() -> serverFavourites().contains("\"propertyId\":3000107"));
-        await(() -> !detail.getDetailFragment().getViewModel().getState().getValue().getFavoriteState().isInProgress());
-        detail.getDetailFragment().getViewModel().dispatch(new PropertyDetailAction.FavoriteClick(ReferralType.Others));
+        detail.findViewById(R.id.favoriteComponent).performClick();
+        await(() -> detail.getDetailFragment().getViewModel().getState().getValue().getFavoriteState().isFavorite()
+                && !detail.getDetailFragment().getViewModel().getState().getValue().getFavoriteState().isInProgress());
+        return detail;
+    }
+
+    @Test
+    public void detailFavouriteClickSavesAndRemovesTheFavouriteOnTheServer() throws Exception {
+        logIn("anna");
+        PropertyDetailActivity detail = detailFavouriteTapped();
+        assertTrue(serverFavourites().contains("\"propertyId\":3000107"));
+        detail.findViewById(R.id.favoriteComponent).performClick();
         await(() -> !serverFavourites().contains("3000107"));
+    }
+
+    @Test
+    public void favouriteSavedSignedOutIsUploadedOnSignIn() throws Exception {
+        detailFavouriteTapped();
+        assertFalse(serverFavourites().contains("3000107"));
+        logIn("anna");
+        await(() -> serverFavourites().contains("\"propertyId\":3000107"));
     }
 
     private String serverFavourites() {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 class CustomAuthorizationService @Inject constructor(private val context: Context) : OAuthService {
 
     private val authorizationService by lazy { AuthorizationService(context, AppAuthConfiguration.Builder().setConnectionBuilder { uri ->
-        if (uri.scheme == "http") java.net.URL(uri.toString()).openConnection() as java.net.HttpURLConnection else DefaultConnectionBuilder.INSTANCE.openConnection(uri) }.build()) }
+        if (uri.scheme == "http" && (uri.host == "127.0.0.1" || uri.host == "localhost")) java.net.URL(uri.toString()).openConnection() as java.net.HttpURLConnection else DefaultConnectionBuilder.INSTANCE.openConnection(uri) }.build()) }
 
     private var configurations: OAuthConfigurations? = null
     private var serviceConfiguration: CustomAuthorizationServiceConfiguration? = null

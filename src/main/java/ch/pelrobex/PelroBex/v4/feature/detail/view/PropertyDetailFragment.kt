@@ -6,6 +6,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.MenuItem
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.PagerSnapHelper
+import ch.pelrobex.PelroBex.R
+import ch.pelrobex.PelroBex.v4.feature.detail.components.gallery.component.model.DetailGalleryItem
+import ch.pelrobex.PelroBex.v4.feature.detail.components.gallery.component.view.DetailGalleryAdapter
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.favorite.FavoriteView
+import ch.pelrobex.PelroBex.v4.util.inflate
+import ch.pelrobex.PelroBex.v4.util.setVisible
+import ch.pelrobex.styleguide.badge.Badge
+import com.google.android.material.appbar.MaterialToolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -56,19 +68,60 @@ class PropertyDetailFragment : Fragment(), Injectable {
     val viewModel: PropertyDetailViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PropertyDetailViewModel::class.java) }
 
     // The sections are one list; every click in them goes to the view model as an action.
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }
+    // Above them a toolbar with the share action and the favourite; the gallery is the list's first row.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = LinearLayout(inflater.context).apply {
+        orientation = LinearLayout.VERTICAL
+        addView(MaterialToolbar(context).apply {
+            id = R.id.toolbar
+            menu.add(0, R.id.actionShareButton, 0, "").setIcon(R.drawable.ic_share).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            addView(FavoriteView(context, null).apply { id = R.id.favoriteComponent })
+        })
+        addView(RecyclerView(context).apply { id = R.id.rv_detail; layoutManager = LinearLayoutManager(context) }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = PropertyDetailAdapter(imageLoader, object : PropertyDetailViewDelegate() {
+        val delegate = object : PropertyDetailViewDelegate() {
             override fun onAction(action: BaseDetailAction) = viewModel.dispatch(action)
             override fun onMortgageCalculatorClick() = onAction(MainInfoSectionAction.MortgageCalculatorClick)
             override fun onVideoViewingClick() = onAction(MainInfoSectionAction.VideoViewingClick)
             override fun onReloadClick() = viewModel.dispatch(PropertyDetailAction.ReloadData(requireActivity().intent.getIntExtra("EXTRA_PROPERTY_ID", 0)))
-        }, null)
-        (view as RecyclerView).adapter = adapter
-        observe(viewModel.state) { adapter.submitList(it.items) }
+        }
+        val adapter = PropertyDetailAdapter(imageLoader, delegate, null)
+        val propertyId = requireActivity().intent.getIntExtra("EXTRA_PROPERTY_ID", 0)
+        view.findViewById<MaterialToolbar>(R.id.toolbar).setOnMenuItemClickListener { delegate.onAction(PropertyDetailAction.ShareClick); true }
+        val favorite = view.findViewById<FavoriteView>(R.id.favoriteComponent)
+        favorite.setDelegate(object : FavoriteView.Delegate {
+            override fun onFavoriteClick(propertyId: Int) = delegate.onAction(PropertyDetailAction.FavoriteClick(ReferralType.Detail))
+        })
+        val galleryAdapter = DetailGalleryAdapter(imageLoader, listOf(), object : DetailGalleryAdapter.Delegate {
+            override fun onImageLoadDone() = Unit
+            override fun onItemClick(item: DetailGalleryItem, position: Int) = delegate.onGalleryClick(propertyId, position, item)
+        })
+        val gallery = (view as ViewGroup).inflate(R.layout.detail_gallery_view_component)
+        val pages = gallery.findViewById<RecyclerView>(R.id.galleryRecyclerView).apply {
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            this.adapter = galleryAdapter
+            PagerSnapHelper().attachToRecyclerView(this)
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    val position = (layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && position >= 0) delegate.onSwipeTo(propertyId, position)
+                }
+            })
+        }
+        view.findViewById<RecyclerView>(R.id.rv_detail).adapter = ConcatAdapter(object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 1
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(gallery) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+        }, adapter)
+        observe(viewModel.state) {
+            adapter.submitList(it.items)
+            favorite.updateState(propertyId, it.favoriteState.isFavorite)
+            galleryAdapter.updateData(it.galleryState?.items ?: listOf())
+            it.galleryState?.let { state -> pages.scrollToPosition(state.currentPosition) }
+            gallery.findViewById<Badge>(R.id.tvIndex).run { setVisible(it.galleryState?.isShowIndex == true); text = it.galleryState?.indexText }
+        }
         val navigationHelper = PropertyDetailFragmentNavigationHelper(requireActivity(), object : PropertyDetailFragmentNavigationHelper.Delegate {
             override fun onAction(action: BaseDetailAction) = viewModel.dispatch(action)
             override fun wasStartedWithSharedElementTransition() = requireActivity().intent.getParcelableExtra<PropertyDetailTransitionModel>("EXTRA_DATA")?.hasSharedElementTransition == true
@@ -97,5 +150,7 @@ class PropertyDetailFragment : Fragment(), Injectable {
         super.onActivityResult(requestCode, resultCode, data)
         // 4 is the contact form's request code (PropertyDetailFragmentNavigationHelper)
         if (requestCode == 4 && resultCode == Activity.RESULT_OK) viewModel.dispatch(PropertyDetailAction.ContactFormSent)
+        // 5 is the fullscreen gallery's: the detail's gallery goes on at the page shown there
+        if (requestCode == 5 && resultCode == Activity.RESULT_OK) viewModel.dispatch(PropertyDetailAction.BackFromFullscreenGallery(data?.getIntExtra("EXTRA_GALLERY_POSITION", -1)?.takeIf { it >= 0 }))
     }
 }
