@@ -16,7 +16,9 @@ public class AdsModule {
 	@Provides
 	@Singleton
 	AATKitService provideAATKit() {
-		return new AATKitWrapper();
+		AATKitService aatKit = new AATKitWrapper();
+		aatKit.init(group.swissmarketplace.realestate.Is24Application.getInstance(), false);
+		return aatKit;
 	}
 
 	/**

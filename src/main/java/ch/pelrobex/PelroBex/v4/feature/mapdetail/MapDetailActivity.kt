@@ -59,7 +59,9 @@ class MapDetailActivity : BaseActivity(), OnStreetViewPanoramaReadyCallback {
         }
     }
 
-    private val viewModel: MapDetailViewModel by viewModels()
+    private val viewModel: MapDetailViewModel by viewModels { viewModelFactory }
+
+    @javax.inject.Inject lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,9 @@ class SearchJobListActivity : BaseActivity() {
     /**
      * The ViewModel which handles the navigation.
      */
-    private val viewModel: SearchJobListViewModel by viewModels()
+    private val viewModel: SearchJobListViewModel by viewModels { viewModelFactory }
+
+    @Inject lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     /**
      * Created lazily on the first nearby search that already has permission.
@@ -110,7 +112,7 @@ class SearchJobListActivity : BaseActivity() {
             override fun onEditClick(queryString: String) = viewModel.dispatch(SearchJobListAction.Edit(queryString))
             override fun onDelete(queryString: String) = viewModel.dispatch(SearchJobListAction.Delete(queryString))
         })
-        findViewById<RecyclerView>(R.id.recycleView).run { adapter = jobRecyclerViewAdapter }
+        findViewById<RecyclerView>(R.id.recycleView).run { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context); adapter = jobRecyclerViewAdapter }
 
         observe(viewModel.state) { state ->
             jobRecyclerViewAdapter.setItems(state.items)
