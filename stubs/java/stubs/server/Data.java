@@ -99,6 +99,7 @@ final class Data {
     final transient List<Map<String, Object>> inbox = new ArrayList<>(); // contact requests, feedback, reports
     final transient Map<String, Integer> views = new HashMap<>();
     final transient Set<String> noDossier = new HashSet<>(); // users who deleted their online application
+    final transient Set<String> revoked = new HashSet<>(); // tokens revoked at logout
     final transient AtomicInteger seq = new AtomicInteger(1000);
     final transient Instant started = Instant.now().truncatedTo(ChronoUnit.SECONDS);
 

@@ -155,6 +155,10 @@ final class LegacyApi {
             String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "." + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
             return m("access_token", user, "refresh_token", "refresh-" + user, "id_token", idToken, "expires_in", 3600, "token_type", "Bearer");
         });
+        s.on("POST", "/connect/revocation", r -> {
+            for (String kv : r.body.split("&")) if (kv.startsWith("token=")) d.revoked.add(URLDecoder.decode(kv.substring(6), StandardCharsets.UTF_8));
+            return Map.of();
+        });
         s.on("GET", P + "agencies/{id}/properties", r -> {
             Agency a = d.agencyById.get(Integer.parseInt(r.var("id")));
             if (a == null) throw new HttpError(404, "no agency " + r.var("id"));

@@ -13,6 +13,7 @@ import android.net.Uri;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import app.JobTests;
 import app.auth.AuthClient;
 import app.config.AppLifecycleListener;
 import app.consent.OneTrustConsentManager;
@@ -42,16 +43,13 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import stubs.server.ApiServer;
 import ui.radiobutton.RadioButtons;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -64,22 +62,10 @@ import kotlin.jvm.functions.Function0;
 /** Jobs 42-49 and 54-56: login, account, More menu, language, legal links, consent, settings, flags, feedback, survey, insert. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
-public class AccountMoreJobsTest {
-    private static ApiServer server;
+public class AccountMoreJobsTest extends JobTests {
     private Is24Activity activity;
     private ViewModelProvider models;
     private final List<Throwable> crashes = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void launch() {
@@ -91,7 +77,8 @@ public class AccountMoreJobsTest {
 
     /** Firebase Sessions' lifecycle client fails under Robolectric (no bound service); anything else is the app's. */
     @After
-    public void noCrashes() {
+    @Override
+    public void stop() {
         StartIs24Application.closeActivities();
         crashes.removeIf(error -> java.util.Arrays.toString(error.getStackTrace()).contains("com.google.firebase.sessions"));
         assertEquals(List.of(), crashes);

@@ -1,11 +1,13 @@
 package app.ads;
 
+import static app.JobTests.Polls.await;
 import static org.junit.Assert.*;
 
 import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import app.JobTests;
 import app.cards.AdCardItem;
 import app.cards.ResultListCardItem;
 import app.detail.ListingDetailViewModel;
@@ -23,33 +25,25 @@ import group.swissmarketplace.realestate.Is24Activity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLooper;
 import search3.SearchParameter;
-import stubs.server.ApiServer;
 
 /** Issue 14: ad slots of the result list and the listing detail (jobs 11, 16), screen view tracking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = AdsTrackingTest.RecordingAnalytics.class,
         instrumentedPackages = "com.google.firebase.analytics")
-public class AdsTrackingTest {
-    private static ApiServer server;
+public class AdsTrackingTest extends JobTests {
     private Is24Activity activity;
     private ViewModelProvider models;
 
@@ -69,37 +63,12 @@ public class AdsTrackingTest {
         protected Task<String> getAppInstanceId() { return Tasks.forResult("instance-1"); }
     }
 
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void start() {
         RecordingAnalytics.events.clear();
         RecordingAnalytics.properties.clear();
         activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
         models = new ViewModelProvider(activity);
-    }
-
-    @After
-    public void close() {
-        StartIs24Application.closeActivities();
-    }
-
-    private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     /** The number of listing cards before each ad card, and the ad cards' placements. */
@@ -189,7 +158,7 @@ public class AdsTrackingTest {
         assertEquals(List.of("screen_view more en"), RecordingAnalytics.events);
         assertEquals("C0002=0,C0003=0,C0004=0", RecordingAnalytics.properties.get("u_consent_onetrust_005"));
         assertEquals("instance-1", RecordingAnalytics.properties.get("u_ga_client_id_015"));
-        AppComponent component = (AppComponent) ((app.di2.BaseApplication) RuntimeEnvironment.getApplication()).get();
+        AppComponent component = component();
         assertEquals("EN", component.screenViewEventRecorder.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(
                 app.analytics.AnalyticsEvent.MoreEvent.MoreScreenView.class)).getContentLanguage());
     }

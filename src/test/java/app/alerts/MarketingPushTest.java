@@ -6,6 +6,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
+import app.JobTests;
 import ch.pelrobex.PelroBex.StartIs24Application;
 import com.google.firebase.messaging.RemoteMessage;
 import group.swissmarketplace.notifications.domain.service.MessagingService;
@@ -13,9 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,37 +23,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import stubs.server.ApiServer;
 
 /** Job 41: marketing (Bloomreach) push notification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
-public class MarketingPushTest {
-    private static ApiServer server;
+public class MarketingPushTest extends JobTests {
     private final List<Throwable> uncaught = new ArrayList<>();
     private NotificationManager manager;
 
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void start() {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
-            if (!String.valueOf(e.getStackTrace()[0]).contains("android.os.Messenger")) uncaught.add(e); // Firebase sessions
-        });
+        recordUncaught(uncaught);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     @After
+    @Override
     public void stop() {
         StartIs24Application.closeActivities();
         MessagingService.listeners.clear();

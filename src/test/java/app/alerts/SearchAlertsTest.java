@@ -11,12 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 import api.error.ApiResult;
+import app.JobTests;
 import app.alert.SearchResultsViewModel;
 import app.alerts.create.AlertCreateViewModel;
 import app.alerts4.AlertEntity;
 import app.alerts4.AlertStatus;
-import app.di2.AppComponent;
-import app.di2.BaseApplication;
 import app.searchalert2.SearchAlertResponse;
 import app.searchalert.SearchAlertCardItem;
 import ch.pelrobex.PelroBex.StartIs24Application;
@@ -36,64 +35,42 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import searchalert.sync.AlertSyncRepository;
 import searchalert.ui.AlertsViewModel;
 import searchalert2.CreateSearchAlertRequest;
-import stubs.server.ApiServer;
 
 /** Jobs 36-40: search-alert list, create/edit, results, push notification, push token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
-public class SearchAlertsTest {
-    private static ApiServer server;
+public class SearchAlertsTest extends JobTests {
     private final List<Throwable> uncaught = new ArrayList<>();
     private Is24Activity activity;
 
-    /** The application reads the base URL before @Before runs, so the server starts first. */
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void start() {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
-            if (!String.valueOf(e.getStackTrace()[0]).contains("android.os.Messenger")) uncaught.add(e); // Firebase sessions
-        });
+        recordUncaught(uncaught);
         activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
     @After
+    @Override
     public void stop() {
         StartIs24Application.closeActivities();
         MessagingService.listeners.clear();
         assertEquals(List.of(), uncaught);
     }
 
-    private AppComponent app() {
-        return (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).get();
-    }
-
     private AlertSyncRepository repo() {
-        return app().createSearchRepo();
+        return component().createSearchRepo();
     }
 
     /** Polls (running the main looper) until the value is non-null and not false. */
@@ -126,7 +103,7 @@ public class SearchAlertsTest {
     private MessagingService newToken(String token) throws Exception {
         MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
         service.onNewToken(token);
-        await(() -> token.equals(call((s, c) -> app().legacyTokenMigratorProvider.get().getDeviceToken(c))));
+        await(() -> token.equals(call((s, c) -> component().legacyTokenMigratorProvider.get().getDeviceToken(c))));
         return service;
     }
 
@@ -136,13 +113,13 @@ public class SearchAlertsTest {
 
     @SuppressWarnings("unchecked")
     private List<SearchAlertResponse> serverAlerts(String recipient) throws Exception {
-        ApiResult<List<SearchAlertResponse>> r = call((s, c) -> app().searchAlertApiProvider.get().getAlerts(recipient, "", c));
+        ApiResult<List<SearchAlertResponse>> r = call((s, c) -> component().searchAlertApiProvider.get().getAlerts(recipient, "", c));
         return ((ApiResult.Success<List<SearchAlertResponse>>) r).getData();
     }
 
     /** An alert made elsewhere (another device, the web) for this recipient. */
     private SearchAlertResponse remoteAlert(String recipient, String name) throws Exception {
-        ApiResult<?> r = call((s, c) -> app().searchAlertApiProvider.get()
+        ApiResult<?> r = call((s, c) -> component().searchAlertApiProvider.get()
                 .createAlert(new CreateSearchAlertRequest(recipient, "android", name, "de", offer("RENT")), c));
         return (SearchAlertResponse) ((ApiResult.Success<?>) r).getData();
     }
@@ -197,7 +174,7 @@ public class SearchAlertsTest {
         assertEquals(0, serverAlerts("tok-delete").size());
         assertNull(local(alert.getIdentifier()));
         AlertEntity goneOnServer = createAlert("Already deleted elsewhere");
-        call((s, c) -> app().searchAlertApiProvider.get().deleteAlert(goneOnServer.getIdentifier(), c));
+        call((s, c) -> component().searchAlertApiProvider.get().deleteAlert(goneOnServer.getIdentifier(), c));
         vm.onDeleteSuccessSnackbarDismissed();
         vm.deleteAlert(goneOnServer.getIdentifier());
         await(() -> vm.getUiState().getValue().getShowDeleteSuccessSnackbar());

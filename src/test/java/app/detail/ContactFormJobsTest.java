@@ -12,9 +12,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavControllerViewModel;
+import app.JobTests;
 import app.auth.AuthClient;
-import app.di2.AppComponent;
-import app.di2.BaseApplication;
 import app.errors.ContactFormEntries;
 import app.errors.ErrorBanner;
 import ch.pelrobex.PelroBex.StartIs24Application;
@@ -30,40 +29,17 @@ import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import stubs.server.ApiServer;
 
 /** Job 19: the contact form screen opened from a listing's detail (validation and sending). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
-public class ContactFormJobsTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stop() {
-        StartIs24Application.closeActivities();
-    }
-
+public class ContactFormJobsTest extends JobTests {
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
@@ -181,7 +157,7 @@ public class ContactFormJobsTest {
         await(() -> texts(shown).contains("Charming 2-room apartment near the lake"));
         shown.login(Uri.parse(AuthClient.INSTANCE.redirectUri("detail") + "&code=anna"), "anna",
                 () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
-        await(() -> ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).get()).userSessionProvider.get().isLoggedIn());
+        await(() -> component().userSessionProvider.get().isLoggedIn());
         ProfileViewModel vm = openForm(shown, "3000107", "Charming 2-room apartment near the lake");
         await(() -> "anna@example.com".equals(String.valueOf(tagged(shown, "Email").getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null))));
 

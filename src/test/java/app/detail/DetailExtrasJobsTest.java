@@ -1,35 +1,26 @@
 package app.detail;
 
+import static app.JobTests.Compose.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import app.JobTests;
 import app.detail3.Provider;
 import ch.pelrobex.PelroBex.StartIs24Application;
 import group.swissmarketplace.realestate.Is24Activity;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,53 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import stubs.server.ApiServer;
 
 /** Jobs 21, 26: report a suspicious listing from the detail, partner offers on the detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
-public class DetailExtrasJobsTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stop() {
-        StartIs24Application.closeActivities();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static void nodes(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) nodes(child, out);
-    }
-
-    private static View content(Is24Activity shown) {
-        return ((ViewGroup) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-    }
-
-    private static List<SemanticsNode> nodes(Is24Activity shown) {
-        List<SemanticsNode> out = new ArrayList<>();
-        nodes(((RootForTest) content(shown)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        return out;
-    }
-
+public class DetailExtrasJobsTest extends JobTests {
     private static SemanticsNode withText(Is24Activity shown, String text) {
         for (SemanticsNode n : nodes(shown)) {
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
@@ -161,11 +110,7 @@ public class DetailExtrasJobsTest {
     @Test
     public void contactResultOnBuyDetailOpensPartnerPromotion() throws InterruptedException {
         Is24Activity activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
-        Bundle args = new Bundle();
-        args.putString("listingId", "3000303");
-        MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
-        ListingDetailViewModel vm = new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras).get(ListingDetailViewModel.class);
+        ListingDetailViewModel vm = viewModel(activity, ListingDetailViewModel.class, "listingId", "3000303");
         await(() -> vm.getState().getValue().getData() != null);
         Thread contact = new Thread(() -> {
             try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.onContactResult(activity, cont)); } catch (InterruptedException e) { throw new RuntimeException(e); }

@@ -1,28 +1,21 @@
 package app.detail;
 
+import static app.JobTests.Compose.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Parcelable;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.navigation.NavHostController;
 import api.error.ApiResult;
+import app.JobTests;
 import app.actions.OpenMapAction;
 import app.auth.AuthClient;
 import app.contacts.ContactedPropertyLocalData;
-import app.di2.AppComponent;
-import app.di2.BaseApplication;
 import app.detail3.DetailSection;
 import app.detail3.DetailState;
 import app.geo.model.ContactChannel;
@@ -35,9 +28,7 @@ import contact.ContactFormEntity;
 import contactform.ProfileViewModel;
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle;
 import group.swissmarketplace.realestate.Is24Activity;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -47,39 +38,23 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import stubs.server.ApiServer;
 
 /** Jobs 16, 17, 18, 19, 22, 25, 32: listing detail, fullscreen gallery, map directions, contact request, share, T+ modal, contacted markers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
-public class ListingDetailJobsTest {
-    private static ApiServer server;
+public class ListingDetailJobsTest extends JobTests {
     private ActivityController<Is24Activity> controller;
     private Is24Activity activity;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void start() {
@@ -91,29 +66,10 @@ public class ListingDetailJobsTest {
     }
 
     @After
+    @Override
     public void stop() {
         StartIs24Application.closeActivities();
         component().appDatabaseProvider.get().close();
-    }
-
-    private static AppComponent component() {
-        return (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).get();
-    }
-
-    private <T extends ViewModel> T viewModel(Class<T> type, String key, Object value) {
-        Bundle args = new Bundle();
-        if (value instanceof String) args.putString(key, (String) value); else args.putParcelable(key, (Parcelable) value);
-        MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
-        return new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras).get(type);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static Object block(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> call) throws InterruptedException {
@@ -133,7 +89,7 @@ public class ListingDetailJobsTest {
     }
 
     private ListingDetailViewModel loadedDetail(String id) throws InterruptedException {
-        ListingDetailViewModel vm = viewModel(ListingDetailViewModel.class, "listingId", id);
+        ListingDetailViewModel vm = viewModel(activity, ListingDetailViewModel.class, "listingId", id);
         await(() -> vm.getState().getValue().getData() != null);
         return vm;
     }
@@ -149,7 +105,7 @@ public class ListingDetailJobsTest {
 
     @Test
     public void unknownListingEndsLoadingOnNotFoundErrorPage() throws InterruptedException {
-        ListingDetailViewModel vm = viewModel(ListingDetailViewModel.class, "listingId", "999");
+        ListingDetailViewModel vm = viewModel(activity, ListingDetailViewModel.class, "listingId", "999");
         await(() -> !vm.getState().getValue().getLoading());
         assertEquals(ApiResult.ApiError.NotFound.INSTANCE, vm.getState().getValue().getError());
         assertTrue(vm.getState().getValue().getShowErrorState());
@@ -176,7 +132,7 @@ public class ListingDetailJobsTest {
 
     @Test
     public void loggedOutContactRequestIsRefusedAndNotMarkedContacted() throws InterruptedException {
-        ProfileViewModel vm = viewModel(ProfileViewModel.class, "ContactBundle", loadedDetail("3000107").createContactBundle());
+        ProfileViewModel vm = viewModel(activity, ProfileViewModel.class, "ContactBundle", loadedDetail("3000107").createContactBundle());
         ContactFormEntity form = new ContactFormEntity("3000107", "Anna", "Muster", "anna@example.com", null, null, null, null,
                 "Is a viewing possible?", "en", false, null, null);
         Object result = block((s, c) -> vm.getContactRequestSender().sendContactRequest(form, false, c));
@@ -188,7 +144,7 @@ public class ListingDetailJobsTest {
     @Test
     public void loggedInContactRequestSucceedsAndMarksListingContacted() throws InterruptedException {
         logIn();
-        ProfileViewModel vm = viewModel(ProfileViewModel.class, "ContactBundle", loadedDetail("3000114").createContactBundle());
+        ProfileViewModel vm = viewModel(activity, ProfileViewModel.class, "ContactBundle", loadedDetail("3000114").createContactBundle());
         ContactFormEntity form = new ContactFormEntity("3000114", "Anna", "Muster", "anna@example.com", null, null, null, null,
                 "Is a viewing possible?", "en", false, null, null);
         Object result = block((s, c) -> vm.getContactRequestSender().sendContactRequest(form, true, c));
@@ -214,7 +170,7 @@ public class ListingDetailJobsTest {
 
     @Test
     public void tplusModalShowsSheetAndSendsLoggedOutUserToLogin() throws InterruptedException {
-        TPlusModalViewModel vm = viewModel(TPlusModalViewModel.class, "TPlusModalBundle",
+        TPlusModalViewModel vm = viewModel(activity, TPlusModalViewModel.class, "TPlusModalBundle",
                 new TPlusModalBundle("zenreNia_trial_appointmentViewing", ContactChannel.Call, ContactChannelDefault.Default));
         vm.navigator = new ModalNavigator(activity, new NavHostController(activity), activity.browser);
         vm.init();
@@ -232,27 +188,6 @@ public class ListingDetailJobsTest {
         var dao = component().createContactRepository().getDao();
         block((s, c) -> dao.insert(new ContactedPropertyLocalData("3000107", 1L), c));
         await(() -> vm.getLoadingFlagFlow().getValue());
-    }
-
-    private static void nodes(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) nodes(child, out);
-    }
-
-    private static List<SemanticsNode> nodes(Is24Activity shown) {
-        List<SemanticsNode> out = new ArrayList<>();
-        android.view.ViewGroup view = (android.view.ViewGroup) ((android.view.ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
-        android.view.View compose = view.getChildAt(0);
-        nodes(((RootForTest) compose).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        return out;
-    }
-
-    private static List<String> texts(Is24Activity shown) {
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode n : nodes(shown)) {
-            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) out.add(n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().replaceAll("^\\[|\\]$", ""));
-        }
-        return out;
     }
 
     private static SemanticsNode first(Is24Activity shown, SemanticsPropertyKey<?> key) {

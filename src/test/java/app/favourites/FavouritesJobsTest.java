@@ -1,5 +1,6 @@
 package app.favourites;
 
+import static app.JobTests.Polls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,11 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.os.Bundle;
-import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import api.error.ApiResult;
+import app.JobTests;
 import app.auth.AuthClient;
 import app.di2.AppComponent;
 import app.favourite.FavouriteCardItem;
@@ -37,43 +36,26 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import stubs.server.ApiServer;
 
 /** Jobs 27-30: favourites list, save/remove, note and status, legacy favourites migration. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
-public class FavouritesJobsTest {
-    private static ApiServer server;
+public class FavouritesJobsTest extends JobTests {
     private final List<Throwable> uncaught = new ArrayList<>();
     private AppComponent component;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Firebase's session service cannot bind under Robolectric; any other background failure fails the test. */
     @Before
@@ -83,11 +65,12 @@ public class FavouritesJobsTest {
                 uncaught.add(e);
             }
         });
-        component = (AppComponent) ((app.di2.BaseApplication) RuntimeEnvironment.getApplication()).get();
+        component = component();
     }
 
     @After
-    public void checkUncaught() {
+    @Override
+    public void stop() {
         StartIs24Application.closeActivities();
         if (!uncaught.isEmpty()) throw new AssertionError(uncaught.get(0));
     }
@@ -95,15 +78,6 @@ public class FavouritesJobsTest {
     @SuppressWarnings("unchecked")
     static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     @SuppressWarnings("unchecked")
@@ -151,11 +125,7 @@ public class FavouritesJobsTest {
 
     private NoteEditorViewModel noteEditor(NoteBundle bundle) {
         Is24Activity a = Robolectric.buildActivity(Is24Activity.class).setup().get();
-        MutableCreationExtras extras = new MutableCreationExtras(a.getDefaultViewModelCreationExtras());
-        Bundle args = new Bundle();
-        args.putParcelable(NoteBundle.NAV_ARG_NAME, bundle);
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
-        return new ViewModelProvider(a.getViewModelStore(), a.getDefaultViewModelProviderFactory(), extras).get(NoteEditorViewModel.class);
+        return viewModel(a, NoteEditorViewModel.class, NoteBundle.NAV_ARG_NAME, bundle);
     }
 
     @Test

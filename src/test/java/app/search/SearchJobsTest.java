@@ -1,5 +1,6 @@
 package app.search;
 
+import static app.JobTests.Polls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavHostController;
 import api.error.ApiResult;
+import app.JobTests;
 import app.di2.AppComponent;
 import app.favourites.ResultListViewState;
 import app.geo.presentation.GeoLocationVisibility;
@@ -26,7 +28,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -35,44 +36,22 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import lastsearch.ui.SearchViewModel;
 import model.agency.GeoFeatureCustomersResponse;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import search3.SearchParameter;
 import stubs.server.ApiServer;
 
 /** Jobs 5 (results web link), 7, 8, 9, 11, 12 and 15: filters with live count, location input, recent searches, result list, map search, agencies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
-public class SearchJobsTest {
-    private static ApiServer server;
+public class SearchJobsTest extends JobTests {
     private Is24Activity activity;
     private ViewModelProvider models;
     private AppComponent component;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void close() {
-        StartIs24Application.closeActivities();
-    }
 
     @Before
     public void start() {
@@ -82,7 +61,7 @@ public class SearchJobsTest {
                         (proxy, method, args) -> com.google.android.gms.dynamic.ObjectWrapper.wrap(args == null ? "" : args[0])));
         activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
         models = new ViewModelProvider(activity);
-        component = (AppComponent) ((app.di2.BaseApplication) RuntimeEnvironment.getApplication()).get();
+        component = component();
     }
 
     @SuppressWarnings("unchecked")
@@ -99,15 +78,6 @@ public class SearchJobsTest {
         await("suspend call", () -> !t.isAlive());
         if (out[1] != null) throw new AssertionError(out[1]);
         return (T) out[0];
-    }
-
-    static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     private static JsonObject query(String offerType, String geoId) {

@@ -13,49 +13,17 @@ import ch.pelrobex.PelroBex.v4.feature.result.components.list.view.ResultListFra
 import group.swissmarketplace.realestate.Is24Application;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import stubs.server.ApiServer;
 
 /** Older app issue 14: the result list's ad slots (placement among the listings, no-fill slots dropped). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
-public class OlderAdsJobsTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void close() {
-        StartIs24Application.closeActivities();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
+public class OlderAdsJobsTest extends OlderScreens {
     @Test
     public void resultListDropsTheAdSlotsTheMediationLeavesUnfilled() throws Exception {
         Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -13,10 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -25,17 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,66 +43,17 @@ import ch.pelrobex.PelroBex.ui.fragment.dialog.WhatDialogFragment;
 import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
 import ch.pelrobex.PelroBex.favorites.FavoritesActivity;
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.view.NotificationListActivity;
-import ch.pelrobex.PelroBex.v4.feature.profile.pages.language.LanguageSettingsActivity;
 import ch.pelrobex.PelroBex.v4.feature.pushnotification.IS24FirebaseMessagingService;
 import ch.pelrobex.PelroBex.v4.feature.pushnotification.PushNotificationOnNewTokenHandlerImpl;
 import group.swissmarketplace.realestate.Is24Application;
 import io.reactivex.schedulers.Schedulers;
-import stubs.server.ApiServer;
 
 /** Older app jobs 34 (create / edit / delete a search job), 39 (push opens listing or search), 40 (push token registration). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartIs24Application.class, shadows = OlderSearchJobsTest.PlainProgressDialog.class)
-public class OlderAlertsPushJobsTest {
-    private ApiServer server;
-    private Activity shown;
-
-    @Before
-    public void setUp() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        try {
-            StartIs24Application.closeActivities();
-        } finally {
-            server.stop();
-        }
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(shown == null ? "" : screen(shown).toString(), done.getAsBoolean());
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return out;
-    }
-
-    private static List<String> screen(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return texts(root);
-    }
-
+@Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
+public class OlderAlertsPushJobsTest extends OlderScreens.FreshServer {
     private String searchJobsOnServer() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "rest/en/searchjobs").openConnection();
-        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
-    }
-
-    /** As at first start: English is chosen, then the texts are loaded from the server. */
-    private static void chooseEnglish() {
-        ((RadioButton) Robolectric.buildActivity(LanguageSettingsActivity.class).setup().get().findViewById(R.id.rb_language_en)).performClick();
-        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getTranslation().fetch().subscribeOn(Schedulers.io()).blockingAwait();
+        return request("GET", "rest/en/searchjobs", null, null);
     }
 
     /** Opens the search job editor as its callers do (the current search holds the job's query), picks "Buy: Residential" if asked, and saves. */

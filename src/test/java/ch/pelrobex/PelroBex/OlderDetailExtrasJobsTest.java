@@ -25,15 +25,9 @@ import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.model.ScheduleV
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.view.ScheduleVideoViewingActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 import group.swissmarketplace.realestate.Is24Application;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,42 +35,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import stubs.server.ApiServer;
 
 /** Older app jobs 16 (detail buttons open their screens; not-found page), 17 (fullscreen gallery), 18 (location map), 20 (video viewing), 21 (suspicious report), 22 (share), 23 (commute times). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartIs24Application.class, shadows = OlderSearchJobsTest.PlainProgressDialog.class)
-public class OlderDetailExtrasJobsTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+@Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
+public class OlderDetailExtrasJobsTest extends OlderScreens {
     /** As after the splash: the texts are loaded from the server. */
     @Before
-    public void loadTexts() {
-        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getTranslation().fetch().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
-    }
-
-    @After
-    public void close() {
-        StartIs24Application.closeActivities();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
+    public void textsLoaded() {
+        loadTexts();
     }
 
     /** Lays a dialog's window out, as shown on a phone. */
@@ -85,21 +52,6 @@ public class OlderDetailExtrasJobsTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, 2000);
         return root;
-    }
-
-    private static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        return out;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static PropertyDetailActivity opened(int id) {
@@ -156,20 +108,6 @@ public class OlderDetailExtrasJobsTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T serverData(String name) {
-        try {
-            Field data = ApiServer.class.getDeclaredField("data");
-            data.setAccessible(true);
-            Object d = data.get(server);
-            Field field = d.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return (T) field.get(d);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static long inbox(String kind, String listingId) {
@@ -245,7 +183,7 @@ public class OlderDetailExtrasJobsTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ScheduleVideoViewingActivity.Companion.start(host, new ScheduleVideoViewingIntentData(3000107), ReferralType.Detail);
         Activity form = started(host, ScheduleVideoViewingActivity.class);
-        form.getTheme().applyStyle(android.R.style.Theme_Holo_Light_NoActionBar, true);
+        plainSpinner(form);
         ((TextView) form.findViewById(R.id.txtName)).setText("Anna Muster");
         ((TextView) form.findViewById(R.id.txtEmail)).setText("anna@example.com");
         ((TextView) form.findViewById(R.id.txtPhoneNo)).setText("044 123 45 67");
@@ -295,25 +233,6 @@ public class OlderDetailExtrasJobsTest {
         assertEquals(1, inbox("report", "3000107"));
     }
 
-    /** The device has a browser (AppAuth opens the sign-in page in one). */
-    private static void installBrowser() {
-        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        android.content.pm.PackageInfo browser = new android.content.pm.PackageInfo();
-        browser.packageName = "com.example.browser";
-        browser.applicationInfo = new android.content.pm.ApplicationInfo();
-        browser.applicationInfo.packageName = browser.packageName;
-        browser.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("0102")};
-        pm.installPackage(browser);
-        android.content.ComponentName main = new android.content.ComponentName("com.example.browser", "com.example.browser.Main");
-        pm.addActivityIfNotPresent(main);
-        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_BROWSABLE);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("http");
-        filter.addDataScheme("https");
-        pm.addIntentFilterForActivity(main, filter);
-    }
-
     /** The add-a-place sheet as the result list opens it (ResultListFragment, CommuteTimesList navigation), with a suggested address picked. */
     private static DialogFragment newPlace(ResultActivity shown) throws Exception {
         Fragment results = shown.getSupportFragmentManager().getFragments().get(0);
@@ -350,22 +269,6 @@ public class OlderDetailExtrasJobsTest {
         assertTrue(OlderDetailExtrasJobsTest.<Map<?, ?>>serverData("pois").isEmpty());
     }
 
-    /** Signs in from the Profile tab: AppAuth opens the server's sign-in page, the user signs in there, and the redirect comes back to the app. */
-    private static void logIn(String user) throws Exception {
-        installBrowser();
-        ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity profile = Robolectric.buildActivity(ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        profile.findViewById(R.id.cellYourAccount).performClick();
-        await(() -> shadowOf(profile).peekNextStartedActivity() != null);
-        Intent login = shadowOf(profile).getNextStartedActivity();
-        org.robolectric.android.controller.ActivityController<net.openid.appauth.AuthorizationManagementActivity> auth = Robolectric.buildActivity(net.openid.appauth.AuthorizationManagementActivity.class, login).setup();
-        java.net.HttpURLConnection signIn = (java.net.HttpURLConnection) new java.net.URL(shadowOf(auth.get()).getNextStartedActivity().getData() + "&login_hint=" + user).openConnection();
-        signIn.setInstanceFollowRedirects(false);
-        auth.pause().newIntent(net.openid.appauth.AuthorizationManagementActivity.createResponseHandlingIntent(profile, android.net.Uri.parse(signIn.getHeaderField("Location")))).resume();
-        shadowOf(profile).receiveResult(login, shadowOf(auth.get()).getResultCode(), shadowOf(auth.get()).getResultIntent());
-        await(() -> Is24Application.getAppComponent(profile).getUser().getCurrentUserId().blockingGet() != 0);
-    }
-
     @Test
     public void commuteTimesSignedInSavesThePlaceAndTheResultsShowTheTimesToIt() throws Exception {
         logIn("anna");
@@ -375,6 +278,6 @@ public class OlderDetailExtrasJobsTest {
         place.requireView().findViewById(R.id.btnApply).performClick();
         await(() -> !OlderDetailExtrasJobsTest.<Map<String, Map<?, ?>>>serverData("pois").getOrDefault("anna", Map.of()).isEmpty());
         RecyclerView cards = results().findViewById(R.id.recyclerView);
-        await(() -> String.join("|", texts(cards, new ArrayList<>())).contains("|Work|3’|"));
+        await(() -> String.join("|", shownTexts(cards)).contains("|Work|3’|"));
     }
 }

@@ -6,42 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
-import net.openid.appauth.AuthorizationManagementActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType;
 import ch.pelrobex.PelroBex.favorites.FavoritesActivity;
@@ -54,122 +34,26 @@ import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myappli
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.view.empty.MyApplicationEmptyActivity;
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.notallowapply.NotAllowApplyOAActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
-import ch.pelrobex.PelroBex.v4.feature.profile.pages.language.LanguageSettingsActivity;
 import ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity;
 import group.swissmarketplace.realestate.Is24Application;
-import io.reactivex.schedulers.Schedulers;
-import stubs.server.ApiServer;
 
 /** Older app, logged in through its own sign-in: favourites list (27), save/remove from the detail (28), notes (29), online application (31). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartIs24Application.class, shadows = OlderSearchJobsTest.PlainProgressDialog.class)
-public class OlderFavouritesJobsTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        try {
-            StartIs24Application.closeActivities();
-        } finally {
-            server.stop();
-        }
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        return out;
-    }
-
-    private static List<String> screen(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return texts(root, new ArrayList<>());
-    }
-
+@Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
+public class OlderFavouritesJobsTest extends OlderScreens.FreshServer {
     private String call(String method, String path, String user) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "rest/de/" + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + user);
-        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+        return request(method, "rest/de/" + path, user, null);
     }
 
-    /** The device has a browser (AppAuth opens the sign-in page in one). */
-    private static void installBrowser() {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        PackageInfo browser = new PackageInfo();
-        browser.packageName = "com.example.browser";
-        browser.applicationInfo = new ApplicationInfo();
-        browser.applicationInfo.packageName = browser.packageName;
-        browser.signatures = new Signature[] {new Signature("0102")};
-        pm.installPackage(browser);
-        ComponentName main = new ComponentName(browser.packageName, "com.example.browser.Main");
-        pm.addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_BROWSABLE);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("http");
-        filter.addDataScheme("https");
-        pm.addIntentFilterForActivity(main, filter);
+    /** The sign-in of OlderScreens, with English chosen and the texts loaded first. */
+    static ProfileActivity signIn(String user, boolean forged) throws Exception {
+        chooseEnglish();
+        return OlderScreens.signIn(user, forged);
     }
 
-    /**
-     * Signs in from the Profile tab: AppAuth opens the server's sign-in page in the browser, the user signs in there and
-     * the page redirects back to the app; a forged sign-in skips the page and brings back a code the server never issued.
-     */
-    private ProfileActivity signIn(String user, boolean forged) throws Exception {
-        ((RadioButton) Robolectric.buildActivity(LanguageSettingsActivity.class).setup().get().findViewById(R.id.rb_language_en)).performClick();
-        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getTranslation().fetch().subscribeOn(Schedulers.io()).blockingAwait();
-        installBrowser();
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        profile.findViewById(R.id.cellYourAccount).performClick();
-        Intent login = started(profile, i -> i.getComponent() != null && AuthorizationManagementActivity.class.getName().equals(i.getComponent().getClassName()));
-        ActivityController<AuthorizationManagementActivity> auth = Robolectric.buildActivity(AuthorizationManagementActivity.class, login).setup();
-        Uri page = shadowOf(auth.get()).getNextStartedActivity().getData();
-        Uri back = Uri.parse(page.getQueryParameter("redirect_uri") + "?code=" + user + "&state=" + page.getQueryParameter("state"));
-        if (!forged) {
-            HttpURLConnection signIn = (HttpURLConnection) new URL(page + "&login_hint=" + user).openConnection();
-            signIn.setInstanceFollowRedirects(false);
-            back = Uri.parse(signIn.getHeaderField("Location"));
-        }
-        auth.pause().newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(profile, back)).resume();
-        shadowOf(profile).receiveResult(login, shadowOf(auth.get()).getResultCode(), shadowOf(auth.get()).getResultIntent());
-        return profile;
-    }
-
-    /** The first activity intent started (from any screen) that matches. */
-    private static Intent started(Activity from, Predicate<Intent> which) throws Exception {
-        List<Intent> started = new ArrayList<>();
-        await(() -> {
-            for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) started.add(next);
-            return started.stream().anyMatch(which);
-        });
-        return started.stream().filter(which).findFirst().get();
-    }
-
-    private static int userId() {
-        return Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getUser().getCurrentUserId().blockingGet();
-    }
-
-    private void logIn(String user) throws Exception {
+    static void logIn(String user) throws Exception {
         ProfileActivity profile = signIn(user, false);
-        await(() -> !texts(profile.findViewById(R.id.cellYourAccount), new ArrayList<>()).contains("Sign in or sign up"));
+        await(() -> !texts(profile.findViewById(R.id.cellYourAccount)).contains("Sign in or sign up"));
         assertTrue(userId() != 0);
     }
 
@@ -181,7 +65,7 @@ public class OlderFavouritesJobsTest {
             Thread.sleep(50);
         }
         assertEquals(0, userId());
-        assertTrue(texts(profile.findViewById(R.id.cellYourAccount), new ArrayList<>()).contains("Sign in or sign up"));
+        assertTrue(texts(profile.findViewById(R.id.cellYourAccount)).contains("Sign in or sign up"));
     }
 
     /** The Favourites tab, once its list shows the card of listing 3000107 and the notes introduction it opens is closed. */

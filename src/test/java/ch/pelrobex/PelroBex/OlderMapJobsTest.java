@@ -3,17 +3,10 @@ package ch.pelrobex.PelroBex;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter;
 import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailAction;
@@ -22,7 +15,6 @@ import ch.pelrobex.PelroBex.v4.feature.detail.view.PropertyDetailFragment;
 import ch.pelrobex.PelroBex.v4.feature.detail.view.PropertyDetailViewModel;
 import ch.pelrobex.PelroBex.v4.feature.poibottomsheet.redux.PoiBottomSheetNavigation;
 import ch.pelrobex.PelroBex.v4.feature.poibottomsheet.view.PoiBottomSheetFragment;
-import ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.PolygonMapActivity;
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -50,11 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,16 +51,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import net.openid.appauth.AuthorizationManagementActivity;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPackageManager;
-import stubs.server.ApiServer;
 
 /** Older app jobs 12 (result map), 13 (draw a search area), 14 (commute-area layer), 26 (detail partner offers). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartIs24Application.class, shadows = {OlderSearchJobsTest.PlainProgressDialog.class, OlderMapJobsTest.PlainMapView.class})
-public class OlderMapJobsTest {
+@Config(application = StartIs24Application.class, shadows = {OlderScreens.PlainProgressDialog.class, OlderMapJobsTest.PlainMapView.class})
+public class OlderMapJobsTest extends OlderScreens {
     static final List<MarkerOptions> markers = new ArrayList<>();
     static final List<PolygonOptions> polygons = new ArrayList<>();
     static final Map<Object, Object> drawnState = new HashMap<>();
@@ -128,19 +112,6 @@ public class OlderMapJobsTest {
         return null;
     }
 
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void maps() throws Exception {
         markers.clear();
@@ -151,40 +122,21 @@ public class OlderMapJobsTest {
         CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) fake(ICameraUpdateFactoryDelegate.class, null));
     }
 
-    @After
-    public void close() {
-        StartIs24Application.closeActivities();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        return out;
-    }
-
     @Test
     public void mapButtonShowsTheSearchsListingsAsPinsAndATappedPinsCard() throws Exception {
-        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getTranslation().fetch().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+        loadTexts();
         Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1&l=1");
         ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("EXTRA_REFERRAL_TYPE", 0)).setup().get();
-        await(() -> texts(shown.findViewById(R.id.recyclerView), new ArrayList<>()).contains("«Charming 2-room apartment near the lake»"));
+        await(() -> shownTexts(shown.findViewById(R.id.recyclerView)).contains("«Charming 2-room apartment near the lake»"));
         shown.findViewById(R.id.btnMap).performClick();
         await(() -> markers.size() == 5);
         List<String> titles = new ArrayList<>();
         for (MarkerOptions m : markers) titles.add(m.getTitle());
         assertTrue(titles.toString(), titles.contains("CHF 1'740.—"));
         View preview = shown.findViewById(R.id.propertyPreviewBottomSheet);
-        assertFalse(texts(preview, new ArrayList<>()).toString().contains("Charming 2-room apartment near the lake"));
+        assertFalse(shownTexts(preview).toString().contains("Charming 2-room apartment near the lake"));
         tap("CHF 1'740.—");
-        await(() -> texts(preview, new ArrayList<>()).toString().contains("Charming 2-room apartment near the lake"));
+        await(() -> shownTexts(preview).toString().contains("Charming 2-room apartment near the lake"));
     }
 
     private static void touch(View overlay, int action, int x, int y) {
@@ -193,7 +145,7 @@ public class OlderMapJobsTest {
 
     @Test
     public void drawnAreaBecomesTheSearchAndIsRedrawnWhenTheMapReopens() throws Exception {
-        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getTranslation().fetch().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+        loadTexts();
         CurrentSearchParameter search = Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter();
         search.set("s=1&t=1&l=1");
         Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), "ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.PolygonMapActivity");
@@ -221,7 +173,7 @@ public class OlderMapJobsTest {
 
     /** The detail of a listing as the result list opens it, with its own view model. */
     private static PropertyDetailViewModel detail(int id) throws Exception {
-        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getTranslation().fetch().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+        loadTexts();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailActivity.class)
                 .putExtra("EXTRA_PROPERTY_ID", id).putExtra("EXTRA_REFERRAL_TYPE", 0).putExtra("REDIRECT_CONTACT", false);
         PropertyDetailActivity shown = Robolectric.buildActivity(PropertyDetailActivity.class, intent).setup().get();
@@ -267,45 +219,6 @@ public class OlderMapJobsTest {
                 m.setAccessible(true);
                 m.invoke(listener, drawnState.get(options));
             }
-    }
-
-    /** The device has a browser (AppAuth opens the sign-in page in one). */
-    private static void installBrowser() {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        PackageInfo browser = new PackageInfo();
-        browser.packageName = "com.example.browser";
-        browser.applicationInfo = new ApplicationInfo();
-        browser.applicationInfo.packageName = browser.packageName;
-        browser.signatures = new Signature[] {new Signature("0102")};
-        pm.installPackage(browser);
-        ComponentName main = new ComponentName(browser.packageName, "com.example.browser.Main");
-        pm.addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_BROWSABLE);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("http");
-        filter.addDataScheme("https");
-        pm.addIntentFilterForActivity(main, filter);
-    }
-
-    /** Signs in from the Profile tab: AppAuth opens the server's sign-in page, the user signs in there, and the redirect comes back to the app. */
-    private static void logIn(String user) throws Exception {
-        installBrowser();
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        profile.findViewById(R.id.cellYourAccount).performClick();
-        List<Intent> started = new ArrayList<>();
-        await(() -> {
-            for (Intent next; (next = shadowOf(profile).getNextStartedActivity()) != null; ) started.add(next);
-            return started.stream().anyMatch(i -> AuthorizationManagementActivity.class.getName().equals(i.getComponent().getClassName()));
-        });
-        Intent login = started.stream().filter(i -> AuthorizationManagementActivity.class.getName().equals(i.getComponent().getClassName())).findFirst().get();
-        ActivityController<AuthorizationManagementActivity> auth = Robolectric.buildActivity(AuthorizationManagementActivity.class, login).setup();
-        HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(auth.get()).getNextStartedActivity().getData() + "&login_hint=" + user).openConnection();
-        signIn.setInstanceFollowRedirects(false);
-        auth.pause().newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(profile, android.net.Uri.parse(signIn.getHeaderField("Location")))).resume();
-        shadowOf(profile).receiveResult(login, shadowOf(auth.get()).getResultCode(), shadowOf(auth.get()).getResultIntent());
-        await(() -> Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getUser().getCurrentUserId().blockingGet() != 0);
     }
 
     @Test

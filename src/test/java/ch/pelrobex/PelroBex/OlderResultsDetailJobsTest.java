@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import org.robolectric.RuntimeEnvironment;
@@ -14,80 +13,31 @@ import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.model.ContactFormIntentData;
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.view.ContactFormActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import group.swissmarketplace.realestate.Is24Application;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import stubs.server.ApiServer;
 
 /** Older app jobs 11 (result list), 16 (listing detail), 19 (contact form and its phone rule), 15 (agency's listings). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
-public class OlderResultsDetailJobsTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void close() {
-        StartIs24Application.closeActivities();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Robolectric cannot inflate the Material theme's ProgressBar drawable: the progress dialog takes the Holo one. */
-    private static void progressShown(Activity activity) {
-        activity.getTheme().applyStyle(android.R.style.Theme_Holo_Light_NoActionBar, true);
-    }
-
+public class OlderResultsDetailJobsTest extends OlderScreens {
     /** The form as the detail's contact button opens it (AppNavigatorExtensions.startContactFormActivity), for listing 3000107. */
     private static Activity contactForm() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactFormActivity.class).putExtra("EXTRA_REFERRAL_TYPE", 0)
                 .putExtra("CONTACT_FORM_DATA", new ContactFormIntentData(3000107, 1, 1, false, true, "CHF 1'740", "47 m²", "Hofwiesenstrasse 84, 8001 Zürich", "Alpha Demo"));
         Activity shown = Robolectric.buildActivity(ContactFormActivity.class, intent).setup().get();
-        await(() -> texts(shown.getWindow().getDecorView(), new ArrayList<>()).contains("47 m², CHF 1'740"));
-        progressShown(shown);
+        await(() -> shownTexts(shown.getWindow().getDecorView()).contains("47 m², CHF 1'740"));
+        plainSpinner(shown);
         return shown;
     }
 
     /** How many contact requests the server holds for listing 3000107 (its listing statistics). */
     private static int contacts() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "tenant-plus/listingStatistics?ids=3000107").openConnection();
-        c.setRequestProperty("Authorization", "Bearer anna");
-        return Integer.parseInt(new String(c.getInputStream().readAllBytes()).replaceAll("(?s).*\"contactedEmailNumber\":\\s*(\\d+).*", "$1"));
-    }
-
-    private static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        return out;
+        return Integer.parseInt(request("GET", "tenant-plus/listingStatistics?ids=3000107", "anna", null).replaceAll("(?s).*\"contactedEmailNumber\":\\s*(\\d+).*", "$1"));
     }
 
     @Test
@@ -123,7 +73,7 @@ public class OlderResultsDetailJobsTest {
     public void resultListShowsTheSearchsListingsAsCards() throws Exception {
         Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1&l=1");
         ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("EXTRA_REFERRAL_TYPE", 0)).setup().get();
-        await(() -> texts(shown.findViewById(R.id.recyclerView), new ArrayList<>()).contains("«Charming 2-room apartment near the lake»"));
+        await(() -> shownTexts(shown.findViewById(R.id.recyclerView)).contains("«Charming 2-room apartment near the lake»"));
         String title = String.valueOf(((androidx.appcompat.widget.Toolbar) shown.findViewById(R.id.toolbar)).getTitle());
         assertTrue(title, title.startsWith("5 "));
     }
@@ -133,8 +83,8 @@ public class OlderResultsDetailJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgencyPropertiesActivity.class).putExtra("EXTRA_AGENCY_ID", 506);
         Activity shown = Robolectric.buildActivity(AgencyPropertiesActivity.class, intent).setup().get();
         View list = shown.findViewById(R.id.recyclerViewComponents);
-        await(() -> texts(list, new ArrayList<>()).contains("«Underground parking space in the old town»"));
-        assertTrue(texts(list, new ArrayList<>()).contains("Zeta Demo Liegenschaften AG"));
+        await(() -> shownTexts(list).contains("«Underground parking space in the old town»"));
+        assertTrue(shownTexts(list).contains("Zeta Demo Liegenschaften AG"));
     }
 
     @Test
@@ -144,6 +94,6 @@ public class OlderResultsDetailJobsTest {
         Intent intent = new Intent(app, PropertyDetailActivity.class)
                 .putExtra("EXTRA_PROPERTY_ID", 3000107).putExtra("EXTRA_REFERRAL_TYPE", 0).putExtra("REDIRECT_CONTACT", false);
         Activity shown = Robolectric.buildActivity(PropertyDetailActivity.class, intent).setup().get();
-        await(() -> texts(shown.getWindow().getDecorView(), new ArrayList<>()).containsAll(List.of("Charming 2-room apartment near the lake", "CHF 1'740.—")));
+        await(() -> shownTexts(shown.getWindow().getDecorView()).containsAll(List.of("Charming 2-room apartment near the lake", "CHF 1'740.—")));
     }
 }

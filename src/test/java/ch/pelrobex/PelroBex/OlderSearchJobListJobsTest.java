@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,24 +17,12 @@ import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.model.NotificationListItem;
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.redux.propertycard.NotificationListPropertyCardAction;
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.view.NotificationListActivity;
-import ch.pelrobex.PelroBex.v4.feature.profile.pages.language.LanguageSettingsActivity;
 import ch.pelrobex.PelroBex.v4.feature.searchjoblist.SearchJobListActivity;
 import group.swissmarketplace.realestate.Is24Application;
-import io.reactivex.schedulers.Schedulers;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,67 +31,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.server.ApiServer;
 
 /** Older app: list search jobs from the inbox, search now, delete (33); the full-screen map of a listing from the inbox (18). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartIs24Application.class, shadows = OlderSearchJobsTest.PlainProgressDialog.class)
-public class OlderSearchJobListJobsTest {
-    private ApiServer server;
-    private Activity shown;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        try {
-            StartIs24Application.closeActivities();
-        } finally {
-            server.stop();
-        }
-    }
-
+@Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
+public class OlderSearchJobListJobsTest extends OlderScreens.FreshServer {
     private String call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "rest/en/" + path).openConnection();
-        c.setRequestMethod(method);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
-        }
-        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(shown == null ? "" : screen(shown).toString(), done.getAsBoolean());
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return out;
-    }
-
-    private static List<String> screen(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return texts(root);
+        return request(method, "rest/en/" + path, null, body);
     }
 
     /** English is chosen and the texts loaded, a rent search in Zurich is saved as a search job, then the inbox opens from the bottom bar. */
     private NotificationListActivity inbox() throws Exception {
-        ((RadioButton) Robolectric.buildActivity(LanguageSettingsActivity.class).setup().get().findViewById(R.id.rb_language_en)).performClick();
-        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getTranslation().fetch().subscribeOn(Schedulers.io()).blockingAwait();
+        chooseEnglish();
         Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1&l=1");
         EditSearchJobActivity save = Robolectric.buildActivity(EditSearchJobActivity.class).setup().get();
         save.findViewById(R.id.btSaveSearchJob).performClick();

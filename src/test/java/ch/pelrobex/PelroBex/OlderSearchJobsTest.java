@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,23 +15,15 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,66 +41,11 @@ import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
 import ch.pelrobex.PelroBex.favorites.FavoritesActivity;
 import ch.pelrobex.PelroBex.v4.feature.intent_forwarding.IntentForwardingActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
-import stubs.server.ApiServer;
 
 /** Older app jobs 1 (splash and the home's tabs), 4 (legacy deep links), 6 (search form), 8 (location input), 9 (last searches), 10 (search by code). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartIs24Application.class, shadows = OlderSearchJobsTest.PlainProgressDialog.class)
-public class OlderSearchJobsTest {
-    /** Robolectric cannot inflate the framework's spinner drawable here (android-all on the class path): the loading dialog is made, not inflated. */
-    @Implements(ProgressDialog.class)
-    public static class PlainProgressDialog extends ShadowProgressDialog {
-        @Implementation
-        protected static ProgressDialog show(Context context, CharSequence title, CharSequence message, boolean indeterminate, boolean cancelable) {
-            return new ProgressDialog(context);
-        }
-    }
-
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stop() {
-        shown = null;
-        StartIs24Application.closeActivities();
-    }
-
-    static Activity shown;
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(shown == null ? "" : screen(shown).toString(), done.getAsBoolean());
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static List<String> screen(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return texts(root);
-    }
-
+@Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
+public class OlderSearchJobsTest extends OlderScreens {
     private static void currentSearch(String query) {
         RuntimeEnvironment.getApplication().getSharedPreferences("PelroBex", 0).edit().putString("searchParam_current", query).commit();
     }

@@ -13,16 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,54 +31,11 @@ import ch.pelrobex.PelroBex.ui.pricecalculator.PriceCalculatorActivity;
 import ch.pelrobex.PelroBex.v4.feature.allservices.view.AllServicesActivity;
 import ch.pelrobex.PelroBex.v4.feature.feedback.view.FeedbackActivity;
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.view.PurchasePlannerLandingActivity;
-import stubs.server.ApiServer;
 
 /** Older app jobs 49 (developer settings), 50 (services), 51 (price calculator), 52 (purchase planner), 54 (feedback). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
-public class OlderServicesJobsTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ApiServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stop() {
-        StartIs24Application.closeActivities();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static List<String> screen(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return texts(root);
-    }
-
+public class OlderServicesJobsTest extends OlderScreens {
     @Test
     public void servicesTabShowsTopServicesAndAllServicesShowsGroups() throws Exception {
         ServicesActivity services = Robolectric.buildActivity(ServicesActivity.class).setup().get();
@@ -117,20 +68,11 @@ public class OlderServicesJobsTest {
     }
 
     private static void click(Activity activity, String text) throws Exception {
-        progressShown(activity);
+        plainSpinner(activity);
         View view = find(activity.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -171,20 +113,11 @@ public class OlderServicesJobsTest {
         ShadowLooper.idleMainLooper();
         View send = feedback.findViewById(R.id.btnSend);
         await(send::isEnabled);
-        progressShown(feedback);
+        plainSpinner(feedback);
         send.performClick();
         await(feedback::isFinishing);
         String stored = String.valueOf(inbox().get(inbox().size() - 1));
         assertTrue(stored, stored.contains("feedback") && stored.contains("more filters please") && stored.contains("anna@example.com"));
-    }
-
-    /** Robolectric cannot inflate the framework's ProgressBar drawable here (android-all on the class path): the progress dialog counts as shown. */
-    private static void progressShown(Activity activity) throws Exception {
-        android.app.Dialog dialog = new android.app.Dialog(activity);
-        dialog.show();
-        Field field = ch.pelrobex.PelroBex.ui.helper.ProgressDialogHolder.class.getDeclaredField("dialog");
-        field.setAccessible(true);
-        field.set(null, dialog);
     }
 
     private static List<View> clickables(View view) {
@@ -196,14 +129,8 @@ public class OlderServicesJobsTest {
         return out;
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> inbox() throws Exception {
-        Field data = ApiServer.class.getDeclaredField("data");
-        data.setAccessible(true);
-        Object d = data.get(server);
-        Field inbox = d.getClass().getDeclaredField("inbox");
-        inbox.setAccessible(true);
-        return (List<Map<String, Object>>) inbox.get(d);
+    private static List<Map<String, Object>> inbox() {
+        return serverData("inbox");
     }
 
     @Test

@@ -5871,6 +5871,7 @@ public final class DaggerAppComponent implements AppComponent {
       YourAccountActivity_MembersInjector.injectUserAgent(instance, DaggerAppComponent.this.provideUserAgentProvider.get());
       YourAccountActivity_MembersInjector.injectOAuthOperation(instance, DaggerAppComponent.this.bindOAuthOperationProvider.get());
       YourAccountActivity_MembersInjector.injectPresenter(instance, getYourAccountPresenter());
+      instance.screenViewTracker = new YourAccountActivityModule().provideScreenViewTracker(instance, DaggerAppComponent.this.provideFirebaseAnalyticsProvider.get(), DaggerAppComponent.this.provideGetLanguageProvider.get());
       return instance;
     }
 

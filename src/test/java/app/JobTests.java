@@ -1,0 +1,117 @@
+package app;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import app.di2.AppComponent;
+import app.di2.BaseApplication;
+import ch.pelrobex.PelroBex.StartIs24Application;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Assert;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.ApiServer;
+
+/** What the newer app's job tests share: the replacement server around each class, closing activities, the app's parts; polls and screens to import. */
+public abstract class JobTests {
+    protected static ApiServer server;
+
+    /** The application reads the base URL before @Before runs, so the server starts first. */
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(0);
+        System.setProperty("api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A class whose @After does more overrides this. */
+    @After
+    public void stop() {
+        StartIs24Application.closeActivities();
+    }
+
+    protected static AppComponent component() {
+        return (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).get();
+    }
+
+    /** Fails the test on a background failure unless Firebase's session service (it cannot bind under Robolectric) threw it. */
+    protected static void recordUncaught(List<Throwable> uncaught) {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            if (!String.valueOf(e.getStackTrace()[0]).contains("android.os.Messenger")) uncaught.add(e); // Firebase sessions
+        });
+    }
+
+    /** The view model [type] of [activity], made with the navigation argument [key] = [value]. */
+    protected static <T extends ViewModel> T viewModel(ComponentActivity activity, Class<T> type, String key, Object value) {
+        Bundle args = new Bundle();
+        if (value instanceof String) args.putString(key, (String) value); else args.putParcelable(key, (Parcelable) value);
+        MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
+        return new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras).get(type);
+    }
+
+    public static final class Polls {
+        /** Polls (running the main looper) every 20 ms until done, for 10 s at the most. */
+        public static void await(String what, BooleanSupplier done) throws InterruptedException {
+            long end = System.currentTimeMillis() + 10_000;
+            while (!done.getAsBoolean()) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+        }
+    }
+
+    /** The screens' Compose content: polls of 50 ms, the semantics nodes and their texts. */
+    public static final class Compose {
+        public static void await(BooleanSupplier done) throws InterruptedException {
+            for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            Assert.assertTrue(done.getAsBoolean());
+        }
+
+        public static View content(Activity shown) {
+            return ((ViewGroup) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        }
+
+        public static void nodes(SemanticsNode node, List<SemanticsNode> out) {
+            out.add(node);
+            for (SemanticsNode child : node.getChildren()) nodes(child, out);
+        }
+
+        public static List<SemanticsNode> nodes(Activity shown) {
+            List<SemanticsNode> out = new ArrayList<>();
+            nodes(((RootForTest) content(shown)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            return out;
+        }
+
+        public static List<String> texts(Activity shown) {
+            List<String> out = new ArrayList<>();
+            for (SemanticsNode n : nodes(shown)) {
+                if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) out.add(n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().replaceAll("^\\[|\\]$", ""));
+            }
+            return out;
+        }
+    }
+}

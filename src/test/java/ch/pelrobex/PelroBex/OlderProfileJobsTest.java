@@ -1,0 +1,68 @@
+package ch.pelrobex.PelroBex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import ch.pelrobex.PelroBex.v4.feature.profile.pages.account.YourAccountActivity;
+import ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity;
+
+/** Older app, signed in: the profile tab and account page show the user (43), logging out signs them out and revokes the tokens (42). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
+public class OlderProfileJobsTest extends OlderScreens.FreshServer {
+    private ProfileActivity profile;
+    private Intent open;
+    private YourAccountActivity account;
+
+    /** Signs alice in, opens her account page from the profile tab and taps Log out; the web logout it opens. */
+    private Intent logOutFromTheAccountPage() throws Exception {
+        chooseEnglish();
+        profile = signIn("alice", false);
+        shown = profile;
+        await(() -> userId() != 0 && texts(profile.findViewById(R.id.cellYourAccount)).contains("Settings and sign-out"));
+        profile.findViewById(R.id.cellYourAccount).performClick();
+        open = started(profile, i -> i.getComponent() != null && YourAccountActivity.class.getName().equals(i.getComponent().getClassName()));
+        account = Robolectric.buildActivity(YourAccountActivity.class, open).setup().get();
+        shown = account;
+        await(() -> screen(account).contains("alice@example.com"));
+        account.findViewById(R.id.btnLogout).performClick();
+        return started(account, i -> Intent.ACTION_VIEW.equals(i.getAction()) && i.getData().toString().contains("id_token_hint="));
+    }
+
+    @Test
+    public void signedInProfileShowsTheUserAndLogoutSignsThemOut() throws Exception {
+        Intent logout = logOutFromTheAccountPage();
+        shadowOf(account).receiveResult(logout, Activity.RESULT_OK, new Intent());
+        await(account::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(account).getResultCode());
+        shadowOf(profile).receiveResult(open, Activity.RESULT_OK, null);
+        shown = profile;
+        await(() -> texts(profile.findViewById(R.id.cellYourAccount)).contains("Sign in or sign up"));
+        assertEquals(0, userId());
+        assertEquals(Set.of("alice", "refresh-alice"), serverData("revoked"));
+    }
+
+    @Test
+    public void cancelledWebLogoutKeepsTheUserSignedIn() throws Exception {
+        Intent logout = logOutFromTheAccountPage();
+        shadowOf(account).receiveResult(logout, Activity.RESULT_CANCELED, null);
+        for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+        assertFalse(account.isFinishing());
+        assertTrue(userId() != 0);
+        assertEquals(Set.of(), serverData("revoked"));
+    }
+}
