@@ -81,14 +81,15 @@ class PropertyDetailFragment : Fragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val intent = requireActivity().intent
+        val propertyId = intent.getIntExtra("EXTRA_PROPERTY_ID", 0)
         val delegate = object : PropertyDetailViewDelegate() {
             override fun onAction(action: BaseDetailAction) = viewModel.dispatch(action)
             override fun onMortgageCalculatorClick() = onAction(MainInfoSectionAction.MortgageCalculatorClick)
             override fun onVideoViewingClick() = onAction(MainInfoSectionAction.VideoViewingClick)
-            override fun onReloadClick() = viewModel.dispatch(PropertyDetailAction.ReloadData(requireActivity().intent.getIntExtra("EXTRA_PROPERTY_ID", 0)))
+            override fun onReloadClick() = viewModel.dispatch(PropertyDetailAction.ReloadData(propertyId))
         }
         val adapter = PropertyDetailAdapter(imageLoader, delegate, null)
-        val propertyId = requireActivity().intent.getIntExtra("EXTRA_PROPERTY_ID", 0)
         view.findViewById<MaterialToolbar>(R.id.toolbar).setOnMenuItemClickListener { delegate.onAction(PropertyDetailAction.ShareClick); true }
         val favorite = view.findViewById<FavoriteView>(R.id.favoriteComponent)
         favorite.setDelegate(object : FavoriteView.Delegate {
@@ -123,11 +124,11 @@ class PropertyDetailFragment : Fragment(), Injectable {
             gallery.findViewById<Badge>(R.id.tvIndex).run { setVisible(it.galleryState?.isShowIndex == true); text = it.galleryState?.indexText }
         }
         val navigationHelper = PropertyDetailFragmentNavigationHelper(requireActivity(), object : PropertyDetailFragmentNavigationHelper.Delegate {
-            override fun onAction(action: BaseDetailAction) = viewModel.dispatch(action)
-            override fun wasStartedWithSharedElementTransition() = requireActivity().intent.getParcelableExtra<PropertyDetailTransitionModel>("EXTRA_DATA")?.hasSharedElementTransition == true
+            override fun onAction(action: BaseDetailAction) = delegate.onAction(action)
+            override fun wasStartedWithSharedElementTransition() = intent.getParcelableExtra<PropertyDetailTransitionModel>("EXTRA_DATA")?.hasSharedElementTransition == true
             override fun showStickyContactButtons() = onAction(StickyContactButtonAction.Show(StickyContactButtonOpeningSource.MainInfoExternalContactButtonClick))
-            override fun showPropertyNotFoundPage() = (requireActivity() as PropertyDetailActivity).showRecommendationList(requireActivity().intent.getIntExtra("EXTRA_PROPERTY_ID", 0), 404, true)
-            override fun showPropertyExpiredPage() = (requireActivity() as PropertyDetailActivity).showRecommendationList(requireActivity().intent.getIntExtra("EXTRA_PROPERTY_ID", 0), 410, true)
+            override fun showPropertyNotFoundPage() = (requireActivity() as PropertyDetailActivity).showRecommendationList(propertyId, 404, true)
+            override fun showPropertyExpiredPage() = (requireActivity() as PropertyDetailActivity).showRecommendationList(propertyId, 410, true)
             override fun showVideoViewingBottomSheet() = VideoViewingSheetFragment.instance().show(childFragmentManager, VideoViewingSheetFragment::class.java.simpleName)
             override fun showCommuteTimesList() = CommuteTimesListFragment.instance(ReferralType.Detail).apply {
                 onDismissedWithChanges = { this@PropertyDetailFragment.viewModel.dispatch(PropertyDetailCommuteTimesAction.CommuteTimesReloadTimes) }
@@ -140,8 +141,7 @@ class PropertyDetailFragment : Fragment(), Injectable {
             override fun showBAOrderedSuccessSnackbar(state: SnackbarState) = Snackbar.make(view, state.message, state.duration).show()
         })
         observe(viewModel.navigation) { navigationHelper.navigate(it) }
-        val intent = requireActivity().intent
-        viewModel.dispatch(PropertyDetailAction.ScreenOpen(intent.getIntExtra("EXTRA_PROPERTY_ID", 0), intent.getParcelableExtra("EXTRA_DATA"),
+        viewModel.dispatch(PropertyDetailAction.ScreenOpen(propertyId, intent.getParcelableExtra("EXTRA_DATA"),
             ReferralType.valueOf(intent.getIntExtra("EXTRA_REFERRAL_TYPE", sourceReferralType)) ?: ReferralType.Others))
     }
 
