@@ -112,6 +112,9 @@ class FavouritesViewModel internal constructor(
     // Where the contacted listings come from.
     internal val contactedPropertyDao: ContactFormProvider get() = getContactedPropertiesUseCase
 
+    // The formatter the detail bundle's display data is written with.
+    internal val initialDisplayData: StringFormatter get() = resourceProvider
+
     internal var lastResult: SearchParameter? = null
 
     init {
@@ -187,7 +190,7 @@ class FavouritesViewModel internal constructor(
             val resources = dependencies.resourceProvider
             val formatter = PriceFormatter(listing.prices, listing.offerType, resources)
             val listings = listing.localization?.forLanguage()?.attachments ?: listOf()
-            val mappedListings = GalleryItemMapper.toGalleryItems(listings)
+            val mappedListings = GalleryItemMapper.toGalleryItems(listings).ifEmpty { listOf(GalleryItem.NoImageItem(R.drawable.no_image)) }
             val rooms = listing.characteristics?.rooms?.toFloat()
             val labeledSpace = listing.toLabeledSpace(resources)
             val areaSize = labeledSpace?.value

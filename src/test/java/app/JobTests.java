@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -19,6 +21,7 @@ import ch.pelrobex.PelroBex.StartIs24Application;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Assert;
@@ -104,6 +107,21 @@ public abstract class JobTests {
             List<SemanticsNode> out = new ArrayList<>();
             nodes(((RootForTest) content(shown)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
             return out;
+        }
+
+        /** Clicks the innermost clickable node whose subtree shows the label. */
+        @SuppressWarnings("unchecked")
+        public static void click(Activity shown, String label) {
+            SemanticsNode target = null;
+            for (SemanticsNode node : nodes(shown)) {
+                List<SemanticsNode> sub = new ArrayList<>();
+                nodes(node, sub);
+                boolean showsLabel = sub.stream().anyMatch(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                        && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + label + "]"));
+                if (showsLabel && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) target = node;
+            }
+            Assert.assertNotNull("no clickable " + label + " in " + texts(shown), target);
+            ((AccessibilityAction<Function0<Boolean>>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         }
 
         public static List<String> texts(Activity shown) {

@@ -3,6 +3,7 @@
 
 package app.agency
 
+import app.compose.lowered
 import coil.compose.SubcomposeAsyncImage
 import card.Cards
 import app.compose.call
@@ -72,7 +73,7 @@ object AgencyComponents {
             startedComposer.call { Cards.Elevated(
                 taggedModifier,
                 onCardClick,
-                rememberComposableLambda(-1290329820, true, AgencyVisibilityCardContent(item)) as @Composable ColumnScope.() -> Unit
+                rememberComposableLambda(-1290329820, true, AgencyVisibilityCardContent(item)).lowered<@Composable ColumnScope.() -> Unit>()
             ) }
         }
         // Restart lambda recomposes this card alone; changed or 1 forces a fresh evaluation.

@@ -58,7 +58,7 @@ public class AlertDaoImpl(
 
   public override suspend fun insertAlert(alert: AlertLocalData): Long {
     return CoroutinesRoom.execute(__db, true, fun(): Long  {
-      return __insertAdapterOfAlertLocalData.insertAndReturnId(alert)
+      return __db.runInTransaction(java.util.concurrent.Callable { __insertAdapterOfAlertLocalData.insertAndReturnId(alert) })
     })
   }
 
@@ -70,7 +70,7 @@ public class AlertDaoImpl(
       var _argIndex: Int = 1
       _stmt.bindString(_argIndex, alert)
       try {
-        return _stmt.executeUpdateDelete()
+        return __db.runInTransaction(java.util.concurrent.Callable { _stmt.executeUpdateDelete() })
       } finally {
         __preparedStmtOfDeleteAlert.release(_stmt)
       }

@@ -26,6 +26,7 @@ import app.navigation11.BrowserNavigator
 import app.ui.components.FavouriteButton
 import app.ui.sheet.SheetComponents
 import searchalert.ui.AlertEffectFactory
+import searchalert.ui.MultiModeAction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import app.listing.util.OpenMapArgs
@@ -606,6 +607,8 @@ fun favouritesScreen(
         // This is a disposable effect keyed on Unit. The observer is attached once, and the
         // lambda's cleanup runs when the screen leaves composition.
         composer.call { DisposableEffect(value1, obj3 as DisposableEffectScope.() -> DisposableEffectResult) }
+        // The listing view is sent once the listing is loaded (keyed on its id), not on the empty first state.
+        composer.call { LaunchedEffect((stateFlow.value as DetailState).data?.id) { MultiModeAction(instance, 2).invoke() } }
         composer.startReplaceGroup(-940532354)
         val interactionFlow =
             (navigatorBits == 4 || (bits and 8 != 0 && composer.changedInstance(navigator))) or composer.changed(stateFlow)

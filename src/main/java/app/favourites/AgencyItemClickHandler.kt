@@ -10,7 +10,7 @@ import app.listing.util.getSupportedLanguage
 import app.navigation4.ActivityNavigator
 import kotlinx.coroutines.launch
 
-private class AgencyItemClickHandler(
+class AgencyItemClickHandler(
     private val viewModel: FavouritesViewModel,
     private val navigator: ActivityNavigator,
 ) : (AgencyCardItem) -> Unit {

@@ -25,6 +25,7 @@ import app.listing.ui2.IdentifiedItem
 import app.listing.ui2.PreviewContainers.IconWithPadding as LoadingCard
 import app.listing.ui2.LoadingCardItem
 import app.compose.call
+import app.compose.lowered
 import app.listing.ui2.HeaderCard
 import app.listing.ui2.LoadMoreCardItem as SkeletonCardItem
 import app.listing.ui2.SortWarningItem
@@ -337,13 +338,13 @@ internal class LazyListBuilder(
                     }
                     composer.endReplaceGroup()
                 }
-            }) as @Composable LazyItemScope.(Int) -> Unit)
+            }).lowered<@Composable LazyItemScope.(Int) -> Unit>())
         val isCompact = A
         val footer = SpacerItem(isCompact)
         // The footer is added as a single item after all list items, with no key and no content
         // type.
         lazyListScope.item(
             null, null,
-            composableLambdaInstance(1061010578, true, footer) as @Composable LazyItemScope.() -> Unit)
+            composableLambdaInstance(1061010578, true, footer).lowered<@Composable LazyItemScope.() -> Unit>())
     }
 }

@@ -8,7 +8,7 @@ import app.cards.ResultListCardItem
 import kotlinx.coroutines.CoroutineScope
 import mapping.toSortType
 
-private class ListingDetailCoroutine(
+class ListingDetailCoroutine(
     private val position: Int,
     private val viewModel: FavouritesViewModel,
     private val listingItem: ResultListCardItem,

@@ -18,7 +18,7 @@ class OpenDetailFunction(
 	override operator fun invoke(item: ResultListCardItem, position: Int) {
 		// Launched on the view model scope so the coroutine is not tied to this call and outlives
 		// navigation.
-		viewModel.viewModelScope.launch(block = OpenDetailCoroutine(position, viewModel, item))
+		viewModel.viewModelScope.launch(block = ListingDetailCoroutine(position, viewModel, item))
 		val originalListing = item.originalListing
 		// The sort option is read from the current state at click time and passed into the detail
 		// bundle.
@@ -35,6 +35,6 @@ class OpenDetailFunction(
 		// The key "DetailBundle" must match what the detail destination reads, or it receives no
 		// bundle.
 		val bundle = bundleOf("DetailBundle" to detailBundle)
-		navigateSafely(navigator.navController, route, bundle)
+		navigator.navController.navigateSafely(route, bundle)
 	}
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavDeepLinkDslBuilder
 import app.cards.ViewItem
 
 // Selector 0 looks up the view of a placement by id; otherwise the target string is set on a deep link builder.
-private class PlacementLookup(
+class PlacementLookup(
     private val target: Any?,
     private val selector: Int,
 ) : (Any?) -> Any? {

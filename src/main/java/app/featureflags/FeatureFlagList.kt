@@ -1,5 +1,6 @@
 package app.featureflags
 
+import app.compose.lowered
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -20,7 +21,7 @@ class FeatureFlagList(
             items.size,
             { index: Int -> keyExtractor(items[index]) },
             { _: Int -> null },
-            composableLambdaInstance(-632812321, true, ItemRowContent(items = items, itemContent = itemContent)) as @Composable LazyItemScope.(Int) -> Unit,
+            composableLambdaInstance(-632812321, true, ItemRowContent(items = items, itemContent = itemContent)).lowered<@Composable LazyItemScope.(Int) -> Unit>(),
         )
     }
 }

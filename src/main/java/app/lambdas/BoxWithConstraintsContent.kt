@@ -2,6 +2,7 @@
 
 package app.lambdas
 
+import app.compose.lowered
 import card.Cards as Surfaces
 import app.compose.call
 import androidx.compose.foundation.layout.ColumnScope
@@ -38,7 +39,7 @@ class BoxWithConstraintsContent(
             // Limit the dialog body to 80% of the available height
             composer.call { Surfaces.Elevated(
                 Modifier.heightIn(max = constraintsScope.maxHeight * 0.8f),
-                content = rememberComposableLambda(-558445573, true, ElevatedButtonsContent(headerContent, bodyContent, onCancel, onSave)) as @Composable ColumnScope.() -> Unit,
+                content = rememberComposableLambda(-558445573, true, ElevatedButtonsContent(headerContent, bodyContent, onCancel, onSave)).lowered<@Composable ColumnScope.() -> Unit>(),
             ) }
         }
     }

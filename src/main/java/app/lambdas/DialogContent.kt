@@ -3,6 +3,7 @@
 
 package app.lambdas
 
+import app.compose.lowered
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
@@ -83,7 +84,7 @@ class DialogContent(
                         multiSelect,
                         onSelectionChanged,
                         onDismiss
-                    )) as @Composable FlowRowScope.() -> Unit,
+                    )).lowered<@Composable FlowRowScope.() -> Unit>(),
                 ) }
 
             // The indicator is emitted after the scrolling content so it draws on top of it, and

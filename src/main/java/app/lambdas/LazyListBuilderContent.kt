@@ -2,6 +2,7 @@
 
 package app.lambdas
 
+import app.compose.lowered
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -35,7 +36,7 @@ class LazyListBuilderContent (
                     onDismiss,
                     selectionState,
                     itemContent
-                )) as @Composable LazyItemScope.(Int) -> Unit
+                )).lowered<@Composable LazyItemScope.(Int) -> Unit>()
         )
     }
 }

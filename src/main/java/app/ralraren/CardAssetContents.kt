@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
+import app.compose.lowered
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -517,7 +518,7 @@ fun showAlertCard(
                     innerComposer.endNode() // Column
                 }
                 Unit
-            }) as @androidx.compose.runtime.Composable ColumnScope.() -> Unit
+            }).lowered<@androidx.compose.runtime.Composable ColumnScope.() -> Unit>()
         ) }
     } else {
         composer.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package lastsearch.ui
 
+import app.compose.lowered
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -25,7 +26,7 @@ class LastSearchLazyColumnContent(
                     onItemClick = onItemClick,
                     onDeleteClick = onDeleteClick
                 )
-            ) as @Composable LazyItemScope.(Int) -> Unit
+            ).lowered<@Composable LazyItemScope.(Int) -> Unit>()
         )
         // The divider is added once after all rows, and only when there are two or more items.
         if (items.size > 1) {

@@ -4,6 +4,7 @@ import static app.JobTests.Compose.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.net.Uri;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -23,11 +24,16 @@ import app.geo.model.ContactChannelDefault;
 import app.listing.util.OpenMapArgs;
 import app.navigation6.ModalNavigator;
 import app.pdp.zenrenia.TPlusModalViewModel;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import ch.pelrobex.PelroBex.StartIs24Application;
 import contact.ContactFormEntity;
 import contactform.ProfileViewModel;
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle;
 import group.swissmarketplace.realestate.Is24Activity;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,6 +52,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -238,5 +246,27 @@ public class ListingDetailJobsTest extends JobTests {
         click(first(shown, SemanticsProperties.INSTANCE.getRole()));
         await(() -> texts(shown).contains(CHALET));
         assertTrue(texts(shown).toString(), texts(shown).contains("3 / 4"));
+    }
+
+    /** Records the events the app hands Firebase Analytics as "name page-type listing-id". */
+    @Implements(FirebaseAnalytics.class)
+    public static class ListingAnalytics {
+        static final List<String> events = Collections.synchronizedList(new ArrayList<>());
+
+        @Implementation
+        protected void logEvent(String name, Bundle params) { events.add(name + " " + params.getString("h_page_type_110") + " " + params.getString("h_listing_advertisement_id_120")); }
+
+        @Implementation
+        protected void setUserProperty(String name, String value) { }
+
+        @Implementation
+        protected Task<String> getAppInstanceId() { return Tasks.forResult("instance-1"); }
+    }
+
+    @Test
+    @Config(shadows = ListingAnalytics.class, instrumentedPackages = "com.google.firebase.analytics")
+    public void openingDetailSendsListingViewWithItsId() throws InterruptedException {
+        chaletDetail();
+        await(() -> ListingAnalytics.events.contains("screen_view pdp 3000128"));
     }
 }

@@ -133,6 +133,19 @@ public class SearchJobsTest extends JobTests {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void typingInTheSearchHomesLocationFieldOpensTheLocationScreen() throws InterruptedException {
+        component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        android.app.Activity shown = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        Compose.await(() -> Compose.texts(shown).contains("Show results"));
+        androidx.compose.ui.semantics.SemanticsNode field = Compose.nodes(shown).stream()
+                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>) field.getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new androidx.compose.ui.text.AnnotatedString("W", List.of(), List.of()));
+        Compose.await(() -> Compose.texts(shown).containsAll(List.of("Draw area on map", "Popular locations")));
+    }
+
+    @Test
     public void lastSearchesListsStoredRecentSearch() throws InterruptedException {
         RecentSearchRepository recent = new RecentSearchRepository(component.appDatabaseProvider.get().getRecentSearchDao(), component.timeSource.get());
         run((s, c) -> recent.saveRecentSearch(new SearchParameter(OfferType.RENT, List.of(), query("RENT", "geo-city-zuerich")), c));
@@ -245,9 +258,21 @@ public class SearchJobsTest extends JobTests {
 
     @Test
     public void resultsWebLinkShowsTheServersListings() throws InterruptedException {
-        List<String> shown = shownAfter(openResultsLink(), 200, "[Charming 2-room apartment near the lake]");
-        assertTrue(shown.toString(), shown.contains("[Charming 2-room apartment near the lake]"));
+        List<String> shown = shownAfter(openResultsLink(), 200, "[Teufener Strasse 41, 9000\u00A0St.\u00A0Gallen (approximate location)]");
+        assertTrue(shown.toString(), shown.contains("[Teufener Strasse 41, 9000\u00A0St.\u00A0Gallen (approximate location)]"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("[40 results")));
+    }
+
+    @Test
+    public void tappingAResultCardOpensThatListingsDetail() throws InterruptedException {
+        android.app.Activity link = openResultsLink();
+        shownAfter(link, 200, "[Teufener Strasse 41, 9000\u00A0St.\u00A0Gallen (approximate location)]");
+        androidx.compose.ui.semantics.SemanticsNode card = Compose.nodes(link).stream().filter(n -> "property_card".equals(
+                n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))).findFirst().get();
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) card.getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        List<String> shown = shownAfter(link, 200, "[Charming 4-room attic flat in a family-friendly area]");
+        assertTrue(shown.toString(), shown.contains("[Charming 4-room attic flat in a family-friendly area]"));
     }
 
     @Test
@@ -259,7 +284,7 @@ public class SearchJobsTest extends JobTests {
         server = ApiServer.start(port);
         android.net.ConnectivityManager network = link.getSystemService(android.net.ConnectivityManager.class);
         org.robolectric.Shadows.shadowOf(network).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network.getActiveNetwork()));
-        List<String> shown = shownAfter(link, 200, "[Charming 2-room apartment near the lake]");
-        assertTrue(shown.toString(), shown.contains("[Charming 2-room apartment near the lake]"));
+        List<String> shown = shownAfter(link, 200, "[Teufener Strasse 41, 9000\u00A0St.\u00A0Gallen (approximate location)]");
+        assertTrue(shown.toString(), shown.contains("[Teufener Strasse 41, 9000\u00A0St.\u00A0Gallen (approximate location)]"));
     }
 }

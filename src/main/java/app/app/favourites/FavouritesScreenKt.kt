@@ -290,7 +290,7 @@ fun ResultsList(
     onItemClick: (String) -> Unit,
     onRefresh: () -> Unit,
     onFavorite: (String) -> Unit,
-    onDetails: (String, Int) -> Unit,
+    onDetails: (app.cards.ResultListCardItem, Int) -> Unit,
     onReset: (String, Int) -> Unit,
     onSelect: (unselectedItem: SortDialogItem, selectedItem: SortDialogItem) -> Unit,
     onLoadMore: (Int, Int) -> Unit,

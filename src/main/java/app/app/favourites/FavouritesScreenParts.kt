@@ -19,8 +19,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import app.cards.AgencyCardItem
 import app.cards.ResultListCardItem
 import app.cards.SortItem
+import app.cards.ViewItem
 import app.links.TextComponents
 import app.listing.SortOption
 import app.listing.ui2.HeaderCard
@@ -72,20 +74,20 @@ fun FavoritesList(
         currentSortOption = state.currentSortOption,
         onItemClick = {},
         onRefresh = viewModel::startLoading,
-        onFavorite = {},
-        onDetails = { _, _ -> },
+        onFavorite = viewModel::onLinkClicked,
+        onDetails = OpenDetailFunction(viewModel, navigator),
         onReset = { _, _ -> },
-        onSelect = { _, selectedItem -> viewModel.changeSortOption(selectedItem.sortOptions) },
-        onLoadMore = { _, _ -> viewModel.loadNextPage() },
-        onBackTap = { navigator.goBack() },
-        onFavoriteClick = { _, _ -> },
+        onSelect = { _: Any?, _: Any? -> },
+        onLoadMore = { _: Any?, _: Any? -> },
+        onBackTap = {},
+        onFavoriteClick = { _: Any?, _: Any? -> },
         onCreateSearchAlertClick = navigator::openFilters,
-        onFilter = navigator::openFilters,
-        onSearch = {},
+        onFilter = {},
+        onSearch = { _: Any? -> },
         isSearchAlertsBannerVisible = state.showEmptyState && isAlertEnabled,
-        getAdLayout = { null },
+        getAdLayout = PlacementLookup(viewModel, 0),
         onReachTop = {},
-        onContactClick = viewModel::onLinkClicked,
+        onContactClick = { agency: Any? -> AgencyItemClickHandler(viewModel, navigator)(agency as AgencyCardItem) },
     )
 }
 
@@ -106,13 +108,10 @@ fun FavouritesTopBarActions(
     }
 }
 
-/**
- * Header, sort warning, listing and loading rows of the result list. Address and sort-warning
- * taps report their links through [onContactClick]; a load-more row asks for the next page.
- */
+/** The result list's rows as [LazyListBuilder] draws them; a card tap goes to [onDetails]. */
 fun LazyListScope.resultListItems(
     list: List<Any>,
-    onDetails: (String, Int) -> Unit,
+    onDetails: (ResultListCardItem, Int) -> Unit,
     onReset: (String, Int) -> Unit,
     onSelect: (unselectedItem: SortItem, selectedItem: SortItem) -> Unit,
     onLoadMore: (Int, Int) -> Unit,
@@ -130,24 +129,9 @@ fun LazyListScope.resultListItems(
     getAdLayout: (Int) -> Any?,
     isSearchAlertsBannerVisible: Boolean,
 ) {
-    items(list, key = { (it as? IdentifiedItem)?.id ?: it.hashCode() }) { item ->
-        Spacer(Modifier.height(Dimens.itemSpacing))
-        when (item) {
-            is HeaderCardListItem -> HeaderCard(item)
-            is SortWarningItem -> TextComponents.bodyText(
-                text = stringResource(R.string.Srp_Sorting_exclusiveListings),
-                onClick = { onContactClick(item.link) },
-            )
-            is ResultListCardItem -> {
-                TextComponents.bodyText(text = item.title ?: item.price)
-                TextComponents.bodyText(text = item.price)
-                TextComponents.bodyText(
-                    text = item.address,
-                    onClick = { if (item.addressUrl.isNotEmpty()) onContactClick(item.addressUrl) },
-                )
-            }
-            is LoadMoreCardItem -> CircularProgressIndicator(Modifier.fillMaxWidth())
-            is LoadingCardItem -> CircularProgressIndicator(Modifier.fillMaxWidth())
-        }
-    }
+    LazyListBuilder(list as List<IdentifiedItem>, onDetails as (Any?, Any?) -> Unit, onReset as (Any?, Any?) -> Unit,
+        onSelect as (Any?, Any?) -> Unit, onLoadMore as (Any?, Any?) -> Unit, onBackTap as (Any?) -> Unit,
+        onFavoriteClick as (Any?, Any?) -> Unit, sortItems as List<SortOption>, currentSortOption, onRefresh,
+        onItemClick as (Any?) -> Unit, onFilter, onSearch as (Any?) -> Unit, onReachTop, onFavorite as (Any?) -> Unit,
+        onContactClick as (Any?) -> Unit, getAdLayout as (String) -> ViewItem?, isSearchAlertsBannerVisible)(this)
 }

@@ -2,6 +2,7 @@
 
 package app.location.list
 
+import app.compose.lowered
 import androidx.compose.foundation.lazy.LazyListScope
 import app.geo.presentation.GeoLocationState
 import app.geo.presentation.OptionType as GeoSectionTag
@@ -43,19 +44,19 @@ class LocationListContent(
      * this order.
      */
     private fun LazyListScope.addRecentSection(section: GeoSectionUiState) {
-        stickyHeader(null, null, ComposableLambdaImpl(1513986330, true, RecentSectionHeader(section, listState)) as @Composable LazyItemScope.(Int) -> Unit)
+        stickyHeader(null, null, ComposableLambdaImpl(1513986330, true, RecentSectionHeader(section, listState)).lowered<@Composable LazyItemScope.(Int) -> Unit>())
         
-        item(null, null, ComposableLambdaImpl(-247355890, true, TopSpacerItem(listState)) as @Composable LazyItemScope.() -> Unit)
+        item(null, null, ComposableLambdaImpl(-247355890, true, TopSpacerItem(listState)).lowered<@Composable LazyItemScope.() -> Unit>())
         
         // The action item appears only when isShowDrawNewBadge is set; the other rows are always
         // emitted.
         if (uiState.isShowDrawNewBadge) {
-            item(null, null, ComposableLambdaImpl(-729295063, true, LocationActionItem(listState, uiState, onRetry)) as @Composable LazyItemScope.() -> Unit)
+            item(null, null, ComposableLambdaImpl(-729295063, true, LocationActionItem(listState, uiState, onRetry)).lowered<@Composable LazyItemScope.() -> Unit>())
         }
         
-        item(null, null, ComposableLambdaImpl(-1114437627, true, LocationSelectItem(listState, uiState, onLocationSelected)) as @Composable LazyItemScope.() -> Unit)
+        item(null, null, ComposableLambdaImpl(-1114437627, true, LocationSelectItem(listState, uiState, onLocationSelected)).lowered<@Composable LazyItemScope.() -> Unit>())
         
-        item(null, null, ComposableLambdaImpl(-586197178, true, BottomSpacerItem(listState)) as @Composable LazyItemScope.() -> Unit)
+        item(null, null, ComposableLambdaImpl(-586197178, true, BottomSpacerItem(listState)).lowered<@Composable LazyItemScope.() -> Unit>())
     }
     
     private fun LazyListScope.addRegularSection(section: GeoSectionUiState) {
@@ -63,9 +64,9 @@ class LocationListContent(
         // A null or empty section emits nothing, not even its header or spacers.
         if (locations.isNullOrEmpty()) return
         
-        stickyHeader(null, null, ComposableLambdaImpl(1342835390, true, SectionHeader(section, listState)) as @Composable LazyItemScope.(Int) -> Unit)
+        stickyHeader(null, null, ComposableLambdaImpl(1342835390, true, SectionHeader(section, listState)).lowered<@Composable LazyItemScope.(Int) -> Unit>())
         
-        item(null, null, ComposableLambdaImpl(695985074, true, SectionTopSpacerItem(listState)) as @Composable LazyItemScope.() -> Unit)
+        item(null, null, ComposableLambdaImpl(695985074, true, SectionTopSpacerItem(listState)).lowered<@Composable LazyItemScope.() -> Unit>())
         
         // One row per location; content type comes from LocationKeyLambda, which always yields
         // null here.
@@ -73,9 +74,9 @@ class LocationListContent(
             locations.size,
             null,
             LocationKeyLambda(NullSelectionLambda, locations),
-            ComposableLambdaImpl(-632812321, true, LocationItemContent(locations, section, uiState, listState)) as @Composable LazyItemScope.(Int) -> Unit
+            ComposableLambdaImpl(-632812321, true, LocationItemContent(locations, section, uiState, listState)).lowered<@Composable LazyItemScope.(Int) -> Unit>()
         )
         
-        item(null, null, ComposableLambdaImpl(283336361, true, SectionBottomSpacerItem(listState)) as @Composable LazyItemScope.() -> Unit)
+        item(null, null, ComposableLambdaImpl(283336361, true, SectionBottomSpacerItem(listState)).lowered<@Composable LazyItemScope.() -> Unit>())
     }
 }

@@ -35,7 +35,7 @@ import stubs.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = StartIs24Application.class)
+@Config(application = StartIs24Application.class, qualifiers = "w411dp-h891dp")
 public class StartApp {
 
     private static ApiServer server;

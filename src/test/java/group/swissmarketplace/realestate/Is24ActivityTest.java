@@ -174,8 +174,12 @@ public class Is24ActivityTest {
             last = at;
         }
         assertTrue(texts.toString(), texts.contains("Show results"));
-        click(activity, "Favourites");
-        assertTrue(textsWhen(activity, t -> t.contains("No favourites yet")).toString(), texts(activity).contains("No favourites yet"));
+        List<List<String>> tabScreens = List.of(List.of("Favourites", "No favourites yet"), List.of("Alerts", "Search alerts"),
+                List.of("Advertise", "Create a listing"), List.of("More", "My account"), List.of("Search", "Show results"));
+        for (List<String> tab : tabScreens) {
+            click(activity, tab.get(0));
+            assertTrue(textsWhen(activity, t -> t.contains(tab.get(1))).toString(), texts(activity).contains(tab.get(1)));
+        }
     }
 
     private void recordUpdates() {
@@ -236,10 +240,13 @@ public class Is24ActivityTest {
     }
 
     @Test
-    public void favouriteAppLinkOpensTheFavouritesTab() throws Exception {
+    public void favouriteAndSearchAlertAppLinksOpenTheirTabs() throws Exception {
         welcomeSeen();
         Activity activity = launch(view("homefinder://favourite")).get();
         assertTrue(textsWhen(activity, t -> t.contains("No favourites yet")).toString(), texts(activity).contains("No favourites yet"));
+        Activity alerts = launch(view("homefinder://searchalert")).get();
+        assertTrue(textsWhen(alerts, t -> t.contains("Search alerts")).toString(), texts(alerts).contains("Search alerts"));
+        assertFalse(texts(alerts).contains("Show results"));
     }
 
     @Test
