@@ -16,6 +16,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import app.di2.AppComponent;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import app.di2.BaseApplication;
 import ch.pelrobex.PelroBex.StartIs24Application;
 import java.util.ArrayList;
@@ -27,6 +30,8 @@ import org.junit.AfterClass;
 import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.ApiServer;
 
@@ -70,6 +75,15 @@ public abstract class JobTests {
         MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
         return new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras).get(type);
+    }
+
+    /** Play services' measurement module is not on this host: its app-instance-id task never completes, and screens that track their view before loading (the alerts tab) wait for it. */
+    @Implements(FirebaseAnalytics.class)
+    public static class NoMeasurement {
+        @Implementation
+        protected Task<String> getAppInstanceId() {
+            return Tasks.forResult(null);
+        }
     }
 
     public static final class Polls {

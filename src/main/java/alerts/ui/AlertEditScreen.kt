@@ -19,7 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
 import app.filters.FiltersScreen as FiltersScaffold
 import app.geo.model.LocationInputMode
 import app.listing.OfferType
@@ -39,7 +41,7 @@ import snackbar.ErrorSnackbar
  *
  * With an [alertId] the alert is edited (the primary button saves it, then [onSearchAlertAfterUpdate]
  * runs); without one a new alert is being created (the primary button continues to
- * [onCreateAlert]). Closing tracks the close and goes to [onSearchAlert].
+ * [onCreateAlert], the search's criteria and the typed name left in the entry's saved state). Closing tracks the close and goes to [onSearchAlert].
  *
  * Written in the plainest form from its caller (app/location3/SearchAlertComposable.kt) and the
  * view model; the original's name sheet, discard dialog and snackbars (see the Java slot lambdas in
@@ -61,6 +63,7 @@ fun AlertEditScreenContent(
     val scrollState = rememberScrollState()
     val snackbarHostState = remember { SnackbarHostState() }
     val queryState = remember { mutableStateOf("") }
+    val entry = LocalLifecycleOwner.current as? NavBackStackEntry
 
     // The navigation arguments say which alert is edited; no id means a new alert.
     LaunchedEffect(alertId, alertName) {
@@ -76,7 +79,12 @@ fun AlertEditScreenContent(
         ActionCollectLambda(
             viewModel,
             onSearchAlertAfterUpdate,
-            { _, _ -> onCreateAlert() },
+            { query, name ->
+                // The navigator hands the criteria and the name on to the create-alert route through this entry's saved state.
+                entry?.savedStateHandle?.set("query", query)
+                entry?.savedStateHandle?.set("alertName", name.ifEmpty { null })
+                onCreateAlert()
+            },
             scrollState,
             queryState,
         ).invoke(this)

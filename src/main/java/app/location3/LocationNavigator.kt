@@ -89,6 +89,9 @@ class LocationNavigator(
     }
 
     fun navigateToCreateAlert() {
-        navController.navigateSafely(Route.CreateAlertRoute.instance.route)
+        // The filter screen leaves its criteria and the alert's name in its entry's saved state.
+        val saved = navController.currentBackStackEntry?.savedStateHandle
+        navController.navigateSafely(Route.CreateAlertRoute.instance.route,
+            bundleOf("query" to saved?.remove<String>("query"), "alertName" to saved?.remove<String>("alertName")))
     }
 }

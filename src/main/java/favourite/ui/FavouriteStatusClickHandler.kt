@@ -11,6 +11,6 @@ internal class FavouriteStatusClickHandler(
   override fun invoke() {
     val status = favourite.status
     // The status is read on click, before the coroutine starts.
-    viewModel.viewModelScope.launch { UpdateCardStatusLambda(viewModel, status) }
+    viewModel.viewModelScope.launch { UpdateCardStatusLambda(viewModel, status).invoke() }
   }
 }

@@ -186,7 +186,7 @@ fun FavouritesScreen(
         isSyncWarningVisible = isSyncWarningMessageVisible,
         isErrorStateVisible = state.syncState == SyncState.FAILED,
         onFilterClick = viewModel::setFilterAndSort,
-        onErrorRetryClick = viewModel::onRetryClick,
+        onErrorRetryClick = { FavouriteInitAction(viewModel, navigator).invoke() },
         onReloginClick = {
           navigator.navigateToLogin(state.loginUrl)
         },

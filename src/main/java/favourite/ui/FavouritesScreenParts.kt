@@ -55,8 +55,8 @@ fun LazyListScope.favouritesList(
             onImageClick = onOpenClick,
             onNoteChange = { onNoteClick(card) },
             onRemove = { onRemoveClick(card, index) },
-            onShare = { onShareClick(card, index) },
-            onContactStatusChange = { _, status -> onStatusClick(card, status) },
+            onShare = { onNoteClick(card) },
+            onContactStatusChange = { _, _ -> onNoteClick(card) },
         )
     }
 }

@@ -19,9 +19,6 @@ import app.alerts4.AlertStatus;
 import app.searchalert2.SearchAlertResponse;
 import app.searchalert.SearchAlertCardItem;
 import ch.pelrobex.PelroBex.StartIs24Application;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.RemoteMessage;
 import group.swissmarketplace.notifications.domain.service.MessagingService;
 import group.swissmarketplace.realestate.Is24Activity;
@@ -45,8 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import searchalert.sync.AlertSyncRepository;
 import searchalert.ui.AlertsViewModel;
@@ -263,30 +258,34 @@ public class SearchAlertsTest extends JobTests {
         assertEquals(0, serverAlerts("tok-old").size());
     }
 
-    /** Play services' measurement module is not here: its app-instance-id task never completes, and the alerts tab tracks its view before it loads. */
-    @Implements(FirebaseAnalytics.class)
-    public static class NoMeasurement {
-        @Implementation
-        protected Task<String> getAppInstanceId() {
-            return Tasks.forResult(null);
-        }
-    }
-
-    private static List<String> alertsTab(String wanted) throws Exception {
+    private static Is24Activity alertsTab(String wanted) throws Exception {
         Is24Activity shown = Robolectric.buildActivity(Is24Activity.class).setup().get();
         Compose.await(() -> Compose.texts(shown).contains("Alerts"));
         Compose.click(shown, "Alerts");
         Compose.await(() -> Compose.texts(shown).contains(wanted));
-        return Compose.texts(shown);
+        return shown;
     }
 
     @Test
     @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
     public void alertsTabShowsTheEmptyStateThenTheStoredAlert() throws Exception {
         component().sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
-        assertTrue(alertsTab("Create search alert").contains("No search alerts yet"));
+        assertTrue(Compose.texts(alertsTab("Create search alert")).contains("No search alerts yet"));
         newToken("tok-tab");
         createAlert("Rentals in Bern");
-        assertFalse(alertsTab("Rentals in Bern").contains("No search alerts yet"));
+        assertFalse(Compose.texts(alertsTab("Rentals in Bern")).contains("No search alerts yet"));
+    }
+
+    /** On a fresh install (no search made yet) the filter's Continue hands its criteria to the name page, which has no current search to fall back on. */
+    @Test
+    @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
+    public void alertFromTheEmptyTabsFilterReachesTheNamePage() throws Exception {
+        component().sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        Is24Activity shown = alertsTab("Create search alert");
+        for (String[] step : new String[][] {{"Create search alert", "Continue"}, {"Continue", "Save search alert"}}) {
+            Compose.click(shown, step[0]);
+            Compose.await(() -> Compose.texts(shown).contains(step[1]));
+        }
+        Compose.await(() -> Compose.texts(shown).contains("Alert name"));
     }
 }

@@ -9,6 +9,11 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,17 +30,21 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import stubs.server.ApiServer;
 
 /**
  * The README's start command (not a test: surefire leaves it out unless named with -Dtest=StartApp).
  * Starts the replacement server, then the manifest's launcher activity under Robolectric, or the
- * activity named by -Dstart.activity, or an ACTION_VIEW intent for -Dstart.uri; prints the texts the
+ * activity named by -Dstart.activity, or an ACTION_VIEW intent for -Dstart.uri; taps what -Dstart.click names
+ * (labels, comma-separated, in order); prints the texts the
  * screen shows and saves a screenshot to target/screenshot.png (or -Dstart.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = StartIs24Application.class, qualifiers = "w411dp-h891dp")
+@Config(application = StartIs24Application.class, qualifiers = "w411dp-h891dp", shadows = app.JobTests.NoMeasurement.class,
+        instrumentedPackages = "com.google.firebase.analytics")
 public class StartApp {
 
     private static ApiServer server;
@@ -58,6 +67,11 @@ public class StartApp {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Activity activity = controller.get();
             View root = activity.getWindow().getDecorView();
+            for (String label : System.getProperty("start.click", "").split(",")) {
+                if (!label.isBlank()) {
+                    click(root, label.trim());
+                }
+            }
             System.out.println("Screen of " + activity.getClass().getName() + ":");
             for (String text : texts(root)) {
                 System.out.println("  " + text);
@@ -66,6 +80,57 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    /** Taps the innermost clickable Compose node whose subtree shows the label (waiting up to ten seconds for it), then lets the screen settle. */
+    @SuppressWarnings("unchecked")
+    private static void click(View root, String label) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            SemanticsNode target = null;
+            for (SemanticsNode node : semanticsNodes(root)) {
+                boolean shows = false;
+                for (SemanticsNode n : allNodes(node)) {
+                    shows |= n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                            && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + label + "]");
+                }
+                if (shows && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    target = node;
+                }
+            }
+            if (target != null) {
+                System.out.println("Tapping " + label);
+                ((AccessibilityAction<Function0<Boolean>>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                for (int j = 0; j < 20; j++) {
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                    Thread.sleep(100);
+                }
+                return;
+            }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        throw new IllegalStateException("Nothing to tap shows " + label + ": " + texts(root));
+    }
+
+    private static List<SemanticsNode> semanticsNodes(View view) {
+        List<SemanticsNode> out = new ArrayList<>();
+        if (view instanceof RootForTest) {
+            out.addAll(allNodes(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(semanticsNodes(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static List<SemanticsNode> allNodes(SemanticsNode node) {
+        List<SemanticsNode> out = new ArrayList<>(List.of(node));
+        for (SemanticsNode child : node.getChildren()) {
+            out.addAll(allNodes(child));
+        }
+        return out;
     }
 
     private static Intent intent() {
