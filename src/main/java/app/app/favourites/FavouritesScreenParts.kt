@@ -2,14 +2,9 @@ package app.favourites
 
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHostState
@@ -18,21 +13,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import app.cards.AgencyCardItem
 import app.cards.ResultListCardItem
 import app.cards.SortItem
 import app.cards.ViewItem
-import app.links.TextComponents
 import app.listing.SortOption
-import app.listing.ui2.HeaderCard
-import app.listing.ui2.HeaderCardListItem
 import app.listing.ui2.IdentifiedItem
-import app.listing.ui2.LoadMoreCardItem
-import app.listing.ui2.LoadingCardItem
-import app.listing.ui2.SortWarningItem
 import app.navigation4.ActivityNavigator
-import app.typography.Dimens
 import ch.pelrobex.PelroBex.R
 import favourites.FavouritesViewModel
 import snackbar.SnackbarMessage

@@ -9,11 +9,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,8 +25,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 
+import app.JobTests;
 import stubs.server.ApiServer;
 
 /**
@@ -43,7 +38,7 @@ import stubs.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = StartIs24Application.class, qualifiers = "w411dp-h891dp", shadows = app.JobTests.NoMeasurement.class,
+@Config(application = StartIs24Application.class, qualifiers = "w411dp-h891dp", shadows = JobTests.NoMeasurement.class,
         instrumentedPackages = "com.google.firebase.analytics")
 public class StartApp {
 
@@ -69,7 +64,7 @@ public class StartApp {
             View root = activity.getWindow().getDecorView();
             for (String label : System.getProperty("start.click", "").split(",")) {
                 if (!label.isBlank()) {
-                    click(root, label.trim());
+                    click(activity, label.trim());
                 }
             }
             System.out.println("Screen of " + activity.getClass().getName() + ":");
@@ -82,55 +77,15 @@ public class StartApp {
         }
     }
 
-    /** Taps the innermost clickable Compose node whose subtree shows the label (waiting up to ten seconds for it), then lets the screen settle. */
-    @SuppressWarnings("unchecked")
-    private static void click(View root, String label) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            SemanticsNode target = null;
-            for (SemanticsNode node : semanticsNodes(root)) {
-                boolean shows = false;
-                for (SemanticsNode n : allNodes(node)) {
-                    shows |= n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                            && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + label + "]");
-                }
-                if (shows && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    target = node;
-                }
-            }
-            if (target != null) {
-                System.out.println("Tapping " + label);
-                ((AccessibilityAction<Function0<Boolean>>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                for (int j = 0; j < 20; j++) {
-                    org.robolectric.shadows.ShadowLooper.idleMainLooper();
-                    Thread.sleep(100);
-                }
-                return;
-            }
+    /** Taps the control that shows the label once it shows (JobTests.Compose), then lets the screen settle. */
+    private static void click(Activity activity, String label) throws InterruptedException {
+        System.out.println("Tapping " + label);
+        JobTests.Compose.await(() -> JobTests.Compose.texts(activity).contains(label));
+        JobTests.Compose.click(activity, label);
+        for (int j = 0; j < 20; j++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
-        throw new IllegalStateException("Nothing to tap shows " + label + ": " + texts(root));
-    }
-
-    private static List<SemanticsNode> semanticsNodes(View view) {
-        List<SemanticsNode> out = new ArrayList<>();
-        if (view instanceof RootForTest) {
-            out.addAll(allNodes(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode()));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(semanticsNodes(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private static List<SemanticsNode> allNodes(SemanticsNode node) {
-        List<SemanticsNode> out = new ArrayList<>(List.of(node));
-        for (SemanticsNode child : node.getChildren()) {
-            out.addAll(allNodes(child));
-        }
-        return out;
     }
 
     private static Intent intent() {

@@ -2,7 +2,6 @@ package group.swissmarketplace.realestate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,10 +11,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import app.JobTests;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
 import ch.pelrobex.PelroBex.StartIs24Application;
@@ -27,7 +25,6 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -140,24 +137,8 @@ public class Is24ActivityTest {
         return out;
     }
 
-    /** Clicks the innermost clickable node whose subtree shows the label. */
-    @SuppressWarnings("unchecked")
     private static void click(Activity activity, String label) throws InterruptedException {
-        SemanticsNode target = null;
-        for (SemanticsNode node : nodes(activity)) {
-            List<SemanticsNode> sub = new ArrayList<>();
-            collect(node, sub);
-            boolean shows = false;
-            for (SemanticsNode n : sub) {
-                shows |= n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                        && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + label + "]");
-            }
-            if (shows && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                target = node;
-            }
-        }
-        assertNotNull("no clickable " + label + " in " + texts(activity), target);
-        ((AccessibilityAction<Function0<Boolean>>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        JobTests.Compose.click(activity, label);
         idle();
     }
 
