@@ -1,6 +1,7 @@
 package profile
 
 import app.auth2.ProviderSource
+import auth.TokenStorage
 import auth.model.UserProfile
 import kotlinx.coroutines.withContext
 import userprofile.UserProfileSource
@@ -11,8 +12,10 @@ import userprofile.UserProfileSource
  */
 class LoadUserProfileUseCase(
     private val userProfileSource: UserProfileSource,
-    private val dispatcherProvider: ProviderSource
+    private val dispatcherProvider: ProviderSource,
+    private val tokenStorage: TokenStorage
 ) {
     suspend fun execute(): UserProfile? =
-        withContext(dispatcherProvider.retryPolicy) { userProfileSource.fetchUserProfile() }
+        if (tokenStorage.loadTokens() == null) null
+        else withContext(dispatcherProvider.retryPolicy) { userProfileSource.fetchUserProfile() }
 }

@@ -38,6 +38,9 @@ final class Data {
         Double rooms;
         Integer living, plot, usable, floor, year, price, extra, agency;
         List<String> feat = List.of();
+        /** How exact lat/lon are ("Min": only roughly, shown as an approximate location); whether the lister takes direct contact. */
+        String accuracy = "Max";
+        boolean directContact = true;
         transient Place place;
         transient Agency ag;
         transient Instant created;

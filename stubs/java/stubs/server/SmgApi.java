@@ -268,7 +268,8 @@ final class SmgApi {
         Map<String, Object> loc = m("primary", "de"), text = m("text", m("title", l.title, "description", l.desc), "attachments", images, "urls", List.of());
         LANGS.forEach(lang -> loc.put(lang, text));
         return m("address", m("locality", l.place.name("de"), "postalCode", l.place.zip, "country", "CH", "region", l.place.canton, "street", l.street,
-                        "geoCoordinates", m("latitude", l.lat, "longitude", l.lon)),
+                        "geoCoordinates", m("accuracy", l.accuracy, "latitude", l.lat, "longitude", l.lon)),
+                "contact", m("isDirectContactAllowed", l.directContact),
                 "availableFrom", l.avail, "categories", List.of(l.cat), "characteristics", ch,
                 "externalIds", m("platformListingId", l.sid(), "displayPropertyReferenceID", l.code), "id", l.sid(),
                 "lister", l.ag == null ? null : m("id", String.valueOf(l.ag.id), "name", l.ag.name, "legalName", l.ag.name, "phone", l.ag.phone),

@@ -56,6 +56,6 @@ open class FiltersAccess {
         (repository as FiltersStateRepository).storeFiltersFromListing(criteria)
     }
 
-    /** The search query built from the stored filters. */
-    open suspend fun currentQuery(): JsonObject = (repository as FiltersStateRepository).loadQuery()
+    /** The search query built from the stored filters named in [names]. */
+    open suspend fun currentQuery(names: Set<String>): JsonObject = (repository as FiltersStateRepository).loadQuery(names)
 }

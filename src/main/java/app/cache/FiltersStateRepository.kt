@@ -131,10 +131,10 @@ open class FiltersStateRepository(
     }
 
     /**
-     * The search query of the stored filters: every unsuffixed entry, plus the entries suffixed
-     * with the stored offer type.
+     * The search query of the stored filters: the unsuffixed entries named in [names], plus the
+     * entries suffixed with the stored offer type.
      */
-    suspend fun loadQuery(): JsonObject {
+    suspend fun loadQuery(names: Set<String>): JsonObject {
         val prefs = cache.data.first().asMap()
         val offerType = prefs[stringPreferencesKey("offerType")]
             ?.let { parse(it as String) }?.get("offerType")?.let { (it as? JsonPrimitive)?.contentOrNull }
@@ -143,7 +143,7 @@ open class FiltersStateRepository(
         prefs.forEach { (prefKey, value) ->
             val name = prefKey.name
             val suffix = suffixes.firstOrNull { name.endsWith(it) }
-            if (suffix == null || suffix == "_$offerType") {
+            if (suffix == null && name in names || suffix == "_$offerType") {
                 (value as? String)?.let(::parse)?.let { query.putAll(it) }
             }
         }

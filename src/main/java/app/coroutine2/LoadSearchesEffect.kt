@@ -20,7 +20,10 @@ class LoadSearchesEffect(
         val recentSearches = dependencies.recentSearch.fetchFavorites()
         val mappedRecentSearches = recentSearches.mapIndexed { idx, recentSearch ->
             val searchPolygonsSize = recentSearch.query.toPolygons().size
-            val summary = dependencies.summaryUtils.loadSummary(searchPolygonsSize, recentSearch.query)
+            // The stored query has the search request's tags (location.geoTags, monthlyRent ...);
+            // the summary reads them as search criteria (locations, priceRange ...).
+            val criteria = dependencies.converter.applyFilters(recentSearch.query)
+            val summary = dependencies.summaryUtils.loadSummary(searchPolygonsSize, criteria)
             // Only fields named in filterFieldNames are kept; a null summary yields an empty
             // feature list.
             val summaryItems =

@@ -140,11 +140,9 @@ fun detailScreenScaffoldContent(
             },
             { isFavorite.value = !isFavorite.value },
             { address: String, provider: DetailSection.ListingContent.Location ->
-                viewModel.openMap(
-                    address,
-                    provider,
-                    selectedItem.value != null,
-                )
+                // The directions dialog shows what the handler puts in selectedItem; a listing
+                // without exact coordinates has none to give.
+                if (selectedItem.value == null) provider.location?.let { OpenMapsHandler(viewModel, selectedItem)(address, it) }
             },
             {
                 // Tracking runs before navigation so the event is recorded before the screen

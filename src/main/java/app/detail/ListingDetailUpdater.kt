@@ -1,6 +1,7 @@
 package app.detail
 
 import api.error.ApiResult
+import app.detail3.DetailSection
 import app.listing.SmgListing
 import kotlinx.coroutines.flow.firstOrNull
 import app.listing.util.getSupportedLanguage
@@ -12,10 +13,17 @@ class ListingDetailUpdater(
 ) {
     suspend fun invoke() {
         val listingId = viewModel.detailBundle.listingId
-        // Any result other than success ends the loading with that error, and onUpdate is
-        // not called.
+        // Any result other than success ends the loading with that error and its error page, and
+        // onUpdate is not called.
         val result = viewModel.getListingDetailsUseCase.listingRepository.listingApi.loadDetailListing(listingId)
-        val apiResult = result as? ApiResult.Success<*> ?: return viewModel.uiState.update { it.copy(loading = false, error = result) }
+        val apiResult = result as? ApiResult.Success<*> ?: return viewModel.uiState.update {
+            val errorPage = when (result) {
+                ApiResult.ApiError.NotFound -> DetailSection.ErrorState.ListingNotFound
+                ApiResult.ApiError.NoInternetConnection -> DetailSection.ErrorState.NoInternet
+                else -> DetailSection.ErrorState.ServerError
+            }
+            it.copy(loading = false, error = result, sections = listOf(errorPage))
+        }
         val listing = apiResult.data as SmgListing
         // A favourites or contact flow that closes empty gives an empty set, so sections still
         // build.

@@ -16,7 +16,6 @@ import app.listing.detail.ListingInfoMapper
 import app.detail3.DetailState
 import app.detail3.DetailSection
 import app.detail3.ContactPhoneItem
-import app.listing.util.OpenMapArgs
 import app.detail3.FavouriteFilter
 import app.detail3.Provider
 import app.detail3.Text
@@ -474,15 +473,6 @@ class ListingDetailViewModel @Inject internal constructor(
         }
     }
 
-    // Asks the screen to open the map for the listing's address, unless a map request is already shown.
-    fun openMap(address: String, location: DetailSection.ListingContent.Location, isShown: Boolean) {
-        if (!isShown) {
-            uiState.update {
-                it.copy(mapDirections = OpenMapArgs(true, address, location.location))
-            }
-        }
-    }
-
     fun onBackClicked() {
         clearMapDirections()
     }
@@ -497,7 +487,6 @@ class ListingDetailViewModel @Inject internal constructor(
         FetchItemsJob(this, index, listing).invoke()
     }
 
-    fun onContactFormClicked() {
-        navigator.navigateToContact(createContactBundle())
-    }
+    // The contact form, or the Tenant Plus modal when the listing takes no direct contact.
+    fun onContactFormClicked() = ContactFormAction(this)()
 }

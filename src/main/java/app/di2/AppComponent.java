@@ -388,7 +388,7 @@ public final class AppComponent extends ApplicationComponentBase {
     public final profile.LoadUserProfileUseCase loadUserProfileUseCase() {
         return new profile.LoadUserProfileUseCase(
                 new userprofile.UserProfileFetcher(retrofitProvider.get().create(group.swissmarketplace.api.endpoints.user.UserApi.class)),
-                dispatcherProvider.get());
+                dispatcherProvider.get(), tokenStorage());
     }
 
     public final login.LoginUseCase loginUseCase() {

@@ -12,7 +12,7 @@ import app.navigation8.navigateSafely
 import search3.toPolygons
 
 @Composable
-private fun SmallLayout(viewModel: FavouritesViewModel, navigator: ActivityNavigator) {
+internal fun SmallLayout(viewModel: FavouritesViewModel, navigator: ActivityNavigator) {
     // Map button
     IconButton(
         onClick = remember(navigator, viewModel) {

@@ -132,8 +132,12 @@ abstract class ScreenNavigator(
         filtersStateUseCase.storeFilters(filters)
     }
 
-    /** The search query of the stored filters, as the search request sends it. */
-    suspend fun currentQuery(): JsonObject = filtersStateUseCase.currentQuery()
+    /**
+     * The search query of the offer type, the locations and the filters the form shows, as the
+     * search request sends it: a filter stored for the other offer type (its price) stays out.
+     */
+    suspend fun currentQuery(): JsonObject =
+        filtersStateUseCase.currentQuery(uiState.value.filterItemStates.map { it.tag }.toSet() + setOf("offerType", "location"))
 
     internal fun buttonText(count: Int?): String = searchCountUseCase(count)
 

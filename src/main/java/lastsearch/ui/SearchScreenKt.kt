@@ -86,14 +86,12 @@ fun SearchScreen(
         // With no history nothing is drawn in the content area; the "Delete all" action stays
         // visible and still dispatches.
         if (searchHistoryState.content.isNotEmpty()) {
-            // The callbacks are passed by position, so the first one lands in onItemClick. Here a
-            // card tap therefore deletes and the delete control opens the search.
             SearchHistoryList(
                 modifier,
                 historyListState,
                 searchHistoryState.content,
-                { viewModel.dispatch(LastSearchAction.DeleteSearchAction(it.id)) },
-                { viewModel.dispatch(LastSearchAction.LastSearchItemClicked(it.id)) }
+                { viewModel.dispatch(LastSearchAction.LastSearchItemClicked(it.id)) },
+                { viewModel.dispatch(LastSearchAction.DeleteSearchAction(it.id)) }
             )
         }
     }

@@ -104,6 +104,18 @@ public class AccountMoreJobsTest extends JobTests {
         return account.getEntries().getValue().get(0);
     }
 
+    /** Every creation of the main activity loads the profile; signed out there is none to load, and no sign-in page opens. */
+    @Test
+    public void job2_launchingAgainSignedOutOpensNoSignInPage() throws Exception {
+        Robolectric.buildActivity(Is24Activity.class).setup();
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+            assertFalse(String.valueOf(started), started != null && String.valueOf(started.getData()).contains("/oauth/authorize"));
+        }
+    }
+
     @Test
     public void job42_loginWithRedirectCodeLogsTheUserIn() throws Exception {
         boolean[] calls = new boolean[2];

@@ -181,6 +181,16 @@ public class ContactFormJobsTest extends JobTests {
         await(() -> !texts(shown).contains("Contact the advertiser") && texts(shown).toString().contains("Message sent"));
     }
 
+    /** Job 25: a listing whose lister takes no direct contact answers Message with the Tenant Plus modal. */
+    @Test
+    public void messageOnListingWithoutDirectContactOpensTheTenantPlusModal() throws Exception {
+        Is24Activity shown = detail("3000149");
+        await(() -> texts(shown).contains("Elegant 3.5-room apartment next to a park"));
+        click(shown, "Message");
+        await(() -> texts(shown).containsAll(List.of("Membership", "Start free trial")));
+        assertNull(contactForm(shown));
+    }
+
     @Test
     public void loggedOutBuyFormStartsWithoutIncomeAndShowsSendErrorWhenRefused() throws Exception {
         ProfileViewModel vm = openForm(detail("3000142"), "3000142", "Spacious 5.5-room attic flat close to the station");

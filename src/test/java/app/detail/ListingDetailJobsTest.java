@@ -14,14 +14,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.navigation.NavHostController;
 import api.error.ApiResult;
 import app.JobTests;
-import app.actions.OpenMapAction;
 import app.auth.AuthClient;
 import app.contacts.ContactedPropertyLocalData;
 import app.detail3.DetailSection;
 import app.detail3.DetailState;
 import app.geo.model.ContactChannel;
 import app.geo.model.ContactChannelDefault;
-import app.listing.util.OpenMapArgs;
 import app.navigation6.ModalNavigator;
 import app.pdp.zenrenia.TPlusModalViewModel;
 import com.google.android.gms.tasks.Task;
@@ -55,6 +53,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 16, 17, 18, 19, 22, 25, 32: listing detail, fullscreen gallery, map directions, contact request, share, T+ modal, contacted markers. */
@@ -112,30 +111,62 @@ public class ListingDetailJobsTest extends JobTests {
     }
 
     @Test
-    public void unknownListingEndsLoadingOnNotFoundErrorPage() throws InterruptedException {
-        ListingDetailViewModel vm = viewModel(activity, ListingDetailViewModel.class, "listingId", "999");
-        await(() -> !vm.getState().getValue().getLoading());
-        assertEquals(ApiResult.ApiError.NotFound.INSTANCE, vm.getState().getValue().getError());
-        assertTrue(vm.getState().getValue().getShowErrorState());
+    public void unknownListingShowsTheNotFoundPage() throws InterruptedException {
+        Is24Activity shown = Robolectric.buildActivity(Is24Activity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.homes-portal.example/de/kaufen/4100099"))).setup().get();
+        await(() -> texts(shown).containsAll(List.of("Listing not found", "This listing is no longer available.", "Back to results")));
+    }
+
+    /** The nodes Compose shows in the latest dialog's window. */
+    private static List<SemanticsNode> dialogNodes(android.view.View view, List<SemanticsNode> out) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) JobTests.Compose.nodes(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) dialogNodes(((android.view.ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    /** The clickable node that holds the text [label], among [all] in their drawing order. */
+    private static SemanticsNode clickableWith(List<SemanticsNode> all, String label) {
+        SemanticsNode clickable = null;
+        for (SemanticsNode n : all) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && n.getBoundsInRoot().getWidth() > 0) clickable = n;
+            if (String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + label + "]")) return clickable;
+        }
+        throw new AssertionError("no " + label);
+    }
+
+    /** The directions button on the map below the address (the one clickable there without text or description), once on screen. */
+    private static SemanticsNode directionsButton(Is24Activity shown) {
+        float address = Float.MAX_VALUE;
+        for (SemanticsNode n : nodes(shown)) {
+            if (String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).startsWith("[Hofwiesenstrasse 84")) address = n.getBoundsInRoot().getTop();
+            if (n.getBoundsInRoot().getTop() > address && n.getBoundsInRoot().getHeight() > 0 && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && !n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription()) && n.getChildren().isEmpty()) return n;
+        }
+        return null;
     }
 
     @Test
-    public void locationOpensMapsDirectionsIntent() throws InterruptedException {
-        ListingDetailViewModel vm = loadedDetail("3000107");
-        DetailSection.ListingContent.Location place = null;
-        for (DetailSection sec : vm.getState().getValue().getSections()) {
-            if (sec instanceof DetailSection.ListingContent.Location) place = (DetailSection.ListingContent.Location) sec;
+    @SuppressWarnings("unchecked")
+    public void directionsButtonAsksThenOpensMapsDirectionsToTheAddress() throws InterruptedException {
+        Is24Activity shown = Robolectric.buildActivity(Is24Activity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.homes-portal.example/de/mieten/3000107"))).setup().get();
+        await(() -> texts(shown).contains("Charming 2-room apartment near the lake"));
+        for (int i = 0; i < 30 && directionsButton(shown) == null; i++) {
+            SemanticsNode list = first(shown, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+            ((AccessibilityAction<Function2<Float, Float, Boolean>>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, 100f);
+            for (int frame = 0; frame < 5; frame++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
         }
-        String address = place.getStreet() + ", " + place.getCity();
-        vm.openMap(address, place, false);
-        OpenMapArgs open = vm.getState().getValue().getMapDirections();
-        assertTrue(open.getShowDialog());
-        new OpenMapAction(() -> Unit.INSTANCE, () -> { vm.clearMapDirections(); return Unit.INSTANCE; }, activity, open.getAddress(), open.getLocation()).invoke();
-        assertNull(vm.getState().getValue().getMapDirections());
-        Intent maps = Shadows.shadowOf(activity).getNextStartedActivity();
+        click(directionsButton(shown));
+        await(() -> ShadowDialog.getLatestDialog() != null && dialogNodes(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>())
+                .stream().anyMatch(n -> "[Continue]".equals(String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)))));
+        click(clickableWith(dialogNodes(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()), "Continue"));
+        Intent maps = Shadows.shadowOf(shown).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertEquals("/maps/dir/", maps.getData().getPath());
-        assertEquals(address, maps.getData().getQueryParameter("destination"));
+        assertTrue(maps.getData().getQueryParameter("destination"), maps.getData().getQueryParameter("destination").startsWith("Hofwiesenstrasse 84"));
     }
 
     @Test

@@ -99,8 +99,9 @@ public class SearchJobsTest extends JobTests {
         assertEquals(1, vm.getUiState().getValue().getFilterGeoData().getLocations().size());
     }
 
+    /** Then Buy: the rent price stays out of the buy search (which has its own price filter). */
     @Test
-    public void filtersScreenLoadsFilterItemsAndRecountsOnPriceChange() throws InterruptedException {
+    public void filtersScreenLoadsFilterItemsAndRecountsOnPriceChangeAndOfferTypeSwitch() throws InterruptedException {
         MapSearchViewModel vm = models.get(MapSearchViewModel.class);
         run((s, c) -> vm.getFiltersStateUseCase().storeFilter("location",
                 new LocationState(new LocationSelection(List.of("geo-city-zuerich"), null, null)), null, c));
@@ -110,8 +111,11 @@ public class SearchJobsTest extends JobTests {
         app.filter.state.FilterItemState.RangeFilterItemState price = (app.filter.state.FilterItemState.RangeFilterItemState)
                 vm.getUiState().getValue().getFilterItemStates().stream().filter(i -> i.getTag().equals("monthlyRent")).findFirst().get();
         vm.updateFilterItem(new app.filter.state.FilterItemState.RangeFilterItemState(price.getTag(), price.getChoices(),
-                new app.filter.state.RangeSelection(null, 2000f)));
-        await("recount", () -> vm.getUiState().getValue().getButtonText().contains(" 2 "));
+                new app.filter.state.RangeSelection(null, 1700f)));
+        await("recount", () -> vm.getUiState().getValue().getButtonText().equals("Show 1 result"));
+        vm.selectOfferType(OfferType.BUY);
+        await("buy count", () -> vm.getUiState().getValue().getOfferType() == OfferType.BUY
+                && vm.getUiState().getValue().getButtonText().equals("Show 2 results"));
     }
 
     @Test
@@ -152,6 +156,37 @@ public class SearchJobsTest extends JobTests {
         SearchViewModel vm = models.get(SearchViewModel.class);
         await("recent searches", () -> vm.getState().getValue().getContent().size() == 1);
         assertEquals(query("RENT", "geo-city-zuerich"), vm.getState().getValue().getContent().get(0).getSearchParameter().getQuery());
+    }
+
+    /** A real touch: the top bar's text buttons also carry the press-scale modifier's empty click, which semantics would run. */
+    static void tap(android.app.Activity shown, String label) {
+        androidx.compose.ui.semantics.SemanticsNode node = Compose.nodes(shown).stream().filter(n -> String.valueOf(n.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + label + "]")).findFirst().get();
+        androidx.compose.ui.geometry.Rect at = node.getBoundsInRoot();
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            Compose.content(shown).dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action,
+                    (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2, 0));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void lastSearchCardNamesItsTownAndATapRunsTheSearch() throws InterruptedException {
+        RecentSearchRepository recent = new RecentSearchRepository(component.appDatabaseProvider.get().getRecentSearchDao(), component.timeSource.get());
+        Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.HashMap<>(query("RENT", "geo-city-zuerich"));
+        fields.put("propertyType", JsonElementKt.JsonPrimitive("APARTMENT_OR_HOUSE"));
+        JsonObject stored = new JsonObject(fields);
+        run((s, c) -> recent.saveRecentSearch(new SearchParameter(OfferType.RENT, List.of(), stored), c));
+        component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        android.app.Activity shown = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        Compose.await(() -> Compose.texts(shown).contains("Last searches"));
+        tap(shown, "Last searches");
+        Compose.await(() -> Compose.texts(shown).contains("Apartment or house For rent"));
+        assertTrue(Compose.texts(shown).toString(), Compose.texts(shown).containsAll(List.of("Location", "Zurich")));
+        Compose.click(shown, "Apartment or house For rent");
+        Compose.await(() -> Compose.texts(shown).stream().anyMatch(t -> t.startsWith("4 results")));
+        assertEquals(1, ((List<?>) run((s, c) -> recent.getRecentSearches(c))).size());
     }
 
     @Test
@@ -273,6 +308,23 @@ public class SearchJobsTest extends JobTests {
                 .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         List<String> shown = shownAfter(link, 200, "[Charming 4-room attic flat in a family-friendly area]");
         assertTrue(shown.toString(), shown.contains("[Charming 4-room attic flat in a family-friendly area]"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void resultListsMapButtonOpensTheResultsMap() throws InterruptedException {
+        android.app.Activity link = openResultsLink();
+        shownAfter(link, 200, "[Teufener Strasse 41, 9000\u00A0St.\u00A0Gallen (approximate location)]");
+        androidx.compose.ui.semantics.SemanticsNode clickable = null, map = null;
+        for (androidx.compose.ui.semantics.SemanticsNode n : Compose.nodes(link)) {
+            if ("[Map]".equals(String.valueOf(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null)))) map = clickable;
+            if (n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) clickable = n;
+        }
+        org.junit.Assert.assertNotNull("no map button", map);
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) map.getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        List<String> shown = shownAfter(link, 200, "[Draw area on map]");
+        assertTrue(shown.toString(), shown.contains("[Draw area on map]"));
     }
 
     @Test

@@ -90,9 +90,8 @@ fun FavouritesTopBarActions(
     viewModel: FavouritesViewModel,
     navigator: ActivityNavigator,
 ) {
-    IconButton(onClick = navigator::openFilters) {
-        Icon(painter = painterResource(R.drawable.ic_filter), contentDescription = null)
-    }
+    // The first commit's map and filter buttons.
+    SmallLayout(viewModel, navigator)
 }
 
 /** The result list's rows as [LazyListBuilder] draws them; a card tap goes to [onDetails]. */

@@ -158,9 +158,7 @@ fun RangeFilterPickers(
                 subtitle = rangePrefixAndSuffix,
                 items = firstRange,
                 selected = firstInitSelection,
-                default = firstRange.first(),
                 onSelected = { onSelected(filterState.copy(selection = RangeSelection(it.from, tag1))) },
-                onReset = { onSelected(filterState.copy(selection = RangeSelection(null, tag1))) },
             )
             AppText.Body(
                 text = stringResource(R.string.Search_Picker_rangeSeparator),
@@ -176,9 +174,7 @@ fun RangeFilterPickers(
                 subtitle = rangePrefixAndSuffix,
                 items = secondRange,
                 selected = secondInitSelection,
-                default = secondRange.first(),
                 onSelected = { onSelected(filterState.copy(selection = RangeSelection(tag, it.from))) },
-                onReset = { onSelected(filterState.copy(selection = RangeSelection(tag, null))) }
             )
         }
     }

@@ -18,7 +18,7 @@ class SearchCountUseCase(
         if (count == null) {
             resourceProvider.getString(R.string.button_searchcount_label)
         } else {
-            resourceProvider.format(R.string.search_showresult, count.toString())
+            resourceProvider.formatRange(R.plurals.search_showresult, count, count.toString())
         }
 
     operator fun invoke(count: Int?): String = buttonText(count)

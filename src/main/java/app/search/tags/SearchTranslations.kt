@@ -91,6 +91,7 @@ object SearchTranslations {
 
         "rentPrice" to R.string.Search_rent,
         "buyPrice" to R.string.Search_price,
+        "purchasePrice" to R.string.Search_price,
         "pricePer" to R.string.Search_Picker_Format_Price_per,
         "yearlyRentPerSqm" to R.string.Search_Picker_Format_Price_perSqmYearly,
         "monthlyRent" to R.string.Search_Picker_Format_Price_perMonth,
