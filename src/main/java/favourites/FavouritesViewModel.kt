@@ -79,7 +79,7 @@ class FavouritesViewModel internal constructor(
     private val getContactedPropertiesUseCase: ContactFormProvider,
     internal val currentSearch: SearchInteractor,
     private val recentSearch: FavoritesRepositoryWrapper,
-    private val favouriteMediator: FavouritesInteractor,
+    internal val favouriteMediator: FavouritesInteractor,
     internal val surveyMediator: SyncManager,
     internal val networkStatusTracker: NetworkStateMonitor,
     internal val searchResultSendTrackingUseCase: ResultsScreenTracker,  // this is responsible for SR Tracking

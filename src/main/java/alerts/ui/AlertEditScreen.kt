@@ -33,7 +33,6 @@ import group.swissmarketplace.core.model.geo.GeoLocation
 import group.swissmarketplace.core.model.geo.GeoPolygon
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import snackbar.ErrorSnackbar
 
 /**
  * The create/edit search alert screen: the alert's filter form (the shared filters scaffold) bound
@@ -44,8 +43,8 @@ import snackbar.ErrorSnackbar
  * [onCreateAlert], the search's criteria and the typed name left in the entry's saved state). Closing tracks the close and goes to [onSearchAlert].
  *
  * Written in the plainest form from its caller (app/location3/SearchAlertComposable.kt) and the
- * view model; the original's name sheet, discard dialog and snackbars (see the Java slot lambdas in
- * this package) are not reproduced here.
+ * view model; the original's name sheet and discard dialog (see the Java slot lambdas in this
+ * package) are not reproduced here. Its snackbars are [AlertFiltersSheets].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -126,9 +125,8 @@ fun AlertEditScreenContent(
             )
         },
         {
-            if (state.noInternet) {
-                ErrorSnackbar(snackbarHostState)
-            }
+            val alertState by viewModel.searchStateFlow.collectAsState()
+            AlertFiltersSheets(snackbarHostState, state, alertState, { ClearAlertFilters(viewModel)() }, { ClearAlertSort(viewModel)() })
         },
         {
             ButtonComponents.PrimaryButton(

@@ -101,6 +101,16 @@ public final class ActivityComponent extends ActivityComponentBase {
         activity.loginOriginProvider = appComponent.loginOriginProvider;
         activity.searchAlertMediator = appComponent.alertRepositoryProvider.get();
         activity.loginUseCase = appComponent.loginUseCase();
+        // Logout clears the contact-form prefill, the tokens and the tenant plus state, then revokes the tokens it read.
+        activity.logoutUseCase = new app.session.logout.LogoutUseCase(
+                appComponent.dispatcherProvider.get(),
+                new app.session.logout.AuthApiRepository(appComponent.retrofitProvider.get()),
+                new app.session.logout.ClearSessionDataUseCase(
+                        appComponent.dispatcherProvider.get(),
+                        new app.session.logout.LocalUserRepository(appComponent.createContactRepository()),
+                        appComponent.tokenStorage(),
+                        new app.session.logout.ClearZenreNiaDataUseCase(appComponent.subscriptionRepository.get())),
+                appComponent.tokenStorage());
         activity.authUrlBuilder = new app.auth.AuthUrlBuilder(
                 appComponent.baseUrlProvider(), appComponent.appLanguageProvider.get(),
                 new app.auth.ClearableStringHolder(), new app.auth2.RandomStateGenerator());

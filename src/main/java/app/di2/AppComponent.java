@@ -646,7 +646,8 @@ public final class AppComponent extends ApplicationComponentBase {
                 case 22:
                     return (T) c.thirdPartyModule.provideAppUpdateManager(c.context());
                 case 23:
-                    return (T) new auth.PrefsTokenStorage(c.sharedPrefsProvider.get(), new app.auth2.SystemClockProvider());
+                    // A file of its own: clearing the tokens at logout clears the whole file.
+                    return (T) new auth.PrefsTokenStorage(c.context().getSharedPreferences("session_tokens", Context.MODE_PRIVATE), new app.auth2.SystemClockProvider());
                 case 24:
                     return (T) new app.network.availability.NetworkStateMonitor(
                             (android.net.ConnectivityManager) c.context().getSystemService(Context.CONNECTIVITY_SERVICE));

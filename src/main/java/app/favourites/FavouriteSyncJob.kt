@@ -10,6 +10,7 @@ import api.error.ApiResult
 import group.swissmarketplace.core.model.favourite.FavouriteStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import mapping.toCategoryKind
 import mapping.toSortType
@@ -25,15 +26,15 @@ class FavouriteSyncJob(
      * event run only for listings not yet favourited.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val actionsHandler = owner.actionsHandler
-        val interactor = owner.interactor
-        val stateFlow = owner.stateFlow
+        val actionsHandler = owner.searchResultSendTrackingUseCase
+        val interactor = owner.favouriteMediator
+        val stateFlow = owner.state
 
         if (listing.isFavourite) {
             with(actionsHandler) {
-                val screenParent = resolveParam(ScreenParent::class)
-                eventBus.emit(
-                    event = FavouriteRemoveListing(
+                val screenParent = resolver.get(ScreenParent::class)
+                tracker.track(
+                    FavouriteRemoveListing(
                         listingId = listing.id,
                         screenViewParent = screenParent
                     )
@@ -42,7 +43,7 @@ class FavouriteSyncJob(
 
             // Only an API error changes state here, showing the remove-error snackbar and hiding
             // the other two; success leaves the snackbars untouched.
-            when (interactor.removeFavourite.repository.removeFavourite(listing.id)) {
+            when (interactor.removeFavouriteUseCase(listing.id)) {
                 is ApiResult.ApiError -> stateFlow.update {
                     it.copy(
                         showFavouriteSnackbar = false,
@@ -51,7 +52,7 @@ class FavouriteSyncJob(
                     )
                 }
 
-                else -> Unit
+                else -> stateFlow.markFavourite(listing.id, false)
             }
             return
         }
@@ -68,9 +69,9 @@ class FavouriteSyncJob(
 
         // A non-null cached login source means the login bottom sheet is opened after a successful
         // add.
-        val srp = interactor.loginSourceCache.get("SRP") as String?
+        val srp = interactor.getPromotionBottomSheetLoginUrlUseCase("SRP")
         // The contacted flag is taken from the listing as currently held in the state
-        val storedListing = stateFlow.value.items
+        val storedListing = stateFlow.value.list
             ?.filterIsInstance<ResultListCardItem>()
             ?.firstOrNull { it.id == listing.id }
         // A listing missing from the state, or with no items at all, is stored with no status.
@@ -80,7 +81,7 @@ class FavouriteSyncJob(
             FavouriteStatus.NoStatus
         }
 
-        when (interactor.addFavourite.repository.addFavourite(listing.originalListing, targetStatus)) {
+        when (interactor.addFavouriteUseCase(listing.originalListing, targetStatus)) {
             is ApiResult.ApiError -> stateFlow.update {
                 it.copy(
                     showFavouriteSnackbar = false,
@@ -89,27 +90,27 @@ class FavouriteSyncJob(
                 )
             }
 
-            else -> when {
-                srp != null -> {
+            else -> {
+                stateFlow.markFavourite(listing.id, true)
+                if (srp != null) {
                     // The pause lets the favourite snackbar show before the login sheet is
-                    // navigated to.
+                    // shown (the screen shows it while the state holds its login link).
                     delay(1.7.seconds)
+                    interactor.setFavouritesBottomSheetShownUseCase()
                     stateFlow.update { it.copy(loginUrlForBottomSheet = srp) }
-                    val navigator = interactor.navigator
-                    navigator.controller.navigate(navigator.destinations.loginBottomSheet())
                 }
             }
         }
 
         // The add event is emitted even when the add request failed, since it follows the result
         // handling unconditionally.
-        val sortOrder = owner.resultState.value.sortOption.toCategoryKind()
+        val sortOrder = owner.stateFlow.value.currentSortOption.toCategoryKind()
         val listerId = listing.originalListing.lister?.id
         val sortType = listing.listingType.toSortType(listing.isZenreNia)
         with(actionsHandler) {
-            val screenParent = resolveParam(ScreenParent::class)
-            eventBus.emit(
-                event = FavouriteAddListing(
+            val screenParent = resolver.get(ScreenParent::class)
+            tracker.track(
+                FavouriteAddListing(
                     positionOnListOverall = position,
                     listingListerId = listerId,
                     searchSortedDetails = sortOrder,
@@ -119,4 +120,9 @@ class FavouriteSyncJob(
             )
         }
     }
+}
+
+/** The card of [id] shows [favourite], as the favourites tab and the server now have it. */
+private fun MutableStateFlow<ResultListViewState>.markFavourite(id: String, favourite: Boolean) = update { state ->
+    state.copy(list = state.list?.map { if (it is ResultListCardItem && it.id == id) it.copy(isFavourite = favourite) else it })
 }

@@ -23,10 +23,11 @@ class DeepLinkHandler(
 		val uri = intent.data ?: return
 
 		val scheme = uri.scheme
-		// Only http, https, pelrobex and the app links' homefinder schemes are handled; anything
-		// else returns before routing.
+		// Only http, https, pelrobex, the app links' homefinder and the marketing pushes' exampleapp
+		// schemes are handled; anything else returns before routing.
 		val isSupportedScheme = scheme?.startsWith("http") == true ||
-				scheme?.startsWith("pelrobex") == true || scheme?.startsWith("homefinder") == true
+				scheme?.startsWith("pelrobex") == true || scheme?.startsWith("homefinder") == true ||
+				scheme?.startsWith("exampleapp") == true
 		if (!isSupportedScheme) return
 
 		// Any exception from routing is logged and swallowed so a bad link cannot crash the

@@ -23,7 +23,7 @@ suspend fun ErrorSnackbarEffect(
         AdvancedSnackbar(
             message = message,
             title = title,
-            leadingIconColor = R.drawable.ic_exclamation_circle,
+            leadingIconRes = R.drawable.ic_exclamation_circle,
             withDismissAction = true,
             duration = SnackbarDuration.Short,
         ),

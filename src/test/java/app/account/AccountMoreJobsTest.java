@@ -117,6 +117,39 @@ public class AccountMoreJobsTest extends JobTests {
         assertFalse(calls[1]);
     }
 
+    /** The app shell receiving a link, as a browser's redirect reaches the running app. */
+    private org.robolectric.android.controller.ActivityController<Is24Activity> redirect(org.robolectric.android.controller.ActivityController<Is24Activity> shell, String uri) {
+        return shell.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+    }
+
+    @Test
+    @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
+    public void job42_refusedLoginCodeShowsAnErrorAndALaterLoginWorks() throws Exception {
+        org.robolectric.android.controller.ActivityController<Is24Activity> shell = Robolectric.buildActivity(Is24Activity.class).setup();
+        activity = shell.get();
+        ShadowLooper.idleMainLooper();
+        redirect(shell, AuthClient.INSTANCE.redirectUri("account") + "&code=");
+        await(() -> texts().contains("Something went wrong") && texts().contains("Please try again later."));
+        redirect(shell, AuthClient.INSTANCE.redirectUri("account") + "&code=anna");
+        await(models.get(AccountViewModel.class)::isLoggedIn);
+    }
+
+    @Test
+    @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
+    public void job42_logoutRedirectClearsTheSessionAndKeepsTheWelcomeSeen() throws Exception {
+        app.di2.AppComponent component = (app.di2.AppComponent) ((app.di2.BaseApplication) activity.getApplication()).get();
+        component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        org.robolectric.android.controller.ActivityController<Is24Activity> shell = Robolectric.buildActivity(Is24Activity.class).setup();
+        activity = shell.get();
+        models = new ViewModelProvider(activity);
+        redirect(shell, AuthClient.INSTANCE.redirectUri("account") + "&code=anna");
+        await(models.get(AccountViewModel.class)::isLoggedIn);
+        redirect(shell, "pelrobex://logout/redirect");
+        await(() -> component.tokenStorage().loadTokens() == null);
+        assertTrue(component.sharedPrefsProvider.get().getBoolean("SHARED_PREFS_WELCOME", false));
+        assertTrue(loginPrompt() instanceof LoginPrompt);
+    }
+
     @Test
     public void job43_loggedOutAccountShowsLoginPromptOpeningServerAuthorizePage() throws Exception {
         LoginPrompt prompt = (LoginPrompt) loginPrompt();

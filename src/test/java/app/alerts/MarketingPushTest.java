@@ -98,6 +98,16 @@ public class MarketingPushTest extends JobTests {
         assertEquals("exampleapp://listing/42?utm_source=br", Shadows.shadowOf(n.contentIntent).getSavedIntent().getDataString());
     }
 
+    /** Tapping the notification opens the app: its link resolves to the main screen, which starts on it. */
+    @Test
+    public void marketingNotificationsLinkOpensTheApp() throws Exception {
+        android.content.Intent tap = Shadows.shadowOf(deliver(push("Bloomreach", "listing/42?utm_source=br")).contentIntent).getSavedIntent();
+        android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(tap, 0);
+        assertEquals(group.swissmarketplace.realestate.Is24Activity.class.getName(), target == null ? null : target.activityInfo.name);
+        android.app.Activity shown = Robolectric.buildActivity(group.swissmarketplace.realestate.Is24Activity.class, tap).setup().get();
+        Compose.await(() -> Compose.texts(shown).contains("Get started"));
+    }
+
     @Test
     @Config(application = BloomreachOffApplication.class)
     public void marketingPushIsNotShownWhenTheFeatureIsOff() throws Exception {

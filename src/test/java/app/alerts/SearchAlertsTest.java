@@ -276,16 +276,51 @@ public class SearchAlertsTest extends JobTests {
         assertFalse(Compose.texts(alertsTab("Rentals in Bern")).contains("No search alerts yet"));
     }
 
-    /** On a fresh install (no search made yet) the filter's Continue hands its criteria to the name page, which has no current search to fall back on. */
+    /**
+     * Job 37 from the Alerts tab: on a fresh install (no search made yet) the filter's Continue hands its criteria to the name
+     * page, which has no current search to fall back on; a name and Save store the alert and close the page, and the same
+     * criteria again are refused as an alert that exists.
+     */
     @Test
     @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
-    public void alertFromTheEmptyTabsFilterReachesTheNamePage() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void alertFromTheEmptyTabsFilterIsSavedAndClosesTheNamePage() throws Exception {
         component().sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        newToken("tok-tab-create");
         Is24Activity shown = alertsTab("Create search alert");
         for (String[] step : new String[][] {{"Create search alert", "Continue"}, {"Continue", "Save search alert"}}) {
             Compose.click(shown, step[0]);
             Compose.await(() -> Compose.texts(shown).contains(step[1]));
         }
         Compose.await(() -> Compose.texts(shown).contains("Alert name"));
+        androidx.compose.ui.semantics.SemanticsNode field = Compose.nodes(shown).stream()
+                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>)
+                field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString("Houses to buy", List.of(), List.of()));
+        Compose.await(() -> Compose.nodes(shown).stream().anyMatch(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                && !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())
+                && n.getChildren().stream().anyMatch(c -> String.valueOf(c.getConfig().getOrElseNullable(
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Save search alert]"))));
+        Compose.click(shown, "Save search alert");
+        assertEquals("Houses to buy", await(() -> serverAlerts("tok-tab-create").isEmpty() ? null : serverAlerts("tok-tab-create")).get(0).getName());
+        Compose.await(() -> !Compose.texts(shown).contains("Alert name"));
+        assertFalse(Compose.texts(shown).contains("The search alert could not be created. Please try again."));
+        Compose.click(shown, "Continue");
+        Compose.await(() -> Compose.texts(shown).contains("A search alert with these criteria already exists."));
+    }
+
+    /** Job 38: an alert's results page without new matches offers all its listings, and its button lists them. */
+    @Test
+    @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
+    public void alertResultsWithoutNewMatchesListThemAllOnTheButton() throws Exception {
+        component().sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        newToken("tok-all");
+        AlertEntity alert = createAlert("Rentals");
+        Is24Activity shown = Robolectric.buildActivity(Is24Activity.class, new Intent(Intent.ACTION_VIEW,
+                android.net.Uri.parse("homefinder://searchalert/result/" + alert.getIdentifier()))).setup().get();
+        Compose.await(() -> Compose.texts(shown).contains("No results"));
+        Compose.click(shown, "Show all listings");
+        Compose.await(() -> Compose.texts(shown).stream().anyMatch(t -> t.contains("matches")));
     }
 }

@@ -230,4 +230,16 @@ public class FavouritesJobsTest extends JobTests {
         assertEquals(FavouriteStatus.Visited, f.getStatus());
         assertEquals("Nice view", f.getNote());
     }
+
+    /** Job 29: a favourite whose note status is "Appointment arranged" shows that badge on its card in the favourites tab. */
+    @Test
+    public void favouriteCardShowsItsNoteStatusBadge() throws InterruptedException {
+        save("3000163");
+        ApiResult<?> r = run((s, c) -> interactor().getFavouriteNoteStatusUseCase().updateStatus("3000163", FavouriteStatus.AppointmentArranged, c));
+        assertTrue(String.valueOf(r), r instanceof ApiResult.Success);
+        component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        Is24Activity tab = Robolectric.buildActivity(Is24Activity.class,
+                new android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse("homefinder://favourite"))).setup().get();
+        Compose.await(() -> Compose.texts(tab).contains("Appointment arranged"));
+    }
 }

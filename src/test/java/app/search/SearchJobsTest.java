@@ -287,4 +287,58 @@ public class SearchJobsTest extends JobTests {
         List<String> shown = shownAfter(link, 200, "[Teufener Strasse 41, 9000\u00A0St.\u00A0Gallen (approximate location)]");
         assertTrue(shown.toString(), shown.contains("[Teufener Strasse 41, 9000\u00A0St.\u00A0Gallen (approximate location)]"));
     }
+
+    /** Steps the paused frame clock until the result screen's semantics [done] says so (10 s at the most). */
+    private static void stepUntil(android.app.Activity shown, java.util.function.Predicate<List<androidx.compose.ui.semantics.SemanticsNode>> done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.test(Compose.nodes(shown)); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(done.test(Compose.nodes(shown)));
+    }
+
+    private static boolean tagged(androidx.compose.ui.semantics.SemanticsNode n, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key, String value) {
+        return String.valueOf(n.getConfig().getOrElseNullable(key, () -> null)).equals(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void tapFirst(android.app.Activity shown, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key, String value) {
+        androidx.compose.ui.semantics.SemanticsNode node = Compose.nodes(shown).stream().filter(n -> tagged(n, key, value)
+                && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).findFirst().get();
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+
+    /** Job 28: a result card's heart saves its listing where the favourites tab keeps it, and a second tap removes it; the heart follows. */
+    @Test
+    @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
+    public void resultCardsHeartSavesTheListingAndASecondTapRemovesIt() throws InterruptedException {
+        android.app.Activity link = openResultsLink();
+        shownAfter(link, 200, "[Teufener Strasse 41, 9000\u00A0St.\u00A0Gallen (approximate location)]");
+        androidx.compose.ui.semantics.SemanticsPropertyKey<?> described = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription();
+        tapFirst(link, described, "[Add to favourites]");
+        stepUntil(link, nodes -> nodes.stream().anyMatch(n -> tagged(n, described, "[Remove from favourites]")));
+        List<?> saved = run((s, c) -> component.appDatabaseProvider.get().getFavouriteDao().getAllOrdered(c));
+        assertEquals(1, saved.size());
+        tapFirst(link, described, "[Remove from favourites]");
+        stepUntil(link, nodes -> nodes.stream().noneMatch(n -> tagged(n, described, "[Remove from favourites]")));
+        List<?> left = run((s, c) -> component.appDatabaseProvider.get().getFavouriteDao().getAllOrdered(c));
+        assertTrue(String.valueOf(left), left == null || left.isEmpty());
+    }
+
+    /** Job 55: a face on the survey card after the third result opens the rating survey. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void surveyCardsRatingOpensTheSurvey() throws InterruptedException {
+        android.app.Activity link = openResultsLink();
+        shownAfter(link, 200, "[Teufener Strasse 41, 9000\u00A0St.\u00A0Gallen (approximate location)]");
+        androidx.compose.ui.semantics.SemanticsPropertyKey<?> tag = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag();
+        androidx.compose.ui.semantics.SemanticsNode list = Compose.nodes(link).stream().filter(n -> tagged(n, tag, "result_list")).findFirst().get();
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<Integer, Boolean>>) list.getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex())).getAction().invoke(4);
+        stepUntil(link, nodes -> nodes.stream().anyMatch(n -> tagged(n, tag, "rating_bar_icon_tag_4.0=false")));
+        tapFirst(link, tag, "rating_bar_icon_tag_4.0=false");
+        List<String> shown = shownAfter(link, 200, "[Your feedback helps us improve the app.]");
+        assertTrue(shown.toString(), shown.contains("[Your feedback helps us improve the app.]"));
+    }
 }

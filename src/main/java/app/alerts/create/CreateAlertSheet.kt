@@ -135,9 +135,11 @@ fun AlertBottomSheet(
             maxLength = name.length
         }
 
-        // Both Created and CreationError raise the error snackbar, disable the button and launch a
-        // fresh ShareTitleLoader on the view model scope.
-        AlertCreateViewModel.CreateState.Created,
+        // Created is left to RunWhenCreated, which closes the sheet.
+        AlertCreateViewModel.CreateState.Created -> Unit
+
+        // CreationError raises the error snackbar, disables the button and launches a fresh
+        // ShareTitleLoader on the view model scope.
         AlertCreateViewModel.CreateState.CreationError -> {
             showErrorSnackbar = true
             // TODO: is this fine here?
