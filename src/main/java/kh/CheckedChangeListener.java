@@ -4,11 +4,12 @@ import android.content.Intent;
 import android.widget.RadioGroup;
 
 import ch.pelrobex.PelroBex.R;
+import ch.pelrobex.PelroBex.search.SearchActivity;
 import ch.pelrobex.PelroBex.v4.feature.profile.pages.language.LanguageSettingsActivity;
 
 /**
- * Saves the language picked in the language settings and restarts the app so every screen is
- * created again in that language.
+ * Saves the language picked in the language settings and restarts the older app at its search home
+ * so every screen is created again in that language.
  */
 public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -32,11 +33,8 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
         }
         activity.userSettings.setLanguage(code);
 
-        Intent restart = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
-        if (restart != null) {
-            restart.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            activity.startActivity(restart);
-        }
+        // The older app starts again at its search home (the launcher would open the newer app).
+        activity.startActivity(new Intent(activity, SearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
 }

@@ -159,6 +159,12 @@ final class LegacyApi {
             for (String kv : r.body.split("&")) if (kv.startsWith("token=")) d.revoked.add(URLDecoder.decode(kv.substring(6), StandardCharsets.UTF_8));
             return Map.of();
         });
+        // Older sign-out (OIDC end session): the page sends the browser back to the app's post-logout address with the request's state (no browser session is kept here to end).
+        s.on("GET", "/connect/endsession", r -> {
+            String to = r.q("post_logout_redirect_uri");
+            if (r.q("id_token_hint") == null || to == null) throw new HttpError(400, "id_token_hint and post_logout_redirect_uri needed");
+            return new ApiServer.Redirect(to + (to.contains("?") ? "&" : "?") + "state=" + or(r.q("state"), ""));
+        });
         s.on("GET", P + "agencies/{id}/properties", r -> {
             Agency a = d.agencyById.get(Integer.parseInt(r.var("id")));
             if (a == null) throw new HttpError(404, "no agency " + r.var("id"));
@@ -540,7 +546,7 @@ final class LegacyApi {
     private static Map<String, Object> favourite(Data d, Fav f, boolean full) {
         return m("id", f.id, "propertyId", Integer.parseInt(f.listingId), "state", STATE_TO_OLD.getOrDefault(f.state, "Unchanged"),
                 "note", f.text.isEmpty() ? null : f.text, "lastModifiedDate", legacyDate(f.modified),
-                "property", full ? prop(d.byId.get(f.listingId)) : null);
+                "property", full ? prop(d.byId.get(f.listingId)) : null, "canApplyOnline", full ? d.byId.get(f.listingId).rent() : null);
     }
 
     private static void edit(Fav f, JsonObject b) {

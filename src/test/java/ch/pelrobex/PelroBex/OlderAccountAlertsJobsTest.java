@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch.pelrobex.PelroBex.domain.Result;
 import ch.pelrobex.PelroBex.favorites.FavoritesActivity;
+import ch.pelrobex.PelroBex.search.SearchActivity;
 import ch.pelrobex.PelroBex.domain.searchjobproperty.GetSearchJobHits;
 import ch.pelrobex.PelroBex.domain.searchjobproperty.SearchJobPropertyEntity;
 import ch.pelrobex.PelroBex.v4.feature.profile.pages.language.LanguageSettingsActivity;
@@ -32,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 
-/** Older app: favourites logged out (27), notifications inbox hits (35), profile (43), language setting (45), legal links (46). */
+/** Older app: favourites logged out (27), notifications inbox hits (35), profile and its cells' titles (43), language setting restarting the search home (45), legal links (46). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class OlderAccountAlertsJobsTest extends OlderScreens.FreshServer {
@@ -43,6 +44,7 @@ public class OlderAccountAlertsJobsTest extends OlderScreens.FreshServer {
         ShadowLooper.idleMainLooper();
         assertEquals("fr", Is24Application.getAppComponent(activity).getLanguage().current());
         assertTrue(activity.isFinishing());
+        assertEquals(SearchActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -74,6 +76,8 @@ public class OlderAccountAlertsJobsTest extends OlderScreens.FreshServer {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(texts(activity.findViewById(R.id.cellYourAccount)).toString().contains("Sign in or sign up"));
+        assertEquals(List.of("Your opinion", "Language", "Legal information"), List.of(texts(activity.findViewById(R.id.cellYourOpinion)).get(0),
+                texts(activity.findViewById(R.id.cellLanguage)).get(0), texts(activity.findViewById(R.id.cellLegalInformation)).get(0)));
         activity.findViewById(R.id.cellLanguage).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(LanguageSettingsActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

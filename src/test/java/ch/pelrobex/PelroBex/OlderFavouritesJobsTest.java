@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -32,12 +33,12 @@ import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.applyap
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.entrypage.view.EntryPageOAActivity;
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.view.MyApplicationDossierActivity;
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.myapplication.view.empty.MyApplicationEmptyActivity;
-import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.notallowapply.NotAllowApplyOAActivity;
+import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.confirmvisit.ConfirmVisitPropertyActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
 import ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity;
 import group.swissmarketplace.realestate.Is24Application;
 
-/** Older app, logged in through its own sign-in: favourites list (27), save/remove from the detail (28), notes (29), online application (31). */
+/** Older app, logged in through its own sign-in: favourites list (27), save/remove from the detail (28), notes (29), online application from a favourite and from the detail, and the dossier (31). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
 public class OlderFavouritesJobsTest extends OlderScreens.FreshServer {
@@ -155,14 +156,57 @@ public class OlderFavouritesJobsTest extends OlderScreens.FreshServer {
     }
 
     @Test
-    public void onlineApplicationOfAFavouriteLeadsToTheDossierWhichCanBeDeleted() throws Exception {
+    public void applyingForAFavouriteAsksForTheVisitThenTheAgreement() throws Exception {
         call("POST", "favourites/3000107", "anna");
         logIn("anna");
         Activity list = favourites();
         list.findViewById(R.id.btnOnlineApplication).performClick();
-        Activity notAllowed = next(list, NotAllowApplyOAActivity.class);
-        notAllowed.findViewById(R.id.btnSeeMyApplication).performClick();
-        Activity dossier = next(notAllowed, MyApplicationDossierActivity.class);
+        Activity visit = next(list, ConfirmVisitPropertyActivity.class);
+        visit.findViewById(R.id.btnProcessNext).performClick();
+        assertEquals(List.of("Please confirm that you have visited the property."), shownTexts(visit.findViewById(R.id.tvError)));
+        ((CheckBox) visit.findViewById(R.id.cbHaveVisited)).setChecked(true);
+        visit.findViewById(R.id.btnProcessNext).performClick();
+        Activity apply = next(visit, ApplyApplicationActivity.class);
+        await(() -> screen(apply).contains("anna@example.com"));
+        assertTrue(serverFavourites().contains("\"state\":\"Visited\""));
+        apply.findViewById(R.id.btnSendApplication).performClick();
+        assertEquals(List.of("Please accept the conditions to send your application."), shownTexts(apply.findViewById(R.id.tvError)));
+        assertFalse(serverFavourites().contains("\"state\":\"Applied\""));
+    }
+
+    @Test
+    public void detailShowsTheApplicationSentFromItsSection() throws Exception {
+        call("POST", "favourites/3000107", "anna");
+        logIn("anna");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailActivity.class)
+                .putExtra("EXTRA_PROPERTY_ID", 3000107).putExtra("EXTRA_REFERRAL_TYPE", 0).putExtra("REDIRECT_CONTACT", false);
+        PropertyDetailActivity detail = Robolectric.buildActivity(PropertyDetailActivity.class, intent).setup().get();
+        shown = detail;
+        await(() -> {
+            screen(detail);
+            return detail.findViewById(R.id.btnOAAction) != null && detail.findViewById(R.id.btnOAAction).isShown();
+        });
+        detail.findViewById(R.id.btnOAAction).performClick();
+        Intent visiting = started(detail, i -> i.getComponent() != null && ConfirmVisitPropertyActivity.class.getName().equals(i.getComponent().getClassName()));
+        Activity visit = Robolectric.buildActivity(ConfirmVisitPropertyActivity.class, visiting).setup().get();
+        ((CheckBox) visit.findViewById(R.id.cbHaveVisited)).setChecked(true);
+        visit.findViewById(R.id.btnProcessNext).performClick();
+        Activity apply = next(visit, ApplyApplicationActivity.class);
+        await(() -> screen(apply).contains("anna@example.com"));
+        ((CheckBox) apply.findViewById(R.id.cbAgree)).setChecked(true);
+        apply.findViewById(R.id.btnSendApplication).performClick();
+        await(apply::isFinishing);
+        shadowOf(detail).receiveResult(visiting, shadowOf(apply).getResultCode(), shadowOf(apply).getResultIntent());
+        await(() -> screen(detail).contains("You have applied for this listing.") && detail.findViewById(R.id.oaApplied).isShown());
+    }
+
+    @Test
+    public void theDossierOpenedFromTheProfileCanBeDeleted() throws Exception {
+        ProfileActivity profile = signIn("anna", false);
+        await(() -> !texts(profile.findViewById(R.id.cellYourAccount)).contains("Sign in or sign up"));
+        Thread.sleep(1100); // the profile takes one navigation a second (NAVIGATION_THROTTLE)
+        profile.findViewById(R.id.cellOAService).performClick();
+        Activity dossier = next(profile, MyApplicationDossierActivity.class);
         await(() -> screen(dossier).containsAll(List.of("anna", "Ready to apply")));
         dossier.findViewById(R.id.btnDelete).performClick();
         await(() -> serverDossier().contains("\"status\":\"\""));

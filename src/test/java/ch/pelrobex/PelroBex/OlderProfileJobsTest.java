@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import ch.pelrobex.PelroBex.v4.feature.profile.pages.account.YourAccountActivity;
 import ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity;
 
-/** Older app, signed in: the profile tab and account page show the user (43), logging out signs them out and revokes the tokens (42). */
+/** Older app, signed in through AppAuth's redirect: the profile tab and account page show the user and open the account's web page (43), logging out signs them out and revokes the tokens (42). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
 public class OlderProfileJobsTest extends OlderScreens.FreshServer {
@@ -28,8 +28,8 @@ public class OlderProfileJobsTest extends OlderScreens.FreshServer {
     private Intent open;
     private YourAccountActivity account;
 
-    /** Signs alice in, opens her account page from the profile tab and taps Log out; the web logout it opens. */
-    private Intent logOutFromTheAccountPage() throws Exception {
+    /** Signs alice in and opens her account page from the profile tab. */
+    private void openTheAccountPage() throws Exception {
         chooseEnglish();
         profile = signIn("alice", false);
         shown = profile;
@@ -39,14 +39,19 @@ public class OlderProfileJobsTest extends OlderScreens.FreshServer {
         account = Robolectric.buildActivity(YourAccountActivity.class, open).setup().get();
         shown = account;
         await(() -> screen(account).contains("alice@example.com"));
+    }
+
+    /** The account page's Log out: the sign-out request it hands AppAuth. */
+    private Intent logOutFromTheAccountPage() throws Exception {
+        openTheAccountPage();
         account.findViewById(R.id.btnLogout).performClick();
-        return started(account, i -> Intent.ACTION_VIEW.equals(i.getAction()) && i.getData().toString().contains("id_token_hint="));
+        return started(account, OlderScreens::isAppAuth);
     }
 
     @Test
     public void signedInProfileShowsTheUserAndLogoutSignsThemOut() throws Exception {
         Intent logout = logOutFromTheAccountPage();
-        shadowOf(account).receiveResult(logout, Activity.RESULT_OK, new Intent());
+        browse(account, logout, page -> follow(page.toString()));
         await(account::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(account).getResultCode());
         shadowOf(profile).receiveResult(open, Activity.RESULT_OK, null);
@@ -54,6 +59,14 @@ public class OlderProfileJobsTest extends OlderScreens.FreshServer {
         await(() -> texts(profile.findViewById(R.id.cellYourAccount)).contains("Sign in or sign up"));
         assertEquals(0, userId());
         assertEquals(Set.of("alice", "refresh-alice"), serverData("revoked"));
+    }
+
+    @Test
+    public void manageAccountOpensTheAccountPageWithTheUsersToken() throws Exception {
+        openTheAccountPage();
+        account.findViewById(R.id.rlMangeAccount).performClick();
+        Intent page = started(account, i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        assertEquals("https://example.com/account?nativeapp=true&aptk=aptk-alice", page.getDataString());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.view.View;
@@ -30,6 +31,10 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.RedirectUriReceiverActivity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -139,6 +144,15 @@ public abstract class OlderScreens {
         return null;
     }
 
+    /** The first fragment of the type among the manager's fragments and theirs. */
+    static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : fragment(f.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** As after the splash: the texts are loaded from the server. */
     static void loadTexts() {
         Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getTranslation().fetch().subscribeOn(Schedulers.io()).blockingAwait();
@@ -188,18 +202,41 @@ public abstract class OlderScreens {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         profile.findViewById(R.id.cellYourAccount).performClick();
-        Intent login = started(profile, i -> i.getComponent() != null && AuthorizationManagementActivity.class.getName().equals(i.getComponent().getClassName()));
-        ActivityController<AuthorizationManagementActivity> auth = Robolectric.buildActivity(AuthorizationManagementActivity.class, login).setup();
-        Uri page = shadowOf(auth.get()).getNextStartedActivity().getData();
-        Uri back = Uri.parse(page.getQueryParameter("redirect_uri") + "?code=" + user + "&state=" + page.getQueryParameter("state"));
-        if (!forged) {
-            HttpURLConnection signIn = (HttpURLConnection) new URL(page + "&login_hint=" + user).openConnection();
-            signIn.setInstanceFollowRedirects(false);
-            back = Uri.parse(signIn.getHeaderField("Location"));
-        }
-        auth.pause().newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(profile, back)).resume();
-        shadowOf(profile).receiveResult(login, shadowOf(auth.get()).getResultCode(), shadowOf(auth.get()).getResultIntent());
+        browse(profile, started(profile, OlderScreens::isAppAuth), page -> forged
+                ? Uri.parse(page.getQueryParameter("redirect_uri") + "?code=" + user + "&state=" + page.getQueryParameter("state"))
+                : follow(page + "&login_hint=" + user));
         return profile;
+    }
+
+    static boolean isAppAuth(Intent intent) {
+        return intent.getComponent() != null && AuthorizationManagementActivity.class.getName().equals(intent.getComponent().getClassName());
+    }
+
+    interface Browser {
+        /** Where the browser, shown the page, is sent back to. */
+        Uri answer(Uri page) throws Exception;
+    }
+
+    /**
+     * AppAuth's request the screen started: its activity opens the page in the browser, the browser's answer comes back as
+     * a device sends it (to the activity the manifest registers for the address) and AppAuth's result goes to the screen.
+     */
+    static void browse(Activity screen, Intent request, Browser browser) throws Exception {
+        ActivityController<AuthorizationManagementActivity> auth = Robolectric.buildActivity(AuthorizationManagementActivity.class, request).setup();
+        Intent back = new Intent(Intent.ACTION_VIEW, browser.answer(shadowOf(auth.get()).getNextStartedActivity().getData())).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo receiver = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0);
+        assertTrue(back + " reaches no activity", receiver != null && RedirectUriReceiverActivity.class.getName().equals(receiver.activityInfo.name));
+        RedirectUriReceiverActivity redirect = Robolectric.buildActivity(RedirectUriReceiverActivity.class, back).create().get();
+        auth.pause().newIntent(shadowOf(redirect).getNextStartedActivity()).resume();
+        shadowOf(screen).receiveResult(request, shadowOf(auth.get()).getResultCode(), shadowOf(auth.get()).getResultIntent());
+    }
+
+    /** Where the page redirects the browser. */
+    static Uri follow(String page) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(page).openConnection();
+        c.setInstanceFollowRedirects(false);
+        assertTrue(page + " answers " + c.getResponseCode(), c.getResponseCode() / 100 == 3);
+        return Uri.parse(c.getHeaderField("Location"));
     }
 
     /** A request to the replacement server (the path after its base address), as the user if one is named, with the JSON body if one is given; its answer. */

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +31,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch.pelrobex.PelroBex.domain.searchhistory.SearchHistoryEntity;
 import ch.pelrobex.PelroBex.search.SearchActivity;
+import ch.pelrobex.PelroBex.ui.fragment.dialog.PriceSelectorDialogFragment;
+import ch.pelrobex.PelroBex.ui.pricecalculator.PriceCalculatorActivity;
+import ch.pelrobex.styleguide.SelectInputLayoutLegacy;
+import group.swissmarketplace.realestate.Is24Application;
 import ch.pelrobex.PelroBex.services.view.ServicesActivity;
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.view.NotificationListActivity;
 import ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity;
@@ -42,7 +47,7 @@ import ch.pelrobex.PelroBex.favorites.FavoritesActivity;
 import ch.pelrobex.PelroBex.v4.feature.intent_forwarding.IntentForwardingActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 
-/** Older app jobs 1 (splash and the home's tabs), 4 (legacy deep links), 6 (search form), 8 (location input), 9 (last searches), 10 (search by code). */
+/** Older app jobs 1 (splash and the home's tabs), 4 (legacy deep links), 6 and 34 (search form and its options), 8 (location input), 9 (last searches), 10 (search by code), 51 (price calculator from the price row). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
 public class OlderSearchJobsTest extends OlderScreens {
@@ -79,6 +84,53 @@ public class OlderSearchJobsTest extends OlderScreens {
         TextView show = search.findViewById(R.id.btShowResults);
         await(() -> show.getText().toString().equals("Show 5 results"));
         assertTrue(screen(search).contains("8001 Zürich"));
+    }
+
+    private static String storedSearch() {
+        return Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().get().toString();
+    }
+
+    @Test
+    public void withPictureNarrowsTheSearchAndItsLiveCount() throws Exception {
+        currentSearch("s=1&t=1&l=1");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        shown = search;
+        TextView show = search.findViewById(R.id.btShowResults);
+        await(() -> show.getText().toString().equals("Show 5 results"));
+        search.findViewById(R.id.cbWithPicture).performClick();
+        await(() -> show.getText().toString().equals("Show 4 results"));
+        assertTrue(storedSearch(), storedSearch().contains("mai=1"));
+    }
+
+    @Test
+    public void buyingSearchShowsPriceRowsWhoseCalculatorAppliesItsPrice() throws Exception {
+        chooseEnglish();
+        currentSearch("s=1&t=2&l=1");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        shown = search;
+        ViewGroup rows = search.findViewById(R.id.llBasicCharacteristics);
+        await(() -> rows.getVisibility() == View.VISIBLE && rows.getChildCount() > 0);
+        SelectInputLayoutLegacy priceTo = rows.getChildAt(0).findViewById(R.id.tlTo);
+        assertEquals("Price up to", String.valueOf(priceTo.getHint()));
+        priceTo.getEditText().performClick();
+        await(() -> fragment(search.getSupportFragmentManager(), PriceSelectorDialogFragment.class) != null);
+        PriceSelectorDialogFragment prices = fragment(search.getSupportFragmentManager(), PriceSelectorDialogFragment.class);
+        ShadowLooper.idleMainLooper();
+        prices.getDialog().findViewById(R.id.btnCalculate).performClick();
+        Intent calculate = started(search, i -> i.getComponent() != null && PriceCalculatorActivity.class.getName().equals(i.getComponent().getClassName()));
+        PriceCalculatorActivity calculator = Robolectric.buildActivity(PriceCalculatorActivity.class, calculate).setup().get();
+        for (int[] field : new int[][] {{R.id.tvIncome, R.id.edtIncome, 100_000}, {R.id.tvEquity, R.id.edtEquity, 200_000}}) {
+            calculator.findViewById(field[0]).performClick();
+            EditText edit = calculator.findViewById(field[1]);
+            edit.setText(String.valueOf(field[2]));
+            edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            ShadowLooper.idleMainLooper();
+        }
+        calculator.findViewById(R.id.btnApplyPrice).performClick();
+        assertTrue(calculator.isFinishing());
+        assertTrue(storedSearch(), storedSearch().contains("pt=7f")); // the calculator's CHF 689'189, as the nearest price offered
+        shadowOf(search).receiveResult(calculate, shadowOf(calculator).getResultCode(), shadowOf(calculator).getResultIntent());
+        await(() -> fragment(search.getSupportFragmentManager(), PriceSelectorDialogFragment.class) == null);
     }
 
     @Test

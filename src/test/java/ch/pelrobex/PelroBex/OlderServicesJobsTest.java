@@ -23,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import ch.pelrobex.PelroBex.services.model.ServicesModel;
 import ch.pelrobex.PelroBex.services.view.ServicesActivity;
@@ -30,6 +33,7 @@ import ch.pelrobex.PelroBex.ui.activity.SettingActivity;
 import ch.pelrobex.PelroBex.ui.pricecalculator.PriceCalculatorActivity;
 import ch.pelrobex.PelroBex.v4.feature.allservices.view.AllServicesActivity;
 import ch.pelrobex.PelroBex.v4.feature.feedback.view.FeedbackActivity;
+import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.view.PurchasePlannerFunnelActivity;
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.view.PurchasePlannerLandingActivity;
 
 /** Older app jobs 49 (developer settings), 50 (services), 51 (price calculator), 52 (purchase planner), 54 (feedback). */
@@ -95,20 +99,28 @@ public class OlderServicesJobsTest extends OlderScreens {
     }
 
     @Test
-    public void purchasePlannerShowsAffordablePriceForRent() throws Exception {
+    public void purchasePlannerShowsAffordablePriceForRentAndContinuesToTheFunnel() throws Exception {
+        loadTexts();
         PurchasePlannerLandingActivity planner = Robolectric.buildActivity(PurchasePlannerLandingActivity.class).setup().get();
         TextView affordable = planner.findViewById(R.id.txt_affordable);
-        await(() -> affordable.getVisibility() == View.VISIBLE && affordable.getText().toString().replaceAll("\\D", "").equals("100000"));
+        await(() -> affordable.isShown() && affordable.getText().toString().replaceAll("\\D", "").equals("100000"));
         ((ch.pelrobex.styleguide.ValueSlider) planner.findViewById(R.id.ds_rent)).getOnValueChanged().invoke(2000f);
-        await(() -> affordable.getText().toString().replaceAll("\\D", "").equals("400000"));
+        await(() -> affordable.isShown() && affordable.getText().toString().replaceAll("\\D", "").equals("400000"));
+        plainSpinner(planner);
+        planner.findViewById(R.id.btnContinue).performClick();
+        started(planner, i -> i.getComponent() != null && PurchasePlannerFunnelActivity.class.getName().equals(i.getComponent().getClassName()));
     }
 
     @Test
     public void feedbackIsSentAndStoredByTheServer() throws Exception {
+        chooseEnglish();
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ViewGroup rating = feedback.findViewById(R.id.ratingView);
         clickables(rating).get(3).performClick();
         ((EditText) feedback.findViewById(R.id.edtMessage)).setText("Great app, more filters please");
+        ((EditText) feedback.findViewById(R.id.edtEmail)).setText("anna@");
+        TextInputLayout email = feedback.findViewById(R.id.tlEmail);
+        await(() -> "Please enter a valid email address.".equals(String.valueOf(email.getError())));
         ((EditText) feedback.findViewById(R.id.edtEmail)).setText("anna@example.com");
         ShadowLooper.idleMainLooper();
         View send = feedback.findViewById(R.id.btnSend);
@@ -116,6 +128,7 @@ public class OlderServicesJobsTest extends OlderScreens {
         plainSpinner(feedback);
         send.performClick();
         await(feedback::isFinishing);
+        assertEquals("Thank you for your feedback!", ShadowToast.getTextOfLatestToast());
         String stored = String.valueOf(inbox().get(inbox().size() - 1));
         assertTrue(stored, stored.contains("feedback") && stored.contains("more filters please") && stored.contains("anna@example.com"));
     }

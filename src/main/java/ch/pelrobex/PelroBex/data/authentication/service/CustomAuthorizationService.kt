@@ -10,6 +10,8 @@ import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.EndSessionRequest
 import net.openid.appauth.ResponseTypeValues
 import net.openid.appauth.connectivity.DefaultConnectionBuilder
 import javax.inject.Inject
@@ -40,13 +42,14 @@ class CustomAuthorizationService @Inject constructor(private val context: Contex
     override fun launchLogout(activity: Activity, requestCode: Int, idToken: String) {
         val configurations = requireConfigurations()
         val endSession = EndSessionRequestWrapper(authorizationRequest(configurations.logoutRedirectUrl), idToken)
-        val endpoint = endSession.configuration?.endSessionEndpoint ?: throw IllegalStateException("No end-session endpoint")
-        val uri = endpoint.buildUpon()
-            .appendQueryParameter("id_token_hint", endSession.tokenId)
-            .appendQueryParameter("post_logout_redirect_uri", configurations.logoutRedirectUrl)
+        val configuration = endSession.configuration ?: throw IllegalStateException("No end-session endpoint")
+        // AppAuth reads the end-session endpoint from its own field, which the two-endpoint base constructor leaves empty.
+        val request = EndSessionRequest.Builder(AuthorizationServiceConfiguration(configuration.authorizationEndpoint,
+            configuration.tokenEndpoint, null, configuration.endSessionEndpoint))
+            .setIdTokenHint(endSession.tokenId)
+            .setPostLogoutRedirectUri(Uri.parse(configurations.logoutRedirectUrl))
             .build()
-        val intent = authorizationService.createCustomTabsIntentBuilder(uri).build().intent.setData(uri)
-        activity.startActivityForResult(intent, requestCode)
+        activity.startActivityForResult(authorizationService.getEndSessionRequestIntent(request), requestCode)
     }
 
     override fun exchangeToken(loginResponseIntent: Intent, callback: OAuthService.ExchangeTokenCallback) {

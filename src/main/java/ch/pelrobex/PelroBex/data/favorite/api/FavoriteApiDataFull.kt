@@ -32,7 +32,10 @@ data class FavoriteApiDataFull(
     val lastModifiedDate: Date?,
 
     @SerializedName("property")
-    val property: PropertyApiDataNew?
+    val property: PropertyApiDataNew?,
+
+    @SerializedName("canApplyOnline")
+    val canApplyOnline: Boolean? = null
 
 ) : FavoriteEntity {
     override fun id(): Int {
@@ -75,9 +78,9 @@ data class FavoriteApiDataFull(
     }
 
     /**
-     * The favourite list does not tell; the apply-online status is asked separately.
+     * As the favourites answer tells for the property; a missing flag counts as not allowed.
      */
     override fun canApplyOnline(): Boolean {
-        return false
+        return canApplyOnline ?: false
     }
 }

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ch.pelrobex.PelroBex.v4.feature.detail.base.BaseDetailAction
 import ch.pelrobex.PelroBex.v4.feature.detail.components.maininfo.MainInfoSectionAction
+import ch.pelrobex.PelroBex.v4.feature.detail.components.onlineapplication.OnlineApplicationAction
 import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailAction
 import ch.pelrobex.PelroBex.v4.util.observe
 import ch.pelrobex.PelroBex.v4.feature.commutetimesdetail.view.CommuteTimesDetailFragment
@@ -152,5 +153,7 @@ class PropertyDetailFragment : Fragment(), Injectable {
         if (requestCode == 4 && resultCode == Activity.RESULT_OK) viewModel.dispatch(PropertyDetailAction.ContactFormSent)
         // 5 is the fullscreen gallery's: the detail's gallery goes on at the page shown there
         if (requestCode == 5 && resultCode == Activity.RESULT_OK) viewModel.dispatch(PropertyDetailAction.BackFromFullscreenGallery(data?.getIntExtra("EXTRA_GALLERY_POSITION", -1)?.takeIf { it >= 0 }))
+        // 109 and 110 are the online application's apply and visit pages: the section shows the listing's new status
+        if ((requestCode == 109 || requestCode == 110) && resultCode == Activity.RESULT_OK) viewModel.dispatch(OnlineApplicationAction.LoadOnlineApplicationFavoriteStatus(requireActivity().intent.getIntExtra("EXTRA_PROPERTY_ID", 0)))
     }
 }
