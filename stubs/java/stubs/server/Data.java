@@ -38,6 +38,7 @@ final class Data {
         Double rooms;
         Integer living, plot, usable, floor, year, price, extra, agency;
         List<String> feat = List.of();
+        boolean video; // the agency offers video viewings
         transient Place place;
         transient Agency ag;
         transient Instant created;

@@ -381,6 +381,7 @@ final class LegacyApi {
                 "surfaceLiving", l.living, "surfaceLivingFormatted", l.living == null ? null : l.living + " m²",
                 "surfaceProperty", l.plot, "surfacePropertyFormatted", l.plot == null ? null : l.plot + " m²",
                 "surfaceUsable", l.usable, "surfaceUsableFormatted", l.usable == null ? null : l.usable + " m²",
+                "videoViewingEnabled", l.video,
                 "title", l.title, "zip", t.zip, "zipId", t.legacyId, "images", images, "shortDescription", l.desc);
     }
 

@@ -36,10 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Older app jobs 16 (detail buttons open their screens; not-found page), 17 (fullscreen gallery), 18 (location map), 20 (video viewing), 21 (suspicious report), 22 (share), 23 (commute times). */
+/** Older app jobs 16 (detail buttons open their screens; not-found page), 17 (fullscreen gallery), 18 (location map), 20 (video viewing), 21 (suspicious report), 22 (share), 23 (commute times), 26 (partner pages). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
-public class OlderDetailExtrasJobsTest extends OlderScreens {
+public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
     /** As after the splash: the texts are loaded from the server. */
     @Before
     public void textsLoaded() {
@@ -92,6 +92,22 @@ public class OlderDetailExtrasJobsTest extends OlderScreens {
             return list.findViewById(id) != null;
         });
         return list.findViewById(id);
+    }
+
+    /** A view of the detail's sections once it shows, scrolled into the list. */
+    private static View shownSection(PropertyDetailActivity shown, int id) throws InterruptedException {
+        OlderScreens.shown = shown;
+        RecyclerView list = shown.getDetailFragment().requireView().findViewById(R.id.rv_detail);
+        View[] found = new View[1];
+        await(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount() && found[0] == null; i++) {
+                list.scrollToPosition(i);
+                View view = laidOut(list).findViewById(id);
+                if (view != null && view.isShown()) found[0] = view;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The toolbar's button of a menu item. */
@@ -219,6 +235,7 @@ public class OlderDetailExtrasJobsTest extends OlderScreens {
         section(shown, R.id.btnReportAd).performClick();
         await(() -> shadowOf(shown).peekNextStartedActivity() != null);
         ReportSuspiciousActivity form = started(shown, ReportSuspiciousActivity.class);
+        assertEquals("Reason", String.valueOf(((ch.pelrobex.styleguide.SelectInputLayout) form.findViewById(R.id.textInputLayoutReason)).getHint()));
         form.findViewById(R.id.btnSend).performClick();
         await(() -> ((ch.pelrobex.styleguide.SelectInputLayout) form.findViewById(R.id.textInputLayoutReason)).getError() != null);
         assertEquals(0, inbox("report", "3000107"));
@@ -243,15 +260,28 @@ public class OlderDetailExtrasJobsTest extends OlderScreens {
         await(() -> pois.getAdapter().getItemCount() == 1);
         laidOut(sheet.getDialog()).findViewById(R.id.buttonAddPersonalPoi).performClick();
         await(() -> sheet.getChildFragmentManager().getFragments().size() == 1);
-        DialogFragment place = (DialogFragment) sheet.getChildFragmentManager().getFragments().get(0);
+        return filled((DialogFragment) sheet.getChildFragmentManager().getFragments().get(0));
+    }
+
+    /** The add-a-place sheet with a suggested address picked and the car chosen. */
+    private static DialogFragment filled(DialogFragment place) throws Exception {
+        await(() -> place.getView() != null);
         android.widget.AutoCompleteTextView address = place.requireView().findViewById(R.id.autoCompleteTextViewAddress);
         address.setText("Zür");
         await(() -> address.getAdapter().getCount() > 0);
         address.setText(String.valueOf(address.getAdapter().getItem(0)));
         TextView name = place.requireView().findViewById(R.id.inputEditTextPoiName);
         await(() -> "8001 Zürich".contentEquals(name.getText()));
-        place.requireView().findViewById(R.id.btnCar).performClick();
+        View car = laidOut(place.getDialog()).findViewById(R.id.btnCar);
+        assertTrue(car.getWidth() > 0 && car.getHeight() > 0);
+        car.performClick();
         return place;
+    }
+
+    /** Signs the user in with a saved place, "Office", as the server holds it. */
+    private static void logInWithAPlace(String user) throws Exception {
+        request("POST", "rest/de/personalpois", user, "{\"address\":\"Bahnhofplatz 1, 8001 Zürich\",\"latitude\":47.3779,\"longitude\":8.5403,\"name\":\"Office\",\"transportationTypeId\":10,\"transportationType\":10}");
+        logIn(user);
     }
 
     private static ResultActivity results() {
@@ -270,14 +300,48 @@ public class OlderDetailExtrasJobsTest extends OlderScreens {
     }
 
     @Test
-    public void commuteTimesSignedInSavesThePlaceAndTheResultsShowTheTimesToIt() throws Exception {
-        logIn("anna");
-        DialogFragment place = newPlace(results());
+    public void commuteTimesSignedInAddAPlaceOnACardSavesItAndTheCardsShowTheTimesToIt() throws Exception {
+        logInWithAPlace("anna");
+        ResultActivity shown = results();
+        RecyclerView cards = shown.findViewById(R.id.recyclerView);
+        await(() -> laidOut(cards).findViewById(R.id.buttonAddPersonalPoi) != null && cards.findViewById(R.id.buttonAddPersonalPoi).isShown());
+        cards.findViewById(R.id.buttonAddPersonalPoi).performClick();
+        androidx.fragment.app.FragmentManager list = shown.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        await(() -> list.findFragmentByTag("CommuteTimesDetailFragment") != null);
+        DialogFragment place = filled((DialogFragment) list.findFragmentByTag("CommuteTimesDetailFragment"));
         ((TextView) place.requireView().findViewById(R.id.inputEditTextPoiName)).setText("Work");
         await(() -> "Work".equals(((CommuteTimesDetailFragment) place).viewModel.getState().getValue().getPoiName()));
         place.requireView().findViewById(R.id.btnApply).performClick();
-        await(() -> !OlderDetailExtrasJobsTest.<Map<String, Map<?, ?>>>serverData("pois").getOrDefault("anna", Map.of()).isEmpty());
+        await(() -> OlderDetailExtrasJobsTest.<Map<String, Map<?, ?>>>serverData("pois").getOrDefault("anna", Map.of()).size() == 2);
+        await(() -> String.join("|", shownTexts(laidOut(cards))).contains("|Work|3’|"));
+    }
+
+    @Test
+    public void detailsAddAPlaceOpensThePlaceSheet() throws Exception {
+        logInWithAPlace("anna");
         RecyclerView cards = results().findViewById(R.id.recyclerView);
-        await(() -> String.join("|", shownTexts(cards)).contains("|Work|3’|"));
+        await(() -> laidOut(cards).findViewById(R.id.buttonAddPersonalPoi) != null && cards.findViewById(R.id.buttonAddPersonalPoi).isShown());
+        PropertyDetailActivity shown = detail(3000107);
+        shownSection(shown, R.id.buttonAddPersonalPoi).performClick();
+        androidx.fragment.app.FragmentManager sheets = shown.getDetailFragment().getChildFragmentManager();
+        await(() -> sheets.findFragmentByTag("CommuteTimesDetailFragment") != null);
+    }
+
+    @Test
+    public void movingOffersOpenThePartnersPage() throws Exception {
+        PropertyDetailActivity shown = detail(3000107);
+        section(shown, R.id.btnMovuLink).performClick();
+        Intent page = OlderScreens.started(shown, i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        assertTrue(String.valueOf(page.getData()), String.valueOf(page.getData()).startsWith("https://example.com/moving"));
+    }
+
+    @Test
+    public void videoViewingLinkOfAListingThatOffersItOpensTheForm() throws Exception {
+        PropertyDetailActivity shown = detail(3000149);
+        TextView link = shownSection(shown, R.id.messageVideoViewing).findViewById(R.id.txt_message);
+        // A tap on the link runs the movement method's link listener with the link's address.
+        ((ch.pelrobex.styleguide.LinkMovementMethod) link.getMovementMethod()).getOnLinkClickListener().invoke(link, "#");
+        await(() -> shadowOf(shown).peekNextStartedActivity() != null);
+        started(shown, ScheduleVideoViewingActivity.class);
     }
 }

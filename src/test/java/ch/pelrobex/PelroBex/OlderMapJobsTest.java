@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** Older app jobs 12 (result map), 13 (draw a search area), 14 (commute-area layer), 26 (detail partner offers). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = {OlderScreens.PlainProgressDialog.class, OlderMapJobsTest.PlainMapView.class})
-public class OlderMapJobsTest extends OlderScreens {
+public class OlderMapJobsTest extends OlderScreens.FreshServer {
     static final List<MarkerOptions> markers = new ArrayList<>();
     static final List<PolygonOptions> polygons = new ArrayList<>();
     static final Map<Object, Object> drawnState = new HashMap<>();
@@ -177,6 +177,7 @@ public class OlderMapJobsTest extends OlderScreens {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailActivity.class)
                 .putExtra("EXTRA_PROPERTY_ID", id).putExtra("EXTRA_REFERRAL_TYPE", 0).putExtra("REDIRECT_CONTACT", false);
         PropertyDetailActivity shown = Robolectric.buildActivity(PropertyDetailActivity.class, intent).setup().get();
+        OlderScreens.shown = shown;
         PropertyDetailViewModel model = ((PropertyDetailFragment) shown.getSupportFragmentManager().getFragments().get(0)).getViewModel();
         await(() -> model.getState().getValue() != null && model.getState().getValue().getProperty() != null);
         return model;
@@ -196,6 +197,11 @@ public class OlderMapJobsTest extends OlderScreens {
         model.dispatch(PropertyDetailAction.ContactFormSent.INSTANCE);
         for (int i = 0; i < 80; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
         assertSame(offer, model.getNavigation().getValue());
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shownTexts(sheet).toString(), shownTexts(sheet).contains(offer instanceof PropertyDetailNavigation.MortgageBottomSheet ? "Compare mortgages" : "Value a property"));
+        sheet.findViewById(offer instanceof PropertyDetailNavigation.MortgageBottomSheet ? R.id.btnFindMortgage : R.id.btnAction).performClick();
+        Intent page = started(shown, i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        assertTrue(String.valueOf(page.getData()), String.valueOf(page.getData()).startsWith(url.substring(0, 30)));
     }
 
     @Test
@@ -205,6 +211,7 @@ public class OlderMapJobsTest extends OlderScreens {
         await(() -> model.getNavigation().getValue() instanceof PropertyDetailNavigation.CreateOnlineApplicationBottomSheet);
         Object offer = model.getNavigation().getValue();
         assertFalse(((PropertyDetailNavigation.CreateOnlineApplicationBottomSheet) offer).isShowDismissAction());
+        assertTrue(shownTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Create your application dossier"));
         model.dispatch(PropertyDetailAction.ContactFormSent.INSTANCE);
         for (int i = 0; i < 40; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
         assertSame(offer, model.getNavigation().getValue());
@@ -241,11 +248,30 @@ public class OlderMapJobsTest extends OlderScreens {
         await(() -> map.findFragmentByTag("PoiBottomSheetFragment") != null);
         PoiBottomSheetFragment sheet = (PoiBottomSheetFragment) map.findFragmentByTag("PoiBottomSheetFragment");
         await(() -> sheet.getView() != null && ((android.widget.CompoundButton) sheet.requireView().findViewById(R.id.switchShowCommuteArea)).isChecked());
+        drawn(sheet.getDialog());
         android.widget.CompoundButton area = sheet.requireView().findViewById(R.id.switchShowCommuteArea);
         area.setChecked(false);
         await(() -> sheet.viewModel.getNav().getValue() instanceof PoiBottomSheetNavigation.PoiUpdated);
         sheet.dismiss();
         await(polygons::isEmpty);
         assertTrue(markers.stream().anyMatch(m -> "Office".equals(m.getTitle())));
+    }
+
+    @Test
+    public void pinCardsAddAPlaceOpensTheSheetWithItsTravelTimeSlider() throws Exception {
+        loadTexts();
+        request("POST", "rest/de/personalpois", "anna", "{\"address\":\"Bahnhofplatz 1, 8001 Zürich\",\"latitude\":47.3779,\"longitude\":8.5403,\"name\":\"Office\",\"transportationTypeId\":10,\"transportationType\":10}");
+        logIn("anna");
+        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1&l=1");
+        ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("EXTRA_REFERRAL_TYPE", 0)).setup().get();
+        shown.findViewById(R.id.btnMap).performClick();
+        await(() -> markers.stream().anyMatch(m -> "CHF 1'740.—".equals(m.getTitle())));
+        tap("CHF 1'740.—");
+        View preview = shown.findViewById(R.id.propertyPreviewBottomSheet);
+        await(() -> preview.findViewById(R.id.buttonAddPersonalPoi) != null && preview.findViewById(R.id.buttonAddPersonalPoi).isShown());
+        preview.findViewById(R.id.buttonAddPersonalPoi).performClick();
+        androidx.fragment.app.FragmentManager map = shown.getSupportFragmentManager().findFragmentByTag(shown.getString(R.string.tag_fragment_result_map)).getChildFragmentManager();
+        await(() -> map.findFragmentByTag("CommuteTimesDetailFragment") != null && map.findFragmentByTag("CommuteTimesDetailFragment").getView() != null);
+        drawn(((androidx.fragment.app.DialogFragment) map.findFragmentByTag("CommuteTimesDetailFragment")).getDialog());
     }
 }

@@ -44,6 +44,8 @@ public class OlderResultsDetailJobsTest extends OlderScreens {
     public void contactFormSendsTheMessageToTheServer() throws Exception {
         Activity shown = contactForm();
         int before = contacts();
+        for (int[] field : new int[][] {{R.id.tlName, 0}, {R.id.tlEmail, 1}, {R.id.tlPhoneNo, 2}})
+            assertEquals(List.of("Name", "Email", "Phone").get(field[1]), String.valueOf(((TextInputLayout) shown.findViewById(field[0])).getHint()));
         ((TextView) shown.findViewById(R.id.txtName)).setText("Anna Muster");
         ((TextView) shown.findViewById(R.id.txtEmail)).setText("anna@example.com");
         ((TextView) shown.findViewById(R.id.txtPhoneNo)).setText("044 123 45 67");
@@ -94,6 +96,23 @@ public class OlderResultsDetailJobsTest extends OlderScreens {
         Intent intent = new Intent(app, PropertyDetailActivity.class)
                 .putExtra("EXTRA_PROPERTY_ID", 3000107).putExtra("EXTRA_REFERRAL_TYPE", 0).putExtra("REDIRECT_CONTACT", false);
         Activity shown = Robolectric.buildActivity(PropertyDetailActivity.class, intent).setup().get();
+        await(() -> shownTexts(shown.getWindow().getDecorView()).containsAll(List.of("Charming 2-room apartment near the lake", "CHF 1'740.—")));
+    }
+
+    @Test
+    public void detailOpenedFromAResultCardShowsThePriceInItsHeader() throws Exception {
+        loadTexts();
+        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1&l=1");
+        ResultActivity results = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("EXTRA_REFERRAL_TYPE", 0)).setup().get();
+        View list = results.findViewById(R.id.recyclerView);
+        await(() -> find(list, "«Charming 2-room apartment near the lake»") != null);
+        View card = find(list, "«Charming 2-room apartment near the lake»");
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        card.performClick();
+        Intent open = started(results, i -> i.getComponent() != null && PropertyDetailActivity.class.getName().equals(i.getComponent().getClassName()));
+        PropertyDetailActivity shown = Robolectric.buildActivity(PropertyDetailActivity.class, open).setup().get();
+        await(() -> shown.getDetailFragment() != null && shown.getDetailFragment().getViewModel().getState().getValue() != null
+                && !shown.getDetailFragment().getViewModel().getState().getValue().isSkeletonData());
         await(() -> shownTexts(shown.getWindow().getDecorView()).containsAll(List.of("Charming 2-room apartment near the lake", "CHF 1'740.—")));
     }
 }

@@ -129,6 +129,14 @@ public abstract class OlderScreens {
         return texts(root);
     }
 
+    /** Draws the dialog's window as laid out on a phone (a view that cannot draw itself throws). */
+    static void drawn(android.app.Dialog dialog) {
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     /** The first view (the view or one in it) that shows the text. */
     static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;

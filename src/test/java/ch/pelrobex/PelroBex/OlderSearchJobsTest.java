@@ -1,6 +1,7 @@
 package ch.pelrobex.PelroBex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,17 @@ public class OlderSearchJobsTest extends OlderScreens {
     }
 
     @Test
+    public void backOnTheLanguageQuestionKeepsAskingIt() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shown = splash;
+        await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        android.app.Dialog question = ShadowDialog.getLatestDialog();
+        question.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(question.isShowing());
+    }
+
+    @Test
     public void searchHomeShowsLiveCountForStoredSearch() throws Exception {
         currentSearch("s=1&t=1&l=1");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -79,6 +91,23 @@ public class OlderSearchJobsTest extends OlderScreens {
         TextView show = search.findViewById(R.id.btShowResults);
         await(() -> show.getText().toString().equals("Show 5 results"));
         assertTrue(screen(search).contains("8001 Zürich"));
+    }
+
+    @Test
+    public void removeLocationTakesTheTownOffTheFormAndTheSearch() throws Exception {
+        currentSearch("s=1&t=1&l=1");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        shown = search;
+        TextView show = search.findViewById(R.id.btShowResults);
+        await(() -> show.getText().toString().equals("Show 5 results"));
+        search.findViewById(R.id.buttonDelete).performClick();
+        await(() -> !show.getText().toString().equals("Show 5 results"));
+        assertFalse(screen(search).contains("8001 Zürich"));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("PelroBex", 0).getString("searchParam_current", "").contains("l="));
+        int[] button = new int[2], tabs = new int[2];
+        show.getLocationInWindow(button);
+        search.findViewById(R.id.navigation).getLocationInWindow(tabs);
+        assertTrue(button[1] + show.getHeight() <= tabs[1]);
     }
 
     @Test
@@ -91,6 +120,12 @@ public class OlderSearchJobsTest extends OlderScreens {
         List<String> items = new ArrayList<>();
         for (int i = 0; i < edit.getAdapter().getCount(); i++) items.addAll(texts(edit.getAdapter().getView(i, null, (ViewGroup) edit.getParent())));
         assertTrue(items.toString(), items.contains("8001 Zürich") && items.contains("Zürich"));
+        List<Integer> townColours = new ArrayList<>();
+        for (int i = 0; i < edit.getAdapter().getCount(); i++) {
+            TextView town = edit.getAdapter().getView(i, null, (ViewGroup) edit.getParent()).findViewById(R.id.txtText1);
+            if ("8001 Zürich".contentEquals(town.getText())) townColours.add(town.getCurrentTextColor());
+        }
+        assertEquals(List.of(where.getColor(R.color.textPrimary)), townColours);
     }
 
     @Test
@@ -108,8 +143,9 @@ public class OlderSearchJobsTest extends OlderScreens {
         RecyclerView list = again.findViewById(R.id.recycleView);
         await(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(screen(again).stream().anyMatch(t -> t.endsWith("Wohnen / 3011 Bern")));
+        assertTrue(screen(again).contains("Delete last search"));
         currentSearch("s=1&t=1&l=1");
-        tagged(list).performClick();
+        find(tagged(list), "Search now").performClick();
         await(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(ResultActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertEquals("l=3&s=1&t=1", RuntimeEnvironment.getApplication().getSharedPreferences("PelroBex", 0).getString("searchParam_current", ""));

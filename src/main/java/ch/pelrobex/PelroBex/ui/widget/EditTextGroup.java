@@ -147,7 +147,13 @@ public class EditTextGroup
         });
         mDeleteButton.setOnClickListener(v -> {
             if (deleteListener != null && !mItems.isEmpty()) {
-                deleteListener.onDeleteItem(mItems.get(mItems.size() - 1));
+                // The last row goes: the listener drops its location from the search, the group its input.
+                SelectInputLayoutLegacy last = mItems.remove(mItems.size() - 1);
+                deleteListener.onDeleteItem(last);
+                mItemContainer.removeView(last);
+                if (mItems.isEmpty()) {
+                    reset();
+                }
             }
         });
         reset();

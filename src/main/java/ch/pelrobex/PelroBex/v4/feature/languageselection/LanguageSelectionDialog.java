@@ -61,6 +61,8 @@ public class LanguageSelectionDialog extends BaseDialogFragment {
         // Both back press and outside touch are blocked, so the only way out is choosing a
         // language.
         dialog.setCancelable(false);
+        // The fragment hands its own flag to the dialog when shown, so it must say the same.
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }

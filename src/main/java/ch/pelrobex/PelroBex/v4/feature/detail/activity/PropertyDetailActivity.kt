@@ -11,6 +11,7 @@ import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 import androidx.lifecycle.ViewModelProvider
 import ch.pelrobex.PelroBex.v4.feature.detail.view.PropertyDetailFragment
 import ch.pelrobex.PelroBex.v4.base.BaseActivity
+import ch.pelrobex.PelroBex.v4.base.ChromeTabInterface
 import ch.pelrobex.PelroBex.v4.feature.detail.view.PropertyDetailViewModel
 import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailAction
 import logging.Logger
@@ -19,7 +20,7 @@ import ch.pelrobex.PelroBex.v4.feature.detail.pages.notfound.view.PropertyNotFou
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType
 import javax.inject.Inject
 
-class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
+class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost, ChromeTabInterface {
 
     companion object
 
@@ -124,6 +125,9 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost {
                 WebViewCallback()
             )
     }
+
+    /** The detail fragment's web links (partner offers, website, virtual tour) open as custom tabs. */
+    override fun openChromeTab(url: String, title: String) = openCustomTab(url, title)
 
     fun showDetailFragment() {
         val transaction = supportFragmentManager.beginTransaction()

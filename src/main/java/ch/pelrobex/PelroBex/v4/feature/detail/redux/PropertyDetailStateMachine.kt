@@ -291,7 +291,7 @@ class PropertyDetailStateMachine @Inject constructor(
                     title = propertyDetailEntity.title,
                     images = propertyDetailEntity.images,
                     formattedAddress = propertyDetailEntity.getFormattedAddress(),
-                    normalizedPriceFormatted = propertyDetailEntity.normalizedPriceFormatted,
+                    formattedPrice = propertyDetailEntity.normalizedPriceFormatted,
                     formattedSize = propertyDetailEntity.getFormattedSize()
                 )
                 newState.copy(

@@ -30,6 +30,8 @@ import ch.pelrobex.PelroBex.v4.feature.commutetimesdetail.view.CommuteTimesDetai
 import ch.pelrobex.PelroBex.v4.feature.commutetimeslist.view.CommuteTimesListFragment
 import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity
 import ch.pelrobex.PelroBex.v4.feature.detail.components.commutetimes.PropertyDetailCommuteTimesAction
+import ch.pelrobex.PelroBex.v4.feature.detail.components.commutetimes.PropertyDetailCommuteTimesUserAction
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.commutetimes.delegate.CommuteTimesDelegate
 import ch.pelrobex.PelroBex.v4.feature.detail.components.stickycontactbuttons.StickyContactButtonAction
 import ch.pelrobex.PelroBex.v4.feature.detail.components.stickycontactbuttons.StickyContactButtonOpeningSource
 import ch.pelrobex.PelroBex.v4.feature.detail.model.viewdata.transition.PropertyDetailTransitionModel
@@ -89,7 +91,14 @@ class PropertyDetailFragment : Fragment(), Injectable {
             override fun onVideoViewingClick() = onAction(MainInfoSectionAction.VideoViewingClick)
             override fun onReloadClick() = viewModel.dispatch(PropertyDetailAction.ReloadData(propertyId))
         }
-        val adapter = PropertyDetailAdapter(imageLoader, delegate, null)
+        // The location section's commute times: each tap goes to the view model, which opens the list or the place sheet.
+        val commuteTimes = object : CommuteTimesDelegate {
+            override fun onPersonalPoiClicked(propertyId: Int, isFirst: Boolean) = delegate.onAction(PropertyDetailCommuteTimesUserAction.OnPersonalPoiClick(propertyId, isFirst))
+            override fun onDefaultPoiClicked(propertyId: Int) = delegate.onAction(PropertyDetailCommuteTimesUserAction.OnDefaultPoiClick(propertyId))
+            override fun onAddPoiClicked(propertyId: Int) = delegate.onAction(PropertyDetailCommuteTimesUserAction.OnAddPersonalPoiClick(propertyId))
+            override fun onApiErrorMessageClicked() = delegate.onAction(PropertyDetailCommuteTimesUserAction.OnApiErrorMessageClicked)
+        }
+        val adapter = PropertyDetailAdapter(imageLoader, delegate, commuteTimes)
         view.findViewById<MaterialToolbar>(R.id.toolbar).setOnMenuItemClickListener { delegate.onAction(PropertyDetailAction.ShareClick); true }
         val favorite = view.findViewById<FavoriteView>(R.id.favoriteComponent)
         favorite.setDelegate(object : FavoriteView.Delegate {

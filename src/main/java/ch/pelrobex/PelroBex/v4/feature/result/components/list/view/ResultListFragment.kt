@@ -324,7 +324,7 @@ class ResultListFragment : BaseFragment() {
                         // Dismissing the sheet dispatches a commute update with null so the list
                         // refreshes commute data that the sheet may have changed.
                         onDismissedWithChanges = { this@ResultListFragment.viewModel.dispatch(ResultListCommuteTimesAction.CommuteTimesReloadTimes(null)) }
-                        this.show(childFragmentManager, CommuteTimesListFragment::class.java.simpleName)
+                        this.show(this@ResultListFragment.childFragmentManager, CommuteTimesListFragment::class.java.simpleName)
                     }
                 }
                 is ResultListNavigation.CommuteTimesDetail -> {
@@ -336,7 +336,7 @@ class ResultListFragment : BaseFragment() {
                     CommuteTimesDetailFragment.instance(ReferralType.ListResult, poiId).apply {
                         personalPoiSheet = this
                         onDismissedWithChanges = { this@ResultListFragment.viewModel.dispatch(ResultListCommuteTimesAction.CommuteTimesReloadTimes(null)) }
-                        this.show(childFragmentManager, CommuteTimesDetailFragment::class.java.simpleName)
+                        this.show(this@ResultListFragment.childFragmentManager, CommuteTimesDetailFragment::class.java.simpleName)
                     }
                 }
                 is ResultListNavigation.ErrorMessage -> Snackbar.make(view, navigation.message, Snackbar.LENGTH_SHORT).show()
