@@ -41,6 +41,7 @@ final class Data {
         /** How exact lat/lon are ("Min": only roughly, shown as an approximate location); whether the lister takes direct contact. */
         String accuracy = "Max";
         boolean directContact = true;
+        boolean video; // the agency offers video viewings
         transient Place place;
         transient Agency ag;
         transient Instant created;
