@@ -24,6 +24,8 @@ import ch.pelrobex.PelroBex.v4.feature.detail.pages.reportsuspicious.view.Report
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.model.ScheduleVideoViewingIntentData;
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.videoviewing.view.ScheduleVideoViewingActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
+import ch.pelrobex.styleguide.button.OptionButton;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import group.swissmarketplace.realestate.Is24Application;
 import java.util.List;
 import java.util.Map;
@@ -325,6 +327,14 @@ public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
         shownSection(shown, R.id.buttonAddPersonalPoi).performClick();
         androidx.fragment.app.FragmentManager sheets = shown.getDetailFragment().getChildFragmentManager();
         await(() -> sheets.findFragmentByTag("CommuteTimesDetailFragment") != null);
+        View place = ((DialogFragment) sheets.findFragmentByTag("CommuteTimesDetailFragment")).requireView();
+        assertTrue(texts(place).containsAll(List.of("Your place", "Car", "Public transport", "Bike")));
+        assertEquals(List.of("Name", "Address"), hints(place, R.id.textInputLayoutPoiName, R.id.textInputLayoutAddress));
+        OptionButton car = place.findViewById(R.id.btnCar), bike = place.findViewById(R.id.btnBike);
+        car.performClick();
+        await(car::isChecked);
+        assertNotEquals(((MaterialShapeDrawable) car.getBackground()).getFillColor().getDefaultColor(), ((MaterialShapeDrawable) bike.getBackground()).getFillColor().getDefaultColor());
+        assertNotEquals(car.getImageTintList().getDefaultColor(), bike.getImageTintList().getDefaultColor());
     }
 
     @Test
@@ -342,6 +352,7 @@ public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
         // A tap on the link runs the movement method's link listener with the link's address.
         ((ch.pelrobex.styleguide.LinkMovementMethod) link.getMovementMethod()).getOnLinkClickListener().invoke(link, "#");
         await(() -> shadowOf(shown).peekNextStartedActivity() != null);
-        started(shown, ScheduleVideoViewingActivity.class);
+        Activity form = started(shown, ScheduleVideoViewingActivity.class);
+        assertEquals(List.of("Name", "Email", "Phone", "Date and time"), hints(form.getWindow().getDecorView(), R.id.tlName, R.id.tlEmail, R.id.tlPhoneNo, R.id.tlDateTime));
     }
 }

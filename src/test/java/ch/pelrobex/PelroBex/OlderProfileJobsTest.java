@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -64,6 +65,7 @@ public class OlderProfileJobsTest extends OlderScreens.FreshServer {
     @Test
     public void manageAccountOpensTheAccountPageWithTheUsersToken() throws Exception {
         openTheAccountPage();
+        assertEquals(List.of("Manage account"), texts(account.findViewById(R.id.rlMangeAccount)));
         account.findViewById(R.id.rlMangeAccount).performClick();
         Intent page = started(account, i -> Intent.ACTION_VIEW.equals(i.getAction()));
         assertEquals("https://example.com/account?nativeapp=true&aptk=aptk-alice", page.getDataString());

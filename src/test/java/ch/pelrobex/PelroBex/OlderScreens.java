@@ -142,6 +142,13 @@ public abstract class OlderScreens {
         root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
+    /** The hints of the input fields (TextInputLayouts) in the view. */
+    static List<String> hints(View view, int... fields) {
+        List<String> out = new ArrayList<>();
+        for (int field : fields) out.add(String.valueOf(((com.google.android.material.textfield.TextInputLayout) view.findViewById(field)).getHint()));
+        return out;
+    }
+
     /** The first view (the view or one in it) that shows the text. */
     static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;

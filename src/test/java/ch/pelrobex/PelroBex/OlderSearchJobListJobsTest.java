@@ -85,6 +85,7 @@ public class OlderSearchJobListJobsTest extends OlderScreens.FreshServer {
         SearchJobListActivity jobs = jobList();
         await(() -> screen(jobs).contains("Rent: Residential / 8001 Zurich"));
         Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=2&l=1");
+        assertEquals("[Search now]", texts(row(jobs, R.id.btnSearchNow)).toString());
         row(jobs, R.id.btnSearchNow).performClick();
         await(() -> shadowOf(jobs).peekNextStartedActivity() != null);
         Intent next = shadowOf(jobs).getNextStartedActivity();

@@ -32,6 +32,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch.pelrobex.PelroBex.domain.searchhistory.SearchHistoryEntity;
 import ch.pelrobex.PelroBex.search.SearchActivity;
+import ch.pelrobex.PelroBex.ui.editsearchjob.EditSearchJobActivity;
+import ch.pelrobex.PelroBex.ui.fragment.dialog.InputDialogFragment;
 import ch.pelrobex.PelroBex.ui.fragment.dialog.PriceSelectorDialogFragment;
 import ch.pelrobex.PelroBex.ui.pricecalculator.PriceCalculatorActivity;
 import ch.pelrobex.styleguide.SelectInputLayoutLegacy;
@@ -96,6 +98,21 @@ public class OlderSearchJobsTest extends OlderScreens {
         TextView show = search.findViewById(R.id.btShowResults);
         await(() -> show.getText().toString().equals("Show 5 results"));
         assertTrue(screen(search).contains("8001 Zürich"));
+    }
+
+    @Test
+    public void searchAndSearchJobFormsNameTheirRowsAndARowsChooserTakesItsName() throws Exception {
+        currentSearch("s=1&t=1&l=1");
+        int[] rows = {R.id.tlRadius, R.id.tlCategory, R.id.tlFloor, R.id.tlCharacteristic, R.id.tlAvailabilityFrom, R.id.tlAvailabilityTo, R.id.tlAgeAds};
+        for (Class<? extends Activity> form : List.of(EditSearchJobActivity.class, SearchActivity.class)) {
+            shown = Robolectric.buildActivity(form).setup().get();
+            await(() -> shown.findViewById(R.id.tlRadius) != null && shown.findViewById(R.id.tlRadius).hasOnClickListeners());
+            assertEquals(List.of("Radius", "Property type", "Floor", "Characteristics", "Available from", "Available until", "Published"), hints(shown.getWindow().getDecorView(), rows));
+        }
+        ((SelectInputLayoutLegacy) shown.findViewById(R.id.tlRadius)).getEditText().performClick();
+        ShadowLooper.idleMainLooper();
+        InputDialogFragment chooser = fragment(((SearchActivity) shown).getSupportFragmentManager(), InputDialogFragment.class);
+        assertEquals("Radius", String.valueOf(((TextView) chooser.getDialog().findViewById(R.id.title)).getText()));
     }
 
     private static String storedSearch() {

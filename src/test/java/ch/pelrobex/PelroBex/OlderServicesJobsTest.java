@@ -82,6 +82,7 @@ public class OlderServicesJobsTest extends OlderScreens {
     @Test
     public void priceCalculatorComputesPriceFromIncomeAndEquity() throws Exception {
         PriceCalculatorActivity calc = Robolectric.buildActivity(PriceCalculatorActivity.class).setup().get();
+        assertTrue(screen(calc).containsAll(List.of("Affordable price", "Gross annual income", "Equity")));
         enter(calc, R.id.tvIncome, R.id.edtIncome, "100000");
         enter(calc, R.id.tvEquity, R.id.edtEquity, "200000");
         String price = ((TextView) calc.findViewById(R.id.tvResult)).getText().toString().replaceAll("\\D", "");
@@ -104,6 +105,7 @@ public class OlderServicesJobsTest extends OlderScreens {
         PurchasePlannerLandingActivity planner = Robolectric.buildActivity(PurchasePlannerLandingActivity.class).setup().get();
         TextView affordable = planner.findViewById(R.id.txt_affordable);
         await(() -> affordable.isShown() && affordable.getText().toString().replaceAll("\\D", "").equals("100000"));
+        assertTrue(shownTexts(planner.getWindow().getDecorView()).contains("Affordable purchase price"));
         ((ch.pelrobex.styleguide.ValueSlider) planner.findViewById(R.id.ds_rent)).getOnValueChanged().invoke(2000f);
         await(() -> affordable.isShown() && affordable.getText().toString().replaceAll("\\D", "").equals("400000"));
         plainSpinner(planner);
@@ -115,6 +117,8 @@ public class OlderServicesJobsTest extends OlderScreens {
     public void feedbackIsSentAndStoredByTheServer() throws Exception {
         chooseEnglish();
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        assertTrue(screen(feedback).containsAll(List.of("Feedback", "How do you like the app?")));
+        assertEquals("Email", String.valueOf(((TextInputLayout) feedback.findViewById(R.id.tlEmail)).getHint()));
         ViewGroup rating = feedback.findViewById(R.id.ratingView);
         clickables(rating).get(3).performClick();
         ((EditText) feedback.findViewById(R.id.edtMessage)).setText("Great app, more filters please");
