@@ -19,7 +19,8 @@ HEADER = ("# Sources the build compiles (paths from the project root: a file, or
 
 # Left out on purpose (README): copies of library internals and a second copy of a class.
 LEFT_OUT = ("src/main/java/app/rotation/", "src/main/java/app/location2/GestureEventHandler.kt",
-            "src/main/java/app/app/analytics/AnalyticsEvent.kt", "src/main/java/vt/c_2.java")
+            "src/main/java/app/app/analytics/AnalyticsEvent.kt", "src/main/java/vt/c_2.java",
+            "src/main/java/coil/compose/RealSubcomposeAsyncImageScope.kt", "src/main/java/androidx/room/IMultiInstanceInvalidation")
 
 
 def sources(with_left_out=False):

@@ -23,8 +23,11 @@ def unpack_aars():
     aars = [p for p in open(os.path.join(T, "aar-classpath.txt")).read().strip().split(os.pathsep) if p.endswith(".aar")]
     lib_classes = os.path.join(T, "aar-classes")
     stamp = os.path.join(T, "aar", "unpacked.txt")
-    # Unpacked afresh when the list of aars changes, so no class of a replaced version stays behind.
-    if not os.path.isdir(lib_classes) or not os.path.isfile(stamp) or open(stamp).read() != "\n".join(sorted(aars)):
+    # Unpacked afresh when the list of aars changes, so no class of a replaced version stays behind,
+    # and when a file there is newer than the stamp: a compiler that wrote a class of a library
+    # class's name into target/classes wrote it through the hard link into aar-classes too.
+    if not os.path.isdir(lib_classes) or not os.path.isfile(stamp) or open(stamp).read() != "\n".join(sorted(aars)) \
+            or any(os.path.getmtime(os.path.join(r, f)) > os.path.getmtime(stamp) for r, _, fs in os.walk(lib_classes) for f in fs):
         shutil.rmtree(os.path.join(T, "aar"), ignore_errors=True)
         shutil.rmtree(lib_classes, ignore_errors=True)
     out = []

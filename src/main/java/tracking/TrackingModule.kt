@@ -9,7 +9,10 @@ import app.analytics.Identifier
 import app.analytics.OperatingSystem
 import app.analytics.TrackingConfig
 import app.analytics4.CrashlyticsLogger
+import app.analytics4.HttpErrors
 import app.bridge.MessageCallback
+import app.config.AppLifecycleListener
+import app.config.ConsentCategory
 import app.config.SettingsSink
 import app.consent.OneTrustConsentManager
 import app.settings.StringReferenceForwarder
@@ -32,8 +35,12 @@ class TrackingModule {
         operatingSystem = OperatingSystem(version = Build.VERSION.RELEASE ?: ""),
     )
 
-    /** Consent errors are reported through the crash logger's onMessage. */
-    fun provideConsentManager(context: Context, firebaseCrashlytics: FirebaseCrashlytics): SettingsSink =
+    /**
+     * Consent errors are reported through the crash logger's onMessage. Each consent listener is
+     * registered under the category it governs: Performance the analytics tracker and the crash
+     * logger, Targeting the advertising consent, the Branch tracker and the marketing tracker.
+     */
+    fun provideConsentManager(context: Context, firebaseCrashlytics: FirebaseCrashlytics, marketingTracker: AppLifecycleListener): SettingsSink =
         OneTrustConsentManager(
             context,
             StringReferenceForwarder(
@@ -44,7 +51,13 @@ class TrackingModule {
                 "onMessage(Ljava/lang/String;)V",
                 0,
             ),
-        )
+        ).apply {
+            registerProvider(ConsentCategory.Performance, HttpErrors.analyticsTracker.value as AppLifecycleListener)
+            registerProvider(ConsentCategory.Performance, HttpErrors.suppliedService.value as AppLifecycleListener)
+            registerProvider(ConsentCategory.Targeting, HttpErrors.consentManager.value as AppLifecycleListener)
+            registerProvider(ConsentCategory.Targeting, HttpErrors.badRequestError.value as AppLifecycleListener)
+            registerProvider(ConsentCategory.Targeting, marketingTracker)
+        }
 
     fun provideAnalyticsTracker(trackingConfig: TrackingConfig, consentManager: SettingsSink): AnalyticsTracker =
         TrackingDelegate(BranchTracker(trackingConfig, consentManager))

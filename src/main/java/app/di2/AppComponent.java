@@ -598,7 +598,7 @@ public final class AppComponent extends ApplicationComponentBase {
                             c.searchQueryBuilder,
                             c.dispatcherProvider.get());
                 case 13:
-                    return (T) c.trackingModule.provideConsentManager(c.context(), c.firebaseCrashlyticsProvider.get());
+                    return (T) c.trackingModule.provideConsentManager(c.context(), c.firebaseCrashlyticsProvider.get(), c.bloomreachListener());
                 case 14: {
                     TrackingConfig trackingConfig = c.trackingModule.provideTrackingConfig(c.context());
                     return (T) c.trackingModule.provideAnalyticsTracker(trackingConfig, c.settingsSink.get());

@@ -19,15 +19,15 @@ class DeepLinkHandler(
 	private val deepLinkState: SnackbarHostState,
 ) : Consumer<Intent> {
 	override fun accept(intent: Intent) {
-		// Intents without a data URI are ignored.
-		val uri = intent.data ?: return
+		// Intents without a data URI are ignored. The marketing pushes' and Tenant Plus' exampleapp
+		// links are the app's own links, read as its homefinder links of the same path.
+		val uri = intent.data?.let { if (it.scheme == "exampleapp") it.buildUpon().scheme("homefinder").build() else it } ?: return
 
 		val scheme = uri.scheme
-		// Only http, https, pelrobex, the app links' homefinder and the marketing pushes' exampleapp
-		// schemes are handled; anything else returns before routing.
+		// Only http, https, pelrobex and the app links' homefinder schemes are handled; anything
+		// else returns before routing.
 		val isSupportedScheme = scheme?.startsWith("http") == true ||
-				scheme?.startsWith("pelrobex") == true || scheme?.startsWith("homefinder") == true ||
-				scheme?.startsWith("exampleapp") == true
+				scheme?.startsWith("pelrobex") == true || scheme?.startsWith("homefinder") == true
 		if (!isSupportedScheme) return
 
 		// Any exception from routing is logged and swallowed so a bad link cannot crash the

@@ -162,4 +162,16 @@ public class AdsTrackingTest extends JobTests {
         assertEquals("EN", component.screenViewEventRecorder.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(
                 app.analytics.AnalyticsEvent.MoreEvent.MoreScreenView.class)).getContentLanguage());
     }
+
+    /** Job 47: a consent broadcast, as the consent SDK sends on a change, switches the trackers of its category. */
+    @Test
+    public void consentBroadcastSwitchesTheTrackersOfItsCategory() throws InterruptedException {
+        activity.sendBroadcast(new android.content.Intent("C0002").setPackage(activity.getPackageName()).putExtra("OTT_EVENT_STATUS", 0));
+        activity.sendBroadcast(new android.content.Intent("C0004").setPackage(activity.getPackageName()).putExtra("OTT_EVENT_STATUS", 1));
+        await("marketing started", () -> com.dorsalin.sdk.Dorsalin.INSTANCE.isInitialized());
+        assertFalse(com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled());
+        assertFalse(io.branch.referral.Branch.getInstance().isTrackingDisabled());
+        activity.sendBroadcast(new android.content.Intent("C0004").setPackage(activity.getPackageName()).putExtra("OTT_EVENT_STATUS", 0));
+        await("Branch tracking off", () -> io.branch.referral.Branch.getInstance().isTrackingDisabled());
+    }
 }

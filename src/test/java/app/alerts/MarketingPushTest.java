@@ -108,6 +108,18 @@ public class MarketingPushTest extends JobTests {
         Compose.await(() -> Compose.texts(shown).contains("Get started"));
     }
 
+    /** Job 41: tapped in the running app, a marketing link to a screen of the app (exampleapp://favourite) opens that screen. */
+    @Test
+    public void marketingLinkToTheFavouritesOpensThemInTheRunningApp() throws Exception {
+        android.content.Intent tap = Shadows.shadowOf(deliver(push("Bloomreach", "favourite?utm_source=br")).contentIntent).getSavedIntent();
+        component().sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        org.robolectric.android.controller.ActivityController<group.swissmarketplace.realestate.Is24Activity> running =
+                Robolectric.buildActivity(group.swissmarketplace.realestate.Is24Activity.class).setup();
+        Compose.await(() -> Compose.texts(running.get()).contains("Show results"));
+        running.newIntent(tap);
+        Compose.await(() -> Compose.texts(running.get()).contains("No favourites yet"));
+    }
+
     @Test
     @Config(application = BloomreachOffApplication.class)
     public void marketingPushIsNotShownWhenTheFeatureIsOff() throws Exception {

@@ -80,9 +80,9 @@ public class SearchJobsTest extends JobTests {
         return (T) out[0];
     }
 
-    private static JsonObject query(String offerType, String geoId) {
-        return new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive(offerType),
-                "location", new JsonObject(Map.of("geoTags", new kotlinx.serialization.json.JsonArray(List.of(JsonElementKt.JsonPrimitive(geoId)))))));
+    private static JsonObject query(String offerType, String... geoIds) {
+        return new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive(offerType), "location", new JsonObject(Map.of("geoTags",
+                new kotlinx.serialization.json.JsonArray(java.util.Arrays.stream(geoIds).map(JsonElementKt::JsonPrimitive).toList())))));
     }
 
     @Test
@@ -187,6 +187,37 @@ public class SearchJobsTest extends JobTests {
         Compose.click(shown, "Apartment or house For rent");
         Compose.await(() -> Compose.texts(shown).stream().anyMatch(t -> t.startsWith("4 results")));
         assertEquals(1, ((List<?>) run((s, c) -> recent.getRecentSearches(c))).size());
+    }
+
+    /** Job 15: a buy search with more than 15 results shows "Are you an agency?" after the 15th card, its logo drawn by coil. */
+    @Test
+    public void agencyCardShowsInALongBuyResultList() throws Exception {
+        int port = server.port();
+        for (Object listing : (List<?>) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(server, "data"), "listings")) {
+            org.robolectric.util.ReflectionHelpers.setField(listing, "offer", "BUY"); // the server's listings, all for sale
+        }
+        try {
+            RecentSearchRepository recent = new RecentSearchRepository(component.appDatabaseProvider.get().getRecentSearchDao(), component.timeSource.get());
+            Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.HashMap<>(query("BUY", "geo-city-zuerich", "geo-city-bern",
+                    "geo-city-basel", "geo-city-lausanne", "geo-city-luzern", "geo-city-lugano", "geo-city-winterthur", "geo-city-st-gallen"));
+            fields.put("propertyType", JsonElementKt.JsonPrimitive("APARTMENT_OR_HOUSE"));
+            run((s, c) -> recent.saveRecentSearch(new SearchParameter(OfferType.BUY, List.of(), new JsonObject(fields)), c));
+            component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+            android.app.Activity shown = Robolectric.buildActivity(Is24Activity.class).setup().get();
+            Compose.await(() -> Compose.texts(shown).contains("Last searches"));
+            tap(shown, "Last searches");
+            Compose.await(() -> Compose.texts(shown).contains("Apartment or house For sale"));
+            Compose.click(shown, "Apartment or house For sale");
+            Compose.await(() -> Compose.texts(shown).stream().anyMatch(t -> t.startsWith("31 results")));
+            androidx.compose.ui.semantics.SemanticsNode list = Compose.nodes(shown).stream().filter(n -> tagged(n,
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), "result_list")).findFirst().get();
+            ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<Integer, Boolean>>) list.getConfig()
+                    .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex())).getAction().invoke(19); // header, survey and two ad slots before it
+            Compose.await(() -> Compose.texts(shown).contains("Are you an agency?"));
+        } finally {
+            server.stop();
+            server = ApiServer.start(port);
+        }
     }
 
     @Test
