@@ -191,6 +191,7 @@ public class SearchJobsTest extends JobTests {
 
     /** Job 15: a buy search with more than 15 results shows "Are you an agency?" after the 15th card, its logo drawn by coil. */
     @Test
+    @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
     public void agencyCardShowsInALongBuyResultList() throws Exception {
         int port = server.port();
         for (Object listing : (List<?>) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(server, "data"), "listings")) {
