@@ -144,7 +144,8 @@ class MapResultsStore(
             is MapEvent.UpdateDrawButtonState ->
                 MapState.PolygonDrawingState(state, MapDrawState.WithDrawButton(state.polygonDrawing, action.drawButtonState))
 
-            is MapEvent.UpdateDrawButtonStateWhenZoomChanged -> {
+            // The map idles before it has loaded; its first load waits for the initial state (GatedActionFlow).
+            is MapEvent.UpdateDrawButtonStateWhenZoomChanged -> if (state is MapState.InitState) state else {
                 // With no map interactor the zoom counts as 0, so drawing stays disabled until a
                 // map is open and zoomed to at least ZOOM_VALUE_MIN_DRAW.
                 val canDraw = (state.mapInteractor?.currentZoom() ?: 0.0f) >= ZOOM_VALUE_MIN_DRAW

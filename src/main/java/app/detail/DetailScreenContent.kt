@@ -141,8 +141,8 @@ fun detailScreenScaffoldContent(
             { isFavorite.value = !isFavorite.value },
             { address: String, provider: DetailSection.ListingContent.Location ->
                 // The directions dialog shows what the handler puts in selectedItem; a listing
-                // without exact coordinates has none to give.
-                if (selectedItem.value == null) provider.location?.let { OpenMapsHandler(viewModel, selectedItem)(address, it) }
+                // without exact coordinates is routed to by its address.
+                if (selectedItem.value == null) OpenMapsHandler(viewModel, selectedItem)(address, provider.location)
             },
             {
                 // Tracking runs before navigation so the event is recorded before the screen

@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
 class OpenMapsHandler(
     private val viewModel: ListingDetailViewModel,
     private val state: MutableState<OpenMapArgs?>,
-) : (String, LatLon) -> Unit {
+) : (String, LatLon?) -> Unit {
     /**
      * Map opening runs in the view model scope, so it is cancelled with the view model.
      */
-    override fun invoke(address: String, coords: LatLon) {
+    override fun invoke(address: String, coords: LatLon?) {
         val launcher = viewModel.viewModelScope
         // The updater writes the address and coordinates into the shared map state.
         val stateUpdater = CreateStateUpdater(

@@ -3,6 +3,7 @@ package app.location3
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import androidx.navigation.navOptions
 import app.flags.FlagSource
 import app.geo.model.LocationInputMode
 import app.listing.OfferType
@@ -89,9 +90,11 @@ class LocationNavigator(
     }
 
     fun navigateToCreateAlert() {
-        // The filter screen leaves its criteria and the alert's name in its entry's saved state.
+        // The filter screen leaves its criteria and the alert's name in its entry's saved state; it
+        // leaves the back stack, so the name page returns to the screen the filter was opened from.
         val saved = navController.currentBackStackEntry?.savedStateHandle
         navController.navigateSafely(Route.CreateAlertRoute.instance.route,
-            bundleOf("query" to saved?.remove<String>("query"), "alertName" to saved?.remove<String>("alertName")))
+            bundleOf("query" to saved?.remove<String>("query"), "alertName" to saved?.remove<String>("alertName")),
+            navOptions { popUpTo(Route.SearchGraphRoute.AlertFilterRoute.instance.route) { inclusive = true } })
     }
 }

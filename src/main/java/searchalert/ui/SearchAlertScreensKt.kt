@@ -11,7 +11,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -105,7 +104,7 @@ fun SearchAlertScreen(navigator: NavHolder) {
 
     Scaffold(
         topBar = { CenterAlignedTopAppBar(title = alertsTitleContent(context)) },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
+        snackbarHost = composable { c, i -> TopBarLambda(snackbarHostState).invoke(c, i) },
         floatingActionButton = composable { c, i -> AddButtonLambda(viewModel, stateHolder).invoke(c, i) }
     ) { padding ->
         AlertList(

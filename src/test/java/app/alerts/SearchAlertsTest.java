@@ -278,13 +278,13 @@ public class SearchAlertsTest extends JobTests {
 
     /**
      * Job 37 from the Alerts tab: on a fresh install (no search made yet) the filter's Continue hands its criteria to the name
-     * page, which has no current search to fall back on; a name and Save store the alert and close the page, and the same
-     * criteria again are refused as an alert that exists.
+     * page, which has no current search to fall back on; a name and Save store the alert and land on the list, which says it
+     * was created, and the same criteria again are refused as an alert that exists.
      */
     @Test
     @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
     @SuppressWarnings("unchecked")
-    public void alertFromTheEmptyTabsFilterIsSavedAndClosesTheNamePage() throws Exception {
+    public void alertFromTheEmptyTabsFilterIsSavedAndListedAsCreated() throws Exception {
         component().sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
         newToken("tok-tab-create");
         Is24Activity shown = alertsTab("Create search alert");
@@ -304,8 +304,16 @@ public class SearchAlertsTest extends JobTests {
                         androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Save search alert]"))));
         Compose.click(shown, "Save search alert");
         assertEquals("Houses to buy", await(() -> serverAlerts("tok-tab-create").isEmpty() ? null : serverAlerts("tok-tab-create")).get(0).getName());
-        Compose.await(() -> !Compose.texts(shown).contains("Alert name"));
-        assertFalse(Compose.texts(shown).contains("The search alert could not be created. Please try again."));
+        Compose.await(() -> Compose.texts(shown).containsAll(List.of("Search alert created", "Houses to buy", "Edit")));
+        assertFalse(Compose.texts(shown).contains("Alert name"));
+        androidx.compose.ui.semantics.SemanticsNode add = Compose.nodes(shown).stream().filter(n -> { // the list's add button, below the snackbar's close: an icon alone
+            List<androidx.compose.ui.semantics.SemanticsNode> sub = new ArrayList<>();
+            Compose.nodes(n, sub);
+            return n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && sub.stream().noneMatch(c -> c.getConfig()
+                    .contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()) || c.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription()));
+        }).max(java.util.Comparator.comparing(n -> n.getBoundsInRoot().getBottom())).get();
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) add.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        Compose.await(() -> Compose.texts(shown).contains("Continue"));
         Compose.click(shown, "Continue");
         Compose.await(() -> Compose.texts(shown).contains("A search alert with these criteria already exists."));
     }

@@ -135,10 +135,10 @@ public class ListingDetailJobsTest extends JobTests {
     }
 
     /** The directions button on the map below the address (the one clickable there without text or description), once on screen. */
-    private static SemanticsNode directionsButton(Is24Activity shown) {
+    private static SemanticsNode directionsButton(Is24Activity shown, String street) {
         float address = Float.MAX_VALUE;
         for (SemanticsNode n : nodes(shown)) {
-            if (String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).startsWith("[Hofwiesenstrasse 84")) address = n.getBoundsInRoot().getTop();
+            if (String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).startsWith("[" + street)) address = n.getBoundsInRoot().getTop();
             if (n.getBoundsInRoot().getTop() > address && n.getBoundsInRoot().getHeight() > 0 && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                     && !n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription()) && n.getChildren().isEmpty()) return n;
         }
@@ -146,12 +146,22 @@ public class ListingDetailJobsTest extends JobTests {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void directionsButtonAsksThenOpensMapsDirectionsToTheAddress() throws InterruptedException {
+        directionsFromTheDetail("mieten/3000107", "Charming 2-room apartment near the lake", "Hofwiesenstrasse 84");
+    }
+
+    /** Job 18 on a listing whose position is approximate (accuracy Min): it has no coordinates, and maps routes by the address. */
+    @Test
+    public void directionsToAListingWithAnApproximatePositionGoByItsAddress() throws InterruptedException {
+        directionsFromTheDetail("kaufen/3000338", "Charming 4-room attic flat in a family-friendly area", "Teufener Strasse 41");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void directionsFromTheDetail(String link, String title, String street) throws InterruptedException {
         Is24Activity shown = Robolectric.buildActivity(Is24Activity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.homes-portal.example/de/mieten/3000107"))).setup().get();
-        await(() -> texts(shown).contains("Charming 2-room apartment near the lake"));
-        for (int i = 0; i < 30 && directionsButton(shown) == null; i++) {
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.homes-portal.example/de/" + link))).setup().get();
+        await(() -> texts(shown).contains(title));
+        for (int i = 0; i < 30 && directionsButton(shown, street) == null; i++) {
             SemanticsNode list = first(shown, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
             ((AccessibilityAction<Function2<Float, Float, Boolean>>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, 100f);
             for (int frame = 0; frame < 5; frame++) {
@@ -159,14 +169,14 @@ public class ListingDetailJobsTest extends JobTests {
                 Thread.sleep(50);
             }
         }
-        click(directionsButton(shown));
+        click(directionsButton(shown, street));
         await(() -> ShadowDialog.getLatestDialog() != null && dialogNodes(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>())
                 .stream().anyMatch(n -> "[Continue]".equals(String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)))));
         click(clickableWith(dialogNodes(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()), "Continue"));
         Intent maps = Shadows.shadowOf(shown).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertEquals("/maps/dir/", maps.getData().getPath());
-        assertTrue(maps.getData().getQueryParameter("destination"), maps.getData().getQueryParameter("destination").startsWith("Hofwiesenstrasse 84"));
+        assertTrue(maps.getData().getQueryParameter("destination"), maps.getData().getQueryParameter("destination").startsWith(street));
     }
 
     @Test

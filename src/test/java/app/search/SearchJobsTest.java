@@ -55,10 +55,6 @@ public class SearchJobsTest extends JobTests {
 
     @Before
     public void start() {
-        // Google Play services' maps module, which MapsInitializer installs on a device.
-        com.google.android.gms.maps.model.BitmapDescriptorFactory.zza((com.google.android.gms.internal.maps.zzi)
-                java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{com.google.android.gms.internal.maps.zzi.class},
-                        (proxy, method, args) -> com.google.android.gms.dynamic.ObjectWrapper.wrap(args == null ? "" : args[0])));
         activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
         models = new ViewModelProvider(activity);
         component = component();
@@ -240,12 +236,16 @@ public class SearchJobsTest extends JobTests {
         return ids;
     }
 
+    /** Job 12: a buy search in three towns gets its pins as a rent search in one does, though the map reports its zoom (it idles) before it has loaded, as its screen does. */
     @Test
     public void mapShowsPinsOfCurrentSearch() throws InterruptedException {
         app.map2.MapViewModel vm = models.get(app.map2.MapViewModel.class);
+        JsonObject towns = new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("BUY"), "location", new JsonObject(Map.of("geoTags", new kotlinx.serialization.json.JsonArray(
+                List.of(JsonElementKt.JsonPrimitive("geo-city-zuerich"), JsonElementKt.JsonPrimitive("geo-city-bern"), JsonElementKt.JsonPrimitive("geo-city-basel")))))));
         run((s, c) -> ((ads.result.MapResultsStore) vm.getStateMachine()).getSearchProvider$pelrobex_app().submitSearch(
-                new SearchParameter(OfferType.RENT, List.of(), query("RENT", "geo-city-zuerich")), c));
+                new SearchParameter(OfferType.BUY, List.of(), towns), c));
         await("state collected", () -> vm.getStateMachine().pendingCount.count.get() > 0);
+        vm.dispatch(ads.result.MapEvent.UpdateDrawButtonStateWhenZoomChanged.INSTANCE);
         vm.dispatch(ads.result.MapEvent.StartLoadResult.INSTANCE);
         await("pins", () -> !vm.getState().getValue().getMapItems().isEmpty());
         assertEquals(5, vm.getState().getValue().getMapItems().size());

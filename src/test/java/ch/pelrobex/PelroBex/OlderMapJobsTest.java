@@ -19,13 +19,10 @@ import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.components.map.polygon.PolygonMapActivity;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -113,13 +110,10 @@ public class OlderMapJobsTest extends OlderScreens.FreshServer {
     }
 
     @Before
-    public void maps() throws Exception {
+    public void maps() {
         markers.clear();
         polygons.clear();
         drawnState.clear();
-        Class<?> factory = Class.forName("com.google.android.gms.internal.maps.zzi");
-        BitmapDescriptorFactory.class.getMethod("zza", factory).invoke(null, fake(factory, null));
-        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) fake(ICameraUpdateFactoryDelegate.class, null));
     }
 
     @Test

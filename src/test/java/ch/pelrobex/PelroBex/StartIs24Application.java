@@ -2,15 +2,24 @@ package ch.pelrobex.PelroBex;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.provider.Settings;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.firebase.FirebaseApp;
 
 import group.swissmarketplace.realestate.Is24Application;
@@ -49,6 +58,16 @@ public class StartIs24Application extends Is24Application {
             @Override public void onActivityDestroyed(Activity activity) { OPEN.remove(activity); }
         });
         FirebaseApp.initializeApp(this);
+        // Google Play services' maps module, which MapsInitializer installs on a device, is not on this host:
+        // the marker icon and camera update factories hand back their first argument, wrapped.
+        BitmapDescriptorFactory.zza((zzi) wrapsFirstArgument(zzi.class));
+        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) wrapsFirstArgument(ICameraUpdateFactoryDelegate.class));
+        // Robolectric's active network has no capabilities, so the app read the device as offline (the results map then
+        // dropped its first load): it has internet, as a device online.
+        ConnectivityManager network = base.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = network.getNetworkCapabilities(network.getActiveNetwork());
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
         // A device has an Android id from its first boot (the older component's udid); Robolectric's
         // settings start without one.
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
@@ -61,6 +80,10 @@ public class StartIs24Application extends Is24Application {
                 next.uncaughtException(thread, error);
             }
         });
+    }
+
+    private static Object wrapsFirstArgument(Class<?> type) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> ObjectWrapper.wrap(args == null ? "" : args[0]));
     }
 
     /** The application is its own application context (Robolectric gives it one only after this point). */
