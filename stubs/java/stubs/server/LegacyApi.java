@@ -387,7 +387,7 @@ final class LegacyApi {
                 "surfaceLiving", l.living, "surfaceLivingFormatted", l.living == null ? null : l.living + " m²",
                 "surfaceProperty", l.plot, "surfacePropertyFormatted", l.plot == null ? null : l.plot + " m²",
                 "surfaceUsable", l.usable, "surfaceUsableFormatted", l.usable == null ? null : l.usable + " m²",
-                "videoViewingEnabled", l.video,
+                "videoViewingEnabled", l.video, "commuteTimes", defaultPois(l),
                 "title", l.title, "zip", t.zip, "zipId", t.legacyId, "images", images, "shortDescription", l.desc);
     }
 
@@ -445,6 +445,14 @@ final class LegacyApi {
     private static final double[] SPEEDS = {30, 20, 60, 15, 15, 25, 50, 45, 60, 20, 30, 70, 5};
 
     private static double speed(int type) { return SPEEDS[type > 0 && type < SPEEDS.length ? type : 0]; }
+
+    /** The listing's default place, its town's station (at the town's centre), with the travel time to it by public transport, car and bike. */
+    private static Object defaultPois(Listing l) {
+        double km = 1.3 * Data.km(l.lat, l.lon, l.place.lat, l.place.lon);
+        List<Object> ways = new ArrayList<>();
+        for (int type : new int[]{10, 6, 3}) ways.add(m("transportationTypeId", type, "isReachable", true, "travelTime", (int) Math.round(km / speed(type) * 3600)));
+        return m("defaultPois", List.of(m("label", l.place.name("de") + " station", "transportations", ways)));
+    }
 
     private static Object arrivals(JsonObject b) {
         List<Object> out = new ArrayList<>();

@@ -328,6 +328,30 @@ public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
     }
 
     @Test
+    public void withNoSavedPlaceTheCardsShowTheTownsStationAndAPlaceAddedOnACardsDetailReachesTheCards() throws Exception {
+        logIn("anna");
+        ResultActivity results = results();
+        RecyclerView cards = results.findViewById(R.id.recyclerView);
+        await(() -> String.join("|", shownTexts(laidOut(cards))).contains("|Zürich station|"));
+        View card = find(cards, "«Charming 2-room apartment near the lake»");
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        card.performClick();
+        Intent open = started(results, i -> i.getComponent() != null && PropertyDetailActivity.class.getName().equals(i.getComponent().getClassName()));
+        PropertyDetailActivity shown = Robolectric.buildActivity(PropertyDetailActivity.class, open).setup().get();
+        View station = find(shownSection(shown, R.id.componentDefaultPoi), "Zürich station");
+        while (!station.isClickable()) station = (View) station.getParent(); // a finger on the label taps the innermost clickable view
+        station.performClick();
+        androidx.fragment.app.FragmentManager sheets = shown.getDetailFragment().getChildFragmentManager();
+        await(() -> sheets.findFragmentByTag("CommuteTimesDetailFragment") != null);
+        filled((DialogFragment) sheets.findFragmentByTag("CommuteTimesDetailFragment")).requireView().findViewById(R.id.btnApply).performClick();
+        await(() -> sheets.findFragmentByTag("CommuteTimesDetailFragment") == null);
+        shown.onBackPressed();
+        await(shown::isFinishing);
+        shadowOf(results).receiveResult(open, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
+        await(() -> String.join("|", shownTexts(laidOut(cards))).contains("|8001 Zürich|"));
+    }
+
+    @Test
     public void movingOffersOpenThePartnersPage() throws Exception {
         PropertyDetailActivity shown = detail(3000107);
         section(shown, R.id.btnMovuLink).performClick();

@@ -175,6 +175,25 @@ public class OlderFavouritesJobsTest extends OlderScreens.FreshServer {
     }
 
     @Test
+    public void afterApplyingTheFavouritesCardShowsTheApplicationAndNoLongerOffersApply() throws Exception {
+        call("POST", "favourites/3000107", "anna");
+        logIn("anna");
+        Activity list = favourites();
+        list.findViewById(R.id.btnOnlineApplication).performClick();
+        Intent visiting = started(list, i -> i.getComponent() != null && ConfirmVisitPropertyActivity.class.getName().equals(i.getComponent().getClassName()));
+        Activity visit = Robolectric.buildActivity(ConfirmVisitPropertyActivity.class, visiting).setup().get();
+        ((CheckBox) visit.findViewById(R.id.cbHaveVisited)).setChecked(true);
+        visit.findViewById(R.id.btnProcessNext).performClick();
+        Activity apply = next(visit, ApplyApplicationActivity.class);
+        await(() -> screen(apply).contains("anna@example.com"));
+        ((CheckBox) apply.findViewById(R.id.cbAgree)).setChecked(true);
+        apply.findViewById(R.id.btnSendApplication).performClick();
+        await(apply::isFinishing);
+        shadowOf(list).receiveResult(visiting, shadowOf(apply).getResultCode(), shadowOf(apply).getResultIntent());
+        await(() -> screen(list).contains("Applied") && !list.findViewById(R.id.btnOnlineApplication).isShown());
+    }
+
+    @Test
     public void detailShowsTheApplicationSentFromItsSection() throws Exception {
         call("POST", "favourites/3000107", "anna");
         logIn("anna");

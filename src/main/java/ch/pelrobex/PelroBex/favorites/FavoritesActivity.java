@@ -1,6 +1,7 @@
 package ch.pelrobex.PelroBex.favorites;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -62,6 +63,14 @@ public class FavoritesActivity
     public void onStop() {
         super.onStop();
         mCustomTabActivityHelper.unbindCustomTabsService(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The list fragment's screens are started from this activity, so their results are handed on to it.
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        if (fragment instanceof FavoriteListFragment) fragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -51,9 +51,12 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost, ChromeTabI
         // With shared element transitions on, the enter transition waits until the content is ready.
         if (appConfigs.HAS_SHARED_ELEMENT_TRANSITION) postponeEnterTransition()
 
-        // A fresh start adds the detail fragment; after recreation the fragment manager restores it.
+        // A fresh start adds the detail fragment; after recreation the restored fragment loses its
+        // callback, so it is set again here.
         if (savedInstanceState == null) {
             showDetailFragment()
+        } else {
+            detailFragment?.resultSetter = resultCallback
         }
     }
 
@@ -133,7 +136,9 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost, ChromeTabI
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(
             fragmentContainerId,
-            PropertyDetailFragment()
+            PropertyDetailFragment().apply {
+                resultSetter = resultCallback
+            }
         )
         transaction.commit()
     }
@@ -170,6 +175,7 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost, ChromeTabI
      * caller.
      */
     private val resultCallback = {
+        commuteTimesChanged = true
         val extras = Bundle()
         extras.putBoolean(
             "EXTRA_COMMUTETIMES_CHANGED",
@@ -180,6 +186,14 @@ class PropertyDetailActivity : BaseActivity(), CustomTabActivityHost, ChromeTabI
         val data = Intent()
         data.putExtras(extras)
         setResult(RESULT_OK, data)
+    }
+
+    /** Set by resultCallback: the back navigation sets a result of its own, which must still carry the change. */
+    private var commuteTimesChanged = false
+
+    override fun finish() {
+        if (commuteTimesChanged) resultCallback()
+        super.finish()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -68,6 +68,9 @@ class PropertyDetailFragment : Fragment(), Injectable {
     @Inject
     lateinit var appConfigs: AppConfigs
 
+    /** Set by PropertyDetailActivity: marks the commute times changed in the result the list gets back. */
+    var resultSetter: (() -> Unit)? = null
+
     val viewModel: PropertyDetailViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PropertyDetailViewModel::class.java) }
 
     // The sections are one list; every click in them goes to the view model as an action.
@@ -141,10 +144,16 @@ class PropertyDetailFragment : Fragment(), Injectable {
             override fun showPropertyExpiredPage() = (requireActivity() as PropertyDetailActivity).showRecommendationList(propertyId, 410, true)
             override fun showVideoViewingBottomSheet() = VideoViewingSheetFragment.instance().show(childFragmentManager, VideoViewingSheetFragment::class.java.simpleName)
             override fun showCommuteTimesList() = CommuteTimesListFragment.instance(ReferralType.Detail).apply {
-                onDismissedWithChanges = { this@PropertyDetailFragment.viewModel.dispatch(PropertyDetailCommuteTimesAction.CommuteTimesReloadTimes) }
+                onDismissedWithChanges = {
+                    this@PropertyDetailFragment.viewModel.dispatch(PropertyDetailCommuteTimesAction.CommuteTimesReloadTimes)
+                    resultSetter?.invoke()
+                }
             }.show(childFragmentManager, CommuteTimesListFragment::class.java.simpleName)
             override fun showCommuteTimesDetail(poiId: String?) = CommuteTimesDetailFragment.instance(ReferralType.Detail, poiId).apply {
-                onDismissedWithChanges = { this@PropertyDetailFragment.viewModel.dispatch(PropertyDetailCommuteTimesAction.CommuteTimesReloadTimes) }
+                onDismissedWithChanges = {
+                    this@PropertyDetailFragment.viewModel.dispatch(PropertyDetailCommuteTimesAction.CommuteTimesReloadTimes)
+                    resultSetter?.invoke()
+                }
             }.show(childFragmentManager, CommuteTimesDetailFragment::class.java.simpleName)
             override fun showSnackbar(message: String) = Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
             override fun showDossierCreatedSuccessSnackbar(state: SnackbarState) = Snackbar.make(view, state.message, state.duration).show()

@@ -1,5 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.favorites.list.view
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -114,6 +116,13 @@ class FavoriteListFragment : BaseFragment() {
             isDetailOpened = false
             viewModel.doAction(FavoriteListAction.BackFromDetail)
         }
+    }
+
+    /** FavoritesActivity forwards the results of the online application pages (106-111, FavoriteListViewNavigation) here. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode in 106..111 && resultCode == Activity.RESULT_OK) viewModel.doAction(FavoriteListAction.RefreshOAStatus)
     }
 
     override fun onDestroyView() {

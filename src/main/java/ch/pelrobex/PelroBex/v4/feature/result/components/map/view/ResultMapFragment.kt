@@ -267,8 +267,10 @@ class ResultMapFragment : Fragment(), Injectable, ResultMapFragment.ViewDelegate
     }
 
     override fun showCommuteTimesDetail() {
-        CommuteTimesDetailFragment.instance(ReferralType.MapResult)
-            .show(childFragmentManager, CommuteTimesDetailFragment::class.java.simpleName)
+        CommuteTimesDetailFragment.instance(ReferralType.MapResult).also {
+            // A place added here means new commute times for the shown preview.
+            it.onDismissedWithChanges = { viewModel.doAction(PropertyPreviewAction.CommuteTimesReloadTimes) }
+        }.show(childFragmentManager, CommuteTimesDetailFragment::class.java.simpleName)
     }
 
     /**
