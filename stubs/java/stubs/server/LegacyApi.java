@@ -446,11 +446,15 @@ final class LegacyApi {
 
     private static double speed(int type) { return SPEEDS[type > 0 && type < SPEEDS.length ? type : 0]; }
 
+    /** Seconds from one point to another by the transportation type. */
+    private static int travelTime(double fromLat, double fromLng, double toLat, double toLng, int type) {
+        return (int) Math.round(1.3 * Data.km(fromLat, fromLng, toLat, toLng) / speed(type) * 3600);
+    }
+
     /** The listing's default place, its town's station (at the town's centre), with the travel time to it by public transport, car and bike. */
     private static Object defaultPois(Listing l) {
-        double km = 1.3 * Data.km(l.lat, l.lon, l.place.lat, l.place.lon);
         List<Object> ways = new ArrayList<>();
-        for (int type : new int[]{10, 6, 3}) ways.add(m("transportationTypeId", type, "isReachable", true, "travelTime", (int) Math.round(km / speed(type) * 3600)));
+        for (int type : new int[]{10, 6, 3}) ways.add(m("transportationTypeId", type, "isReachable", true, "travelTime", travelTime(l.lat, l.lon, l.place.lat, l.place.lon, type)));
         return m("defaultPois", List.of(m("label", l.place.name("de") + " station", "transportations", ways)));
     }
 
@@ -461,11 +465,10 @@ final class LegacyApi {
             List<Object> tos = new ArrayList<>();
             for (JsonElement t : b.getAsJsonArray("to")) {
                 JsonObject to = t.getAsJsonObject(), tc = to.getAsJsonObject("coords");
-                double km = 1.3 * Data.km(fc.get("lat").getAsDouble(), fc.get("lng").getAsDouble(), tc.get("lat").getAsDouble(), tc.get("lng").getAsDouble());
                 List<Object> ways = new ArrayList<>();
                 for (JsonElement w : to.getAsJsonArray("transportations")) {
                     JsonObject tr = w.getAsJsonObject();
-                    int type = tr.get("transportationTypeId").getAsInt(), max = tr.get("maxTravelTime").getAsInt(), sec = (int) Math.round(km / speed(type) * 3600);
+                    int type = tr.get("transportationTypeId").getAsInt(), max = tr.get("maxTravelTime").getAsInt(), sec = travelTime(fc.get("lat").getAsDouble(), fc.get("lng").getAsDouble(), tc.get("lat").getAsDouble(), tc.get("lng").getAsDouble(), type);
                     ways.add(m("id", str(tr, "id"), "isReachable", sec <= max, "maxTravelTime", max, "transportationTypeId", type, "travelTime", sec));
                 }
                 tos.add(m("id", str(to, "id"), "label", str(to, "label"), "transportations", ways));

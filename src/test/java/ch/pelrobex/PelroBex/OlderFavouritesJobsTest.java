@@ -180,7 +180,13 @@ public class OlderFavouritesJobsTest extends OlderScreens.FreshServer {
         logIn("anna");
         Activity list = favourites();
         list.findViewById(R.id.btnOnlineApplication).performClick();
-        Intent visiting = started(list, i -> i.getComponent() != null && ConfirmVisitPropertyActivity.class.getName().equals(i.getComponent().getClassName()));
+        sendApplication(list);
+        await(() -> screen(list).contains("Applied") && !list.findViewById(R.id.btnOnlineApplication).isShown());
+    }
+
+    /** Confirms the visit and sends the application that [from] opened, handing [from] the application pages' result. */
+    private void sendApplication(Activity from) throws Exception {
+        Intent visiting = started(from, i -> i.getComponent() != null && ConfirmVisitPropertyActivity.class.getName().equals(i.getComponent().getClassName()));
         Activity visit = Robolectric.buildActivity(ConfirmVisitPropertyActivity.class, visiting).setup().get();
         ((CheckBox) visit.findViewById(R.id.cbHaveVisited)).setChecked(true);
         visit.findViewById(R.id.btnProcessNext).performClick();
@@ -189,8 +195,7 @@ public class OlderFavouritesJobsTest extends OlderScreens.FreshServer {
         ((CheckBox) apply.findViewById(R.id.cbAgree)).setChecked(true);
         apply.findViewById(R.id.btnSendApplication).performClick();
         await(apply::isFinishing);
-        shadowOf(list).receiveResult(visiting, shadowOf(apply).getResultCode(), shadowOf(apply).getResultIntent());
-        await(() -> screen(list).contains("Applied") && !list.findViewById(R.id.btnOnlineApplication).isShown());
+        shadowOf(from).receiveResult(visiting, shadowOf(apply).getResultCode(), shadowOf(apply).getResultIntent());
     }
 
     @Test
@@ -206,16 +211,7 @@ public class OlderFavouritesJobsTest extends OlderScreens.FreshServer {
             return detail.findViewById(R.id.btnOAAction) != null && detail.findViewById(R.id.btnOAAction).isShown();
         });
         detail.findViewById(R.id.btnOAAction).performClick();
-        Intent visiting = started(detail, i -> i.getComponent() != null && ConfirmVisitPropertyActivity.class.getName().equals(i.getComponent().getClassName()));
-        Activity visit = Robolectric.buildActivity(ConfirmVisitPropertyActivity.class, visiting).setup().get();
-        ((CheckBox) visit.findViewById(R.id.cbHaveVisited)).setChecked(true);
-        visit.findViewById(R.id.btnProcessNext).performClick();
-        Activity apply = next(visit, ApplyApplicationActivity.class);
-        await(() -> screen(apply).contains("anna@example.com"));
-        ((CheckBox) apply.findViewById(R.id.cbAgree)).setChecked(true);
-        apply.findViewById(R.id.btnSendApplication).performClick();
-        await(apply::isFinishing);
-        shadowOf(detail).receiveResult(visiting, shadowOf(apply).getResultCode(), shadowOf(apply).getResultIntent());
+        sendApplication(detail);
         await(() -> screen(detail).contains("You have applied for this listing.") && detail.findViewById(R.id.oaApplied).isShown());
     }
 
