@@ -53,12 +53,15 @@ import searchalert2.CreateSearchAlertRequest;
 public class SearchAlertsTest extends JobTests {
     private final List<Throwable> uncaught = new ArrayList<>();
     private Is24Activity activity;
+    /** The token the start handed this install's messaging service, as the app stored it. */
+    private String token;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         recordUncaught(uncaught);
         activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        token = await(() -> call((s, c) -> component().legacyTokenMigratorProvider.get().getDeviceToken(c)));
     }
 
     @After
@@ -100,11 +103,8 @@ public class SearchAlertsTest extends JobTests {
         return (T) r[0];
     }
 
-    private MessagingService newToken(String token) throws Exception {
-        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
-        service.onNewToken(token);
-        await(() -> token.equals(call((s, c) -> component().legacyTokenMigratorProvider.get().getDeviceToken(c))));
-        return service;
+    private static MessagingService messaging() {
+        return Robolectric.buildService(MessagingService.class).create().get();
     }
 
     private static JsonObject offer(String type) {
@@ -153,8 +153,7 @@ public class SearchAlertsTest extends JobTests {
 
     @Test
     public void listRefreshStoresTheServersAlerts() throws Exception {
-        newToken("tok-list");
-        SearchAlertResponse remote = remoteAlert("tok-list", "From web");
+        SearchAlertResponse remote = remoteAlert(token, "From web");
         AlertsViewModel vm = new ViewModelProvider(activity).get(AlertsViewModel.class);
         vm.refreshSearchAlerts();
         assertEquals("From web", await(() -> local(remote.getIdentifier())).getName());
@@ -166,12 +165,11 @@ public class SearchAlertsTest extends JobTests {
 
     @Test
     public void deletingAnAlertRemovesItEverywhere() throws Exception {
-        newToken("tok-delete");
         AlertEntity alert = createAlert("To delete");
         AlertsViewModel vm = new ViewModelProvider(activity).get(AlertsViewModel.class);
         vm.deleteAlert(alert.getIdentifier());
         await(() -> vm.getUiState().getValue().getShowDeleteSuccessSnackbar());
-        assertEquals(0, serverAlerts("tok-delete").size());
+        assertEquals(0, serverAlerts(token).size());
         assertNull(local(alert.getIdentifier()));
         AlertEntity goneOnServer = createAlert("Already deleted elsewhere");
         call((s, c) -> component().searchAlertApiProvider.get().deleteAlert(goneOnServer.getIdentifier(), c));
@@ -183,7 +181,6 @@ public class SearchAlertsTest extends JobTests {
 
     @Test
     public void createSheetSavesTheAlertForThisDevice() throws Exception {
-        newToken("tok-create");
         Intent intent = new Intent(activity, Is24Activity.class).putExtra("query", offer("RENT").toString());
         Is24Activity sheetHost = Robolectric.buildActivity(Is24Activity.class, intent).setup().get();
         AlertCreateViewModel vm = new ViewModelProvider(sheetHost).get(AlertCreateViewModel.class);
@@ -191,7 +188,7 @@ public class SearchAlertsTest extends JobTests {
         vm.getName().setValue("Flats in Bern");
         vm.onAlertNameChanged();
         vm.createAlert();
-        List<SearchAlertResponse> alerts = await(() -> serverAlerts("tok-create").isEmpty() ? null : serverAlerts("tok-create"));
+        List<SearchAlertResponse> alerts = await(() -> serverAlerts(token).isEmpty() ? null : serverAlerts(token));
         assertEquals(1, alerts.size());
         assertEquals("Flats in Bern", alerts.get(0).getName());
         assertEquals("Flats in Bern", await(() -> local(alerts.get(0).getIdentifier())).getName());
@@ -199,12 +196,11 @@ public class SearchAlertsTest extends JobTests {
 
     @Test
     public void editRenamesTheAlertAndSameCriteriaCountAsDuplicate() throws Exception {
-        newToken("tok-edit");
         AlertEntity alert = createAlert("Old name");
         ApiResult<?> r = call((s, c) -> repo().editAlert(
                 new AlertEntity(alert.getIdentifier(), "New name", null, null, AlertStatus.ACTIVE, offer("RENT")), c));
         assertTrue(String.valueOf(r), r instanceof ApiResult.Success);
-        assertEquals("New name", serverAlerts("tok-edit").get(0).getName());
+        assertEquals("New name", serverAlerts(token).get(0).getName());
         assertEquals("New name", local(alert.getIdentifier()).getName());
         assertEquals(false, call((s, c) -> repo().fetchGeoFeatureCustomers(offer("RENT"), null, c)));
         assertEquals(true, call((s, c) -> repo().fetchGeoFeatureCustomers(offer("RENT"), alert.getIdentifier(), c)));
@@ -213,7 +209,6 @@ public class SearchAlertsTest extends JobTests {
 
     @Test
     public void resultsListTheAlertsListings() throws Exception {
-        newToken("tok-results");
         AlertEntity alert = createAlert("Rentals");
         SearchResultsViewModel vm = new ViewModelProvider(activity).get(SearchResultsViewModel.class);
         vm.getSavedStateHandle().set(SearchResultsViewModel.KEY_ALERT_ID, alert.getIdentifier());
@@ -232,7 +227,7 @@ public class SearchAlertsTest extends JobTests {
 
     @Test
     public void pushForAnAlertPostsANotificationOpeningTheListing() throws Exception {
-        MessagingService service = newToken("tok-push");
+        MessagingService service = messaging();
         AlertEntity alert = createAlert("Pushed");
         service.onMessageReceived(push(alert.getIdentifier(), "L1"));
         assertEquals("homefinder://searchalert/detail/" + alert.getIdentifier() + "/L1", opens(awaitNotification()));
@@ -243,19 +238,18 @@ public class SearchAlertsTest extends JobTests {
 
     @Test
     public void pushForAnAlertNotYetOnThisDeviceFetchesItAndOpensItsResults() throws Exception {
-        MessagingService service = newToken("tok-push2");
-        SearchAlertResponse remote = remoteAlert("tok-push2", "From web");
+        MessagingService service = messaging();
+        SearchAlertResponse remote = remoteAlert(token, "From web");
         service.onMessageReceived(push(remote.getIdentifier(), "L1", "L2"));
         assertEquals("homefinder://searchalert/result/" + remote.getIdentifier(), opens(awaitNotification()));
     }
 
     @Test
     public void newTokenMovesTheAlertsToIt() throws Exception {
-        newToken("tok-old");
         createAlert("Moving");
-        newToken("tok-new");
+        messaging().onNewToken("tok-new");
         await(() -> serverAlerts("tok-new").size() == 1);
-        assertEquals(0, serverAlerts("tok-old").size());
+        assertEquals(0, serverAlerts(token).size());
     }
 
     private static Is24Activity alertsTab(String wanted) throws Exception {
@@ -271,7 +265,6 @@ public class SearchAlertsTest extends JobTests {
     public void alertsTabShowsTheEmptyStateThenTheStoredAlert() throws Exception {
         component().sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
         assertTrue(Compose.texts(alertsTab("Create search alert")).contains("No search alerts yet"));
-        newToken("tok-tab");
         createAlert("Rentals in Bern");
         assertFalse(Compose.texts(alertsTab("Rentals in Bern")).contains("No search alerts yet"));
     }
@@ -286,7 +279,6 @@ public class SearchAlertsTest extends JobTests {
     @SuppressWarnings("unchecked")
     public void alertFromTheEmptyTabsFilterIsSavedAndListedAsCreated() throws Exception {
         component().sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
-        newToken("tok-tab-create");
         Is24Activity shown = alertsTab("Create search alert");
         for (String[] step : new String[][] {{"Create search alert", "Continue"}, {"Continue", "Save search alert"}}) {
             Compose.click(shown, step[0]);
@@ -303,7 +295,7 @@ public class SearchAlertsTest extends JobTests {
                 && n.getChildren().stream().anyMatch(c -> String.valueOf(c.getConfig().getOrElseNullable(
                         androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Save search alert]"))));
         Compose.click(shown, "Save search alert");
-        assertEquals("Houses to buy", await(() -> serverAlerts("tok-tab-create").isEmpty() ? null : serverAlerts("tok-tab-create")).get(0).getName());
+        assertEquals("Houses to buy", await(() -> serverAlerts(token).isEmpty() ? null : serverAlerts(token)).get(0).getName());
         Compose.await(() -> Compose.texts(shown).containsAll(List.of("Search alert created", "Houses to buy", "Edit")));
         assertFalse(Compose.texts(shown).contains("Alert name"));
         androidx.compose.ui.semantics.SemanticsNode add = Compose.nodes(shown).stream().filter(n -> { // the list's add button, below the snackbar's close: an icon alone
@@ -323,7 +315,6 @@ public class SearchAlertsTest extends JobTests {
     @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
     public void alertResultsWithoutNewMatchesListThemAllOnTheButton() throws Exception {
         component().sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
-        newToken("tok-all");
         AlertEntity alert = createAlert("Rentals");
         Is24Activity shown = Robolectric.buildActivity(Is24Activity.class, new Intent(Intent.ACTION_VIEW,
                 android.net.Uri.parse("homefinder://searchalert/result/" + alert.getIdentifier()))).setup().get();

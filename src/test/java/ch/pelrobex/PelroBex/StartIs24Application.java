@@ -5,13 +5,17 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,6 +26,7 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.firebase.FirebaseApp;
 
+import group.swissmarketplace.notifications.domain.service.MessagingService;
 import group.swissmarketplace.realestate.Is24Application;
 
 /**
@@ -68,6 +73,11 @@ public class StartIs24Application extends Is24Application {
         NetworkCapabilities online = network.getNetworkCapabilities(network.getActiveNetwork());
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        // Google Play services, which gives an install its FCM token on its first start and hands it to the app's messaging
+        // service (onNewToken), is not on this host. Each start here is a fresh install: once the application is created,
+        // its messaging service gets a token made for this install, as on a device's first start.
+        new Handler(Looper.getMainLooper()).post(() -> Robolectric.buildService(MessagingService.class).create().get()
+                .onNewToken("install-" + UUID.randomUUID()));
         // A device has an Android id from its first boot (the older component's udid); Robolectric's
         // settings start without one.
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
