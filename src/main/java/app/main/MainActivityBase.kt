@@ -222,6 +222,10 @@ abstract class MainActivityBase : AppCompatActivity() {
         )
         // Tracks the launch intent once here. onNewIntent repeats this for later intents.
         handleDeepLink()
+        // The NavHost reads the launch intent's link with its own deep links; a tapped marketing
+        // push's exampleapp link is read as the homefinder link of the same path, as DeepLinkHandler
+        // reads it in the running app.
+        intent.data?.takeIf { it.scheme == "exampleapp" }?.let { intent.data = it.buildUpon().scheme("homefinder").build() }
         setContent {
             Content()
         }

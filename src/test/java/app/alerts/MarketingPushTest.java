@@ -120,6 +120,16 @@ public class MarketingPushTest extends JobTests {
         Compose.await(() -> Compose.texts(running.get()).contains("No favourites yet"));
     }
 
+    /** Job 41: tapped as Android delivers it (a new task, the link as the new activity's launch intent), it opens that screen too. */
+    @Test
+    public void marketingLinkToTheFavouritesOpensThemOnANewStart() throws Exception {
+        deliver(push("Bloomreach", "favourite?utm_source=br")).contentIntent.send();
+        android.content.Intent launch = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        component().sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        android.app.Activity shown = Robolectric.buildActivity(group.swissmarketplace.realestate.Is24Activity.class, launch).setup().get();
+        Compose.await(() -> Compose.texts(shown).contains("No favourites yet"));
+    }
+
     @Test
     @Config(application = BloomreachOffApplication.class)
     public void marketingPushIsNotShownWhenTheFeatureIsOff() throws Exception {
