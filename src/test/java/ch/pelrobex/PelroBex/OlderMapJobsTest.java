@@ -50,7 +50,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Older app jobs 12 (result map), 13 (draw a search area), 14 (commute-area layer), 26 (detail partner offers). */
+/** Older app jobs 12 (result map), 13 (draw a search area), 14 (commute-area layer), 23 (commute times on a map card), 26 (detail partner offers). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = {OlderScreens.PlainProgressDialog.class, OlderMapJobsTest.PlainMapView.class})
 public class OlderMapJobsTest extends OlderScreens.FreshServer {
@@ -267,5 +267,23 @@ public class OlderMapJobsTest extends OlderScreens.FreshServer {
         androidx.fragment.app.FragmentManager map = shown.getSupportFragmentManager().findFragmentByTag(shown.getString(R.string.tag_fragment_result_map)).getChildFragmentManager();
         await(() -> map.findFragmentByTag("CommuteTimesDetailFragment") != null && map.findFragmentByTag("CommuteTimesDetailFragment").getView() != null);
         drawn(((androidx.fragment.app.DialogFragment) map.findFragmentByTag("CommuteTimesDetailFragment")).getDialog());
+    }
+
+    @Test
+    public void pinCardOfAUserWithNoSavedPlaceShowsTheTownsStationWhichOpensThePlaceSheet() throws Exception {
+        loadTexts();
+        logIn("anna");
+        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1&l=1");
+        ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("EXTRA_REFERRAL_TYPE", 0)).setup().get();
+        shown.findViewById(R.id.btnMap).performClick();
+        await(() -> markers.stream().anyMatch(m -> "CHF 1'740.—".equals(m.getTitle())));
+        tap("CHF 1'740.—");
+        View preview = shown.findViewById(R.id.propertyPreviewBottomSheet);
+        await(() -> shownTexts(preview).contains("Zürich station"));
+        View station = find(preview, "Zürich station");
+        while (!station.isClickable()) station = (View) station.getParent(); // a finger on the label taps the innermost clickable view
+        station.performClick();
+        androidx.fragment.app.FragmentManager map = shown.getSupportFragmentManager().findFragmentByTag(shown.getString(R.string.tag_fragment_result_map)).getChildFragmentManager();
+        await(() -> map.findFragmentByTag("CommuteTimesDetailFragment") != null);
     }
 }

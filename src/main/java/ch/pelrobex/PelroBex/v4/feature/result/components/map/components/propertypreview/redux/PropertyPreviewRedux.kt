@@ -229,10 +229,12 @@ class PropertyPreviewRedux @Inject constructor(
                 }
             }
             is PropertyPreviewAction.DefaultPoiLoaded -> {
-                // The updater returns the card unchanged. Only the state wrapper changes, which
-                // still makes reducerImpl produce PropertyPreviewUpdated when the wrapper is not
-                // equal to the old state.
-                state?.run { PropertyPreviewState.PropertyCardCommuteTimeUpdate(state, listOf(action.propertyId)) { it } }
+                // Ends loading and error and clears the pois, so the card shows the listing's default poi.
+                state?.run {
+                    PropertyPreviewState.PropertyCardCommuteTimeUpdate(state, listOf(action.propertyId)) {
+                        it.copy(commuteTimesState = it.commuteTimesState.copy(isLoading = false, isApiError = false, personalPois = emptyList()))
+                    }
+                }
             }
             else -> state
         }
