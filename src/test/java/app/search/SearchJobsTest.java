@@ -233,6 +233,25 @@ public class SearchJobsTest extends JobTests {
         for (Object o : stored) assertNotEquals(removed.getSearchParameter().getQuery(), ((search3.SearchParameterSource) o).getQuery());
     }
 
+    /** Job 9: deleting one of two last searches goes back to a new search home, which still offers the other once Bern is counted. */
+    @Test
+    public void searchHomeStillOffersLastSearchesAfterDeletingOneOfTwo() throws InterruptedException {
+        RecentSearchRepository recent = new RecentSearchRepository(component.appDatabaseProvider.get().getRecentSearchDao(), component.timeSource.get());
+        for (String geo : List.of("geo-city-zuerich", "geo-city-bern")) {
+            run((s, c) -> recent.saveRecentSearch(new SearchParameter(OfferType.RENT, List.of(), query("RENT", geo)), c));
+        }
+        run((s, c) -> models.get(MapSearchViewModel.class).getFiltersStateUseCase().storeFilter("location",
+                new LocationState(new LocationSelection(List.of("geo-city-bern"), null, null)), null, c));
+        component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        android.app.Activity shown = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        Compose.await(() -> Compose.texts(shown).contains("Last searches"));
+        tap(shown, "Last searches");
+        Compose.await(() -> Compose.texts(shown).contains("Delete"));
+        Compose.click(shown, "Delete");
+        assertTrue(shownAfter(shown, 200, "[Show 3 results]").contains("[Show 3 results]")); // the page goes back after a second
+        Compose.await(() -> Compose.texts(shown).contains("Last searches"));
+    }
+
     @Test
     public void resultListShowsEmptyStateWhenNothingMatches() throws InterruptedException {
         FavouritesViewModel vm = models.get(FavouritesViewModel.class);

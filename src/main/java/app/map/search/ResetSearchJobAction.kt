@@ -26,8 +26,8 @@ internal class ResetSearchJobAction(
 
     private class SearchStateUpdater(private val viewModel: MapSearchViewModel) {
         suspend fun update() {
-            // Snapshot taken before loading; every final state is built from it, so fields changed
-            // meanwhile elsewhere are replaced.
+            // Snapshot taken before loading for the request; the count's fields are written onto the
+            // current state, so fields changed meanwhile elsewhere stay.
             val initialState = viewModel.uiState.value
             val criteria = viewModel.currentQuery()
 
@@ -41,33 +41,32 @@ internal class ResetSearchJobAction(
             viewModel.currentSearch.submitSearch(request)
             // Without geo tags or a polygon there is nothing to count
             if (!request.hasGeoTags && !request.hasPolygon) {
-                viewModel.uiState.value = initialState.copy(
+                updateState { it.copy(
                     buttonText = viewModel.searchCountUseCase.buttonText(count = null),
                     isLoading = false
-                )
+                ) }
                 return
             }
 
             viewModel.currentSearch.submitSearch(request)
-            // Loading is set through update, but the result below replaces it with a copy of the
-            // snapshot.
+            // Loading is set through update, as is the result below.
             updateState { it.copy(isLoading = true) }
             // Only the total is needed, so no listings are requested (size 0).
-            viewModel.uiState.value = when (val result = viewModel.searchCountUseCase.repository.postSearch(SearchRequest(request.query, size = 0))) {
+            when (val result = viewModel.searchCountUseCase.repository.postSearch(SearchRequest(request.query, size = 0))) {
                 is ApiResult.Success -> {
-                    initialState.copy(
+                    updateState { it.copy(
                         buttonText = viewModel.searchCountUseCase.buttonText(result.data),
                         isLoading = false,
                         noInternet = false
-                    )
+                    ) }
                 }
 
                 is ApiResult.ApiError -> {
-                    initialState.copy(
+                    updateState { it.copy(
                         buttonText = viewModel.searchCountUseCase.buttonText(count = null),
                         isLoading = false,
                         noInternet = result is ApiResult.ApiError.NoInternetConnection
-                    )
+                    ) }
                 }
             }
         }
