@@ -26,7 +26,11 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.firebase.FirebaseApp;
 
+import app.di2.AppComponent;
 import group.swissmarketplace.notifications.domain.service.MessagingService;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import searchalert.sync.LegacyTokenMigrator;
 import group.swissmarketplace.realestate.Is24Application;
 
 /**
@@ -76,8 +80,21 @@ public class StartIs24Application extends Is24Application {
         // Google Play services, which gives an install its FCM token on its first start and hands it to the app's messaging
         // service (onNewToken), is not on this host. Each start here is a fresh install: once the application is created,
         // its messaging service gets a token made for this install, as on a device's first start.
-        new Handler(Looper.getMainLooper()).post(() -> Robolectric.buildService(MessagingService.class).create().get()
-                .onNewToken("install-" + UUID.randomUUID()));
+        // A new process starts with the service's shared handler list empty; the application adds its own. The token is
+        // stored before the start goes on, so no later application adds a handler while the service still hands it on.
+        MessagingService.listeners.clear();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            String token = "install-" + UUID.randomUUID();
+            Robolectric.buildService(MessagingService.class).create().get().onNewToken(token);
+            LegacyTokenMigrator store = ((AppComponent) get()).legacyTokenMigratorProvider.get();
+            try {
+                for (int i = 0; i < 200 && !token.equals(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.getDeviceToken(c))); i++) {
+                    Thread.sleep(20);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
         // A device has an Android id from its first boot (the older component's udid); Robolectric's
         // settings start without one.
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
