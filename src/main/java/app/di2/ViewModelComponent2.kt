@@ -491,7 +491,7 @@ class ViewModelComponent2(
                     val appComponent = viewModelComponent.singletonComponent
                     alerts.ui.CreateAlertViewModel(
                         FiltersUseCase(singletonComponent.createFiltersRepo()),
-                        tracking2.AlertFilterStateUseCase(app.cache.FiltersStateRepository(singletonComponent.filtersDataStore.get(), singletonComponent.createFiltersRepo())),
+                        tracking2.AlertFilterStateUseCase(app.cache.FiltersStateRepository(singletonComponent.alertsDataStore.get(), singletonComponent.createFiltersRepo())),
                         GeoLookup(AppComponent.provideGeocodingUseCase(appComponent)),
                         SearchCountUseCase(
                             appComponent.resourceProvider,
@@ -1028,7 +1028,7 @@ class ViewModelComponent2(
                         singletonComponent.alertsScreenViewTracker(),
                         singletonComponent.notificationHelper(),
                         SearchQueryBuilder(),
-                        tracking2.AlertFilterStateUseCase(app.cache.FiltersStateRepository(singletonComponent.filtersDataStore.get(), singletonComponent.createFiltersRepo())),
+                        tracking2.AlertFilterStateUseCase(app.cache.FiltersStateRepository(singletonComponent.alertsDataStore.get(), singletonComponent.createFiltersRepo())),
                         singletonComponent.featureFlags.get(),
                     )
                 }

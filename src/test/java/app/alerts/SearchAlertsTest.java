@@ -292,17 +292,7 @@ public class SearchAlertsTest extends JobTests {
             Compose.click(shown, step[0]);
             Compose.await(() -> Compose.texts(shown).contains(step[1]));
         }
-        Compose.await(() -> Compose.texts(shown).contains("Alert name"));
-        androidx.compose.ui.semantics.SemanticsNode field = Compose.nodes(shown).stream()
-                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).findFirst().get();
-        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>)
-                field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).getAction()
-                .invoke(new androidx.compose.ui.text.AnnotatedString("Houses to buy", List.of(), List.of()));
-        Compose.await(() -> Compose.nodes(shown).stream().anyMatch(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
-                && !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())
-                && n.getChildren().stream().anyMatch(c -> String.valueOf(c.getConfig().getOrElseNullable(
-                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Save search alert]"))));
-        Compose.click(shown, "Save search alert");
+        saveAs(shown, "Houses to buy");
         assertEquals("Houses to buy", await(() -> serverAlerts("tok-tab-create").isEmpty() ? null : serverAlerts("tok-tab-create")).get(0).getName());
         Compose.await(() -> Compose.texts(shown).containsAll(List.of("Search alert created", "Houses to buy", "Edit")));
         assertFalse(Compose.texts(shown).contains("Alert name"));
@@ -316,6 +306,57 @@ public class SearchAlertsTest extends JobTests {
         Compose.await(() -> Compose.texts(shown).contains("Continue"));
         Compose.click(shown, "Continue");
         Compose.await(() -> Compose.texts(shown).contains("A search alert with these criteria already exists."));
+    }
+
+    /** Job 37: a location chosen on the alert's filter page stays there and is saved with the alert; the search form's own filters stay. */
+    @Test
+    @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
+    public void alertLocationChosenOnItsFilterPageIsSavedWithIt() throws Exception {
+        component().sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        app.location4.FilterRepository stores = new app.location4.FilterRepository(component().filtersDataStore.get(), component().alertsDataStore.get());
+        call((s, c) -> stores.setFiltersLocations(List.of("geo-city-zuerich"), c));
+        newToken("tok-tab-location");
+        Is24Activity shown = alertsTab("Create search alert");
+        Compose.click(shown, "Create search alert");
+        Compose.await(() -> Compose.texts(shown).contains("Property type"));
+        Compose.click(shown, "Rent");
+        type(shown, "B");
+        Compose.await(() -> Compose.texts(shown).contains("Popular locations") && !Compose.texts(shown).contains("Property type"));
+        type(shown, "Bern");
+        Compose.await(() -> Compose.texts(shown).contains("Suggestions"));
+        Compose.click(shown, "Bern");
+        Compose.await(() -> Compose.texts(shown).contains("Continue"));
+        Compose.click(shown, "Continue");
+        Compose.await(() -> Compose.texts(shown).contains("Property type"));
+        assertTrue(Compose.texts(shown).toString(), Compose.texts(shown).contains("Bern"));
+        Compose.click(shown, "Continue");
+        saveAs(shown, "Rentals in Bern");
+        SearchAlertResponse saved = await(() -> serverAlerts("tok-tab-location").isEmpty() ? null : serverAlerts("tok-tab-location").get(0));
+        assertTrue(saved.getSearchCriteria().toString(), saved.getSearchCriteria().toString().contains("geo-city-bern"));
+        Compose.await(() -> Compose.texts(shown).contains("Rentals in Bern"));
+        assertFalse(Compose.texts(shown).toString(), Compose.texts(shown).contains("Marked area"));
+        assertEquals(List.of("geo-city-zuerich"), call((s, c) -> stores.getAlertLocations(c)));
+    }
+
+    /** Types into the screen's first text field. */
+    @SuppressWarnings("unchecked")
+    private static void type(Is24Activity shown, String text) {
+        androidx.compose.ui.semantics.SemanticsNode field = Compose.nodes(shown).stream()
+                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>)
+                field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString(text, List.of(), List.of()));
+    }
+
+    /** On the name page: types the name and, once the button is enabled, saves. */
+    private static void saveAs(Is24Activity shown, String name) throws Exception {
+        Compose.await(() -> Compose.texts(shown).contains("Alert name"));
+        type(shown, name);
+        Compose.await(() -> Compose.nodes(shown).stream().anyMatch(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                && !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())
+                && n.getChildren().stream().anyMatch(c -> String.valueOf(c.getConfig().getOrElseNullable(
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Save search alert]"))));
+        Compose.click(shown, "Save search alert");
     }
 
     /** Job 38: an alert's results page without new matches offers all its listings, and its button lists them. */
