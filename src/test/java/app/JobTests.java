@@ -123,6 +123,14 @@ public abstract class JobTests {
             return out;
         }
 
+        /** Types into the screen's first text field. */
+        @SuppressWarnings("unchecked")
+        public static void type(Activity shown, String text) {
+            SemanticsNode field = nodes(shown).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+            ((AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>) field.getConfig()
+                    .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new androidx.compose.ui.text.AnnotatedString(text, List.of(), List.of()));
+        }
+
         /** Clicks the innermost clickable node whose subtree shows the label. */
         @SuppressWarnings("unchecked")
         public static void click(Activity shown, String label) {

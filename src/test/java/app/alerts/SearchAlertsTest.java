@@ -311,9 +311,9 @@ public class SearchAlertsTest extends JobTests {
         Compose.click(shown, "Create search alert");
         Compose.await(() -> Compose.texts(shown).contains("Property type"));
         Compose.click(shown, "Rent");
-        type(shown, "B");
+        Compose.type(shown, "B");
         Compose.await(() -> Compose.texts(shown).contains("Popular locations") && !Compose.texts(shown).contains("Property type"));
-        type(shown, "Bern");
+        Compose.type(shown, "Bern");
         Compose.await(() -> Compose.texts(shown).contains("Suggestions"));
         Compose.click(shown, "Bern");
         Compose.await(() -> Compose.texts(shown).contains("Continue"));
@@ -329,20 +329,10 @@ public class SearchAlertsTest extends JobTests {
         assertEquals(List.of("geo-city-zuerich"), call((s, c) -> stores.getAlertLocations(c)));
     }
 
-    /** Types into the screen's first text field. */
-    @SuppressWarnings("unchecked")
-    private static void type(Is24Activity shown, String text) {
-        androidx.compose.ui.semantics.SemanticsNode field = Compose.nodes(shown).stream()
-                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).findFirst().get();
-        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>)
-                field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).getAction()
-                .invoke(new androidx.compose.ui.text.AnnotatedString(text, List.of(), List.of()));
-    }
-
     /** On the name page: types the name and, once the button is enabled, saves. */
     private static void saveAs(Is24Activity shown, String name) throws Exception {
         Compose.await(() -> Compose.texts(shown).contains("Alert name"));
-        type(shown, name);
+        Compose.type(shown, name);
         Compose.await(() -> Compose.nodes(shown).stream().anyMatch(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
                 && !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())
                 && n.getChildren().stream().anyMatch(c -> String.valueOf(c.getConfig().getOrElseNullable(

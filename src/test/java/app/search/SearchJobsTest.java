@@ -133,15 +133,11 @@ public class SearchJobsTest extends JobTests {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void typingInTheSearchHomesLocationFieldOpensTheLocationScreen() throws InterruptedException {
         component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
         android.app.Activity shown = Robolectric.buildActivity(Is24Activity.class).setup().get();
         Compose.await(() -> Compose.texts(shown).contains("Show results"));
-        androidx.compose.ui.semantics.SemanticsNode field = Compose.nodes(shown).stream()
-                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).findFirst().get();
-        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>) field.getConfig()
-                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new androidx.compose.ui.text.AnnotatedString("W", List.of(), List.of()));
+        Compose.type(shown, "W");
         Compose.await(() -> Compose.texts(shown).containsAll(List.of("Draw area on map", "Popular locations")));
     }
 
