@@ -88,7 +88,7 @@ public class StartIs24Application extends Is24Application {
             Robolectric.buildService(MessagingService.class).create().get().onNewToken(token);
             LegacyTokenMigrator store = ((AppComponent) get()).legacyTokenMigratorProvider.get();
             try {
-                for (int i = 0; i < 200 && !token.equals(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.getDeviceToken(c))); i++) {
+                for (int i = 0; i < 200 && !token.equals(storedToken(store)); i++) {
                     Thread.sleep(20);
                 }
             } catch (InterruptedException e) {
@@ -107,6 +107,18 @@ public class StartIs24Application extends Is24Application {
                 next.uncaughtException(thread, error);
             }
         });
+    }
+
+    /**
+     * The token the store holds. DataStore 1.1.2 fails a read that meets the store's first write (the file appears
+     * between its open and its check) with FileNotFoundException; such a read counts as no token yet.
+     */
+    private static Object storedToken(LegacyTokenMigrator store) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.getDeviceToken(c));
+        } catch (Exception readMeetingTheFirstWrite) {
+            return null;
+        }
     }
 
     private static Object wrapsFirstArgument(Class<?> type) {
