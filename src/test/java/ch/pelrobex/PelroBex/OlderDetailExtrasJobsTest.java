@@ -266,7 +266,7 @@ public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
     }
 
     /** The add-a-place sheet with a suggested address picked and the car chosen. */
-    private static DialogFragment filled(DialogFragment place) throws Exception {
+    static DialogFragment filled(DialogFragment place) throws Exception {
         await(() -> place.getView() != null);
         android.widget.AutoCompleteTextView address = place.requireView().findViewById(R.id.autoCompleteTextViewAddress);
         address.setText("Zür");

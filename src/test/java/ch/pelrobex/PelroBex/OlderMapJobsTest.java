@@ -8,6 +8,7 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
 import ch.pelrobex.PelroBex.domain.searchparameter.CurrentSearchParameter;
+import ch.pelrobex.PelroBex.v4.feature.commutetimesdetail.view.CommuteTimesDetailFragment;
 import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.redux.PropertyDetailAction;
 import ch.pelrobex.PelroBex.v4.feature.detail.redux.navigation.PropertyDetailNavigation;
@@ -273,6 +274,24 @@ public class OlderMapJobsTest extends OlderScreens.FreshServer {
     public void pinCardOfAUserWithNoSavedPlaceShowsTheTownsStationWhichOpensThePlaceSheet() throws Exception {
         loadTexts();
         logIn("anna");
+        stationsPlaceSheet();
+    }
+
+    @Test
+    public void placeAddedSignedOutOnAPinCardIsSavedAfterTheSignIn() throws Exception {
+        loadTexts();
+        installBrowser();
+        androidx.fragment.app.DialogFragment place = OlderDetailExtrasJobsTest.filled(stationsPlaceSheet());
+        ((android.widget.TextView) place.requireView().findViewById(R.id.inputEditTextPoiName)).setText("Work");
+        await(() -> "Work".equals(((CommuteTimesDetailFragment) place).viewModel.getState().getValue().getPoiName()));
+        place.requireView().findViewById(R.id.btnApply).performClick();
+        browse(place.requireActivity(), started(place.requireActivity(), OlderScreens::isAppAuth), page -> follow(page + "&login_hint=ben"));
+        await(() -> OlderScreens.<Map<String, Map<?, ?>>>serverData("pois").getOrDefault("ben", Map.of()).size() == 1);
+        assertNotEquals(0, userId());
+    }
+
+    /** The place sheet that the town's station on a pin card of the result map opens. */
+    private static androidx.fragment.app.DialogFragment stationsPlaceSheet() throws Exception {
         Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1&l=1");
         ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("EXTRA_REFERRAL_TYPE", 0)).setup().get();
         shown.findViewById(R.id.btnMap).performClick();
@@ -285,5 +304,6 @@ public class OlderMapJobsTest extends OlderScreens.FreshServer {
         station.performClick();
         androidx.fragment.app.FragmentManager map = shown.getSupportFragmentManager().findFragmentByTag(shown.getString(R.string.tag_fragment_result_map)).getChildFragmentManager();
         await(() -> map.findFragmentByTag("CommuteTimesDetailFragment") != null);
+        return (androidx.fragment.app.DialogFragment) map.findFragmentByTag("CommuteTimesDetailFragment");
     }
 }

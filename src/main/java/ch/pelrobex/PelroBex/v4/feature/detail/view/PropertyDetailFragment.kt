@@ -173,5 +173,7 @@ class PropertyDetailFragment : Fragment(), Injectable {
         if (requestCode == 5 && resultCode == Activity.RESULT_OK) viewModel.dispatch(PropertyDetailAction.BackFromFullscreenGallery(data?.getIntExtra("EXTRA_GALLERY_POSITION", -1)?.takeIf { it >= 0 }))
         // 109 and 110 are the online application's apply and visit pages: the section shows the listing's new status
         if ((requestCode == 109 || requestCode == 110) && resultCode == Activity.RESULT_OK) viewModel.dispatch(OnlineApplicationAction.LoadOnlineApplicationFavoriteStatus(requireActivity().intent.getIntExtra("EXTRA_PROPERTY_ID", 0)))
+        // 104 is the place sheet's sign-in: the sheet finishes it and applies
+        if (requestCode == 104) childFragmentManager.findFragmentByTag(CommuteTimesDetailFragment::class.java.simpleName)?.onActivityResult(requestCode, resultCode, data)
     }
 }

@@ -276,11 +276,13 @@ class ResultMapFragment : Fragment(), Injectable, ResultMapFragment.ViewDelegate
     /**
      * Request code 1 is the detail screen opened from a preview card (see
      * ResultMapViewNavigationHelper); back from it, the map rechecks what may have changed there.
+     * 104 is the place sheet's sign-in: the sheet finishes it and applies.
      */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_DETAIL) viewModel.doAction(ResultMapAction.BackFromDetail)
+        if (requestCode == 104) childFragmentManager.findFragmentByTag(CommuteTimesDetailFragment::class.java.simpleName)?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onStart() {
