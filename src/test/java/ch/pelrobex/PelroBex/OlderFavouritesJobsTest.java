@@ -69,12 +69,14 @@ public class OlderFavouritesJobsTest extends OlderScreens.FreshServer {
         assertTrue(texts(profile.findViewById(R.id.cellYourAccount)).contains("Sign in or sign up"));
     }
 
-    /** The Favourites tab, once its list shows the card of listing 3000107 and the notes introduction it opens is closed. */
+    /** The Favourites tab, once its list shows the card of listing 3000107 and the notes introduction it opens (its title and Got it) is closed. */
     private Activity favourites() throws Exception {
         Activity shown = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
         await(() -> screen(shown).contains("«Charming 2-room apartment near the lake»"));
         await(() -> sheet(shown, FavoriteNotesIntroductionBottomSheetFragment.class) != null);
-        sheet(shown, FavoriteNotesIntroductionBottomSheetFragment.class).requireView().findViewById(R.id.btnGotIt).performClick();
+        View introduction = sheet(shown, FavoriteNotesIntroductionBottomSheetFragment.class).requireView();
+        assertEquals(List.of("Add notes to your favourites", "Got it"), texts(introduction));
+        introduction.findViewById(R.id.btnGotIt).performClick();
         Thread.sleep(1100); // the list takes one navigation a second (NAVIGATION_THROTTLE)
         return shown;
     }
