@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -23,6 +24,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,7 @@ import ch.pelrobex.PelroBex.favorites.FavoritesActivity;
 import ch.pelrobex.PelroBex.v4.feature.notificationlist.view.NotificationListActivity;
 import ch.pelrobex.PelroBex.v4.feature.pushnotification.IS24FirebaseMessagingService;
 import ch.pelrobex.PelroBex.v4.feature.pushnotification.PushNotificationOnNewTokenHandlerImpl;
+import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 import group.swissmarketplace.realestate.Is24Application;
 import io.reactivex.schedulers.Schedulers;
 
@@ -124,6 +127,20 @@ public class OlderAlertsPushJobsTest extends OlderScreens.FreshServer {
         assertEquals("This search alert already exists.", ShadowToast.getTextOfLatestToast());
         assertFalse(again.isFinishing());
         assertEquals(1, searchJobsOnServer().split("\"id\"").length - 1);
+    }
+
+    @Test
+    public void turnOnAlertsOnAResultListStoresTheSearchJobUnderTheInstallsToken() throws Exception {
+        chooseEnglish();
+        rentInZurich();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ResultActivity results = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("EXTRA_REFERRAL_TYPE", 0)).setup().get();
+        shown = results;
+        await(() -> screen(results).contains("Turn on alerts"));
+        find(results.getWindow().getDecorView(), "Turn on alerts").performClick();
+        await(() -> screen(results).contains("Alerts on"));
+        Map<String, Map<Integer, Map<String, Object>>> jobs = serverData("searchJobs");
+        assertEquals("Rent: Residential / 8001 Zurich", jobs.get(StartIs24Application.InstallToken.token).values().iterator().next().get("name"));
     }
 
     private static RemoteMessage push(String... kv) {

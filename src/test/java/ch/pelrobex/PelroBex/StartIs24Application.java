@@ -17,6 +17,8 @@ import java.util.UUID;
 import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -24,7 +26,10 @@ import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.di2.AppComponent;
 import group.swissmarketplace.notifications.domain.service.MessagingService;
@@ -82,9 +87,10 @@ public class StartIs24Application extends Is24Application {
         // its messaging service gets a token made for this install, as on a device's first start.
         // A new process starts with the service's shared handler list empty; the application adds its own. The token is
         // stored before the start goes on, so no later application adds a handler while the service still hands it on.
+        // FirebaseMessaging.getToken() answers that token too, as on a device (InstallToken).
         MessagingService.listeners.clear();
+        String token = InstallToken.token = "install-" + UUID.randomUUID();
         new Handler(Looper.getMainLooper()).post(() -> {
-            String token = "install-" + UUID.randomUUID();
             Robolectric.buildService(MessagingService.class).create().get().onNewToken(token);
             LegacyTokenMigrator store = ((AppComponent) get()).legacyTokenMigratorProvider.get();
             try {
@@ -107,6 +113,17 @@ public class StartIs24Application extends Is24Application {
                 next.uncaughtException(thread, error);
             }
         });
+    }
+
+    /** Stand-in for Play services' FCM (not on this host): FirebaseMessaging's token is this install's, for the start and every test (robolectric.properties). */
+    @Implements(FirebaseMessaging.class)
+    public static class InstallToken {
+        static String token;
+
+        @Implementation
+        protected Task<String> getToken() {
+            return Tasks.forResult(token);
+        }
     }
 
     /**
