@@ -338,6 +338,16 @@ public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
     }
 
     @Test
+    public void detailShowsAPlacesTimeByItsOwnMeansAmongItsTimes() throws Exception {
+        request("POST", "rest/de/personalpois", "ben", "{\"address\":\"Bundesplatz 3, 3005 Bern\",\"latitude\":46.9466,\"longitude\":7.4441,\"name\":\"Home\",\"transportationTypeId\":6,\"transportationType\":6}");
+        logIn("ben");
+        RecyclerView cards = results().findViewById(R.id.recyclerView);
+        await(() -> shownTexts(laidOut(cards)).contains("Home"));
+        View times = shownSection(detail(3000107), R.id.commuteTimesComponent);
+        await(() -> shownTexts(times).containsAll(List.of("Home", "2:30")));
+    }
+
+    @Test
     public void withNoSavedPlaceTheCardsShowTheTownsStationAndAPlaceAddedOnACardsDetailReachesTheCards() throws Exception {
         logIn("anna");
         ResultActivity results = results();
