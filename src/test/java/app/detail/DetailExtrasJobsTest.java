@@ -78,10 +78,14 @@ public class DetailExtrasJobsTest extends JobTests {
     }
 
     @SuppressWarnings("unchecked")
+    private static void tap(Is24Activity shown, String text) throws InterruptedException {
+        SemanticsNode control = scrollTo(shown, text).getParent();
+        ((AccessibilityAction<Function0<Boolean>>) control.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+
     private static String reportedPage(String link) throws InterruptedException {
         Is24Activity shown = detail(link);
-        SemanticsNode report = scrollTo(shown, "Report listing").getParent();
-        ((AccessibilityAction<Function0<Boolean>>) report.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        tap(shown, "Report listing");
         for (int i = 0; i < 5000 && (webView(content(shown)) == null || Shadows.shadowOf(webView(content(shown))).getLastLoadedUrl() == null); i++) {
             ShadowLooper.runMainLooperOneTask();
         }
@@ -102,7 +106,9 @@ public class DetailExtrasJobsTest extends JobTests {
     public void buyAndRentDetailsShowTheirPartnerOffers() throws InterruptedException {
         Is24Activity buy = detail("https://www.homes-portal.example/de/kaufen/3000303");
         assertNotNull(scrollTo(buy, "Find the right mortgage for your new home."));
-        assertNotNull(scrollTo(buy, "Municipality guide for 6003 Luzern"));
+        tap(buy, "Municipality guide for 6003 Luzern");
+        String guide = Shadows.shadowOf(buy).getNextStartedActivity().getDataString();
+        assertTrue(guide, guide.contains("?ao=6003&commune=1061&"));
         Is24Activity rent = detail("https://www.homes-portal.example/de/mieten/3000128");
         assertNotNull(scrollTo(rent, "Relaxed relocating"));
     }
