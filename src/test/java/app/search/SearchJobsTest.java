@@ -248,6 +248,20 @@ public class SearchJobsTest extends JobTests {
         Compose.await(() -> Compose.texts(shown).contains("Last searches"));
     }
 
+    /** Job 11: Buy in Bern has no listings, so Show opens the result list's empty view. */
+    @Test
+    public void buySearchWithNoResultsShowsTheEmptyView() throws InterruptedException {
+        run((s, c) -> models.get(MapSearchViewModel.class).getFiltersStateUseCase().storeFilter("location",
+                new LocationState(new LocationSelection(List.of("geo-city-bern"), null, null)), null, c));
+        component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        android.app.Activity shown = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        Compose.await(() -> Compose.texts(shown).contains("Show 3 results"));
+        Compose.click(shown, "Buy");
+        Compose.await(() -> Compose.texts(shown).contains("Show 0 results"));
+        Compose.click(shown, "Show 0 results");
+        Compose.await(() -> Compose.texts(shown).contains("No listings found"));
+    }
+
     @Test
     public void resultListShowsEmptyStateWhenNothingMatches() throws InterruptedException {
         FavouritesViewModel vm = models.get(FavouritesViewModel.class);

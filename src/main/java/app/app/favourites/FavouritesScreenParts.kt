@@ -10,6 +10,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -17,9 +18,12 @@ import app.cards.AgencyCardItem
 import app.cards.ResultListCardItem
 import app.cards.SortItem
 import app.cards.ViewItem
+import api.error.ApiResult
 import app.listing.SortOption
+import app.listing.ui2.HeaderCardListItem
 import app.listing.ui2.IdentifiedItem
 import app.navigation4.ActivityNavigator
+import app.ui.error.RenderErrorScreen
 import ch.pelrobex.PelroBex.R
 import favourites.FavouritesViewModel
 import snackbar.SnackbarMessage
@@ -52,7 +56,13 @@ fun FavoritesList(
         add(SortItem(SortOption.PriceHighestFirst, R.string.search_sort_pricehighest))
         add(SortItem(SortOption.ZenreNia, R.string.Srp_Sorting_exclusiveListings))
     }
-    ResultsList(
+    if (state.canShowEmpty) EmptyStateContent(Modifier.padding(top = paddingValues.calculateTopPadding()),
+        state.list!!.first() as HeaderCardListItem, navigator::openFilters, isAlertEnabled, currentComposer, 0)
+    else if (state.list.isNullOrEmpty() && state.error is ApiResult.ApiError.NoInternetConnection)
+        RenderErrorScreen(icon = R.drawable.ic_no_internet, title = R.string.Srp_Error_NoInternet_title, subtitle = R.string.Srp_Error_NoInternet_text)
+    else if (state.list.isNullOrEmpty() && state.error != null) RenderErrorScreen(icon = R.drawable.ic_error_screen,
+        title = R.string.Srp_Error_title, subtitle = R.string.Srp_Error_text, actionButton = R.string.Srp_Error_retryButton, onActionButtonTap = viewModel::startLoading)
+    else ResultsList(
         modifier = Modifier.padding(paddingValues),
         list = state.list.orEmpty(),
         sortItems = sortItems,
