@@ -141,6 +141,20 @@ public class SearchJobsTest extends JobTests {
         Compose.await(() -> Compose.texts(shown).containsAll(List.of("Draw area on map", "Popular locations")));
     }
 
+    /** Job 8: the location input lists the bundled popular towns; a tap selects one and Continue gives its search, which the server counts. */
+    @Test
+    public void popularTownTappedInTheLocationInputIsSelected() throws InterruptedException {
+        component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
+        android.app.Activity shown = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        Compose.await(() -> Compose.texts(shown).contains("Show results"));
+        Compose.type(shown, "W");
+        Compose.await(() -> Compose.texts(shown).containsAll(List.of("Popular locations", "Zurich", "Bern", "Basel", "Lausanne", "Lucerne")));
+        Compose.click(shown, "Bern");
+        Compose.await(() -> Compose.texts(shown).containsAll(List.of("Bern", "Continue")));
+        Compose.click(shown, "Continue");
+        Compose.await(() -> Compose.texts(shown).containsAll(List.of("Bern", "Show 3 results")));
+    }
+
     @Test
     public void lastSearchesListsStoredRecentSearch() throws InterruptedException {
         RecentSearchRepository recent = new RecentSearchRepository(component.appDatabaseProvider.get().getRecentSearchDao(), component.timeSource.get());
