@@ -204,10 +204,10 @@ public class OlderAlertsPushJobsTest extends OlderScreens.FreshServer {
         chooseEnglish();
         rentInZurich();
         await(saveSearchJob(null, false)::isFinishing);
+        server.stop();
         EditNotificationActivity jobs = Robolectric.buildActivity(EditNotificationActivity.class).setup().get();
         shown = jobs;
         await(() -> screen(jobs).contains("Rent: Residential / 8001 Zurich"));
-        server.stop();
         row(jobs.findViewById(R.id.recycleView), R.id.btnDeleteSearchJob).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> ShadowToast.getLatestToast() != null);
