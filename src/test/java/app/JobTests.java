@@ -98,14 +98,11 @@ public abstract class JobTests {
         }
     }
 
-    /**
-     * The screens' Compose content: polls of 50 ms, the semantics nodes and their texts. Each poll moves the main looper's
-     * clock on by 50 ms, as time passes on a device, so that a message posted with a delay runs while the screen is awaited.
-     */
+    /** The screens' Compose content: polls of 50 ms, the semantics nodes and their texts. */
     public static final class Compose {
         public static void await(BooleanSupplier done) throws InterruptedException {
             for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
             }
             Assert.assertTrue(done.getAsBoolean());
