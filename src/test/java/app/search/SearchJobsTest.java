@@ -132,23 +132,17 @@ public class SearchJobsTest extends JobTests {
         assertEquals(ApiResult.ApiError.NoDataAvailable.INSTANCE, run((s, c) -> lookup.fetchLocations(List.of("geo-city-nowhere"), c)));
     }
 
-    @Test
-    public void typingInTheSearchHomesLocationFieldOpensTheLocationScreen() throws InterruptedException {
-        component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
-        android.app.Activity shown = Robolectric.buildActivity(Is24Activity.class).setup().get();
-        Compose.await(() -> Compose.texts(shown).contains("Show results"));
-        Compose.type(shown, "W");
-        Compose.await(() -> Compose.texts(shown).containsAll(List.of("Draw area on map", "Popular locations")));
-    }
-
-    /** Job 8: the location input lists the bundled popular towns; a tap selects one and Continue gives its search, which the server counts. */
+    /**
+     * Job 8: typing in the search home's location field opens the location input, which lists the bundled popular towns;
+     * a tap selects one and Continue gives its search, which the server counts.
+     */
     @Test
     public void popularTownTappedInTheLocationInputIsSelected() throws InterruptedException {
         component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
         android.app.Activity shown = Robolectric.buildActivity(Is24Activity.class).setup().get();
         Compose.await(() -> Compose.texts(shown).contains("Show results"));
         Compose.type(shown, "W");
-        Compose.await(() -> Compose.texts(shown).containsAll(List.of("Popular locations", "Zurich", "Bern", "Basel", "Lausanne", "Lucerne")));
+        Compose.await(() -> Compose.texts(shown).containsAll(List.of("Draw area on map", "Popular locations", "Zurich", "Bern", "Basel", "Lausanne", "Lucerne")));
         Compose.click(shown, "Bern");
         Compose.await(() -> Compose.texts(shown).containsAll(List.of("Bern", "Continue")));
         Compose.click(shown, "Continue");
