@@ -597,11 +597,12 @@ class FavouritesViewModel internal constructor(
         viewModelScope.launch { inAppReview.delayThenRequestReview(activity) }
     }
 
-    // Loads the first page when the screen shows without a list.
+    // Loads the first page when the screen shows without a list; with one (back from another page)
+    // it checks the alert again, as onScreenDisposed cleared it.
     fun onScreenVisible() {
         if (state.value.list == null) {
             startLoading()
-        }
+        } else refreshAlertButton()
     }
 
     // The alert check may finish after the screen is gone, so its result is cleared.

@@ -330,7 +330,7 @@ public class SearchAlertsTest extends JobTests {
     }
 
     /** On the name page: types the name and, once the button is enabled, saves. */
-    private static void saveAs(Is24Activity shown, String name) throws Exception {
+    public static void saveAs(Is24Activity shown, String name) throws Exception {
         Compose.await(() -> Compose.texts(shown).contains("Alert name"));
         Compose.type(shown, name);
         Compose.await(() -> Compose.nodes(shown).stream().anyMatch(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())

@@ -256,9 +256,10 @@ public class SearchJobsTest extends JobTests {
         Compose.await(() -> Compose.texts(shown).contains("Last searches"));
     }
 
-    /** Job 11: Buy in Bern has no listings, so Show opens the result list's empty view. */
+    /** Job 11: Buy in Bern has no listings, so Show opens the result list's empty view; Back from its create-alert page offers the alert again, and once saved it says so. */
     @Test
-    public void buySearchWithNoResultsShowsTheEmptyView() throws InterruptedException {
+    @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
+    public void buySearchWithNoResultsShowsTheEmptyView() throws Exception {
         run((s, c) -> models.get(MapSearchViewModel.class).getFiltersStateUseCase().storeFilter("location",
                 new LocationState(new LocationSelection(List.of("geo-city-bern"), null, null)), null, c));
         component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
@@ -267,7 +268,15 @@ public class SearchJobsTest extends JobTests {
         Compose.click(shown, "Buy");
         Compose.await(() -> Compose.texts(shown).contains("Show 0 results"));
         Compose.click(shown, "Show 0 results");
-        Compose.await(() -> Compose.texts(shown).contains("No listings found"));
+        Compose.await(() -> Compose.texts(shown).containsAll(List.of("No listings found", "Create search alert")));
+        Compose.click(shown, "Create search alert");
+        Compose.await(() -> Compose.texts(shown).contains("Save search alert") && !Compose.texts(shown).contains("No listings found"));
+        shown.onBackPressed(); // Back without saving: the button is offered again
+        Compose.await(() -> !Compose.texts(shown).contains("Save search alert") && Compose.texts(shown).containsAll(List.of("No listings found", "Create search alert")));
+        org.robolectric.Shadows.shadowOf(shown.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        Compose.click(shown, "Create search alert");
+        app.alerts.SearchAlertsTest.saveAs((Is24Activity) shown, "Buy in Bern"); // saved: the text stays and the button does not come back
+        Compose.await(() -> Compose.texts(shown).contains("We will let you know when new listings match your search.") && !Compose.texts(shown).contains("Create search alert"));
     }
 
     @Test
