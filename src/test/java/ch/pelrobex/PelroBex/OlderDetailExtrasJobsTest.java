@@ -338,13 +338,35 @@ public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp") // a window tall enough that its own layout pass after a tap keeps the tapped tile on it, so the tile's posted click runs
     public void detailShowsAPlacesTimeByItsOwnMeansAmongItsTimes() throws Exception {
         request("POST", "rest/de/personalpois", "ben", "{\"address\":\"Bundesplatz 3, 3005 Bern\",\"latitude\":46.9466,\"longitude\":7.4441,\"name\":\"Home\",\"transportationTypeId\":6,\"transportationType\":6}");
         logIn("ben");
-        RecyclerView cards = results().findViewById(R.id.recyclerView);
+        ResultActivity results = results();
+        RecyclerView cards = results.findViewById(R.id.recyclerView);
         await(() -> shownTexts(laidOut(cards)).contains("Home"));
-        View times = shownSection(detail(3000107), R.id.commuteTimesComponent);
+        // A finger on the place's name on a card (its simple tile) opens the list of places.
+        tap(results, find(cards, "Home"));
+        await(() -> results.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("CommuteTimesListFragment") != null);
+        PropertyDetailActivity shown = detail(3000107);
+        View times = shownSection(shown, R.id.commuteTimesComponent);
         await(() -> shownTexts(times).containsAll(List.of("Home", "2:30")));
+        // Likewise on the detail (its full tile).
+        tap(shown, find(times, "Home"));
+        await(() -> shown.getDetailFragment().getChildFragmentManager().findFragmentByTag("CommuteTimesListFragment") != null);
+    }
+
+    /** A finger's tap on the view: down and up at its centre on the screen, through the activity's window. */
+    private static void tap(Activity activity, View view) {
+        View root = laidOut(activity.getWindow().getDecorView());
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue(view.isShown() && x < root.getWidth() && y < root.getHeight());
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0));
+        }
     }
 
     @Test
