@@ -354,14 +354,24 @@ public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
         // Likewise on the detail (its full tile).
         tap(shown, find(times, "Home"));
         await(() -> shown.getDetailFragment().getChildFragmentManager().findFragmentByTag("CommuteTimesListFragment") != null);
+        // The sheet's title names it; a finger on the cross at its end closes it.
+        DialogFragment sheet = (DialogFragment) shown.getDetailFragment().getChildFragmentManager().findFragmentByTag("CommuteTimesListFragment");
+        TextView title = laidOut(sheet.getDialog()).findViewById(R.id.textViewTitle);
+        assertTrue(shownTexts(title).contains("Your places"));
+        tap(sheet.getDialog().getWindow().getDecorView(), title, title.getWidth() - title.getPaddingEnd() - title.getCompoundDrawablesRelative()[2].getBounds().width() / 2f);
+        await(() -> shown.getDetailFragment().getChildFragmentManager().findFragmentByTag("CommuteTimesListFragment") == null);
     }
 
     /** A finger's tap on the view: down and up at its centre on the screen, through the activity's window. */
     private static void tap(Activity activity, View view) {
-        View root = laidOut(activity.getWindow().getDecorView());
+        tap(laidOut(activity.getWindow().getDecorView()), view, view.getWidth() / 2f);
+    }
+
+    /** A finger's tap on the view at x from its left, at its height's middle, through the window of root. */
+    private static void tap(View root, View view, float left) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + left, y = at[1] + view.getHeight() / 2f;
         assertTrue(view.isShown() && x < root.getWidth() && y < root.getHeight());
         long time = android.os.SystemClock.uptimeMillis();
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
