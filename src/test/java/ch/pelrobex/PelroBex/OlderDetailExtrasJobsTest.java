@@ -410,5 +410,8 @@ public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
         await(() -> shadowOf(shown).peekNextStartedActivity() != null);
         Activity form = started(shown, ScheduleVideoViewingActivity.class);
         assertEquals(List.of("Name", "Email", "Phone", "Date and time"), hints(form.getWindow().getDecorView(), R.id.tlName, R.id.tlEmail, R.id.tlPhoneNo, R.id.tlDateTime));
+        // A finger's first tap on "Date and time" opens the date picker.
+        tap(form, form.findViewById(R.id.txtDateTime));
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
     }
 }
