@@ -146,6 +146,17 @@ public abstract class JobTests {
             ((AccessibilityAction<Function0<Boolean>>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         }
 
+        /** A finger's touch down and up at the middle of the node as laid out, through the window as a real tap goes. */
+        public static void touch(Activity shown, SemanticsNode node) {
+            ((RootForTest) content(shown)).measureAndLayoutForTest();
+            androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
+            long time = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                shown.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2, 0));
+            }
+            ShadowLooper.idleMainLooper();
+        }
+
         public static List<String> texts(Activity shown) {
             List<String> out = new ArrayList<>();
             for (SemanticsNode n : nodes(shown)) {

@@ -49,14 +49,14 @@ object ScaffoldComposables {
     state: Shape,
     content: @Composable () -> Unit,
   ) {
-    // A non-null header selects the overload that takes it as a callback and passes false and null
+    // A non-null header selects the overload that takes it as a callback and passes true and null
     // for its extra arguments; with no header, the plain overload takes only modifier, shape,
     // colors, elevation and border.
     if (header != null) {
       Card(
         header,
         modifier,
-        false,
+        true,
         state,
         insets,
         padding,

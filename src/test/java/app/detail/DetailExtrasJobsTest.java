@@ -17,9 +17,10 @@ import app.detail3.Provider;
 import ch.pelrobex.PelroBex.StartIs24Application;
 import group.swissmarketplace.realestate.Is24Activity;
 import java.util.Arrays;
-import kotlin.jvm.functions.Function0;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +55,7 @@ public class DetailExtrasJobsTest extends JobTests {
 
     @SuppressWarnings("unchecked")
     private static SemanticsNode scrollTo(Is24Activity shown, String text) throws InterruptedException {
-        for (int i = 0; i < 40 && withText(shown, text) == null; i++) {
+        for (int i = 0; i < 40 && (withText(shown, text) == null || withText(shown, text).getBoundsInWindow().isEmpty()); i++) {
             for (SemanticsNode n : nodes(shown)) {
                 if (n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
                     try {
@@ -79,13 +80,21 @@ public class DetailExtrasJobsTest extends JobTests {
 
     @SuppressWarnings("unchecked")
     private static void tap(Is24Activity shown, String text) throws InterruptedException {
-        SemanticsNode control = scrollTo(shown, text).getParent();
-        ((AccessibilityAction<Function0<Boolean>>) control.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        float top = scrollTo(shown, text).getBoundsInWindow().getTop();
+        // As a finger would, the list is scrolled until the text is at its top, out from under the bottom bar.
+        for (SemanticsNode n : nodes(shown)) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
+                ((AccessibilityAction<Function2<Float, Float, Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, top - n.getBoundsInWindow().getTop());
+            }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        touch(shown, withText(shown, text));
     }
 
     private static String reportedPage(String link) throws InterruptedException {
         Is24Activity shown = detail(link);
-        tap(shown, "Report listing");
+        scrollTo(shown, "Report listing");
+        click(shown, "Report listing");
         for (int i = 0; i < 5000 && (webView(content(shown)) == null || Shadows.shadowOf(webView(content(shown))).getLastLoadedUrl() == null); i++) {
             ShadowLooper.runMainLooperOneTask();
         }
@@ -109,8 +118,16 @@ public class DetailExtrasJobsTest extends JobTests {
         tap(buy, "Municipality guide for 6003 Luzern");
         String guide = Shadows.shadowOf(buy).getNextStartedActivity().getDataString();
         assertTrue(guide, guide.contains("?ao=6003&commune=1061&"));
+        tap(buy, "Market value check");
+        assertTrue(Shadows.shadowOf(buy).getNextStartedActivity().getDataString().contains("/price-checker/en/"));
+        tap(buy, "Mortgage calculator");
+        assertTrue(Shadows.shadowOf(buy).getNextStartedActivity().getDataString().contains("/en/mortgage-calculator?purchasePrice="));
         Is24Activity rent = detail("https://www.homes-portal.example/de/mieten/3000128");
         assertNotNull(scrollTo(rent, "Relaxed relocating"));
+        tap(rent, "Order it online for CHF 29.90");
+        assertTrue(Shadows.shadowOf(rent).getNextStartedActivity().getDataString().contains("/en/order-extract-debt-collection-register?"));
+        tap(rent, "Free Provisional Certificate");
+        assertTrue(Shadows.shadowOf(rent).getNextStartedActivity().getDataString().contains("/provisional-certificate/"));
     }
 
     @Test

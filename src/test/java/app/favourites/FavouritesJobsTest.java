@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 import api.error.ApiResult;
 import app.JobTests;
@@ -231,7 +232,7 @@ public class FavouritesJobsTest extends JobTests {
         assertEquals("Nice view", f.getNote());
     }
 
-    /** Job 29: a favourite whose note status is "Appointment arranged" shows that badge on its card in the favourites tab. */
+    /** Jobs 27, 29: a favourite whose note status is "Appointment arranged" shows that badge on its card in the favourites tab; a touch on the card opens its detail. */
     @Test
     public void favouriteCardShowsItsNoteStatusBadge() throws InterruptedException {
         save("3000163");
@@ -241,5 +242,8 @@ public class FavouritesJobsTest extends JobTests {
         Is24Activity tab = Robolectric.buildActivity(Is24Activity.class,
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse("homefinder://favourite"))).setup().get();
         Compose.await(() -> Compose.texts(tab).contains("Appointment arranged"));
+        Compose.touch(tab, Compose.nodes(tab).stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[Appointment arranged]")).findFirst().get());
+        Compose.await(() -> Compose.texts(tab).contains("Central 7-room villa with a view"));
     }
 }
