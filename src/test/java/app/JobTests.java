@@ -146,6 +146,15 @@ public abstract class JobTests {
             ((AccessibilityAction<Function0<Boolean>>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         }
 
+        /** The first node that shows the text, or null. */
+        public static SemanticsNode withText(Activity shown, String text) {
+            for (SemanticsNode n : nodes(shown)) {
+                if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                        && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) return n;
+            }
+            return null;
+        }
+
         /** A finger's touch down and up at the middle of the node as laid out, through the window as a real tap goes. */
         public static void touch(Activity shown, SemanticsNode node) {
             ((RootForTest) content(shown)).measureAndLayoutForTest();

@@ -34,14 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class DetailExtrasJobsTest extends JobTests {
-    private static SemanticsNode withText(Is24Activity shown, String text) {
-        for (SemanticsNode n : nodes(shown)) {
-            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                    && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) return n;
-        }
-        return null;
-    }
-
     private static WebView webView(View view) {
         if (view instanceof WebView) return (WebView) view;
         if (view instanceof ViewGroup) {

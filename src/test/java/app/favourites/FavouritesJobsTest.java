@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 import api.error.ApiResult;
 import app.JobTests;
@@ -242,8 +241,7 @@ public class FavouritesJobsTest extends JobTests {
         Is24Activity tab = Robolectric.buildActivity(Is24Activity.class,
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse("homefinder://favourite"))).setup().get();
         Compose.await(() -> Compose.texts(tab).contains("Appointment arranged"));
-        Compose.touch(tab, Compose.nodes(tab).stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[Appointment arranged]")).findFirst().get());
+        Compose.touch(tab, Compose.withText(tab, "Appointment arranged"));
         Compose.await(() -> Compose.texts(tab).contains("Central 7-room villa with a view"));
     }
 }
