@@ -77,7 +77,7 @@ public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
         return started(shown, type);
     }
 
-    private static <V extends View> V laidOut(V view) {
+    static <V extends View> V laidOut(V view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 2000);
         return view;
@@ -363,7 +363,7 @@ public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
     }
 
     /** A finger's tap on the view: down and up at its centre on the screen, through the activity's window. */
-    private static void tap(Activity activity, View view) {
+    static void tap(Activity activity, View view) {
         tap(laidOut(activity.getWindow().getDecorView()), view, view.getWidth() / 2f);
     }
 

@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType;
 import ch.pelrobex.PelroBex.favorites.FavoritesActivity;
+import ch.pelrobex.PelroBex.v4.feature.favorites.list.view.FavoriteListFragment;
 import ch.pelrobex.PelroBex.v4.feature.favorites.list.components.notesintroduction.FavoriteNotesIntroductionBottomSheetFragment;
 import ch.pelrobex.PelroBex.v4.feature.favorites.notes.FavoriteNotesFragment;
 import ch.pelrobex.PelroBex.v4.feature.favorites.onlineapplication.pages.applyapplication.model.ApplyApplicationItemData;
@@ -159,10 +163,15 @@ public class OlderFavouritesJobsTest extends OlderScreens.FreshServer {
 
     @Test
     public void applyingForAFavouriteAsksForTheVisitThenTheAgreement() throws Exception {
+        call("POST", "favourites/3000114", "anna");
         call("POST", "favourites/3000107", "anna");
         logIn("anna");
         Activity list = favourites();
-        list.findViewById(R.id.btnOnlineApplication).performClick();
+        // The list scrolled to its end: a finger on the last card's Apply lands on it, not on the bottom bar.
+        RecyclerView cards = (RecyclerView) fragment(((FragmentActivity) list).getSupportFragmentManager(), FavoriteListFragment.class).requireView();
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+        OlderDetailExtrasJobsTest.laidOut(list.getWindow().getDecorView());
+        OlderDetailExtrasJobsTest.tap(list, cards.getChildAt(cards.getChildCount() - 1).findViewById(R.id.btnOnlineApplication));
         Activity visit = next(list, ConfirmVisitPropertyActivity.class);
         visit.findViewById(R.id.btnProcessNext).performClick();
         assertEquals(List.of("Please confirm that you have visited the property."), shownTexts(visit.findViewById(R.id.tvError)));
