@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import app.detail3.withImageSize
 import app.navigation11.BrowserNavigator
-import app.navigation8.consumeSavedState
 import group.swissmarketplace.core.model.navigation.TPlusModalBundle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
@@ -30,17 +30,21 @@ internal class ContactResultHandler(
             resultReceiver.navController
                 .currentBackStackEntry
                 ?.savedStateHandle
-        // The bundle is consumed, so a later call on the same entry finds none and opens no modal.
-        val bundleResult = savedStateHandle?.consumeSavedState<TPlusModalBundle>(key = "tplusForwardBundle")
-        bundleResult?.let { result ->
-            val openModalAction =
-                OpenModalAction(viewModel, result, continueContactWhenManyPhones)
+        // Collected rather than read once: the modal can hand the bundle back before this screen has
+        // left composition (a signed-in member's own status check answers at once), and this handler
+        // does not run again then. The bundle is consumed (set back to null), so it acts once.
+        coroutineScope.launch {
+            savedStateHandle?.getStateFlow<TPlusModalBundle?>("tplusForwardBundle", null)?.filterNotNull()?.collect { result ->
+                savedStateHandle["tplusForwardBundle"] = null
+                val openModalAction =
+                    OpenModalAction(viewModel, result, continueContactWhenManyPhones)
 
-            // Runs on the default dispatcher in the view model's scope, so it outlives this
-            // handler's scope.
-            viewModel.viewModelScope.launch(
-                context = viewModel.dispatcherProvider.default,
-            ) { ListingDetailUpdater(viewModel) { openModalAction.invoke() }.invoke() }
+                // Runs on the default dispatcher in the view model's scope, so it outlives this
+                // handler's scope.
+                viewModel.viewModelScope.launch(
+                    context = viewModel.dispatcherProvider.default,
+                ) { ListingDetailUpdater(viewModel) { openModalAction.invoke() }.invoke() }
+            }
         }
 
         viewModel.handleTplusSubscriptionResult(resultReceiver)

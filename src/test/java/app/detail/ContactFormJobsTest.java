@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -120,6 +121,12 @@ public class ContactFormJobsTest extends JobTests {
         }
     }
 
+    /** The listing whose contact form the activity shows, or null. */
+    private static String formListing(Is24Activity shown) {
+        ProfileViewModel vm = contactForm(shown);
+        return vm == null || vm.bannerState.getValue().banner == null ? null : vm.bannerState.getValue().banner.getListingId();
+    }
+
     private static String statistics(String id) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "tenant-plus/listingStatistics?ids=" + id).openConnection();
         c.setRequestProperty("Authorization", "Bearer anna");
@@ -181,7 +188,10 @@ public class ContactFormJobsTest extends JobTests {
         await(() -> !texts(shown).contains("Contact the advertiser") && texts(shown).toString().contains("Message sent"));
     }
 
-    /** Job 25: a listing whose lister takes no direct contact answers Message with the Tenant Plus modal. */
+    /**
+     * Job 25: a listing whose lister takes no direct contact answers Message with the Tenant Plus modal;
+     * a member goes on through it to the contact form, or for Call to the dialler.
+     */
     @Test
     public void messageOnListingWithoutDirectContactOpensTheTenantPlusModal() throws Exception {
         Is24Activity shown = detail("3000149");
@@ -189,6 +199,21 @@ public class ContactFormJobsTest extends JobTests {
         click(shown, "Message");
         await(() -> texts(shown).containsAll(List.of("Membership", "Start free trial")));
         assertNull(contactForm(shown));
+        // Signed out, "Already a member? Log in" opens the sign-in page, and after the sign-in the contact form.
+        Compose.touch(shown, Compose.withText(shown, "Already a member? Log in"));
+        assertEquals("/oauth/authorize", Shadows.shadowOf(shown).getNextStartedActivity().getData().getPath());
+        shown.login(Uri.parse(AuthClient.INSTANCE.redirectUri("detail") + "&code=carl"), "carl",
+                () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        await(() -> "3000149".equals(formListing(shown)));
+        // Signed in, the modal finds the membership itself: Message ends on the contact form, Call on the dialler.
+        Is24Activity message = detail("3000149"), call = detail("3000149");
+        await(() -> texts(message).contains("Call") && texts(call).contains("Call"));
+        click(message, "Message");
+        click(call, "Call");
+        await(() -> "3000149".equals(formListing(message)) && Shadows.shadowOf(call).peekNextStartedActivity() != null);
+        Intent dial = Shadows.shadowOf(call).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:+41 00 000 00 01", dial.getAction() + " " + dial.getDataString());
+        assertNull(contactForm(call));
     }
 
     @Test

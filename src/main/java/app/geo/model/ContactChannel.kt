@@ -5,11 +5,11 @@ package app.geo.model
  * the entry names must stay stable.
  */
 enum class ContactChannel {
-    /** Contact form / e-mail. */
-    Email,
-
     /** Phone call. */
     Call,
+
+    /** Contact form / e-mail. */
+    Email,
 
     /** No contact action (e.g. the sheet was opened on its own). */
     None,

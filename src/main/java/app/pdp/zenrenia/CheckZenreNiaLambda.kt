@@ -6,7 +6,7 @@ import app.geo.model.ContactChannelDefault
 import api.AuthorizationException.UnauthorizedException
 import logging.Logger
 
-private class CheckZenreNiaLambda
+internal class CheckZenreNiaLambda
 (private val viewModel: TPlusModalViewModel) {
 
     suspend operator fun invoke() {

@@ -62,7 +62,7 @@ internal class TPlusModalViewModel(
     private fun checkTplusStatus() {
         // Fire and forget: each call starts its own coroutine, so two quick calls can run the
         // check twice at once.
-        viewModelScope.launch { checkLatestTplusStatusUseCase.hasLatestStatus() }
+        viewModelScope.launch { CheckZenreNiaLambda(this@TPlusModalViewModel)() }
     }
 
     // Called once when the modal's route enters composition: shows the sheet's texts for the
