@@ -1,13 +1,22 @@
 package ch.pelrobex.PelroBex;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -16,12 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,8 +43,9 @@ import stubs.server.ApiServer;
  * The README's start command (not a test: surefire leaves it out unless named with -Dtest=StartApp).
  * Starts the replacement server, then the manifest's launcher activity under Robolectric, or the
  * activity named by -Dstart.activity, or an ACTION_VIEW intent for -Dstart.uri; taps what -Dstart.click names
- * (labels, comma-separated, in order); prints the texts the
- * screen shows and saves a screenshot to target/screenshot.png (or -Dstart.png).
+ * (labels, comma-separated, in order), starting in turn the activities of this app that the shown one starts;
+ * prints the texts the screen and any window on top of it (a dialog, a popup) show and saves a screenshot
+ * of them to target/screenshot.png (or -Dstart.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,34 +69,132 @@ public class StartApp {
         try {
             Intent intent = intent();
             System.out.println("Starting " + intent);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Activity activity = controller.get();
-            View root = activity.getWindow().getDecorView();
+            Activity activity = follow(Robolectric.buildActivity(activityClass(intent), intent).setup().get());
             for (String label : System.getProperty("start.click", "").split(",")) {
                 if (!label.isBlank()) {
                     click(activity, label.trim());
+                    activity = follow(activity);
                 }
             }
+            List<View> windows = windows(activity);
             System.out.println("Screen of " + activity.getClass().getName() + ":");
-            for (String text : texts(root)) {
-                System.out.println("  " + text);
+            for (View window : windows) {
+                for (String text : texts(window)) {
+                    System.out.println("  " + text);
+                }
             }
-            screenshot(root, System.getProperty("start.png", "target/screenshot.png"));
+            screenshot(windows, System.getProperty("start.png", "target/screenshot.png"));
         } finally {
             server.stop();
         }
     }
 
-    /** Taps the control that shows the label once it shows (JobTests.Compose), then lets the screen settle. */
+    /**
+     * Taps the control that shows the label once it shows: on a screen of Views (or a window on top of it),
+     * a finger's touch on the shown view with that text; on Compose content, its lookup (JobTests.Compose).
+     */
     private static void click(Activity activity, String label) throws InterruptedException {
         System.out.println("Tapping " + label);
-        JobTests.Compose.await(() -> JobTests.Compose.texts(activity).contains(label));
-        JobTests.Compose.click(activity, label);
+        View[] shown = new View[1];
+        JobTests.Compose.await(() -> (shown[0] = withText(windows(activity), label)) != null
+                || compose(activity) && JobTests.Compose.texts(activity).contains(label));
+        if (shown[0] != null) {
+            touch(shown[0]);
+        } else {
+            JobTests.Compose.click(activity, label);
+        }
+    }
+
+    /** Lets the screen settle. */
+    private static void settle() throws InterruptedException {
         for (int j = 0; j < 20; j++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
+    }
+
+    /**
+     * Starts in turn what the shown activity starts, as Android would: the last activity of this app that it
+     * started is built and set up and becomes the shown screen; an intent for outside the app is only printed.
+     */
+    private static Activity follow(Activity activity) throws Exception {
+        settle();
+        android.content.pm.PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent next = null;
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            android.content.pm.ResolveInfo info = packages.resolveActivity(started, 0);
+            if (info != null && info.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                next = new Intent(started).setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+            } else {
+                System.out.println("Started outside the app: " + started);
+            }
+        }
+        if (next == null) {
+            return activity;
+        }
+        System.out.println("Starting " + next);
+        return follow(Robolectric.buildActivity(activityClass(next), next).setup().get());
+    }
+
+    /** The activity's windows: its own, then those on top of it (dialogs, popups) that WindowManagerGlobal holds. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows(Activity activity) {
+        List<View> out = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+        for (View root : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            Context context = root.getContext();
+            while (context instanceof ContextWrapper && context != activity) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity && root.isShown() && !out.contains(root)) {
+                out.add(root);
+            }
+        }
+        return out;
+    }
+
+    /** Whether the activity shows Compose content (the newer app's screens) rather than Views. */
+    private static boolean compose(Activity activity) {
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return content instanceof ViewGroup && ((ViewGroup) content).getChildAt(0) instanceof androidx.compose.ui.node.RootForTest;
+    }
+
+    /** The shown TextView with the label, in the top window first, or null. */
+    private static View withText(List<View> windows, String label) {
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = withText(windows.get(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's touch down and up at the middle of the view, through the window that holds it. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        // A list runs its item's click once the pressed state has shown (ViewConfiguration's duration).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     private static Intent intent() {
@@ -167,11 +276,21 @@ public class StartApp {
         }
     }
 
-    static void screenshot(View root, String path) throws Exception {
+    /** Draws the windows, each at its place on the screen, the activity's own first. */
+    static void screenshot(List<View> windows, String path) throws Exception {
+        View root = windows.get(0);
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows) {
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
