@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
+import android.view.inspector.WindowInspector;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
@@ -95,11 +94,11 @@ public class StartApp {
      */
     private static void click(Activity activity, String label) throws InterruptedException {
         System.out.println("Tapping " + label);
-        View[] shown = new View[1];
-        JobTests.Compose.await(() -> (shown[0] = withText(windows(activity), label)) != null
+        JobTests.Compose.await(() -> withText(windows(activity), label) != null
                 || compose(activity) && JobTests.Compose.texts(activity).contains(label));
-        if (shown[0] != null) {
-            touch(shown[0]);
+        View shown = withText(windows(activity), label);
+        if (shown != null) {
+            touch(shown);
         } else {
             JobTests.Compose.click(activity, label);
         }
@@ -136,11 +135,10 @@ public class StartApp {
         return follow(Robolectric.buildActivity(activityClass(next), next).setup().get());
     }
 
-    /** The activity's windows: its own, then those on top of it (dialogs, popups) that WindowManagerGlobal holds. */
-    @SuppressWarnings("unchecked")
+    /** The activity's windows: its own, then those on top of it (dialogs, popups) as WindowManagerGlobal holds their root views. */
     private static List<View> windows(Activity activity) {
         List<View> out = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
-        for (View root : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
+        for (View root : WindowInspector.getGlobalWindowViews()) {
             Context context = root.getContext();
             while (context instanceof ContextWrapper && context != activity) {
                 context = ((ContextWrapper) context).getBaseContext();
