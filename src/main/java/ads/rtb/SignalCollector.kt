@@ -49,6 +49,8 @@ class SignalCollector : RTBDSPDelegate {
     fun collectSignals(dsps: List<Dsp>?, completion: (Map<String, Any?>, List<Any?>) -> Unit) {
         // Reset per call so a timeout from an earlier batch does not mark the new results as late.
         timedOut = false
+        signals.clear()
+        errors.clear()
         // Null or empty input completes at once with empty results and creates no timer.
         if (dsps == null || dsps.isEmpty()) {
             completion(emptyMap(), emptyList())
