@@ -3,6 +3,7 @@ package app.actions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -60,11 +61,13 @@ object LocationConfirmDialog {
                 },
             )
         } else {
-            // In this branch both calls run during composition, so every recomposition with
-            // confirmDirections false repeats the dismiss and the maps launch.
-            onDismiss()
+            // In this branch both calls run once when the branch enters composition, not on
+            // every recomposition with confirmDirections false.
+            LaunchedEffect(Unit) {
+                onDismiss()
 
-            openInMaps(context, address, location)
+                openInMaps(context, address, location)
+            }
         }
     }
 
