@@ -27,14 +27,14 @@ fun showSortHeader(card: HeaderCardListItem, sortItems: List<SortItem>, modifier
 	// Open state survives recomposition but not configuration change, so the sheet closes on
 	// rotation.
 	val sortMenuOpen = remember { mutableStateOf(false) }
-	Row(Modifier, Arrangement.Start, Alignment.Top) {
+	Row(modifier, Arrangement.Start, Alignment.Top) {
 		// Header and button share a baseline; the header takes all width left after the button.
-		HeaderCard(card, Modifier.then(modifier).alignByBaseline().weight(1f, true))
+		HeaderCard(card, Modifier.alignByBaseline().weight(1f, true))
 		Spacer(Modifier.width(Padding.half))
-		Row(Modifier.then(modifier).alignByBaseline(), Arrangement.Start, Alignment.Top) {
+		Row(Modifier.alignByBaseline(), Arrangement.Start, Alignment.Top) {
 			Buttons.SmallButton(
 				text = stringResource(R.string.button_sort),
-				modifier = Modifier.then(modifier).testTag("headerSortButton"),
+				modifier = Modifier.testTag("headerSortButton"),
 				icon = SortIconLambda,
 				onClick = { sortMenuOpen.value = true }
 			)
