@@ -186,7 +186,7 @@ class SearchResultsViewModel(
                         // This copies the state as it is when the request finishes, not the state
                         // captured at launch, so it keeps changes made in the meantime.
                         mutableUiState.value.copy(
-                            page = mutableUiState.value.page,
+                            page = 1,
                             error = null,
                             list = list,
                             canLoadMore = (response.from + response.size) < response.total,
