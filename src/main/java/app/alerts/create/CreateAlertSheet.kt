@@ -104,7 +104,11 @@ fun AlertBottomSheet(
             keyboardOptions = null,
             keyboardActions = null,
             onFocusChanged = null,
-            onValueChange = AlertNameChangeHandler(viewModel),
+            onValueChange = { newName ->
+                name = newName
+                maxLength = newName.length
+                AlertNameChangeHandler(viewModel).invoke(newName)
+            },
             composer = currentComposer,
             changed = 0,
             changed1 = 0,
@@ -141,13 +145,15 @@ fun AlertBottomSheet(
         // CreationError raises the error snackbar, disables the button and launches a fresh
         // ShareTitleLoader on the view model scope.
         AlertCreateViewModel.CreateState.CreationError -> {
-            showErrorSnackbar = true
             // TODO: is this fine here?
             enableButton = false
-            // The launch uses viewModelScope, so the load outlives this composable; because it
-            // sits in the composition body, a recomposition in the same state launches it again.
-            viewModel.viewModelScope.launch {
-                ShareTitleLoader(viewModel).load()
+            // The launch uses viewModelScope, so the load outlives this composable; the effect
+            // runs once each time this state is entered, not on every recomposition.
+            LaunchedEffect(Unit) {
+                showErrorSnackbar = true
+                viewModel.viewModelScope.launch {
+                    ShareTitleLoader(viewModel).load()
+                }
             }
         }
 
