@@ -18,10 +18,10 @@ class ShareTitleLoader(private val viewModel: AlertCreateViewModel) {
             }
 
             if (criteria != null) {
-                searchCriteria = criteriaMapper.applyFilters(criteria)
-                // Title comes from the existing flow value here; only the search-parameter path
-                // builds a fresh one.
-                suggestedName.value
+                val storedCriteria = criteriaMapper.applyFilters(criteria)
+                searchCriteria = storedCriteria
+                // Title is built from the stored criteria, the same way as on the search-parameter path.
+                shareTextBuilder.buildShareMessage(storedCriteria).orEmpty()
             } else {
                 // Takes only the first emitted search state, so later parameter changes do not
                 // re-run this.
