@@ -29,7 +29,7 @@ class ImageClickHandler(
                 }
                 val args =
                     bundleOf(
-                        "index" to intValue,
+                        "index" to images.take(intValue).count { it is GalleryItem.ImageItem },
                         "images" to urlArr,
                     )
                 galleryTracker.navController.navigateSafely(
