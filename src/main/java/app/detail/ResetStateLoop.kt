@@ -13,7 +13,7 @@ class ResetStateLoop(
             val current = flow.value
             val next = current.copy(isOverlayVisible = false)
             // On a failed swap the state is reread, so a concurrent update is never overwritten.
-            if (flow.a(current, next)) {
+            if (flow.compareAndSet(current, next)) {
                 return
             }
         }
