@@ -36,9 +36,9 @@ fun AddressCard(
     } else {
         city 
     }
-    // Keyed on Unit, the gesture detector is not restarted on recomposition, so the callback must
-    // read addressText through this closure.
-    Box(modifier = modifier.fillMaxWidth().pointerInput(Unit) {
+    // Keyed on the address and callback, the gesture detector restarts when either changes, so
+    // the closure always reads the current addressText.
+    Box(modifier = modifier.fillMaxWidth().pointerInput(addressText, onAddressLongClicked) {
         detectTapGestures(
             onLongPress = {
                 onAddressLongClicked(addressText)
