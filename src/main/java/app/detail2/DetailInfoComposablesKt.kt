@@ -85,7 +85,7 @@ fun showDetailText(resId: Int, label: String?, composer: Composer, changedFlags:
     val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.updateScope { nextComposer, nextChangedFlags ->
-            showDetailText(resId, label, nextComposer, changedFlags)
+            showDetailText(resId, label, nextComposer, changedFlags or 1)
         }
     }
 }
@@ -144,7 +144,7 @@ fun showAdInformation(
     val endScope = composerImpl.endRestartGroup()
     if (endScope != null) {
         endScope.updateScope { nextComposer, nextChangedFlags ->
-            showAdInformation(model, nextComposer, changedFlags)
+            showAdInformation(model, nextComposer, changedFlags or 1)
         }
     }
 }
