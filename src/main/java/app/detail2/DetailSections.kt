@@ -102,6 +102,12 @@ fun AdvertiserPanel(
         city?.truncate()?.let { city ->
             TextComponents.headlineText(city)
         }
+        website?.truncate()?.let { website ->
+            ButtonComponents.GhostButton(
+                text = website,
+                onClick = { onLinkClicked(website) }
+            )
+        }
     }
     // This button sits outside the Column, so it is placed by the caller's layout, after the
     // address lines.
