@@ -36,6 +36,6 @@ public final class AllOption implements DetailSection {
 
     @Override
     public final boolean isVisible() {
-        return DetailSection.DetailSectionDefaults.isNotEmpty(this);
+        return !isEmpty();
     }
 }
