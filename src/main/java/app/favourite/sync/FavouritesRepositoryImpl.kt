@@ -115,8 +115,10 @@ class FavouritesRepositoryImpl(
             return result
         } finally {
             // Drop the optimistic entry again
-            delay(500.milliseconds)
-            favourites.update { list -> list.filter { it.listingId != favourite.listing.id } }
+            withContext(NonCancellable) {
+                delay(500.milliseconds)
+                favourites.update { list -> list.filter { it.listingId != favourite.listing.id } }
+            }
         }
     }
 
