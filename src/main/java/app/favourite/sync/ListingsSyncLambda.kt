@@ -23,8 +23,14 @@ internal class ListingsSyncLambda(
             }
             .awaitAll()
 
-        // Failed chunks are skipped silently, so their listings count as missing below and get
-        // marked offline.
+        // Failed chunks are skipped, and their listings keep their stored state below.
+        val failedListingIds = listingIds
+            .chunked(100)
+            .zip(responses)
+            .filter { it.second !is ApiResult.Success<*> }
+            .flatMap { it.first }
+            .toSet()
+
         val allDetailListings = responses
             .filterIsInstance<ApiResult.Success<SmgListingsResponse>>()
             .flatMap { it.data.listings }
@@ -35,6 +41,7 @@ internal class ListingsSyncLambda(
         // Only state changes are written: a missing online listing goes offline with a timestamp,
         // a returned offline one comes back online; unchanged rows yield null.
         val updatedValues: List<FavouriteLocalData> = listings.mapNotNull { local ->
+            if (local.listingId in failedListingIds) return@mapNotNull null
             when (storedListingIds.contains(local.listingId)) {
                 false -> when (local.isOffline) {
                     false -> local.copy(isOffline = true, offlineTimestamp = repository.timeUtils.timestamp)
