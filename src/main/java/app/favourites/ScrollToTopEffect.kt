@@ -1,6 +1,6 @@
 package app.favourites
 
-import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -15,11 +15,12 @@ class ScrollToTopEffect(
 ) {
 
     /**
-     * Re-reads the source inside a snapshot, so each change to its value is emitted and decides
+     * Collects the source flow, so each change to its value is emitted and decides
      * whether to scroll.
      */
     suspend operator fun invoke() {
-        snapshotFlow { source.value }
+        val values: Flow<Boolean> = source
+        values
             .distinctUntilChanged()
             .drop(1)
             .collect(FlowCollector<Boolean> { skip -> scrollToTop(skip) })
