@@ -71,7 +71,7 @@ fun sliderFilter(
                     // unit formatting of the visible title.
                     stateDescription = value.roundToInt().toString()
                 },
-            enabled = false,
+            enabled = true,
             valueRange = range,
             steps = steps,
             onValueChangeFinished = onSelected
