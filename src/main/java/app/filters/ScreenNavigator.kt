@@ -168,7 +168,7 @@ abstract class ScreenNavigator(
 
     fun clearSelectedLocations() {
         val formData = _uiState.value
-        val updatedGeo = formData.filterGeoData.copy(polygons = emptyList())
+        val updatedGeo = formData.filterGeoData.copy(locations = emptyList(), polygons = emptyList())
 
         // State is updated at once, before the stored filter is rewritten and results refreshed in
         // the coroutine.
