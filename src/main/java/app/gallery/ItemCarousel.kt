@@ -86,12 +86,12 @@ fun ItemCarousel(
 
         // The counter is hidden for a single no-image placeholder; items.first() is only reached
         // when the size is 1, so an empty list never calls it.
-        if (expanded && !(items.size == 1 && items.first() is GalleryItem.NoImageItem)) {
+        if (expanded && items.isNotEmpty() && !(items.size == 1 && items.first() is GalleryItem.NoImageItem)) {
             Box(
                 modifier = Modifier.constrainAs(indicatorRef, IndicatorConstraints)
             ) {
                 // The modulo keeps the shown number within 1..size; with 3 items and currentPage 4
-                // it reads "2 / 3". An empty list with expanded true divides by zero here.
+                // it reads "2 / 3". An empty list never reaches here.
                 LabeledText.instance.render(
                     0, currentComposer,
                     "${pagerState.currentPage % items.size + 1} / ${items.size}",
