@@ -13,9 +13,9 @@ public final class ColorUtils {
         if (resultAlpha == 0) {
             return 0;
         } else {
-            int background_ = 255 - backgroundAlpha;
+            int background_ = 255 - foregroundAlpha;
             int foreground_ = foreground * foregroundAlpha;
-            return (foreground_ * background_ + background * 255 * backgroundAlpha) / (resultAlpha * 255);
+            return (foreground_ * 255 + background * backgroundAlpha * background_) / (resultAlpha * 255);
         }
     }
 
