@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.StateRecord;
 /**
- * Passes the first record of the state list to onSelect, then calls onDone.
+ * Passes a copy of the state list's contents to onSelect, then calls onDone.
  */
 public final class NavigateThenDismissAction implements Function0 {
 
@@ -23,9 +23,9 @@ public final class NavigateThenDismissAction implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Reads the value of the list's first state record; onDone runs only if onSelect returns
+        // Passes a copy of the list's contents; onDone runs only if onSelect returns
         // normally.
-        StateRecord first = this.state.getFirstStateRecord();
+        Object first = this.state.toList();
         this.onSelect.invoke(first);
         this.onDone.invoke();
         return Unit.INSTANCE;
