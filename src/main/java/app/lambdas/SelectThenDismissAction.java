@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.StateRecord;
 /**
- * Passes the first record of the state list to onSelect, then calls onDone.
+ * Passes a copy of the state list's contents to onSelect, then calls onDone.
  */
 public final class SelectThenDismissAction implements Function0 {
 
@@ -23,8 +23,8 @@ public final class SelectThenDismissAction implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Reads the value of the list's first state record, not a list element.
-        StateRecord item = this.state.getFirstStateRecord();
+        // Passes a copy of the list's contents, as SelectItemSuspend does.
+        Object item = this.state.toList();
         this.onSelect.invoke(item);
         this.onDone.invoke();
         return Unit.INSTANCE;
