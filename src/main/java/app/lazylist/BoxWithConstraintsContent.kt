@@ -49,7 +49,7 @@ fun BoxWithConstraintsScope.BoxWithConstraintsContent(
 
   // Mirrors the top divider, inset by spacing from the bottom.
   HorizontalDivider(
-    modifier = Modifier.padding(start = Dp(horizontalPadding), end = Dp(horizontalPadding), bottom = Dp(spacing)).height(Dp(1f)),
+    modifier = Modifier.align(Alignment.BottomCenter).padding(start = Dp(horizontalPadding), end = Dp(horizontalPadding), bottom = Dp(spacing)).height(Dp(1f)),
     color = colorResource(ch.pelrobex.PelroBex.R.color.onSurface)
   )
 
