@@ -127,7 +127,7 @@ object ListingDetails {
       )
     } else {
       // Without a map action, taps and long presses go to the list item callbacks.
-      Modifier.pointerInput(Unit) { detectTapGestures(onTap = { onListItemClick?.invoke(address) }, onLongPress = { onListItemLongPress?.invoke() })}
+      Modifier.pointerInput(address, onListItemClick, onListItemLongPress) { detectTapGestures(onTap = { onListItemClick?.invoke(address) }, onLongPress = { onListItemLongPress?.invoke() })}
     }
     Row(modifier = clickableModifier) {
       // Underlined only when both a tap and a map action exist, so the text reads as interactive.
