@@ -63,10 +63,10 @@ class PartnerPromotionManager(
             )
 
             // A provider stays eligible while its count is not exactly its limit; the last shown
-            // one is always excluded, so the same provider is never picked twice in a row.
+            // one is excluded unless it is the only eligible provider left.
             val eligibleOffers = limitedOffers.filter { (provider, limit) ->
                 shownCounts[provider] != limit
-            }.keys - setOfNotNull(lastShownOffer)
+            }.keys.let { keys -> (keys - setOfNotNull(lastShownOffer)).ifEmpty { keys } }
 
             if (eligibleOffers.isEmpty()) null else eligibleOffers.random(random)
         }
