@@ -26,9 +26,11 @@ fun SearchAlertComposable(
     val onMapLocationInput = navigator::navigateToMapLocationInput
     val alertId = backStackEntry.arguments?.getString("alertId")
     // Without an argument, the name left in the current entry's saved state is used
-    val alertName = backStackEntry.arguments?.getString("alertName")
-        ?: navigator.navController.currentBackStackEntry?.savedStateHandle
-            ?.consumeSavedState<String>("alertName")
+    val alertName = remember(backStackEntry) {
+        backStackEntry.arguments?.getString("alertName")
+            ?: navigator.navController.currentBackStackEntry?.savedStateHandle
+                ?.consumeSavedState<String>("alertName")
+    }
     AlertEditScreenContent(
         onSearchAlert,
         onLocationInput,
