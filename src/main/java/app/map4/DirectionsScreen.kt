@@ -67,7 +67,7 @@ fun DirectionsScreen(
 
     BackHandler(null, onBackPressed = { navigator.navigateUp() })
 
-    val isLightTheme = isSystemInDarkTheme()
+    val isLightTheme = !isSystemInDarkTheme()
 
     val mapStyle = when (isLightTheme) {
         true -> viewModel.lightMapStyle
