@@ -33,9 +33,9 @@ public final class ItemDetailContent implements Function2 {
             // The selected icon is resolved inside its own group, so it stays paired with its
             // slots across recompositions.
             currentComposer.startReplaceGroup(-19207278);
-            // intValue() unboxes selectedIconResId, so a null there throws before the icon is
-            // drawn.
-            ImageVector selectedIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, state.getSelectedIconResId().intValue(), currentComposer, 6);
+            // When selectedIconResId is null, the plain icon is used as the selected icon.
+            Integer selectedIconResId = state.getSelectedIconResId();
+            ImageVector selectedIcon = selectedIconResId == null ? fallbackIcon : VectorResources_androidKt.vectorResource(ImageVector.Companion, selectedIconResId.intValue(), currentComposer, 6);
             currentComposer.endReplaceGroup();
             BottomBarIconKt.BottomBarIcon(name, fallbackIcon, selectedIcon, enabled, currentComposer, 0);
         }
