@@ -54,7 +54,7 @@ object RatingBarComposables {
                     item,
                     size = itemSize,
                     enabled = rating?.let { isSelected(item.value, it) } ?: false,
-                    onChange = remember(onChange, enabled) { { value: Float -> if (enabled) onChange(value) } }
+                    onChange = remember(onChange, enabled) { { value: Float? -> if (enabled && value != null) onChange(value) } }
                 )
             }
         }
