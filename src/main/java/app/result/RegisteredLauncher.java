@@ -48,4 +48,14 @@ public final class RegisteredLauncher extends ActivityResultLauncher<Object> {
             throw new IllegalStateException(message.toString().toString());
         }
     }
+
+    @Override
+    public final void unregister() {
+        this.this$0.unregister$activity_release(this.$key);
+    }
+
+    @Override
+    public final ActivityResultContract<Object, ?> getContract() {
+        return this.$contract;
+    }
 }
