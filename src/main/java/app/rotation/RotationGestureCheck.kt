@@ -18,10 +18,10 @@ class RotationGestureCheck(
         zoom: Float,
         uptime: Long,
     ): Boolean {
-        // x sits in the low 32 bits of the packed value, y in the high 32 bits
+        // x sits in the high 32 bits of the packed value, y in the low 32 bits
         val packed = pan.packedValue
-        val x = Float.fromBits((packed and 0xffffffffL).toInt())
-        val y = Float.fromBits((packed shr 32).toInt())
+        val x = Float.fromBits((packed shr 32).toInt())
+        val y = Float.fromBits((packed and 0xffffffffL).toInt())
 
         // atan2 takes x first, so 0 degrees points along +y and 180 along -y; abs folds left and
         // right together, giving 0..180.
