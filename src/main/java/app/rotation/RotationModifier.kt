@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.graphicsLayer
@@ -24,10 +25,12 @@ class RotationModifier(private val owner: RotationState) : (Modifier.(Composer, 
         // The scope is created once and remembered, so it outlives recompositions while this call
         // site stays.
         if (scopeValue === empty) {
-            scopeValue = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+            scopeValue = CompositionScopedCoroutineScopeCanceller(
+                createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+            )
             composer.updateRememberedValue(scopeValue)
         }
-        val scope = scopeValue as CoroutineScope
+        val scope = (scopeValue as CompositionScopedCoroutineScopeCanceller).coroutineScope
 
         composer.startReplaceGroup(2058075937)
         val boundsChanged = composer.changed(owner)
