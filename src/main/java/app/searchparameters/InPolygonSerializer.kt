@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -39,7 +40,7 @@ object InPolygonSerializer : KSerializer<InPolygon> {
             val objectValue = (decoder as JsonDecoder).decodeJsonElement().jsonObject
             for (key in objectValue.keys) {
                 when (key) {
-                    "description" -> description = objectValue[key]?.jsonPrimitive?.content.toString()
+                    "description" -> description = objectValue[key]?.jsonPrimitive?.contentOrNull
                     "polyline" -> {
                         objectValue[key]?.let {
                             polyline = JsonProvider.json().decodeFromJsonElement<MutableList<List<Double>>>(it)
