@@ -120,9 +120,8 @@ public final class SerializedObjectFactory<T> implements ObjectInstantiator<T> {
                 segmentIndex = segmentOrder[segmentIndex];
                 currentSegment = segments[segmentIndex];
             }
-            // Bytes are returned sign-extended, so values above 127 come back negative instead of
-            // 0 to 255.
-            return value;
+            // Bytes are returned unsigned, as values from 0 to 255.
+            return value & 0xFF;
         }
 
         @Override
