@@ -9,7 +9,7 @@ suspend fun loadEndpoints(
     val endpoints = viewModel.endpointProvider.items
     // indexOf gives -1 when the saved endpoint is not in the list, and the picker cannot use that
     // index.
-    val index = endpoints.indexOf(SmgApiBaseUrl(savedEndpoint))
+    val index = endpoints.indexOf(SmgApiBaseUrl(savedEndpoint)).coerceAtLeast(0)
     // The new state replaces all settings rows with this single endpoint row.
     viewModel.settingsState.emit(
         SettingsViewState(
