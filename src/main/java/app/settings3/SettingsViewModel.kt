@@ -33,22 +33,34 @@ class SettingsViewModel(
    */
   init {
     viewModelScope.launch {
-      val firebaseToken = getFirebaseTokenUseCase.tokenRepo.getDeviceToken()
-      // A null token leaves the empty default in place.
-      if (firebaseToken != null) {
-        mutableFirebaseToken.value = firebaseToken
+      try {
+        val firebaseToken = getFirebaseTokenUseCase.tokenRepo.getDeviceToken()
+        // A null token leaves the empty default in place.
+        if (firebaseToken != null) {
+          mutableFirebaseToken.value = firebaseToken
+        }
+      } catch (e: Exception) {
+        // A failed lookup leaves the empty default in place.
       }
     }
     viewModelScope.launch {
-      Firebase.analytics.appInstanceId.await()?.let {
-        mutableAppInstanceId.value = it
+      try {
+        Firebase.analytics.appInstanceId.await()?.let {
+          mutableAppInstanceId.value = it
+        }
+      } catch (e: Exception) {
+        // A failed lookup leaves the empty default in place.
       }
     }
     // The advertising-ID call blocks, so it runs on the context from the provider rather than the
     // main dispatcher.
     viewModelScope.launch(dispatcherProvider.getRetryPolicy()) {
-      AdvertisingIdClient.getAdvertisingIdInfo(context).id?.let {
-        mutableAdvertisingId.value = it
+      try {
+        AdvertisingIdClient.getAdvertisingIdInfo(context).id?.let {
+          mutableAdvertisingId.value = it
+        }
+      } catch (e: Exception) {
+        // A failed lookup leaves the empty default in place.
       }
     }
   }
