@@ -126,7 +126,7 @@ object ChipControls {
         // The chip is always interactive with no icons, so each tap reports the toggled selection
         // through onClick.
         Chip(
-            modifier = Modifier,
+            modifier = modifier,
             label = label, enabled = enabled, selected = selected,
             interactionSource = interactionSource,
             onClick = onClick,
