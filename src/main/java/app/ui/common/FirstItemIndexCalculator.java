@@ -20,7 +20,7 @@ public final class FirstItemIndexCalculator implements Function0 {
         LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt.firstOrNull(this.listState.getLayoutInfo().getVisibleItemsInfo());
         int i = 0;
         if (lazyListItemInfo != null) {
-            int index = lazyListItemInfo.getOffset();
+            int index = lazyListItemInfo.getIndex();
             // A pageSize of 0 throws ArithmeticException on the modulo.
             int i2 = this.pageSize;
             // Example: index 7 with pageSize 3 gives 1.
