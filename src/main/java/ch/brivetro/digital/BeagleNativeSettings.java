@@ -241,9 +241,13 @@ public class BeagleNativeSettings {
             }
 
             private void notifyListeners() {
-                // Runs on the pool thread while the set can still change from other threads;
-                // adding or removing a listener during this loop can throw.
-                for (Iterator<OnSettingsFetchedListener> iterator = listeners.iterator(); iterator.hasNext(); ) {
+                // Runs on the pool thread while the set can still change from other threads, so
+                // the loop walks a copy taken under the set's lock.
+                final List<OnSettingsFetchedListener> snapshot;
+                synchronized (listeners) {
+                    snapshot = new ArrayList<>(listeners);
+                }
+                for (Iterator<OnSettingsFetchedListener> iterator = snapshot.iterator(); iterator.hasNext(); ) {
                     OnSettingsFetchedListener listener = iterator.next();
                     listener.onFetched();
                 }
@@ -289,7 +293,9 @@ public class BeagleNativeSettings {
     }
 
     public void addListener(OnSettingsFetchedListener listener) {
-        listeners.add(listener);
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
     }
 
     public ConnectSdkSettingsModel getSettingsModel() {
@@ -297,7 +303,9 @@ public class BeagleNativeSettings {
     }
 
     public void removeListener(OnSettingsFetchedListener listener) {
-        listeners.remove(listener);
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
     }
 
     public void setScheme(String scheme) {
