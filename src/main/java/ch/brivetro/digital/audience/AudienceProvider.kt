@@ -57,7 +57,8 @@ class AudienceProvider(private val context: Context) {
         asyncManager.runAsync {
             if (response.isSuccessful) {
                 val audiencesResult = runCatching {
-                    gson.fromJson(response.body?.charStream(), Audiences::class.java)
+                    response.use { gson.fromJson(it.body?.charStream(), Audiences::class.java) }
+                        ?: throw IOException("Empty audiences response body")
                 }
                 audiencesResult.onFailure { LogUtils.log(TAG, "Error parse audiences", it) }
 
@@ -75,6 +76,7 @@ class AudienceProvider(private val context: Context) {
             } else {
                 // Non-2xx responses skip parsing and the cache, and this error is raised on the
                 // async thread, not the main looper.
+                response.close()
                 callback.onError(Exception("http error code = " + response.code))
             }
         }
