@@ -130,7 +130,7 @@ public class LocationManager {
      */
     @SuppressLint("MissingPermission")
     private void checkLastAvailableLocation(Location location) {
-        if (isInBackground) {
+        if (isInBackground || !enabled) {
             return;
         }
         try {
@@ -255,7 +255,7 @@ public class LocationManager {
      */
     @SuppressLint("MissingPermission")
     private void startTrackLocation() {
-        if (!enabled || isAlreadyTracking) {
+        if (!enabled || isAlreadyTracking || isInBackground) {
             return;
         }
         if (!hasLocationPermission()) {
