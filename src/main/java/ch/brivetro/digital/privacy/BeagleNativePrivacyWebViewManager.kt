@@ -64,10 +64,9 @@ internal class BeagleNativePrivacyWebViewManager(private val context: Context) {
 
             val cookieManager = CookieManager.getInstance()
 
-            cookieManager.setCookie(
-                s,
-                preferenceManager.getOptedOutCookies()
-            )
+            optedOutCookies.split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { cookie ->
+                cookieManager.setCookie(s, cookie)
+            }
         }
     }
 
