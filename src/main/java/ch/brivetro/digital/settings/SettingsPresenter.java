@@ -70,6 +70,7 @@ public class SettingsPresenter {
             } else {
                 // The audience cache is cleared and the list rebuilt so the shown config URL
                 // matches the new state.
+                preferenceManager.setIsDevConfigurationActivated(enabled);
                 BeagleNative.clearAudienceCache();
                 view.init(provideSettings());
             }
