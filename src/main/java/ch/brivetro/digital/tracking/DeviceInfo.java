@@ -56,8 +56,12 @@ public class DeviceInfo implements Serializable {
             mapDetails.put("batteryLevel", deviceInfo.batteryLevel);
         }
 
-        mapDetails.put("hasActiveWLAN", deviceInfo.hasActiveWLAN);
-        mapDetails.put("hasActiveWWAN", deviceInfo.hasActiveWWAN);
+        if (deviceInfo.hasActiveWLAN != null) {
+            mapDetails.put("hasActiveWLAN", deviceInfo.hasActiveWLAN);
+        }
+        if (deviceInfo.hasActiveWWAN != null) {
+            mapDetails.put("hasActiveWWAN", deviceInfo.hasActiveWWAN);
+        }
 
         map.put("osDetails", mapDetails);
 
