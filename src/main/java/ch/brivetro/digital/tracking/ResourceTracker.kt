@@ -68,6 +68,7 @@ class ResourceTracker(
                 // resource is open.
                 if(timeEnterToBackground != 0L && lastOpenTime != -1L){
                     timeSpentInBackgroundMs += System.currentTimeMillis() - timeEnterToBackground
+                    preferenceManager.setLongValue(APP_BACKGROUND_SPENT_TIME, timeSpentInBackgroundMs)
                 }
             }
 
@@ -107,6 +108,7 @@ class ResourceTracker(
             loggerOverlay.logTimer(timeSpentInBackgroundMs, false)
             sendResourceEventIfNeededSync(timeSpentOnBackgroundMs = timeSpentInBackgroundMs)
             timeSpentInBackgroundMs = 0L
+            preferenceManager.setLongValue(APP_BACKGROUND_SPENT_TIME, 0L)
             preferenceManager.setLongValue(LAST_RESOURCE_OPENING_TIME, -1)
         }
     }
@@ -125,6 +127,7 @@ class ResourceTracker(
                 val currentTime = System.currentTimeMillis()
                 preferenceManager.setLongValue(LAST_RESOURCE_OPENING_TIME, currentTime)
                 timeSpentInBackgroundMs = 0L
+                preferenceManager.setLongValue(APP_BACKGROUND_SPENT_TIME, 0L)
 
                 val event = ResourceEvent(
                     resourceType = resourceType,
@@ -140,6 +143,7 @@ class ResourceTracker(
                 //not possible restore track state
                 //clean up
                 timeSpentInBackgroundMs = 0L
+                preferenceManager.setLongValue(APP_BACKGROUND_SPENT_TIME, 0L)
                 preferenceManager.setLongValue(LAST_RESOURCE_OPENING_TIME, -1)
                 preferenceManager.setStringValue(LAST_RESOURCE_PAYLOAD, null)
 
@@ -158,16 +162,18 @@ class ResourceTracker(
             val lastOpenTime = preferenceManager.getLongValue(LAST_RESOURCE_OPENING_TIME, -1)
             val pauseTime = preferenceManager.getLongValue(APP_PAUSE_TIME, -1)
             val crashedTime = preferenceManager.getLongValue(APP_CRASH_TIME, -1)
+            val backgroundSpentTime = preferenceManager.getLongValue(APP_BACKGROUND_SPENT_TIME, 0L)
 
             //clean up
             preferenceManager.setLongValue(APP_PAUSE_TIME, -1)
             preferenceManager.setLongValue(APP_CRASH_TIME, -1)
+            preferenceManager.setLongValue(APP_BACKGROUND_SPENT_TIME, 0L)
 
             if(lastOpenTime != -1L){
                 if(crashedTime != -1L){
-                    sendResourceEventIfNeededSync(closeTimeMs = crashedTime)
+                    sendResourceEventIfNeededSync(closeTimeMs = crashedTime, timeSpentOnBackgroundMs = backgroundSpentTime)
                 }else if(pauseTime != -1L){
-                    sendResourceEventIfNeededSync(closeTimeMs = pauseTime)
+                    sendResourceEventIfNeededSync(closeTimeMs = pauseTime, timeSpentOnBackgroundMs = backgroundSpentTime)
                 }
 
             }
@@ -221,6 +227,7 @@ class ResourceTracker(
 
         private const val APP_PAUSE_TIME = "tda_sdk_APP_PAUSE_TIME"
         private const val APP_CRASH_TIME = "tda_sdk_APP_CRASH_TIME"
+        private const val APP_BACKGROUND_SPENT_TIME = "tda_sdk_APP_BACKGROUND_SPENT_TIME"
 
         const val DATE_FORMAT_HH_MM_SS = "HH:mm:ss"
     }
