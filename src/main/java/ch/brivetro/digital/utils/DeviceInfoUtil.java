@@ -348,7 +348,8 @@ public final class DeviceInfoUtil {
         try {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
-                return cm.getActiveNetworkInfo().isConnected();
+                NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+                return activeNetwork.isConnected() && activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE;
             }
         } catch (Exception e) {
             LogUtils.log(BeagleNative.TAG, "not possible determine WWAN connection");
@@ -376,8 +377,7 @@ public final class DeviceInfoUtil {
     private static boolean canExecuteCommand(String command) {
         boolean executedSuccesfully;
         try {
-            Runtime.getRuntime().exec(command);
-            executedSuccesfully = true;
+            executedSuccesfully = Runtime.getRuntime().exec(command).waitFor() == 0;
         } catch (Exception e) {
             executedSuccesfully = false;
         }
