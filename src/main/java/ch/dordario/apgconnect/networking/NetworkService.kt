@@ -159,8 +159,8 @@ class NetworkService : CallbackSaveJobIntentService(), Callback<ServiceSettings?
 
                 // Missing meta-data keys read as false, so the default is production without
                 // logging.
-                val hasStage = pBundle.getBoolean(META_KEY_STAGE)
-                sUseLogging = pBundle.getBoolean("apgconnect-enableLogging")
+                val hasStage = pBundle?.getBoolean(META_KEY_STAGE) ?: false
+                sUseLogging = pBundle?.getBoolean("apgconnect-enableLogging") ?: false
 
                 sBaseServerURL = if (hasStage) SERVER_STAGE else SERVER_PRODUCTION
             } catch (e: PackageManager.NameNotFoundException) {
@@ -177,6 +177,13 @@ class NetworkService : CallbackSaveJobIntentService(), Callback<ServiceSettings?
 
     internal fun onFailureImpl(t: Throwable) {
         Logger2.exception(LogCategory.NETWORKING, "Server Error", t)
+    }
+
+    /** True if the stored opt-out method is manual and the user has opted out manually. */
+    private fun isManuallyOptedOut(): Boolean {
+        val prefs = AdPreferences.getPreferences(context!!)
+        val methodType = prefs.getInt("APG_AD_OPT_OUT_METHOD", OptOutMethod.OPERATING_SYSTEM.serverValue)
+        return methodType == 1 && prefs.getBoolean("APG_AD_MANUAL_OPT_OUT", false)
     }
 
     override fun onDestroy() {
@@ -227,12 +234,14 @@ class NetworkService : CallbackSaveJobIntentService(), Callback<ServiceSettings?
 
             // Report Session Start
                 SESSION -> {
+                    if (isManuallyOptedOut()) return
                     val call = manager.session(baseServerInformation)
                     call?.enqueue(SessionCallback())
                 }
 
             // Report GPS Event
                 GPS -> {
+                    if (isManuallyOptedOut()) return
                     // A GPS intent must carry an EventPayload extra, or this throws.
                     val gpsCall = manager.sendGPSEvent(GpsEventRequest(baseServerInformation, eventPayload!!))
                     gpsCall?.enqueue(GpsEventCallback())
