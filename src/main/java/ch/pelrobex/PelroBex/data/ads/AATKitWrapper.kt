@@ -84,13 +84,13 @@ class AATKitWrapper : AATKitService, AATKit.Delegate {
     }
 
     override fun loadPlacement(placementId: Int): Observable<PlacementLoadingResult> {
-        // Trigger the reload, then wait for the delegate callbacks of this placement
-        return Observable.fromCallable { AATKit.reloadPlacement(placementId, true) }
-                .flatMap {
-                    // The stream never completes; it keeps emitting every later result for this id
-                    // until disposed.
-                    adSubject.filter { it.placementId == placementId }
-                }
+        // Wait for the delegate callbacks of this placement, then trigger the reload
+        // The stream never completes; it keeps emitting every later result for this id
+        // until disposed.
+        return adSubject.filter { it.placementId == placementId }
+                .mergeWith(Observable.fromCallable { AATKit.reloadPlacement(placementId, true) }
+                        .ignoreElements()
+                        .toObservable<PlacementLoadingResult>())
 
     }
 
