@@ -30,7 +30,7 @@ abstract class PersonalPoiCommuteTimeDao : BaseDao<PersonalPoiCommuteTimeLocalDa
 
     @Query(
         "Select * from " + TABLE +
-                " where poiId in (:ids) and lastModifiedDate > :lastModifiedDate"
+                " where id in (:ids) and lastModifiedDate > :lastModifiedDate"
     )
     protected abstract fun getEntriesByIds(
         ids: Collection<String>,
