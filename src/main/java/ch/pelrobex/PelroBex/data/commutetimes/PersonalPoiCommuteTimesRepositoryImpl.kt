@@ -52,8 +52,8 @@ class PersonalPoiCommuteTimesRepositoryImpl @Inject constructor(private val comm
 
                     if (properties.isEmpty() && pois.isEmpty()) { toSingle(map, from, to, types) } else {
                         // One list empty while the other is not cannot come from non-empty
-                        // missing; it is logged and the cached path is taken, which then fails in
-                        // toTimeEntityList on the unfilled pairs.
+                        // missing; it is logged and the cached path is taken, which then skips
+                        // the unfilled pairs in toTimeEntityList.
                         if (properties.isEmpty() || pois.isEmpty()) {
                             Timber.e("Something went wrong! Missing properties: %s, missing pois: %s", properties, pois)
                             toSingle(map, from, to, types)
@@ -182,12 +182,11 @@ class PersonalPoiCommuteTimesRepositoryImpl @Inject constructor(private val comm
         return from.flatMap { fE ->
             to.flatMap { toE ->
                 val t = if(types.isEmpty()) listOf(toE.type) else types
-                t.map { tt ->
+                t.mapNotNull { tt ->
                     val key = PersonalPoiCommuteTimeLocalData.makeId(tt, toE.coords, fE.coords)
-                    // Every key built here was put in the map by getCommuteTimes; the !! on time
-                    // holds only when every entry got a cached or fetched result, so a pair the
-                    // API left out throws here and fails the Single.
-                    val d = timeMap[key]!!.time!!
+                    // Every key built here was put in the map by getCommuteTimes; a pair with no
+                    // cached or fetched result is skipped, so the available results are returned.
+                    val d = timeMap[key]?.time ?: return@mapNotNull null
                     PersonalPoiCommuteTimeEntity(d.travelTime, d.isReachable, fE.id, toE.copy(type = tt))
                 }
             }
