@@ -36,6 +36,7 @@ class Migration22To23(stringResourceRepository: StringResourceRepository): Migra
         // is copied below with userId 0 and the composite key (userId, property_id) keeps one row
         // per property.
         database.execSQL("UPDATE Favorites SET userId = 0")
+        database.execSQL("UPDATE OR REPLACE FavoriteMediaData SET userId = 0")
 
         // Drop old tables
         database.execSQL("DROP TABLE Properties")
@@ -242,9 +243,9 @@ class Migration22To23(stringResourceRepository: StringResourceRepository): Migra
     private fun countVirtualTours(database: SupportSQLiteDatabase, userId: Int, favoritePropertyId: Int): Int {
         // Both ids are Ints, so formatting them into the SQL cannot inject text.
         val sql: String = java.lang.String.format("SELECT COUNT(*) FROM FavoriteMediaData WHERE userId = %s AND propertyId = %s AND type = $LEGACY_MEDIA_TYPE_VIRTUAL_TOUR", userId, favoritePropertyId)
-        // The cursor is never closed here.
+        // The cursor is closed once the count is read.
         val cursor: Cursor = database.query(sql)
-        return if (cursor.moveToFirst()) cursor.getInt(0) else 0
+        return cursor.use { if (it.moveToFirst()) it.getInt(0) else 0 }
     }
 
     /**
