@@ -29,7 +29,9 @@ class FavoriteApiDataSource @Inject constructor(private val restApi: RestApi) {
 
     fun addFavorite(property: PropertyEntity): Single<FavoriteEntity> =
         restApi.addFavorite(property.id)
-            .map(FavoriteAddResponseApiData::favorite)
+            .map { response: FavoriteAddResponseApiData ->
+                response.favorite ?: throw IllegalStateException("Favorite missing from add response")
+            }
             .map {
                 // The server response carries no property details, so the entity passed in is
                 // attached to the returned favorite, which is changed in place.
