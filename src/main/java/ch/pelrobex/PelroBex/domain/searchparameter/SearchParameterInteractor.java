@@ -79,8 +79,7 @@ public class SearchParameterInteractor {
                 String parameter = entry.getName();
                 String values = entry.getValue();
                 // The -1 limit keeps trailing empty strings, so "3,," yields three entries. The
-                // empty ones find no matching option and are skipped, except for location, lat and
-                // lon values, where parsing them throws.
+                // empty ones find no matching option or fail to parse, and are skipped.
                 String[] valueArray = values != null
                         ? values.split(",", -1)
                         : new String[0];
@@ -89,11 +88,11 @@ public class SearchParameterInteractor {
 
                     if (searchParameters.isLocationParameter(parameter)) {
 
-                        // A non-numeric location id throws NumberFormatException here. This is
-                        // outside the try block, so it aborts the whole parse.
-                        Integer locationId = Integer.valueOf(value);
-
+                        // A non-numeric location id throws NumberFormatException here. It is
+                        // caught below, so only this value is skipped.
                         try {
+                            Integer locationId = Integer.valueOf(value);
+
                             // This blocks the calling thread until the lookup finishes. If the
                             // lookup fails, a bare AbsoluteLocationEntity holding only the id is
                             // used, so the id is still kept in the search.
@@ -114,11 +113,15 @@ public class SearchParameterInteractor {
                         if (currentLocationEntity == null)
                             currentLocationEntity = new CurrentLocationEntity(mGetTranslation.getText(TextKey.search_currentlocation));
 
-                        if (isLatitudeParameter(parameter))
-                            currentLocationEntity.latitude = Double.valueOf(value);
+                        try {
+                            if (isLatitudeParameter(parameter))
+                                currentLocationEntity.latitude = Double.valueOf(value);
 
-                        if (isLongitudeParameter(parameter))
-                            currentLocationEntity.longitude = Double.valueOf(value);
+                            if (isLongitudeParameter(parameter))
+                                currentLocationEntity.longitude = Double.valueOf(value);
+                        } catch (NumberFormatException e) {
+                            Timber.e(e);
+                        }
 
                     }  else if (isPolygonParameter(parameter)) {
                         // handle polygon parameter
@@ -275,8 +278,8 @@ public class SearchParameterInteractor {
             List<OptionEntity> selectedOptionEntities = searchParameters.getSelectedOptions(optionEntity.parameter.parameterName);
             AbstractMap.SimpleEntry<OptionEntity, List<OptionEntity>> parentChildOptions = getParentAndChildOptions(optionEntity.parameter.parameterName, optionEntity.groupId);
 
-            // If the group has no child options in the metadata, this stays true. The parent
-            // (possibly null) is then added, which addOptionInternal ignores when null.
+            // If the group has no child options in the metadata, this stays true. The children
+            // are collapsed only when the group has a parent option to replace them.
             boolean allChildOptionsAreFromSameParent = true;
 
             for(OptionEntity childOption : parentChildOptions.getValue()) {
@@ -286,7 +289,7 @@ public class SearchParameterInteractor {
                 }
             }
 
-            if(allChildOptionsAreFromSameParent) {
+            if(allChildOptionsAreFromSameParent && parentChildOptions.getKey() != null) {
                 for(OptionEntity childOption : parentChildOptions.getValue()) {
                     removeOptionInternal(searchParameters, childOption);
                 }
