@@ -344,11 +344,18 @@ public class SearchParameters {
     @Override
     public boolean equals(Object obj) {
         // Equality goes through the query string and ignores page number and page size, so two
-        // searches differing only in paging count as equal. hashCode is not overridden to match.
+        // searches differing only in paging count as equal. hashCode is overridden to match.
         if (obj instanceof SearchParameters)
             return new UriBuilder().digestQuery(toString())
                     .isSameQuery(obj.toString(), false, Arrays.asList(SearchParameters.Param_Page_Number, SearchParameters.Param_Page_Size));
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Equality is decided by the query comparison above, so a fixed value is the only hash
+        // guaranteed to agree with it for every pair of equal objects.
+        return SearchParameters.class.getName().hashCode();
     }
 
     @Override
