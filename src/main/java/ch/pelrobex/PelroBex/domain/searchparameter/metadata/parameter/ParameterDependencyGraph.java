@@ -19,6 +19,7 @@ public class ParameterDependencyGraph {
     private List<ParameterNode> mRootNodes;
     private HashMap<String, ParameterNode> mNodeLookup;
     private List<String> _parameterNamesOrderedByDependency;
+    private final Set<ParameterNode> mVisitedNodes = new HashSet<>();
 
     public ParameterDependencyGraph(Map<String, List<String>> dependencyMap) {
         init(dependencyMap);
@@ -110,9 +111,10 @@ public class ParameterDependencyGraph {
      * the whole traversal is quadratic in node count.
      */
     private void travers(ParameterNode node, List<ParameterNode> ordered) {
+        mVisitedNodes.add(node);
         //Traverse "down"
         for (ParameterNode child : node._children) {
-            if (!ordered.contains(child)) {
+            if (!ordered.contains(child) && !mVisitedNodes.contains(child)) {
                 travers(child, ordered);
             }
         }
@@ -125,16 +127,15 @@ public class ParameterDependencyGraph {
         if (_parameterNamesOrderedByDependency == null) {
             List<String> parameterNames = new ArrayList<>();
 
-            // Each root gets its own list, so a child shared by two roots appears twice. Only the
-            // first occurrence matters in getQueryStringOrderedByDependencies, because the value
-            // is removed after its first use.
+            // All roots share one list, so a child shared by two roots appears once and after
+            // every one of its parents.
+            List<ParameterNode> ordered = new ArrayList<>();
             for (ParameterNode root : mRootNodes) {
-                List<ParameterNode> ordered = new ArrayList<>();
                 travers(root, ordered);
+            }
 
-                for (ParameterNode orderedParameter : ordered) {
-                    parameterNames.add(orderedParameter._name);
-                }
+            for (ParameterNode orderedParameter : ordered) {
+                parameterNames.add(orderedParameter._name);
             }
 
             _parameterNamesOrderedByDependency = parameterNames;
