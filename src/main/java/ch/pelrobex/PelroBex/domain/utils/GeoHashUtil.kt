@@ -12,13 +12,13 @@ object GeoHashUtil {
      * axis, packed into two characters.
      */
     fun encode(latitude: Double, longitude: Double, precision: Int): String {
-        // Total bit count. Each axis receives half of it, rounded down.
+        // Total bit count. Each axis receives half of it; longitude takes the extra bit when it is odd.
         val precisionLength = 5 * precision
         val latBits = getBits(latitude, -90.0, 90.0, precisionLength)
-        val lngBits = getBits(longitude, -180.0, 180.0, precisionLength)
+        val lngBits = getBits(longitude, -180.0, 180.0, precisionLength + 1)
 
-        return (lngBits.indices.map { lngBits[it] to latBits[it] }
-            .flatMap { it.toList() }
+        return (lngBits.indices.map { lngBits[it] to latBits.getOrNull(it) }
+            .flatMap { it.toList().filterNotNull() }
             .batch(5)
             .map { it.toBooleanArray().toInt() }
             .map { characterMap[it] }.toCharArray()
