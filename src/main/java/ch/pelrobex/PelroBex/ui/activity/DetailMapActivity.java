@@ -180,9 +180,14 @@ public class DetailMapActivity extends BaseHomeAsUpActivity implements Injectabl
         // the toggle listener then does nothing.
         if (isValidLatLong()) {
             FragmentManager fm = getSupportFragmentManager();
-            mFragment = new DetailMapFragment();
-            mFragment.setProperty(mLatitude, mLongitude, showMap);
-            fm.beginTransaction().add(R.id.rlMapContainer, mFragment, null).commit();
+            mFragment = (DetailMapFragment) fm.findFragmentById(R.id.rlMapContainer);
+            if (mFragment == null) {
+                mFragment = new DetailMapFragment();
+                mFragment.setProperty(mLatitude, mLongitude, showMap);
+                fm.beginTransaction().add(R.id.rlMapContainer, mFragment, null).commit();
+            } else {
+                mFragment.setProperty(mLatitude, mLongitude, showMap);
+            }
         }
     }
 
