@@ -166,8 +166,8 @@ public class ISLocaleSuggestionAdapter extends ArrayAdapter<LocationAutoComplete
             LocationSearchEntity searchEntity = searchResult.getLocationSearchEntity();
             AbsoluteLocationEntity locationEntity = searchEntity.getAbsoluteLocation();
 
-            SpannableString name = new SpannableString(locationEntity.label);
-            SpannableString area = new SpannableString(locationEntity.hint);
+            SpannableString name = new SpannableString(locationEntity.label != null ? locationEntity.label : "");
+            SpannableString area = new SpannableString(locationEntity.hint != null ? locationEntity.hint : "");
 
             // A null label still produces an empty SpannableString above; match spans are skipped,
             // since their offsets could not fit, and the case is only logged.
