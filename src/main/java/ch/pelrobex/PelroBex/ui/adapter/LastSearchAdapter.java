@@ -200,9 +200,14 @@ public class LastSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.itemView = itemView;
             title = itemView.findViewById(R.id.txtText1);
             description = itemView.findViewById(R.id.txtText2);
-            // getAdapterPosition can be NO_POSITION (-1) during layout changes, and
-            // mLastSearchList.get would then throw in onItemDismiss.
-            itemView.findViewById(R.id.btnDeleteLastSearch).setOnClickListener(view -> onItemDismiss(getAdapterPosition()));
+            // getAdapterPosition can be NO_POSITION (-1) during layout changes; such taps are
+            // ignored.
+            itemView.findViewById(R.id.btnDeleteLastSearch).setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemDismiss(position);
+                }
+            });
             // Routes "search now" through the row click so both reach mClickRowListener with the
             // entity set as the row tag.
             itemView.findViewById(R.id.btnSearchNow).setOnClickListener(view -> itemView.performClick());
