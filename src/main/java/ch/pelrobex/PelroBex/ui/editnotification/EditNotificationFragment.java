@@ -306,7 +306,9 @@ public class EditNotificationFragment extends LastSearchesFragment implements In
                             }, (throwable) -> {
                                 MessageView.makeThrowableToastMessage(getContext(), mErrorHandler.getError(throwable)).show();
                                 // Puts the row back at its old position when the delete fails.
-                                mSearchJobAdapter.add(searchJob, index);
+                                if (index >= 0) {
+                                    mSearchJobAdapter.add(searchJob, index);
+                                }
                             }));
                     showAppBar(true);
                 });
@@ -332,7 +334,7 @@ public class EditNotificationFragment extends LastSearchesFragment implements In
                 .subscribe(integer -> {
                     mCurrentSearchJobCount = integer;
                     clearMenuIfNoSearchJob();
-                }));
+                }, e -> Timber.tag("CountSearchjob").e(e)));
     }
 
     private void subscribeSearchJobList() {
