@@ -159,7 +159,12 @@ public class WhatDialogFragment extends InputDialogFragment {
 
 		@Override
 		public Fragment getItem(final int position) {
-			ListFragment item = ListFragment.newInstance(position, mCurrentSearchParameter);
+			return ListFragment.newInstance(position, mCurrentSearchParameter);
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, final int position) {
+			final ListFragment item = (ListFragment) super.instantiateItem(container, position);
 			// Picking a search group closes the dialog first, then stores the tab's offer type and
 			// the group together so they always match.
 			item.setOnItemClickListener(extras -> {
@@ -308,7 +313,11 @@ public class WhatDialogFragment extends InputDialogFragment {
 			spInteractor.setOfferType(searchParameter,
 					spInteractor.getAvailableOption(searchParameter, (position + 1) + "", "t"));
 			OptionAdapter optionAdapter = new OptionAdapter(getActivity(), position,
-															_onItemClickListener, language,
+															option -> {
+																if (_onItemClickListener != null) {
+																	_onItemClickListener.onItemClick(option);
+																}
+															}, language,
 															mCurrentSearchParameter);
 			optionAdapter.addAll(spInteractor.getAvailableOptions(searchParameter, "s"));
 			spInteractor.setOfferType(searchParameter, selectedOfferType);
