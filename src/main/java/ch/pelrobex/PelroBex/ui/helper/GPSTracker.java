@@ -76,6 +76,7 @@ public class GPSTracker extends Service implements LocationListener {
                 // no network provider is enabled
             } else {
                 this.canGetLocation = true;
+                location = null;
 
                 // if network is enabled get lat/long using NETWORK_PROVIDER
                 if (isNetworkEnabled) {
