@@ -2,6 +2,7 @@ package ch.pelrobex.PelroBex.ui.helper.chrometab;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -216,6 +217,9 @@ public class CustomTabActivityHelper implements ServiceConnectionCallback {
                 // EXTRA_HEADERS sends these values as extra HTTP headers with the initial load.
                 headers.putString("User-Agent", userAgent);
                 customTabsIntent.intent.putExtra(Browser.EXTRA_HEADERS, headers);
+                if (referrer != null) {
+                    customTabsIntent.intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse(referrer));
+                }
 
                 customTabsIntent.launchUrl(activity, uri);
             } catch (ActivityNotFoundException e) {
