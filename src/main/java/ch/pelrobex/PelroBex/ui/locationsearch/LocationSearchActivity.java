@@ -96,8 +96,10 @@ public class LocationSearchActivity extends BaseActivity {
     // fragment shown.
     if (intent.getBooleanExtra("EXTRA_SIMPLE_LOCATION_SEARCH", false)) {
       locationSearchFragment = null;
-      simpleSearchFragment = new SimpleSearchFragment();
-      showFragment(simpleSearchFragment, true);
+      if (simpleSearchFragment == null) {
+        simpleSearchFragment = new SimpleSearchFragment();
+        showFragment(simpleSearchFragment, true);
+      }
       ArrayList<Integer> arraylist = new ArrayList<>();
       // Ids are copied only when the extra is present. Without it, the fragment keeps its own
       // default list.
