@@ -45,15 +45,15 @@ class AllServicesLoadRedux @Inject constructor(private val getTranslation: GetTr
             is AllServicesAction.Loading -> state.copy(loading = true,error = null)
             is AllServicesAction.Loaded -> {
 
-                // Title ids are the section index, item ids start at section index * 100000
+                // Title ids are section index * 100000, item ids follow right after the title id
                 val services = action.services.mapIndexed { si, section ->
 
                     var itemId = si * 100000L
 
-                    // For example, section 2 gets Title id 2 and items 200000, 200001 and so on.
+                    // For example, section 2 gets Title id 200000 and items 200001, 200002 and so on.
                     // Title and item ids stay distinct as long as a section holds fewer than
                     // 100000 items.
-                    listOf<AllServicesModel>(AllServicesModel.Title(si.toLong(), section)) + section.services.map { charms ->
+                    listOf<AllServicesModel>(AllServicesModel.Title(itemId++, section)) + section.services.map { charms ->
 
                         AllServicesModel.Item(id = itemId++, data = charms)
 
@@ -61,8 +61,8 @@ class AllServicesLoadRedux @Inject constructor(private val getTranslation: GetTr
 
                 }.flatten()
 
-                // The error is left unchanged here because Loading already reset it to null.
-                state.copy(loading = false,serviceItems = services)
+                // The error is cleared here too, because debounce drops Loading when the result comes quickly.
+                state.copy(loading = false,error = null,serviceItems = services)
             }
             is AllServicesAction.LoadError -> {
 
