@@ -54,7 +54,9 @@ class LocationSectionViewHolder(
                 googleMap.setOnMapClickListener { delegate.onAddressLocationClick() }
                 // Coordinates may be unset if no bind happened yet; setMapLocation reads the
                 // lateinit field, which would throw in that case.
-                setMapLocation()
+                if (::latLng.isInitialized) {
+                    setMapLocation()
+                }
             }
         }
     }
