@@ -14,7 +14,7 @@ sealed class OnlineApplicationAction : BaseDetailAction {
      * Logs show only the class name, so payloads such as tokens and favorite ids are never
      * printed; data classes would otherwise print their fields.
      */
-    override fun toString(): String {
+    final override fun toString(): String {
         return this::class.java.simpleName
     }
 
