@@ -32,9 +32,9 @@ sealed class RentBottomSheetAction : BaseDetailAction {
 
     /**
      * Every subtype reports only its class name, so logging an action never prints its fields,
-     * including aptkToken; data class toString is overridden here too.
+     * including aptkToken; it is final, so data classes do not generate their own toString.
      */
-    override fun toString(): String {
+    final override fun toString(): String {
         return javaClass.simpleName
     }
 }
