@@ -170,6 +170,7 @@ class RentBottomSheetRedux @Inject constructor(
                                 )
                             } else Observable.empty()
                         }
+                        .onErrorResumeNext(Observable.empty<RentBottomSheetAction.ShowDebtEnforcementOrderedSuccessfullyMessage>())
                 }
         }
 
@@ -190,6 +191,7 @@ class RentBottomSheetRedux @Inject constructor(
                                 Observable.just(RentBottomSheetAction.ShowOnlineApplicationCreatedSuccessfullyMessage)
                             } else Observable.empty()
                         }
+                        .onErrorResumeNext(Observable.empty<RentBottomSheetAction.ShowOnlineApplicationCreatedSuccessfullyMessage>())
                 }
         }
 
