@@ -55,6 +55,7 @@ class FullscreenVideoViewHolder(
      */
     fun releaseYoutube() {
         youtubePlayer?.release()
+        youtubePlayer = null
         itemView.findViewById<FrameLayout>(R.id.videoContainer).removeAllViews()
         itemView.findViewById<AppCompatImageView>(R.id.ivPlayButton).setVisible(true)
     }
