@@ -215,6 +215,10 @@ public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
         form.findViewById(R.id.cbSkype).performClick();
         form.findViewById(R.id.cbFlexibleTime).performClick();
         form.findViewById(R.id.btnSend).performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertFalse(form.isFinishing());
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await(form::isFinishing);
         assertEquals(before + 1, inbox("contact", "3000107"));
     }

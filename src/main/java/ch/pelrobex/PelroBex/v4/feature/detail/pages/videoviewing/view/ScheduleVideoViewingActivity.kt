@@ -50,7 +50,7 @@ class ScheduleVideoViewingActivity : BaseActivity() {
     }
 
     /**
-     * Never reassigned here, so Initialize always receives the Others service type.
+     * The service type is read from the intent extra before Initialize is dispatched.
      */
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -271,9 +271,9 @@ class ScheduleVideoViewingActivity : BaseActivity() {
                         this@ScheduleVideoViewingActivity,
                         event.message,
                     )
+                        .apply { setOnDismissListener { finish() } }
                         .show()
-                    // The dialog is tied to this activity, which finishes right after showing it.
-                    finish()
+                    // The dialog is tied to this activity, which finishes once it is dismissed.
                 }
             }
         }
@@ -283,6 +283,7 @@ class ScheduleVideoViewingActivity : BaseActivity() {
         val intentData: ScheduleVideoViewingIntentData =
             intent.getParcelableExtra("VIDEO_VIEWING_SCHEDULE_DATA")
                 ?: error("no video viewing data in the intent")
+        serviceTypeValue = intent.getIntExtra("EXTRA_REFERRAL_TYPE", ReferralType.Others.value)
         // Initialize is dispatched after the observers are attached, so events it produces, such
         // as Prefill, reach them.
         viewModel.dispatch(
