@@ -33,7 +33,7 @@ open abstract class BaseOAActivity: BaseActivity() {
     var sourceReferralType: Int = ReferralType.Others.value
 
     /**
-     * Back only closes after tracking completes; if tracking never completes, the activity stays
+     * Back only closes after tracking completes or fails; if tracking never ends, the activity stays
      * open.
      */
     override fun onBackPressed() {
@@ -43,7 +43,7 @@ open abstract class BaseOAActivity: BaseActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // Up is consumed here and closes via finish once tracking completes.
+        // Up is consumed here and closes via finish once tracking completes or fails.
         if (item.itemId == android.R.id.home) {
             trackCloseActivity {
                 finish()
@@ -65,8 +65,10 @@ open abstract class BaseOAActivity: BaseActivity() {
         trackCloseApplication.track(type ?: ReferralType.Others)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     postTracking()
-                }.addTo(disposables)
+                }, {
+                    postTracking()
+                }).addTo(disposables)
     }
 }
