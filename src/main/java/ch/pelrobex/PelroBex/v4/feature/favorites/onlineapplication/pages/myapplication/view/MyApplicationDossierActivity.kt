@@ -60,6 +60,7 @@ class MyApplicationDossierActivity : BaseOAActivity(), CustomTabActivityHost {
 
     val viewModel: MyApplicationDossierViewModel by viewModels { viewModelFactory }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var customTabActivityHelper: CustomTabActivityHelper
