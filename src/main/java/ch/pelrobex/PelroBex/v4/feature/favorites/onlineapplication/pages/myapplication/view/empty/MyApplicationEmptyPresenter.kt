@@ -26,8 +26,7 @@ class MyApplicationEmptyPresenter @Inject constructor(
     private val disposables = CompositeDisposable()
 
     /**
-     * The subscriber handles success only, so a token error leaves loading shown and never opens
-     * the page.
+     * On a token or URL error the loading indicator is hidden and the page is not opened.
      */
     fun handleCreateDosser() {
         contractView.showLoading()
@@ -44,12 +43,14 @@ class MyApplicationEmptyPresenter @Inject constructor(
                     .toSingle { it }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { url ->
+            .subscribe({ url ->
                 contractView.hideLoading()
                 // The title is read when the URL arrives, so it follows the translation in effect
                 // at that moment.
                 contractView.openCreateDossierPage(url, getProcessApplicationPageTitle())
-            }.addTo(disposables)
+            }, {
+                contractView.hideLoading()
+            }).addTo(disposables)
     }
 
     private fun getProcessApplicationPageTitle(): String = getTranslation.getText(TextKey.myonlineapplication_nav_title)
