@@ -38,7 +38,7 @@ class NotificationListSubscribeDataSideEffect @Inject constructor(
                         Timber.e(it)
                         DataUpdated(
                             emptyList(),
-                            countSearchJob()
+                            runCatching { countSearchJob() }.getOrDefault(0)
                         )
                     }
             }
