@@ -84,6 +84,7 @@ class NotificationListActivity : BaseBottomNavigationActivity(), CustomTabActivi
 
         //consume
         intent.removeExtra("EXTRA_PROPERTY_ID")
+        intent.removeExtra("EXTRA_IS_FROM_PUSH_NOTIFICATION")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
