@@ -39,7 +39,7 @@ class YourAccountPresenter @Inject constructor(
                 // empty value.
                 it.userEmail() ?: throw IllegalStateException("Account email must be available at this moment")
             }
-            .subscribe { userEmail -> contractView.displayAccountEmail(userEmail) }
+            .subscribe({ userEmail -> contractView.displayAccountEmail(userEmail) }, { })
             .addTo(disposables)
     }
 
@@ -60,12 +60,12 @@ class YourAccountPresenter @Inject constructor(
                     .toSingle { url }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { preparedManageAccountUrl ->
+            .subscribe({ preparedManageAccountUrl ->
                 contractView.hideLoading()
                 // The title is looked up on the main thread after the URL is ready.
                 contractView.openManageAccountPage(preparedManageAccountUrl,
                     getTranslation.getText(TextKey.youraccount_buttontitle_manageaccount))
-            }
+            }, { })
             .addTo(disposables)
     }
 
@@ -84,9 +84,9 @@ class YourAccountPresenter @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { idToken ->
+            .subscribe({ idToken ->
                 contractView.doLogout(idToken)
-            }
+            }, { })
             .addTo(disposables)
     }
 
@@ -102,12 +102,12 @@ class YourAccountPresenter @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Runs only once both clearing and revocation complete; any failure leaves loading
                 // shown and the UI unchanged.
                 contractView.hideLoading()
                 contractView.updateUIAfterLogout()
-            }
+            }, { })
             .addTo(disposables)
     }
 
