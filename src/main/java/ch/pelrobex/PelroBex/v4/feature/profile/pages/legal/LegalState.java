@@ -1,5 +1,7 @@
 package ch.pelrobex.PelroBex.v4.feature.profile.pages.legal;
 
+import androidx.annotation.Nullable;
+
 /**
  * The legal page content; instances come only from the builder, so build again with buildWith to
  * change a value.
@@ -7,8 +9,10 @@ package ch.pelrobex.PelroBex.v4.feature.profile.pages.legal;
 public abstract class LegalState {
     abstract String title();
 
+    @Nullable
     abstract String gdprUrl();
 
+    @Nullable
     abstract String cowUrl();
 
     /**
