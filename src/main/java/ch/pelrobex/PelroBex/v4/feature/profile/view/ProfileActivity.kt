@@ -171,11 +171,12 @@ class ProfileActivity : BaseBottomNavigationActivity(), CustomTabActivityHost {
                 status = data.yourListingValue
             }
             cellOAService.apply {
-                // A non-empty subtitle disables the title animation and shows the title only;
-                // otherwise the animation plays.
+                // A non-empty subtitle disables the title animation and shows the title with the
+                // subtitle; otherwise the animation plays.
                 if (data.oaServiceSubTitle.isNullOrEmpty().not()) {
                     playTitleAnimation = false
                     title = data.oaServiceTitle
+                    subTitle = data.oaServiceSubTitle
                 } else {
                     playTitleAnimation = true
                     title = data.oaServiceTitle
