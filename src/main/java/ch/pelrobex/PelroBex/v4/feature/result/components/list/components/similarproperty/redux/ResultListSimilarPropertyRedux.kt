@@ -99,7 +99,7 @@ class ResultListSimilarPropertyRedux @Inject constructor(
 		// at the end.
 		if (firstAdIndex == 5) {
 			updatedList.add(firstAdIndex + 1, similarPropertyItem)
-		} else if (updatedList.count() !in 1..5) {
+		} else if (updatedList.count() > 5) {
 			updatedList.add(5, similarPropertyItem)
 		} else {
 			updatedList.add(similarPropertyItem)
