@@ -64,8 +64,8 @@ class ResultListTrackingRedux @Inject constructor(
     private val trackedRecommendationGallerySwipeProperties = mutableListOf<Int>()
 
     /**
-     * totalMatches is read from states() once, when this side effect is subscribed, so later
-     * events that use it report that initial count, not the count of a newer page. Page-loaded
+     * totalMatches is read from states() for each action, so events that use it report the
+     * current count. Page-loaded
      * events pass the list's own totalMatches instead. Because doOnNext runs before
      * flatMapCompletable for every action, sourceReferralType is never null when a results view is
      * tracked, which is why the !! uses below cannot fail.
@@ -74,9 +74,6 @@ class ResultListTrackingRedux @Inject constructor(
 
         // Local field to cache the source Referral Type in order to fire correct WebTracking events.
         var sourceReferralType: ReferralType? = null
-
-        // Number of totalMatches, read once when the side effect is set up and used in WebTracking events
-        val totalMatches = states().totalMatches
 
         actionStream
                 .doOnNext {
@@ -92,6 +89,9 @@ class ResultListTrackingRedux @Inject constructor(
                     if (sourceReferralType == null) sourceReferralType = ReferralType.Others
                 }
                 .flatMapCompletable {
+
+                    // Number of totalMatches, read for each action and used in WebTracking events
+                    val totalMatches = states().totalMatches
 
                     // This part of the stream is responsible for executing async operations mainly related to
                     // analytics tracking
@@ -159,11 +159,14 @@ class ResultListTrackingRedux @Inject constructor(
 
                                 // A missing property throws, but onErrorComplete swallows the
                                 // error, so the stream keeps running and only this event is lost.
-                                trackGallerySwipe.trackFromList(
-                                        states().getPropertyState(it.propertyId)
-                                                ?.originalEntity
-                                                ?: throw IllegalStateException("no property found, please check this")
-                                )
+                                val propertyId = it.propertyId
+                                Completable.defer {
+                                    trackGallerySwipe.trackFromList(
+                                            states().getPropertyState(propertyId)
+                                                    ?.originalEntity
+                                                    ?: throw IllegalStateException("no property found, please check this")
+                                    )
+                                }
                             } else {
                                 // A repeat swipe on a property that was already tracked completes
                                 // silently.
