@@ -120,9 +120,16 @@ object ResultListDiffUtil : BaseDiffUtil<ResultListItem>() {
         val commuteTimesState =
             if (old.commuteTimesState != state.commuteTimesState) state.commuteTimesState else null
 
-        // With no gallery, favorite or commute change, null is returned. Any other difference in
-        // the card then gets a full rebind.
-        return if (galleryState != null || favoriteState != null || commuteTimesState != null) {
+        // With no gallery, favorite or commute change, or with a change in any other field, null
+        // is returned and the card gets a full rebind.
+        val onlyTrackedFieldsChanged = old.copy(
+            galleryState = state.galleryState,
+            favoriteState = state.favoriteState,
+            commuteTimesState = state.commuteTimesState
+        ) == state
+        return if (onlyTrackedFieldsChanged &&
+            (galleryState != null || favoriteState != null || commuteTimesState != null)
+        ) {
             ResultListItem.PropertyChangePayload(
                 state.id, galleryState, favoriteState, commuteTimesState
             )
