@@ -135,6 +135,8 @@ class ResultListFragment : BaseFragment() {
         // Drops the cached views together with the subscriptions, so the next onViewCreated
         // resolves ids against the newly inflated layout.
         viewCache.clear()
+        notificationButton = null
+        sortButton = null
     }
 
     override fun onPause() {
@@ -524,10 +526,10 @@ class ResultListFragment : BaseFragment() {
             viewModel.dispatch(ResultListCommuteTimesUserAction.OnAddPersonalPoiClick(propertyId))
         }
 
-        // Ad views come straight from the ad service by list position. This may return null if no
-        // ad is ready for that position.
+        // Ad views come straight from the ad service by list position. An empty view stands in
+        // when no ad is ready for that position.
         override fun getAdPlacement(position: Int): View {
-            return aatKitService.getPlacementView(position)!!
+            return aatKitService.getPlacementView(position) ?: View(requireContext())
         }
 
         override fun onClickPositive() {
