@@ -82,6 +82,7 @@ class PropertyPreviewAdapter(
         positionStatus = POSITION_NONE
         items = emptyList()
         viewMap.clear()
+        notifyDataSetChanged()
     }
 
     interface Delegate : PropertyPreviewViewHolder.Delegate
