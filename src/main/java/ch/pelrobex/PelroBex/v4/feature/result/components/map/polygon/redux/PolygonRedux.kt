@@ -227,6 +227,8 @@ class PolygonRedux @Inject constructor(
                 if (polygonSearchEntity != polygonLocation && polygonLocation != null) {
                     saveSearchHistory.save(searchParameter.toString())
                         .subscribeOn(Schedulers.io())
+                        .onErrorComplete()
+                        .observeOn(AndroidSchedulers.mainThread())
                         .andThen(
                             Observable.fromArray(
                                 PolygonAction.UpdatePolygonSearch(polygonLocation),
