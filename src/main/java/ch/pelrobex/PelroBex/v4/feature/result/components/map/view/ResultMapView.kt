@@ -366,8 +366,9 @@ class ResultMapView(
             CommuteTimesTransportationType.PublicTransport -> R.drawable.ic_train
             CommuteTimesTransportationType.Driving -> R.drawable.ic_car
             CommuteTimesTransportationType.Cycling -> R.drawable.ic_bike
-            // The recovered enum has more transport types than this map shows pins for.
-            else -> throw NoWhenBranchMatchedException()
+            // The recovered enum has more transport types than this map has icons for; those get
+            // the generic pin icon.
+            else -> R.drawable.ic_pin_blue
         }
     }
 
