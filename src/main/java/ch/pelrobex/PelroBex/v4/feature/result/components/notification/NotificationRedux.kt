@@ -58,6 +58,7 @@ class NotificationRedux @Inject constructor(
                                     .subscribeOn(Schedulers.io())
                                     .toObservable()
                                     .map<NotificationAction> { isActivated -> NotificationCheckUpdated(isActivated = isActivated) }
+                                    .onErrorReturn { NotificationActivateError(error = errorHandler.getError(it)) }
                                     .startWith(NotificationChecking)
                                     .debounce(appConfigs.DEBOUNCE_SHORT, TimeUnit.MILLISECONDS)
                         }
@@ -100,6 +101,7 @@ class NotificationRedux @Inject constructor(
                                             Observable.just<NotificationAction>(ShowNotificationConfirmation)
                                         }
                                     }
+                                    .onErrorReturn { NotificationActivateError(error = errorHandler.getError(it)) }
                         }
             }
 
