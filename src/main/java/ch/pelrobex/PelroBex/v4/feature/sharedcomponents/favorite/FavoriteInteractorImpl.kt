@@ -56,7 +56,7 @@ class FavoriteInteractorImpl @Inject constructor(
     override fun checkFavoriteStatuses(propertyIds: List<Int>): Single<Map<Int, Boolean>> {
         return Observable.fromIterable(propertyIds)
             .subscribeOn(Schedulers.io())
-            .flatMapSingle { id -> checkFavorite.isFavorite(id).doOnError(Timber::e).onErrorReturnItem(false) }
+            .concatMapEager { id -> checkFavorite.isFavorite(id).doOnError(Timber::e).onErrorReturnItem(false).toObservable() }
             .toList()
             .map { isFavoriteValues ->
                 val mutableMap = HashMap<Int, Boolean>(isFavoriteValues.size)
