@@ -28,7 +28,7 @@ class ManagedSnackbar {
     private var snackbarOnDismissed: (() -> Unit)? = null
 
     private fun Snackbar.setSnackbarIcon(icon: Drawable?) {
-        view.findViewById<TextView>(R.id.snackbar_text)?.setCompoundDrawables(icon, null, null, null)
+        view.findViewById<TextView>(R.id.snackbar_text)?.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
     }
 
     private fun make(view: View, anchorView: View?, snackbarState: SnackbarState) {
