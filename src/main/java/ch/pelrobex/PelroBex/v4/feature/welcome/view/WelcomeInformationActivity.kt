@@ -7,14 +7,15 @@ import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHost
 import ch.pelrobex.PelroBex.ui.helper.chrometab.CustomTabActivityHelper
 import ch.pelrobex.PelroBex.ui.helper.chrometab.WebViewCallback
 import ch.pelrobex.PelroBex.R
+import ch.pelrobex.PelroBex.data.utils.ApiHelper
 import databinding.WelcomeInformationBinding
 
 class WelcomeInformationActivity : BaseActivity(), CustomTabActivityHost {
 
     private lateinit var customTabActivityHelper: CustomTabActivityHelper
     /**
-     * Must be assigned before openCustomTab runs; reading it unset throws
-     * UninitializedPropertyAccessException.
+     * Set in onCreate to the app's user agent, as the injected one elsewhere; reading it
+     * unset throws UninitializedPropertyAccessException.
      */
     lateinit var userAgent: String
 
@@ -23,6 +24,7 @@ class WelcomeInformationActivity : BaseActivity(), CustomTabActivityHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         customTabActivityHelper = CustomTabActivityHelper()
+        userAgent = ApiHelper.getUserAgent(this)
         binding = WelcomeInformationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
