@@ -364,9 +364,9 @@ fun Int.pxToDp(context: Context): Int {
 }
 
 fun Resources.pxToDp(value: Float): Float {
-    return TypedValue.applyDimension(
+    return value / TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        value,
+        1f,
         displayMetrics
     );
 }
