@@ -279,7 +279,7 @@ public abstract class UiUtil {
         // is never called.
         if (layout != null) {
             UiUtil.applyTextChangeListener(editText,
-                                           text -> (isRequired && text.isEmpty()) || validator.test(text),
+                                           text -> text.isEmpty() ? !isRequired : validator.test(text),
                                            isValid -> {
                                                if (isValid) {
                                                    layout.setError(null);
