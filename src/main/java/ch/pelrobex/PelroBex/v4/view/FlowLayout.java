@@ -81,7 +81,7 @@ public class FlowLayout extends ViewGroup {
             child.top = y;
 
             // A maxWidth of 0 means no limit, so everything stays on one line.
-            if (maxWidth != 0 && x + elementWidthWithPadding > maxWidth) {
+            if (maxWidth != 0 && x + (x > 0 ? spacing : 0) + elementWidthWithPadding > maxWidth) {
                 // The new line starts below the tallest element of the previous one.
                 y += lineHeight;
                 x = 0;
@@ -97,7 +97,7 @@ public class FlowLayout extends ViewGroup {
                 // The element starts the new line, so the next one begins right after it
                 x = child.marginLeft + child.width + 0 + 0;
             } else {
-                lineHeight = Math.max(lineHeight, elementHeightWithPadding);
+                lineHeight = Math.max(lineHeight, child.height + (y > 0 ? spacing : 0) + 0);
 
                 // Only elements after the first on a line get the left gap.
                 if (x > 0) {
@@ -164,9 +164,9 @@ public class FlowLayout extends ViewGroup {
 
             // Margins from arrange act as offsets inside the frame, pushing the child right of
             // left and below top.
-            final int childLeft = left + frame.marginLeft;
-            final int childTop = top + frame.marginTop;
-            final int childRight = frame.marginLeft + frame.width + 0 + left;
+            final int childLeft = leftOffset + left + frame.marginLeft;
+            final int childTop = getPaddingTop() + top + frame.marginTop;
+            final int childRight = frame.marginLeft + frame.width + 0 + left + leftOffset;
             final int childBottom = childTop + frame.height + 0;
 
             v.layout(childLeft, childTop, childRight, childBottom);
@@ -196,11 +196,13 @@ public class FlowLayout extends ViewGroup {
         }
 
         final ChildFrame[] frames = getChildFrames();
-        // The full spec size is the limit, without padding; an UNSPECIFIED size of 0 removes
+        // The spec size less padding is the limit, as in onLayout; an UNSPECIFIED size of 0 removes
         // wrapping.
-        final ArrangeResult result = arrange(frames, widthSize, spacing);
+        final int horizontalPadding = getPaddingLeft() + getPaddingRight();
+        final ArrangeResult result = arrange(frames, widthSize != 0 ? widthSize - horizontalPadding : 0, spacing);
 
-        setMeasuredDimension(result.width, result.height);
+        setMeasuredDimension(width != 0 ? width : result.width + horizontalPadding,
+                             height != 0 ? height : result.height + getPaddingTop() + getPaddingBottom());
     }
 
     public static final class ChildFrame {
