@@ -53,6 +53,14 @@ class SkeletonFrameLayout : ShimmerFrameLayout {
         }
     }
 
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // Children inflated after the constructor are hidden behind the initial skeleton.
+        if (!keepChildrenVisible && background === skeletonDrawable) {
+            setChildrenVisible(false)
+        }
+    }
+
     /**
      * Keeps the last config so that enabling the skeleton again can restore the shimmer after it
      * was cleared.
