@@ -37,6 +37,7 @@ class TextInputEditTextFormatter(
     }
 
     override fun onDetachedFromWindow() {
+        removeTextChangedListener(textWatcher)
         textWatcher = null
         super.onDetachedFromWindow()
     }
