@@ -30,10 +30,16 @@ class PdfRendererCore(pdfFile: File) {
 
     private fun openPdfFile(pdfFile: File) {
         runCatching {
-            ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
+            val descriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
+            try {
+                PdfRenderer(descriptor)
+            } catch (exception: Exception) {
+                descriptor.close()
+                throw exception
+            }
         }.fold(
             onSuccess = {
-                pdfRenderer = PdfRenderer(it)
+                pdfRenderer = it
             },
             onFailure = {
                 Timber.e(it)
