@@ -60,8 +60,8 @@ class PdfViewer(
         pdfRendererCore?.let { recyclerView.adapter = PdfAdapter(it, keepAspect) }
         recyclerView.addOnScrollListener(pageChangeListener)
         // Pages are zero-based here and the badge shows currentPage + 1, so the first display
-        // reads "2 / n".
-        updatePageIndicator(1)
+        // reads "1 / n".
+        updatePageIndicator(DEFAULT_PAGE)
     }
 
     private val pageTotalCount: Int
