@@ -67,7 +67,7 @@ class Checkbox(context: Context, attrs: AttributeSet?) :
     private fun updateDisplayText() {
         val displayText = SpannableStringBuilder().apply {
             // The checkbox text is always added, even when a badge follows.
-            append(SpannableString(checkboxText))
+            append(SpannableString(checkboxText ?: ""))
 
             // A blank badge adds no span at all, so no empty pill is drawn.
             if (!badgeText.isNullOrBlank()) {
