@@ -62,7 +62,14 @@ class SelectInputLayoutLegacy(context: Context, attributeSet: AttributeSet?) : T
         addOnEditTextAttachedListener {
             setupEditText(this)
         }
-        setEndIconOnClickListener { clickListener?.onClick(this) }
+        setEndIconOnClickListener {
+            if (mode == Mode.CLEAR) {
+                text = null
+                onClear?.invoke(this)
+            } else {
+                clickListener?.onClick(this)
+            }
+        }
 
         // Only the theme differs from SelectInputLayout; the field is still one line, cut off with
         // an ellipsis at the end.
