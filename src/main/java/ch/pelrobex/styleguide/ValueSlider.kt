@@ -134,6 +134,7 @@ class ValueSlider(context: Context, attrs: AttributeSet?) :
      * Display updates on every change; listeners are told only about changes made by the user.
      */
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
+        this.value = value
         val adaptedValue = applyValue(rawValue = value)
 
         if (fromUser) {
