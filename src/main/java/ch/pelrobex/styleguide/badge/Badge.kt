@@ -102,7 +102,7 @@ class Badge(
                     setStrokeColor(if (colorText != 0) strokeColor else fillColor)
                     setStrokeWidth(resources.getDimension(R.dimen.one))
                 }
-                setTextColor(if (colorText != 0) colorText else color)
+                setTextColor(if (colorText != 0) colorText else white)
             }
 
             Type2.OUTLINED -> {
