@@ -46,11 +46,11 @@ object CheckboxRow {
         val toggle = ToggleCallback(checkedState, onCheckedChange)
 
         Row(verticalAlignment = Alignment.CenterVertically, modifier = modifier) {
-            // The inner checkbox is always enabled, whatever the enabled parameter says.
+            // The inner checkbox follows the enabled parameter.
             CheckboxRow(
                 checked = checkedState.element,
                 modifier = Modifier.size(24.dp),
-                enabled = true,
+                enabled = enabled,
                 onCheckedChange = { toggle(it) }
             )
 
@@ -59,7 +59,7 @@ object CheckboxRow {
             AppText.Body(
                 text = text,
                 modifier = Modifier.fillMaxWidth().padding(start = Dimens.textStartPadding, end = Dimens.textEndPadding),
-                onClick = ConditionalNotify(true, toggle, checkedState)
+                onClick = ConditionalNotify(enabled, toggle, checkedState)
             )
         }
     }
