@@ -178,7 +178,7 @@ class GraviteRTBFullscreen : FullscreenAd() {
 					// From Android 13 a runtime-registered receiver must declare whether it is
 					// exported, so the flag is passed only there.
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-						activity.registerReceiver(e, filter, Context.RECEIVER_EXPORTED)
+						activity.registerReceiver(e, filter, Context.RECEIVER_NOT_EXPORTED)
 					} else {
 						activity.registerReceiver(e, filter)
 					}
