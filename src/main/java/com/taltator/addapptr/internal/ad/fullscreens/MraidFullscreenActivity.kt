@@ -66,8 +66,9 @@ class MraidFullscreenActivity : Activity() {
     @SuppressLint("RtlHardcoded", "SetJavaScriptEnabled")
     override fun onStart() {
         super.onStart()
+        if (mraidView != null) return
 
-        // A new container and MRAIDView are built on every onStart and replace the content view.
+        // The container and MRAIDView are built on the first onStart and kept on later ones.
         val container = FrameLayout(this)
         val features = ArrayList<Feature>().apply { add(Feature.INLINE_VIDEO) }
         mraidView = MRAIDView(this, baseUrl, htmlString, features, createListener(), true)
