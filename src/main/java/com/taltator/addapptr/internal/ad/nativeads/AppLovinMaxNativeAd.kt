@@ -113,6 +113,8 @@ internal class AppLovinMaxNativeAd : NativeAd() {
         // the loader is needed to release it.
         nativeAd?.let { nativeAdLoader?.destroy(it) }
         nativeAdLoader?.destroy()
+        nativeAd = null
+        nativeAdLoader = null
     }
 
     /**
