@@ -81,6 +81,7 @@ internal class AppLovinMaxRewardedVideo : RewardedVideoAd() {
             // An ad unit already registered in AppLovinMaxHelper makes this load fail; it is
             // released again only in unloadInternal.
             if (!AppLovinMaxHelper.addUnitIdInUse(adUnitId)) {
+                this.adUnitId = null
                 notifyListenerThatAdFailedToLoad ("adUnitId already in use")
                 return false
             }
