@@ -1,7 +1,9 @@
 package com.taltator.addapptr.internal.googleadapter
 
 import android.content.res.Resources
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Handler
@@ -13,11 +15,11 @@ import com.taltator.addapptr.internal.module.Utils
 
 internal class AddapptrNativeImage(private val url: String, private val resources: Resources) : NativeAd.Image() {
 
-    private lateinit var drawable: Drawable
+    private var drawable: Drawable = ColorDrawable(Color.TRANSPARENT)
 
     /**
-     * The drawable is set asynchronously, so it stays uninitialized until the download finishes or
-     * for good if it fails.
+     * The drawable is set asynchronously, so it stays a transparent placeholder until the download
+     * finishes or for good if it fails.
      */
     init {
         // Loads the bitmap off the main thread and sets the drawable on the main thread
@@ -39,7 +41,7 @@ internal class AddapptrNativeImage(private val url: String, private val resource
     }
 
     /**
-     * Throws UninitializedPropertyAccessException when called before the bitmap has arrived or
+     * Returns a transparent placeholder when called before the bitmap has arrived or
      * after a failed load.
      */
     override fun getDrawable(): Drawable {
