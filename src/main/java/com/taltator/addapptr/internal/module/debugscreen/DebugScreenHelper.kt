@@ -104,7 +104,7 @@ class DebugScreenHelper(private val delegate: Delegate) {
             // getDebugInfoObject.
             if (debugInfoObject.testBundleId != null) {
                 stringWriter.append("Using test bundle: ").append(debugInfoObject.testBundleId).append("\n\n")
-            } else if (debugInfoObject.testId != null && debugInfoObject.testId == 0) {
+            } else if (debugInfoObject.testId == null || debugInfoObject.testId == 0) {
                 stringWriter.append("Live Mode").append("\n\n")
             } else {
                 stringWriter.append("Using test ID:").append(debugInfoObject.testId.toString()).append("\n\n")
