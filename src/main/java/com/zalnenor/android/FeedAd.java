@@ -33,7 +33,7 @@ public final class FeedAd{
 	 * Lowercase letters and digits in groups, each followed by at most one '-' or '_', e.g.
 	 * "home_feed-1"; uppercase and a leading separator are rejected.
 	 */
-	private static final Pattern PLACEMENT_ID_PATTERN = Pattern.compile("^(([a-z0-9])+[-_]?)+$");
+	private static final Pattern PLACEMENT_ID_PATTERN = Pattern.compile("^[a-z0-9]+([-_][a-z0-9]+)*[-_]?$");
 	
 	private FeedAd(){}
 	
