@@ -117,8 +117,12 @@ public class VisxExpandAdModalActivity extends Activity {
         closeButton.setBackground(this.getDrawable(ch.pelrobex.PelroBex.R.drawable.ic_grey_close));
         closeButton.setOnClickListener(new CloseClickListener(this, 16));
 
-        // adView is used here without the null check done above, so a missing pending view fails
-        // at this call.
+        // With no pending view there is nothing to show, so the modal closes here.
+        if (adView == null) {
+            Log.d("VISX_SDK --->", "VisxExpandAdModalActivity onCreate failed. AdView is null");
+            finish();
+            return;
+        }
         adView.addView(closeButton);
         // 30 dp in pixels, e.g. 30 * 2.0 density = 60 px.
         int sizeWidth = (int) (30 * getResources().getDisplayMetrics().density);
