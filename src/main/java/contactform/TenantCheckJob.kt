@@ -38,7 +38,7 @@ internal class TenantCheckJob(private val viewModel: ProfileViewModel) {
                     .entriesState
                     .update { updatedEntries }
 
-                // The banner is rebuilt from the state read before the tenant data is loaded
+                // The banner state as read before the tenant data is loaded
                 val banner = viewModel.bannerState.value
 
                 // Both flags need a tenant. Tenant data with a null isComplete sets neither, since
@@ -55,9 +55,9 @@ internal class TenantCheckJob(private val viewModel: ProfileViewModel) {
                 viewModel
                     .bannerState
                     .update {
-                        // This copies the banner captured above, not the lambda argument, so any
-                        // banner change made in between is overwritten.
-                        banner.copy(
+                        // This copies the current lambda argument, not the banner captured above, so
+                        // any banner change made in between is kept.
+                        it.copy(
                             showSuccessBottomSheet = isExtended,
                             shouldShowCompleteYourProfile = canShowCompleteProfile
                         )
