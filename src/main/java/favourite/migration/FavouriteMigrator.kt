@@ -2,6 +2,7 @@ package favourite.migration
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.database.sqlite.SQLiteConstraintException
 import android.database.sqlite.SQLiteDatabase
 import app.contacts.ContactedPropertyLocalData
 import app.favourites2.FavouriteCacheService
@@ -173,10 +174,14 @@ class FavouriteMigrator(
             migratedFavourites.distinctBy {
                 it.listingId
             }.let {
-                insertFavourites(
-                    wlDb = wlDb,
-                    favouriteListings = it,
-                )
+                try {
+                    insertFavourites(
+                        wlDb = wlDb,
+                        favouriteListings = it,
+                    )
+                } catch (exception: Exception) {
+                    return false
+                }
             }
 
             // The listing list here is not deduplicated and may hold the same listing more than
@@ -205,11 +210,13 @@ class FavouriteMigrator(
             )
         }
 
-        // True is returned even when an insert failed, because those errors are only logged.
+        // True is returned even when the contacted properties insert failed, because that error is
+        // only logged.
         return true
     }
 
-    // Runs in one transaction; on failure the inserts are rolled back and the error is only logged.
+    // Runs in one transaction; on failure the inserts are rolled back and the error is logged and
+    // rethrown.
     private fun insertFavourites(
         wlDb: SupportSQLiteDatabase,
         favouriteListings: List<FavouriteLocalData>,
@@ -240,8 +247,13 @@ class FavouriteMigrator(
                 } else {
                     statement.bindNull(6)
                 }
-                // Each row is executed, then the bindings are reset before the next row.
-                statement.executeInsert()
+                // Each row is executed, then the bindings are reset before the next row. A listing
+                // already in the table keeps its row, and the other rows are still inserted.
+                try {
+                    statement.executeInsert()
+                } catch (exception: SQLiteConstraintException) {
+                    // The favourite exists already.
+                }
                 statement.clearBindings()
             }
             // Only reached when every row inserted; the finally block then ends the transaction,
@@ -249,6 +261,7 @@ class FavouriteMigrator(
             wlDb.setTransactionSuccessful()
         } catch (exception: Exception) {
             Logger2.logException(exception)
+            throw exception
         } finally {
             wlDb.endTransaction()
         }
