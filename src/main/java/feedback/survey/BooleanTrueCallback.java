@@ -20,9 +20,9 @@ public final class BooleanTrueCallback implements Function1 {
     public final Object invoke(Object object) {
         boolean bl = (Boolean)object;
         Serializable serializable = Boolean.valueOf(bl);
-        // A false input maps to a non-null marker and true maps to null, so the check below stays
+        // A true input maps to a non-null marker and false maps to null, so the check below stays
         // in sync with the input.
-        serializable = !((Boolean)serializable).booleanValue() ? Boolean.valueOf(false) : null;
+        serializable = ((Boolean)serializable).booleanValue() ? Boolean.valueOf(true) : null;
         if (serializable != null) {
             this.onTrue.invoke();
         }
