@@ -43,7 +43,7 @@ class SurveyListContent(
         }
 
         listScope.item {
-            SubmitButtonItem(enabled, onCancel)(this, currentComposer, 0)
+            SubmitButtonItem(enabled, onSubmit)(this, currentComposer, 0)
         }
     }
 }
