@@ -50,9 +50,9 @@ fun LocalDate.toPeriodState(): MoveInTiming {
 }
 
 private fun LocalDate.monthPeriodFromToday(): Int {
-    // Period.between(this, now) runs backward for future dates, so months is zero or negative; a
-    // date 2 months and 3 days ahead gives -2.
-    return Period.between(this, LocalDate.now()).months
+    // Whole months from today to this date, years included; a date 2 months and 3 days ahead
+    // gives 2.
+    return Period.between(LocalDate.now(), this).toTotalMonths().toInt()
 }
 
 fun Boolean.toBooleanState(): ListingStatus {
