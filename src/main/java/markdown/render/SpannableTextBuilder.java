@@ -162,7 +162,7 @@ public final class SpannableTextBuilder implements Appendable, CharSequence {
                 // Offsets are shifted into the slice and clamped to its length. For example, a
                 // record at 3..6 with start 2 and end 10 maps to 1..4.
                 int relativeStart = Math.max(0, record.start - start);
-                int relativeEnd = Math.min(subLen, relativeStart + (record.end - record.start));
+                int relativeEnd = Math.min(subLen, record.end - start);
                 spannableBlock.setSpan(record.span, relativeStart, relativeEnd, record.flags);
             }
             resultText = spannableBlock;
