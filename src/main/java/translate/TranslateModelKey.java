@@ -40,7 +40,7 @@ public final class TranslateModelKey extends CacheKey {
     if (!super.equals(obj)) {
       return false;
     }
-    return this.languageTag == ((TranslateModelKey) obj).languageTag;
+    return java.util.Objects.equals(this.languageTag, ((TranslateModelKey) obj).languageTag);
   }
 
   @Override
