@@ -380,6 +380,7 @@ class FavouritesViewModel internal constructor(
                             list = loadItems(fullResults, oldState.currentSortOption),
                             error = null,
                             canLoadMore = more,
+                            page = 1,
                             sortError = null,
                         )
                         trackSearchResults(nextState)
