@@ -44,8 +44,8 @@ class ServicesLoadTopServicesRedux @Inject constructor(
     override val sideEffects = listOf(sideEffect)
 
     /**
-     * Loaded replaces items without clearing error; Loading clears it first, and it always comes
-     * before a result.
+     * Loaded replaces items and clears error, since debounce drops Loading when the result comes
+     * quickly.
      */
     override fun reducer(state: ServicesState, action: ServicesAction): ServicesState = when (action) {
         is ServicesAction.TopServicesLoading -> {
@@ -53,7 +53,7 @@ class ServicesLoadTopServicesRedux @Inject constructor(
         }
         is ServicesAction.TopServicesLoaded -> {
             // Each item's index is its position in the returned list, so 0 is the first service.
-            state.copy(loading = false, serviceItems = action.topServices.mapIndexed { index, entity ->
+            state.copy(loading = false, error = null, serviceItems = action.topServices.mapIndexed { index, entity ->
                 ServicesModel.TopServiceItem(index.toLong(), entity)
             })
         }
