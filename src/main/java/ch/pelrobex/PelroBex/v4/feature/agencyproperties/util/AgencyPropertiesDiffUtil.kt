@@ -52,7 +52,11 @@ object AgencyPropertiesDiffUtil : BaseDiffUtil<AgencyPropertiesModel>() {
             val updateGallery = if (old.data.galleryState != new.data.galleryState) new.data.galleryState else null
             val updateFavorite = if (old.data.favoriteState != new.data.favoriteState) new.data.favoriteState else null
 
-            if (updateGallery != null || updateFavorite != null) {
+            // A change in any other field needs a full rebind, so no payload is sent then.
+            val onlyTrackedFieldsChanged = old.copy(
+                data = old.data.copy(galleryState = new.data.galleryState, favoriteState = new.data.favoriteState)
+            ) == new
+            if (onlyTrackedFieldsChanged && (updateGallery != null || updateFavorite != null)) {
                 AgencyPropertiesModel.PropertyChangePayload(
                     propertyId = new.data.id,
                     stateGallery = updateGallery,
