@@ -50,6 +50,9 @@ object PropertyNotFoundDiffCallback : DiffUtil.ItemCallback<PropertyNotFoundItem
                 else
                 null
 
+                // A change in any other field needs a full rebind, so no payload is sent then.
+                if (oldItem.data.copy(galleryState = newItem.data.galleryState, favoriteState = newItem.data.favoriteState) != newItem.data) return null
+
                 // Unchanged states stay null in the payload, so a binder can update only the part
                 // that changed.
                 if (stateGallery == null && stateFavorite == null) return null
