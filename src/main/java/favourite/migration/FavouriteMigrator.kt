@@ -192,11 +192,11 @@ class FavouriteMigrator(
         // Built from the undeduplicated list, so a listing contacted in several legacy rows yields
         // several rows.
         val contactedProperties = mutableListOf<ContactedPropertyLocalData>()
-        migratedFavourites.forEach { adviceFavourite ->
-            if (adviceFavourite.status == FavouriteStatus.AdvertiserContacted) {
+        migratedFavourites.forEach { migratedFavourite ->
+            if (migratedFavourite.status == FavouriteStatus.AdvertiserContacted) {
                 contactedProperties.add(
                     ContactedPropertyLocalData(
-                        id = adviceFavourite.listingId,
+                        id = migratedFavourite.listingId,
                         createdAt = Date().time,
                     )
                 )

@@ -190,10 +190,10 @@ class FavouritesRepositoryImpl(
         val dbFlow = favouriteDao.observeAll()
         // syncCounter is part of the combine only so that a change to it, such as after caching
         // listings, makes the flow emit again.
-        return combine(dbFlow, favourites, pendingIds, syncCounter) { db, fav, are, _ ->
+        return combine(dbFlow, favourites, pendingIds, syncCounter) { db, fav, pending, _ ->
             // Stored favourites come first, so an id in both keeps the stored note and status.
             val allListings = (db.orEmpty() + fav)
-                .filterNot { it.listingId in are }
+                .filterNot { it.listingId in pending }
                 .distinctBy { it.listingId }
             // Cached details are preferred; listingDetails is only consulted for ids the cache
             // did not return.
@@ -267,7 +267,7 @@ class FavouritesRepositoryImpl(
 
     override fun getPendingChanges(): Flow<Set<String>> {
         val dbFlow = favouriteDao.observeAll()
-        return combine(dbFlow, favourites, pendingIds) { db, fav, are -> ListIdMergeLambda()(db.orEmpty(), fav, are) }
+        return combine(dbFlow, favourites, pendingIds) { db, fav, pending -> ListIdMergeLambda()(db.orEmpty(), fav, pending) }
     }
 
     override suspend fun removeExpiredFavourites() {

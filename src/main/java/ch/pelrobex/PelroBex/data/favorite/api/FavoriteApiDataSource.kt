@@ -57,8 +57,8 @@ class FavoriteApiDataSource @Inject constructor(private val restApi: RestApi) {
                 // Each returned favorite is matched back to the input by property id. An id the
                 // server returns that was not sent ends the whole Single with
                 // IllegalStateException, and so does an input whose property() is null.
-                map[it.propertyId()]?.let { site ->
-                    it.propertyEntity = site
+                map[it.propertyId()]?.let { property ->
+                    it.propertyEntity = property
                     it
                 } ?: throw IllegalStateException("fix this")
             }.toList()

@@ -174,18 +174,18 @@ class NotificationListActivity : BaseBottomNavigationActivity(), CustomTabActivi
         // The subscription goes into disposables, so it lives as long as that container and is not
         // tied to onStart or onStop.
         disposables.add(
-            eventBus.observeEvents().subscribe { BusEvent ->
-                when (BusEvent) {
+            eventBus.observeEvents().subscribe { event ->
+                when (event) {
                     is AppEvent.DetailBackWithGalleryPositionChanged -> viewModel.dispatch(
-                        NotificationListPropertyCardAction.UpdateGalleryPosition(BusEvent.propertyId, BusEvent.imageId)
+                        NotificationListPropertyCardAction.UpdateGalleryPosition(event.propertyId, event.imageId)
                     )
-                    is AppEvent.DetailFavoriteRemoved -> viewModel.dispatch(NotificationListPropertyCardAction.FavoriteRemoved(BusEvent.propertyId))
-                    is AppEvent.DetailFavoriteAdded -> viewModel.dispatch(NotificationListPropertyCardAction.FavoriteAdded(BusEvent.propertyId))
+                    is AppEvent.DetailFavoriteRemoved -> viewModel.dispatch(NotificationListPropertyCardAction.FavoriteRemoved(event.propertyId))
+                    is AppEvent.DetailFavoriteAdded -> viewModel.dispatch(NotificationListPropertyCardAction.FavoriteAdded(event.propertyId))
                     is AppEvent.DetailPropertyLoaded -> {
                         // Only a property the detail found offline reaches the view model, as
                         // expired.
-                        if (!BusEvent.isOnline) {
-                            viewModel.dispatch(NotificationListPropertyCardAction.PropertyExpired(BusEvent.propertyId))
+                        if (!event.isOnline) {
+                            viewModel.dispatch(NotificationListPropertyCardAction.PropertyExpired(event.propertyId))
                         }
                     }
                 }

@@ -53,9 +53,9 @@ class AllServicesLoadRedux @Inject constructor(private val getTranslation: GetTr
                     // For example, section 2 gets Title id 200000 and items 200001, 200002 and so on.
                     // Title and item ids stay distinct as long as a section holds fewer than
                     // 100000 items.
-                    listOf<AllServicesModel>(AllServicesModel.Title(itemId++, section)) + section.services.map { charms ->
+                    listOf<AllServicesModel>(AllServicesModel.Title(itemId++, section)) + section.services.map { service ->
 
-                        AllServicesModel.Item(id = itemId++, data = charms)
+                        AllServicesModel.Item(id = itemId++, data = service)
 
                     }
 
