@@ -123,7 +123,7 @@ class SearchResultsViewModel(
                 }
             )
             val badges2 =badges
-            val chips2 = chips.map { NamedTarget(config.getString((it as FurnishingFeatures.FeatureItem).titleRes)) }
+            val chips2 = chips.map { NamedTarget(config.getString(it.titleRes)) }
             // Badges come before the furnishing chips.
             val allChips = badges2 + chips2
             // If the listing is contacted, it shows the contacted status whatever its creation

@@ -39,11 +39,11 @@ class ImageClickHandler(
             }
         } else if (clickedItem is GalleryItem.VideoThumbnailItem) {
             val videoItems = images.filterIsInstance<GalleryItem.VideoThumbnailItem>()
-            val target = clickedItem as GalleryItem.VideoThumbnailItem
+            val target = clickedItem
             // When several videos share the same URL, the first one is opened.
             val videoItem = videoItems.filter { it.url == target.url }.orNullIfEmpty()
             if (videoItem != null) {
-                val mVideo = videoItem.first() as GalleryItem.VideoThumbnailItem
+                val mVideo = videoItem.first()
                 galleryTracker.openUrl(mVideo.url)
             }
         }
