@@ -122,10 +122,9 @@ class SearchResultsViewModel(
                     NamedSource(config.getString(R.string.List_Badge_360))
                 }
             )
-            val badges2 =badges
             val chips2 = chips.map { NamedTarget(config.getString(it.titleRes)) }
             // Badges come before the furnishing chips.
-            val allChips = badges2 + chips2
+            val allChips = badges + chips2
             // If the listing is contacted, it shows the contacted status whatever its creation
             // date; otherwise the status shows when it was created today or on the min date.
             val contactStatus = listing.meta?.createdAt

@@ -15,10 +15,9 @@ class ImageClickHandler(
 ) : (Int, List<GalleryItem>) -> Unit {
     override fun invoke(
         intValue: Int,
-        list: List<GalleryItem>,
+        images: List<GalleryItem>,
     ) {
-        val images: List<GalleryItem> = list
-        // intValue must be a valid index into list, or this throws.
+        // intValue must be a valid index into images, or this throws.
         val clickedItem = images[intValue]
         if (clickedItem is GalleryItem.ImageItem) {
             val items = images.filterIsInstance<GalleryItem.ImageItem>().orNullIfEmpty()
@@ -39,9 +38,8 @@ class ImageClickHandler(
             }
         } else if (clickedItem is GalleryItem.VideoThumbnailItem) {
             val videoItems = images.filterIsInstance<GalleryItem.VideoThumbnailItem>()
-            val target = clickedItem
             // When several videos share the same URL, the first one is opened.
-            val videoItem = videoItems.filter { it.url == target.url }.orNullIfEmpty()
+            val videoItem = videoItems.filter { it.url == clickedItem.url }.orNullIfEmpty()
             if (videoItem != null) {
                 val mVideo = videoItem.first()
                 galleryTracker.openUrl(mVideo.url)

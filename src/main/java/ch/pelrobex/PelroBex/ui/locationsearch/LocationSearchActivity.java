@@ -111,8 +111,7 @@ public class LocationSearchActivity extends BaseActivity {
           j = ai[k];
           arraylist.add(j);
         }
-        SimpleSearchFragment simplesearchfragment = simpleSearchFragment;
-        simplesearchfragment.locationIds = arraylist;
+        simpleSearchFragment.locationIds = arraylist;
       }
     } else {
         simpleSearchFragment = null;
