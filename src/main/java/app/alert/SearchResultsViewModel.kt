@@ -122,18 +122,18 @@ class SearchResultsViewModel(
                     NamedSource(config.getString(R.string.List_Badge_360))
                 }
             )
-            val chips2 = chips.map { NamedTarget(config.getString(it.titleRes)) }
+            val featureChips = chips.map { NamedTarget(config.getString(it.titleRes)) }
             // Badges come before the furnishing chips.
-            val allChips = badges + chips2
+            val allChips = badges + featureChips
             // If the listing is contacted, it shows the contacted status whatever its creation
             // date; otherwise the status shows when it was created today or on the min date.
             val contactStatus = listing.meta?.createdAt
                 .let { dateStr ->
                     val createdDate = timeUtils.parseLocalDate(dateStr)
                     // Time badge for listings created today or yesterday; contacted listings take precedence
-                    val dat =
+                    val recencyStatus =
                         if (timeUtils.getToday() == createdDate) ContactStatus.TODAY else if (timeUtils.getMinDate() == createdDate) ContactStatus.YESTERDAY else null
-                    if (isContacted) ContactStatus.CONTACTED else dat
+                    if (isContacted) ContactStatus.CONTACTED else recencyStatus
                 }
             SearchAlertResultListCardItem(
                 id = listingId,

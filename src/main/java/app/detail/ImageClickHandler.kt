@@ -11,7 +11,7 @@ import app.navigation8.navigateSafely
  * Opens the gallery at the clicked image, or the clicked video's URL in a browser.
  */
 class ImageClickHandler(
-    private val galleryTracker: BrowserNavigator,
+    private val navigator: BrowserNavigator,
 ) : (Int, List<GalleryItem>) -> Unit {
     override fun invoke(
         intValue: Int,
@@ -31,7 +31,7 @@ class ImageClickHandler(
                         "index" to images.take(intValue).count { it is GalleryItem.ImageItem },
                         "images" to urlArr,
                     )
-                galleryTracker.navController.navigateSafely(
+                navigator.navController.navigateSafely(
                     route = Route.DetailRoute.DetailGalleryRoute.instance.route,
                     bundle = args,
                 )
@@ -41,8 +41,8 @@ class ImageClickHandler(
             // When several videos share the same URL, the first one is opened.
             val videoItem = videoItems.filter { it.url == clickedItem.url }.orNullIfEmpty()
             if (videoItem != null) {
-                val mVideo = videoItem.first()
-                galleryTracker.openUrl(mVideo.url)
+                val video = videoItem.first()
+                navigator.openUrl(video.url)
             }
         }
     }

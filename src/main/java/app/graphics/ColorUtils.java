@@ -13,9 +13,9 @@ public final class ColorUtils {
         if (resultAlpha == 0) {
             return 0;
         } else {
-            int background_ = 255 - foregroundAlpha;
-            int foreground_ = foreground * foregroundAlpha;
-            return (foreground_ * 255 + background * backgroundAlpha * background_) / (resultAlpha * 255);
+            int inverseForegroundAlpha = 255 - foregroundAlpha;
+            int weightedForeground = foreground * foregroundAlpha;
+            return (weightedForeground * 255 + background * backgroundAlpha * inverseForegroundAlpha) / (resultAlpha * 255);
         }
     }
 

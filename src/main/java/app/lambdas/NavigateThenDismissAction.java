@@ -25,8 +25,8 @@ public final class NavigateThenDismissAction implements Function0 {
     public final Object invoke() {
         // Passes a copy of the list's contents; onDone runs only if onSelect returns
         // normally.
-        Object first = this.state.toList();
-        this.onSelect.invoke(first);
+        Object items = this.state.toList();
+        this.onSelect.invoke(items);
         this.onDone.invoke();
         return Unit.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class SelectThenDismissAction implements Function0 {
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Passes a copy of the list's contents, as SelectItemSuspend does.
-        Object item = this.state.toList();
-        this.onSelect.invoke(item);
+        Object items = this.state.toList();
+        this.onSelect.invoke(items);
         this.onDone.invoke();
         return Unit.INSTANCE;
     }

@@ -9,28 +9,28 @@ public final class FirstItemIndexCalculator implements Function0 {
     public final LazyListState listState;
     public final int pageSize;
 
-    public FirstItemIndexCalculator(LazyListState lazyListState, int i) {
-        this.listState = lazyListState;
-        this.pageSize = i;
+    public FirstItemIndexCalculator(LazyListState listState, int pageSize) {
+        this.listState = listState;
+        this.pageSize = pageSize;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // An empty visible list yields 0 instead of failing.
         LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt.firstOrNull(this.listState.getLayoutInfo().getVisibleItemsInfo());
-        int i = 0;
+        int result = 0;
         if (lazyListItemInfo != null) {
             int index = lazyListItemInfo.getIndex();
             // A pageSize of 0 throws ArithmeticException on the modulo.
-            int i2 = this.pageSize;
+            int pageSize = this.pageSize;
             // Example: index 7 with pageSize 3 gives 1.
-            int i3 = index % i2;
+            int remainder = index % pageSize;
             // floor modulo: the result takes the sign of the divisor
-            if ((i3 ^ i2) < 0 && i3 != 0) {
-                i3 += i2;
+            if ((remainder ^ pageSize) < 0 && remainder != 0) {
+                remainder += pageSize;
             }
-            i = i3;
+            result = remainder;
         }
-        return Integer.valueOf(i);
+        return Integer.valueOf(result);
     }
 }

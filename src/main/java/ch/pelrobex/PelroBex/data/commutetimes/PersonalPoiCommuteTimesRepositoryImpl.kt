@@ -179,15 +179,15 @@ class PersonalPoiCommuteTimesRepositoryImpl @Inject constructor(private val comm
             from: List<CommuteTimesPropertyEntity>,
             to: List<PersonalPoiEntity>,
             types: List<CommuteTimesTransportationType>): List<PersonalPoiCommuteTimeEntity> {
-        return from.flatMap { fE ->
-            to.flatMap { toE ->
-                val t = if(types.isEmpty()) listOf(toE.type) else types
-                t.mapNotNull { tt ->
-                    val key = PersonalPoiCommuteTimeLocalData.makeId(tt, toE.coords, fE.coords)
+        return from.flatMap { property ->
+            to.flatMap { poi ->
+                val transportTypes = if(types.isEmpty()) listOf(poi.type) else types
+                transportTypes.mapNotNull { transportType ->
+                    val key = PersonalPoiCommuteTimeLocalData.makeId(transportType, poi.coords, property.coords)
                     // Every key built here was put in the map by getCommuteTimes; a pair with no
                     // cached or fetched result is skipped, so the available results are returned.
-                    val d = timeMap[key]?.time ?: return@mapNotNull null
-                    PersonalPoiCommuteTimeEntity(d.travelTime, d.isReachable, fE.id, toE.copy(type = tt))
+                    val commuteTime = timeMap[key]?.time ?: return@mapNotNull null
+                    PersonalPoiCommuteTimeEntity(commuteTime.travelTime, commuteTime.isReachable, property.id, poi.copy(type = transportType))
                 }
             }
         }

@@ -21,23 +21,23 @@ class PdfViewer(
      * later removed.
      */
     private var viewCache = mutableMapOf<Int, View>()
-    private val a = context.obtainStyledAttributes(attrs, R.styleable.PdfViewer, 0, 0)
+    private val attributes = context.obtainStyledAttributes(attrs, R.styleable.PdfViewer, 0, 0)
     var pdfRendererCore: PdfRendererCore? = null
     // Index 1 of the styleable: orientation
     internal var orientation = Orientation.byValue(
-        a.getInt(
+        attributes.getInt(
             1,
             Orientation.VERTICAL.value
         )
     )
     // Index 0 of the styleable: keep aspect ratio
-    private var keepAspect = a.getBoolean(0, false)
+    private var keepAspect = attributes.getBoolean(0, false)
     private val pageChangeListener = PdfPageChangeListener(this)
 
     init {
         // The attributes are read by the property initialisers above, which run before init, so
         // recycling here is safe for them.
-        a.recycle()
+        attributes.recycle()
     }
 
     fun findCachedView(resId: Int): View? {
