@@ -7,7 +7,7 @@ public final class ColorUtils {
 
     /**
      * Per-channel blend divided by resultAlpha*255. A zero result alpha returns 0 and avoids
-     * division by zero. Intermediates stay below 255^3, about 16.6M, so they fit in an int.
+     * division by zero. Each product stays at most 255^3, about 16.6M, so their sum fits in an int.
      */
     public static int blendChannel(int background, int backgroundAlpha, int foreground, int foregroundAlpha, int resultAlpha) {
         if (resultAlpha == 0) {

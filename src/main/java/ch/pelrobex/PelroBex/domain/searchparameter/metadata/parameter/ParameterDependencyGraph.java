@@ -107,7 +107,7 @@ public class ParameterDependencyGraph {
 
     /**
      * Post-order depth-first search: children are inserted first, then the node is prepended, so
-     * parents precede their descendants within one root's list. The contains check is linear, so
+     * parents precede their descendants in the shared list. The contains check is linear, so
      * the whole traversal is quadratic in node count.
      */
     private void travers(ParameterNode node, List<ParameterNode> ordered) {

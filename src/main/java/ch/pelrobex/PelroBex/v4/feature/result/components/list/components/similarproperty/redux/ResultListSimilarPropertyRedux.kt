@@ -95,8 +95,8 @@ class ResultListSimilarPropertyRedux @Inject constructor(
 
 		val firstAdIndex = updatedList.indexOfFirst { it is ResultListItem.Ad }
 		// If the first ad sits at index 5, the block goes right after it, at index 6. Otherwise a
-		// list of more than five items gets it at index 5, and a list of one to five items gets it
-		// at the end.
+		// list of more than five items gets it at index 5, and a list of at most five items gets
+		// it at the end.
 		if (firstAdIndex == 5) {
 			updatedList.add(firstAdIndex + 1, similarPropertyItem)
 		} else if (updatedList.count() > 5) {
