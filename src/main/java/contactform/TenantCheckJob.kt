@@ -38,9 +38,6 @@ internal class TenantCheckJob(private val viewModel: ProfileViewModel) {
                     .entriesState
                     .update { updatedEntries }
 
-                // The banner state as read before the tenant data is loaded
-                val banner = viewModel.bannerState.value
-
                 // Both flags need a tenant. Tenant data with a null isComplete sets neither, since
                 // each compares against a specific value.
                 val isExtended = viewModel.hasTenant() &&
@@ -55,8 +52,8 @@ internal class TenantCheckJob(private val viewModel: ProfileViewModel) {
                 viewModel
                     .bannerState
                     .update {
-                        // This copies the current lambda argument, not the banner captured above, so
-                        // any banner change made in between is kept.
+                        // This copies the current lambda argument, so any banner change made in
+                        // between is kept.
                         it.copy(
                             showSuccessBottomSheet = isExtended,
                             shouldShowCompleteYourProfile = canShowCompleteProfile
