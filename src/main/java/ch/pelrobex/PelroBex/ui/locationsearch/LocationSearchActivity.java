@@ -70,8 +70,7 @@ public class LocationSearchActivity extends BaseActivity {
 
   @Override
   public final boolean onKeyDown(int keyCode, KeyEvent event) {
-    // 66 is the enter key
-    if(keyCode == 66) {
+    if(keyCode == KeyEvent.KEYCODE_ENTER) {
       // Each onResume branch clears one of the two fragment fields, so at most one of these
       // submits runs. Returning true consumes the enter key either way.
       SearchFragment searchFragment = simpleSearchFragment;
