@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class BooleanTrueCallback implements Function1 {
     public final Function0 onTrue;
 
-    public BooleanTrueCallback(Function0 function0) {
-        this.onTrue = function0;
+    public BooleanTrueCallback(Function0 onTrue) {
+        this.onTrue = onTrue;
     }
 
     @Override

@@ -40,27 +40,27 @@ public class LocationSearchActivity extends BaseActivity {
   }
 
   @Override
-  public final boolean onCreatePanelMenu(int i, Menu menu) {
+  public final boolean onCreatePanelMenu(int featureId, Menu menu) {
     return false;
   }
 
   @Override
-  public final void onActivityResult(int i, int j, Intent intent) {
-    super.onActivityResult(i, j, intent);
+  public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+    super.onActivityResult(requestCode, resultCode, intent);
     // A result for request code 10000 is handed straight back to this activity's caller, and the
     // activity then closes.
-    if(i == 10000) {
-      setResult(j, intent);
+    if(requestCode == 10000) {
+      setResult(resultCode, intent);
       finish();
     }
   }
 
   @Override
-  public final void onCreate(Bundle arg0) {
+  public final void onCreate(Bundle savedInstanceState) {
     // Window features must be requested before content is set, so this stays ahead of
     // super.onCreate.
     requestWindowFeature(1);
-    super.onCreate(arg0);
+    super.onCreate(savedInstanceState);
 
     // Drop the shared handler again after 500 ms
     final ClearHandlerTask clearTask = new ClearHandlerTask();
@@ -102,13 +102,13 @@ public class LocationSearchActivity extends BaseActivity {
       ArrayList<Integer> arraylist = new ArrayList<>();
       // Ids are copied only when the extra is present. Without it, the fragment keeps its own
       // default list.
-      int[] ai = intent.getIntArrayExtra("locationIds");
-      if (ai != null) {
-        int j;
-        int k;
-        for (k = 0; k < ai.length; ++k) {
-          j = ai[k];
-          arraylist.add(j);
+      int[] locationIds = intent.getIntArrayExtra("locationIds");
+      if (locationIds != null) {
+        int locationId;
+        int index;
+        for (index = 0; index < locationIds.length; ++index) {
+          locationId = locationIds[index];
+          arraylist.add(locationId);
         }
         simpleSearchFragment.locationIds = arraylist;
       }
