@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MotionEvent;
+import android.view.Window;
 import android.widget.AutoCompleteTextView;
 
 import ch.pelrobex.PelroBex.v4.base.BaseActivity;
@@ -59,7 +60,7 @@ public class LocationSearchActivity extends BaseActivity {
   public final void onCreate(Bundle savedInstanceState) {
     // Window features must be requested before content is set, so this stays ahead of
     // super.onCreate.
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     super.onCreate(savedInstanceState);
 
     // Drop the shared handler again after 500 ms
