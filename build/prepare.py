@@ -172,7 +172,7 @@ def library_r_classes(aar_dirs, gen, symbols):
             f.write("}\n")
 
 
-ROOTS = ("src/main/java/src/main/kotlin/", "src/main/java/", "stubs/java/")
+ROOTS = ("src/main/java/", "stubs/java/")
 
 
 def build_src_path(rel):
