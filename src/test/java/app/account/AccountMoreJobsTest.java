@@ -59,7 +59,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.jvm.functions.Function0;
 
-/** Jobs 42-49 and 54-56: login, account, More menu, language, legal links, consent, settings, flags, feedback, survey, insert. */
+/** Login, account, More menu, language, legal links, consent, settings, flags, feedback, survey, insert. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class AccountMoreJobsTest extends JobTests {
@@ -106,7 +106,7 @@ public class AccountMoreJobsTest extends JobTests {
 
     /** Every creation of the main activity loads the profile; signed out there is none to load, and no sign-in page opens. */
     @Test
-    public void job2_launchingAgainSignedOutOpensNoSignInPage() throws Exception {
+    public void launchingAgainSignedOutOpensNoSignInPage() throws Exception {
         Robolectric.buildActivity(Is24Activity.class).setup();
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper();
@@ -117,7 +117,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job42_loginWithRedirectCodeLogsTheUserIn() throws Exception {
+    public void loginWithRedirectCodeLogsTheUserIn() throws Exception {
         boolean[] calls = new boolean[2];
         activity.login(Uri.parse(AuthClient.INSTANCE.redirectUri("account") + "&code=anna"), "anna",
                 () -> { calls[0] = true; return Unit.INSTANCE; },
@@ -136,7 +136,7 @@ public class AccountMoreJobsTest extends JobTests {
 
     @Test
     @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
-    public void job42_refusedLoginCodeShowsAnErrorAndALaterLoginWorks() throws Exception {
+    public void refusedLoginCodeShowsAnErrorAndALaterLoginWorks() throws Exception {
         org.robolectric.android.controller.ActivityController<Is24Activity> shell = Robolectric.buildActivity(Is24Activity.class).setup();
         activity = shell.get();
         ShadowLooper.idleMainLooper();
@@ -148,7 +148,7 @@ public class AccountMoreJobsTest extends JobTests {
 
     @Test
     @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
-    public void job42_logoutRedirectClearsTheSessionAndKeepsTheWelcomeSeen() throws Exception {
+    public void logoutRedirectClearsTheSessionAndKeepsTheWelcomeSeen() throws Exception {
         app.di2.AppComponent component = (app.di2.AppComponent) ((app.di2.BaseApplication) activity.getApplication()).get();
         component.sharedPrefsProvider.get().edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
         org.robolectric.android.controller.ActivityController<Is24Activity> shell = Robolectric.buildActivity(Is24Activity.class).setup();
@@ -163,7 +163,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job43_loggedOutAccountShowsLoginPromptOpeningServerAuthorizePage() throws Exception {
+    public void loggedOutAccountShowsLoginPromptOpeningServerAuthorizePage() throws Exception {
         LoginPrompt prompt = (LoginPrompt) loginPrompt();
         Uri url = Uri.parse(prompt.getUrl());
         assertEquals(server.baseUrl() + "oauth/authorize", prompt.getUrl().substring(0, prompt.getUrl().indexOf('?')));
@@ -174,7 +174,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job43_eachAuthorizeUrlGetsAFreshState() throws Exception {
+    public void eachAuthorizeUrlGetsAFreshState() throws Exception {
         String first = Uri.parse(((LoginPrompt) loginPrompt()).getUrl()).getQueryParameter("state");
         activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
         models = new ViewModelProvider(activity);
@@ -225,7 +225,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job44_moreTabShowsTheMenuAndLegalOpensTheLegalLinks() throws Exception {
+    public void moreTabShowsTheMenuAndLegalOpensTheLegalLinks() throws Exception {
         ((app.di2.AppComponent) ((app.di2.BaseApplication) activity.getApplication()).get()).sharedPrefsProvider.get()
                 .edit().putBoolean("SHARED_PREFS_WELCOME", true).commit();
         activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
@@ -246,7 +246,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job45_choosingFrenchStoresItSelectsItAndSetsTheAppLocale() {
+    public void choosingFrenchStoresItSelectsItAndSetsTheAppLocale() {
         LanguageViewModel language = models.get(LanguageViewModel.class);
         assertEquals(3, language.getMenuState().getValue().getSelectedIndex());
         new LanguageSelector(language).invoke(1, new RadioButtons.TextEntry("Français", "FRENCH"));
@@ -258,7 +258,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job45_savedLanguageIsSelectedOnNextStart() {
+    public void savedLanguageIsSelectedOnNextStart() {
         activity.getSharedPreferences("PreferencesAppLanguage", Context.MODE_PRIVATE).edit().putInt("app_language", 2).commit();
         activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
         LanguageViewModel language = new ViewModelProvider(activity).get(LanguageViewModel.class);
@@ -266,7 +266,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job46_privacyPolicyLinkOpensInBrowser() {
+    public void privacyPolicyLinkOpensInBrowser() {
         ConsentViewModel consent = models.get(ConsentViewModel.class);
         new app.more.LegalLinkClickAction(R.string.More_LegalDetails_PrivacyPolicy_text, activity,
                 new NavControllerBrowserHolder(new NavController(activity), activity.getBrowser()), consent).invoke();
@@ -277,7 +277,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job47_consentBroadcastStartsAndStopsTheCategorysSdks() {
+    public void consentBroadcastStartsAndStopsTheCategorysSdks() {
         List<String> calls = new ArrayList<>();
         OneTrustConsentManager manager = (OneTrustConsentManager) models.get(ConsentViewModel.class).getSmgConsentManager();
         manager.registerProvider(ConsentCategory.Performance, new AppLifecycleListener() {
@@ -292,7 +292,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job48_apiSettingsOfferTheConfiguredServerSelected() throws Exception {
+    public void apiSettingsOfferTheConfiguredServerSelected() throws Exception {
         app.settings2.SettingsViewModel settings = models.get(app.settings2.SettingsViewModel.class);
         await(() -> !settings.getSettingsFlow().getValue().getSettings().isEmpty());
         app.settings2.NetworkApiItem.NetworkApi api =
@@ -302,7 +302,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job49_featureFlagsLoadOverrideAndSearch() throws Exception {
+    public void featureFlagsLoadOverrideAndSearch() throws Exception {
         FeatureFlagsViewModel flags = models.get(FeatureFlagsViewModel.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> flags.getFlags(cont));
         List<FeatureFlagItem> items = flags.getState().getValue().getFlagItems();
@@ -327,7 +327,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job54_feedbackIsPostedAndAHighRatingAsksForFollowUp() throws Exception {
+    public void feedbackIsPostedAndAHighRatingAsksForFollowUp() throws Exception {
         SurveyFeedbackViewModel vm = models.get(SurveyFeedbackViewModel.class);
         submit(vm, "Great app", 5f, null);
         await(() -> vm.getSubmitStatus().getValue() == ScreenResult.SuccessWithFollowUp);
@@ -335,7 +335,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job54_feedbackRefusedByServerShowsError() throws Exception {
+    public void feedbackRefusedByServerShowsError() throws Exception {
         SurveyFeedbackViewModel vm = models.get(SurveyFeedbackViewModel.class);
         submit(vm, "", null, null);
         await(() -> vm.getSubmitStatus().getValue() == ScreenResult.Error);
@@ -344,14 +344,14 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job55_surveyWithMessageAndMiddleRatingIsSent() throws Exception {
+    public void surveyWithMessageAndMiddleRatingIsSent() throws Exception {
         SurveyViewModel vm = models.get(SurveyViewModel.class);
         submit(vm, "ok", 3f, "me@example.com");
         await(() -> vm.getSubmitStatus().getValue() == ScreenResult.Success);
     }
 
     @Test
-    public void job55_blankMessageOrBadEmailBlocksTheSurvey() throws Exception {
+    public void blankMessageOrBadEmailBlocksTheSurvey() throws Exception {
         SurveyViewModel vm = models.get(SurveyViewModel.class);
         submit(vm, "  ", 4f, null);
         submit(vm, "fine", 4f, "not-an-email");
@@ -364,7 +364,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job55_unsentSurveyIsKeptAsDraftAndRestoredWithTheNewRating() throws Exception {
+    public void unsentSurveyIsKeptAsDraftAndRestoredWithTheNewRating() throws Exception {
         SurveyViewModel left = models.get(SurveyViewModel.class);
         left.updateMessage("half written");
         left.updateEmail("me@example.com");
@@ -379,7 +379,7 @@ public class AccountMoreJobsTest extends JobTests {
     }
 
     @Test
-    public void job56_insertLinkPointsAtTheWebInsertPageInAppLanguage() {
+    public void insertLinkPointsAtTheWebInsertPageInAppLanguage() {
         String url = models.get(app.insert.viewmodel.InsertCreateAdViewModel.class).buildCreateAdUrl();
         String host = Uri.parse(server.baseUrl()).getEncodedAuthority();
         assertTrue(url, url.startsWith("https://" + host + "/en/insert/create?source=ANDROID_WEBVIEW&"));

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import search3.SearchParameter;
 
-/** Issue 14: ad slots of the result list and the listing detail (jobs 11, 16), screen view tracking. */
+/** Ad slots of the result list and the listing detail, screen view tracking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = AdsTrackingTest.RecordingAnalytics.class,
         instrumentedPackages = "com.google.firebase.analytics")
@@ -163,7 +163,7 @@ public class AdsTrackingTest extends JobTests {
                 app.analytics.AnalyticsEvent.MoreEvent.MoreScreenView.class)).getContentLanguage());
     }
 
-    /** Job 47: a consent broadcast, as the consent SDK sends on a change, switches the trackers of its category. */
+    /** A consent broadcast, as the consent SDK sends on a change, switches the trackers of its category. */
     @Test
     public void consentBroadcastSwitchesTheTrackersOfItsCategory() throws InterruptedException {
         activity.sendBroadcast(new android.content.Intent("C0002").setPackage(activity.getPackageName()).putExtra("OTT_EVENT_STATUS", 0));

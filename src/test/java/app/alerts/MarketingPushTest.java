@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 41: marketing (Bloomreach) push notification. */
+/** Marketing (Bloomreach) push notification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class MarketingPushTest extends JobTests {
@@ -108,7 +108,7 @@ public class MarketingPushTest extends JobTests {
         Compose.await(() -> Compose.texts(shown).contains("Get started"));
     }
 
-    /** Job 41: tapped in the running app, a marketing link to a screen of the app (exampleapp://favourite) opens that screen. */
+    /** Tapped in the running app, a marketing link to a screen of the app (exampleapp://favourite) opens that screen. */
     @Test
     public void marketingLinkToTheFavouritesOpensThemInTheRunningApp() throws Exception {
         android.content.Intent tap = Shadows.shadowOf(deliver(push("Bloomreach", "favourite?utm_source=br")).contentIntent).getSavedIntent();
@@ -120,7 +120,7 @@ public class MarketingPushTest extends JobTests {
         Compose.await(() -> Compose.texts(running.get()).contains("No favourites yet"));
     }
 
-    /** Job 41: tapped as Android delivers it (a new task, the link as the new activity's launch intent), it opens that screen too. */
+    /** Tapped as Android delivers it (a new task, the link as the new activity's launch intent), it opens that screen too. */
     @Test
     public void marketingLinkToTheFavouritesOpensThemOnANewStart() throws Exception {
         deliver(push("Bloomreach", "favourite?utm_source=br")).contentIntent.send();

@@ -47,7 +47,7 @@ import searchalert.sync.AlertSyncRepository;
 import searchalert.ui.AlertsViewModel;
 import searchalert2.CreateSearchAlertRequest;
 
-/** Jobs 36-40: search-alert list, create/edit, results, push notification, push token. */
+/** Search-alert list, create/edit, results, push notification, push token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class SearchAlertsTest extends JobTests {
@@ -270,7 +270,7 @@ public class SearchAlertsTest extends JobTests {
     }
 
     /**
-     * Job 37 from the Alerts tab: on a fresh install (no search made yet) the filter's Continue hands its criteria to the name
+     * Creating an alert from the Alerts tab: on a fresh install (no search made yet) the filter's Continue hands its criteria to the name
      * page, which has no current search to fall back on; a name and Save store the alert and land on the list, which says it
      * was created, and the same criteria again are refused as an alert that exists.
      */
@@ -300,7 +300,7 @@ public class SearchAlertsTest extends JobTests {
         Compose.await(() -> Compose.texts(shown).contains("A search alert with these criteria already exists."));
     }
 
-    /** Job 37: a location chosen on the alert's filter page stays there and is saved with the alert; the search form's own filters stay. */
+    /** A location chosen on the alert's filter page stays there and is saved with the alert; the search form's own filters stay. */
     @Test
     @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
     public void alertLocationChosenOnItsFilterPageIsSavedWithIt() throws Exception {
@@ -340,7 +340,7 @@ public class SearchAlertsTest extends JobTests {
         Compose.click(shown, "Save search alert");
     }
 
-    /** Job 38: an alert's results page without new matches offers all its listings, and its button lists them. */
+    /** An alert's results page without new matches offers all its listings, and its button lists them. */
     @Test
     @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
     public void alertResultsWithoutNewMatchesListThemAllOnTheButton() throws Exception {

@@ -37,7 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 19: the contact form screen opened from a listing's detail (validation and sending). */
+/** The contact form screen opened from a listing's detail (validation and sending). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class ContactFormJobsTest extends JobTests {
@@ -189,7 +189,7 @@ public class ContactFormJobsTest extends JobTests {
     }
 
     /**
-     * Job 25: a listing whose lister takes no direct contact answers Message with the Tenant Plus modal;
+     * A listing whose lister takes no direct contact answers Message with the Tenant Plus modal;
      * a member goes on through it to the contact form, or for Call to the dialler.
      */
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 21, 26: report a suspicious listing from the detail, partner offers on the detail. */
+/** Report a suspicious listing from the detail, partner offers on the detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class DetailExtrasJobsTest extends JobTests {

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 16, 17, 18, 19, 22, 25, 32: listing detail, fullscreen gallery, map directions, contact request, share, T+ modal, contacted markers. */
+/** Listing detail, fullscreen gallery, map directions, contact request, share, T+ modal, contacted markers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class ListingDetailJobsTest extends JobTests {
@@ -150,7 +150,7 @@ public class ListingDetailJobsTest extends JobTests {
         directionsFromTheDetail("mieten/3000107", "Charming 2-room apartment near the lake", "Hofwiesenstrasse 84");
     }
 
-    /** Job 18 on a listing whose position is approximate (accuracy Min): it has no coordinates, and maps routes by the address. */
+    /** Map directions on a listing whose position is approximate (accuracy Min): it has no coordinates, and maps routes by the address. */
     @Test
     public void directionsToAListingWithAnApproximatePositionGoByItsAddress() throws InterruptedException {
         directionsFromTheDetail("kaufen/3000338", "Charming 4-room attic flat in a family-friendly area", "Teufener Strasse 41");

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 24: translate the listing description on the device (ML Kit stand-in translator). */
+/** Translate the listing description on the device (ML Kit stand-in translator). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, qualifiers = "h3000dp")
 public class TranslateJobTest extends JobTests {

@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 27-30: favourites list, save/remove, note and status, legacy favourites migration. */
+/** Favourites list, save/remove, note and status, legacy favourites migration. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class FavouritesJobsTest extends JobTests {
@@ -231,7 +231,7 @@ public class FavouritesJobsTest extends JobTests {
         assertEquals("Nice view", f.getNote());
     }
 
-    /** Jobs 27, 29: a favourite whose note status is "Appointment arranged" shows that badge on its card in the favourites tab; a touch on the card opens its detail. */
+    /** A favourite whose note status is "Appointment arranged" shows that badge on its card in the favourites tab; a touch on the card opens its detail. */
     @Test
     public void favouriteCardShowsItsNoteStatusBadge() throws InterruptedException {
         save("3000163");

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import search3.SearchParameter;
 import stubs.server.ApiServer;
 
-/** Jobs 5 (results web link), 7, 8, 9, 11, 12 and 15: filters with live count, location input, recent searches, result list, map search, agencies. */
+/** The results web link, filters with live count, location input, recent searches, result list, map search, agencies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class SearchJobsTest extends JobTests {
@@ -133,7 +133,7 @@ public class SearchJobsTest extends JobTests {
     }
 
     /**
-     * Job 8: typing in the search home's location field opens the location input, which lists the bundled popular towns;
+     * Typing in the search home's location field opens the location input, which lists the bundled popular towns;
      * a tap selects one and Continue gives its search, which the server counts.
      */
     @Test
@@ -189,7 +189,7 @@ public class SearchJobsTest extends JobTests {
         assertEquals(1, ((List<?>) run((s, c) -> recent.getRecentSearches(c))).size());
     }
 
-    /** Job 15: a buy search with more than 15 results shows "Are you an agency?" after the 15th card, its logo drawn by coil. */
+    /** A buy search with more than 15 results shows "Are you an agency?" after the 15th card, its logo drawn by coil. */
     @Test
     @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
     public void agencyCardShowsInALongBuyResultList() throws Exception {
@@ -237,7 +237,7 @@ public class SearchJobsTest extends JobTests {
         for (Object o : stored) assertNotEquals(removed.getSearchParameter().getQuery(), ((search3.SearchParameterSource) o).getQuery());
     }
 
-    /** Job 9: deleting one of two last searches goes back to a new search home, which still offers the other once Bern is counted. */
+    /** Deleting one of two last searches goes back to a new search home, which still offers the other once Bern is counted. */
     @Test
     public void searchHomeStillOffersLastSearchesAfterDeletingOneOfTwo() throws InterruptedException {
         RecentSearchRepository recent = new RecentSearchRepository(component.appDatabaseProvider.get().getRecentSearchDao(), component.timeSource.get());
@@ -256,7 +256,7 @@ public class SearchJobsTest extends JobTests {
         Compose.await(() -> Compose.texts(shown).contains("Last searches"));
     }
 
-    /** Job 11: Buy in Bern has no listings, so Show opens the result list's empty view; Back from its create-alert page offers the alert again, and once saved it says so. */
+    /** Buy in Bern has no listings, so Show opens the result list's empty view; Back from its create-alert page offers the alert again, and once saved it says so. */
     @Test
     @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
     public void buySearchWithNoResultsShowsTheEmptyView() throws Exception {
@@ -314,7 +314,7 @@ public class SearchJobsTest extends JobTests {
         return ids;
     }
 
-    /** Job 12: a buy search in three towns gets its pins as a rent search in one does, though the map reports its zoom (it idles) before it has loaded, as its screen does. */
+    /** A buy search in three towns gets its pins as a rent search in one does, though the map reports its zoom (it idles) before it has loaded, as its screen does. */
     @Test
     public void mapShowsPinsOfCurrentSearch() throws InterruptedException {
         app.map2.MapViewModel vm = models.get(app.map2.MapViewModel.class);
@@ -439,7 +439,7 @@ public class SearchJobsTest extends JobTests {
                 .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 
-    /** Job 28: a result card's heart saves its listing where the favourites tab keeps it, and a second tap removes it; the heart follows. */
+    /** A result card's heart saves its listing where the favourites tab keeps it, and a second tap removes it; the heart follows. */
     @Test
     @Config(shadows = NoMeasurement.class, instrumentedPackages = "com.google.firebase.analytics")
     public void resultCardsHeartSavesTheListingAndASecondTapRemovesIt() throws InterruptedException {
@@ -456,7 +456,7 @@ public class SearchJobsTest extends JobTests {
         assertTrue(String.valueOf(left), left == null || left.isEmpty());
     }
 
-    /** Job 55: a face on the survey card after the third result opens the rating survey. */
+    /** A face on the survey card after the third result opens the rating survey. */
     @Test
     @SuppressWarnings("unchecked")
     public void surveyCardsRatingOpensTheSurvey() throws InterruptedException {

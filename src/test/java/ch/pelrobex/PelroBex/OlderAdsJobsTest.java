@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Older app issue 14: the result list's ad slots (placement among the listings, no-fill slots dropped). */
+/** Older app: the result list's ad slots (placement among the listings, no-fill slots dropped). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class OlderAdsJobsTest extends OlderScreens {

@@ -51,7 +51,7 @@ import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 import group.swissmarketplace.realestate.Is24Application;
 import io.reactivex.schedulers.Schedulers;
 
-/** Older app jobs 34 (create / edit / delete a search job), 39 (push opens listing or search), 40 (push token registration). */
+/** Older app: create / edit / delete a search job, push opens listing or search, push token registration. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
 public class OlderAlertsPushJobsTest extends OlderScreens.FreshServer {

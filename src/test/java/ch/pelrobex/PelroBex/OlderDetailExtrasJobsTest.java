@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Older app jobs 16 (detail buttons open their screens; not-found page), 17 (fullscreen gallery), 18 (location map), 20 (video viewing), 21 (suspicious report), 22 (share), 23 (commute times), 26 (partner pages). */
+/** Older app: detail buttons open their screens (not-found page), fullscreen gallery, location map, video viewing, suspicious report, share, commute times, partner pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
 public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {

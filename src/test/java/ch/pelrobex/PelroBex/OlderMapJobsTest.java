@@ -51,7 +51,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Older app jobs 12 (result map), 13 (draw a search area), 14 (commute-area layer), 23 (commute times on a map card), 26 (detail partner offers). */
+/** Older app: result map, draw a search area, commute-area layer, commute times on a map card, detail partner offers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = {OlderScreens.PlainProgressDialog.class, OlderMapJobsTest.PlainMapView.class})
 public class OlderMapJobsTest extends OlderScreens.FreshServer {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Older app jobs 11 (result list), 16 (listing detail), 19 (contact form and its phone rule), 15 (agency's listings). */
+/** Older app: result list, listing detail, contact form and its phone rule, agency's listings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class OlderResultsDetailJobsTest extends OlderScreens {

@@ -50,7 +50,7 @@ import ch.pelrobex.PelroBex.favorites.FavoritesActivity;
 import ch.pelrobex.PelroBex.v4.feature.intent_forwarding.IntentForwardingActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 
-/** Older app jobs 1 (splash and the home's tabs), 4 (legacy deep links), 6 and 34 (search form and its options), 8 (location input), 9 (last searches), 10 (search by code), 51 (price calculator from the price row). */
+/** Older app: splash and the home's tabs, legacy deep links, search form and its options, location input, last searches, search by code, price calculator from the price row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class, shadows = OlderScreens.PlainProgressDialog.class)
 public class OlderSearchJobsTest extends OlderScreens {

@@ -36,7 +36,7 @@ import ch.pelrobex.PelroBex.v4.feature.feedback.view.FeedbackActivity;
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.funnel.view.PurchasePlannerFunnelActivity;
 import ch.pelrobex.PelroBex.v4.feature.purchaseplanner.landing.view.PurchasePlannerLandingActivity;
 
-/** Older app jobs 49 (developer settings), 50 (services), 51 (price calculator), 52 (purchase planner), 54 (feedback). */
+/** Older app: developer settings, services, price calculator, purchase planner, feedback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class OlderServicesJobsTest extends OlderScreens {

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.ApiServer;
 
-/** Jobs 2 (app shell, tabs, forced/optional update), 3 (welcome screen) and 5 (deep links) through Is24Activity. */
+/** The app shell (tabs, forced/optional update), the welcome screen and deep links through Is24Activity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartIs24Application.class)
 public class Is24ActivityTest {

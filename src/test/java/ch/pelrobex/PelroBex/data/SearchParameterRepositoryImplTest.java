@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Constructor;
 
-/** Search parameters (job 6) are kept per id in the app's preferences; a favourite's note (job 29) has a length rule. */
+/** Search parameters are kept per id in the app's preferences; a favourite's note has a length rule. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SearchParameterRepositoryImplTest {

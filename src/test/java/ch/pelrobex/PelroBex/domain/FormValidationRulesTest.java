@@ -19,7 +19,7 @@ import static ch.pelrobex.PelroBex.domain.message.suspiciousreport.SuspiciousRep
 import static ch.pelrobex.PelroBex.domain.message.suspiciousreport.SuspiciousReportValidationErrorType.PHONE;
 import static ch.pelrobex.PelroBex.domain.message.suspiciousreport.SuspiciousReportValidationErrorType.REASON;
 
-/** The rules the feedback form (job 54) and the suspicious-listing report (job 21) check before sending. */
+/** The rules the feedback form and the suspicious-listing report check before sending. */
 public class FormValidationRulesTest {
 
     @Test

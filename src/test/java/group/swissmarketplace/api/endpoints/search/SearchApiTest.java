@@ -26,7 +26,7 @@ import search.SearchResponse;
 import stubs.server.ApiServer;
 
 /**
- * The result list's search (job 6) through the app's own network stack: Retrofit from createRetrofit, the
+ * The result list's search through the app's own network stack: Retrofit from createRetrofit, the
  * ApiResult call adapter and the shared JSON, against the replacement server.
  */
 public class SearchApiTest {
