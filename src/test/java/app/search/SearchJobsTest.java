@@ -304,6 +304,26 @@ public class SearchJobsTest extends JobTests {
         assertTrue(both.size() > first.size());
     }
 
+    /** A refresh reloads the first page, so the next page after it continues at page 2 and no listings are skipped. */
+    @Test
+    public void resultListNextPageAfterRefreshContinuesAtSecondPage() throws InterruptedException {
+        FavouritesViewModel vm = models.get(FavouritesViewModel.class);
+        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(new SearchParameter(OfferType.RENT, List.of(),
+                new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT")))), c));
+        vm.startLoading();
+        await("first page", () -> listingIds(vm.getStateFlow().getValue()).size() > 0);
+        int first = listingIds(vm.getStateFlow().getValue()).size();
+        vm.loadNextPage();
+        await("second page", () -> vm.getStateFlow().getValue().getPage() == 2 && !vm.getStateFlow().getValue().isLoadingMore());
+        Set<String> both = listingIds(vm.getStateFlow().getValue());
+        vm.startLoading();
+        await("refreshed first page", () -> listingIds(vm.getStateFlow().getValue()).size() == first);
+        assertTrue(vm.getStateFlow().getValue().getCanLoadMore());
+        vm.loadNextPage();
+        await("next page after refresh", () -> !vm.getStateFlow().getValue().isLoadingMore());
+        assertEquals(both, listingIds(vm.getStateFlow().getValue()));
+    }
+
     private static Set<String> listingIds(ResultListViewState state) {
         Set<String> ids = new HashSet<>();
         if (state.getList() != null) {
