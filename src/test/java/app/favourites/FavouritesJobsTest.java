@@ -25,6 +25,7 @@ import favourite.ui.NoteEditorViewModel;
 import favourite.ui.OpenNoteEditorLambda;
 import favourites2.FavouritesInteractor;
 import group.swissmarketplace.core.model.favourite.FavouriteStatus;
+import group.swissmarketplace.database.AppDatabase;
 import group.swissmarketplace.core.model.favourite.FavouritesList;
 import group.swissmarketplace.core.model.favourite.FavouritesListItem;
 import group.swissmarketplace.favourite.data.api.FavouriteApi;
@@ -229,6 +230,30 @@ public class FavouritesJobsTest extends JobTests {
         FavouriteLocalData f = stored("3000142");
         assertEquals(FavouriteStatus.Visited, f.getStatus());
         assertEquals("Nice view", f.getNote());
+    }
+
+    /** A legacy favourite that is already a favourite here keeps its row, and the others are still migrated when the app next opens its database. */
+    @Test
+    public void legacyFavouritesAreMigratedBesideOneAlreadySaved() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        stored("3000149");
+        await("nothing to migrate", () -> component.sharedPrefsProvider.get().getBoolean("legacy_data_migration_finished", false));
+        save("3000149");
+        SQLiteDatabase legacy = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("userdata.sqlite"), null);
+        legacy.execSQL("CREATE TABLE Favorites (property_id INTEGER, noteText TEXT, noteStatus TEXT, lastModifiedDate TEXT)");
+        legacy.execSQL("INSERT INTO Favorites VALUES (3000142, 'Nice view', 'visited', '2020-01-02 03:04:05.123456')");
+        legacy.execSQL("INSERT INTO Favorites VALUES (3000149, NULL, 'applied_manually', NULL)");
+        legacy.close();
+        component.sharedPrefsProvider.get().edit().putBoolean("legacy_data_migration_finished", false).commit();
+        // The next start of the app opens its database afresh, with the app's migration callback.
+        AppDatabase next = component.storageModule.provideAppDatabase(context, component.legacyMigrationCallback());
+        run((s, c) -> next.getFavouriteDao().getByListingId("3000149", c));
+        await("migration finished", () -> component.sharedPrefsProvider.get().getBoolean("legacy_data_migration_finished", false));
+        FavouriteLocalData f = run((s, c) -> next.getFavouriteDao().getByListingId("3000142", c));
+        assertNotNull(f);
+        assertEquals("Nice view", f.getNote());
+        assertNotNull(stored("3000149"));
+        next.close();
     }
 
     /** A favourite whose note status is "Appointment arranged" shows that badge on its card in the favourites tab; a touch on the card opens its detail. */
