@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -18,6 +20,7 @@ import ch.pelrobex.PelroBex.StartIs24Application;
 import group.swissmarketplace.realestate.Is24Activity;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -133,5 +136,24 @@ public class DetailExtrasJobsTest extends JobTests {
         contact.start();
         await(() -> !contact.isAlive());
         assertTrue(Arrays.asList(Provider.UBS.INSTANCE, Provider.PropertyValuation.INSTANCE).contains(vm.getState().getValue().getPartnerPromotionBottomSheet()));
+    }
+
+    /** On a rent listing, the one partner still below its limit is offered again though it was the last shown. */
+    @Test
+    public void contactResultOnRentDetailOpensTheLastPartnerStillBelowItsLimit() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(component().dataStoreProvider.get(), (prefs, c) -> {
+            prefs.set(PreferencesKeys.stringKey("partner_promotion_shown_count_rent"), "{\"MobiliarHouseholdInsurance\":2,\"Crif\":1,\"MobiliarLegalProtection\":1}");
+            prefs.set(PreferencesKeys.stringKey("partner_promotion_last_shown_rent"), "MobiliarLegalProtection");
+            return Unit.INSTANCE;
+        }, cont));
+        Is24Activity activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
+        ListingDetailViewModel vm = viewModel(activity, ListingDetailViewModel.class, "listingId", "3000128");
+        await(() -> vm.getState().getValue().getData() != null);
+        Thread contact = new Thread(() -> {
+            try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.onContactResult(activity, cont)); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        });
+        contact.start();
+        await(() -> !contact.isAlive());
+        assertEquals(Provider.MobiliarLegalProtection.INSTANCE, vm.getState().getValue().getPartnerPromotionBottomSheet());
     }
 }
