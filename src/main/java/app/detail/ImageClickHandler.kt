@@ -11,14 +11,13 @@ import app.navigation8.navigateSafely
  * Opens the gallery at the clicked image, or the clicked video's URL in a browser.
  */
 class ImageClickHandler(
-    private val galleryTracker: BrowserNavigator,
+    private val navigator: BrowserNavigator,
 ) : (Int, List<GalleryItem>) -> Unit {
     override fun invoke(
         intValue: Int,
-        list: List<GalleryItem>,
+        images: List<GalleryItem>,
     ) {
-        val images: List<GalleryItem> = list
-        // intValue must be a valid index into list, or this throws.
+        // intValue must be a valid index into images, or this throws.
         val clickedItem = images[intValue]
         if (clickedItem is GalleryItem.ImageItem) {
             val items = images.filterIsInstance<GalleryItem.ImageItem>().orNullIfEmpty()
@@ -29,22 +28,21 @@ class ImageClickHandler(
                 }
                 val args =
                     bundleOf(
-                        "index" to intValue,
+                        "index" to images.take(intValue).count { it is GalleryItem.ImageItem },
                         "images" to urlArr,
                     )
-                galleryTracker.navController.navigateSafely(
+                navigator.navController.navigateSafely(
                     route = Route.DetailRoute.DetailGalleryRoute.instance.route,
                     bundle = args,
                 )
             }
         } else if (clickedItem is GalleryItem.VideoThumbnailItem) {
             val videoItems = images.filterIsInstance<GalleryItem.VideoThumbnailItem>()
-            val target = clickedItem as GalleryItem.VideoThumbnailItem
             // When several videos share the same URL, the first one is opened.
-            val videoItem = videoItems.filter { it.url == target.url }.orNullIfEmpty()
+            val videoItem = videoItems.filter { it.url == clickedItem.url }.orNullIfEmpty()
             if (videoItem != null) {
-                val mVideo = videoItem.first() as GalleryItem.VideoThumbnailItem
-                galleryTracker.openUrl(mVideo.url)
+                val video = videoItem.first()
+                navigator.openUrl(video.url)
             }
         }
     }

@@ -7,15 +7,15 @@ public final class ColorUtils {
 
     /**
      * Per-channel blend divided by resultAlpha*255. A zero result alpha returns 0 and avoids
-     * division by zero. Intermediates stay below 255^3, about 16.6M, so they fit in an int.
+     * division by zero. Each product stays at most 255^3, about 16.6M, so their sum fits in an int.
      */
     public static int blendChannel(int background, int backgroundAlpha, int foreground, int foregroundAlpha, int resultAlpha) {
         if (resultAlpha == 0) {
             return 0;
         } else {
-            int background_ = 255 - backgroundAlpha;
-            int foreground_ = foreground * foregroundAlpha;
-            return (foreground_ * background_ + background * 255 * backgroundAlpha) / (resultAlpha * 255);
+            int inverseForegroundAlpha = 255 - foregroundAlpha;
+            int weightedForeground = foreground * foregroundAlpha;
+            return (weightedForeground * 255 + background * backgroundAlpha * inverseForegroundAlpha) / (resultAlpha * 255);
         }
     }
 
