@@ -136,8 +136,8 @@ class PropertyPreviewBottomSheet(
     }
 
     private fun closeBottomSheet() {
-        // Hidden first, then clear; clear does not call notifyDataSetChanged, so the pager count
-        // refreshes on the next initData.
+        // Hidden first, then clear; clear calls notifyDataSetChanged, so the pager count refreshes
+        // at once.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         adapter.clear()
     }
