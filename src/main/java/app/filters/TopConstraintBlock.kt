@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class TopConstraintBlock(private val anchor: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(c: ConstrainScope) {
-        // Pins this block's top to the anchor's top.
+        // Places this block just above the anchor: its bottom meets the anchor's top.
         c.bottom.linkTo(anchor.top)
     }
 }
