@@ -153,8 +153,8 @@ public class FlowLayout extends ViewGroup {
         final int layoutWidth = getMeasuredWidth() - getPaddingRight() - leftOffset;
 
         final ChildFrame[] frames = getChildFrames();
-        // Arranging again here, instead of reusing the measure result, uses the padded width, so
-        // lines may break differently than during measuring.
+        // Arranging again here, instead of reusing the measure result, uses the measured width
+        // less padding, the same limit that measuring arranged within.
         final ArrangeResult result = arrange(frames, layoutWidth, spacing);
 
         for (final ChildFrame frame : result.children) {
