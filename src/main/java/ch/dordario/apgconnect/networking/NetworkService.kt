@@ -179,7 +179,11 @@ class NetworkService : CallbackSaveJobIntentService(), Callback<ServiceSettings?
         Logger2.exception(LogCategory.NETWORKING, "Server Error", t)
     }
 
-    /** True if the stored opt-out method is manual and the user has opted out manually. */
+    /**
+     * True if the stored opt-out method is manual and the user has opted out manually. A stored 0
+     * means operating system opt-out and 1 means manual; any other value keeps the operating
+     * system default.
+     */
     private fun isManuallyOptedOut(): Boolean {
         val prefs = AdPreferences.getPreferences(context!!)
         val methodType = prefs.getInt("APG_AD_OPT_OUT_METHOD", OptOutMethod.OPERATING_SYSTEM.serverValue)
@@ -255,25 +259,7 @@ class NetworkService : CallbackSaveJobIntentService(), Callback<ServiceSettings?
 
         // we have a call
         if (initializeCall != null) {
-            if (callType != INITIALIZE) {
-                val prefs = AdPreferences.getPreferences(context!!)
-                var method = OptOutMethod.OPERATING_SYSTEM
-
-                // A stored 0 means operating system opt-out and 1 means manual. Any other value
-                // keeps the operating system default.
-                val methodType = prefs.getInt("APG_AD_OPT_OUT_METHOD", method.serverValue)
-
-                if (methodType == 0) method = OptOutMethod.OPERATING_SYSTEM
-                else if (methodType == 1) method = OptOutMethod.MANUAL
-
-                when (method) {
-                    OptOutMethod.MANUAL ->
-                        if (AdPreferences.getPreferences(context!!).getBoolean("APG_AD_MANUAL_OPT_OUT", false))
-                            return
-                    OptOutMethod.OPERATING_SYSTEM -> Unit
-                }
-
-            }
+            if (callType != INITIALIZE && isManuallyOptedOut()) return
             initializeCall.enqueue(initializeCallback)
         }
     }
