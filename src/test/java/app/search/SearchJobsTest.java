@@ -114,6 +114,16 @@ public class SearchJobsTest extends JobTests {
                 && vm.getUiState().getValue().getButtonText().equals("Show 2 results"));
     }
 
+    /** The price filter's radio choice (for example the monthly rent) names the range it sends. */
+    @Test
+    public void priceFilterSendsItsRangeUnderTheChosenRadioTag() {
+        Map<String, app.search.tags.FilterState> price = new java.util.LinkedHashMap<>();
+        price.put("pricePer", new app.filter.state.RadioGroupState(new app.filter.state.RadioGroupSelection("monthlyRent")));
+        price.put("price", new app.filter.state.RangeState(new app.filter.state.RangeSelection(null, 1700f)));
+        assertEquals("\"monthlyRent\": { \"to\":1700 }",
+                new app.filter.state.PriceSelection(price).toJsonProperty("price", app.search.tags.FilterFormat.Tag));
+    }
+
     @Test
     public void locationInputSuggestsTownsForTypedName() throws InterruptedException {
         LocationInputStateHandler vm = models.get(LocationInputStateHandler.class);

@@ -21,7 +21,7 @@ data class PriceSelection(
         values.forEach { cell ->
             val item = cell.value
             if (item is RadioGroupState) {
-                item.selection?.format("")?.let {
+                item.selection?.value?.let {
                     selectionString = it
                 }
             } else if (item is RangeState) {
