@@ -138,6 +138,15 @@ public class FavouritesJobsTest extends JobTests {
                 .anyMatch(i -> i instanceof FavouriteCardItem && ((FavouriteCardItem) i).getId().equals("3000107")));
     }
 
+    /** A favourite on the ground floor lists that feature as the ground floor, not the raised one. */
+    @Test
+    public void groundFloorFeatureIsNamedGroundFloor() {
+        group.swissmarketplace.core.model.listing.detail.Characteristics c = kotlinx.serialization.json.Json.Default.decodeFromString(
+                group.swissmarketplace.core.model.listing.detail.Characteristics.Companion.serializer(), "{\"isGroundFloor\":true}");
+        assertEquals(List.of("Ground floor"), app.listing.util.FurnishingFeatures.buildFeatures(c).stream()
+                .map(f -> RuntimeEnvironment.getApplication().getString(f.titleRes)).toList());
+    }
+
     @Test
     public void saveAndRemoveFavouriteLocallyWhenLoggedOut() throws InterruptedException {
         save("3000114");

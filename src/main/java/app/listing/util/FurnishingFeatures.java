@@ -26,7 +26,7 @@ public final class FurnishingFeatures {
 
         /**
          * Value equality over title, icon and availability. Two features that share the same title
-         * and icon resource, as the garage and ground floor pairs do, are equal whenever their
+         * and icon resource, as the garage pair does, are equal whenever their
          * availability matches.
          */
         @Override
@@ -205,10 +205,10 @@ public final class FurnishingFeatures {
         FeatureItem cornerHouseItem = characteristics != null && characteristics.isCornerHouse != null
                 ? new FeatureItem(R.string.FeaturesFurnishings_isCornerHouse, R.drawable.ic_placeholder, characteristics.isCornerHouse)
                 : null;
-        // The ground floor flag is shown with the raised ground floor title, the same title used
-        // by the next item. When both flags are true the list holds two equal rows.
+        // The ground floor flag is shown with the plain ground floor title; the next item is the
+        // raised ground floor.
         FeatureItem groundFloorRaisedItem = characteristics != null && characteristics.isGroundFloor != null
-                ? new FeatureItem(R.string.FeaturesFurnishings_isGroundFloorRaised, R.drawable.ic_placeholder, characteristics.isGroundFloor)
+                ? new FeatureItem(R.string.Search_Floor_groundFloor, R.drawable.ic_placeholder, characteristics.isGroundFloor)
                 : null;
         FeatureItem groundFloorRaisedAltItem = characteristics != null && characteristics.isGroundFloorRaised != null
                 ? new FeatureItem(R.string.FeaturesFurnishings_isGroundFloorRaised, R.drawable.ic_placeholder, characteristics.isGroundFloorRaised)
