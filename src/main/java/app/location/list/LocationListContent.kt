@@ -27,13 +27,13 @@ class LocationListContent(
 ) : (LazyListScope) -> Unit {
     
     /**
-     * Emits sections in list order; RECENT sections get the fixed action rows, every other tag
-     * gets its location rows.
+     * Emits sections in list order; OTHER_OPTIONS sections get the fixed action rows, every other
+     * tag gets its location rows.
      */
     override fun invoke(scope: LazyListScope) {
         items.forEach { section ->
             when (section.tag) {
-                GeoSectionTag.RECENT -> scope.addRecentSection(section)
+                GeoSectionTag.OTHER_OPTIONS -> scope.addRecentSection(section)
                 else -> scope.addRegularSection(section)
             }
         }
