@@ -110,6 +110,16 @@ public class ListingDetailJobsTest extends JobTests {
         assertTrue(state.getSections().get(0) instanceof DetailSection.ListingContent.Gallery);
     }
 
+    /** The description's HTML drops the blank line between paragraphs; a later bold word stays bold. */
+    @Test
+    public void descriptionBoldWordAfterAParagraphStaysOnThatWord() {
+        androidx.compose.ui.text.AnnotatedString text = app.ui.common.SpannedConverterKt.toAnnotatedString(
+                android.text.Html.fromHtml("<p>Bright flat</p><p>Near the <b>lake</b> and shops</p>", android.text.Html.FROM_HTML_MODE_LEGACY),
+                androidx.compose.ui.text.TextStyle.Companion.getDefault().toSpanStyle(), Collections.emptyMap());
+        androidx.compose.ui.text.AnnotatedString.Range<?> bold = text.getSpanStyles().get(0);
+        assertEquals("lake", text.getText().substring(bold.getStart(), bold.getEnd()));
+    }
+
     @Test
     public void unknownListingShowsTheNotFoundPage() throws InterruptedException {
         Is24Activity shown = Robolectric.buildActivity(Is24Activity.class,

@@ -24,21 +24,26 @@ fun Spanned.toAnnotatedString(urlSpanStyle: SpanStyle, colorMapping: Map<Color, 
     return buildAnnotatedString {
 
         // Whitespace is removed only from the appended text, while span offsets are read from the
-        // unchanged spanned. After the first removed character, styles can land on shifted
-        // positions.
+        // unchanged spanned, so each offset is moved by at() onto the same character of the
+        // appended text.
         fun formatText(input: String): String =
             input.replace(Regex("\n\\s+"), "\n") // Removes whitespace after newlines.
                 .replace(Regex("\\s+$"), "")    // Removes trailing whitespace.
 
         val text = spanned.toString()
 
+        // The text before the offset, with whitespace after newlines removed, ends where that
+        // character now is; offsets in the removed trailing whitespace end at the text's end.
+        fun at(offset: Int): Int =
+            minOf(text.substring(0, offset).replace(Regex("\n\\s+"), "\n").length, length)
+
         // The whole text is appended before any style is added, so span offsets refer to this
         // text.
         text.let(::formatText).let { append(it) }
 
         spanned.getSpans(0, spanned.length, URLSpan::class.java).forEach { span ->
-            val start = spanned.getSpanStart(span)
-            val end = spanned.getSpanEnd(span)
+            val start = at(spanned.getSpanStart(span))
+            val end = at(spanned.getSpanEnd(span))
             // Each link gets urlSpanStyle for display and an annotation carrying its URL.
             addStyle(urlSpanStyle, start, end)
             span.url.let { url -> addStringAnnotation("url", url, start, end) }
@@ -48,8 +53,8 @@ fun Spanned.toAnnotatedString(urlSpanStyle: SpanStyle, colorMapping: Map<Color, 
             val color = Color(span.foregroundColor)
             // Colors without an entry in colorMapping are kept as they are.
             val mappedColor = colorMapping[color] ?: Color(span.foregroundColor)
-            val start = spanned.getSpanStart(span)
-            val end = spanned.getSpanEnd(span)
+            val start = at(spanned.getSpanStart(span))
+            val end = at(spanned.getSpanEnd(span))
             addStyle(
                 SpanStyle(color = mappedColor),
                 start,
@@ -58,8 +63,8 @@ fun Spanned.toAnnotatedString(urlSpanStyle: SpanStyle, colorMapping: Map<Color, 
         }
 
         spanned.getSpans(0, spanned.length, StyleSpan::class.java).forEach { span ->
-            val start = spanned.getSpanStart(span)
-            val end = spanned.getSpanEnd(span)
+            val start = at(spanned.getSpanStart(span))
+            val end = at(spanned.getSpanEnd(span))
             // Style values other than bold, italic and bold-italic add no style.
             when (span.style) {
                 Typeface.BOLD -> SpanStyle(fontWeight = FontWeight.Bold)
@@ -75,26 +80,26 @@ fun Spanned.toAnnotatedString(urlSpanStyle: SpanStyle, colorMapping: Map<Color, 
         // StrongEmphasisSpan and EmphasisSpan are handled separately from StyleSpan, so text may
         // receive the same style twice, which does no harm.
         spanned.getSpans(0, spanned.length, StrongEmphasisSpan::class.java).forEach { span ->
-            val start = spanned.getSpanStart(span)
-            val end = spanned.getSpanEnd(span)
+            val start = at(spanned.getSpanStart(span))
+            val end = at(spanned.getSpanEnd(span))
             SpanStyle(fontWeight = FontWeight.Bold).let { addStyle(it, start, end) }
         }
 
         spanned.getSpans(0, spanned.length, EmphasisSpan::class.java).forEach { span ->
-            val start = spanned.getSpanStart(span)
-            val end = spanned.getSpanEnd(span)
+            val start = at(spanned.getSpanStart(span))
+            val end = at(spanned.getSpanEnd(span))
             SpanStyle(fontStyle = FontStyle.Italic).let { addStyle(it, start, end) }
         }
 
         spanned.getSpans(0, spanned.length, UnderlineSpan::class.java).forEach { span ->
-            val start = spanned.getSpanStart(span)
-            val end = spanned.getSpanEnd(span)
+            val start = at(spanned.getSpanStart(span))
+            val end = at(spanned.getSpanEnd(span))
             SpanStyle(textDecoration = TextDecoration.Underline).let { addStyle(it, start, end) }
         }
 
         spanned.getSpans(0, spanned.length, StrikethroughSpan::class.java).forEach { span ->
-            val start = spanned.getSpanStart(span)
-            val end = spanned.getSpanEnd(span)
+            val start = at(spanned.getSpanStart(span))
+            val end = at(spanned.getSpanEnd(span))
 
             SpanStyle(textDecoration = TextDecoration.LineThrough).let { addStyle(it, start, end) }
         }
