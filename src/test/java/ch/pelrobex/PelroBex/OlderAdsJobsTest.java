@@ -10,6 +10,8 @@ import ch.pelrobex.PelroBex.v4.feature.result.components.list.ResultListItem;
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.ResultListState;
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.redux.advert.ResultAdRedux;
 import ch.pelrobex.PelroBex.v4.feature.result.components.list.view.ResultListFragment;
+import com.taltator.addapptr.NonIABConsent;
+import com.taltator.addapptr.internal.ConsentHelper;
 import group.swissmarketplace.realestate.Is24Application;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +36,14 @@ public class OlderAdsJobsTest extends OlderScreens {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) shown.findViewById(R.id.recyclerView)).getAdapter();
         assertEquals(25, adapter.getItemCount());
         for (int i = 0; i < adapter.getItemCount(); i++) assertEquals(ResultListItem.TYPE_PROPERTY_STANDARD, adapter.getItemViewType(i));
+    }
+
+    @Test
+    public void mediationGetsNoConsentNorGeolocationTheUserHasNotGiven() {
+        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1");
+        Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("EXTRA_REFERRAL_TYPE", 0)).setup();
+        assertEquals(NonIABConsent.WITHHELD, ConsentHelper.getConsentForNetwork(null));
+        assertFalse(ConsentHelper.getConfiguration().getUseGeoLocation());
     }
 
     @Test

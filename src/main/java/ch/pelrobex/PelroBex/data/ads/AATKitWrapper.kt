@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.view.View
 
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.taltator.addapptr.AATKit
 import com.taltator.addapptr.AATKitConfiguration
 import com.taltator.addapptr.BannerPlacementLayout
@@ -58,10 +59,12 @@ class AATKitWrapper : AATKitService, AATKit.Delegate {
 
     override fun init(application: Application, isDebug: Boolean) {
         val configuration = AATKitConfiguration(application)
-        // Consent is always reported as obtained here, whatever the user chose elsewhere.
-        configuration.simpleConsent = AATKit.Consent.OBTAINED
+        // The user's stored choice for targeting cookies (C0004); only a positive status counts as
+        // granted, so a refused or not yet given choice is reported as withheld.
+        val granted = OTPublishersHeadlessSDK(application).getConsentStatusForGroupId("C0004") > 0
+        configuration.simpleConsent = if (granted) AATKit.Consent.OBTAINED else AATKit.Consent.WITHHELD
         configuration.useDebugShake = isDebug
-        configuration.useGeoLocation = true
+        configuration.useGeoLocation = granted
         // The delegate must be set before init so the callbacks above reach adSubject.
         configuration.delegate = this
         AATKit.init(configuration)
