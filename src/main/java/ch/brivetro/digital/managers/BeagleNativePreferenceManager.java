@@ -57,9 +57,9 @@ public class BeagleNativePreferenceManager {
     }
 
     public long getGpsUpdateLastTime() {
-        // With no stored value this returns the current time, so a never-set timestamp reads as
-        // "just updated" rather than as zero.
-        return sharedPreferences.getLong(KEY_GPS_LAST_UPDATE_TIME, System.currentTimeMillis());
+        // With no stored value this returns zero, so a never-set timestamp reads as long ago and
+        // the first high-accuracy request is not held back.
+        return sharedPreferences.getLong(KEY_GPS_LAST_UPDATE_TIME, 0);
     }
 
     public long getLongValue(String key, long defaultValue) {
