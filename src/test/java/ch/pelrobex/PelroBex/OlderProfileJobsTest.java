@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 import java.util.Set;
 
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import ch.pelrobex.PelroBex.data.authentication.entity.OAuthTokenApiData;
 import ch.pelrobex.PelroBex.v4.feature.profile.pages.account.YourAccountActivity;
 import ch.pelrobex.PelroBex.v4.feature.profile.view.ProfileActivity;
 
@@ -79,5 +82,12 @@ public class OlderProfileJobsTest extends OlderScreens.FreshServer {
         assertFalse(account.isFinishing());
         assertTrue(userId() != 0);
         assertEquals(Set.of(), serverData("revoked"));
+    }
+
+    /** The refresh answer, parsed as the OAuth API's Gson converter does, expires after its expires_in. */
+    @Test
+    public void refreshedTokenExpiresAfterItsLifetime() {
+        OAuthTokenApiData token = new Gson().fromJson("{\"access_token\":\"alice\",\"expires_in\":3600}", OAuthTokenApiData.class);
+        assertTrue(token.accessTokenExpirationTime() > System.currentTimeMillis() + 3_500_000L);
     }
 }

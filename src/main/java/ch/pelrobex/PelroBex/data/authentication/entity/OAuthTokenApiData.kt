@@ -17,18 +17,14 @@ data class OAuthTokenApiData(
 ) : OAuthTokenEntity {
 
     /**
-     * Computed once at construction, so the expiry counts from when this object is built, not when
-     * the server issued the token.
+     * Taken once at construction, so the expiry counts from when this object is built, not when
+     * the server issued the token. expires_in is added only when the expiry is asked for, as the
+     * JSON parser sets the fields after the no-argument constructor has run.
      */
-    private val expireTime: Long
+    private val createdTime: Long
 
-    /**
-     * A null expires_in gives an expiry of the current moment; for example 3600 seconds adds
-     * 3,600,000 ms.
-     */
     init {
-        // expires_in is given in seconds; store the absolute expiry time in milliseconds
-        expireTime = System.currentTimeMillis() + (accessTokenExpireIn ?: 0L) * 1000L
+        createdTime = System.currentTimeMillis()
     }
 
     override fun accessToken(): String? {
@@ -43,8 +39,13 @@ data class OAuthTokenApiData(
         return idToken
     }
 
+    /**
+     * A null expires_in gives an expiry of the construction moment; for example 3600 seconds adds
+     * 3,600,000 ms.
+     */
     override fun accessTokenExpirationTime(): Long {
-        return expireTime
+        // expires_in is given in seconds; return the absolute expiry time in milliseconds
+        return createdTime + (accessTokenExpireIn ?: 0L) * 1000L
     }
 
 }
