@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenEntity;
+import ch.pelrobex.PelroBex.domain.utils.CommonUtilKt;
 import ch.pelrobex.PelroBex.search.SearchActivity;
 import ch.pelrobex.PelroBex.ui.editnotification.EditNotificationActivity;
 import ch.pelrobex.PelroBex.ui.editsearchjob.EditSearchJobActivity;
@@ -249,5 +250,11 @@ public class OlderAlertsPushJobsTest extends OlderScreens.FreshServer {
         assertEquals(1, rotated.size());
         assertEquals("fcm-token-2", rotated.get(0).getValue());
         assertEquals(first.get(0).getId(), rotated.get(0).getId());
+    }
+
+    /** The token tag's HMAC-MD5 is hex with two digits per byte (this one has bytes 0x0c and 0x00). */
+    @Test
+    public void tokenTagHashHasTwoHexDigitsPerByte() {
+        assertEquals("38fa0c7d80f0b9f8536c602f7847f400", CommonUtilKt.toHMACMD5("fcm-token-3", "<HMAC_SALT>"));
     }
 }

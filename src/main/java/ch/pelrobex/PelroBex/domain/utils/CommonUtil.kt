@@ -174,9 +174,9 @@ fun listOfNotNullOrEmpty(vararg elements: String?) = elements.filterNotNull().fi
 
 
 /**
- * Converts the bytes to a lowercase hexadecimal string; bytes are not zero-padded
+ * Converts the bytes to a lowercase hexadecimal string, two digits per byte
  */
-fun ByteArray.toHexString() = joinToString("") { Integer.toHexString(it.toInt() and 0xff) }.lowercase()
+fun ByteArray.toHexString() = joinToString("") { "%02x".format(it.toInt() and 0xff) }.lowercase()
 
 /**
  * Checks if String is empty and converts it to the null string
