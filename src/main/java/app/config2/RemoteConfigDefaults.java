@@ -96,14 +96,14 @@ public final class RemoteConfigDefaults {
                     "      },\n" +
                     "      {\n" +
                     "        \"language\": \"fr\",\n" +
-                    "        \"title\": \"Local demographics and taxes\",\n" +
-                    "        \"text\": \"Community Guide for {{zip}} {{city}}\",\n" +
+                    "        \"title\": \"Démographie/impôts\",\n" +
+                    "        \"text\": \"Guide des communes pour {{zip}} {{city}}\",\n" +
                     "        \"ctaUrl\": \"https://www.listing-portal.example/c/fr/magazine-immobilier/demenager/planifier-un-demenagement/guide-des-communes?ao={{zip}}&commune={{commune}}&utm_medium=referral&utm_source=is-and&utm_campaign=(CG_self-ref)(N_and)(C_own-ref)(L_ch-fr)(G_tra)(U_all)(D_web)(BR_portal)(E_muni-guide)\"\n" +
                     "      },\n" +
                     "      {\n" +
                     "        \"language\": \"it\",\n" +
-                    "        \"title\": \"Démographie/impôts\",\n" +
-                    "        \"text\": \"Guide des communes pour {{zip}} {{city}}\",\n" +
+                    "        \"title\": \"Demografia/imposte\",\n" +
+                    "        \"text\": \"Guida dei comuni per {{zip}} {{city}}\",\n" +
                     "        \"ctaUrl\": \"https://www.listing-portal.example/c/it/rubrica-immobiliare/traslocare/pianificare-il-trasloco/guida-sui-comuni?ao={{zip}}&commune={{commune}}&utm_medium=referral&utm_source=is-and&utm_campaign=(CG_self-ref)(N_and)(C_own-ref)(L_ch-it)(G_tra)(U_all)(D_web)(BR_portal)(E_muni-guide)\"\n" +
                     "      }\n" +
                     "    ],\n" +

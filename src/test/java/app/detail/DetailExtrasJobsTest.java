@@ -16,6 +16,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.JobTests;
 import app.detail3.Provider;
+import app.listing.util.AppLanguage;
+import app.listing.util.CurrentLocale;
 import ch.pelrobex.PelroBex.StartIs24Application;
 import group.swissmarketplace.realestate.Is24Activity;
 import java.util.Arrays;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -123,6 +126,16 @@ public class DetailExtrasJobsTest extends JobTests {
         assertTrue(Shadows.shadowOf(rent).getNextStartedActivity().getDataString().contains("/en/order-extract-debt-collection-register?"));
         tap(rent, "Free Provisional Certificate");
         assertTrue(Shadows.shadowOf(rent).getNextStartedActivity().getDataString().contains("/provisional-certificate/"));
+    }
+
+    @Test
+    public void italianBuyDetailShowsTheMunicipalityGuideInItalian() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PreferencesAppLanguage", 0).edit().putInt("app_language", AppLanguage.ITALIAN.ordinal()).commit();
+        try {
+            assertNotNull(scrollTo(detail("https://www.homes-portal.example/de/kaufen/3000303"), "Guida dei comuni per 6003 Luzern"));
+        } finally {
+            CurrentLocale.INSTANCE.setCurrent(null);
+        }
     }
 
     @Test
