@@ -24,9 +24,9 @@ public final class ShareButtonComposables {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The text resource is the back-button string, the same one the back icon
-                    // uses.
-                    MangledH9.icon(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_share, composer, 6), StringResources_androidKt.stringResource(ch.pelrobex.PelroBex.R.string.button_back, composer, 0), null, ColorResources_androidKt.colorResource(ch.pelrobex.PelroBex.R.color.iconPrimary, composer, 0), composer, 4);
+                    // The text resource is the share string, so a screen reader announces the
+                    // icon as share.
+                    MangledH9.icon(PainterResources_androidKt.painterResource(ch.pelrobex.PelroBex.R.drawable.ic_share, composer, 6), StringResources_androidKt.stringResource(ch.pelrobex.PelroBex.R.string.button_share, composer, 0), null, ColorResources_androidKt.colorResource(ch.pelrobex.PelroBex.R.color.iconPrimary, composer, 0), composer, 4);
                 }
                 return Unit.INSTANCE;
             }

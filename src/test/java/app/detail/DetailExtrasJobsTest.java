@@ -139,6 +139,13 @@ public class DetailExtrasJobsTest extends JobTests {
     }
 
     @Test
+    public void detailShareIconIsAnnouncedAsShare() throws InterruptedException {
+        Is24Activity shown = detail("https://www.homes-portal.example/de/kaufen/3000303");
+        await(() -> nodes(shown).stream().anyMatch(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains("Share")));
+    }
+
+    @Test
     public void contactResultOnBuyDetailOpensPartnerPromotion() throws InterruptedException {
         Is24Activity activity = Robolectric.buildActivity(Is24Activity.class).setup().get();
         ListingDetailViewModel vm = viewModel(activity, ListingDetailViewModel.class, "listingId", "3000303");
