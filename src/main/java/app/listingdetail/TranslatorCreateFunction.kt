@@ -33,13 +33,14 @@ class TranslatorCreateFunction(
     private val continuation: CancellableContinuation<List<Valued>>
 ) : (String) -> Unit {
     /**
-     * Builds a fresh translator for each detected source language and registers it with the JNI
-     * reference count.
+     * Builds a fresh translator for each detected source language (none when there are no texts)
+     * and registers it with the JNI reference count.
      */
     override fun invoke(sourceLanguage: String) {
-        // Starts the counter at the number of inputs. With an empty list it starts at zero, no
-        // result listener ever sees zero, and the continuation is never resumed.
+        // Starts the counter at the number of inputs. An empty list has no result listener to
+        // count down, so the continuation is resumed at once with no results.
         val remaining = Ref.IntRef().apply { element = texts.size }
+        if (texts.isEmpty()) return continuation.resumeWith(Result.success(emptyList()))
         val results = ArrayList<Valued>()
         val factory = ComponentRegistry.getInstance().get(TranslatorComponent::class.java)
         val targetLanguage = targetLocale.language

@@ -10,10 +10,14 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.JobTests;
+import app.listingdetail.TranslateHandler;
 import ch.pelrobex.PelroBex.StartIs24Application;
 import group.swissmarketplace.realestate.Is24Activity;
 import java.util.List;
+import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,5 +64,18 @@ public class TranslateJobTest extends JobTests {
         assertFalse(texts(shown).contains("[en] " + DESCRIPTION));
         click(shown, "Translate into English");
         await(() -> texts(shown).contains("[en] " + DESCRIPTION));
+    }
+
+    /** A listing with neither title nor description has no texts to translate; the call still returns. */
+    @Test
+    public void translatingNoTextsReturnsAnEmptyList() throws InterruptedException {
+        Object[] out = {null};
+        Thread worker = new Thread(() -> {
+            try { out[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new TranslateHandler().invoke(List.of(), Locale.ENGLISH, new TranslatedSourceMapper(), cont)); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        });
+        worker.setDaemon(true);
+        worker.start();
+        await(() -> !worker.isAlive());
+        assertEquals(List.of(), out[0]);
     }
 }
