@@ -366,7 +366,7 @@ public final class DeviceInfoUtil {
 
             final StringBuilder stringBuilder = new StringBuilder();
             for (byte messageBye : messageDigest) {
-                stringBuilder.append(Integer.toHexString(0xFF & messageBye));
+                stringBuilder.append(String.format("%02x", 0xFF & messageBye));
             }
             return stringBuilder.toString();
         } catch (NoSuchAlgorithmException e) {
