@@ -385,8 +385,8 @@ object Banner {
 
     /**
      * A titled message banner that hides itself after [timeoutSeconds] (the listing detail calls it;
-     * not in the first commit): [Info] with its close button, and an action only when
-     * [onShowReview] is given.
+     * not in the first commit): [Info] with its close button. [onShowReview] becomes its action,
+     * but no action text is given, so no action button is drawn.
      */
     @Composable
     fun Message(
