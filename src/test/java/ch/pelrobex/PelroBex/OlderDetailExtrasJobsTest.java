@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import ch.pelrobex.PelroBex.data.commutetimes.PersonalPoiLocalData;
+import ch.pelrobex.PelroBex.data.commutetimes.PersonalPoisDao;
+import ch.pelrobex.PelroBex.domain.commutetimes.migration.PersonalPoisMigrationRepository;
 import ch.pelrobex.PelroBex.domain.general.entities.ReferralType;
 import ch.pelrobex.PelroBex.ui.activity.DetailMapActivity;
 import ch.pelrobex.PelroBex.ui.fragment.DetailMapFragment;
@@ -27,6 +30,8 @@ import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
 import ch.pelrobex.styleguide.button.OptionButton;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import group.swissmarketplace.realestate.Is24Application;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 import org.junit.Before;
@@ -427,5 +432,21 @@ public class OlderDetailExtrasJobsTest extends OlderScreens.FreshServer {
         // A finger's first tap on "Date and time" opens the date picker.
         tap(form, form.findViewById(R.id.txtDateTime));
         await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void poiMigrationKeepsALocalPoiTheServerDidNotTake() throws Exception {
+        Object component = Is24Application.getAppComponent(RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field daos = component.getClass().getDeclaredField("providePersonalPoisDaoProvider");
+        java.lang.reflect.Method migration = component.getClass().getDeclaredMethod("getPoiMigrationRepositoryImpl");
+        daos.setAccessible(true);
+        migration.setAccessible(true);
+        PersonalPoisDao dao = ((javax.inject.Provider<PersonalPoisDao>) daos.get(component)).get();
+        // Nobody is signed in, so the server refuses the upload.
+        Completable.fromAction(() -> dao.insert(new PersonalPoiLocalData("1", 7, "Work", "Bahnhofstrasse 1, 8001 Zürich", 47.37f, 8.54f, 1, 30, true)))
+                .andThen(((PersonalPoisMigrationRepository) migration.invoke(component)).syncPoisForMigration(7))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        assertEquals(1, dao.getByUser(7).subscribeOn(Schedulers.io()).blockingGet().size());
     }
 }

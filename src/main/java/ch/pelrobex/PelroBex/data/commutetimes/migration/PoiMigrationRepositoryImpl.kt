@@ -47,13 +47,13 @@ constructor(private val commuteTimesDao: PersonalPoisDao,
 
     private fun syncLocalPois(userId: Int, poi: PersonalPoiEntity): Completable {
 
-        // Each upload's error is logged and swallowed, so one failed POI never stops the rest or
-        // fails the migration.
+        // Only an uploaded POI is deleted locally. Each upload's error is logged and swallowed, so
+        // one failed POI is kept and never stops the rest or fails the migration.
         return restApi.postPersonalPois(poi.toApiData())
             .ignoreElement()
+            .doOnComplete { commuteTimesDao.delete(userId, poi.id) }
             .doOnError { Timber.e(it, "POI Migration: failed to sync poi") }
             .onErrorComplete()
-            .doOnComplete { commuteTimesDao.delete(userId, poi.id) }
     }
 
     // Delete errors are ignored per POI so every remaining POI is still attempted.
