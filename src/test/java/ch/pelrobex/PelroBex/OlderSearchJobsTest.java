@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -35,6 +36,7 @@ import ch.pelrobex.PelroBex.search.SearchActivity;
 import ch.pelrobex.PelroBex.ui.editsearchjob.EditSearchJobActivity;
 import ch.pelrobex.PelroBex.ui.fragment.dialog.InputDialogFragment;
 import ch.pelrobex.PelroBex.ui.fragment.dialog.PriceSelectorDialogFragment;
+import ch.pelrobex.PelroBex.ui.fragment.dialog.WhatDialogFragment;
 import ch.pelrobex.PelroBex.ui.pricecalculator.PriceCalculatorActivity;
 import ch.pelrobex.styleguide.SelectInputLayoutLegacy;
 import group.swissmarketplace.realestate.Is24Application;
@@ -129,6 +131,26 @@ public class OlderSearchJobsTest extends OlderScreens {
         search.findViewById(R.id.cbWithPicture).performClick();
         await(() -> show.getText().toString().equals("Show 4 results"));
         assertTrue(storedSearch(), storedSearch().contains("mai=1"));
+    }
+
+    @Test
+    public void choosingTheSameSearchGroupAgainKeepsPropertyTypeAndCharacteristic() throws Exception {
+        currentSearch("s=1&t=1&l=1&pty=1&ael=1");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        shown = search;
+        SelectInputLayoutLegacy what = search.findViewById(R.id.tlWhat);
+        await(() -> String.valueOf(what.getText()).contains(": "));
+        assertTrue(storedSearch(), storedSearch().contains("pty=1") && storedSearch().contains("ael=1"));
+        what.getEditText().performClick();
+        ShadowLooper.idleMainLooper();
+        for (androidx.fragment.app.Fragment page : fragment(search.getSupportFragmentManager(), WhatDialogFragment.class).getChildFragmentManager().getFragments()) {
+            if (page.getArguments().getInt("position") != 0) continue;
+            ListView groups = page.getView().findViewById(android.R.id.list);
+            ((View) groups.getAdapter().getView(0, null, groups).getTag()).performClick(); // rent, the group chosen already
+            break;
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(storedSearch(), storedSearch().contains("pty=1") && storedSearch().contains("ael=1"));
     }
 
     @Test

@@ -394,16 +394,15 @@ public class SearchNewFragment extends RefreshableFragment
     @Override
     public void onComplete(OptionEntity dataSelected) {
         if (dataSelected != null && mSelectedItem != null) {
+            // The shown text before this choice; for tlWhat it includes the "Rent:"/"Buy:" prefix.
+            String oldText = String.valueOf(mSelectedItem.getText());
             mSelectedItem.setText(dataSelected.getLabel(mLanguage.current()));
 
             if (mSelectedItem.getId() == R.id.tlWhat) {
                 String rentOrBuyString = getString(isRentSelected()
                         ? R.string.general_rent
                         : R.string.general_buy) + ": ";
-                // newText is compared with the text that already includes the "Rent:"/"Buy:"
-                // prefix. The line above has just overwritten the text with the bare label, so
-                // oldText is that bare label and not the previous value.
-                String oldText = mSelectedItem.getText().toString();
+                // newText is compared with the previous text, both with the "Rent:"/"Buy:" prefix.
                 String newText = rentOrBuyString + dataSelected.getLabel(mLanguage.current());
 
                 mSelectedItem.setText(newText);
