@@ -108,7 +108,7 @@ fun PropertyApiDataNew.toEntity() = PropertyEntity(
 
 /**
  * The images are passed in separately, and the same list both fills the entity and decides the
- * refined layout. listingLayout must match a ListingLayoutType constant name, or valueOf throws.
+ * refined layout. A null or unknown listingLayout code gives STANDARD before the refinement.
  */
 fun PropertyLocalData.toEntity(images: List<ImageEntity>) = PropertyEntity(
         id = id,

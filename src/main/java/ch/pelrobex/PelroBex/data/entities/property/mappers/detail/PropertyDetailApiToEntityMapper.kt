@@ -42,10 +42,9 @@ class PropertyDetailApiToEntityMapper : Mapper<PropertyDetailApiResponse, Proper
                 val accountId = property.accountId ?: 0
                 // Missing latitude or longitude is replaced by 0.0 each, so a listing without
                 // coordinates gets the point (0.0, 0.0) instead of a null location. geoAccuracy is
-                // passed alongside for judging how exact the point is. The layout type goes
-                // through valueOf, which throws for a name that is not a ListingLayoutType
-                // constant rather than returning null, so the listing layout value must match a
-                // constant name exactly. The business image PDF is converted with the property id
+                // passed alongside for judging how exact the point is. The layout code goes
+                // through ListingLayoutType.valueOf(Int?), which gives STANDARD for a null or
+                // unknown code. The business image PDF is converted with the property id
                 // and 0, using the defaulted id from above. The show-account, similar-properties,
                 // same-advertiser and online-application flags all default to false when the view
                 // data is absent, so those features stay hidden rather than shown by mistake.
