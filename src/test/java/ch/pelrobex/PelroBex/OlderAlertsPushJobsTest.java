@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -116,6 +117,17 @@ public class OlderAlertsPushJobsTest extends OlderScreens.FreshServer {
         await(jobs::isFinishing);
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", searchJobsOnServer());
+    }
+
+    @Test
+    public void searchNowOnANearbySearchJobGoesOnToLocateTheUser() throws Exception {
+        request("POST", "rest/en/searchjobs", null, "{\"searchJobName\":\"Near me\",\"queryParams\":\"s=1&t=1&lat=47.37&lon=8.54\"}");
+        EditNotificationActivity jobs = Robolectric.buildActivity(EditNotificationActivity.class).setup().get();
+        shown = jobs;
+        await(() -> screen(jobs).contains("Near me"));
+        shadowOf((LocationManager) jobs.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        row(jobs.findViewById(R.id.recycleView), R.id.btnSearchNow).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog); // asks to turn location on
     }
 
     @Test

@@ -339,13 +339,14 @@ public class LastSearchesFragment extends IS24DialogFragment implements Injectab
     }
 
     /**
-     * This saves the query as current and in the history, then continues in goToSearchNow(). It
-     * has no observeOn, so the continuation runs on the io thread.
+     * This saves the query as current and in the history, then continues in goToSearchNow() on the
+     * main thread.
      */
     public void goToSearchNow(String queryString) {
         mCompositeDisposable.add(
                 updateCurrentAndLastSearch(queryString)
-                .subscribe(this::goToSearchNow)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::goToSearchNow, e -> Timber.tag("LastSearch").e(e))
         );
     }
 
