@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import ch.pelrobex.PelroBex.domain.pushnotification.token.TokenEntity;
+import ch.pelrobex.PelroBex.domain.utils.CommonUtilKt;
 import ch.pelrobex.PelroBex.search.SearchActivity;
 import ch.pelrobex.PelroBex.ui.editnotification.EditNotificationActivity;
 import ch.pelrobex.PelroBex.ui.editsearchjob.EditSearchJobActivity;
@@ -115,6 +117,17 @@ public class OlderAlertsPushJobsTest extends OlderScreens.FreshServer {
         await(jobs::isFinishing);
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", searchJobsOnServer());
+    }
+
+    @Test
+    public void searchNowOnANearbySearchJobGoesOnToLocateTheUser() throws Exception {
+        request("POST", "rest/en/searchjobs", null, "{\"searchJobName\":\"Near me\",\"queryParams\":\"s=1&t=1&lat=47.37&lon=8.54\"}");
+        EditNotificationActivity jobs = Robolectric.buildActivity(EditNotificationActivity.class).setup().get();
+        shown = jobs;
+        await(() -> screen(jobs).contains("Near me"));
+        shadowOf((LocationManager) jobs.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        row(jobs.findViewById(R.id.recycleView), R.id.btnSearchNow).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog); // asks to turn location on
     }
 
     @Test
@@ -249,5 +262,11 @@ public class OlderAlertsPushJobsTest extends OlderScreens.FreshServer {
         assertEquals(1, rotated.size());
         assertEquals("fcm-token-2", rotated.get(0).getValue());
         assertEquals(first.get(0).getId(), rotated.get(0).getId());
+    }
+
+    /** The token tag's HMAC-MD5 is hex with two digits per byte (this one has bytes 0x0c and 0x00). */
+    @Test
+    public void tokenTagHashHasTwoHexDigitsPerByte() {
+        assertEquals("38fa0c7d80f0b9f8536c602f7847f400", CommonUtilKt.toHMACMD5("fcm-token-3", "<HMAC_SALT>"));
     }
 }
