@@ -90,6 +90,14 @@ public class OlderResultsDetailJobsTest extends OlderScreens {
     }
 
     @Test
+    public void agencyPropertiesCountTheFirstPageAsLoadedWhenItComesQuickly() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgencyPropertiesActivity.class).putExtra("EXTRA_AGENCY_ID", 506);
+        AgencyPropertiesActivity shown = Robolectric.buildActivity(AgencyPropertiesActivity.class, intent).setup().get();
+        await(() -> shownTexts(shown.findViewById(R.id.recyclerViewComponents)).contains("«Underground parking space in the old town»"));
+        assertEquals(1, shown.getViewModel().getState().getValue().getCurrentPage());
+    }
+
+    @Test
     public void detailShowsTheListingsTitleAndPrice() throws Exception {
         Is24Application app = (Is24Application) RuntimeEnvironment.getApplication();
         Is24Application.getAppComponent(app).getTranslation().fetch().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();

@@ -110,10 +110,12 @@ class AgencyPropertiesNextPageRedux @Inject constructor(
                 }
 
                 // The agency and count are rebuilt from each response, so the latest page's data
-                // replaces earlier values.
+                // replaces earlier values. The page is taken from the response too, since debounce
+                // drops NextPageLoading when the page comes quickly.
                 state.copy(
                     loadingFirstPage = false,
                     loadingNextPage = false,
+                    currentPage = action.data.pagingInfo.currentPage,
                     totalMatches = totalMatches,
                     hasMoreResults = hasMoreResults,
                     loading = null,
