@@ -91,6 +91,12 @@ public class OlderServicesJobsTest extends OlderScreens {
         assertEquals("283784", ((TextView) calc.findViewById(R.id.tvResult)).getText().toString().replaceAll("\\D", ""));
     }
 
+    @Test
+    public void stateMachinePriceCalculatorOpensWithThePriceOfTheSavedAmounts() throws Exception {
+        Activity calc = Robolectric.buildActivity(ch.pelrobex.PelroBex.v4.feature.pricecalculator.PriceCalculatorActivity.class).setup().get();
+        await(() -> !((TextView) calc.findViewById(R.id.tvResult)).getText().toString().replaceAll("\\D", "").isEmpty());
+    }
+
     private static void enter(Activity activity, int label, int field, String value) {
         activity.findViewById(label).performClick();
         EditText edit = activity.findViewById(field);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.slider.Slider
@@ -41,7 +42,9 @@ class PriceCalculatorActivity : InjectableActivity(), Slider.OnChangeListener, S
 
     @Inject lateinit var screenViewTracker: ScreenViewTracker
 
-    private val viewModel: PriceCalculatorViewModel by viewModels()
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel: PriceCalculatorViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
