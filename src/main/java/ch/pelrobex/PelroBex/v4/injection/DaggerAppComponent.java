@@ -6763,6 +6763,7 @@ public final class DaggerAppComponent implements AppComponent {
       // depends on ActivityModule_ProvideSourceReferralTypeFactory.
       ContactFormActivity_MembersInjector.injectSourceReferralType(
           instance, provideSourceReferralTypeProvider.get());
+      ContactFormActivity_MembersInjector.injectUserAgent(instance, DaggerAppComponent.this.provideUserAgentProvider.get());
       return instance;
     }
   }

@@ -12,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable fields of a ContactFormActivity from four providers; each provider is asked
+ * Fills the injectable fields of a ContactFormActivity from five providers; each provider is asked
  * once per injectMembers call.
  */
 @SuppressWarnings({
@@ -28,23 +28,28 @@ public final class ContactFormActivity_MembersInjector implements MembersInjecto
 
   private final Provider<Integer> sourceReferralTypeProvider;
 
+  private final Provider<String> userAgentProvider;
+
   public ContactFormActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<ScreenViewTracker> screenViewTrackerProvider,
-      Provider<Integer> sourceReferralTypeProvider) {
+      Provider<Integer> sourceReferralTypeProvider,
+      Provider<String> userAgentProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.screenViewTrackerProvider = screenViewTrackerProvider;
     this.sourceReferralTypeProvider = sourceReferralTypeProvider;
+    this.userAgentProvider = userAgentProvider;
   }
 
   public static MembersInjector<ContactFormActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<ScreenViewTracker> screenViewTrackerProvider,
-      Provider<Integer> sourceReferralTypeProvider) {
-    return new ContactFormActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, screenViewTrackerProvider, sourceReferralTypeProvider);
+      Provider<Integer> sourceReferralTypeProvider,
+      Provider<String> userAgentProvider) {
+    return new ContactFormActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, screenViewTrackerProvider, sourceReferralTypeProvider, userAgentProvider);
   }
 
   @Override
@@ -57,6 +62,7 @@ public final class ContactFormActivity_MembersInjector implements MembersInjecto
     // The Integer from the provider is auto-unboxed into the int parameter, so a null from this
     // provider throws NullPointerException here.
     injectSourceReferralType(instance, sourceReferralTypeProvider.get());
+    injectUserAgent(instance, userAgentProvider.get());
   }
 
   public static void injectViewModelFactory(ContactFormActivity instance,
@@ -73,5 +79,9 @@ public final class ContactFormActivity_MembersInjector implements MembersInjecto
   // compile.
   public static void injectSourceReferralType(ContactFormActivity instance, int sourceReferralType) {
     instance.sourceReferralType = sourceReferralType;
+  }
+
+  public static void injectUserAgent(ContactFormActivity instance, String userAgent) {
+    instance.userAgent = userAgent;
   }
 }
