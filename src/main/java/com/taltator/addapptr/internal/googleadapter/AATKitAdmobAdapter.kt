@@ -51,7 +51,12 @@ object AATKitAdmobAdapter : AATKit.Delegate {
         }
     }
 
-    fun destroy() {
+    /**
+     * Resets the shared state only when no placement other than the given one still has a
+     * listener, so destroying one placement leaves the others' listeners in place.
+     */
+    fun destroy(placement: Any) {
+        if (listeners.keys.any { it != placement }) return
         listeners.clear()
         initialized = false
     }
