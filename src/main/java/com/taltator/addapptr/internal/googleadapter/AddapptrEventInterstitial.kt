@@ -64,9 +64,9 @@ class AddapptrEventInterstitial : CustomEventInterstitial {
     }
 
     override fun onDestroy() {
-        // This resets the shared adapter state for all placements before this placement's listener
-        // is removed.
-        AATKitAdmobAdapter.destroy()
+        // The shared adapter state is reset only when no other placement still has a listener;
+        // then this placement's listener is removed.
+        AATKitAdmobAdapter.destroy(fullscreenPlacement)
         AATKitAdmobAdapter.removeAATKitListener(fullscreenPlacement)
         aatKitListener = null
     }
