@@ -95,7 +95,7 @@ internal class AddapptrEventRewarded : Adapter(), MediationRewardedAd {
      * a later load to register them again.
      */
     fun onDestroy(activity: Activity) {
-        AATKitAdmobAdapter.destroy()
+        AATKitAdmobAdapter.destroy(rewardedVideoPlacement)
         AATKitAdmobAdapter.removeAATKitListener(rewardedVideoPlacement)
         aatKitListener = null
 
