@@ -88,8 +88,9 @@ public class RpcMethod {
     }
 
     /**
-     * Object responses are tried before array responses; anything else, including a null body from
-     * a failed call, is only logged and the callback is not invoked.
+     * Object responses are tried before array responses; a null body from a failed call is passed
+     * on as onCompleted(null), as RequestCallback documents a failed request; anything else is only
+     * logged and the callback is not invoked.
      */
     private void handleResponse(String jsonAsString, RequestCallback requestCallback) {
         if (requestCallback != null) {
@@ -100,6 +101,8 @@ public class RpcMethod {
                 requestCallback.onCompleteUnmarshallJSONObject(jsonObject);
             } else if (jsonArray != null) {
                 requestCallback.onCompleteUnmarshallJSONArray(jsonArray);
+            } else if (jsonAsString == null) {
+                requestCallback.onCompleted(null);
             } else {
                 Log.e("RpcMethod", "Unsupported response type! Response: " + jsonAsString);
             }
@@ -148,8 +151,8 @@ public class RpcMethod {
 
         @Override
         public String doInBackground(Params[] paramsArr) {
-            // Any failure is reduced to a null result, which handleResponse then logs as
-            // unsupported.
+            // Any failure is reduced to a null result, which handleResponse then reports to the
+            // callback as a failed request.
             try {
                 return request.runSync().body().string();
             } catch (Exception e) {
