@@ -61,6 +61,7 @@ import sentiment.SentimentDialog
 import sentiment.rememberSentimentDialogState
 import snackbar.ExportMessage
 import snackbar.SnackbarEffect
+import snackbar.messages.genericErrorMessage
 import app.snackbar.AdvancedSnackbar
 import app.snackbar.BasicSnackbar
 import topbar.TopBars
@@ -250,9 +251,9 @@ fun FavouritesContent(
         )
     }
 
-    // The email export error reuses ExportMessage, the same composable used for export success.
+    // The email export error shows the generic error, not the export success message.
     if (state.errorEmailExportSnackbarVisible) {
-        ExportMessage(snackbarHostState = snackbarHostState)
+        SnackbarEffect(snackbarHostState = snackbarHostState, snackbar = { genericErrorMessage() })
     }
 
     // Copied to a local so the null check smart-casts and the click lambda uses the value seen in
