@@ -353,6 +353,7 @@ class FavouritesViewModel internal constructor(
             state.value = state.value.copy(
                 error = null,
                 canShowEmpty = false,
+                isLoadingMore = false,
                 list = listOf(
                     LoadingCardItem("loading_0"),
                     LoadingCardItem("loading_1"),
@@ -425,21 +426,20 @@ class FavouritesViewModel internal constructor(
             viewModelScope.launch {
                 //show loader for next page
                 val currentList = oldState.list
+                // A loader is appended only when a list exists. Its id is built from the next page
+                // number.
+                val loader = LoadMoreCardItem("loading_${oldState.page + 1}")
 
                 state.value = oldState.copy(
                     isLoadingMore = true,
-                    list = currentList?.let {
-                        // A loader is appended only when a list exists. Its id is built from the
-                        // next page number.
-                        it + LoadMoreCardItem("loading_${oldState.page + 1}")
-                    },
+                    list = currentList?.let { it + loader },
                     error = null,
                     sortError = null,
                 )
 
                 // The result is copied from oldState, captured before the loader card was added.
-                // The loader card disappears, and any state changes made while the page loads are
-                // overwritten.
+                // The loader card disappears, and other state changes made while the page loads
+                // are overwritten.
                 val loadedState = withContext(dispatcherProvider.retryPolicy) {
                     when (val result = loadSearchResult.loadSearchPage(oldState.page + 1, oldState.currentSortOption)) {
                         is ApiResult.Success -> {
@@ -476,7 +476,12 @@ class FavouritesViewModel internal constructor(
                         }
                     }
                 }
-                state.value = loadedState
+                // A reload or a sort change made while the page loaded replaced the list (its
+                // loader card is gone) or the sort option; the page belongs to the old list and
+                // is dropped, and the reload or sort clears isLoadingMore.
+                if (state.value.currentSortOption == oldState.currentSortOption && state.value.list?.any { it === loader } == true) {
+                    state.value = loadedState
+                }
             }
         }
     }
@@ -513,6 +518,7 @@ class FavouritesViewModel internal constructor(
                                 error = null,
                                 canLoadMore = more,
                                 isRefreshing = false,
+                                isLoadingMore = false,
                                 page = 1,
                                 sortError = null,
                             )
@@ -525,6 +531,7 @@ class FavouritesViewModel internal constructor(
                             // holds the new option.
                             nextState.copy(
                                 isRefreshing = false,
+                                isLoadingMore = false,
                                 sortError = result,
                             )
                         }

@@ -334,6 +334,26 @@ public class SearchJobsTest extends JobTests {
         assertEquals(both, listingIds(vm.getStateFlow().getValue()));
     }
 
+    /** A sort chosen while the next page loads: the list is the new sort's first page and paging goes on; the old sort's page is dropped. */
+    @Test
+    public void resultListSortChosenWhileNextPageLoadsShowsNewSort() throws InterruptedException {
+        FavouritesViewModel vm = models.get(FavouritesViewModel.class);
+        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(new SearchParameter(OfferType.RENT, List.of(),
+                new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT")))), c));
+        vm.startLoading();
+        await("first page", () -> listingIds(vm.getStateFlow().getValue()).size() > 0);
+        vm.loadNextPage();
+        vm.changeSortOption(app.listing.SortOption.PriceLowestFirst);
+        await("sorted", () -> !vm.getStateFlow().getValue().isRefreshing() && vm.getStateFlow().getValue().getPage() == 1
+                && vm.getStateFlow().getValue().getCurrentSortOption() == app.listing.SortOption.PriceLowestFirst);
+        Thread.sleep(500); // the next page's answer, if still on its way
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ResultListViewState state = vm.getStateFlow().getValue();
+        assertEquals(app.listing.SortOption.PriceLowestFirst, state.getCurrentSortOption());
+        assertEquals(1, state.getPage());
+        assertTrue("paging stopped: isLoadingMore stayed set", !state.isLoadingMore());
+    }
+
     private static Set<String> listingIds(ResultListViewState state) {
         Set<String> ids = new HashSet<>();
         if (state.getList() != null) {
