@@ -160,8 +160,10 @@ class BarComponent @JvmOverloads constructor(context: Context, attrs: AttributeS
             finalTextColor = getColor(8, Color.BLACK)
             errorTextColor = getColor(6, Color.BLACK)
 
-            val min = getDimensionPixelSize(12, 100)
-            val max = getDimensionPixelSize(11, 300)
+            // Read in pixels and kept in dp, as animateToProgress scales them by the density.
+            val density = resources.displayMetrics.density
+            val min = (getDimension(12, 100 * density) / density).roundToInt()
+            val max = (getDimension(11, 300 * density) / density).roundToInt()
             minValue = min
             maxValue = max
             // Integer midpoint; with the defaults 100 and 300 this is 200.
