@@ -242,6 +242,14 @@ public class OlderSearchJobsTest extends OlderScreens {
         assertEquals("l=3&s=1&t=1", RuntimeEnvironment.getApplication().getSharedPreferences("PelroBex", 0).getString("searchParam_current", ""));
     }
 
+    @Test
+    public void searchHomeClosedStopsListeningForConsentChanges() {
+        Intent consent = new Intent("OTConsentUpdated");
+        int before = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(consent).size();
+        Robolectric.buildActivity(SearchActivity.class).setup().pause().stop().destroy();
+        assertEquals(before, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(consent).size());
+    }
+
     private static View tagged(View view) {
         if (view.getTag() instanceof SearchHistoryEntity) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

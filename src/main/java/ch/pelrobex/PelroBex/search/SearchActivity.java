@@ -94,6 +94,7 @@ public class SearchActivity extends LegacyBaseBottomNavigationActivity implement
     public AppRetirementManager mAppRetirementManager;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public androidx.appcompat.app.AlertDialog alertDialog = null;
+    public ConsentBroadcastReceiver consentReceiver;
     public static final int DEFAULT_STATE = 0;
 
     public static void start(Activity activity) {
@@ -169,6 +170,7 @@ public class SearchActivity extends LegacyBaseBottomNavigationActivity implement
 
         // consent change broadcasts
         ConsentBroadcastReceiver receiver = new ConsentBroadcastReceiver();
+        consentReceiver = receiver;
         IntentFilter filter = new IntentFilter();
         filter.addAction("C0001");
         filter.addAction("C0003");
@@ -185,8 +187,9 @@ public class SearchActivity extends LegacyBaseBottomNavigationActivity implement
     @Override
     public final void onDestroy() {
         // Cancels every pending background work started here, so none of it runs against a
-        // destroyed activity.
+        // destroyed activity, and stops listening for consent broadcasts.
         this.disposables.dispose();
+        unregisterReceiver(consentReceiver);
         super.onDestroy();
     }
 
