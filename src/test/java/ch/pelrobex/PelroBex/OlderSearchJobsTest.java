@@ -243,6 +243,43 @@ public class OlderSearchJobsTest extends OlderScreens {
     }
 
     @Test
+    public void currentLocationLastSearchGoesOnOnceLocationIsAllowed() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String[] location = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(app).grantPermissions(location);
+        currentSearch("s=1&t=1&lat=47.37&lon=8.54");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        shown = search;
+        TextView show = search.findViewById(R.id.btShowResults);
+        await(() -> show.getText().toString().startsWith("Show "));
+        show.performClick();
+        started(search, i -> true);
+        shadowOf(app).denyPermissions(location);
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        shown = again;
+        RecyclerView list = again.findViewById(R.id.recycleView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        find(tagged(list), "Search now").performClick();
+        await(() -> shadowOf(again).getLastRequestedPermission() != null);
+        while (shadowOf(again).getNextStartedActivity() != null) { }
+        allowLocationAt(47.37, 8.54);
+        again.onRequestPermissionsResult(2, location, new int[]{0, 0});
+        started(again, i -> i.getComponent() != null && i.getComponent().getClassName().equals(ResultActivity.class.getName()));
+    }
+
+    private static void allowLocationAt(double latitude, double longitude) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        shadowOf(manager).simulateLocation(here);
+    }
+
+    @Test
     public void searchHomeClosedStopsListeningForConsentChanges() {
         Intent consent = new Intent("OTConsentUpdated");
         int before = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(consent).size();

@@ -134,6 +134,17 @@ public class SearchActivity extends LegacyBaseBottomNavigationActivity implement
     }
 
     @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The location permission is asked for by the activity (PermissionsHelper), so its result
+        // is passed on by hand too.
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        if (fragment instanceof SearchFragment) {
+            ((SearchFragment) fragment).onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

@@ -254,8 +254,8 @@ public class LastSearchesFragment extends IS24DialogFragment implements Injectab
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(() -> {
                             // A saved search that uses the current location goes ahead only when
-                            // location permission is already granted. Otherwise nothing happens
-                            // here.
+                            // location permission is already granted. Otherwise it is asked for,
+                            // and onRequestPermissionsResult goes on once it is granted.
                             if (mCurrentSearchParameter.get().isUsingCurrentLocation()) {
                                 boolean checkLocationPermission = PermissionsHelper.checkLocationAccessPermission(getActivity());
                                 Timber.v("isUsingCurrentLocation checkLocationAccessPermission: %s", checkLocationPermission);
