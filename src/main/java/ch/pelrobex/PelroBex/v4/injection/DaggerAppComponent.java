@@ -3309,7 +3309,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Order matters only in that both members are set before the method returns. The tracker comes
+     * Order matters only in that all members are set before the method returns. The tracker comes
      * from the cached provider, so repeated injection reuses the same instance.
      */
     private ResultActivity injectResultActivity(ResultActivity instance) {
@@ -3317,6 +3317,8 @@ public final class DaggerAppComponent implements AppComponent {
           instance, getDispatchingAndroidInjectorOfFragment());
       ResultActivity_MembersInjector.injectScreenViewTracker(
           instance, provideScreenViewTrackerProvider.get());
+      ResultActivity_MembersInjector.injectUserAgent(
+          instance, DaggerAppComponent.this.provideUserAgentProvider.get());
       return instance;
     }
 

@@ -47,4 +47,8 @@ public final class ResultActivity_MembersInjector implements MembersInjector<Res
     // This writes the field directly, so screenViewTracker must stay visible to this package.
     instance.screenViewTracker = screenViewTracker;
   }
+
+  public static void injectUserAgent(ResultActivity instance, String userAgent) {
+    instance.userAgent = userAgent;
+  }
 }
