@@ -6420,7 +6420,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Order of injection follows the order of the calls: the fragment injector first, then the
-     * tracker. Each call builds a new DispatchingAndroidInjector, because
+     * tracker, then the user agent. Each call builds a new DispatchingAndroidInjector, because
      * getDispatchingAndroidInjectorOfFragment is not cached.
      */
     private PolygonMapActivity injectPolygonMapActivity(PolygonMapActivity instance) {
@@ -6428,6 +6428,8 @@ public final class DaggerAppComponent implements AppComponent {
           instance, getDispatchingAndroidInjectorOfFragment());
       PolygonMapActivity_MembersInjector.injectScreenViewTracker(
           instance, provideScreenViewTrackerProvider.get());
+      PolygonMapActivity_MembersInjector.injectUserAgent(
+          instance, provideUserAgentProvider.get());
       return instance;
     }
 

@@ -48,4 +48,8 @@ public final class PolygonMapActivity_MembersInjector implements MembersInjector
       ScreenViewTracker screenViewTracker) {
     instance.screenViewTracker = screenViewTracker;
   }
+
+  public static void injectUserAgent(PolygonMapActivity instance, String userAgent) {
+    instance.userAgent = userAgent;
+  }
 }
