@@ -8038,6 +8038,7 @@ public final class DaggerAppComponent implements AppComponent {
       // receive when that provider is scoped.
       NotificationListActivity_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
       NotificationListActivity_MembersInjector.injectScreenViewTracker(instance, provideScreenViewTrackerProvider.get());
+      NotificationListActivity_MembersInjector.injectUserAgent(instance, provideUserAgentProvider.get());
       return instance;
     }
   }

@@ -117,4 +117,8 @@ public final class NotificationListActivity_MembersInjector implements MembersIn
       ScreenViewTracker screenViewTracker) {
     instance.screenViewTracker = screenViewTracker;
   }
+
+  public static void injectUserAgent(NotificationListActivity instance, String userAgent) {
+    instance.userAgent = userAgent;
+  }
 }
