@@ -13,6 +13,7 @@ import ch.pelrobex.PelroBex.v4.feature.detail.activity.PropertyDetailActivity;
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.model.ContactFormIntentData;
 import ch.pelrobex.PelroBex.v4.feature.detail.pages.contactform.view.ContactFormActivity;
 import ch.pelrobex.PelroBex.v4.feature.result.ResultActivity;
+import ch.pelrobex.PelroBex.v4.feature.sharedcomponents.propertycard.view.PropertySerpSimilarCardView;
 import group.swissmarketplace.realestate.Is24Application;
 import java.util.List;
 import org.junit.Test;
@@ -78,6 +79,27 @@ public class OlderResultsDetailJobsTest extends OlderScreens {
         await(() -> shownTexts(shown.findViewById(R.id.recyclerView)).contains("«Charming 2-room apartment near the lake»"));
         String title = String.valueOf(((androidx.appcompat.widget.Toolbar) shown.findViewById(R.id.toolbar)).getTitle());
         assertTrue(title, title.startsWith("5 "));
+    }
+
+    /** The first view of the type (the view or one in it). */
+    private static <T extends View> T firstOf(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = firstOf(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void resultListsSimilarListingsOnMaterialCards() throws Exception {
+        Is24Application.getAppComponent(RuntimeEnvironment.getApplication()).getCurrentSearchParameter().set("s=1&t=1&pt=15h");
+        ResultActivity results = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("EXTRA_REFERRAL_TYPE", 0)).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = results.findViewById(R.id.recyclerView);
+        // The similar listings come last, after the search's five.
+        await(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); return screen(results) != null && firstOf(list, PropertySerpSimilarCardView.class) != null; });
+        PropertySerpSimilarCardView card = firstOf(list, PropertySerpSimilarCardView.class);
+        assertEquals(results.getResources().getDimension(R.dimen.mtrl_card_elevation), card.getCardElevation(), 0.01f);
     }
 
     @Test

@@ -31,7 +31,7 @@ import kotlinx.android.synthetic.main.sharedcomponents_property_serp_similarcard
 class PropertySerpSimilarCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : MaterialCardView(context, attrs, R.style.Widget_IS24_Card) {
+) : MaterialCardView(context, attrs, R.attr.materialCardViewStyle) {
 
     private var aspectRatio: Float = 1f
 
