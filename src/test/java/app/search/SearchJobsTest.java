@@ -301,8 +301,9 @@ public class SearchJobsTest extends JobTests {
     @Test
     public void resultListPagesThroughCurrentSearch() throws InterruptedException {
         FavouritesViewModel vm = models.get(FavouritesViewModel.class);
-        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(new SearchParameter(OfferType.RENT, List.of(),
-                new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT")))), c));
+        SearchParameter rent = new SearchParameter(OfferType.RENT, List.of(), new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT"))));
+        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(rent, c));
+        awaitSearchTakenIn(vm, rent);
         vm.startLoading();
         await("first page", () -> listingIds(vm.getStateFlow().getValue()).size() > 0);
         Set<String> first = listingIds(vm.getStateFlow().getValue());
@@ -318,8 +319,9 @@ public class SearchJobsTest extends JobTests {
     @Test
     public void resultListNextPageAfterRefreshContinuesAtSecondPage() throws InterruptedException {
         FavouritesViewModel vm = models.get(FavouritesViewModel.class);
-        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(new SearchParameter(OfferType.RENT, List.of(),
-                new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT")))), c));
+        SearchParameter rent = new SearchParameter(OfferType.RENT, List.of(), new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT"))));
+        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(rent, c));
+        awaitSearchTakenIn(vm, rent);
         vm.startLoading();
         await("first page", () -> listingIds(vm.getStateFlow().getValue()).size() > 0);
         int first = listingIds(vm.getStateFlow().getValue()).size();
@@ -338,8 +340,9 @@ public class SearchJobsTest extends JobTests {
     @Test
     public void resultListSortChosenWhileNextPageLoadsShowsNewSort() throws InterruptedException {
         FavouritesViewModel vm = models.get(FavouritesViewModel.class);
-        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(new SearchParameter(OfferType.RENT, List.of(),
-                new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT")))), c));
+        SearchParameter rent = new SearchParameter(OfferType.RENT, List.of(), new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT"))));
+        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(rent, c));
+        awaitSearchTakenIn(vm, rent);
         vm.startLoading();
         await("first page", () -> listingIds(vm.getStateFlow().getValue()).size() > 0);
         vm.loadNextPage();
@@ -352,6 +355,12 @@ public class SearchJobsTest extends JobTests {
         assertEquals(app.listing.SortOption.PriceLowestFirst, state.getCurrentSortOption());
         assertEquals(1, state.getPage());
         assertTrue("paging stopped: isLoadingMore stayed set", !state.isLoadingMore());
+    }
+
+    /** A changed search reloads the list by itself; this waits until the view model has taken the search in and that reload has ended, so the test's own load is the only one. */
+    private static void awaitSearchTakenIn(FavouritesViewModel vm, SearchParameter search) throws InterruptedException {
+        await("search taken in", () -> search.equals(vm.getLastResult$pelrobex_app()) && (vm.getStateFlow().getValue().getList() == null
+                || vm.getStateFlow().getValue().getList().stream().noneMatch(item -> item instanceof app.listing.ui2.LoadingCardItem)));
     }
 
     private static Set<String> listingIds(ResultListViewState state) {
