@@ -2722,7 +2722,7 @@ public final class DaggerAppComponent implements AppComponent {
     // MapBuilder rejects a duplicate key, so each class may appear only once. The raw (Provider)
     // casts widen each typed Provider to Provider<ViewModel>, which Java generics would not accept
     // directly.
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(23).put(SearchJobListViewModel.class, (Provider) searchJobListViewModelProvider).put(MapDetailViewModel.class, (Provider) mapDetailViewModelProvider).put(ResultListViewModel.class, (Provider) resultListViewModelProvider).put(PropertyDetailViewModel.class, (Provider) propertyDetailViewModelProvider).put(PropertyNotFoundViewModel.class, (Provider) propertyNotFoundViewModelProvider).put(AgencyPropertiesViewModel.class, (Provider) agencyPropertiesViewModelProvider).put(PoiBottomSheetViewModel.class, (Provider) poiBottomSheetViewModelProvider).put(ResultMapViewModel.class, (Provider) resultMapViewModelProvider).put(CommuteTimesListViewModel.class, (Provider) commuteTimesListViewModelProvider).put(CommuteTimesDetailViewModel.class, (Provider) commuteTimesDetailViewModelProvider).put(ContactFormViewModel.class, (Provider) contactFormViewModelProvider).put(FavoriteListViewModel.class, (Provider) favoriteListViewModelProvider).put(ReportSuspiciousViewModel.class, (Provider) reportSuspiciousViewModelProvider).put(VideoViewingSheetViewModel.class, (Provider) videoViewingSheetViewModelProvider).put(FavoriteNotesViewModel.class, (Provider) favoriteNotesViewModelProvider).put(ScheduleVideoViewingViewModel.class, (Provider) scheduleVideoViewingViewModelProvider).put(EntryPageOAViewModel.class, (Provider) entryPageOAViewModelProvider).put(ApplyApplicationViewModel.class, (Provider) applyApplicationViewModelProvider).put(FeedbackViewModel.class, (Provider) feedbackViewModelProvider).put(MyApplicationDossierViewModel.class, (Provider) myApplicationDossierViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(NotificationListViewModel.class, (Provider) notificationListViewModelProvider).put(PurchasePlannerLandingViewModel.class, (Provider) purchasePlannerLandingViewModelProvider).build();
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(24).put(SearchJobListViewModel.class, (Provider) searchJobListViewModelProvider).put(ch.pelrobex.PelroBex.v4.feature.pricecalculator.PriceCalculatorViewModel.class, (Provider) priceCalculatorViewModelProvider).put(MapDetailViewModel.class, (Provider) mapDetailViewModelProvider).put(ResultListViewModel.class, (Provider) resultListViewModelProvider).put(PropertyDetailViewModel.class, (Provider) propertyDetailViewModelProvider).put(PropertyNotFoundViewModel.class, (Provider) propertyNotFoundViewModelProvider).put(AgencyPropertiesViewModel.class, (Provider) agencyPropertiesViewModelProvider).put(PoiBottomSheetViewModel.class, (Provider) poiBottomSheetViewModelProvider).put(ResultMapViewModel.class, (Provider) resultMapViewModelProvider).put(CommuteTimesListViewModel.class, (Provider) commuteTimesListViewModelProvider).put(CommuteTimesDetailViewModel.class, (Provider) commuteTimesDetailViewModelProvider).put(ContactFormViewModel.class, (Provider) contactFormViewModelProvider).put(FavoriteListViewModel.class, (Provider) favoriteListViewModelProvider).put(ReportSuspiciousViewModel.class, (Provider) reportSuspiciousViewModelProvider).put(VideoViewingSheetViewModel.class, (Provider) videoViewingSheetViewModelProvider).put(FavoriteNotesViewModel.class, (Provider) favoriteNotesViewModelProvider).put(ScheduleVideoViewingViewModel.class, (Provider) scheduleVideoViewingViewModelProvider).put(EntryPageOAViewModel.class, (Provider) entryPageOAViewModelProvider).put(ApplyApplicationViewModel.class, (Provider) applyApplicationViewModelProvider).put(FeedbackViewModel.class, (Provider) feedbackViewModelProvider).put(MyApplicationDossierViewModel.class, (Provider) myApplicationDossierViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(NotificationListViewModel.class, (Provider) notificationListViewModelProvider).put(PurchasePlannerLandingViewModel.class, (Provider) purchasePlannerLandingViewModelProvider).build();
   }
 
   private IS24ViewModelFactory getIS24ViewModelFactory() {
@@ -3309,7 +3309,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Order matters only in that both members are set before the method returns. The tracker comes
+     * Order matters only in that all members are set before the method returns. The tracker comes
      * from the cached provider, so repeated injection reuses the same instance.
      */
     private ResultActivity injectResultActivity(ResultActivity instance) {
@@ -3317,6 +3317,8 @@ public final class DaggerAppComponent implements AppComponent {
           instance, getDispatchingAndroidInjectorOfFragment());
       ResultActivity_MembersInjector.injectScreenViewTracker(
           instance, provideScreenViewTrackerProvider.get());
+      ResultActivity_MembersInjector.injectUserAgent(
+          instance, DaggerAppComponent.this.provideUserAgentProvider.get());
       return instance;
     }
 
@@ -6418,7 +6420,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Order of injection follows the order of the calls: the fragment injector first, then the
-     * tracker. Each call builds a new DispatchingAndroidInjector, because
+     * tracker, then the user agent. Each call builds a new DispatchingAndroidInjector, because
      * getDispatchingAndroidInjectorOfFragment is not cached.
      */
     private PolygonMapActivity injectPolygonMapActivity(PolygonMapActivity instance) {
@@ -6426,6 +6428,8 @@ public final class DaggerAppComponent implements AppComponent {
           instance, getDispatchingAndroidInjectorOfFragment());
       PolygonMapActivity_MembersInjector.injectScreenViewTracker(
           instance, provideScreenViewTrackerProvider.get());
+      PolygonMapActivity_MembersInjector.injectUserAgent(
+          instance, provideUserAgentProvider.get());
       return instance;
     }
 
@@ -6763,6 +6767,7 @@ public final class DaggerAppComponent implements AppComponent {
       // depends on ActivityModule_ProvideSourceReferralTypeFactory.
       ContactFormActivity_MembersInjector.injectSourceReferralType(
           instance, provideSourceReferralTypeProvider.get());
+      ContactFormActivity_MembersInjector.injectUserAgent(instance, DaggerAppComponent.this.provideUserAgentProvider.get());
       return instance;
     }
   }
@@ -8033,6 +8038,7 @@ public final class DaggerAppComponent implements AppComponent {
       // receive when that provider is scoped.
       NotificationListActivity_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
       NotificationListActivity_MembersInjector.injectScreenViewTracker(instance, provideScreenViewTrackerProvider.get());
+      NotificationListActivity_MembersInjector.injectUserAgent(instance, provideUserAgentProvider.get());
       return instance;
     }
   }
@@ -8056,7 +8062,11 @@ public final class DaggerAppComponent implements AppComponent {
       provideCurrentSearchParameterProvider.get(), provideSearchParameterInteractorProvider.get(), trackSearchJobDeleteProvider.get(),
       TrackSearchJobSearch_Factory.newInstance(getTrackEvent(), countSearchJobProvider.get(), countSearchJobPropertiesProvider.get())));
   private final Provider<MapDetailViewModel> mapDetailViewModelProvider = () -> new MapDetailViewModel(new MapDetailRepository(new TrackStreetViewOpen(getTrackEvent())));
+  private final Provider<ch.pelrobex.PelroBex.v4.feature.pricecalculator.PriceCalculatorViewModel> priceCalculatorViewModelProvider = () -> new ch.pelrobex.PelroBex.v4.feature.pricecalculator.PriceCalculatorViewModel(new redux.PriceCalculatorStore(
+      DaggerAppComponent.this.context, provideCurrentSearchParameterProvider.get(), provideSearchParameterInteractorProvider.get(), TrackAffordabilityIncomeChange_Factory.newInstance(getTrackEvent()),
+      TrackAffordabilityEquityChange_Factory.newInstance(getTrackEvent()), TrackAffordabilityPriceApply_Factory.newInstance(getTrackEvent()), TrackAffordabilityView_Factory.newInstance(getTrackEvent())));
   private final Provider<SearchJobListActivitySubcomponentFactory> searchJobListActivitySubcomponentFactoryProvider = SearchJobListActivitySubcomponentFactory::new;
+  private final Provider<PriceCalculatorScreenSubcomponentFactory> priceCalculatorScreenSubcomponentFactoryProvider = PriceCalculatorScreenSubcomponentFactory::new;
   private final Provider<MapDetailActivitySubcomponentFactory> mapDetailActivitySubcomponentFactoryProvider = MapDetailActivitySubcomponentFactory::new;
 
   /** The search job list (opened from the inbox): fragment injector, tracker and view model factory. */
@@ -8066,6 +8076,19 @@ public final class DaggerAppComponent implements AppComponent {
       Preconditions.checkNotNull(activity);
       return instance -> {
         BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap()));
+        instance.screenViewTracker = new FirebaseScreenViewTracker(instance, provideFirebaseAnalyticsProvider.get(), provideGetLanguageProvider.get());
+        instance.viewModelFactory = getIS24ViewModelFactory();
+      };
+    }
+  }
+
+  /** The price calculator on the shared state-machine base: fragment injector, tracker and view model factory. */
+  private final class PriceCalculatorScreenSubcomponentFactory implements AndroidInjector.Factory<ch.pelrobex.PelroBex.v4.feature.pricecalculator.PriceCalculatorActivity> {
+    @Override
+    public AndroidInjector<ch.pelrobex.PelroBex.v4.feature.pricecalculator.PriceCalculatorActivity> create(ch.pelrobex.PelroBex.v4.feature.pricecalculator.PriceCalculatorActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return instance -> {
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap()));
         instance.screenViewTracker = new FirebaseScreenViewTracker(instance, provideFirebaseAnalyticsProvider.get(), provideGetLanguageProvider.get());
         instance.viewModelFactory = getIS24ViewModelFactory();
       };
@@ -9128,7 +9151,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Provider<AndroidInjector.Factory<?>> without an unchecked cast. The initial capacity of 40
     // equals the number of put calls, so keep the two in step when entries are added or removed.
     // Duplicate keys are not allowed in one map, so each class may appear once.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(42).put(SearchJobListActivity.class, (Provider) searchJobListActivitySubcomponentFactoryProvider).put(MapDetailActivity.class, (Provider) mapDetailActivitySubcomponentFactoryProvider).put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(ShareBroadcastReceiver.class, (Provider) shareBroadcastReceiverSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) searchActivitySubcomponentFactoryProvider).put(EditSearchJobActivity.class, (Provider) editSearchJobActivitySubcomponentFactoryProvider).put(EditNotificationActivity.class, (Provider) editNotificationActivitySubcomponentFactoryProvider).put(NotificationListActivity.class, (Provider) notificationListActivitySubcomponentFactoryProvider).put(LocationSearchActivity.class, (Provider) locationSearchActivitySubcomponentFactoryProvider).put(ServicesActivity.class, (Provider) servicesActivitySubcomponentFactoryProvider).put(AllServicesActivity.class, (Provider) allServicesActivitySubcomponentFactoryProvider).put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider).put(FavoritesActivity.class, (Provider) favoritesActivitySubcomponentFactoryProvider).put(SearchCodeActivity.class, (Provider) searchCodeActivitySubcomponentFactoryProvider).put(SettingActivity.class, (Provider) settingActivitySubcomponentFactoryProvider).put(LanguageSettingsActivity.class, (Provider) languageSettingsActivitySubcomponentFactoryProvider).put(PriceCalculatorActivity.class, (Provider) priceCalculatorActivitySubcomponentFactoryProvider).put(IntentForwardingActivity.class, (Provider) intentForwardingActivitySubcomponentFactoryProvider).put(BranchIntentForwardingActivity.class, (Provider) branchIntentForwardingActivitySubcomponentFactoryProvider).put(ReportSuspiciousActivity.class, (Provider) reportSuspiciousActivitySubcomponentFactoryProvider).put(LegalActivity.class, (Provider) legalActivitySubcomponentFactoryProvider).put(DetailMapActivity.class, (Provider) detailMapActivitySubcomponentFactoryProvider).put(ResultActivity.class, (Provider) resultActivitySubcomponentFactoryProvider).put(PropertyDetailActivity.class, (Provider) propertyDetailActivitySubcomponentFactoryProvider).put(ContactFormActivity.class, (Provider) contactFormActivitySubcomponentFactoryProvider).put(FullscreenGalleryActivity.class, (Provider) fullscreenGalleryActivitySubcomponentFactoryProvider).put(AgencyPropertiesActivity.class, (Provider) agencyPropertiesActivitySubcomponentFactoryProvider).put(PolygonMapActivity.class, (Provider) polygonMapActivitySubcomponentFactoryProvider).put(ScheduleVideoViewingActivity.class, (Provider) scheduleVideoViewingActivitySubcomponentFactoryProvider).put(EntryPageOAActivity.class, (Provider) entryPageOAActivitySubcomponentFactoryProvider).put(ConfirmVisitPropertyActivity.class, (Provider) confirmVisitPropertyActivitySubcomponentFactoryProvider).put(CompleteDossierActivity.class, (Provider) completeDossierActivitySubcomponentFactoryProvider).put(NotAllowApplyOAActivity.class, (Provider) notAllowApplyOAActivitySubcomponentFactoryProvider).put(ApplyApplicationActivity.class, (Provider) applyApplicationActivitySubcomponentFactoryProvider).put(MyApplicationEmptyActivity.class, (Provider) myApplicationEmptyActivitySubcomponentFactoryProvider).put(MyApplicationDossierActivity.class, (Provider) myApplicationDossierActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(YourAccountActivity.class, (Provider) yourAccountActivitySubcomponentFactoryProvider).put(PurchasePlannerLandingActivity.class, (Provider) purchasePlannerLandingActivitySubcomponentFactoryProvider).put(IS24FirebaseMessagingService.class, (Provider) iS24FirebaseMessagingServiceSubcomponentFactoryProvider).put(ConsentBroadcastReceiver.class, (Provider) consentBroadcastReceiverSubcomponentFactoryProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(43).put(SearchJobListActivity.class, (Provider) searchJobListActivitySubcomponentFactoryProvider).put(ch.pelrobex.PelroBex.v4.feature.pricecalculator.PriceCalculatorActivity.class, (Provider) priceCalculatorScreenSubcomponentFactoryProvider).put(MapDetailActivity.class, (Provider) mapDetailActivitySubcomponentFactoryProvider).put(NotificationActionBroadcastReceiver.class, (Provider) notificationActionBroadcastReceiverSubcomponentFactoryProvider).put(ShareBroadcastReceiver.class, (Provider) shareBroadcastReceiverSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) searchActivitySubcomponentFactoryProvider).put(EditSearchJobActivity.class, (Provider) editSearchJobActivitySubcomponentFactoryProvider).put(EditNotificationActivity.class, (Provider) editNotificationActivitySubcomponentFactoryProvider).put(NotificationListActivity.class, (Provider) notificationListActivitySubcomponentFactoryProvider).put(LocationSearchActivity.class, (Provider) locationSearchActivitySubcomponentFactoryProvider).put(ServicesActivity.class, (Provider) servicesActivitySubcomponentFactoryProvider).put(AllServicesActivity.class, (Provider) allServicesActivitySubcomponentFactoryProvider).put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider).put(FavoritesActivity.class, (Provider) favoritesActivitySubcomponentFactoryProvider).put(SearchCodeActivity.class, (Provider) searchCodeActivitySubcomponentFactoryProvider).put(SettingActivity.class, (Provider) settingActivitySubcomponentFactoryProvider).put(LanguageSettingsActivity.class, (Provider) languageSettingsActivitySubcomponentFactoryProvider).put(PriceCalculatorActivity.class, (Provider) priceCalculatorActivitySubcomponentFactoryProvider).put(IntentForwardingActivity.class, (Provider) intentForwardingActivitySubcomponentFactoryProvider).put(BranchIntentForwardingActivity.class, (Provider) branchIntentForwardingActivitySubcomponentFactoryProvider).put(ReportSuspiciousActivity.class, (Provider) reportSuspiciousActivitySubcomponentFactoryProvider).put(LegalActivity.class, (Provider) legalActivitySubcomponentFactoryProvider).put(DetailMapActivity.class, (Provider) detailMapActivitySubcomponentFactoryProvider).put(ResultActivity.class, (Provider) resultActivitySubcomponentFactoryProvider).put(PropertyDetailActivity.class, (Provider) propertyDetailActivitySubcomponentFactoryProvider).put(ContactFormActivity.class, (Provider) contactFormActivitySubcomponentFactoryProvider).put(FullscreenGalleryActivity.class, (Provider) fullscreenGalleryActivitySubcomponentFactoryProvider).put(AgencyPropertiesActivity.class, (Provider) agencyPropertiesActivitySubcomponentFactoryProvider).put(PolygonMapActivity.class, (Provider) polygonMapActivitySubcomponentFactoryProvider).put(ScheduleVideoViewingActivity.class, (Provider) scheduleVideoViewingActivitySubcomponentFactoryProvider).put(EntryPageOAActivity.class, (Provider) entryPageOAActivitySubcomponentFactoryProvider).put(ConfirmVisitPropertyActivity.class, (Provider) confirmVisitPropertyActivitySubcomponentFactoryProvider).put(CompleteDossierActivity.class, (Provider) completeDossierActivitySubcomponentFactoryProvider).put(NotAllowApplyOAActivity.class, (Provider) notAllowApplyOAActivitySubcomponentFactoryProvider).put(ApplyApplicationActivity.class, (Provider) applyApplicationActivitySubcomponentFactoryProvider).put(MyApplicationEmptyActivity.class, (Provider) myApplicationEmptyActivitySubcomponentFactoryProvider).put(MyApplicationDossierActivity.class, (Provider) myApplicationDossierActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(YourAccountActivity.class, (Provider) yourAccountActivitySubcomponentFactoryProvider).put(PurchasePlannerLandingActivity.class, (Provider) purchasePlannerLandingActivitySubcomponentFactoryProvider).put(IS24FirebaseMessagingService.class, (Provider) iS24FirebaseMessagingServiceSubcomponentFactoryProvider).put(ConsentBroadcastReceiver.class, (Provider) consentBroadcastReceiverSubcomponentFactoryProvider).build();
   }
 
   /**
