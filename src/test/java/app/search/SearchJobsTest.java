@@ -301,11 +301,7 @@ public class SearchJobsTest extends JobTests {
     @Test
     public void resultListPagesThroughCurrentSearch() throws InterruptedException {
         FavouritesViewModel vm = models.get(FavouritesViewModel.class);
-        SearchParameter rent = new SearchParameter(OfferType.RENT, List.of(), new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT"))));
-        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(rent, c));
-        awaitSearchTakenIn(vm, rent);
-        vm.startLoading();
-        await("first page", () -> listingIds(vm.getStateFlow().getValue()).size() > 0);
+        loadRentFirstPage(vm);
         Set<String> first = listingIds(vm.getStateFlow().getValue());
         assertTrue(vm.getStateFlow().getValue().getCanLoadMore());
         vm.loadNextPage();
@@ -319,11 +315,7 @@ public class SearchJobsTest extends JobTests {
     @Test
     public void resultListNextPageAfterRefreshContinuesAtSecondPage() throws InterruptedException {
         FavouritesViewModel vm = models.get(FavouritesViewModel.class);
-        SearchParameter rent = new SearchParameter(OfferType.RENT, List.of(), new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT"))));
-        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(rent, c));
-        awaitSearchTakenIn(vm, rent);
-        vm.startLoading();
-        await("first page", () -> listingIds(vm.getStateFlow().getValue()).size() > 0);
+        loadRentFirstPage(vm);
         int first = listingIds(vm.getStateFlow().getValue()).size();
         vm.loadNextPage();
         await("second page", () -> vm.getStateFlow().getValue().getPage() == 2 && !vm.getStateFlow().getValue().isLoadingMore());
@@ -340,11 +332,7 @@ public class SearchJobsTest extends JobTests {
     @Test
     public void resultListSortChosenWhileNextPageLoadsShowsNewSort() throws InterruptedException {
         FavouritesViewModel vm = models.get(FavouritesViewModel.class);
-        SearchParameter rent = new SearchParameter(OfferType.RENT, List.of(), new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT"))));
-        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(rent, c));
-        awaitSearchTakenIn(vm, rent);
-        vm.startLoading();
-        await("first page", () -> listingIds(vm.getStateFlow().getValue()).size() > 0);
+        loadRentFirstPage(vm);
         vm.loadNextPage();
         vm.changeSortOption(app.listing.SortOption.PriceLowestFirst);
         await("sorted", () -> !vm.getStateFlow().getValue().isRefreshing() && vm.getStateFlow().getValue().getPage() == 1
@@ -357,10 +345,17 @@ public class SearchJobsTest extends JobTests {
         assertTrue("paging stopped: isLoadingMore stayed set", !state.isLoadingMore());
     }
 
-    /** A changed search reloads the list by itself; this waits until the view model has taken the search in and that reload has ended, so the test's own load is the only one. */
-    private static void awaitSearchTakenIn(FavouritesViewModel vm, SearchParameter search) throws InterruptedException {
-        await("search taken in", () -> search.equals(vm.getLastResult$pelrobex_app()) && (vm.getStateFlow().getValue().getList() == null
+    /**
+     * Submits a rent search and loads its first page. A changed search reloads the list by itself, so the load starts only once
+     * the view model has taken the search in and that reload has ended: the test's own load is the only one.
+     */
+    private static void loadRentFirstPage(FavouritesViewModel vm) throws InterruptedException {
+        SearchParameter rent = new SearchParameter(OfferType.RENT, List.of(), new JsonObject(Map.of("offerType", JsonElementKt.JsonPrimitive("RENT"))));
+        run((s, c) -> vm.getCurrentSearch$pelrobex_app().submitSearch(rent, c));
+        await("search taken in", () -> rent.equals(vm.getLastResult$pelrobex_app()) && (vm.getStateFlow().getValue().getList() == null
                 || vm.getStateFlow().getValue().getList().stream().noneMatch(item -> item instanceof app.listing.ui2.LoadingCardItem)));
+        vm.startLoading();
+        await("first page", () -> listingIds(vm.getStateFlow().getValue()).size() > 0);
     }
 
     private static Set<String> listingIds(ResultListViewState state) {
