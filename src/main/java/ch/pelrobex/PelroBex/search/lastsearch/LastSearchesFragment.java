@@ -278,7 +278,7 @@ public class LastSearchesFragment extends IS24DialogFragment implements Injectab
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (!isSearchJob()) {
+        if (item.getItemId() == R.id.action_delete && !isSearchJob()) {
             confirmClearingHistory();
         }
 
