@@ -190,9 +190,9 @@ public class EditNotificationFragment extends LastSearchesFragment implements In
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // isSearchJob always returns true here, so any selected menu item opens the delete-all
+        // isSearchJob always returns true here, so the menu's delete item opens the delete-all
         // confirmation.
-        if (isSearchJob()) {
+        if (item.getItemId() == R.id.action_delete && isSearchJob()) {
             showConfirmingDialogForDeleteAllSearchJob();
         }
         return super.onOptionsItemSelected(item);
