@@ -15,7 +15,6 @@ import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameterInteractor;
 import ch.pelrobex.PelroBex.domain.searchparameter.SearchParameters;
 import ch.pelrobex.PelroBex.domain.translation.GetTranslation;
 import ch.pelrobex.PelroBex.ui.helper.DataHelper;
-import ch.pelrobex.PelroBex.ui.helper.SystemHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,15 +100,9 @@ public class SearchJobAdapter extends RecyclerView.Adapter<SearchJobAdapter.Cust
             final int deletePos = mSearchJobList.indexOf(itemToRemove);
             if (deletePos >= 0) {
                 mSearchJobList.remove(itemToRemove);
-                // The removal is announced 10 ms later, not at once; the returned position lets a
-                // caller re-add the job with add.
-                SystemHelper.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        notifyItemRemoved(deletePos);
-                        SystemHelper.recycleDelayed(this);
-                    }
-                }, 10);
+                // The removal is announced at once, so the list and the RecyclerView never
+                // disagree; the returned position lets a caller re-add the job with add.
+                notifyItemRemoved(deletePos);
                 return deletePos;
             }
         }
